@@ -1,0 +1,187 @@
+package com.obbenor.woodstock.util.xml;
+
+import com.obbenor.woodstock.profile.ie.test.CompareXMLFiles;
+import com.obbenor.woodstock.translator.util.XMLDOMWriter;
+import com.obbenor.woodstock.util.FlatUtil;
+import com.obbenor.woodstock.util.cache.XPathFactory;
+import com.obbenor.woodstock.util.frame.cache.CacheManager;
+import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.util.frame.log.Logger;
+import com.obbenor.woodstock.xpathutil.XPathHelper;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import javax.xml.transform.TransformerException;
+
+import org.apache.xml.utils.PrefixResolverDefault;
+import org.apache.xpath.XPath;
+import org.apache.xpath.XPathContext;
+import org.apache.xpath.compiler.FunctionTable;
+import org.apache.xpath.objects.XObject;
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.traversal.NodeIterator;
+
+public class XMLUtil extends BaseXMLUtil
+{
+  public static void logDOM(String prefix, Document doc)
+    {
+        logDOM(prefix, doc, LogService.out);
+    }
+
+  /**
+   * Serialises the document element to a string and logs it between two prefix messages. A null
+   * doc logs one message and returns.
+   */
+  public static void logDOM(String prefix, Document doc, Logger out)
+    {
+  try
+  {
+      if (doc == null)
+      {
+        out.logDebug("UTIL","XML", "DEB_XMLUtil_logDOM");
+        return;
+      }
+      StringWriter sw = new StringWriter();
+      PrintWriter pw = new PrintWriter(sw);
+      XMLDOMWriter xmldw = new XMLDOMWriter(pw);
+      out.logDebug("UTIL","XML", "DEB", new Object[]{""+prefix});
+      xmldw.write(doc.getDocumentElement());
+      // Flush before reading the StringWriter so nothing stays buffered in the PrintWriter.
+      pw.flush();
+      out.logDebug("UTIL","XML", "DEB_Util_LINE_SEP", new Object[]{""+
+      FlatUtil.LINE_SEP + sw.toString()});
+      pw.close();
+      sw.close();
+      out.logDebug("UTIL","XML", "DEB1", new Object[]{""+prefix});
+    }
+    catch (java.io.IOException ioe)
+    {
+      // IO failures are printed and logged, never thrown to the caller.
+      ioe.printStackTrace();
+      out.logException("UTIL","XML", "ERR_logDOM", ioe);
+    }
+}
+
+  private static FunctionTable _ft;
+  /**
+   * The table is created on the first call and shared by all later calls.
+   */
+  public static FunctionTable getFunctionTable()
+   {
+    if (_ft == null)
+    {
+      _ft = new FunctionTable();
+    }
+
+    return _ft;
+  }
+
+  private static org.apache.xml.utils.PrefixResolver defaultResolver = new org.apache.xml.utils.PrefixResolverDefault(null);
+
+  public static XObject getXObject(String newXPath, Node target,
+					 org.apache.xml.utils.PrefixResolver resolver,
+					 org.apache.xpath.CachedXPathAPI xPathAPI)
+		throws TransformerException
+   {
+	   return getXObject(newXPath, target, resolver, xPathAPI, true);
+   }
+
+ /**
+  * Evaluates newXPath against target using a compiled XPath taken from the "XPathCacheLoader"
+  * cache. A null resolver is replaced by the default one. target must be non-null because its node
+  * name is read in the debug log.
+  */
+ public static XObject getXObject(String newXPath, Node target,
+					 org.apache.xml.utils.PrefixResolver resolver,
+					 org.apache.xpath.CachedXPathAPI xPathAPI, boolean doCache)
+		throws TransformerException
+	{
+		if (resolver==null)
+		{
+				resolver = defaultResolver;
+		}
+
+		LogService.logDebug("XMLUtil.getObject() newXPath = " + newXPath + " target " + target.getNodeName()
+					+ " resolver = " + resolver.getBaseIdentifier()
+					 + " xPathAPI = " + xPathAPI);
+		XObject xobject = null;
+		try {
+
+			String key = XPathFactory.getKey(newXPath,resolver);
+			XPath myXpath = null;
+	  
+			myXpath = (XPath)CacheManager.get("XPathCacheLoader",key,doCache);
+			LogService.logDebug("XMLUtil.getObject() key = " + key + " myXpath = " + myXpath);
+
+
+			// A null result means the loader could not supply a compiled expression. This is
+			// raised as a TransformerException that points to the system log.
+			if (myXpath == null)
+				throw new TransformerException("Unable to get/create XPath object from cache "
+					+ "with XPath value of \"" + newXPath + "\".  The system log may have "
+					+"further information.  Search for \"XPathCacheLoader.load\" to "
+					+ "find more detailed information.");
+	  
+			// Without a CachedXPathAPI, each call gets a fresh context. With one, its shared
+			// context is reset and reused, so earlier DTM state does not carry over.
+			if (xPathAPI == null) {
+				XPathContext xpathSupport = new XPathContext();
+				int ctxtNode = xpathSupport.getDTMHandleFromNode(target);
+				xobject = myXpath.execute(xpathSupport, ctxtNode,
+					  resolver);
+			} else {
+				// hold onto context
+				xPathAPI.getXPathContext().reset();
+				int ctxtNode = xPathAPI.getXPathContext().getDTMHandleFromNode(
+							  target);
+				xobject = myXpath.execute(xPathAPI.getXPathContext(), ctxtNode,
+					  resolver);
+			}
+			// The key is removed only after a successful evaluation. When execute throws, the
+			// entry stays.
+			XPathFactory.removeFromHashTable(key);
+			return xobject;
+		} catch (TransformerException ex) {
+			LogService.logError("XMLUtil.getXObject() newXPath = " + newXPath + " TransformerException " + ex.getCause());
+			throw ex;
+		}
+	 
+  }
+  
+    /**
+     * Exactly one node must match. Zero matches or more than one both throw. Prefixes are resolved
+     * against node.
+     */
+    public static Node findNodeUsingXPath(Node node, String path)
+    throws TransformerException
+  {
+    NodeIterator iterator = XPathHelper.getNodeIteratorFromXPath(path, node, new PrefixResolverDefault(node));
+    Node found = iterator.nextNode();
+    if (found == null) {
+      throw new TransformerException("The XPath \"" + path + "\"  yields no Results with the starting Node");
+    }
+    if (iterator.nextNode() != null) {
+      throw new TransformerException("Ambiguous XPath\"" + path + "\" was provided with the starting Node");
+    }
+    return found;
+  }
+  
+  /**
+   * Whitespace differences are ignored. Any exception from loading or comparing gives false;
+   * otherwise the result is true.
+   */
+  public static boolean compareXMLs(String xml1, String xml2) {
+    boolean _retStatus = true;
+    CompareXMLFiles compareObj = new CompareXMLFiles();
+    try {
+      compareObj.ignoreWhiteSpaces();
+      compareObj.initDocuments(xml1, xml2);
+      compareObj.compareXMLFiles();
+      } catch (Exception e) {
+        _retStatus = false;
+      } 
+    return _retStatus;
+  }
+}

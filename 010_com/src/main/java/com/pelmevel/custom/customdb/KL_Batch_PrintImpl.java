@@ -1,0 +1,10 @@
+package com.pelmevel.custom.customdb;
+
+/**
+ * Concrete entity for this table; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class KL_Batch_PrintImpl extends com.pelmevel.custom.dbi.KL_Batch_Print 
+{
+
+}

@@ -1,0 +1,10 @@
+package com.pelmevel.custom.customdb.history.impl;
+
+import com.pelmevel.custom.customdb.history.base.FCL_Shipment_Line_Chrges_HBase;
+
+/**
+ * Empty subclass; all history-table behaviour comes from the base class.
+ */
+public class FCL_Shipment_Line_Chrges_HImpl extends FCL_Shipment_Line_Chrges_HBase
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.custom.dbi;
+
+/**
+ * Abstract layer between the generated base and its Impl; adds nothing itself.
+ */
+public abstract class KL_Hard_Totals extends com.pelmevel.shared.dbclasses.KL_Hard_TotalsBase 
+{
+
+}

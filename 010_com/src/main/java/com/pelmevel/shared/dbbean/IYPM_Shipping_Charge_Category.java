@@ -1,0 +1,76 @@
+package com.pelmevel.shared.dbbean;
+
+import com.pelmevel.yfc.date.YTimestamp;
+
+/**
+ *  
+ * IYPM_Shipping_Charge_Category interface maps to the database and stores the Shipping Charge Category attributes.
+ * The classes that implement this interface are the corresponding container class.
+ *
+ */
+public interface IYPM_Shipping_Charge_Category {
+
+    //getter/setters
+    public String getShipping_Charge_Category_Key();
+
+    /**
+     * The key identifies this category row; Category_Path and Category_ID are stored as separate
+     * columns.
+     */
+    public void setShipping_Charge_Category_Key(String value);
+
+    public String getShipping_Charge_Rule_Key();
+
+    public void setShipping_Charge_Rule_Key(String value);
+
+    public String getCategory_Path();
+
+    public void setCategory_Path(String value);
+
+    public String getCategory_ID();
+
+    public void setCategory_ID(String value);
+
+    /**
+     * Include_Or_Exclude is a plain String with no type limiting its values.
+     */
+    public String getInclude_Or_Exclude();
+
+    public void setInclude_Or_Exclude(String value);
+
+    /**
+     * Lockid is a primitive long and never reads null.
+     */
+    public long getLockid();
+
+    public void setLockid(long value);
+
+    public YTimestamp getCreatets();
+
+    public void setCreatets(YTimestamp value);
+
+    public YTimestamp getModifyts();
+
+    public void setModifyts(YTimestamp value);
+
+    public String getCreateuserid();
+
+    public void setCreateuserid(String value);
+
+    public String getModifyuserid();
+
+    public void setModifyuserid(String value);
+
+    public String getCreateprogid();
+
+    public void setCreateprogid(String value);
+
+    public String getModifyprogid();
+
+    public void setModifyprogid(String value);
+	
+    /**
+     * Navigates from Shipping_Charge_Rule_Key to the owning rule.
+     */
+    IYPM_Shipping_Charge_Rule getShippingChargeRule();
+}

@@ -1,0 +1,1183 @@
+package com.pelmevel.shared.dbclasses;
+
+import com.google.common.base.Optional;
+import com.obbenor.woodstock.util.frame.cache.CacheManager;
+import com.obbenor.woodstock.util.frame.cache.ICacheLoader;
+import com.obbenor.woodstock.util.frame.cache.ICachedSizeResolver;
+import com.pelmevel.shared.dbi.YFS_Cntr_Capacity_Defn;
+import com.pelmevel.yfc.cache.CacheChangeEvent;
+import com.pelmevel.yfc.cache.CacheChangeListener;
+import com.pelmevel.yfc.cache.YFCCacheManager;
+import com.pelmevel.yfc.cache.YFCCacheable;
+import com.pelmevel.yfc.dblayer.NullYFCEntity;
+import com.pelmevel.yfc.dblayer.PLTQueryBuilder;
+import com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent;
+import com.pelmevel.yfc.dblayer.YFCDBCacheListener;
+import com.pelmevel.yfc.dblayer.YFCDBCacheable;
+import com.pelmevel.yfc.dblayer.YFCDBContext;
+import com.pelmevel.yfc.dblayer.YFCDBException;
+import com.pelmevel.yfc.dblayer.YFCEntity;
+import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
+import com.pelmevel.yfc.dblayer.YFCWhereClauseHandler;
+import com.pelmevel.yfc.log.YFCLogCategory;
+import com.pelmevel.yfc.util.YFCConfigurator;
+import com.pelmevel.yfc.util.YFCErrorDetails;
+import com.pelmevel.yfc.util.YFCException;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBHome
+	implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
+{
+
+
+    ////////////////////////Category Name////////////////////////
+    private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Cntr_Capacity_DefnDBCacheHome.class);
+
+
+    ////////////////////////CacheManager Names////////////////////////
+    public static final String LIST_CACHE = "dbclasses/YFS_CNTR_CAPACITY_DEFN/list";
+    public static final String SELECT_CACHE = "dbclasses/YFS_CNTR_CAPACITY_DEFN/select";
+    public static final String COUNT_CACHE = "dbclasses/YFS_CNTR_CAPACITY_DEFN/count";
+
+    static
+    {
+        setInstance(new YFS_Cntr_Capacity_DefnDBCacheHome());
+        YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Cntr_Capacity_DefnDBCacheHome",
+                                           "Database", (YFCCacheable) getInstance());
+        setDBHomeInstance("YFS_CNTR_CAPACITY_DEFN", getInstance());
+
+    }
+
+    ////////////////////////Cache Limit and Enabled Properties////////////////////////
+    private static int SIZE_INT = 2;
+    protected static int MIN_CACHE_ROWS = 1;
+    protected static int cacheLimit = -1;
+    protected static boolean enabled = true;
+    protected static String ENABLED_PROP_NAME = "enabled";
+    protected static String LIMIT_ROWS_PROP_NAME = "limit.rows";
+
+    protected static volatile boolean cacheDirty = false;
+
+    // Cache Data
+    private static Map mainDBCacheDataTbl = Collections.synchronizedMap(new WeakHashMap());
+
+    public long clearCacheCount = 0L;
+
+    protected YFS_Cntr_Capacity_DefnDBCacheHome()
+    {
+    }
+
+    public void preDBIO()
+    {
+    }
+
+    public void postDBIO()
+    {
+    }
+
+    private Object refreshLock = new Object();
+    private boolean beingCleared = false;
+
+    public void refresh()
+    {
+        synchronized (refreshLock)
+        {
+            if (this.beingCleared)
+                return;
+            else
+                this.beingCleared = true;
+        }
+
+        if (sizedBasedAlgo == true)
+        {
+            cat.warn("Clearing cache. Size cached=" + cachedSize);
+        }
+        else
+        {
+            cat.warn("Clearing cache. Number cached=" + mainDBCacheDataTbl.size());
+        }
+        try
+        {
+            mainDBCacheDataTbl.clear();
+            CacheManager.clear(SELECT_CACHE);
+            CacheManager.clear(LIST_CACHE);
+            CacheManager.clear(COUNT_CACHE);
+            accessCount = 0;
+            hitCount = 0;
+            cachedSize = 0;
+            clearCacheCount++;
+            notifyListeners(this);
+            notifyDBClearListeners();
+        }
+        catch (UnsupportedOperationException ex)
+        {
+            trace("YFS_Cntr_Capacity_DefnDBCacheHome.refresh()", "UnsupportedOperationException : " + ex.getMessage());
+        }
+        finally
+        {
+            this.beingCleared = false;
+        }
+        cacheDirty = false;
+    }
+
+    public void init(Map props)
+    {
+        try
+        {
+            String value = (String) props.get(LIMIT_ROWS_PROP_NAME);
+            cacheLimit = ((value != null) && (Integer.valueOf(value).intValue() > MIN_CACHE_ROWS)) ? Integer
+                    .valueOf(value).intValue() : cacheLimit;
+
+            value = (String) props.get(ENABLED_PROP_NAME);
+            enabled = !("false".equalsIgnoreCase(value));
+            
+            String size = (String) props.get(LIMIT_SIZE_PROP_NAME);
+            cacheSizeLimit = ((size != null) && (Integer.valueOf(size).intValue()> 0)) ? Integer.valueOf(size).intValue() : cacheSizeLimit;
+            
+            size = (String) props.get(SIZE_ENABLED_PROP_NAME);
+            sizedBasedAlgo = ("true".equalsIgnoreCase(size));
+
+            CacheManager.setEnabled(SELECT_CACHE, enabled);
+            CacheManager.setEnabled(LIST_CACHE, enabled);
+            CacheManager.setEnabled(COUNT_CACHE, enabled);
+            if (!enabled)
+            {
+                refresh();
+            }
+            trace("YFS_Cntr_Capacity_DefnDBCacheHome.init()", "Enabled: " + ((enabled) ? "true" : "false") + ", Number limit:"
+            		+ String.valueOf(cacheLimit) + ",SizeBasedAlgo: " +  ((sizedBasedAlgo) ? "true" : "false") + ", Size limit:"
+            		+ String.valueOf(cacheSizeLimit) );
+        }
+        catch (Exception ex)
+        {
+            trace("YFS_Cntr_Capacity_DefnDBCacheHome.init()", ex.getMessage());
+        }
+    }
+
+    protected void checkLimit(int rows)
+    {
+        if (cacheLimit >= MIN_CACHE_ROWS)
+        {
+            if ((mainDBCacheDataTbl.size() + rows) >= cacheLimit)
+            {
+                cat.debug("--------------------- Max Limit " + cacheLimit + " reached. Clearing cache for "
+                        + getName());
+                cacheDirty = true;
+                refresh();
+                cacheDirty = false;
+            }
+        }
+    }
+    
+    protected void checkSizeLimit(long objectSize)
+    {
+		if (cacheSizeLimit >= 0)
+		{
+			if (cachedSize + objectSize >= cacheSizeLimit) 
+			{
+				cat.debug("---------------------- Max Size Limit " + cacheSizeLimit + " reached. Clearing cache for " + getName());
+				cacheDirty = true;
+				refresh();
+				cacheDirty = false;
+			}
+		}
+		
+		if (objectSize > cacheSizeLimit)
+		{
+			cat.warn("Size of an object or List is greater than maxSizeLimit. Increase maxSizeLimit for entity "+ this.getName() + " for better performance");
+		}
+		cachedSize+=objectSize;
+    }
+
+    protected void putDBCacheObject(Object obj)
+    {
+        mainDBCacheDataTbl.put(obj, new WeakReference(obj));
+    }
+
+    protected Object getDBCacheObject(Object key)
+    {
+        WeakReference ref = (WeakReference) mainDBCacheDataTbl.get(key);
+        return (ref == null) ? null : ref.get();
+    }
+
+    private static YFS_Cntr_Capacity_DefnDBCacheHome getCacheInstance()
+    {
+        return (YFS_Cntr_Capacity_DefnDBCacheHome) getInstance();
+    }
+
+    protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String aWhereClause,
+            boolean forUpd, boolean wait, Set columns, Object[] arr) throws YFCDBException
+    {
+    	String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1);
+        // check entity transaction cache.
+        if (useEntityTransactionCacheForEntity && !forUpd) {
+        	Optional<YFCEntity> cacheEntry = ctx.getEntityTransactionCache().getEntityFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
+        	if(cacheEntry!= null) return cacheEntry.orNull();
+        }
+        boolean foundInCache = false;
+
+
+        if (!forUpd && !cacheDirty && enabled && !ctx.isCacheObjectDirty(getName()))
+        {
+            SelectKey key = null;
+            try
+            {
+
+                if (cat.isVerboseEnabled())
+                {
+                    cat.verbose("------------------------ selectWithWhere: Processing: "
+                            + getFullSQL(aWhereClause, arr, true));
+                }
+                SelectContext sc = new SelectContext();
+                sc.usePS = true;
+                sc.ctx = ctx;
+                sc.aWhereClause = aWhereClause;
+                sc.forUpd = forUpd;
+                sc.wait = wait;
+                sc.arr = arr;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc = sc;
+                Object obj = CacheManager.get(SELECT_CACHE, key);
+                if (obj == null)
+                {
+                    cat.debug("---- CacheManager is not initialized");
+                    YFCEntity retEntityObj = super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait, columns, arr);
+                    sendEntityToTransactionRecorder(ctx, whereClauseHashKey, retEntityObj, foundInCache);
+                    if(useEntityTransactionCacheForEntity){
+                    	if(retEntityObj != null) ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), retEntityObj.getPrimaryKey(), retEntityObj);
+                    	ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retEntityObj);
+                    }
+                    return retEntityObj;
+                }
+                else
+                {
+                    foundInCache = true;
+                    key.sc = null; // don't need to keep clone around
+                    if (obj instanceof NullYFCEntity)
+                    {
+                    	sendEntityToTransactionRecorder(ctx, whereClauseHashKey, null, foundInCache);
+                    	if(useEntityTransactionCacheForEntity) ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, null);
+                        return null;
+                    }
+                    YFS_Cntr_Capacity_Defn ret = (YFS_Cntr_Capacity_Defn) obj;
+                    ret = ret.getNewCopy();
+                    ret.setDBContext(ctx);
+                    sendEntityToTransactionRecorder(ctx, whereClauseHashKey, ret, foundInCache);
+                    if(useEntityTransactionCacheForEntity){
+                    	if(ret != null) ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), ret.getPrimaryKey(), ret);
+                    	ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, ret);
+                    }
+                    return ret;
+                }
+            }
+            catch (YFCException ex)
+            {
+                throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(), getClass().getName()
+                        + ".selectWithWhere"));
+            }
+            finally
+            {
+                if (key != null)
+                {
+                    key.sc = null;
+                }
+            }
+        }
+        YFCEntity retEntityObj = super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait, columns,
+                arr);
+        if(isEntityTransactionRecorderEnabled(ctx)){
+            sendEntityToTransactionRecorder(ctx,
+                    null == whereClauseHashKey ? getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1)
+                            : whereClauseHashKey, retEntityObj, foundInCache);
+        }
+        if (useEntityTransactionCacheForEntity && !forUpd) 
+        {
+        	if(retEntityObj != null) ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), retEntityObj.getPrimaryKey(), retEntityObj);
+        	ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retEntityObj);
+        	for (String tableName: (List<String>) (List) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()){
+        		ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName, getTableCode());
+        	}
+        }
+        return retEntityObj;
+    }
+
+    public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords,
+            Object[] arr) throws YFCDBException
+    {
+    	listEntitiesWithSelectPS(ctx, selectStmt, aList, startRow, numRecords, arr, false); // Default: Attempt to use cache
+    }
+    public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords,
+            Object[] arr, boolean bypassCache) throws YFCDBException
+    {
+    	if(bypassCache){
+    		super.listEntitiesWithSelectPS(ctx, selectStmt, aList, startRow, numRecords, arr, true);
+    		return;
+    	}
+    	String whereClauseHashKey = getWhereClauseHashKey(ctx, selectStmt, arr, startRow, numRecords);
+		// check entity transaction cache.
+      if (useEntityTransactionCacheForEntity) {
+      	Optional<Collection<? extends YFCEntity>> cacheEntry = ctx.getEntityTransactionCache().getEntityListFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
+      	if (cacheEntry != null) {
+      		if (cacheEntry.isPresent()) {
+      			aList.addAll(cacheEntry.get());
+      		}
+      		return;
+      	}
+      }
+    	boolean foundInCache = false;
+        List<YFCEntity> tmp = new ArrayList<>();
+
+        SelectKey key = null;
+        try
+        {
+            if (cacheDirty || !enabled || ctx.isCacheObjectDirty(getName()))
+            {
+                super.listEntitiesWithSelectPS(ctx, selectStmt, tmp, startRow, numRecords, arr, false);
+                if (useEntityTransactionCacheForEntity) {
+                	for (String tableName: (List<String>) (List) new YFCWhereClauseHandler(selectStmt).getTableListFromWhereClause()){
+                 		ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName, getTableCode());
+                 	}
+                 }
+            }
+            else
+            {
+            	if (cat.isVerboseEnabled())
+                {
+                    cat.verbose(this.getClass().getName() + ".listWithWhere : Executing on DBCacheHome, Fetching from cache: "
+                                 + getFullSQL(selectStmt, arr, true));
+                }
+            	
+                SelectContext sc = new SelectContext();
+                sc.usePS = true;
+                sc.ctx = ctx;
+                sc.aWhereClause = selectStmt;
+                sc.arr = arr;
+                sc.startRow = startRow;
+                sc.maxRows = numRecords;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc = sc;
+                tmp = (List) CacheManager.get(LIST_CACHE, key);
+                if (tmp == null)
+                {
+                    cat.debug("---- CacheManager is not initialized");
+                    tmp = new ArrayList();
+                    super.listEntitiesWithSelectPS(ctx, selectStmt, tmp, startRow, numRecords, arr, false);
+                }
+                else
+                {
+                    foundInCache = true;
+                    key.sc = null; // don't need to keep clones around.
+                    tmp = (List)clone(tmp, ctx);
+                }
+            }
+            
+            if(useEntityTransactionCacheForEntity){
+            	ctx.getEntityTransactionCache().syncListWithPKCache(getTableCode(), tmp);
+            }
+            aList.addAll(tmp);
+            sendEntityToTransactionRecorder(ctx, whereClauseHashKey, aList, foundInCache);
+            if (useEntityTransactionCacheForEntity) {
+            	ctx.getEntityTransactionCache().addEntityListToCacheWithWhereClause(getTableCode(), whereClauseHashKey, tmp.isEmpty() ? null : Collections.unmodifiableList(tmp));
+            }
+            
+        }
+        catch (YFCException ex)
+        {
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(), getClass().getName() + ".listWithWhere"));
+        }
+        finally
+        {
+            if (key != null)
+            {
+                key.sc = null;
+            }
+        }
+    }
+
+    public void listWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns)
+            throws YFCDBException
+    {
+        int startRow = 0;
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, null, startRow, aMaxRows);
+     
+        // check entity transaction cache.
+		if (useEntityTransactionCacheForEntity) {
+			Optional<Collection<? extends YFCEntity>> cacheEntry = ctx.getEntityTransactionCache()
+					.getEntityListFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
+			if (cacheEntry != null) {
+				if (cacheEntry.isPresent()) {
+					aList.addAll(cacheEntry.get());
+				}
+				return;
+			}
+		}
+		
+		boolean foundInCache = false;
+        List<YFCEntity> tmp = null;
+
+        SelectKey key = null;
+        try
+        {
+            if (cacheDirty || !enabled || ctx.isCacheObjectDirty(getName()))
+            {
+                tmp = new ArrayList();
+                super.listWithWhere(ctx, aWhereClause, tmp, aMaxRows, columns);
+                if (useEntityTransactionCacheForEntity) {
+                	for (String tableName: (List<String>) (List) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()){
+                		ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName, getTableCode());
+                	}
+                }
+            }
+            else
+            {
+                if (cat.isVerboseEnabled())
+                {
+                    cat.verbose("------------------------ listWithWhere: Processing: " + aWhereClause);
+                }
+                SelectContext sc = new SelectContext();
+                sc.usePS = false;
+                sc.ctx = ctx;
+                sc.aWhereClause = aWhereClause;
+                sc.startRow = startRow;
+                sc.maxRows = aMaxRows;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc = sc;
+                tmp = (List) CacheManager.get(LIST_CACHE, key);
+                if (tmp == null)
+                {
+                    cat.debug("---- CacheManager is not initialized");
+                    tmp = new ArrayList();
+                    super.listWithWhere(ctx, aWhereClause, tmp, aMaxRows, columns);
+                }
+                else
+                {
+                    foundInCache = true;
+                    key.sc = null; // don't need to keep clones around.
+                    tmp = (List)clone(tmp, ctx);
+                }
+            }
+            
+            if(useEntityTransactionCacheForEntity){
+            	ctx.getEntityTransactionCache().syncListWithPKCache(getTableCode(), tmp);
+            }
+            aList.addAll(tmp);
+            sendEntityToTransactionRecorder(ctx, whereClauseHashKey, aList, foundInCache);
+            if (useEntityTransactionCacheForEntity) {
+            ctx.getEntityTransactionCache().addEntityListToCacheWithWhereClause(getTableCode(), whereClauseHashKey, tmp.isEmpty() ? null : Collections.unmodifiableList(tmp));
+            }
+            
+        }
+        catch (YFCException ex)
+        {
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(), getClass().getName() + ".listWithWhere"));
+        }
+        finally
+        {
+            if (key != null)
+            {
+                key.sc = null;
+            }
+        }
+    }
+
+    public int countWithWhere(YFCDBContext ctx, String aWhereClause)
+    {
+
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, null, 0, 0);
+        // check entity transaction cache.
+        if (useEntityTransactionCacheForEntity) {
+        	Integer cacheEntry = ctx.getEntityTransactionCache().getCountFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
+        	if(cacheEntry != null) return cacheEntry;
+        	}
+        
+        
+        if (!enabled || ctx.isCacheObjectDirty(getName()))
+        {
+            int count = super.countWithWhere(ctx, aWhereClause);
+            if (useEntityTransactionCacheForEntity) {
+            	ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+            	for (String tableName: (List<String>) (List) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()){
+            		ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName, getTableCode());
+            	}
+            }
+            return count;
+        }
+        else
+        {
+            SelectKey key = null;
+            Integer retval;
+            try
+            {
+                SelectContext sc = new SelectContext();
+                sc.usePS = false;
+                sc.ctx = ctx;
+                sc.aWhereClause = aWhereClause;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc = sc;
+                Object obj = CacheManager.get(COUNT_CACHE, key);
+                if (obj == null)
+                {
+                    cat.debug("---- CacheManager is not initialized");
+                    int count = super.countWithWhere(ctx, aWhereClause);
+                    if (useEntityTransactionCacheForEntity)
+                    	ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+                    return count;
+                }
+                else
+                {
+                    key.sc = null; // don't need to keep the clone around
+                    retval =  (Integer) obj;
+                }
+            }
+            catch (YFCException ex)
+            {
+                throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(), getClass().getName()
+                        + ".selectWithWhere"));
+            }
+            finally
+            {
+                if (key != null)
+                {
+                    key.sc = null;
+                }
+            }
+            if (useEntityTransactionCacheForEntity)
+              ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retval);
+            return retval;
+        }
+
+    }
+
+    public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb)
+    {
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, qb.getWhereClause(), qb.getColumnValues(), 0, 0);
+        
+        // check entity transaction cache.
+        if (useEntityTransactionCacheForEntity) {
+        	Integer cacheEntry = ctx.getEntityTransactionCache().getCountFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
+        	if(cacheEntry != null) return cacheEntry;
+        }
+        
+        if (!enabled || ctx.isCacheObjectDirty(getName()))
+        {
+            int count = super.countWithWhere(ctx, qb);
+            if (useEntityTransactionCacheForEntity) {
+            	ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+            	for (String tableName: (List<String>) (List) new YFCWhereClauseHandler(qb.getWhereClause()).getTableListFromWhereClause()){
+            		ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName, getTableCode());
+            	}
+            }
+            return count;
+        }
+        else
+        {
+            SelectKey key = null;
+            Integer retval;
+            try
+            {
+                SelectContext sc = new SelectContext();
+                sc.usePS = true;
+                sc.ctx = ctx;
+                sc.qb = qb;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc = sc;
+                Object obj = CacheManager.get(COUNT_CACHE, key);
+                if (obj == null)
+                {
+                    cat.debug("---- CacheManager is not initialized");
+                    int count = super.countWithWhere(ctx, qb);
+                    if (useEntityTransactionCacheForEntity)
+                      ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+                     return count;
+                }
+                else
+                {
+                    key.sc = null; // don't need to keep the clone around
+                    retval = (Integer) obj;
+                }
+            }
+            catch (YFCException ex)
+            {
+                throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(), getClass().getName()
+                        + ".selectWithWhere"));
+            }
+            finally
+            {
+                if (key != null)
+                {
+                    key.sc = null;
+                }
+            }
+            if (useEntityTransactionCacheForEntity)
+              ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retval);
+            return retval;
+        }
+
+    }
+
+    public void insert(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.insert");
+        preDBIO();
+        markCacheDirty(ctx);
+        super.insert(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public void insertNoKeyGen(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.insertNoKeyGen");
+        preDBIO();
+        markCacheDirty(ctx);
+        super.insertNoKeyGen(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public void updateNoCheck(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        if (aDBObject == null || (!aDBObject.hasChanged()))
+        {
+            return;
+        }
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.updateNoCheck");
+        preDBIO();
+        markCacheDirty(ctx);
+        super.updateNoCheck(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public void update(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        if (aDBObject == null || (!aDBObject.hasChanged()))
+        {
+            return;
+        }
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.update");
+        preDBIO();
+        markCacheDirty(ctx);
+        super.update(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public int updateWithWhere(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject, PLTQueryBuilder queryBuilder,
+            boolean forceLockid) throws YFCDBException
+    {
+        if (aDBObject == null || (!aDBObject.hasChanged()))
+        {
+            return 0;
+        }
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.update");
+        preDBIO();
+        markCacheDirty(ctx);
+        int euRetVal = super.updateWithWhere(ctx, aDBObject, queryBuilder, forceLockid);
+        postDBIO();
+        return euRetVal;
+    }
+
+    public void deleteNoCheck(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.deleteNoCheck");
+        preDBIO();
+        markCacheDirty(ctx);
+        super.deleteNoCheck(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public void delete(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject)
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.delete");
+        preDBIO();
+        markCacheDirty(ctx);
+        aDBObject.loadRestIfDBHKFieldsNotSet();
+        super.delete(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder)
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.delete");
+        preDBIO();
+        markCacheDirty(ctx);
+        int euRetVal = super.deleteWithWhere(ctx, queryBuilder);
+        postDBIO();
+        return euRetVal;
+    }
+
+    public void resetCache(YFCDBContext ctx)
+    {
+        markCacheDirty(ctx);
+    }
+
+    public void addToBatch(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.addToBatch");
+        markCacheDirty(ctx);
+        super.addToBatch(ctx, aDBObject);
+    }
+
+    public void addToBatchRecursive(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.addToBatchRecursive");
+        markCacheDirty(ctx);
+        super.addToBatchRecursive(ctx, aDBObject);
+    }
+
+    public void addToBatchForInsert(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase oEntity)
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.addToBatchForInsert");
+        markCacheDirty(ctx);
+        super.addToBatchForInsert(ctx, oEntity);
+    }
+
+    public void addToBatchForDelete(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject) throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.addToBatchForDelete");
+        markCacheDirty(ctx);
+        super.addToBatchForDelete(ctx, aDBObject);
+    }
+
+    public void addToBatchForDeleteRecursive(YFCDBContext ctx, YFS_Cntr_Capacity_DefnBase aDBObject)
+            throws YFCDBException
+    {
+        trace("YFS_Cntr_Capacity_DefnDBCacheHome.addToBatchForDeleteRecursive");
+        markCacheDirty(ctx);
+        super.addToBatchForDeleteRecursive(ctx, aDBObject);
+    }
+
+    public void trace(String s)
+    {
+        if (cat.isVerboseEnabled())
+        {
+            cat.verbose(s);
+        }
+    }
+
+    public void trace(String location, String message)
+    {
+        trace(location + " " + message);
+    }
+
+    public void trace(Object owner, String location, String message)
+    {
+        trace(owner + " " + location + " " + message);
+    }
+
+    public String getName()
+    {
+        return "com.pelmevel.shared.dbclasses.YFS_Cntr_Capacity_DefnDBCacheHome";
+    }
+
+    public long getCachedCount()
+    {
+        return mainDBCacheDataTbl.size();
+    }
+
+    public long getCachedSize()
+    {
+        return cachedSize;
+    }
+
+    public void registerCacheChangeListener(CacheChangeListener aListener)
+    {
+        listenerList.add(aListener);
+    }
+
+    protected void notifyListeners(YFCEntityDBHome aDbHome)
+    {
+        if (listenerList.size() != 0)
+        {
+            for (int i = 0; i < listenerList.size(); i++)
+            {
+                CacheChangeListener oObj = (CacheChangeListener) listenerList.get(i);
+                oObj.cacheChanged(new CacheChangeEvent(this));
+            }
+        }
+    }
+
+    Map oDB = new HashMap();
+    private List listenerList = new ArrayList();
+
+    public void registerListenersForChildTables(String whereClause)
+    {
+        YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
+        List oList = oH.getDBHomeList();
+        for (int i = 0; i < oList.size(); i++)
+        {
+            YFCDBCacheable o = (YFCDBCacheable) oList.get(i);
+            o.registerDBCacheChangeListener(this);
+        }
+
+    }
+
+    public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
+    {
+        if (!(oDB.containsKey(dbHome.getTableCode())))
+        {
+            oDB.put(dbHome.getTableCode(), dbHome);
+        }
+    }
+
+    public void dbCacheChanged(YFCDBCacheChangeEvent oEvent)
+    {
+        refresh();
+    }
+
+    public void notifyDBClearListeners()
+    {
+        Iterator i = oDB.keySet().iterator();
+        while (i.hasNext())
+        {
+            String table = (String) i.next();
+            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+        }
+
+        oDB.clear();
+
+    }
+
+    ///////////////////////// Start: Cache/Manager class discussion ///////////////////////
+    /*
+     * Everything below is the class framework to be used with the CacheManager and Base Cache objects
+     */
+    private static class SelectKey implements Comparable
+    { // only hashKey is used for equality and ordering. sc is just a
+        // placeholder. It is null for most of the operations, except
+        // during get to find objects.
+        String hashKey;
+        SelectContext sc;
+
+        public int hashCode()
+        {
+            return hashKey.hashCode();
+        }
+
+        public boolean equals(Object o)
+        {
+            if (o == null || !(o instanceof SelectKey))
+                return false;
+            else
+                return hashKey.equals(((SelectKey) o).hashKey);
+        }
+
+        public int compareTo(Object o)
+        {
+            return hashKey.compareTo(((SelectKey) o).hashKey);
+        }
+
+        public String toString()
+        {
+            return hashKey;
+        }
+
+    };
+
+    private static class SelectContext
+    {
+        boolean usePS;
+        YFCDBContext ctx;
+        String aWhereClause;
+        PLTQueryBuilder qb;
+        boolean forUpd;
+        boolean wait;
+        Object[] arr;
+        int maxRows;
+        int startRow = 0;
+    }
+
+    /*
+     * This class is used for counting the records.
+     */
+    public static class CountCache implements ICacheLoader, ICachedSizeResolver
+    {
+
+        public CountCache()
+        {
+        }
+
+        public Object load(Object key)
+        {
+            SelectContext sc = ((SelectKey) key).sc;
+            if (cat.isVerboseEnabled())
+            {
+                cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
+            }
+            int ret = -1;
+            if (sc.usePS)
+            {
+                ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
+            }
+            else
+                ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
+            getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+            return new Integer(ret);
+
+        }
+
+        public int refresh(Object key, Object obj)
+        {
+            return 0;
+        }
+
+        public Object verifyKey(Object key)
+        {
+            return key instanceof SelectKey ? key : null;
+        }
+
+        public long getLastObjectSize() {
+			return SIZE_INT;
+		}
+    }
+
+    public static class SelectCache implements ICacheLoader, ICachedSizeResolver
+    {
+    	long currentObjectSize = 0;
+        public SelectCache()
+        {
+        }
+
+        public Object load(Object key)
+        {
+        	currentObjectSize = 0;
+            SelectContext sc = ((SelectKey) key).sc;
+            if (cat.isVerboseEnabled())
+            {
+                cat.verbose("%%%%%%%%%% SelectCache: Not in cache: " + ((SelectKey) key).hashKey);
+            }
+
+            Object entity = null;
+            YFS_Cntr_Capacity_DefnDBCacheHome instance = getCacheInstance();
+            if (sc.usePS)
+            {
+                entity = instance.superSelectEntityWithWhereClausePS(sc.ctx, sc.aWhereClause, sc.forUpd, sc.wait, null,
+                        sc.arr);
+            }
+            else
+            {
+                entity = instance.superSelectWithWhere(sc.ctx, sc.aWhereClause, sc.forUpd, sc.wait, null);
+            }
+            if (entity == null)
+            {
+                entity = NullYFCEntity.getInstance();
+                if (cat.isVerboseEnabled())
+                {
+                    cat.verbose("%%%%%%%%%% SelectCache: Caching empty object for " + ((SelectKey) key).hashKey);
+                }
+            }
+            else
+            {
+                instance.accessCount++;
+                Object cached = instance.getDBCacheObject(entity);
+                if (cached == null)
+                {
+                	if(sizedBasedAlgo) {
+                		currentObjectSize = ((YFS_Cntr_Capacity_Defn)entity).getObjectSize();
+                		instance.checkSizeLimit(currentObjectSize);
+                	} else {
+                		instance.checkLimit(1);
+                	}
+                    ((YFS_Cntr_Capacity_DefnBase)entity).unsetDBHKFields();
+                    instance.putDBCacheObject(entity);
+                }
+                else
+                {
+                    instance.hitCount++;
+                    if (cat.isVerboseEnabled())
+                    {
+                        cat.verbose("%%%%%%%%%% SelectCache: Found in dbobject cache: "
+                                + ((YFS_Cntr_Capacity_Defn) cached).getPrimaryKey());
+                    }
+                    entity = cached;
+                }
+                ((YFCEntity) entity).setDBContext(null);
+            }
+            getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+            return entity;
+        }
+
+        public int refresh(Object key, Object obj)
+        {
+            return 0;
+        }
+
+        public Object verifyKey(Object key)
+        {
+            return key instanceof SelectKey ? key : null;
+        }
+
+        public long getLastObjectSize() {
+			return currentObjectSize;
+		}
+    }
+
+    public static class ListCache implements ICacheLoader, ICachedSizeResolver
+    {
+    	long currentObjectSize = 0;
+        public ListCache()
+        {
+        }
+
+        public Object load(Object key)
+        {
+        	currentObjectSize = 0;
+            SelectContext sc = ((SelectKey) key).sc;
+            if (cat.isVerboseEnabled())
+            {
+                cat.verbose("%%%%%%%%%% ListCache: Not in cache: " + ((SelectKey) key).hashKey);
+            }
+            YFS_Cntr_Capacity_DefnDBCacheHome instance = getCacheInstance();
+            List list = new ArrayList();
+            if (sc.usePS)
+            {
+                instance.superListEntitiesWithSelectPS(sc.ctx, sc.aWhereClause, list, sc.startRow, sc.maxRows, sc.arr);
+            }
+            else
+            {
+                instance.superListWithWhere(sc.ctx, sc.aWhereClause, list, sc.maxRows, null);
+            }
+            int recs = list.size();
+            if (recs == 0)
+            {
+                if (cat.isVerboseEnabled())
+                {
+                    cat.verbose("%%%%%%%%%% ListCache: Caching empty list for " + ((SelectKey) key).hashKey);
+                }
+            }
+            else
+            {
+            	long effectivelistSize = 0;
+            	int effectivelistCount = 0;
+                for (int i = 0; i < recs; i++)
+                {
+                	YFS_Cntr_Capacity_Defn entity = (YFS_Cntr_Capacity_Defn) list.get(i);
+                    YFS_Cntr_Capacity_Defn existing = (YFS_Cntr_Capacity_Defn) instance.getDBCacheObject(entity);
+                    if(existing == null)
+                    {
+                    	if(sizedBasedAlgo){
+                    		effectivelistSize += entity.getObjectSize();
+                    	} else {
+                    		effectivelistCount += 1;
+                    	}
+                    }
+                }
+                if(sizedBasedAlgo){
+            		instance.checkSizeLimit(effectivelistSize);
+            	} else {
+            		instance.checkLimit(effectivelistCount);
+            	}
+                currentObjectSize = effectivelistSize;
+                for (int i = 0; i < recs; i++)
+                {
+                	YFS_Cntr_Capacity_Defn entity = (YFS_Cntr_Capacity_Defn) list.get(i);
+                    instance.accessCount++;
+                    YFS_Cntr_Capacity_Defn existing = (YFS_Cntr_Capacity_Defn) instance.getDBCacheObject(entity);
+                    if (existing == null)
+                    {
+                        entity.unsetDBHKFields();
+                        entity.internStrings();
+                        entity.setDBContext(null);
+                        instance.putDBCacheObject(entity);
+                    }
+                    else
+                    {
+                        instance.hitCount++;
+                        if (cat.isVerboseEnabled())
+                        {
+                            cat.verbose("%%%%%%%%%% ListCache: Found in dbobject cache: "
+                                    + existing.getPrimaryKey());
+                        }
+                        list.set(i, existing);
+                    }
+                }
+            }
+            getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+            return list;
+        }
+
+        public int refresh(Object key, Object obj)
+        {
+            return 0;
+        }
+
+        public Object verifyKey(Object key)
+        {
+            return key instanceof SelectKey ? key : null;
+        }
+
+        public long getLastObjectSize() {
+			return currentObjectSize;
+		}
+
+    }
+    ///////////////////////// End: Cache/Manager class discussion ///////////////////////
+    
+    
+    /////////////// Start - Size based Eviction ///////////////
+   
+    protected static int cacheSizeLimit = -1;    
+    protected static boolean sizedBasedAlgo = false; 
+    
+    protected static String SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
+    protected static String LIMIT_SIZE_PROP_NAME = "limit.maxsize";
+        
+	/////////////// End - Size based Eviction///////////////
+    protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns)
+	throws YFCDBException {
+    	super.listWithWhere(ctx, aWhereClause, aList, aMaxRows, columns);
+    }
+
+    protected final void superListEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow,
+			int numRecords, Object[] arr) throws YFCDBException {
+    	super.listEntitiesWithSelectPS(ctx, selectStmt, aList, startRow, numRecords, arr, false);
+    }
+
+    protected final YFS_Cntr_Capacity_Defn superSelectWithWhere(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait,
+			Set columns) throws YFCDBException {
+    	return super.selectWithWhere(ctx, aWhereClause, forUpd, wait, columns);
+    }
+
+    protected final YFCEntity superSelectEntityWithWhereClausePS(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait,
+			Set columns, Object[] arr) throws YFCDBException {
+    	return super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait, columns, arr);
+    }
+
+    protected final int superCountWithWhere(YFCDBContext ctx, String aWhereClause) {
+    	return super.countWithWhere(ctx, aWhereClause);
+    }
+
+    protected final int superCountWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+    	return super.countWithWhere(ctx, qb);
+    }
+    private void markCacheDirty(YFCDBContext ctx)
+    {
+        if (enabled)
+            ctx.markCacheDirty(this.getName());
+        if (useEntityTransactionCacheForEntity)
+            ctx.handleDirtyEntityTransactionCache(getTableCode());
+        Iterator i = oDB.values().iterator();
+        while (i.hasNext())
+        {
+            YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
+            if (enabled) 
+            	ctx.markCacheDirty(dbHome.getName());
+            if (useEntityTransactionCacheForEntity)
+                ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+        }
+    }
+    protected final static boolean useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_CNTR_CAPACITY_DEFN.entity.transactioncache.enabled", true);
+}

@@ -1,0 +1,1018 @@
+package com.pelmevel.shared.dbclasses;
+
+import com.google.common.base.Optional;
+import com.obbenor.woodstock.util.frame.cache.CacheManager;
+import com.obbenor.woodstock.util.frame.cache.ICacheLoader;
+import com.obbenor.woodstock.util.frame.cache.ICachedSizeResolver;
+import com.pelmevel.shared.dbi.YFS_Negotiation_Rule;
+import com.pelmevel.yfc.cache.CacheChangeEvent;
+import com.pelmevel.yfc.cache.CacheChangeListener;
+import com.pelmevel.yfc.cache.YFCCacheManager;
+import com.pelmevel.yfc.cache.YFCCacheable;
+import com.pelmevel.yfc.dblayer.NullYFCEntity;
+import com.pelmevel.yfc.dblayer.PLTQueryBuilder;
+import com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent;
+import com.pelmevel.yfc.dblayer.YFCDBCacheListener;
+import com.pelmevel.yfc.dblayer.YFCDBCacheable;
+import com.pelmevel.yfc.dblayer.YFCDBContext;
+import com.pelmevel.yfc.dblayer.YFCDBException;
+import com.pelmevel.yfc.dblayer.YFCEntity;
+import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
+import com.pelmevel.yfc.dblayer.YFCWhereClauseHandler;
+import com.pelmevel.yfc.log.YFCLogCategory;
+import com.pelmevel.yfc.util.YFCConfigurator;
+import com.pelmevel.yfc.util.YFCErrorDetails;
+import com.pelmevel.yfc.util.YFCException;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** Cache Home for YFS_Negotiation_Rule */
+
+public  class YFS_Negotiation_RuleDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_Negotiation_RuleDBHome implements YFCCacheable,YFCDBCacheListener,YFCDBCacheable {
+
+    private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Negotiation_RuleDBCacheHome.class);
+    public static final String LIST_CACHE = "dbclasses/YFS_NEGOTIATION_RULE/list";
+    public static final String SELECT_CACHE= "dbclasses/YFS_NEGOTIATION_RULE/select";
+    public static final String COUNT_CACHE= "dbclasses/YFS_NEGOTIATION_RULE/count";
+
+    private static int SIZE_INT;
+
+    protected static int MIN_CACHE_ROWS;
+    protected static int cacheLimit;
+    protected static boolean enabled;
+
+    protected static String ENABLED_PROP_NAME;
+    protected static String LIMIT_ROWS_PROP_NAME;
+
+    protected static volatile boolean cacheDirty;
+
+    private static Map mainDBCacheDataTbl;
+
+    public long clearCacheCount = 0;
+    private List listenerList = new ArrayList();
+
+    protected static int cacheSizeLimit;
+    protected static boolean sizedBasedAlgo;
+
+    protected static String SIZE_ENABLED_PROP_NAME;
+    protected static String LIMIT_SIZE_PROP_NAME;
+    
+	protected final static boolean useEntityTransactionCacheForEntity;
+	
+    protected YFS_Negotiation_RuleDBCacheHome() { 
+        super();
+    }
+
+    private static YFS_Negotiation_RuleDBCacheHome getCacheInstance() {
+        return (YFS_Negotiation_RuleDBCacheHome) getInstance();
+    }
+
+    protected void putDBCacheObject(Object obj) {
+        mainDBCacheDataTbl.put(obj,new WeakReference(obj));
+    }
+
+    protected Object getDBCacheObject(Object key) {
+        WeakReference ref = (WeakReference) mainDBCacheDataTbl.get(key);
+        return (ref == null) ? null : ref.get();
+    }
+
+    public void   preDBIO() {}
+    public void   postDBIO() {}
+
+    private Object refreshLock = new Object();
+    private boolean beingCleared = false;
+
+    public void refresh() {
+        synchronized(refreshLock) {
+          if (beingCleared)
+              return;
+          else
+              beingCleared = true;
+        }
+
+        if(sizedBasedAlgo)
+               cat.warn("Clearing cache. Size cached=" + cachedSize);
+		else
+			   cat.warn("Clearing cache. Number cached=" + mainDBCacheDataTbl.size());
+			try {
+			mainDBCacheDataTbl.clear();
+
+			CacheManager.clear(SELECT_CACHE);
+			CacheManager.clear(LIST_CACHE);
+			CacheManager.clear(COUNT_CACHE);
+
+			accessCount = 0L;
+			hitCount = 0L;
+			cachedSize = 0L;
+			clearCacheCount++;
+
+			notifyListeners(this);
+			notifyDBClearListeners();
+				} catch(UnsupportedOperationException ex){
+				trace("YFS_Negotiation_RuleDBCacheHome.refresh()", "UnsupportedOperationException : " + ex.getMessage());
+			} finally {
+				beingCleared = false;
+			}
+		cacheDirty = false;
+    }
+
+    public void init(Map m) {
+        try {
+        String s = (String) m.get(LIMIT_ROWS_PROP_NAME);
+        cacheLimit = ( s != null && Integer.valueOf(s).intValue() > MIN_CACHE_ROWS ) ? Integer.valueOf(s).intValue() : cacheLimit;
+
+        s = (String) m.get(ENABLED_PROP_NAME);
+        enabled = (! "false".equalsIgnoreCase(s));
+
+        String size = (String) m.get(LIMIT_SIZE_PROP_NAME);
+        cacheSizeLimit = ( size != null && Integer.valueOf(size).intValue() > 0 ) ? Integer.valueOf(size).intValue() : cacheSizeLimit;
+
+        size = (String) m.get(SIZE_ENABLED_PROP_NAME);
+        sizedBasedAlgo = "true".equalsIgnoreCase(size) ;
+
+        CacheManager.setEnabled(SELECT_CACHE, enabled);
+        CacheManager.setEnabled(LIST_CACHE, enabled);
+        CacheManager.setEnabled(COUNT_CACHE, enabled);
+
+        if(! enabled)
+        {
+            refresh();
+        }
+
+        trace("YFS_Negotiation_RuleDBCacheHome.init()", "Enabled: " + (enabled?"true":"false") + ", Number limit:" + String.valueOf(cacheLimit) + ",SizeBasedAlgo: " + (sizedBasedAlgo?"true":"false") + ", Size limit:" +String.valueOf(cacheSizeLimit));
+
+        } catch (Exception ex) {
+            trace("YFS_Negotiation_RuleDBCacheHome.init()", ex.getMessage());
+        }
+    }
+
+    protected void checkLimit(int rows) {
+        if (cacheLimit >= MIN_CACHE_ROWS && (mainDBCacheDataTbl.size() + rows) >= cacheLimit) {
+            cat.debug("--------------------- Max Limit " + cacheLimit +" reached. Clearing cache for " + getName());
+            cacheDirty = true;
+            refresh();
+            cacheDirty = false;
+        }
+    }
+
+    protected void checkSizeLimit(long objectSize) {
+        if ( cacheSizeLimit >= 0 && (cachedSize + objectSize ) >= cacheSizeLimit) {
+            cat.debug("---------------------- Max Size Limit " + cacheSizeLimit + " reached. Clearing cache for " + getName());
+            cacheDirty = true;
+            refresh();
+            cacheDirty = false;
+            
+        }
+        if(objectSize > cacheSizeLimit) {
+            cat.warn("Size of an object or List is greater than maxSizeLimit." +
+                              " Increase maxSizeLimit for entity " + getName() + " for better performance");
+        }
+        cachedSize += objectSize ;
+    }
+
+    public void insert(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace( "YFS_Negotiation_RuleDBCacheHome.insert");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+        super.insert(ctx, aDBObject);
+        postDBIO();
+    }
+
+    public void insertNoKeyGen(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace( "YFS_Negotiation_RuleDBCacheHome.insertNoKeyGen");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+        super.insertNoKeyGen(ctx,aDBObject);
+        postDBIO();
+    }
+
+    public void updateNoCheck(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        if( aDBObject != null   && aDBObject.hasChanged()){
+
+        trace( "YFS_Negotiation_RuleDBCacheHome.updateNoCheck");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+
+        super.updateNoCheck(ctx,aDBObject);
+        postDBIO();
+        }
+
+    }
+
+    public void update(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        if( aDBObject != null && aDBObject.hasChanged() ) {
+            trace( "YFS_Negotiation_RuleDBCacheHome.update");
+            preDBIO();
+
+            markCacheDirty(ctx);
+
+            super.update(ctx,aDBObject);
+            postDBIO();
+        }
+    }
+
+    public int updateWithWhere(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject, PLTQueryBuilder queryBuilder, boolean forceLockid) throws YFCDBException {
+        int euRetVal = 0;
+
+        if( aDBObject != null && aDBObject.hasChanged() ) {
+            trace( "YFS_Negotiation_RuleDBCacheHome.update");
+            preDBIO();
+
+            markCacheDirty(ctx);
+
+            euRetVal = super.updateWithWhere(ctx,aDBObject,queryBuilder, forceLockid);
+            postDBIO();
+
+        }
+
+        return euRetVal;
+    }
+
+    public void deleteNoCheck(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace( "YFS_Negotiation_RuleDBCacheHome.deleteNoCheck");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+        super.deleteNoCheck(ctx,aDBObject);
+        postDBIO();
+    }
+
+    public void delete(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) {
+        trace("YFS_Negotiation_RuleDBCacheHome.delete");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+        aDBObject.loadRestIfDBHKFieldsNotSet();
+        super.delete(ctx,aDBObject);
+        postDBIO();
+    }
+
+    public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder) {
+
+        trace("YFS_Negotiation_RuleDBCacheHome.delete");
+        preDBIO();
+
+        markCacheDirty(ctx);
+
+        int euRetVal = super.deleteWithWhere(ctx, queryBuilder);
+        postDBIO();
+        return euRetVal;
+    }
+
+    public void resetCache(YFCDBContext ctx) {
+        markCacheDirty(ctx);
+    }
+    public void addToBatch(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace("YFS_Negotiation_RuleDBCacheHome.addToBatch");
+        markCacheDirty(ctx);
+        super.addToBatch(ctx, aDBObject);
+    }
+
+    public void addToBatchRecursive(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace("YFS_Negotiation_RuleDBCacheHome.addToBatchRecursive");
+        markCacheDirty(ctx);
+        super.addToBatchRecursive(ctx,aDBObject);
+    }
+
+    public void addToBatchForInsert(YFCDBContext ctx, YFS_Negotiation_RuleBase oEntity) {
+        trace("YFS_Negotiation_RuleDBCacheHome.addToBatchForInsert");
+        markCacheDirty(ctx);
+        super.addToBatchForInsert(ctx, oEntity);
+    }
+
+    public void addToBatchForDelete(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace("YFS_Negotiation_RuleDBCacheHome.addToBatchForDelete");
+        markCacheDirty(ctx);
+        super.addToBatchForDelete(ctx,aDBObject);
+    }
+
+    public void addToBatchForDeleteRecursive(YFCDBContext ctx, YFS_Negotiation_RuleBase aDBObject) throws YFCDBException {
+        trace("YFS_Negotiation_RuleDBCacheHome.addToBatchForDeleteRecursive");
+        markCacheDirty(ctx);
+        super.addToBatchForDeleteRecursive(ctx,aDBObject);
+    }
+
+
+    public void trace(String s) {
+        if (cat.isVerboseEnabled())
+            cat.verbose( s);
+    }
+
+    public void trace(String a, String b) {
+        trace(a + " " + b);
+    }
+
+    public void trace(Object o,String a,String b) {
+        trace(o + " " + a + " " + b);
+    }
+
+    public String getName() {
+        return "com.pelmevel.shared.dbclasses.YFS_Negotiation_RuleDBCacheHome";
+    }
+
+    public long getCachedCount() {
+        return (long) mainDBCacheDataTbl.size();
+    }
+
+    public long getCachedSize() {
+        return cachedSize ;
+    }
+
+    public void registerCacheChangeListener(CacheChangeListener aListener){
+        listenerList.add(aListener);
+    }
+
+    protected void notifyListeners(YFCEntityDBHome aDbHome){
+        if(listenerList.size() == 0)
+            return;
+        int i=0;
+        for(i=0;i < listenerList.size();i++){
+            CacheChangeListener oObj = (CacheChangeListener)listenerList.get(i);
+            oObj.cacheChanged(new CacheChangeEvent(this));
+        }
+    }
+
+    static {
+        setInstance(new YFS_Negotiation_RuleDBCacheHome());
+        YFCCacheManager.getInstance().register(YFS_Negotiation_RuleDBCacheHome.class.getName(),"Database",(YFCCacheable)getInstance());
+        setDBHomeInstance("YFS_NEGOTIATION_RULE",getInstance());
+
+        SIZE_INT = 2;
+        MIN_CACHE_ROWS = 1;
+        cacheLimit = -1;
+        enabled = true;
+        ENABLED_PROP_NAME = "enabled";
+        LIMIT_ROWS_PROP_NAME = "limit.rows";
+        cacheDirty = false;
+        mainDBCacheDataTbl = Collections.synchronizedMap(new WeakHashMap());
+        cacheSizeLimit = -1;
+        sizedBasedAlgo = false;
+        SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
+        LIMIT_SIZE_PROP_NAME = "limit.maxsize";
+
+	    useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_NEGOTIATION_RULE.entity.transactioncache.enabled", true);	
+    }
+
+    Map oDB = new HashMap();
+
+    public void registerListenersForChildTables(String whereClause) {
+        YFCWhereClauseHandler oH  = new YFCWhereClauseHandler(whereClause);
+        List oList = oH.getDBHomeList();
+        for (int i=0; i<oList.size(); i++) {
+            YFCDBCacheable o = (YFCDBCacheable)oList.get(i);
+            o.registerDBCacheChangeListener(this);
+        }
+    }
+
+    public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
+        if (!oDB.containsKey(dbHome.getTableCode())) {
+            oDB.put(dbHome.getTableCode(),dbHome);
+        }
+    }
+    public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
+        refresh();
+    }
+
+    public void notifyDBClearListeners(){
+        Iterator i = oDB.keySet().iterator();
+        while(i.hasNext()){
+            String table = (String)i.next();
+            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+        }
+        oDB.clear();
+    }
+
+    private static class SelectKey implements Comparable {
+        String hashKey ;
+        SelectContext sc;
+
+        public int hashCode() {
+            return hashKey.hashCode();
+        }
+
+        public boolean equals(Object o) {
+            if (o != null && (o instanceof SelectKey)) {
+                return (hashKey.equals(((SelectKey)o).hashKey));
+            } else {
+                return false;
+            }
+        }
+
+        public int compareTo(Object o) {
+            return hashKey.compareTo(((SelectKey)o).hashKey);
+        }
+
+        public String toString() {
+            return hashKey;
+        }
+    }   
+
+    private static class SelectContext {
+        boolean       usePS;
+        YFCDBContext  ctx;
+        String        aWhereClause;
+        PLTQueryBuilder qb;
+        boolean       forUpd;
+        boolean       wait;
+        Object[]      arr;
+        int           maxRows;
+        int           startRow=0;
+    }
+
+	protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns) throws YFCDBException {
+		super.listWithWhere(ctx, aWhereClause,aList, aMaxRows, columns);
+	}
+
+	protected final void superListEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords, Object[] arr) throws YFCDBException {
+		super.listEntitiesWithSelectPS(ctx, selectStmt,aList, startRow, numRecords, arr, false);
+	}
+
+	protected final YFS_Negotiation_Rule superSelectWithWhere(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait, Set columns) throws YFCDBException{
+		return super.selectWithWhere(ctx, aWhereClause,forUpd, wait, columns);
+	}
+
+	protected final YFCEntity superSelectEntityWithWhereClausePS(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait, Set columns, Object[] arr) throws YFCDBException{
+		return super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause,forUpd, wait, columns, arr);
+	}
+
+	protected final int superCountWithWhere(YFCDBContext ctx, String aWhereClause) {
+		return super.countWithWhere(ctx, aWhereClause);
+	}
+
+	protected final int  superCountWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+		return super.countWithWhere(ctx, qb);
+	}		
+
+    public static class CountCache implements ICacheLoader, ICachedSizeResolver  {
+
+        public Object load(Object key) {
+
+
+        SelectContext sc = ((SelectKey)key).sc;
+        if (cat.isVerboseEnabled()) {
+            cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
+        }
+
+        int ret;
+        
+        if (sc.usePS) {
+            ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
+        } else {
+            ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
+        }
+        
+        getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+
+        return new Integer(ret);
+        }
+
+
+    public int refresh(Object key, Object obj) {
+            return 0;
+        }
+    public Object verifyKey(Object key) {
+            return ((key instanceof SelectKey) ? key : null);
+        }
+    public long getLastObjectSize(){
+        return SIZE_INT;
+    }
+    }
+
+    public static class SelectCache implements ICacheLoader, ICachedSizeResolver {
+
+        long currentObjectSize = 0;
+        public Object load(Object key) {
+
+        currentObjectSize = 0;
+        SelectContext sc = ((SelectKey)key).sc;
+        if (cat.isVerboseEnabled()) {
+            cat.verbose("%%%%%%%%%% SelectCache: Not in cache: " + ((SelectKey)key).hashKey);
+        }
+
+        YFS_Negotiation_RuleDBCacheHome instance = YFS_Negotiation_RuleDBCacheHome.getCacheInstance();
+      
+        Object entity;
+        if (sc.usePS) {
+            entity = instance.superSelectEntityWithWhereClausePS(sc.ctx,sc.aWhereClause,sc.forUpd,sc.wait,null, sc.arr);
+        } else {
+            entity = instance.superSelectWithWhere(sc.ctx,sc.aWhereClause,sc.forUpd,sc.wait,null);
+        }
+        if(entity == null){
+            entity = NullYFCEntity.getInstance();
+            if(cat.isVerboseEnabled()){
+                cat.verbose("%%%%%%%%%% SelectCache: Caching empty object for " + ((SelectKey)key).hashKey);
+            }
+        }
+        else
+        {
+            instance.accessCount++;
+            Object cached = instance.getDBCacheObject(entity);
+            if (cached == null) {
+                if(sizedBasedAlgo){
+                    currentObjectSize = ((YFS_Negotiation_Rule)entity).getObjectSize();
+                    instance.checkSizeLimit(currentObjectSize);
+                }
+                else{
+                    instance.checkLimit(1);
+                }
+                ((YFS_Negotiation_RuleBase)entity).unsetDBHKFields();
+                instance.putDBCacheObject(entity);
+            } else {
+                instance.hitCount++;
+                if (cat.isVerboseEnabled()) { 
+                    cat.verbose("%%%%%%%%%% SelectCache: Found in dbobject cache: " + ((YFS_Negotiation_Rule)cached).getPrimaryKey());
+                }
+                entity = cached;
+
+            }
+            ((YFCEntity)entity).setDBContext(null);
+
+        }
+        getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+        return entity;
+        }
+
+    public int refresh(Object key, Object obj) {
+            return 0;
+        }
+    public Object verifyKey(Object key) {
+            return ((key instanceof SelectKey) ? key : null);
+        }
+
+    public long getLastObjectSize(){
+        return currentObjectSize;
+    }
+    }
+
+    public static class ListCache implements ICacheLoader, ICachedSizeResolver {
+
+        long currentObjectSize=0;
+
+        public Object load(Object key) {
+
+        currentObjectSize = 0;
+
+        SelectContext sc = ((SelectKey)key).sc;
+        if (cat.isVerboseEnabled()) {
+            cat.verbose("%%%%%%%%%% ListCache: Not in cache: " + ((SelectKey)key).hashKey);
+        }
+        YFS_Negotiation_RuleDBCacheHome instance = YFS_Negotiation_RuleDBCacheHome.getCacheInstance();
+        List list = new ArrayList();
+
+        if (sc.usePS) {
+            instance.superListEntitiesWithSelectPS(sc.ctx,sc.aWhereClause,list, sc.startRow,sc.maxRows, sc.arr);
+        } else {
+            instance.superListWithWhere(sc.ctx,sc.aWhereClause,list,sc.maxRows,null);
+        }
+        int recs = list.size();
+        YFS_Negotiation_Rule entity;
+        if (recs == 0) {
+            if (cat.isVerboseEnabled()) {
+                cat.verbose("%%%%%%%%%% ListCache: Caching empty list for " + ((SelectKey)key).hashKey);
+            }
+        } else {
+
+            YFS_Negotiation_Rule existing;
+            long effectivelistSize = 0;
+            int effectivelistCount = 0;
+            for (int i=0; i<recs; i++) {
+                entity = (YFS_Negotiation_Rule) list.get(i);
+                existing = (YFS_Negotiation_Rule) instance.getDBCacheObject(entity);
+                if (existing == null) {
+                    if(sizedBasedAlgo)
+                        effectivelistSize += entity.getObjectSize();
+                    else
+                        effectivelistCount++;
+                }
+            }
+            if(sizedBasedAlgo){
+                instance.checkSizeLimit(effectivelistSize);
+            }
+            else{
+                instance.checkLimit(effectivelistCount);
+            }
+
+            currentObjectSize = effectivelistSize;
+
+            for (int i=0; i<recs; i++) {
+                entity = (YFS_Negotiation_Rule) list.get(i);
+                instance.accessCount++;
+                existing = (YFS_Negotiation_Rule) instance.getDBCacheObject(entity);
+                if (existing == null) {
+                    entity.unsetDBHKFields();
+                    entity.internStrings();
+                    entity.setDBContext(null);
+                    instance.putDBCacheObject(entity);
+                } else {
+                    instance.hitCount++;
+                    if (cat.isVerboseEnabled()) {
+                    cat.verbose("%%%%%%%%%% ListCache: Found in dbobject cache: " + existing.getPrimaryKey());
+                    }
+                    list.set(i,existing);
+                }
+            }
+        }
+        getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+        return list;
+        }
+
+    public int refresh(Object key, Object obj) {
+            return 0;
+        }
+
+    public Object verifyKey(Object key) {
+            return ((key instanceof SelectKey) ? key : null);
+        }
+
+    public long getLastObjectSize(){
+        return currentObjectSize;
+    }
+    }
+
+	public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords ,  Object[] arr) throws YFCDBException
+	{
+		listEntitiesWithSelectPS(ctx, selectStmt, aList, startRow, numRecords, arr, false);
+	}
+	
+	public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords , Object[] arr, boolean de) throws YFCDBException
+	{
+        if (de) {
+            super.listEntitiesWithSelectPS(ctx,selectStmt,aList,startRow,numRecords, arr, true);
+			return;
+        }
+		
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, selectStmt, arr, startRow, numRecords);
+		if (useEntityTransactionCacheForEntity){
+	        Optional<Collection<? extends YFCEntity>> cacheEntry = ctx.getEntityTransactionCache().getEntityListFromCacheWithWhereClause(getTableCode(),  whereClauseHashKey);
+	        if (cacheEntry != null) {
+	            if (cacheEntry.isPresent()) {
+	                aList.addAll(cacheEntry.get());
+	            }
+	            return;
+	        }
+		}
+		
+        boolean foundInCache = false;
+		List<YFCEntity> tmp = new ArrayList<YFCEntity>();
+        SelectKey key = null;
+        try
+        {
+			if(!cacheDirty && enabled && !ctx.isCacheObjectDirty(getName())) {
+                if (cat.isVerboseEnabled()) {
+                    cat.verbose(getClass().getName() + ".listWithWhere : Executing on DBCacheHome, Fetching from cache: " + getFullSQL(selectStmt, arr, true));
+				}
+                    SelectContext sc = new SelectContext();
+                    sc.usePS         = true;
+                    sc.ctx          = ctx;
+                    sc.aWhereClause  = selectStmt;
+                    sc.arr = arr; 
+                    sc.startRow   = startRow;
+                    sc.maxRows       = numRecords;
+                    key = new SelectKey();
+                    key.hashKey = whereClauseHashKey;
+                    key.sc      = sc;
+					
+					tmp = (List) CacheManager.get(LIST_CACHE, key);
+                    if (tmp == null) {
+                        cat.debug("---- CacheManager is not initialized");   
+						tmp = new ArrayList<YFCEntity>();                      				
+						super.listEntitiesWithSelectPS(ctx, selectStmt, tmp, startRow, numRecords, arr, false);
+					} else {
+                        foundInCache = true;
+                        key.sc = null;
+                        tmp = (List<YFCEntity>) clone(tmp,ctx);
+                    }
+			} else {
+				//dont hit cache
+				super.listEntitiesWithSelectPS(ctx, selectStmt, tmp, startRow, numRecords, arr, false);
+				if (useEntityTransactionCacheForEntity) { //add table to cache clear list
+					for(String tableName : (List<String>) new YFCWhereClauseHandler(selectStmt).getTableListFromWhereClause()) {
+						ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName,getTableCode());
+					}	
+				}
+			}
+					
+			if (useEntityTransactionCacheForEntity) {					
+				ctx.getEntityTransactionCache().syncListWithPKCache(getTableCode(), tmp);				
+			}			
+			aList.addAll(tmp);							
+			
+			sendEntityToTransactionRecorder(ctx, whereClauseHashKey, aList, foundInCache);
+			if (useEntityTransactionCacheForEntity) {
+				ctx.getEntityTransactionCache().addEntityListToCacheWithWhereClause(getTableCode(), whereClauseHashKey, (tmp.isEmpty() ? null : Collections.unmodifiableList(tmp)));				
+			}		
+				
+        }catch(YFCException ex){
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(),getClass().getName() + ".listWithWhere"));
+        } finally {
+            if (key != null)
+                key.sc =null;
+        }
+
+	}
+	
+    public void listWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns) throws YFCDBException {
+		int startRow = 0;
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, null, startRow, aMaxRows);
+		if (useEntityTransactionCacheForEntity){
+	        Optional<Collection<? extends YFCEntity>> cacheEntry = ctx.getEntityTransactionCache().getEntityListFromCacheWithWhereClause(getTableCode(),  whereClauseHashKey);
+	        if (cacheEntry != null) {
+	            if (cacheEntry.isPresent()) {
+	                aList.addAll(cacheEntry.get());
+	            }
+	            return;
+	        }
+		}
+		
+        boolean foundInCache = false;
+		List<YFCEntity> tmp = null;
+        SelectKey key = null;
+        try
+        {
+			if(!cacheDirty && enabled && !ctx.isCacheObjectDirty(getName())) {
+                if (cat.isVerboseEnabled()) {
+                    cat.verbose("------------------------ listWithWhere: Processing: " + aWhereClause);
+				}
+                    SelectContext sc = new SelectContext();
+                    sc.usePS         = false;
+                    sc.ctx          = ctx;
+                    sc.aWhereClause  = aWhereClause;
+                    sc.startRow   = startRow;
+                    sc.maxRows       = aMaxRows;
+                    key = new SelectKey();
+                    key.hashKey = whereClauseHashKey;
+                    key.sc      = sc;
+					
+					tmp = (List) CacheManager.get(LIST_CACHE, key);
+                    if (tmp == null) {
+                        cat.debug("---- CacheManager is not initialized");   
+                        tmp = new ArrayList<YFCEntity>();                 
+						super.listWithWhere(ctx, aWhereClause, tmp, aMaxRows, columns);
+					} else {
+                        foundInCache = true;
+                        key.sc = null;
+                        tmp = (List<YFCEntity>) clone(tmp,ctx);
+
+                    }
+			} else {
+				//dont hit cache
+				tmp = new ArrayList<YFCEntity>(); 
+				super.listWithWhere(ctx, aWhereClause, tmp, aMaxRows, columns);
+				if (useEntityTransactionCacheForEntity) { //add table to cache clear list
+					for(String tableName : (List<String>) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()) {
+						ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName,getTableCode());
+					}	
+				}
+			}
+					
+			if (useEntityTransactionCacheForEntity) {					
+				ctx.getEntityTransactionCache().syncListWithPKCache(getTableCode(), tmp);				
+			}			
+			aList.addAll(tmp);							
+			
+			sendEntityToTransactionRecorder(ctx, whereClauseHashKey, aList, foundInCache);
+			if (useEntityTransactionCacheForEntity) {
+				ctx.getEntityTransactionCache().addEntityListToCacheWithWhereClause(getTableCode(), whereClauseHashKey, (tmp.isEmpty() ? null : Collections.unmodifiableList(tmp)));				
+			}		
+				
+        }catch(YFCException ex){
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(),getClass().getName() + ".listWithWhere"));
+        } finally {
+            if (key != null)
+                key.sc =null;
+        }
+    }  
+
+
+    public int countWithWhere(YFCDBContext ctx, String aWhereClause) {
+		
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, null, 0, 0); //setting the start row and max rows to 0, since we don't want to use these parameters for where clause hash
+		if (useEntityTransactionCacheForEntity){
+			Integer cacheEntry = ctx.getEntityTransactionCache().getCountFromCacheWithWhereClause(getTableCode(),  whereClauseHashKey);
+			if (cacheEntry != null) {
+				return cacheEntry;
+	        }
+		}
+		if (enabled && !ctx.isCacheObjectDirty(getName())) {
+        SelectKey key = null;
+        int retval;
+        try {
+                SelectContext sc = new SelectContext();
+                sc.usePS         = false;
+                sc.ctx           = ctx;
+                sc.aWhereClause  = aWhereClause;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc      = sc;
+				
+                Object obj = CacheManager.get(COUNT_CACHE, key);
+                if (obj == null) {
+                        cat.debug("---- CacheManager is not initialized");    
+						int count = super.countWithWhere(ctx, aWhereClause );
+                        if (useEntityTransactionCacheForEntity) {
+                            ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);		
+                        }
+						return count; 						
+				}				
+				key.sc = null;
+				retval = ((Integer)obj).intValue();
+        } catch(YFCException ex){
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(),getClass().getName() + ".selectWithWhere"));
+        } finally {
+            if (key != null)
+                key.sc =null;
+        }
+        if (useEntityTransactionCacheForEntity) {
+            ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retval);		
+        }
+        return retval;
+		}
+		int count = super.countWithWhere(ctx, aWhereClause);
+		if (useEntityTransactionCacheForEntity) {
+			ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+			for(String tableName : (List<String>) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()) {
+					ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName,getTableCode());
+			}	
+		}
+		return count; 
+    }
+   
+    public int countWithWhere(YFCDBContext ctx,  PLTQueryBuilder qb) {
+        
+		String whereClauseHashKey = getWhereClauseHashKey(ctx, qb.getWhereClause(), qb.getColumnValues(), 0, 0); //setting the start row and max rows to 0, since we don't want to use these parameters for where clause hash
+		if (useEntityTransactionCacheForEntity){
+			Integer cacheEntry = ctx.getEntityTransactionCache().getCountFromCacheWithWhereClause(getTableCode(),  whereClauseHashKey);
+			if (cacheEntry != null) {
+				return cacheEntry;
+	        }
+		}			
+		if (enabled && !ctx.isCacheObjectDirty(getName())) {
+        SelectKey key = null;
+        int retval;
+        try {
+                SelectContext sc = new SelectContext();
+                sc.usePS         = true;
+                sc.ctx           = ctx;
+                sc.qb  = qb;                
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc      = sc;
+				
+                Object obj = CacheManager.get(COUNT_CACHE, key);
+                if (obj == null) {
+                    cat.debug("---- CacheManager is not initialized"); 
+					int count =  super.countWithWhere(ctx, qb);
+					if (useEntityTransactionCacheForEntity) {
+                        ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+					}
+					return count;   
+						
+				}
+                key.sc = null;
+				retval = ((Integer)obj).intValue();
+        } catch(YFCException ex){
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(),getClass().getName() + ".selectWithWhere"));
+        } finally {
+            if (key != null)
+                key.sc =null;
+        }
+        if (useEntityTransactionCacheForEntity) {
+            ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retval);
+        }
+        return retval;
+		}
+		int count = super.countWithWhere(ctx, qb);
+		if (useEntityTransactionCacheForEntity) {
+			ctx.getEntityTransactionCache().addCountToCacheWithWhereClause(getTableCode(), whereClauseHashKey, count);
+			for(String tableName : (List<String>) new YFCWhereClauseHandler(qb.getWhereClause()).getTableListFromWhereClause()) {
+				ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName,getTableCode());
+			}	
+		}
+		return count;
+	}
+ 
+	protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String aWhereClause,boolean forUpd, boolean wait, Set columns,Object[] arr)throws YFCDBException{
+        
+        String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1); //setting the start row and max rows to 0 and 1 respectively, since we don't want to use these parameters for where clause hash 
+		if (useEntityTransactionCacheForEntity && !forUpd) {
+	        Optional<YFCEntity> cacheEntry = ctx.getEntityTransactionCache().getEntityFromCacheWithWhereClause(getTableCode(),  whereClauseHashKey);
+	        if (cacheEntry != null) {
+	            return cacheEntry.orNull();
+	        } 
+		}		
+        boolean foundInCache = false;
+		if (!forUpd && !cacheDirty && enabled && !ctx.isCacheObjectDirty(getName())) {
+                SelectKey key = null;
+        try {
+
+                if (cat.isVerboseEnabled()) {
+                    cat.verbose("------------------------ selectWithWhere: Processing: " + getFullSQL(aWhereClause, arr, true));
+                }
+                SelectContext sc = new SelectContext();
+                sc.usePS         = true;
+                sc.ctx           = ctx;
+                sc.aWhereClause  = aWhereClause;
+				sc.forUpd        = forUpd;
+				sc.wait          = wait;
+                sc.arr = arr;
+                key = new SelectKey();
+                key.hashKey = whereClauseHashKey;
+                key.sc      = sc;
+                Object obj = CacheManager.get(SELECT_CACHE, key);
+                if (obj == null) {
+                        cat.debug("---- CacheManager is not initialized"); 
+                        YFCEntity retEntityObj = super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait,columns,arr); 
+                        sendEntityToTransactionRecorder(ctx, whereClauseHashKey, retEntityObj, foundInCache);
+						if (useEntityTransactionCacheForEntity) {
+							if (retEntityObj != null) {
+								ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), retEntityObj.getPrimaryKey(), retEntityObj);
+							}
+							ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, retEntityObj);    
+						}
+						return retEntityObj;        
+                }
+				foundInCache = true;
+                key.sc = null;
+				if(obj instanceof NullYFCEntity)
+				{
+                    sendEntityToTransactionRecorder(ctx, whereClauseHashKey, null, foundInCache);
+					if (useEntityTransactionCacheForEntity) {
+                       ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, null);    
+					}
+					return null;
+				}
+				YFS_Negotiation_Rule ret = (YFS_Negotiation_Rule) obj;
+				ret = (YFS_Negotiation_Rule) ret.getNewCopy();
+				ret.setDBContext(ctx);				
+                sendEntityToTransactionRecorder(ctx, whereClauseHashKey, ret, foundInCache);
+				if (useEntityTransactionCacheForEntity) {
+					if (ret != null) {
+						ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), ret.getPrimaryKey(), (YFCEntity) ret);
+					}
+					ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(), whereClauseHashKey, (YFCEntity) ret);    
+				}
+				return (YFCEntity) ret;        
+       
+        }catch(YFCException ex){
+            throw ex.addError(new YFCErrorDetails(ex.getLastErrorCode(),getClass().getName() + ".selectWithWhere"));
+        } finally {
+            if (key != null) {
+                key.sc =null;
+            }
+        }
+		}
+        YFCEntity retEntityObj = super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait,columns,arr);
+        if (isEntityTransactionRecorderEnabled(ctx)){
+            sendEntityToTransactionRecorder(ctx, null == whereClauseHashKey ? getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1) : whereClauseHashKey, retEntityObj, foundInCache);
+        }
+		if (useEntityTransactionCacheForEntity && !forUpd) {
+			if(retEntityObj != null) {
+				ctx.getEntityTransactionCache().addEntityToCacheWithPK(getTableCode(), retEntityObj.getPrimaryKey(), retEntityObj);
+			}
+			ctx.getEntityTransactionCache().addEntityToCacheWithWhereClause(getTableCode(),whereClauseHashKey, retEntityObj);
+			for(String tableName : (List<String>) new YFCWhereClauseHandler(aWhereClause).getTableListFromWhereClause()) {
+				ctx.getEntityTransactionCache().addRelatedCacheToClear(tableName,getTableCode());
+			}	
+		}		
+		return retEntityObj;      
+    }
+
+    private void markCacheDirty(YFCDBContext ctx){
+		if (enabled) {
+		 ctx.markCacheDirty(getName());
+		}
+		if (useEntityTransactionCacheForEntity) { //mark entity transaction cache as dirty 
+			ctx.handleDirtyEntityTransactionCache(getTableCode());
+        }
+        Iterator i = oDB.values().iterator();
+        while (i.hasNext()) {
+            YFCDBCacheable dbHome  = (YFCDBCacheable) i.next();
+			if (enabled) {
+             ctx.markCacheDirty(dbHome.getName());
+			}
+			if (useEntityTransactionCacheForEntity) {
+    		    ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+        	}	
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.pelmevel.api.wms.picking;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-operation contract for deleting a pick sort location; WMSApi includes it.
+ */
+public interface deletePickSortLocation 
+{
+	/**
+	 * Takes the environment and an input document, returns the output document.
+	 */
+	Document deletePickSortLocation(YFSEnvironment env, Document inputDocument)
+			throws YFSException, RemoteException;
+}

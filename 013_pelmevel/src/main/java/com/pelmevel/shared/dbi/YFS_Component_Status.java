@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Component_StatusBase;
+
+/**
+ * Empty layer over the base class; any added behaviour for this table belongs here.
+ */
+public abstract class YFS_Component_Status extends YFS_Component_StatusBase {
+}

@@ -1,0 +1,11 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Customer_Subscription_PriceBase;
+
+/**
+ * Empty layer over the base class; any added behaviour for this table belongs here.
+ */
+public abstract class YFS_Customer_Subscription_Price extends
+		YFS_Customer_Subscription_PriceBase {
+
+}

@@ -1,0 +1,7 @@
+package com.pelmevel.shared.omp.pricing;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface OMPAdjustmentOrderLineInfo {
+}

@@ -1,0 +1,13 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Tran_Zone_AttrsBase;
+
+/**
+ * Abstract layer over YFS_Tran_Zone_AttrsBase with no added members.
+ */
+public abstract class YFS_Tran_Zone_Attrs extends YFS_Tran_Zone_AttrsBase {
+    public YFS_Tran_Zone_Attrs() {
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.pelmevel.api.ycd;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+public interface getSalesOrderDetailsWithLocalQty {
+	
+	/**
+	 * Takes and returns an XML document, and callers must handle both YFSException and the RMI
+	 * RemoteException.
+	 */
+	public Document getSalesOrderDetailsWithLocalQty(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+
+}

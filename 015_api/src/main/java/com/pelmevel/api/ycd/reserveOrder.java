@@ -1,0 +1,17 @@
+package com.pelmevel.api.ycd;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+public interface reserveOrder {
+	
+	/**
+	 * Takes and returns an XML document, and callers handle YFSException and RemoteException.
+	 */
+	public Document reserveOrder(YFSEnvironment env, Document inputXML) throws YFSException, RemoteException;
+	
+}
