@@ -1,0 +1,7 @@
+package com.obbenor.woodstock.util;
+
+/**
+ * The server's utilities; the shared ones stand in FlatUtil.
+ */
+public class Util extends FlatUtil {
+}

@@ -1,0 +1,82 @@
+package com.obbenor.woodstock.util.frame;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * Holds the server's named property sets. A set NAME is read once from
+ * INSTALL_DIR/properties/NAME.properties, where INSTALL_DIR is the system property or environment
+ * variable of that name, else the current directory. A value may name the install directory as
+ * &amp;INSTALL_DIR; and it is put in place when the set is read. The set without a name is "noapp".
+ */
+public class Manager {
+
+    public static final String DEFAULT_SET = "noapp";
+
+    private static final Map<String, Properties> sets = new HashMap<String, Properties>();
+
+    public static String getInstallDir() {
+        String dir = System.getProperty("INSTALL_DIR");
+        if (dir == null || dir.length() == 0) {
+            dir = System.getenv("INSTALL_DIR");
+        }
+        if (dir == null || dir.length() == 0) {
+            dir = System.getProperty("user.dir");
+        }
+        return dir;
+    }
+
+    /**
+     * Returns the named set, or null when no file holds it.
+     */
+    public static synchronized Properties getProperties(String name) {
+        if (sets.containsKey(name)) {
+            return sets.get(name);
+        }
+        File file = new File(new File(getInstallDir(), "properties"), name + ".properties");
+        Properties props = file.isFile() ? loadProperties(file.getPath()) : null;
+        sets.put(name, props);
+        return props;
+    }
+
+    public static Properties getProperties() {
+        return getProperties(DEFAULT_SET);
+    }
+
+    public static String getProperty(String name, String key) {
+        Properties props = getProperties(name);
+        return props == null ? null : props.getProperty(key);
+    }
+
+    public static String getProperty(String key) {
+        return getProperty(DEFAULT_SET, key);
+    }
+
+    /**
+     * Reads a properties file, with &amp;INSTALL_DIR; put in place in its values; null when it
+     * can't be read.
+     */
+    public static Properties loadProperties(String fileName) {
+        Properties props = new Properties();
+        try (InputStream in = new FileInputStream(fileName)) {
+            props.load(in);
+        } catch (IOException e) {
+            return null;
+        }
+        String installDir = getInstallDir();
+        for (Enumeration<?> e = props.propertyNames(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            String value = props.getProperty(key);
+            if (value.indexOf("&INSTALL_DIR;") >= 0) {
+                props.setProperty(key, value.replace("&INSTALL_DIR;", installDir));
+            }
+        }
+        return props;
+    }
+}

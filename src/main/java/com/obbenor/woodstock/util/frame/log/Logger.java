@@ -1,0 +1,86 @@
+package com.obbenor.woodstock.util.frame.log;
+
+import java.util.Properties;
+import java.util.Vector;
+
+/**
+ * A log of the server. Messages are named by a group, a subgroup and a message id, with their
+ * arguments; each kind of logger says where write puts them. Debug messages are written only
+ * when the logger's level is DEBUG.
+ */
+public abstract class Logger {
+
+    public static final String DEBUG = "DEBUG";
+    public static final String INFO = "INFO";
+    public static final String WARN = "WARN";
+    public static final String ERROR = "ERROR";
+
+    protected String logLevel = INFO;
+
+    public abstract void open(String inLogFile);
+
+    public abstract String getFilename();
+
+    public abstract Vector getLoggerData();
+
+    public abstract void close();
+
+    public abstract void write(String level, String msg, Throwable t);
+
+    protected void loadProperties(Properties props, String name) {
+        if (props != null && props.getProperty(name + ".loglevel") != null) {
+            logLevel = props.getProperty(name + ".loglevel").trim().toUpperCase();
+        }
+    }
+
+    public String getLogLevel() {
+        return logLevel;
+    }
+
+    public void setLogLevel(String level) {
+        logLevel = level;
+    }
+
+    public boolean isDebug() {
+        return DEBUG.equals(logLevel);
+    }
+
+    protected static String format(String group, String subGroup, String msgId, Object[] args) {
+        StringBuffer buf = new StringBuffer();
+        buf.append('[').append(group).append('.').append(subGroup).append("] ").append(msgId);
+        if (args != null) {
+            for (int i = 0; i < args.length; i++) {
+                buf.append(' ').append(args[i]);
+            }
+        }
+        return buf.toString();
+    }
+
+    public void log(String msg) {
+        write(INFO, msg, null);
+    }
+
+    public void logDebug(String msg) {
+        if (isDebug()) {
+            write(DEBUG, msg, null);
+        }
+    }
+
+    public void logDebug(String group, String subGroup, String msgId) {
+        logDebug(group, subGroup, msgId, null);
+    }
+
+    public void logDebug(String group, String subGroup, String msgId, Object[] args) {
+        if (isDebug()) {
+            write(DEBUG, format(group, subGroup, msgId, args), null);
+        }
+    }
+
+    public void logError(String msg) {
+        write(ERROR, msg, null);
+    }
+
+    public void logException(String group, String subGroup, String msgId, Throwable t) {
+        write(ERROR, format(group, subGroup, msgId, null), t);
+    }
+}

@@ -1,0 +1,25 @@
+package com.obbenor.woodstock.xpathutil;
+
+import javax.xml.transform.TransformerException;
+
+import org.apache.xml.utils.PrefixResolver;
+import org.apache.xpath.XPath;
+import org.apache.xpath.XPathContext;
+import org.w3c.dom.Node;
+import org.w3c.dom.traversal.NodeIterator;
+
+/**
+ * Evaluates XPath expressions with Xalan.
+ */
+public class XPathHelper {
+
+    /**
+     * The nodes that path selects from node, its prefixes resolved by resolver.
+     */
+    public static NodeIterator getNodeIteratorFromXPath(String path, Node node, PrefixResolver resolver)
+            throws TransformerException {
+        XPath xpath = new XPath(path, null, resolver, XPath.SELECT, null);
+        XPathContext context = new XPathContext();
+        return xpath.execute(context, node, resolver).nodeset();
+    }
+}
