@@ -67,7 +67,7 @@ public class AddAction extends Action {
 			form = new DefaultForm(shell, 8388608, newModel);
 		}
 		FormDialog dialog = new FormDialog(shell, form);
-		String val = dialog.open();
+		String val = (String) dialog.open();
 		// The add happens only when the dialog returns "dialog.ok"; any other result leaves the
 		// target model unchanged.
 		if (val.equals("dialog.ok")) {
