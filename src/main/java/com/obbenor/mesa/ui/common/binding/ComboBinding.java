@@ -37,6 +37,7 @@ public class ComboBinding extends AbstractBinding {
 		for (int i = 0; i < model.size(); i++) {
 			combo.add(model.getValue(property, i).toString());
 		}
+		setValue(model.getValue(property));
 
 		// A "datamodel.bean" change rebuilds all items, because the row count may differ from what
 		// the combo holds.
@@ -143,6 +144,7 @@ public class ComboBinding extends AbstractBinding {
 						}
 					});
 		}
+		setValue(model.getValue(property));
 
 		model.addPropertyChangeListener(property,
 				new PropertyChangeListener() {
