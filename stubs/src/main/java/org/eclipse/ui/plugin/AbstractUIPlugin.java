@@ -2,17 +2,21 @@ package org.eclipse.ui.plugin;
 
 import java.net.URL;
 
-import org.eclipse.core.runtime.Plugin;
+import org.eclipse.core.runtime.ILog;
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchWindow;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
 
 /**
- * Stand-in for the Eclipse UI plug-in base class (the workbench is a host program, not run here),
- * written from its callers. Outside a workbench there is no window, and images are looked up on
- * the class path.
+ * Stand-in for the Eclipse UI plug-in base class (the workbench and its OSGi host are host
+ * programs, not run here), written from its callers. Outside a workbench there is no window, the
+ * log writes to standard error, and images are looked up on the class path.
  */
-public abstract class AbstractUIPlugin extends Plugin {
+public abstract class AbstractUIPlugin {
 
     private static final IWorkbench NO_WORKBENCH = new IWorkbench() {
         public IWorkbenchWindow getActiveWorkbenchWindow() {
@@ -20,8 +24,37 @@ public abstract class AbstractUIPlugin extends Plugin {
         }
     };
 
+    private final ILog log = new ILog() {
+        public void log(IStatus status) {
+            System.err.println(status);
+            if (status.getException() != null) {
+                status.getException().printStackTrace();
+            }
+        }
+
+        public Bundle getBundle() {
+            return null;
+        }
+
+        public void addLogListener(ILogListener listener) {
+        }
+
+        public void removeLogListener(ILogListener listener) {
+        }
+    };
+
     public AbstractUIPlugin() {
         super();
+    }
+
+    public void start(BundleContext context) throws Exception {
+    }
+
+    public void stop(BundleContext context) throws Exception {
+    }
+
+    public ILog getLog() {
+        return log;
     }
 
     /**
