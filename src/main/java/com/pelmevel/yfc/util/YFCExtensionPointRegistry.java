@@ -38,13 +38,6 @@ public class YFCExtensionPointRegistry {
         list.add(extension);
     }
 
-    public synchronized void unregisterExtension(String extensionPoint, Extension extension) {
-        List<Extension> list = extensions.get(extensionPoint);
-        if (list != null) {
-            list.remove(extension);
-        }
-    }
-
     public synchronized boolean isImplemented(String extensionPoint) {
         List<Extension> list = extensions.get(extensionPoint);
         return list != null && !list.isEmpty();
