@@ -252,6 +252,7 @@ public abstract class YFCEntityDBHome {
         String sql = getSelectStatement(" WHERE " + getTableCode() + "." + getKeyColumns().iterator().next() + " = ?", false, false, null);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
+        sqlLog(sql);
         try {
             pstmt = prepareCall(ctx, sql);
             pstmt.setString(1, entity.getPrimaryKey());
