@@ -11,6 +11,7 @@ public class LogService {
     public static Logger out = new Logger() {
         {
             logLevel = System.getProperty("woodstock.loglevel", INFO).toUpperCase();
+            debug = isDebug();
         }
 
         public void open(String inLogFile) {
@@ -41,5 +42,17 @@ public class LogService {
 
     public static void logError(String msg) {
         out.logError(msg);
+    }
+
+    public static void log(String msg) {
+        out.log(msg);
+    }
+
+    public static void logException(String msg, Throwable t) {
+        out.logException(msg, t);
+    }
+
+    public static void logException(String group, String subGroup, String msgId, Throwable t) {
+        out.logException(group, subGroup, msgId, t);
     }
 }

@@ -17,6 +17,9 @@ public abstract class Logger {
 
     protected String logLevel = INFO;
 
+    /** True when the level is DEBUG; callers test it before building debug messages. */
+    public boolean debug = false;
+
     public abstract void open(String inLogFile);
 
     public abstract String getFilename();
@@ -30,6 +33,7 @@ public abstract class Logger {
     protected void loadProperties(Properties props, String name) {
         if (props != null && props.getProperty(name + ".loglevel") != null) {
             logLevel = props.getProperty(name + ".loglevel").trim().toUpperCase();
+            debug = isDebug();
         }
     }
 
@@ -39,6 +43,7 @@ public abstract class Logger {
 
     public void setLogLevel(String level) {
         logLevel = level;
+        debug = isDebug();
     }
 
     public boolean isDebug() {
@@ -82,5 +87,9 @@ public abstract class Logger {
 
     public void logException(String group, String subGroup, String msgId, Throwable t) {
         write(ERROR, format(group, subGroup, msgId, null), t);
+    }
+
+    public void logException(String msg, Throwable t) {
+        write(ERROR, msg, t);
     }
 }
