@@ -55,4 +55,16 @@ public class LogService {
     public static void logException(String group, String subGroup, String msgId, Throwable t) {
         out.logException(group, subGroup, msgId, t);
     }
+
+    public static void logDebug(String group, String subGroup, String msgId) {
+        out.logDebug(group, subGroup, msgId);
+    }
+
+    public static void logDebug(String group, String subGroup, String msgId, Object[] args) {
+        out.logDebug(group, subGroup, msgId, args);
+    }
+
+    public static void logWarn(String msg) {
+        out.logWarn(msg);
+    }
 }

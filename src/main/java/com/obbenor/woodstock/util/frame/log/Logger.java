@@ -92,4 +92,8 @@ public abstract class Logger {
     public void logException(String msg, Throwable t) {
         write(ERROR, msg, t);
     }
+
+    public void logWarn(String msg) {
+        write(WARN, msg, null);
+    }
 }

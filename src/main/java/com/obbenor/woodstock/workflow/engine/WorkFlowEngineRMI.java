@@ -1,0 +1,24 @@
+package com.obbenor.woodstock.workflow.engine;
+
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.util.Vector;
+
+/**
+ * The remote face of a node's workflow engine, as far as its callers use it: the lock calls that
+ * other nodes send to the node holding the lock token.
+ */
+public interface WorkFlowEngineRMI extends Remote {
+
+  public Vector getListRMI(String resource, String user, boolean detail) throws RemoteException;
+
+  public boolean lockRMI(String resource, String user, long wait, long timeout, boolean local, String origNodename) throws RemoteException;
+
+  public void setTokenNode(String NodeName) throws RemoteException;
+
+  public boolean touchRMI(String lockID) throws RemoteException;
+
+  public boolean unlockRMI(String lockID) throws RemoteException;
+
+  public boolean unlockRMI(String lockID, String user) throws RemoteException;
+}
