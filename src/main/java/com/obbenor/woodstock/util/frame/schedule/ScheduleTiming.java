@@ -1,0 +1,144 @@
+package com.obbenor.woodstock.util.frame.schedule;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * The timing of a schedule, read from its timing XML:
+ * <pre>
+ * &lt;TimingXML&gt;&lt;days&gt;
+ *   &lt;day ofWeek="2"&gt;  (Calendar day of week, 1 = Sunday; -1 = every day; or ofMonth="15")
+ *     &lt;times&gt;&lt;time&gt;0930&lt;/time&gt;
+ *       &lt;timeRange&gt;&lt;range&gt;0000-2359&lt;/range&gt;&lt;interval&gt;60&lt;/interval&gt;&lt;onMinute&gt;0&lt;/onMinute&gt;&lt;/timeRange&gt;
+ *     &lt;/times&gt;
+ *   &lt;/day&gt;
+ * &lt;/days&gt;&lt;/TimingXML&gt;
+ * </pre>
+ * A time runs once at HHMM; a range runs every interval minutes from its start plus onMinute
+ * until its end.
+ */
+public class ScheduleTiming {
+
+  private static final int SEARCH_DAYS = 366;
+
+  private String serviceName = null;
+  /** One entry per day element: {ofWeek, ofMonth, minutes of the day...}. */
+  private ArrayList<int[]> days = new ArrayList<int[]>();
+
+  public ScheduleTiming(String timingXML) throws ScheduleException {
+    if (timingXML == null || timingXML.trim().length() == 0)
+      throw new ScheduleException("No timing XML");
+    try {
+      Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+          .parse(new InputSource(new StringReader(timingXML))).getDocumentElement();
+      NodeList dayList = root.getElementsByTagName("day");
+      for (int i = 0; i < dayList.getLength(); i++)
+        days.add(readDay((Element) dayList.item(i)));
+    } catch (ScheduleException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new ScheduleException("Invalid timing XML: " + e.getMessage());
+    }
+    if (days.isEmpty())
+      throw new ScheduleException("Timing XML names no day");
+  }
+
+  private static int[] readDay(Element day) throws ScheduleException {
+    ArrayList<Integer> minutes = new ArrayList<Integer>();
+    NodeList times = day.getElementsByTagName("time");
+    for (int i = 0; i < times.getLength(); i++)
+      minutes.add(Integer.valueOf(toMinute(times.item(i).getTextContent())));
+    NodeList ranges = day.getElementsByTagName("timeRange");
+    for (int i = 0; i < ranges.getLength(); i++) {
+      Element r = (Element) ranges.item(i);
+      String range = text(r, "range", "0000-2359");
+      int dash = range.indexOf('-');
+      if (dash < 0)
+        throw new ScheduleException("Invalid range " + range);
+      int from = toMinute(range.substring(0, dash));
+      int to = toMinute(range.substring(dash + 1));
+      int interval = Integer.parseInt(text(r, "interval", "60"));
+      int onMinute = Integer.parseInt(text(r, "onMinute", "0"));
+      if (interval <= 0)
+        throw new ScheduleException("Invalid interval " + interval);
+      for (int m = from + onMinute; m <= to; m += interval)
+        minutes.add(Integer.valueOf(m));
+    }
+    int[] result = new int[minutes.size() + 2];
+    result[0] = attr(day, "ofWeek");
+    result[1] = attr(day, "ofMonth");
+    for (int i = 0; i < minutes.size(); i++)
+      result[i + 2] = minutes.get(i).intValue();
+    return result;
+  }
+
+  private static String text(Element e, String tag, String dflt) {
+    NodeList l = e.getElementsByTagName(tag);
+    return l.getLength() == 0 ? dflt : l.item(0).getTextContent().trim();
+  }
+
+  private static int attr(Element e, String name) {
+    String v = e.getAttribute(name);
+    return v == null || v.trim().length() == 0 ? -1 : Integer.parseInt(v.trim());
+  }
+
+  private static int toMinute(String hhmm) throws ScheduleException {
+    String t = hhmm.trim();
+    if (t.length() != 4)
+      throw new ScheduleException("Invalid time " + hhmm);
+    int h = Integer.parseInt(t.substring(0, 2));
+    int m = Integer.parseInt(t.substring(2));
+    if (h > 23 || m > 59)
+      throw new ScheduleException("Invalid time " + hhmm);
+    return h * 60 + m;
+  }
+
+  public void setServiceName(String serviceName) {
+    this.serviceName = serviceName;
+  }
+
+  public String getServiceName() {
+    return serviceName;
+  }
+
+  /**
+   * The first run time after start (to the minute) and after lastExecution when that is given;
+   * null when none falls within a year.
+   */
+  public Calendar getNextExecutionTime(Calendar start, Calendar lastExecution) {
+    Calendar after = (Calendar) start.clone();
+    if (lastExecution != null && lastExecution.after(after))
+      after = (Calendar) lastExecution.clone();
+    Calendar day = (Calendar) after.clone();
+    day.set(Calendar.HOUR_OF_DAY, 0);
+    day.set(Calendar.MINUTE, 0);
+    day.set(Calendar.SECOND, 0);
+    day.set(Calendar.MILLISECOND, 0);
+    for (int d = 0; d <= SEARCH_DAYS; d++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+      Calendar best = null;
+      for (int[] entry : days) {
+        if (entry[0] != -1 && entry[0] != day.get(Calendar.DAY_OF_WEEK))
+          continue;
+        if (entry[1] != -1 && entry[1] != day.get(Calendar.DAY_OF_MONTH))
+          continue;
+        for (int i = 2; i < entry.length; i++) {
+          Calendar c = (Calendar) day.clone();
+          c.set(Calendar.HOUR_OF_DAY, entry[i] / 60);
+          c.set(Calendar.MINUTE, entry[i] % 60);
+          if (c.after(after) && (best == null || c.before(best)))
+            best = c;
+        }
+      }
+      if (best != null)
+        return best;
+    }
+    return null;
+  }
+}
