@@ -1,38 +1,277 @@
 package com.obbenor.woodstock.util.frame.jdbc;
 
 import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.pool.InvalidPoolException;
+import com.obbenor.woodstock.util.frame.pool.PoolManager;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 
 /**
  * JDBC connections of the named pools that the "jdbcService" property set defines:
- * POOL.driver, POOL.url, POOL.user and POOL.password. The default pool is the one that the
- * property dbPool of the "noapp" set names.
+ * POOL.driver, POOL.url, POOL.user and POOL.password (more in JDBCProps). The default pool is the
+ * one that the property dbPool of the "noapp" set names; a name that is no pool but a property
+ * of the "noapp" set (dbPool, dbNoTransPool, ...) stands for the pool it names. Connections come
+ * from PoolManager; in a transactional pool (the default) a thread with an engine transaction
+ * gets the connection of that transaction (XAHelper). Named SQL is read from the "namedSQL" set:
+ * DBTYPE.NAME first, then NAME. Blobs are stored in a blob table (JDBCBlobTable) under an id
+ * that the referring row holds.
  */
 public class JDBCService {
+
+    private static Map props = new Hashtable();
+
+    private static boolean useTracking = false;
 
     public static Connection getConnection() throws SQLException {
         return getConnection(Manager.getProperty("dbPool"));
     }
 
     public static Connection getConnection(String poolName) throws SQLException {
-        Properties props = Manager.getProperties("jdbcService");
-        String url = props == null ? null : props.getProperty(poolName + ".url");
-        if (url == null) {
+        String name = resolvePoolName(poolName);
+        JDBCProps jprops = getProps(name);
+        if (jprops == null) {
             throw new SQLException("No connection pool " + poolName + " in jdbcService.properties");
         }
-        String driver = props.getProperty(poolName + ".driver");
+        Connection conn;
         try {
-            if (driver != null) {
-                Class.forName(driver.trim());
+            if (jprops.transactional) {
+                conn = XAHelper.getNonXAConnection(name, jprops, false);
+            } else {
+                Connection raw = jprops.testOnReserve ? testOnReserve(name, false, jprops)
+                        : (Connection) PoolManager.getItem(name, false);
+                if (raw == null) {
+                    throw new JDBCConnectionException("No connection free in pool " + name);
+                }
+                if (!raw.getAutoCommit()) {
+                    raw.setAutoCommit(true);
+                }
+                conn = new ConnectionWrapper(raw, false, name);
+            }
+        } catch (InvalidPoolException e) {
+            throw new JDBCConnectionException(e);
+        }
+        if (useTracking) {
+            ConnectionTracker.getInstance().addToTrackingHash(conn);
+        }
+        return conn;
+    }
+
+    /**
+     * Opens a new physical connection of the pool.
+     */
+    public static Connection newConnection(JDBCProps jprops) throws SQLException {
+        try {
+            if (jprops.driver != null) {
+                Class.forName(jprops.driver);
             }
         } catch (ClassNotFoundException e) {
-            throw new SQLException("Driver " + driver + " of pool " + poolName + " not found", e);
+            throw new SQLException("Driver " + jprops.driver + " of pool " + jprops.name + " not found", e);
         }
-        return DriverManager.getConnection(url.trim(), props.getProperty(poolName + ".user"),
-                props.getProperty(poolName + ".password"));
+        Connection conn = DriverManager.getConnection(jprops.url, jprops.userid, jprops.password);
+        if (jprops.catalog != null) {
+            conn.setCatalog(jprops.catalog);
+        }
+        return conn;
+    }
+
+    /**
+     * Gives back a connection taken with getConnection; the pool it came from is the one it
+     * knows.
+     */
+    public static void freeConnection(Connection conn) {
+        if (conn == null) {
+            return;
+        }
+        try {
+            conn.close();
+        } catch (SQLException e) {
+            // the connection is dropped by its pool
+        }
+    }
+
+    public static void freeConnection(String poolName, Connection conn) {
+        freeConnection(conn);
+    }
+
+    static String resolvePoolName(String poolName) {
+        Properties p = Manager.getProperties("jdbcService");
+        if (poolName == null || p == null) {
+            return poolName;
+        }
+        if (p.getProperty(poolName + ".url") == null) {
+            String alias = Manager.getProperty(poolName);
+            if (alias == null) {
+                alias = p.getProperty(poolName);
+            }
+            if (alias != null) {
+                return alias.trim();
+            }
+        }
+        return poolName;
+    }
+
+    /**
+     * The settings of the pool (or of the pool that the name stands for); null when there is
+     * no such pool.
+     */
+    public static JDBCProps getProps(String poolName) {
+        String name = resolvePoolName(poolName);
+        if (name == null) {
+            return null;
+        }
+        JDBCProps jprops = (JDBCProps) props.get(name);
+        if (jprops == null) {
+            Properties p = Manager.getProperties("jdbcService");
+            if (p == null || p.getProperty(name + ".url") == null) {
+                return null;
+            }
+            jprops = new JDBCProps(name, p);
+            props.put(name, jprops);
+        }
+        return jprops;
+    }
+
+    /**
+     * Takes a connection of the pool and runs the pool's test query on it; a connection that
+     * fails the test is thrown away and a new one is tried once.
+     */
+    public static Connection testOnReserve(String name, boolean wait, JDBCProps jprops)
+            throws JDBCConnectionException, InvalidPoolException {
+        SQLException error = null;
+        for (int i = 0; i < 2; i++) {
+            Connection conn = (Connection) PoolManager.getItem(name, wait);
+            if (conn == null) {
+                return null;
+            }
+            try {
+                XAHelper.testConn(conn, jprops);
+                return conn;
+            } catch (SQLException e) {
+                error = e;
+                PoolManager.delete(name, conn, true);
+            }
+        }
+        throw new JDBCConnectionException(error);
+    }
+
+    public static String getPoolNameForConnection(Connection conn) {
+        if (conn instanceof ConnectionWrapper) {
+            return ((ConnectionWrapper) conn).getPoolName();
+        }
+        return null;
+    }
+
+    public static String getDBType() {
+        JDBCProps jprops = getProps(Manager.getProperty("dbPool"));
+        return jprops == null ? "" : jprops.dbType;
+    }
+
+    public static String getNamedSQL(String poolName, String sqlName) {
+        JDBCProps jprops = getProps(poolName);
+        String sql = null;
+        if (jprops != null) {
+            sql = Manager.getProperty("namedSQL", jprops.dbType + "." + sqlName);
+        }
+        if (sql == null) {
+            sql = Manager.getProperty("namedSQL", sqlName);
+        }
+        return sql;
+    }
+
+    public static String getNamedSQL(Connection conn, String sqlName) {
+        String poolName = getPoolNameForConnection(conn);
+        return getNamedSQL(poolName == null ? Manager.getProperty("dbPool") : poolName, sqlName);
+    }
+
+    public static ResultSet executeQuery(Connection conn, PreparedStatement ps) throws SQLException {
+        return ps.executeQuery();
+    }
+
+    public static int executeUpdate(Connection conn, PreparedStatement ps) throws SQLException {
+        return ps.executeUpdate();
+    }
+
+    /**
+     * Sets the fetch size of the pool (POOL.fetchsize) on the statement, when one is set.
+     */
+    public static void applyFetchSize(Connection conn, Statement st) throws SQLException {
+        String poolName = getPoolNameForConnection(conn);
+        String size = Manager.getProperty("jdbcService", (poolName == null ? resolvePoolName("dbPool") : poolName)
+                + ".fetchsize");
+        if (size != null && Integer.parseInt(size.trim()) > 0) {
+            st.setFetchSize(Integer.parseInt(size.trim()));
+        }
+    }
+
+    public static ArrayList getMetaDataColumnNames(Connection conn, ResultSet rs) throws SQLException {
+        ArrayList names = new ArrayList();
+        ResultSetMetaData md = rs.getMetaData();
+        for (int i = 1; i <= md.getColumnCount(); i++) {
+            names.add(md.getColumnName(i).toUpperCase());
+        }
+        return names;
+    }
+
+    /**
+     * Stores the bytes in the blob table under a new id and binds that id as the parameter.
+     */
+    public static void setBlob(Connection conn, PreparedStatement ps, int index, byte[] data, JDBCBlobTable table,
+            String refTable) throws SQLException {
+        if (data == null) {
+            ps.setNull(index, java.sql.Types.VARCHAR);
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        table.insert(conn, id, refTable, data);
+        ps.setString(index, id);
+    }
+
+    /**
+     * The bytes of the blob whose id the column holds; null when it holds none.
+     */
+    public static byte[] getBlob(Connection conn, ResultSet rs, int column, JDBCBlobTable table) throws SQLException {
+        String id = rs.getString(column);
+        return id == null ? null : table.select(conn, id);
+    }
+
+    public static void updateBlob(Connection conn, String id, byte[] data, JDBCBlobTable table, String refTable)
+            throws SQLException {
+        if (table.update(conn, id, data) == 0) {
+            table.insert(conn, id, refTable, data);
+        }
+    }
+
+    public static void insertBlob(Connection conn, String id, String tableName, String refTable, byte[] data)
+            throws SQLException {
+        JDBCBlobTable.forTableName(tableName).insert(conn, id, refTable, data);
+    }
+
+    public static void deleteBlob(Connection conn, ResultSet rs, int column, JDBCBlobTable table) throws SQLException {
+        deleteBlob(conn, rs.getString(column), table);
+    }
+
+    public static void deleteBlob(Connection conn, String id, JDBCBlobTable table) throws SQLException {
+        if (id != null) {
+            table.delete(conn, id);
+        }
+    }
+
+    public static void setUseTracking(boolean track) {
+        useTracking = track;
+    }
+
+    public static String trackingReport() {
+        return PoolManager.trackingReport() + ConnectionTracker.getInstance().report();
     }
 }

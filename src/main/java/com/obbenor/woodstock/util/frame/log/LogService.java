@@ -67,4 +67,8 @@ public class LogService {
     public static void logWarn(String msg) {
         out.logWarn(msg);
     }
+
+    public static void logError(String group, String subGroup, String msgId, Object[] args) {
+        out.logError(group, subGroup, msgId, args);
+    }
 }

@@ -96,4 +96,8 @@ public abstract class Logger {
     public void logWarn(String msg) {
         write(WARN, msg, null);
     }
+
+    public void logError(String group, String subGroup, String msgId, Object[] args) {
+        write(ERROR, format(group, subGroup, msgId, args), null);
+    }
 }

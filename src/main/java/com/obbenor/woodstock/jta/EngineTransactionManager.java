@@ -1,0 +1,45 @@
+package com.obbenor.woodstock.jta;
+
+import java.util.Hashtable;
+import java.util.Map;
+
+import javax.transaction.Transaction;
+
+/**
+ * Binds engine transactions to threads: each thread has at most one current transaction.
+ */
+public class EngineTransactionManager {
+
+	private static EngineTransactionManager instance = new EngineTransactionManager();
+
+	private Map transactions = new Hashtable();
+
+	public static EngineTransactionManager getInstance() {
+		return instance;
+	}
+
+	public Transaction getTransaction() {
+		return getTransaction(Thread.currentThread());
+	}
+
+	public Transaction getTransaction(Thread th) {
+		return (Transaction) transactions.get(th);
+	}
+
+	/**
+	 * Starts a new active transaction for the current thread, replacing the one it had.
+	 */
+	public Transaction getNewTransaction() {
+		Transaction tran = new TransactionImpl();
+		transactions.put(Thread.currentThread(), tran);
+		return tran;
+	}
+
+	public boolean threadHasTransaction() {
+		return transactions.containsKey(Thread.currentThread());
+	}
+
+	public void removeTransaction() {
+		transactions.remove(Thread.currentThread());
+	}
+}

@@ -1,0 +1,53 @@
+package com.obbenor.woodstock.util.frame.jdbc;
+
+import java.util.Properties;
+
+/**
+ * The settings of one connection pool, from jdbcService.properties: POOL.driver, POOL.url,
+ * POOL.user, POOL.password, POOL.catalog, POOL.dbvendor (a name such as mysql),
+ * POOL.dbvendorid (the number getDbVendor gives), POOL.maxsize, POOL.waittime,
+ * POOL.testOnReserve, POOL.testQuery, POOL.isolationLevel and POOL.transactional.
+ */
+public class JDBCProps {
+
+	public String name;
+	public String driver;
+	public String url;
+	public String catalog;
+	public String userid;
+	public String password;
+	public String dbType;
+	public int dbVendor;
+	public int maxSize;
+	public long waitTime;
+	public boolean testOnReserve;
+	public String testQuery;
+	public int defaultIsolationLevel;
+	public boolean transactional;
+
+	public JDBCProps(String name, Properties props) {
+		this.name = name;
+		driver = get(props, "driver", null);
+		url = get(props, "url", null);
+		catalog = get(props, "catalog", null);
+		userid = get(props, "user", null);
+		password = get(props, "password", null);
+		dbType = get(props, "dbvendor", "");
+		dbVendor = Integer.parseInt(get(props, "dbvendorid", "0"));
+		maxSize = Integer.parseInt(get(props, "maxsize", "20"));
+		waitTime = Long.parseLong(get(props, "waittime", "30000"));
+		testOnReserve = "true".equalsIgnoreCase(get(props, "testOnReserve", "false"));
+		testQuery = get(props, "testQuery", "SELECT 1");
+		defaultIsolationLevel = Integer.parseInt(get(props, "isolationLevel", "0"));
+		transactional = !"false".equalsIgnoreCase(get(props, "transactional", "true"));
+	}
+
+	private String get(Properties props, String key, String def) {
+		String value = props.getProperty(name + "." + key);
+		return value == null ? def : value.trim();
+	}
+
+	public int getDbVendor() {
+		return dbVendor;
+	}
+}
