@@ -20,4 +20,9 @@ public class FlatUtil {
     public static void exitForJVMBug() {
         exitForJVMBug(0);
     }
+
+    /** A new globally unique id. */
+    public static String createGUID() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -4,4 +4,51 @@ package com.obbenor.woodstock.util;
  * The server's utilities; the shared ones stand in FlatUtil.
  */
 public class Util extends FlatUtil {
+
+    /**
+     * The last maxLines lines of the log file (a name inside dir, or a full path), or a line
+     * telling why it can't be read.
+     */
+    public static String getLogFile(String file, String dir, int maxLines) {
+        if (file == null) {
+            return "No log_file set";
+        }
+        java.io.File f = new java.io.File(file);
+        if (!f.isAbsolute()) {
+            f = new java.io.File(dir, file);
+        }
+        java.util.LinkedList<String> lines = new java.util.LinkedList<String>();
+        try (java.io.BufferedReader br = new java.io.BufferedReader(new java.io.FileReader(f))) {
+            for (String line = br.readLine(); line != null; line = br.readLine()) {
+                lines.add(line);
+                if (lines.size() > maxLines) {
+                    lines.removeFirst();
+                }
+            }
+        } catch (java.io.IOException e) {
+            return "Unable to read " + f.getPath() + ": " + e.getMessage();
+        }
+        StringBuffer sb = new StringBuffer();
+        for (String line : lines) {
+            sb.append(line).append(LINE_SEP);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The URL of the central ops server: the "central_ops_url" setting, else the first line of
+     * the file that the ops server wrote its URL to ("ops_url_file"), else null.
+     */
+    public static String getCentralOpsURLString() {
+        String url = com.obbenor.woodstock.util.frame.Manager.getProperty("central_ops_url");
+        String file = com.obbenor.woodstock.util.frame.Manager.getProperty("ops_url_file");
+        if (url == null && file != null) {
+            try (java.io.BufferedReader br = new java.io.BufferedReader(new java.io.FileReader(file))) {
+                url = br.readLine();
+            } catch (java.io.IOException e) {
+                url = null;
+            }
+        }
+        return url == null || url.trim().length() == 0 ? null : url.trim();
+    }
 }

@@ -79,4 +79,26 @@ public class Manager {
         }
         return props;
     }
+
+    /**
+     * The vendor the server runs as (noapp's "vendor" setting), or null.
+     */
+    public static String getVendor() {
+        return getProperty("vendor");
+    }
+
+    /**
+     * The key of the named set; when the set has none and fromSystem is true, the system property
+     * or environment variable of that name.
+     */
+    public static String getProperty(String name, String key, boolean fromSystem) {
+        String value = getProperty(name, key);
+        if (value == null && fromSystem) {
+            value = System.getProperty(key);
+            if (value == null) {
+                value = System.getenv(key);
+            }
+        }
+        return value;
+    }
 }

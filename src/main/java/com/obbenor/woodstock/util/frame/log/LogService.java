@@ -48,6 +48,10 @@ public class LogService {
         out.log(msg);
     }
 
+    public static void logError(String group, String subGroup, String msgId, Object[] args) {
+        out.logError(group, subGroup, msgId, args);
+    }
+
     public static void logException(String msg, Throwable t) {
         out.logException(msg, t);
     }
@@ -68,7 +72,87 @@ public class LogService {
         out.logWarn(msg);
     }
 
-    public static void logError(String group, String subGroup, String msgId, Object[] args) {
-        out.logError(group, subGroup, msgId, args);
+    // ops server: message ids, warnings, timings, the named loggers and the perm log settings
+
+    public static final int LOG_NONE = 0;
+    public static final int LOG_CRITICAL = 1;
+    public static final int LOG_ERROR = 2;
+    public static final int LOG_WARN = 3;
+    public static final int LOG_INFO = 4;
+    public static final int LOG_TIMING = 5;
+    public static final int LOG_COMMTRACE = 6;
+    public static final int LOG_DEBUG = 7;
+    public static final int LOG_ALL = 8;
+
+    private static final String[] LEVEL_NAMES = { "NONE", "CRITICAL", Logger.ERROR, Logger.WARN, Logger.INFO, "TIMING", "COMMTRACE", Logger.DEBUG, "ALL" };
+
+    private static final java.util.Map<String, Logger> loggers = new java.util.TreeMap<String, Logger>();
+
+    public static void log(String group, String subGroup, String msgId) {
+        log(group, subGroup, msgId, null);
+    }
+
+    public static void log(String group, String subGroup, String msgId, Object[] args) {
+        out.write(Logger.INFO, Logger.format(group, subGroup, msgId, args), null);
+    }
+
+    public static void logDebug(String group, String subGroup, String msgId) {
+        out.logDebug(group, subGroup, msgId);
+    }
+
+    public static void logError(String group, String subGroup, String msgId) {
+        out.logError(group, subGroup, msgId, null);
+    }
+
+    public static void logWarn(String group, String subGroup, String msgId) {
+        out.write(Logger.WARN, Logger.format(group, subGroup, msgId, null), null);
+    }
+
+    public static void logException(String group, String subGroup, String msgId, Object[] args, Throwable t) {
+        out.write(Logger.ERROR, Logger.format(group, subGroup, msgId, args), t);
+    }
+
+    public static void logTiming(String msg) {
+        out.logDebug(msg);
+    }
+
+    /**
+     * The named logger; one that was not made yet writes where the system log writes.
+     */
+    public static synchronized Logger getLogger(String name) {
+        Logger l = loggers.get(name);
+        if (l == null) {
+            l = out;
+            loggers.put(name, l);
+        }
+        return l;
+    }
+
+    public static synchronized String[] loggers() {
+        return loggers.keySet().toArray(new String[loggers.size()]);
+    }
+
+    public static void setPermLogLevel(int level) {
+        out.setLogLevel(LEVEL_NAMES[level]);
+    }
+
+    public static void setPermLogLevel(String name, int level) {
+        getLogger(name).setLogLevel(LEVEL_NAMES[level]);
+    }
+
+    public static void setPermInterval(int interval) {
+        log("perm log interval " + interval);
+    }
+
+    public static void setPermInterval(String name, int interval) {
+        log("perm log interval of " + name + " " + interval);
+    }
+
+    public static void setPermLocation(String location) {
+        log("perm log location " + location);
+    }
+
+    public static void setPermLocation(String name, String location) {
+        log("perm log location of " + name + " " + location);
     }
 }

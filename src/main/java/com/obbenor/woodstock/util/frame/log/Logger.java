@@ -85,6 +85,10 @@ public abstract class Logger {
         write(ERROR, msg, null);
     }
 
+    public void logError(String group, String subGroup, String msgId, Object[] args) {
+        write(ERROR, format(group, subGroup, msgId, args), null);
+    }
+
     public void logException(String group, String subGroup, String msgId, Throwable t) {
         write(ERROR, format(group, subGroup, msgId, null), t);
     }
@@ -97,7 +101,34 @@ public abstract class Logger {
         write(WARN, msg, null);
     }
 
-    public void logError(String group, String subGroup, String msgId, Object[] args) {
-        write(ERROR, format(group, subGroup, msgId, args), null);
+    // ops server: level by name, warnings, info, and what the ops server shows of a logger
+
+    public void logLevel(String level) {
+        setLogLevel(level == null ? INFO : level.trim().toUpperCase());
+    }
+
+    public void logInfo(String msg) {
+        write(INFO, msg, null);
+    }
+
+    public void logWarn(String msg) {
+        write(WARN, msg, null);
+    }
+
+    public String getDisplayName() {
+        return getFilename();
+    }
+
+    /** The file that standard output is copied to; null when none. */
+    public String getSysoutLog() {
+        return null;
+    }
+
+    public String getSysoutLogTime() {
+        return null;
+    }
+
+    public int getMaxLogSize() {
+        return 0;
     }
 }

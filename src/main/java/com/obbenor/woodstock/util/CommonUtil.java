@@ -1,0 +1,101 @@
+package com.obbenor.woodstock.util;
+
+import com.obbenor.woodstock.util.frame.Manager;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+import java.security.Signature;
+import java.security.UnrecoverableKeyException;
+
+import com.obbenor.security.kcapi.PrivateKeyInfo;
+
+/**
+ * Helpers of the server and of the ops server.
+ */
+public class CommonUtil extends Util {
+
+    private static final char[] BASE64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
+
+    /** Does nothing; marks a place where nothing is to be done. */
+    public static void noop() {
+    }
+
+    /**
+     * Returns the path of file inside dir.
+     */
+    public static String ensureFilePath(String dir, String file) {
+        return new File(dir, file).getPath();
+    }
+
+    /**
+     * Signs the text (a command name, a colon and the time in milliseconds) with the private key
+     * "OpsKey", the key whose certificate the ops server checks commands against.
+     */
+    public static byte[] createSignature(String secKey) throws UnrecoverableKeyException {
+        try {
+            PrivateKeyInfo pk = PrivateKeyInfo.getInstanceByName(null, "OpsKey");
+            if (pk == null || pk.getPrivateKey() == null) {
+                throw new UnrecoverableKeyException("OpsKey is not available");
+            }
+            Signature s = Signature.getInstance("SHA256withRSA");
+            s.initSign(pk.getPrivateKey());
+            s.update(secKey.getBytes("US-ASCII"));
+            return s.sign();
+        } catch (UnrecoverableKeyException e) {
+            throw e;
+        } catch (Exception e) {
+            UnrecoverableKeyException uke = new UnrecoverableKeyException(e.toString());
+            uke.initCause(e);
+            throw uke;
+        }
+    }
+
+    /**
+     * Writes len bytes of in as base64 into out, padded with '='; out must hold 4 bytes per 3.
+     */
+    public static void base64EncodeLine(byte[] in, byte[] out, int len) {
+        int o = 0;
+        for (int i = 0; i < len; i += 3) {
+            int b0 = in[i] & 0xff;
+            int b1 = i + 1 < len ? in[i + 1] & 0xff : 0;
+            int b2 = i + 2 < len ? in[i + 2] & 0xff : 0;
+            out[o++] = (byte) BASE64[b0 >> 2];
+            out[o++] = (byte) BASE64[((b0 & 3) << 4) | (b1 >> 4)];
+            out[o++] = (byte) (i + 1 < len ? BASE64[((b1 & 15) << 2) | (b2 >> 6)] : '=');
+            out[o++] = (byte) (i + 2 < len ? BASE64[b2 & 63] : '=');
+        }
+    }
+
+    /**
+     * Memory and thread figures of this JVM, as XML.
+     */
+    public static String getGISJVMStats(String name) {
+        Runtime rt = Runtime.getRuntime();
+        ThreadMXBean tb = ManagementFactory.getThreadMXBean();
+        StringBuffer sb = new StringBuffer();
+        sb.append("<JVMSTATS name=\"").append(name == null ? Manager.getProperty("servername") : name).append("\">");
+        sb.append("<MAXMEMORY>").append(rt.maxMemory()).append("</MAXMEMORY>");
+        sb.append("<TOTALMEMORY>").append(rt.totalMemory()).append("</TOTALMEMORY>");
+        sb.append("<FREEMEMORY>").append(rt.freeMemory()).append("</FREEMEMORY>");
+        sb.append("<THREADS>").append(tb.getThreadCount()).append("</THREADS>");
+        sb.append("<PEAKTHREADS>").append(tb.getPeakThreadCount()).append("</PEAKTHREADS>");
+        sb.append("</JVMSTATS>");
+        return sb.toString();
+    }
+
+    /**
+     * The number of live threads of this JVM, which holds one per open socket connection.
+     */
+    public static int getConnectionSize() {
+        return ManagementFactory.getThreadMXBean().getThreadCount();
+    }
+
+    /**
+     * The version of the platform, from the "version" setting ("unknown" when unset).
+     */
+    public static String getCurrentPlatformVersion() {
+        String v = Manager.getProperty("version");
+        return v == null ? "unknown" : v;
+    }
+}
