@@ -1,0 +1,15 @@
+package com.obbenor.woodstock.workflow;
+
+import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.util.frame.log.Logger;
+
+/**
+ * The workflow side's logs: out for the engine, shutdownout for the soft stop of a node. Both
+ * write to the system log.
+ */
+public class WFGlobals {
+
+  public static Logger out = LogService.out;
+
+  public static Logger shutdownout = LogService.out;
+}
