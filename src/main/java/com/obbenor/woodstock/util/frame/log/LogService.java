@@ -96,10 +96,6 @@ public class LogService {
         out.write(Logger.INFO, Logger.format(group, subGroup, msgId, args), null);
     }
 
-    public static void logDebug(String group, String subGroup, String msgId) {
-        out.logDebug(group, subGroup, msgId);
-    }
-
     public static void logError(String group, String subGroup, String msgId) {
         out.logError(group, subGroup, msgId, null);
     }

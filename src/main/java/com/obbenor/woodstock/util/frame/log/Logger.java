@@ -111,10 +111,6 @@ public abstract class Logger {
         write(INFO, msg, null);
     }
 
-    public void logWarn(String msg) {
-        write(WARN, msg, null);
-    }
-
     public String getDisplayName() {
         return getFilename();
     }
