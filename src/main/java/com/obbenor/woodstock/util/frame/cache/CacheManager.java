@@ -19,7 +19,7 @@ public class CacheManager {
 
     private static final Map<String, Cache> caches = new HashMap<String, Cache>();
 
-    static class Cache {
+    static class Cache extends Entry {
         final ICacheLoader loader;
         final Map<Object, Object> entries;
 
@@ -74,8 +74,10 @@ public class CacheManager {
             return null;
         }
         synchronized (cache) {
+            cache.requests++;
             Object value = cache.entries.get(cacheKey);
             if (value != null) {
+                cache.hits++;
                 return value;
             }
         }
@@ -83,8 +85,88 @@ public class CacheManager {
         if (doCache && value != null) {
             synchronized (cache) {
                 cache.entries.put(cacheKey, value);
+                cache.count = cache.entries.size();
             }
         }
         return value;
+    }
+
+    /**
+     * The caches by name, as a snapshot.
+     */
+    public static synchronized java.util.Hashtable getCacheHash() {
+        return new java.util.Hashtable(caches);
+    }
+
+    /** Empties every cache. */
+    public static synchronized void remove() {
+        for (String name : caches.keySet()) {
+            remove(name);
+        }
+    }
+
+    /** Empties the named cache. */
+    public static void remove(String name) {
+        Cache cache = getCache(name);
+        if (cache != null) {
+            synchronized (cache) {
+                cache.entries.clear();
+                cache.count = 0;
+            }
+        }
+    }
+
+    /** Drops one key of the named cache. */
+    public static void remove(String name, Object key) {
+        Cache cache = getCache(name);
+        if (cache != null) {
+            synchronized (cache) {
+                cache.entries.remove(cache.loader.verifyKey(key));
+                cache.count = cache.entries.size();
+            }
+        }
+    }
+
+    /** Empties the named cache; its entries load again on their next use. */
+    public static void refresh(String name) {
+        remove(name);
+    }
+
+    public static void refresh(String name, boolean removeKey) {
+        remove(name);
+    }
+
+    /** Loads the key of the named cache again. */
+    public static void refresh(String name, Object key) {
+        refresh(name, key, false);
+    }
+
+    /** Loads the key again, or only drops it when removeKey is true. */
+    public static void refresh(String name, Object key, boolean removeKey) {
+        remove(name, key);
+        if (!removeKey) {
+            get(name, key);
+        }
+    }
+
+    /** The figures of every cache, one line each. */
+    public static synchronized String dump() {
+        StringBuffer sb = new StringBuffer();
+        for (String name : caches.keySet()) {
+            sb.append(dump(name));
+        }
+        return sb.toString();
+    }
+
+    /** The figures and keys of the named cache. */
+    public static String dump(String name) {
+        Cache cache = getCache(name);
+        if (cache == null) {
+            return name + ": no such cache\n";
+        }
+        synchronized (cache) {
+            return name + ": count=" + cache.count + " requests=" + cache.requests + " hits=" + cache.hits
+                + " keys=" + cache.entries.keySet() + "\n";
+        }
     }
 }
