@@ -15,6 +15,9 @@ public abstract class Logger {
     public static final String WARN = "WARN";
     public static final String ERROR = "ERROR";
 
+    /** Numeric level of debug messages, as LogService.LOG_DEBUG. */
+    public static final int LOG_DEBUG = 7;
+
     protected String logLevel = INFO;
 
     /** True when the level is DEBUG; callers test it before building debug messages. */
@@ -126,5 +129,13 @@ public abstract class Logger {
 
     public int getMaxLogSize() {
         return 0;
+    }
+
+    /**
+     * True when messages of the numeric level (LogService.LOG_*) are written: debug only at
+     * DEBUG, the others always.
+     */
+    public boolean logOn(int level) {
+        return level < LOG_DEBUG || isDebug();
     }
 }
