@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 
 /**
  * A pooled connection as the callers see it. Closing it gives the connection back to its pool,
- * or, when it is taken by a transaction, only marks it closed: the transaction decides commit
+ * or, when it is taken by a transaction, leaves it open for that transaction, which decides commit
  * and rollback, so those are not passed on while it is transactional, and the connection goes
  * back to the pool when the transaction ends (XAHelper.freeNoAppConnections).
  */
