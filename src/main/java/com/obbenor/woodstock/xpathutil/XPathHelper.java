@@ -22,4 +22,14 @@ public class XPathHelper {
         XPathContext context = new XPathContext();
         return xpath.execute(context, node, resolver).nodeset();
     }
+
+    /**
+     * The nodes that path selects from node, as a list; prefixes resolve against node.
+     */
+    public static org.w3c.dom.NodeList getNodeListFromXPath(String path, Node node) throws TransformerException {
+        PrefixResolver resolver = new org.apache.xml.utils.PrefixResolverDefault(
+            node.getNodeType() == Node.DOCUMENT_NODE ? ((org.w3c.dom.Document) node).getDocumentElement() : node);
+        XPath xpath = new XPath(path, null, resolver, XPath.SELECT, null);
+        return xpath.execute(new XPathContext(), node, resolver).nodelist();
+    }
 }
