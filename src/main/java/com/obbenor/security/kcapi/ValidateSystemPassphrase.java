@@ -1,8 +1,14 @@
 package com.obbenor.security.kcapi;
 
+import com.obbenor.security.util.SecurityUtil;
+import com.obbenor.woodstock.util.frame.log.LogService;
+import java.io.BufferedReader;
+import java.io.FileReader;
+
 /**
  * Holds its own copy of the system root passphrase, set together with the other holders when the
- * passphrase is entered or cleared.
+ * passphrase is entered or cleared, and checks it against the passphrase hash an installation
+ * keeps in a file.
  */
 public class ValidateSystemPassphrase
 {
@@ -13,8 +19,21 @@ public class ValidateSystemPassphrase
         s_bRootPassphrase = b;
     }
 
-    public static synchronized boolean rootPassphraseIsSet()
+    /**
+     * @param sipFilePath a file whose first line is the base 64 SHA-1 hash of the system
+     *            passphrase
+     * @return true when the passphrase held here has that hash
+     */
+    public static synchronized boolean validateSystemPassphrase(String sipFilePath)
     {
-        return s_bRootPassphrase != null;
+        if (s_bRootPassphrase == null)
+            return false;
+        try (BufferedReader in = new BufferedReader(new FileReader(sipFilePath))) {
+            String ssHash = in.readLine();
+            return ssHash != null && SecurityUtil.validatePasswordHash(new String(s_bRootPassphrase, "US-ASCII"), ssHash.trim());
+        } catch (Exception e) {
+            LogService.out.logException("[ValidateSystemPassphrase] Cannot read " + sipFilePath, e);
+            return false;
+        }
     }
 }
