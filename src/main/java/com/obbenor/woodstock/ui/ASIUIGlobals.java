@@ -1,0 +1,60 @@
+package com.obbenor.woodstock.ui;
+
+import com.obbenor.woodstock.util.CommonUtil;
+import com.obbenor.woodstock.util.URL;
+import com.obbenor.woodstock.util.Util;
+import com.obbenor.woodstock.util.frame.Manager;
+
+import java.net.URLEncoder;
+
+/**
+ * What the UI of a node knows of the node: its name, whether it runs the application and engine
+ * (an ASI node) and whether the system is shutting down; and how it sends a command to the ops
+ * server.
+ */
+public class ASIUIGlobals {
+
+    public static String serverName = Manager.getProperty("servername");
+
+    public static boolean systemShutdown = false;
+
+    /**
+     * True unless the node's "nodeType" setting names another type than ASI (e.g. an adapter
+     * container).
+     */
+    public static boolean isASINode() {
+        String type = Manager.getProperty("nodeType");
+        return type == null || type.trim().equalsIgnoreCase("ASI");
+    }
+
+    /**
+     * Sends the command (NAME or NAME?parms) to the ops server at opsURL (the central one when
+     * null), signed with the ops key as the ops server checks it; returns its answer, or null.
+     */
+    public static String command(String opsURL, String cmd) {
+        if (opsURL == null) {
+            opsURL = Util.getCentralOpsURLString();
+        }
+        if (opsURL == null) {
+            return null;
+        }
+        int q = cmd.indexOf('?');
+        String name = q < 0 ? cmd : cmd.substring(0, q);
+        String secKey = name + ":" + System.currentTimeMillis();
+        StringBuffer request = new StringBuffer(opsURL).append('/').append(cmd).append(q < 0 ? '?' : '&');
+        try {
+            byte[] sig = CommonUtil.createSignature(secKey);
+            int lz = sig.length + sig.length / 3;
+            while (lz % 4 != 0) {
+                lz++;
+            }
+            byte[] out = new byte[lz];
+            CommonUtil.base64EncodeLine(sig, out, sig.length);
+            request.append("sig=").append(URLEncoder.encode(new String(out), "UTF-8")).append('&');
+        } catch (Exception e) {
+            System.out.println("ASIUIGlobals.command: " + name + " goes unsigned: " + e.getMessage());
+        }
+        request.append("seckey=").append(secKey);
+        return URL.fetch(request.toString()).resp_body;
+    }
+}
