@@ -21,13 +21,16 @@ import org.junit.Test;
  */
 public class OpsProxyTest {
 
-    static final Vector<String> cleared = new Vector<String>();
+    /** A node's ops server that notes the caches it is told to clear. */
+    public static class RecordingOps implements OpsServerRMI {
+        final Vector<String> cleared = new Vector<String>();
 
-    /** The node's ops server, noting the caches it is told to clear. */
-    public static class RecordingOps extends OpsServerRMINoApp {
         public void clearCache(String cacheName) {
             cleared.add(cacheName);
-            super.clearCache(cacheName);
+        }
+
+        public Vector getServerNames() {
+            return new Vector();
         }
     }
 
@@ -49,8 +52,8 @@ public class OpsProxyTest {
 
     @Test
     public void refreshCacheReachesTheNodeOverRMI() {
-        OpsProxy.refreshCache("workflowdef");
-        assertEquals("[workflowdef]", cleared.toString());
+        OpsProxy.main(new String[] { "workflowdef" });
+        assertEquals("[workflowdef]", ops.cleared.toString());
     }
 
     @Test
