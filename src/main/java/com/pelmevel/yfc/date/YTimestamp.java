@@ -1,0 +1,70 @@
+package com.pelmevel.yfc.date;
+
+import com.pelmevel.yfc.util.YFCDate;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * A timestamp column value. The null timestamp (1900-01-01 00:00:00) stands for "no value" in the
+ * database, where timestamp columns hold no SQL NULL.
+ */
+public class YTimestamp extends YFCDate {
+
+    private static final String DB_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    private static final String XML_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+    private static final long NULL_TIME = newTime("1900-01-01 00:00:00", DB_FORMAT);
+
+    protected YTimestamp(long time) {
+        super(time);
+    }
+
+    public static YTimestamp newTimestamp(long time) {
+        return new YTimestamp(time);
+    }
+
+    /**
+     * Null stays null.
+     */
+    public static YTimestamp newTimestamp(Date date) {
+        return date == null ? null : new YTimestamp(date.getTime());
+    }
+
+    public static YTimestamp getNullTimestamp() {
+        return new YTimestamp(NULL_TIME);
+    }
+
+    /**
+     * The database form, yyyy-MM-dd HH:mm:ss.
+     */
+    public String getString() {
+        return new SimpleDateFormat(DB_FORMAT).format(this);
+    }
+
+    /**
+     * The XML form, yyyy-MM-dd'T'HH:mm:ss.
+     */
+    public String getXMLString() {
+        return new SimpleDateFormat(XML_FORMAT).format(this);
+    }
+
+    /**
+     * Reads the XML form, or the database form; a void string gives null.
+     */
+    public static YTimestamp newXMLTimestamp(String value) {
+        if (value == null || value.trim().length() == 0) {
+            return null;
+        }
+        String s = value.trim();
+        return new YTimestamp(newTime(s.replace(' ', 'T'), XML_FORMAT));
+    }
+
+    private static long newTime(String value, String format) {
+        try {
+            return new SimpleDateFormat(format).parse(value).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("Not a timestamp: " + value, e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelmevel.yfc.dblayer;
+
+import java.sql.PreparedStatement;
+
+/**
+ * A batch statement of a context and the number of rows queued in it.
+ */
+public class BatchHelper {
+
+    private int count;
+    private PreparedStatement preparedStatement;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public PreparedStatement getPreparedStatement() {
+        return preparedStatement;
+    }
+
+    public void setPreparedStatement(PreparedStatement preparedStatement) {
+        this.preparedStatement = preparedStatement;
+    }
+}

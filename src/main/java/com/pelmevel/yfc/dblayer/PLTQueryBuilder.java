@@ -1,0 +1,105 @@
+package com.pelmevel.yfc.dblayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A where clause with its bound values. A builder made with WHERE (the default) gives " WHERE "
+ * and its text once something was added; one made without gives its text as it is, for a part of
+ * a clause or a clause that names more tables before its own WHERE.
+ */
+public class PLTQueryBuilder {
+
+    private final boolean withWhere;
+    private StringBuilder text = new StringBuilder();
+    private List<Object> values = new ArrayList<Object>();
+    private String orderBy;
+
+    public PLTQueryBuilder() {
+        this(true);
+    }
+
+    public PLTQueryBuilder(boolean withWhere) {
+        this.withWhere = withWhere;
+    }
+
+    public PLTQueryBuilder(PLTQueryBuilder other) {
+        this.withWhere = other.withWhere;
+        this.text.append(other.text);
+        this.values.addAll(other.values);
+        this.orderBy = other.orderBy;
+    }
+
+    public PLTQueryBuilder append(String s) {
+        text.append(s);
+        return this;
+    }
+
+    public PLTQueryBuilder appendSpace() {
+        return append(" ");
+    }
+
+    public PLTQueryBuilder appendAND() {
+        return append(" AND ");
+    }
+
+    public PLTQueryBuilder appendOpenParenthesis() {
+        return append(" ( ");
+    }
+
+    public PLTQueryBuilder appendCloseParenthesis() {
+        return append(" ) ");
+    }
+
+    /**
+     * "column op ?" with the value bound.
+     */
+    public PLTQueryBuilder appendString(String column, String op, String value) {
+        return appendValue(column, op, new YFCAttrType(column, value, "String"));
+    }
+
+    PLTQueryBuilder appendValue(String column, String op, YFCAttrType value) {
+        text.append(column).append(' ').append(op).append(" ? ");
+        values.add(value);
+        return this;
+    }
+
+    /**
+     * Appends the other builder's text and values (never its WHERE).
+     */
+    public PLTQueryBuilder appendQueryBuilder(PLTQueryBuilder other) {
+        text.append(other.text);
+        values.addAll(other.values);
+        return this;
+    }
+
+    /**
+     * The sort order goes after the where clause; "ORDER BY" is added when it isn't given.
+     */
+    public PLTQueryBuilder appendOrderBy(String order) {
+        String s = order.trim();
+        orderBy = s.toUpperCase().startsWith("ORDER BY") ? s : "ORDER BY " + s;
+        return this;
+    }
+
+    public boolean hasQueryAdded() {
+        return text.toString().trim().length() > 0;
+    }
+
+    public String getWhereClause() {
+        String where = withWhere ? (hasQueryAdded() ? " WHERE " + text : "") : text.toString();
+        return orderBy == null ? where : where + " " + orderBy;
+    }
+
+    public List<Object> getColumnValues() {
+        return values;
+    }
+
+    public PLTQueryBuilder clone() {
+        return new PLTQueryBuilder(this);
+    }
+
+    public String toString() {
+        return getWhereClause();
+    }
+}
