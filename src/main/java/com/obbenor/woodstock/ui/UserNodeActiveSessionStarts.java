@@ -28,4 +28,22 @@ public class UserNodeActiveSessionStarts {
     private static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
+
+    /**
+     * Adds the session starts of XML that toXMLString wrote (null adds none).
+     */
+    public void addFromXML(String xml) {
+        if (xml == null) {
+            return;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern
+            .compile("<SessionStart user=\"([^\"]*)\" node=\"([^\"]*)\">([^<]*)</SessionStart>").matcher(xml);
+        while (m.find()) {
+            addSessionStart(unescape(m.group(1)), unescape(m.group(2)), unescape(m.group(3)));
+        }
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
+    }
 }

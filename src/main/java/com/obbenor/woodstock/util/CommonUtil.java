@@ -5,10 +5,11 @@ import com.obbenor.woodstock.util.frame.Manager;
 import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
-import java.security.Signature;
 import java.security.UnrecoverableKeyException;
 
+import com.obbenor.security.control.SCIKeyReference;
 import com.obbenor.security.kcapi.PrivateKeyInfo;
+import com.obbenor.security.provider.SCIRSA;
 
 /**
  * Helpers of the server and of the ops server.
@@ -30,18 +31,19 @@ public class CommonUtil extends Util {
 
     /**
      * Signs the text (a command name, a colon and the time in milliseconds) with the private key
-     * "OpsKey", the key whose certificate the ops server checks commands against.
+     * "OpsKey", the key whose certificate the ops server checks commands against. Without the root
+     * passphrase the key can't be opened, and nothing is asked for.
      */
     public static byte[] createSignature(String secKey) throws UnrecoverableKeyException {
+        if (!PrivateKeyInfo.rootPassphraseIsSet()) {
+            throw new UnrecoverableKeyException("the root passphrase is not set");
+        }
         try {
             PrivateKeyInfo pk = PrivateKeyInfo.getInstanceByName(null, "OpsKey");
             if (pk == null || pk.getPrivateKey() == null) {
                 throw new UnrecoverableKeyException("OpsKey is not available");
             }
-            Signature s = Signature.getInstance("SHA256withRSA");
-            s.initSign(pk.getPrivateKey());
-            s.update(secKey.getBytes("US-ASCII"));
-            return s.sign();
+            return SCIRSA.sign(secKey.getBytes("US-ASCII"), new SCIKeyReference(null, pk));
         } catch (UnrecoverableKeyException e) {
             throw e;
         } catch (Exception e) {
@@ -97,5 +99,68 @@ public class CommonUtil extends Util {
     public static String getCurrentPlatformVersion() {
         String v = Manager.getProperty("version");
         return v == null ? "unknown" : v;
+    }
+
+    /** The bytes as base64, padded with '='. */
+    public static byte[] base64Encode(byte[] in) {
+        byte[] out = new byte[(in.length + 2) / 3 * 4];
+        base64EncodeLine(in, out, in.length);
+        return out;
+    }
+
+    /** The bytes that the base64 text stands for. */
+    public static byte[] base64Decode(byte[] in) {
+        byte[] out = new byte[in.length];
+        int n = base64DecodeLine(in, out, in.length);
+        byte[] result = new byte[n];
+        System.arraycopy(out, 0, result, 0, n);
+        return result;
+    }
+
+    /**
+     * Decodes len bytes of base64 text of in into out (characters that are not base64 are
+     * skipped); returns the number of bytes written.
+     */
+    public static int base64DecodeLine(byte[] in, byte[] out, int len) {
+        int o = 0;
+        int bits = 0;
+        int nbits = 0;
+        for (int i = 0; i < len; i++) {
+            int c = in[i];
+            int v;
+            if (c >= 'A' && c <= 'Z') v = c - 'A';
+            else if (c >= 'a' && c <= 'z') v = c - 'a' + 26;
+            else if (c >= '0' && c <= '9') v = c - '0' + 52;
+            else if (c == '+') v = 62;
+            else if (c == '/') v = 63;
+            else if (c == '=') break;
+            else continue;
+            bits = (bits << 6) | v;
+            nbits += 6;
+            if (nbits >= 8) {
+                nbits -= 8;
+                out[o++] = (byte) (bits >> nbits);
+            }
+        }
+        return o;
+    }
+
+    /**
+     * Drops a changed entry (or, with a null key, every entry) from the named cache of
+     * CacheManager, so that it is loaded afresh.
+     */
+    public static void handleCacheUpdate(String cacheName, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(cacheName);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
+    }
+
+    /**
+     * As handleCacheUpdate(cacheName, key), for a change made on the given connection; the entry
+     * is dropped at once, so a reader may load it again before that change is committed.
+     */
+    public static void handleCacheUpdate(java.sql.Connection c, String cacheName, String key) {
+        handleCacheUpdate(cacheName, key);
     }
 }

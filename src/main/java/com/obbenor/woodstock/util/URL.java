@@ -30,6 +30,7 @@ public class URL {
             conn = (HttpURLConnection) new java.net.URL(url).openConnection();
             conn.setConnectTimeout(CONNECT_TIMEOUT);
             conn.setReadTimeout(readTimeout);
+            u.statusCode = conn.getResponseCode();
             try (InputStream in = conn.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
@@ -48,4 +49,7 @@ public class URL {
         }
         return u;
     }
+
+    /** The HTTP status of the answer; -1 when no answer came. */
+    public int statusCode = -1;
 }

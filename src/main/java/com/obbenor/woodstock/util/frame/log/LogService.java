@@ -151,4 +151,41 @@ public class LogService {
     public static void setPermLocation(String name, String location) {
         log("perm log location of " + name + " " + location);
     }
+
+    // the ops server: its default logger, levels by name
+
+    private static Logger defaultLogger = out;
+
+    /** Makes the named logger the one that defaultLogger returns. */
+    public static void setDefaultLogger(String name) {
+        defaultLogger = getLogger(name);
+    }
+
+    public static Logger defaultLogger() {
+        return defaultLogger;
+    }
+
+    public static boolean logOn(int level) {
+        return defaultLogger.logOn(level);
+    }
+
+    public static String getLogLevel() {
+        return defaultLogger.getLogLevel();
+    }
+
+    public static void logLevel(String level) {
+        defaultLogger.logLevel(level);
+    }
+
+    public static void logWarn(String group, String subGroup, String msgId, Object[] args) {
+        out.write(Logger.WARN, Logger.format(group, subGroup, msgId, args), null);
+    }
+
+    public static void setPermLogLevel(String level) {
+        defaultLogger.logLevel(level);
+    }
+
+    public static void setPermLogLevel(String name, String level) {
+        getLogger(name).logLevel(level);
+    }
 }

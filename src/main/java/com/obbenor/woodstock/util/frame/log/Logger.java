@@ -100,6 +100,18 @@ public abstract class Logger {
         write(ERROR, msg, t);
     }
 
+    public void logException(String group, String subGroup, String msgId, Object[] args, Throwable t) {
+        write(ERROR, format(group, subGroup, msgId, args), t);
+    }
+
+    public void logError(String group, String subGroup, String msgId) {
+        logError(group, subGroup, msgId, null);
+    }
+
+    public void log(String group, String subGroup, String msgId) {
+        log(group, subGroup, msgId, null);
+    }
+
     public void logWarn(String msg) {
         write(WARN, msg, null);
     }
@@ -137,5 +149,13 @@ public abstract class Logger {
      */
     public boolean logOn(int level) {
         return level < LOG_DEBUG || isDebug();
+    }
+
+    public void log(String group, String subGroup, String msgId, Object[] args) {
+        write(INFO, format(group, subGroup, msgId, args), null);
+    }
+
+    /** The size a log file reaches before the next one is begun; only file loggers keep one. */
+    public void setMaxLogSize(int size) {
     }
 }

@@ -1,0 +1,7 @@
+-- Business processes running in the client sessions of adapter nodes (WorkFlowAdapterSession).
+CREATE TABLE IF NOT EXISTS WF_ADAPTER_SESSION (
+  WORKFLOW_ID VARCHAR(64) NOT NULL,
+  ADAPTER_NODE VARCHAR(255) NOT NULL,
+  STATUS_TEXT VARCHAR(1024),
+  PRIMARY KEY (WORKFLOW_ID, ADAPTER_NODE)
+);
