@@ -25,4 +25,30 @@ public class FlatUtil {
     public static String createGUID() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** Replaces every occurrence of from in s by to; a null s gives null. */
+    public static String replaceString(String s, String from, String to) {
+        if (s == null || from == null || from.length() == 0)
+            return s;
+        return s.replace(from, to == null ? "" : to);
+    }
+
+    private static long lastKeyTime;
+    private static int keySeq;
+
+    /**
+     * A new 24 character database key: the time (yyyyMMddHHmmssSSS) and a sequence number of
+     * that millisecond, so keys made in this JVM are unique and sort by creation.
+     */
+    public static synchronized String createYantraUniqueKey() {
+        long now = System.currentTimeMillis();
+        if (now == lastKeyTime) {
+            keySeq++;
+        } else {
+            lastKeyTime = now;
+            keySeq = 0;
+        }
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date(now))
+            + String.format("%07d", keySeq);
+    }
 }

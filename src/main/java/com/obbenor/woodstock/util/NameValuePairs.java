@@ -2,30 +2,117 @@ package com.obbenor.woodstock.util;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 
 /**
- * An ordered list of name/value pairs; a name may appear more than once, and getValue answers
- * the first.
+ * An ordered list of name/value pairs (NameValue); a name may appear more than once, and
+ * getValue/get answer the first.
  */
 public class NameValuePairs implements Serializable
 {
-    private final ArrayList names = new ArrayList();
-    private final ArrayList values = new ArrayList();
+    private final ArrayList pairs = new ArrayList();
 
     public void addElement(String name, Object value)
     {
-        names.add(name);
-        values.add(value);
+        pairs.add(new NameValue(name, value));
+    }
+
+    public void addElement(NameValue nv)
+    {
+        pairs.add(nv);
+    }
+
+    /** Adds the NameValue entries of the collection. */
+    public void addAll(Collection c)
+    {
+        pairs.addAll(c);
+    }
+
+    /** The first pair of the name, or null. */
+    public NameValue get(String name)
+    {
+        for (int i = 0; i < pairs.size(); i++) {
+            NameValue nv = (NameValue) pairs.get(i);
+            if (name == null ? nv.name == null : name.equals(nv.name))
+                return nv;
+        }
+        return null;
     }
 
     public Object getValue(String name)
     {
-        int i = names.indexOf(name);
-        return i < 0 ? null : values.get(i);
+        NameValue nv = get(name);
+        return nv == null ? null : nv.value;
+    }
+
+    public NameValue getElement(int i)
+    {
+        return (NameValue) pairs.get(i);
+    }
+
+    public boolean contains(NameValue nv)
+    {
+        return pairs.contains(nv);
+    }
+
+    /** True when a pair has this name and a value whose text is value. */
+    public boolean contains(String name, String value)
+    {
+        for (int i = 0; i < pairs.size(); i++) {
+            NameValue nv = (NameValue) pairs.get(i);
+            if ((name == null ? nv.name == null : name.equals(nv.name)) && String.valueOf(nv.value).equals(value))
+                return true;
+        }
+        return false;
+    }
+
+    /** Removes the pairs of the name. */
+    public void removeElement(String name)
+    {
+        for (int i = pairs.size() - 1; i >= 0; i--) {
+            NameValue nv = (NameValue) pairs.get(i);
+            if (name == null ? nv.name == null : name.equals(nv.name))
+                pairs.remove(i);
+        }
+    }
+
+    public void removeAllElements()
+    {
+        pairs.clear();
     }
 
     public int size()
     {
-        return names.size();
+        return pairs.size();
+    }
+
+    public int numEntries()
+    {
+        return pairs.size();
+    }
+
+    /** Keeps only the first n pairs. */
+    public void setNumEntries(int n)
+    {
+        while (pairs.size() > n)
+            pairs.remove(pairs.size() - 1);
+    }
+
+    public NameValue elementAt(int i)
+    {
+        return getElement(i);
+    }
+
+    /** Sorts the pairs by name, ascending or descending; pairs of equal names keep their order. */
+    public void sort(final boolean ascending)
+    {
+        java.util.Collections.sort(pairs, new java.util.Comparator() {
+            public int compare(Object a, Object b)
+            {
+                String x = ((NameValue) a).name, y = ((NameValue) b).name;
+                int c = x == null ? (y == null ? 0 : -1) : (y == null ? 1 : x.compareTo(y));
+                return ascending ? c : -c;
+            }
+        });
     }
 }

@@ -52,6 +52,25 @@ public abstract class YFCEntityDBHome {
         }
     }
 
+    /**
+     * The home registered for a table, found by its table name (or code); null when no home of
+     * that table is loaded.
+     */
+    public static YFCEntityDBHome getDBHomeInstance(String tableName) {
+        synchronized (baseHomes) {
+            YFCEntityDBHome home = baseHomes.get(tableName);
+            if (home != null) {
+                return home;
+            }
+            for (YFCEntityDBHome h : baseHomes.values()) {
+                if (h.getTableName().equalsIgnoreCase(tableName)) {
+                    return h;
+                }
+            }
+        }
+        return null;
+    }
+
     public abstract String getTableName();
 
     public abstract String getTableCode();

@@ -172,6 +172,11 @@ public class JDBCService {
         return null;
     }
 
+    /** True when the connection is to an Oracle database. */
+    public static boolean isOracle(Connection conn) throws SQLException {
+        return conn.getMetaData().getDatabaseProductName().toLowerCase().contains("oracle");
+    }
+
     public static String getDBType() {
         JDBCProps jprops = getProps(Manager.getProperty("dbPool"));
         return jprops == null ? "" : jprops.dbType;

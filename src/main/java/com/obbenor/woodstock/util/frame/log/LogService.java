@@ -52,6 +52,10 @@ public class LogService {
         out.logError(group, subGroup, msgId, args);
     }
 
+    public static void logException(Throwable t) {
+        out.logException(String.valueOf(t), t);
+    }
+
     public static void logException(String msg, Throwable t) {
         out.logException(msg, t);
     }

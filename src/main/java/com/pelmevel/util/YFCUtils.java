@@ -1,0 +1,19 @@
+package com.pelmevel.util;
+
+/**
+ * Text checks of the platform.
+ */
+public class YFCUtils {
+
+    /** True when s holds a character that is neither a letter, a digit nor white space. */
+    public static boolean isSpecialCharacter(String s) {
+        if (s == null)
+            return false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (!Character.isLetterOrDigit(c) && !Character.isWhitespace(c))
+                return true;
+        }
+        return false;
+    }
+}

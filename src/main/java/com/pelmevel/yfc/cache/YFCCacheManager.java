@@ -1,0 +1,27 @@
+package com.pelmevel.yfc.cache;
+
+import com.obbenor.woodstock.util.frame.cache.CacheManager;
+import com.obbenor.woodstock.util.frame.log.LogService;
+
+/**
+ * Refreshes the caches of the data layer, which are named caches of the frame's CacheManager.
+ */
+public class YFCCacheManager {
+
+    private static final YFCCacheManager instance = new YFCCacheManager();
+
+    public static YFCCacheManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Empties the named cache so its rows load again. This node's caches are the only ones the
+     * server holds, so "everywhere" is here.
+     */
+    public void refreshEverywhere(String cacheName, String reason) {
+        if (LogService.out.debug) {
+            LogService.logDebug("YFCCacheManager: refreshing " + cacheName + " (" + reason + ")");
+        }
+        CacheManager.refresh(cacheName);
+    }
+}
