@@ -163,4 +163,9 @@ public class CommonUtil extends Util {
     public static void handleCacheUpdate(java.sql.Connection c, String cacheName, String key) {
         handleCacheUpdate(cacheName, key);
     }
+
+    /** The text with each run of white space made one blank, and trimmed; null stays null. */
+    public static String normalizeAndTrimString(String value) {
+        return value == null ? null : value.replaceAll("\\s+", " ").trim();
+    }
 }

@@ -51,4 +51,32 @@ public class FlatUtil {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date(now))
             + String.format("%07d", keySeq);
     }
+
+    /**
+     * True in the JVM of the installer (system property install.jvm=true), where no audit
+     * events are fired.
+     */
+    public static boolean isThisForInstallation() {
+        return Boolean.getBoolean("install.jvm");
+    }
+
+    /** True when a central ops server is set for this node (see Util.getCentralOpsURLString). */
+    public static boolean findCentralOpStack() {
+        return Util.getCentralOpsURLString() != null;
+    }
+
+    /** Refreshes the named cache: the key only, or the whole cache when key is null. */
+    public static void refreshCache(String name, Object key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name, key);
+    }
+
+    /** The exception with its stack trace, as text. */
+    public static String toString(Throwable t) {
+        java.io.StringWriter sw = new java.io.StringWriter();
+        t.printStackTrace(new java.io.PrintWriter(sw));
+        return sw.toString();
+    }
 }

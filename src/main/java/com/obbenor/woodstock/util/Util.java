@@ -51,4 +51,9 @@ public class Util extends FlatUtil {
         }
         return url == null || url.trim().length() == 0 ? null : url.trim();
     }
+
+    /** The id made safe as a cache key and URL parameter (URL encoded, UTF-8). */
+    public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
+        return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
+    }
 }

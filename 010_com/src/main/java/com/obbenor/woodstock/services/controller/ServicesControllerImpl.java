@@ -559,11 +559,11 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             if (td == null) {
 			 t.stop();
             } else if (td.type == 0) {
-			 t.stop(new ServiceStoppedException());
+			 t.stop(); // Java 17 has no stop(Throwable)
             } else if (td.type == 1) {
-             t.stop(new ServiceStoppedException());
+             t.stop(); // Java 17 has no stop(Throwable)
             } else if (td.type == 2) {
-                    t.stop(new ServiceStoppedException());
+                    t.stop(); // Java 17 has no stop(Throwable)
 				    // An RMI thread still alive after the first stop is stopped again with the
 				    // default ThreadDeath.
 				    if (t.isAlive()) {

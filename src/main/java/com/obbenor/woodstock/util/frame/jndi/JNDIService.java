@@ -102,6 +102,25 @@ public class JNDIService {
         return o;
     }
 
+    public static Object lookupRMI(String name, boolean hasRegisterRMI) throws Exception {
+        return lookupRMI(name, null, hasRegisterRMI);
+    }
+
+    /**
+     * As lookupRMI(name, env); when the name may not have been registered yet (hasRegisterRMI
+     * false) an unbound name gives null instead of an exception.
+     */
+    public static Object lookupRMI(String name, String env, boolean hasRegisterRMI) throws Exception {
+        try {
+            return lookupRMI(name, env);
+        } catch (NamingException e) {
+            if (hasRegisterRMI || !(e.getRootCause() instanceof NotBoundException)) {
+                throw e;
+            }
+            return null;
+        }
+    }
+
     public static boolean clearJNDICache(String name) {
         return clearJNDICache(name, null);
     }
@@ -117,6 +136,11 @@ public class JNDIService {
         } catch (NotBoundException e) {
             // already gone
         }
+    }
+
+    /** removeRMI for the bulk clean-up at node start, where many threads remove at once. */
+    public static void removeRMIUnsynchronized(String name) throws Exception {
+        removeRMI(name);
     }
 
     public static NameValuePairs getBindings() throws NamingException {

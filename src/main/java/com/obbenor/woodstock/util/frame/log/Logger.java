@@ -116,6 +116,23 @@ public abstract class Logger {
         write(WARN, msg, null);
     }
 
+    public void logWarn(String group, String subGroup, String msgId) {
+        logWarn(group, subGroup, msgId, null);
+    }
+
+    public void logWarn(String group, String subGroup, String msgId, Object[] args) {
+        write(WARN, format(group, subGroup, msgId, args), null);
+    }
+
+    /** The text of the message, as it is logged. */
+    public String getlogMessage(String group, String subGroup, String msgId, Object[] args) {
+        return format(group, subGroup, msgId, args);
+    }
+
+    public String getlogMessageStr(String group, String subGroup, String msgId) {
+        return format(group, subGroup, msgId, null);
+    }
+
     // ops server: level by name, warnings, info, and what the ops server shows of a logger
 
     public void logLevel(String level) {

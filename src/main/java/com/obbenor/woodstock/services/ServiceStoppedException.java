@@ -1,0 +1,11 @@
+package com.obbenor.woodstock.services;
+
+/**
+ * Thrown into a registered thread to stop it when its service is stopped.
+ */
+public class ServiceStoppedException extends Error {
+
+    public ServiceStoppedException() {
+        super("service stopped");
+    }
+}

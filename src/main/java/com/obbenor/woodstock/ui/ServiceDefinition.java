@@ -1,0 +1,27 @@
+package com.obbenor.woodstock.ui;
+
+import com.obbenor.woodstock.util.NameValuePairs;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The catalogue of service definitions that the user interface shows: for each definition and
+ * scope ("global", or an organization) the values it is shown with (name, displayname, ...).
+ */
+public class ServiceDefinition {
+
+    private final Map groups = new HashMap();
+
+    public void addServiceGroup(String defname, String scope, NameValuePairs values) {
+        groups.put(defname + "/" + scope, values);
+    }
+
+    /**
+     * The values of the definition in the scope; lang (may be null) is the language the caller
+     * shows them in, the values themselves are language keys.
+     */
+    public NameValuePairs getServiceGroups(String defname, String scope, String lang) {
+        return (NameValuePairs) groups.get(defname + "/" + scope);
+    }
+}
