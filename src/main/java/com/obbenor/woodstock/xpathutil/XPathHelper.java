@@ -32,4 +32,16 @@ public class XPathHelper {
         XPath xpath = new XPath(path, null, resolver, XPath.SELECT, null);
         return xpath.execute(new XPathContext(), node, resolver).nodelist();
     }
+
+    /**
+     * The text values of the nodes that path selects from node.
+     */
+    public static java.util.Vector getTextValuesFromXPath(String path, Node node) throws TransformerException {
+        java.util.Vector v = new java.util.Vector();
+        org.w3c.dom.NodeList nl = getNodeListFromXPath(path, node);
+        for (int i = 0; i < nl.getLength(); i++) {
+            v.add(nl.item(i).getTextContent());
+        }
+        return v;
+    }
 }

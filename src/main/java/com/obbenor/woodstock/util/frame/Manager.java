@@ -54,6 +54,12 @@ public class Manager {
         return props == null ? null : props.getProperty(key);
     }
 
+    /** The key of the named set, or def when the set has none. */
+    public static String getStringProperty(String name, String key, String def) {
+        String value = getProperty(name, key);
+        return value == null ? def : value;
+    }
+
     public static String getProperty(String key) {
         return getProperty(DEFAULT_SET, key);
     }

@@ -48,6 +48,31 @@ public class JDBCBlobTable {
 		}
 	}
 
+	void insert(Connection conn, String id, String refTable, byte[] data, long wfId) throws SQLException {
+		PreparedStatement ps = conn.prepareStatement("INSERT INTO " + tableName
+				+ " (DATA_ID, DATA_OBJECT, REFERENCE_TABLE, WF_ID) VALUES (?, ?, ?, ?)");
+		try {
+			ps.setString(1, id);
+			ps.setBytes(2, data);
+			ps.setString(3, refTable);
+			ps.setLong(4, wfId);
+			ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
+	}
+
+	int updateWFID(Connection conn, String id, long wfId) throws SQLException {
+		PreparedStatement ps = conn.prepareStatement("UPDATE " + tableName + " SET WF_ID = ? WHERE DATA_ID = ?");
+		try {
+			ps.setLong(1, wfId);
+			ps.setString(2, id);
+			return ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
+	}
+
 	byte[] select(Connection conn, String id) throws SQLException {
 		PreparedStatement ps = conn.prepareStatement("SELECT DATA_OBJECT FROM " + tableName + " WHERE DATA_ID = ?");
 		try {

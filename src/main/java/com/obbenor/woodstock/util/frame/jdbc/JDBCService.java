@@ -250,6 +250,112 @@ public class JDBCService {
         return id == null ? null : table.select(conn, id);
     }
 
+    /**
+     * Stores the bytes in the blob table under a new id, with the workflow id that owns them, and
+     * binds that id as the parameter.
+     */
+    public static void setBlob(Connection conn, PreparedStatement ps, int index, byte[] data, long wfId,
+            JDBCBlobTable table, String refTable) throws SQLException {
+        if (data == null) {
+            ps.setNull(index, java.sql.Types.VARCHAR);
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        table.insert(conn, id, refTable, data, wfId);
+        ps.setString(index, id);
+    }
+
+    /** Stores the object, serialized, as a blob (see setBlob). */
+    public static void setBlobObject(Connection conn, PreparedStatement ps, int index, Object obj, long wfId,
+            JDBCBlobTable table, String refTable) throws SQLException {
+        setBlob(conn, ps, index, obj == null ? null : toBytes(obj), wfId, table, refTable);
+    }
+
+    /** Stores the object as a transactional blob of a document. */
+    public static void setBlobObject(Connection conn, PreparedStatement ps, int index, Object obj)
+            throws SQLException {
+        setBlobObject(conn, ps, index, obj, -1L, JDBCBlobTable.TRANSACTIONAL_DATA, "DOCUMENT");
+    }
+
+    public static byte[] getBlob(Connection conn, ResultSet rs, String column, JDBCBlobTable table)
+            throws SQLException {
+        return getBlob(conn, rs.getString(column), table);
+    }
+
+    /** The bytes of the blob with the id; null when the id is null or no blob has it. */
+    public static byte[] getBlob(Connection conn, String id, JDBCBlobTable table) throws SQLException {
+        return id == null ? null : table.select(conn, id);
+    }
+
+    public static Object getBlobObject(Connection conn, ResultSet rs, int column, JDBCBlobTable table)
+            throws SQLException {
+        return toObject(getBlob(conn, rs, column, table));
+    }
+
+    public static Object getBlobObject(Connection conn, ResultSet rs, String column, JDBCBlobTable table)
+            throws SQLException {
+        return toObject(getBlob(conn, rs, column, table));
+    }
+
+    static byte[] toBytes(Object obj) throws SQLException {
+        try {
+            java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
+            java.io.ObjectOutputStream oos = new java.io.ObjectOutputStream(bos);
+            oos.writeObject(obj);
+            oos.close();
+            return bos.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new SQLException("Can't serialize " + obj.getClass().getName() + ": " + e, e);
+        }
+    }
+
+    static Object toObject(byte[] b) throws SQLException {
+        if (b == null) {
+            return null;
+        }
+        try {
+            java.io.ObjectInputStream ois = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(b));
+            return ois.readObject();
+        } catch (Exception e) {
+            throw new SQLException("Can't read a stored object: " + e, e);
+        }
+    }
+
+    /** Binds the stream that was written to the blob table under the token. */
+    public static void bindStream(Connection conn, PreparedStatement ps, int index, String token)
+            throws SQLException {
+        ps.setString(index, token);
+    }
+
+    /** Writes the stream's blob if it isn't written yet and binds its token. */
+    public static void bindStream(Connection conn, PreparedStatement ps, int index, JDBCOutputStreamWrapper out)
+            throws SQLException {
+        try {
+            out.close();
+        } catch (java.io.IOException e) {
+            throw new SQLException(e.getMessage(), e);
+        }
+        ps.setString(index, out.getToken());
+    }
+
+    /** Gives the stream's blob to the workflow. */
+    public static void updateStreamWithWFID(Connection conn, String token, long wfId) throws SQLException {
+        JDBCBlobTable.TRANSACTIONAL_DATA.updateWFID(conn, token, wfId);
+        if (!conn.getAutoCommit()) {
+            conn.commit();
+        }
+    }
+
+    public static void updateStreamWithWFID(Connection conn, JDBCOutputStreamWrapper out, long wfId)
+            throws SQLException {
+        updateStreamWithWFID(conn, out.getToken(), wfId);
+    }
+
+    /** True when the statement failed on a key that exists already (MySQL error 1062, SQL state 23505). */
+    public static boolean isDuplicateKeyException(Connection conn, SQLException e) {
+        return e.getErrorCode() == 1062 || "23505".equals(e.getSQLState());
+    }
+
     public static void updateBlob(Connection conn, String id, byte[] data, JDBCBlobTable table, String refTable)
             throws SQLException {
         if (table.update(conn, id, data) == 0) {
