@@ -35,6 +35,13 @@ public class EngineTransactionManager {
 		return tran;
 	}
 
+	/**
+	 * Makes tran the current thread's transaction again (a resume).
+	 */
+	public void setTransaction(Transaction tran) {
+		transactions.put(Thread.currentThread(), tran);
+	}
+
 	public boolean threadHasTransaction() {
 		return transactions.containsKey(Thread.currentThread());
 	}

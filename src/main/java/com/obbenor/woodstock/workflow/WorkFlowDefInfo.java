@@ -1,0 +1,21 @@
+package com.obbenor.woodstock.workflow;
+
+import java.io.Serializable;
+
+/**
+ * One version of a workflow definition as a search lists it.
+ */
+public class WorkFlowDefInfo implements Serializable {
+
+  public int wfd_id;
+  public int wfd_version;
+  public String name;
+  public boolean activated;
+
+  public WorkFlowDefInfo(int wfdId, int wfdVersion, String name, boolean activated) {
+    this.wfd_id = wfdId;
+    this.wfd_version = wfdVersion;
+    this.name = name;
+    this.activated = activated;
+  }
+}

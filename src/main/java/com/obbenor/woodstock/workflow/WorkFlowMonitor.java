@@ -1,0 +1,105 @@
+package com.obbenor.woodstock.workflow;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Reads the progress of business processes from their WORKFLOW_CONTEXT rows: the status over all
+ * steps, the state of the last step, the branches, and whether a step already has a successor.
+ */
+public class WorkFlowMonitor {
+
+  /** State of a process (the codes WorkFlow.setState knows). */
+  public static final int STATE_ACTIVE = 0;
+  public static final int STATE_COMPLETE = 1;
+  public static final int STATE_HALTED = 4;
+  public static final int STATE_UNKNOWN = -1;
+
+  /**
+   * The status over all steps of a workflow: 0 success, 1 error, 2 warning, 3 error and warning.
+   */
+  public int getStatus(long workflowId, Connection conn) throws SQLException {
+    boolean error = false;
+    boolean warning = false;
+    try (PreparedStatement ps = conn.prepareStatement(
+        "SELECT DISTINCT BASIC_STATUS FROM WORKFLOW_CONTEXT WHERE WORKFLOW_ID = ?")) {
+      ps.setLong(1, workflowId);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          int s = rs.getInt(1);
+          error |= s == 1;
+          warning |= s == 2;
+        }
+      }
+    }
+    return error && warning ? 3 : error ? 1 : warning ? 2 : 0;
+  }
+
+  /**
+   * The state of a workflow from its last step: complete when it ended with success and has no
+   * next activity, halted when the engine stopped it on an error (WFE status -3), otherwise
+   * active; -1 when it has no steps.
+   */
+  public int getState(String workflowId, Connection conn) throws SQLException {
+    try (PreparedStatement ps = conn.prepareStatement("SELECT BASIC_STATUS, WFE_STATUS, NEXT_AI_ID "
+        + "FROM WORKFLOW_CONTEXT WHERE WORKFLOW_ID = ? ORDER BY STEP_ID DESC")) {
+      ps.setLong(1, Long.parseLong(workflowId));
+      try (ResultSet rs = ps.executeQuery()) {
+        if (!rs.next()) {
+          return STATE_UNKNOWN;
+        }
+        if (rs.getInt(2) == -3) {
+          return STATE_HALTED;
+        }
+        return rs.getInt(1) == 0 && rs.getInt(3) == -1 ? STATE_COMPLETE : STATE_ACTIVE;
+      }
+    }
+  }
+
+  /** The branch ids of a workflow's steps. */
+  public ArrayList getAllBranchIds(long workflowId, Connection conn) throws SQLException {
+    ArrayList ids = new ArrayList();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT BRANCH_ID FROM WORKFLOW_CONTEXT "
+        + "WHERE WORKFLOW_ID = ? AND BRANCH_ID IS NOT NULL")) {
+      ps.setLong(1, workflowId);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          ids.add(rs.getString(1));
+        }
+      }
+    }
+    return ids;
+  }
+
+  /**
+   * The status (BASIC_STATUS, ADV_STATUS) of the step that followed the given context, or null
+   * when it has none yet. With a null connection one is taken from the default pool.
+   */
+  public HashMap getNextContextStatus(String wfcId, Connection conn) throws SQLException {
+    boolean own = conn == null;
+    if (own) {
+      conn = com.obbenor.woodstock.util.frame.jdbc.JDBCService.getConnection();
+    }
+    try (PreparedStatement ps = conn.prepareStatement(
+        "SELECT BASIC_STATUS, ADV_STATUS FROM WORKFLOW_CONTEXT WHERE PREV_WFC_ID = ?")) {
+      ps.setString(1, wfcId);
+      try (ResultSet rs = ps.executeQuery()) {
+        if (!rs.next()) {
+          return null;
+        }
+        HashMap status = new HashMap();
+        status.put("BASIC_STATUS", rs.getString(1));
+        status.put("ADV_STATUS", rs.getString(2));
+        return status;
+      }
+    } finally {
+      if (own) {
+        com.obbenor.woodstock.util.frame.jdbc.JDBCService.freeConnection(conn);
+      }
+    }
+  }
+}
