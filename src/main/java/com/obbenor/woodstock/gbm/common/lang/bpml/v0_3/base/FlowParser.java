@@ -1,0 +1,38 @@
+package com.obbenor.woodstock.gbm.common.lang.bpml.v0_3.base;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * Parses BPML text into a tree of Activity nodes, one per element.
+ */
+public class FlowParser {
+
+  public Activity parseFlow(String bpml) throws Exception {
+    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new InputSource(new StringReader(bpml))).getDocumentElement();
+    return toActivity(root);
+  }
+
+  private Activity toActivity(Element el) {
+    Activity a = new Activity(el.getNodeName());
+    NamedNodeMap attrs = el.getAttributes();
+    for (int i = 0; i < attrs.getLength(); i++) {
+      a.getAttributes().put(attrs.item(i).getNodeName(), attrs.item(i).getNodeValue());
+    }
+    NodeList nl = el.getChildNodes();
+    for (int i = 0; i < nl.getLength(); i++) {
+      if (nl.item(i).getNodeType() == Node.ELEMENT_NODE) {
+        a.getChildren().add(toActivity((Element) nl.item(i)));
+      }
+    }
+    return a;
+  }
+}
