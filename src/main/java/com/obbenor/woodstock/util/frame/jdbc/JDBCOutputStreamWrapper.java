@@ -15,7 +15,10 @@ import java.util.UUID;
  */
 public class JDBCOutputStreamWrapper extends OutputStream {
 
-	private final String token = UUID.randomUUID().toString();
+	private final String token;
+
+	/** The caller's connection the blob is written with; null: one of local_dbPool. */
+	private Connection conn = null;
 
 	private final JDBCBlobTable table;
 
@@ -28,10 +31,27 @@ public class JDBCOutputStreamWrapper extends OutputStream {
 	private boolean writtenToDB = false;
 
 	public JDBCOutputStreamWrapper(JDBCBlobTable table, String refTable, long wfId) {
+		this.token = UUID.randomUUID().toString();
 		this.table = table;
 		this.refTable = refTable;
 		this.wfId = wfId;
 	}
+
+	/**
+	 * A stream under a token the caller chose, written with the caller's connection (which the
+	 * caller frees and commits). commitNow commits that connection after the write.
+	 */
+	public JDBCOutputStreamWrapper(Connection conn, String token, long wfId, boolean commitNow,
+			JDBCBlobTable table, String refTable) {
+		this.conn = conn;
+		this.token = token;
+		this.wfId = wfId;
+		this.table = table;
+		this.refTable = refTable;
+		this.commitNow = commitNow;
+	}
+
+	private boolean commitNow = true;
 
 	public String getToken() {
 		return token;
@@ -66,11 +86,14 @@ public class JDBCOutputStreamWrapper extends OutputStream {
 		if (writtenToDB) {
 			return;
 		}
-		Connection conn = null;
+		boolean own = this.conn == null;
+		Connection conn = this.conn;
 		try {
-			conn = Conn.getConnection("local_dbPool");
+			if (own) {
+				conn = Conn.getConnection("local_dbPool");
+			}
 			table.insert(conn, token, refTable, buf.toByteArray(), wfId);
-			if (!conn.getAutoCommit()) {
+			if ((own || commitNow) && !conn.getAutoCommit()) {
 				conn.commit();
 			}
 			writtenToDB = true;
@@ -78,7 +101,9 @@ public class JDBCOutputStreamWrapper extends OutputStream {
 		} catch (SQLException e) {
 			throw new IOException("Failed to write stream " + token + ": " + e, e);
 		} finally {
-			Conn.freeConnection(conn, "local_dbPool");
+			if (own) {
+				Conn.freeConnection(conn, "local_dbPool");
+			}
 		}
 	}
 }
