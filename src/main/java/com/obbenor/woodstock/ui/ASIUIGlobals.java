@@ -27,6 +27,11 @@ public class ASIUIGlobals {
         return type == null || type.trim().equalsIgnoreCase("ASI");
     }
 
+    /** The URL of the ops server that this node's commands go to: the central one. */
+    public static String getOpsUrl() {
+        return Util.getCentralOpsURLString();
+    }
+
     /**
      * Sends the command (NAME or NAME?parms) to the ops server at opsURL (the central one when
      * null), signed with the ops key as the ops server checks it; returns its answer, or null.

@@ -1,7 +1,9 @@
 package com.obbenor.woodstock.workflow.queue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.LinkedList;
 
 /**
  * The node's nine normal business-process queues (ids 1-9; "ALL" names them all) and what the
@@ -17,6 +19,51 @@ public class WorkFlowThreadPoolManager {
   private static String[] blockPolicy = new String[QUEUES + 1];
   private static WorkFlowDrainStatus drainStatus = new WorkFlowDrainStatus();
   private static WorkFlowExecuteStatus executeStatus = new WorkFlowExecuteStatus();
+  private static LinkedList[] held = new LinkedList[QUEUES + 1];
+
+  /** The ids of the processes that other nodes of the cluster sent here, the latest last. */
+  public static QueueMonitor GlobalQueueMonitor = new QueueMonitor();
+
+  public static class QueueMonitor {
+    private LinkedList received = new LinkedList();
+
+    public synchronized void push(long workFlowId) {
+      received.addLast(new Long(workFlowId));
+      if (received.size() > 1000)
+        received.removeFirst();
+    }
+  }
+
+  /** The queue (1-9) of a process: its priority, bounded to the queues there are. */
+  public static int queueOf(wfTransporter wft) {
+    return Math.max(1, Math.min(QUEUES, wft.getPriority()));
+  }
+
+  /** Puts the process on its queue of this node. */
+  public static synchronized void putLocal(wfTransporter wft) {
+    int q = queueOf(wft);
+    if (held[q] == null)
+      held[q] = new LinkedList();
+    held[q].addLast(wft);
+  }
+
+  /** The ids (as text) of the processes on the queues. */
+  public static synchronized HashSet getQueuedIds() {
+    HashSet ids = new HashSet();
+    for (int q = 1; q <= QUEUES; q++)
+      if (held[q] != null)
+        for (int i = 0; i < held[q].size(); i++)
+          ids.add(String.valueOf(((wfTransporter) held[q].get(i)).getWorkFlowId()));
+    return ids;
+  }
+
+  /** The number of processes on each queue, queue 1 first. */
+  public static synchronized int[] getAllQueueDepths() {
+    int[] depths = new int[QUEUES];
+    for (int q = 1; q <= QUEUES; q++)
+      depths[q - 1] = held[q] == null ? 0 : held[q].size();
+    return depths;
+  }
 
   public static boolean isValidNormalQueueId(String id) {
     if ("ALL".equalsIgnoreCase(id))

@@ -1,0 +1,70 @@
+package com.obbenor.woodstock.workflow.queue;
+
+import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
+import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.log.LogService;
+
+/**
+ * Puts business processes on the queues. In a cluster (ConfigureCluster) a process that must run
+ * on another node goes there, one that this node's blocked queue cannot take goes to another
+ * node, and the others go to a less loaded node when the cluster scheduler finds one; every other
+ * process is queued on this node. The scheduling policy of the queues is the class that the
+ * "workflows" setting SchedulingPolicy names (BasicSchedulingPolicy when not set); it is null
+ * when that class cannot be loaded.
+ */
+public class WorkFlowQueueSender {
+
+    public static SchedulingPolicy WorkFlowSchedulingPolicy = loadPolicy();
+
+    private static boolean clustered = false;
+
+    private static SchedulingPolicy loadPolicy() {
+        String name = Manager.getProperty("workflows", "SchedulingPolicy");
+        if (name == null) {
+            name = "com.obbenor.woodstock.workflow.queue.BasicSchedulingPolicy";
+        }
+        try {
+            return (SchedulingPolicy) Class.forName(name.trim()).newInstance();
+        } catch (Throwable t) {
+            LogService.out.logException("Scheduling policy " + name + " not loaded", t);
+            return null;
+        }
+    }
+
+    /** Makes the queue ready; called once when the server has started. */
+    public static void doDummy() {
+        LogService.out.log("WorkFlowQueueSender ready on " + Manager.getProperty("servername"));
+    }
+
+    /** Joins the cluster: the cluster scheduler starts and processes may go to other nodes. */
+    public static synchronized void ConfigureCluster() {
+        ClusterScheduler.initialize();
+        clustered = ClusterScheduler.nodes != null;
+    }
+
+    public static void send(IWorkFlowContext wfc) {
+        send(wfc, 0);
+    }
+
+    public static void send(IWorkFlowContext wfc, int priority) {
+        send(new wfTransporter(wfc, priority));
+    }
+
+    public static void send(wfTransporter wft) {
+        if (clustered && ClusterScheduler.allowBPExec()) {
+            String me = Manager.getProperty("servername");
+            if (wft.MandatoryNode != null && !wft.MandatoryNode.equals(me)) {
+                if (ClusterScheduler.distributeContextToNode(wft)) {
+                    return;
+                }
+            } else if (WorkFlowThreadPoolManager.isBlocked(WorkFlowThreadPoolManager.queueOf(wft))) {
+                if (ClusterScheduler.distributeWhenLocalQueueBlocked(wft)) {
+                    return;
+                }
+            } else if (ClusterScheduler.distributeContext(wft)) {
+                return;
+            }
+        }
+        WorkFlowThreadPoolManager.putLocal(wft);
+    }
+}
