@@ -655,14 +655,9 @@ public class ActivityEngineHelper {
 	// ---- from ActivityEngineHelper.2.java ----
 
 	// flag to denote whether the transactions are real or faked.
-	private boolean fakeTran = false;
 		
 
-	public static boolean shuttingDown = false;
-	private static boolean clustered = false;
 	
-	private boolean proceedFromPreInvoke = true;
-	private boolean rollbackPreInvoke = false;
 	// =========================MAIN LOGIC METHODS==============================================
 	private WorkFlowContext nextMainLogic(WorkFlowContext wfc)
 		throws SQLException {
@@ -1924,11 +1919,8 @@ public class ActivityEngineHelper {
 
 	// ---- from ActivityEngineHelper.4.java ----
 
-    private boolean multistep = false;
 
-    private static boolean useTransaction = false;
 
-    private String service_class_name = null; // child service class name
 
     /**
      * Decides whether this node may run the step, based on the mandatory and preferred nodes. A
@@ -2497,8 +2489,6 @@ public class ActivityEngineHelper {
 
 	// ---- from ActivityEngineHelper.5.java ----
 
-    private boolean wfeErrorsOccurred	= false; // Did ActivityEngine have errors?
-    private boolean oldWfcPersisted 	 	= false;	// Flag to know when we are persisting a WFC or creating a new one
 
     private WorkFlowContext postInlineInvoke(
             WorkFlowContext wfc,
@@ -2896,8 +2886,6 @@ public class ActivityEngineHelper {
     }
 
 	// ---- from ActivityEngineHelper.6.java ----
-    private boolean noCommit = false;
-    private static String vendor;
 
     /**
      * beginTransaction : engine transaction
