@@ -501,8 +501,8 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
       ps.setInt(12, this.wfe_basic_status);
       ps.setInt(13, this.nextActivityInfo_id);
       ps.setInt(14, level);
-      ps.setLong(15, this.startTime);
-      ps.setLong(16, this.endTime);
+      ps.setTimestamp(15, this.startTime > 0 ? new java.sql.Timestamp(this.startTime) : null);
+      ps.setTimestamp(16, this.endTime > 0 ? new java.sql.Timestamp(this.endTime) : null);
       ps.setInt(17, this.archive_flag);
       ps.setBytes(18, body);
       ps.executeUpdate();
