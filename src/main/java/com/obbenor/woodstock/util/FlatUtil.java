@@ -79,4 +79,8 @@ public class FlatUtil {
         t.printStackTrace(new java.io.PrintWriter(sw));
         return sw.toString();
     }
+
+    /** Does nothing; marks a place where nothing is to be done (e.g. an ignored close failure). */
+    public static void noop() {
+    }
 }

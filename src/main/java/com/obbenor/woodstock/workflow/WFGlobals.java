@@ -4,12 +4,14 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 import com.obbenor.woodstock.util.frame.log.Logger;
 
 /**
- * The workflow side's logs: out for the engine, shutdownout for the soft stop of a node. Both
- * write to the system log.
+ * The workflow side's logs: out for the engine, shutdownout for the soft stop of a node,
+ * excptout for the engine's exceptions. All write to the system log.
  */
 public class WFGlobals {
 
   public static Logger out = LogService.out;
 
   public static Logger shutdownout = LogService.out;
+
+  public static Logger excptout = LogService.out;
 }
