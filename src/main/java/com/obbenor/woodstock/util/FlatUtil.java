@@ -83,4 +83,24 @@ public class FlatUtil {
     /** Does nothing; marks a place where nothing is to be done (e.g. an ignored close failure). */
     public static void noop() {
     }
+
+    /**
+     * The text with every entity &amp;NAME; whose NAME is a key of parms put in place by its value
+     * (as Manager does for &amp;INSTALL_DIR;); other text stays as it is.
+     */
+    public static String doEntitySubstitution(String text, java.util.Properties parms) {
+        if (text == null || parms == null) {
+            return text;
+        }
+        for (java.util.Enumeration e = parms.propertyNames(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            text = text.replace("&" + key + ";", parms.getProperty(key));
+        }
+        return text;
+    }
+
+    /** True when definitions are stored with their checksum (system property com.obbenor.doWFDChecksum). */
+    public static boolean doWFDChecksum() {
+        return Boolean.getBoolean("com.obbenor.doWFDChecksum");
+    }
 }
