@@ -80,6 +80,21 @@ public class FlatUtil {
         return sw.toString();
     }
 
+    /** The text as an SQL string literal body: each single quote doubled. */
+    public static String escapeSQLString(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
+    /** True when the checksummed objects are to be dumped (system property com.obbenor.dumpChecksumObj=true). */
+    public static boolean doDumpChecksumObj() {
+        return Boolean.getBoolean("com.obbenor.dumpChecksumObj");
+    }
+
+    /** Writes len bytes of in as base64 into out (see CommonUtil.base64EncodeLine). */
+    public static void base64EncodeLine(byte[] in, byte[] out, int len) {
+        CommonUtil.base64EncodeLine(in, out, len);
+    }
+
     /** Does nothing; marks a place where nothing is to be done (e.g. an ignored close failure). */
     public static void noop() {
     }

@@ -68,6 +68,11 @@ public class AFCLockManager {
     return lock(resource, user, false, timeout, true, wait_timeout, ThisNode, false);
   }
 
+  /** Waits up to wait_timeout ms for the resource; clearOnStartup drops the lock at the next start. */
+  public static boolean lock(String resource, String user, long timeout, long wait_timeout, boolean clearOnStartup) {
+    return lock(resource, user, false, timeout, true, wait_timeout, ThisNode, clearOnStartup);
+  }
+
   /**
    * Takes the lock, or, with wait set, waits up to wait_timeout ms (0 = no wait) for the holder
    * to let it go. False when another user holds it.
