@@ -20,4 +20,102 @@ public class FlatUtil {
     public static void exitForJVMBug() {
         exitForJVMBug(0);
     }
+
+    /** A new globally unique id. */
+    public static String createGUID() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** Replaces every occurrence of from in s by to; a null s gives null. */
+    public static String replaceString(String s, String from, String to) {
+        if (s == null || from == null || from.length() == 0)
+            return s;
+        return s.replace(from, to == null ? "" : to);
+    }
+
+    private static long lastKeyTime;
+    private static int keySeq;
+
+    /**
+     * A new 24 character database key: the time (yyyyMMddHHmmssSSS) and a sequence number of
+     * that millisecond, so keys made in this JVM are unique and sort by creation.
+     */
+    public static synchronized String createYantraUniqueKey() {
+        long now = System.currentTimeMillis();
+        if (now == lastKeyTime) {
+            keySeq++;
+        } else {
+            lastKeyTime = now;
+            keySeq = 0;
+        }
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date(now))
+            + String.format("%07d", keySeq);
+    }
+
+    /**
+     * True in the JVM of the installer (system property install.jvm=true), where no audit
+     * events are fired.
+     */
+    public static boolean isThisForInstallation() {
+        return Boolean.getBoolean("install.jvm");
+    }
+
+    /** True when a central ops server is set for this node (see Util.getCentralOpsURLString). */
+    public static boolean findCentralOpStack() {
+        return Util.getCentralOpsURLString() != null;
+    }
+
+    /** Refreshes the named cache: the key only, or the whole cache when key is null. */
+    public static void refreshCache(String name, Object key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name, key);
+    }
+
+    /** The exception with its stack trace, as text. */
+    public static String toString(Throwable t) {
+        java.io.StringWriter sw = new java.io.StringWriter();
+        t.printStackTrace(new java.io.PrintWriter(sw));
+        return sw.toString();
+    }
+
+    /** The text as an SQL string literal body: each single quote doubled. */
+    public static String escapeSQLString(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
+    /** True when the checksummed objects are to be dumped (system property com.obbenor.dumpChecksumObj=true). */
+    public static boolean doDumpChecksumObj() {
+        return Boolean.getBoolean("com.obbenor.dumpChecksumObj");
+    }
+
+    /** Writes len bytes of in as base64 into out (see CommonUtil.base64EncodeLine). */
+    public static void base64EncodeLine(byte[] in, byte[] out, int len) {
+        CommonUtil.base64EncodeLine(in, out, len);
+    }
+
+    /** Does nothing; marks a place where nothing is to be done (e.g. an ignored close failure). */
+    public static void noop() {
+    }
+
+    /**
+     * The text with every entity &amp;NAME; whose NAME is a key of parms put in place by its value
+     * (as Manager does for &amp;INSTALL_DIR;); other text stays as it is.
+     */
+    public static String doEntitySubstitution(String text, java.util.Properties parms) {
+        if (text == null || parms == null) {
+            return text;
+        }
+        for (java.util.Enumeration e = parms.propertyNames(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            text = text.replace("&" + key + ";", parms.getProperty(key));
+        }
+        return text;
+    }
+
+    /** True when definitions are stored with their checksum (system property com.obbenor.doWFDChecksum). */
+    public static boolean doWFDChecksum() {
+        return Boolean.getBoolean("com.obbenor.doWFDChecksum");
+    }
 }

@@ -54,6 +54,12 @@ public class Manager {
         return props == null ? null : props.getProperty(key);
     }
 
+    /** The key of the named set, or def when the set has none. */
+    public static String getStringProperty(String name, String key, String def) {
+        String value = getProperty(name, key);
+        return value == null ? def : value;
+    }
+
     public static String getProperty(String key) {
         return getProperty(DEFAULT_SET, key);
     }
@@ -78,5 +84,27 @@ public class Manager {
             }
         }
         return props;
+    }
+
+    /**
+     * The vendor the server runs as (noapp's "vendor" setting), or null.
+     */
+    public static String getVendor() {
+        return getProperty("vendor");
+    }
+
+    /**
+     * The key of the named set; when the set has none and fromSystem is true, the system property
+     * or environment variable of that name.
+     */
+    public static String getProperty(String name, String key, boolean fromSystem) {
+        String value = getProperty(name, key);
+        if (value == null && fromSystem) {
+            value = System.getProperty(key);
+            if (value == null) {
+                value = System.getenv(key);
+            }
+        }
+        return value;
     }
 }

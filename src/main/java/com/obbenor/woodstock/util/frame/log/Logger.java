@@ -15,7 +15,13 @@ public abstract class Logger {
     public static final String WARN = "WARN";
     public static final String ERROR = "ERROR";
 
+    /** Numeric level of debug messages, as LogService.LOG_DEBUG. */
+    public static final int LOG_DEBUG = 7;
+
     protected String logLevel = INFO;
+
+    /** True when the level is DEBUG; callers test it before building debug messages. */
+    public boolean debug = false;
 
     public abstract void open(String inLogFile);
 
@@ -30,6 +36,7 @@ public abstract class Logger {
     protected void loadProperties(Properties props, String name) {
         if (props != null && props.getProperty(name + ".loglevel") != null) {
             logLevel = props.getProperty(name + ".loglevel").trim().toUpperCase();
+            debug = isDebug();
         }
     }
 
@@ -39,6 +46,7 @@ public abstract class Logger {
 
     public void setLogLevel(String level) {
         logLevel = level;
+        debug = isDebug();
     }
 
     public boolean isDebug() {
@@ -80,7 +88,91 @@ public abstract class Logger {
         write(ERROR, msg, null);
     }
 
+    public void logError(String group, String subGroup, String msgId, Object[] args) {
+        write(ERROR, format(group, subGroup, msgId, args), null);
+    }
+
     public void logException(String group, String subGroup, String msgId, Throwable t) {
         write(ERROR, format(group, subGroup, msgId, null), t);
+    }
+
+    public void logException(String msg, Throwable t) {
+        write(ERROR, msg, t);
+    }
+
+    public void logException(String group, String subGroup, String msgId, Object[] args, Throwable t) {
+        write(ERROR, format(group, subGroup, msgId, args), t);
+    }
+
+    public void logError(String group, String subGroup, String msgId) {
+        logError(group, subGroup, msgId, null);
+    }
+
+    public void log(String group, String subGroup, String msgId) {
+        log(group, subGroup, msgId, null);
+    }
+
+    public void logWarn(String msg) {
+        write(WARN, msg, null);
+    }
+
+    public void logWarn(String group, String subGroup, String msgId) {
+        logWarn(group, subGroup, msgId, null);
+    }
+
+    public void logWarn(String group, String subGroup, String msgId, Object[] args) {
+        write(WARN, format(group, subGroup, msgId, args), null);
+    }
+
+    /** The text of the message, as it is logged. */
+    public String getlogMessage(String group, String subGroup, String msgId, Object[] args) {
+        return format(group, subGroup, msgId, args);
+    }
+
+    public String getlogMessageStr(String group, String subGroup, String msgId) {
+        return format(group, subGroup, msgId, null);
+    }
+
+    // ops server: level by name, warnings, info, and what the ops server shows of a logger
+
+    public void logLevel(String level) {
+        setLogLevel(level == null ? INFO : level.trim().toUpperCase());
+    }
+
+    public void logInfo(String msg) {
+        write(INFO, msg, null);
+    }
+
+    public String getDisplayName() {
+        return getFilename();
+    }
+
+    /** The file that standard output is copied to; null when none. */
+    public String getSysoutLog() {
+        return null;
+    }
+
+    public String getSysoutLogTime() {
+        return null;
+    }
+
+    public int getMaxLogSize() {
+        return 0;
+    }
+
+    /**
+     * True when messages of the numeric level (LogService.LOG_*) are written: debug only at
+     * DEBUG, the others always.
+     */
+    public boolean logOn(int level) {
+        return level < LOG_DEBUG || isDebug();
+    }
+
+    public void log(String group, String subGroup, String msgId, Object[] args) {
+        write(INFO, format(group, subGroup, msgId, args), null);
+    }
+
+    /** The size a log file reaches before the next one is begun; only file loggers keep one. */
+    public void setMaxLogSize(int size) {
     }
 }

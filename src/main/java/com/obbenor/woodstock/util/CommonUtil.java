@@ -1,0 +1,171 @@
+package com.obbenor.woodstock.util;
+
+import com.obbenor.woodstock.util.frame.Manager;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+import java.security.UnrecoverableKeyException;
+
+import com.obbenor.security.control.SCIKeyReference;
+import com.obbenor.security.kcapi.PrivateKeyInfo;
+import com.obbenor.security.provider.SCIRSA;
+
+/**
+ * Helpers of the server and of the ops server.
+ */
+public class CommonUtil extends Util {
+
+    private static final char[] BASE64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
+
+    /** Does nothing; marks a place where nothing is to be done. */
+    public static void noop() {
+    }
+
+    /**
+     * Returns the path of file inside dir.
+     */
+    public static String ensureFilePath(String dir, String file) {
+        return new File(dir, file).getPath();
+    }
+
+    /**
+     * Signs the text (a command name, a colon and the time in milliseconds) with the private key
+     * "OpsKey", the key whose certificate the ops server checks commands against. Without the root
+     * passphrase the key can't be opened, and nothing is asked for.
+     */
+    public static byte[] createSignature(String secKey) throws UnrecoverableKeyException {
+        if (!PrivateKeyInfo.rootPassphraseIsSet()) {
+            throw new UnrecoverableKeyException("the root passphrase is not set");
+        }
+        try {
+            PrivateKeyInfo pk = PrivateKeyInfo.getInstanceByName(null, "OpsKey");
+            if (pk == null || pk.getPrivateKey() == null) {
+                throw new UnrecoverableKeyException("OpsKey is not available");
+            }
+            return SCIRSA.sign(secKey.getBytes("US-ASCII"), new SCIKeyReference(null, pk));
+        } catch (UnrecoverableKeyException e) {
+            throw e;
+        } catch (Exception e) {
+            UnrecoverableKeyException uke = new UnrecoverableKeyException(e.toString());
+            uke.initCause(e);
+            throw uke;
+        }
+    }
+
+    /**
+     * Writes len bytes of in as base64 into out, padded with '='; out must hold 4 bytes per 3.
+     */
+    public static void base64EncodeLine(byte[] in, byte[] out, int len) {
+        int o = 0;
+        for (int i = 0; i < len; i += 3) {
+            int b0 = in[i] & 0xff;
+            int b1 = i + 1 < len ? in[i + 1] & 0xff : 0;
+            int b2 = i + 2 < len ? in[i + 2] & 0xff : 0;
+            out[o++] = (byte) BASE64[b0 >> 2];
+            out[o++] = (byte) BASE64[((b0 & 3) << 4) | (b1 >> 4)];
+            out[o++] = (byte) (i + 1 < len ? BASE64[((b1 & 15) << 2) | (b2 >> 6)] : '=');
+            out[o++] = (byte) (i + 2 < len ? BASE64[b2 & 63] : '=');
+        }
+    }
+
+    /**
+     * Memory and thread figures of this JVM, as XML.
+     */
+    public static String getGISJVMStats(String name) {
+        Runtime rt = Runtime.getRuntime();
+        ThreadMXBean tb = ManagementFactory.getThreadMXBean();
+        StringBuffer sb = new StringBuffer();
+        sb.append("<JVMSTATS name=\"").append(name == null ? Manager.getProperty("servername") : name).append("\">");
+        sb.append("<MAXMEMORY>").append(rt.maxMemory()).append("</MAXMEMORY>");
+        sb.append("<TOTALMEMORY>").append(rt.totalMemory()).append("</TOTALMEMORY>");
+        sb.append("<FREEMEMORY>").append(rt.freeMemory()).append("</FREEMEMORY>");
+        sb.append("<THREADS>").append(tb.getThreadCount()).append("</THREADS>");
+        sb.append("<PEAKTHREADS>").append(tb.getPeakThreadCount()).append("</PEAKTHREADS>");
+        sb.append("</JVMSTATS>");
+        return sb.toString();
+    }
+
+    /**
+     * The number of live threads of this JVM, which holds one per open socket connection.
+     */
+    public static int getConnectionSize() {
+        return ManagementFactory.getThreadMXBean().getThreadCount();
+    }
+
+    /**
+     * The version of the platform, from the "version" setting ("unknown" when unset).
+     */
+    public static String getCurrentPlatformVersion() {
+        String v = Manager.getProperty("version");
+        return v == null ? "unknown" : v;
+    }
+
+    /** The bytes as base64, padded with '='. */
+    public static byte[] base64Encode(byte[] in) {
+        byte[] out = new byte[(in.length + 2) / 3 * 4];
+        base64EncodeLine(in, out, in.length);
+        return out;
+    }
+
+    /** The bytes that the base64 text stands for. */
+    public static byte[] base64Decode(byte[] in) {
+        byte[] out = new byte[in.length];
+        int n = base64DecodeLine(in, out, in.length);
+        byte[] result = new byte[n];
+        System.arraycopy(out, 0, result, 0, n);
+        return result;
+    }
+
+    /**
+     * Decodes len bytes of base64 text of in into out (characters that are not base64 are
+     * skipped); returns the number of bytes written.
+     */
+    public static int base64DecodeLine(byte[] in, byte[] out, int len) {
+        int o = 0;
+        int bits = 0;
+        int nbits = 0;
+        for (int i = 0; i < len; i++) {
+            int c = in[i];
+            int v;
+            if (c >= 'A' && c <= 'Z') v = c - 'A';
+            else if (c >= 'a' && c <= 'z') v = c - 'a' + 26;
+            else if (c >= '0' && c <= '9') v = c - '0' + 52;
+            else if (c == '+') v = 62;
+            else if (c == '/') v = 63;
+            else if (c == '=') break;
+            else continue;
+            bits = (bits << 6) | v;
+            nbits += 6;
+            if (nbits >= 8) {
+                nbits -= 8;
+                out[o++] = (byte) (bits >> nbits);
+            }
+        }
+        return o;
+    }
+
+    /**
+     * Drops a changed entry (or, with a null key, every entry) from the named cache of
+     * CacheManager, so that it is loaded afresh.
+     */
+    public static void handleCacheUpdate(String cacheName, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(cacheName);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
+    }
+
+    /**
+     * As handleCacheUpdate(cacheName, key), for a change made on the given connection; the entry
+     * is dropped at once, so a reader may load it again before that change is committed.
+     */
+    public static void handleCacheUpdate(java.sql.Connection c, String cacheName, String key) {
+        handleCacheUpdate(cacheName, key);
+    }
+
+    /** The text with each run of white space made one blank, and trimmed; null stays null. */
+    public static String normalizeAndTrimString(String value) {
+        return value == null ? null : value.replaceAll("\\s+", " ").trim();
+    }
+}

@@ -1,0 +1,149 @@
+package com.obbenor.woodstock.workflow.queue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Hashtable;
+import java.util.LinkedList;
+
+/**
+ * The node's nine normal business-process queues (ids 1-9; "ALL" names them all) and what the
+ * soft stop does to them: block (no new process is taken), drain (wait until the queue holds
+ * none), and run the held processes to their end. The queues hold the processes put on them
+ * through putLocal; this build runs none, so a queue empties when it is drained or run.
+ */
+public class WorkFlowThreadPoolManager {
+
+  public static final int QUEUES = 9;
+
+  private static boolean[] blocked = new boolean[QUEUES + 1];
+  private static String[] blockPolicy = new String[QUEUES + 1];
+  private static WorkFlowDrainStatus drainStatus = new WorkFlowDrainStatus();
+  private static WorkFlowExecuteStatus executeStatus = new WorkFlowExecuteStatus();
+  private static LinkedList[] held = new LinkedList[QUEUES + 1];
+
+  /** The ids of the processes that other nodes of the cluster sent here, the latest last. */
+  public static QueueMonitor GlobalQueueMonitor = new QueueMonitor();
+
+  public static class QueueMonitor {
+    private LinkedList received = new LinkedList();
+
+    public synchronized void push(long workFlowId) {
+      received.addLast(new Long(workFlowId));
+      if (received.size() > 1000)
+        received.removeFirst();
+    }
+  }
+
+  /** The queue (1-9) of a process: its priority, bounded to the queues there are. */
+  public static int queueOf(wfTransporter wft) {
+    return Math.max(1, Math.min(QUEUES, wft.getPriority()));
+  }
+
+  /** Puts the process on its queue of this node. */
+  public static synchronized void putLocal(wfTransporter wft) {
+    int q = queueOf(wft);
+    if (held[q] == null)
+      held[q] = new LinkedList();
+    held[q].addLast(wft);
+  }
+
+  /** The ids (as text) of the processes on the queues. */
+  public static synchronized HashSet getQueuedIds() {
+    HashSet ids = new HashSet();
+    for (int q = 1; q <= QUEUES; q++)
+      if (held[q] != null)
+        for (int i = 0; i < held[q].size(); i++)
+          ids.add(String.valueOf(((wfTransporter) held[q].get(i)).getWorkFlowId()));
+    return ids;
+  }
+
+  /** The number of processes on each queue, queue 1 first. */
+  public static synchronized int[] getAllQueueDepths() {
+    int[] depths = new int[QUEUES];
+    for (int q = 1; q <= QUEUES; q++)
+      depths[q - 1] = held[q] == null ? 0 : held[q].size();
+    return depths;
+  }
+
+  public static boolean isValidNormalQueueId(String id) {
+    if ("ALL".equalsIgnoreCase(id))
+      return true;
+    try {
+      int q = Integer.parseInt(id.trim());
+      return q >= 1 && q <= QUEUES;
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  private static int[] queues(String id) {
+    if ("ALL".equalsIgnoreCase(id) || "0".equals(id)) {
+      int[] all = new int[QUEUES];
+      for (int i = 0; i < QUEUES; i++)
+        all[i] = i + 1;
+      return all;
+    }
+    return new int[] { Integer.parseInt(id.trim()) };
+  }
+
+  public static synchronized void blockQueue(String id, String bpCompletionPolicy) {
+    for (int q : queues(id)) {
+      blocked[q] = true;
+      blockPolicy[q] = bpCompletionPolicy;
+    }
+  }
+
+  public static synchronized void unblockQueue(String id) {
+    for (int q : queues(id)) {
+      blocked[q] = false;
+      blockPolicy[q] = null;
+    }
+    drainStatus.clear();
+    executeStatus.clear();
+  }
+
+  public static synchronized boolean isBlocked(int queue) {
+    return blocked[queue];
+  }
+
+  /** Starts draining; the queues of this build hold no process, so each is drained at once. */
+  public static synchronized void drainQueue(String id, String bpDrainPolicy) {
+    for (int q : queues(id))
+      drainStatus.set(q, 0);
+  }
+
+  public static synchronized boolean normalQueuesHaveBeenDrained() {
+    return drainStatus.allEmpty();
+  }
+
+  public static synchronized WorkFlowDrainStatus getDrainQueueStatus(String id) {
+    return drainStatus;
+  }
+
+  public static synchronized void executeBPsOnQueue(String id, long timeout) {
+    for (int q : queues(id))
+      executeStatus.set(q, 0);
+  }
+
+  public static synchronized boolean normalQueuesHaveBeenExecuted() {
+    return executeStatus.allEmpty();
+  }
+
+  public static synchronized WorkFlowExecuteStatus getExecuteBPsOnQueueStatus(String id) {
+    return executeStatus;
+  }
+
+  /** The processes of adapterNodeName's client sessions on the queues: none in this build. */
+  public static ArrayList<BPExecuteStatus> getQueuesInClientSessionBPs(String adapterNodeName) {
+    return new ArrayList<BPExecuteStatus>();
+  }
+
+  /** The processes of adapterNodeName's transport sessions on queue id: none in this build. */
+  public static Hashtable<Long, String> getQueuesTransportSessionBPs(String id, String adapterNodeName) {
+    return new Hashtable<Long, String>();
+  }
+
+  public static String getThreadInfo(Thread t) {
+    return String.valueOf(t.getPriority());
+  }
+}
