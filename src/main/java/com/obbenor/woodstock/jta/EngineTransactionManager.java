@@ -14,6 +14,8 @@ public class EngineTransactionManager {
 
 	private Map transactions = new Hashtable();
 
+	private Map suspended = new Hashtable();
+
 	public static EngineTransactionManager getInstance() {
 		return instance;
 	}
@@ -48,5 +50,31 @@ public class EngineTransactionManager {
 
 	public void removeTransaction() {
 		transactions.remove(Thread.currentThread());
+	}
+
+	/**
+	 * Takes the current thread's transaction off the thread and keeps it aside until resume;
+	 * returns it (null when the thread had none).
+	 */
+	public Transaction suspend() {
+		Transaction tran = (Transaction) transactions.remove(Thread.currentThread());
+		if (tran != null) {
+			suspended.put(Thread.currentThread(), tran);
+		}
+		return tran;
+	}
+
+	/**
+	 * Makes the transaction that suspend kept aside the current thread's transaction again.
+	 */
+	public void resume() {
+		Transaction tran = (Transaction) suspended.remove(Thread.currentThread());
+		if (tran != null) {
+			transactions.put(Thread.currentThread(), tran);
+		}
+	}
+
+	public boolean threadHasSuspendedTransaction() {
+		return suspended.containsKey(Thread.currentThread());
 	}
 }
