@@ -14,4 +14,9 @@ public class WFGlobals {
   public static Logger shutdownout = LogService.out;
 
   public static Logger excptout = LogService.out;
+
+  /** Makes the given logger the engine's log (out), e.g. the logger a process start brings. */
+  public static void setLogger(Logger logger) {
+    out = logger;
+  }
 }

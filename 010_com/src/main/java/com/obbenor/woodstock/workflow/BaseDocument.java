@@ -80,6 +80,8 @@ public abstract class BaseDocument implements java.io.Serializable {
 	private boolean inDocumentClone = false;
 	private boolean streamInMemoryOnly = false;
 	private int version = 0;
+	/** The ids and flags before the last persist that wrote the document (for resetDocId). */
+	private transient Object[] beforePersist = null;
 
 	protected BaseDocument() {
 		this(3);
@@ -687,6 +689,8 @@ public abstract class BaseDocument implements java.io.Serializable {
 		if (stored && !modified) {
 			return false;
 		}
+		beforePersist = new Object[] { documentId, previousDocumentId, Boolean.valueOf(stored),
+				Boolean.valueOf(insertedToDocumentTable), Integer.valueOf(version) };
 		assignDocId();
 		if (modifiedTime == null || modified) {
 			modifiedTime = new Timestamp(System.currentTimeMillis());
@@ -708,6 +712,25 @@ public abstract class BaseDocument implements java.io.Serializable {
 		stored = true;
 		modified = false;
 		return true;
+	}
+
+	/**
+	 * Undoes the id and state that the last persist gave the document, after the transaction of
+	 * that persist was rolled back: a new document gets a fresh id at its next persist, a changed
+	 * stored one goes back to its stored id. Without such a persist nothing changes.
+	 */
+	public void resetDocId() {
+		Object[] b = beforePersist;
+		if (b == null) {
+			return;
+		}
+		documentId = (String) b[0];
+		previousDocumentId = (String) b[1];
+		stored = ((Boolean) b[2]).booleanValue();
+		insertedToDocumentTable = ((Boolean) b[3]).booleanValue();
+		version = ((Integer) b[4]).intValue();
+		modified = true;
+		beforePersist = null;
 	}
 
 	private void writeObject(ObjectOutputStream os) throws IOException {

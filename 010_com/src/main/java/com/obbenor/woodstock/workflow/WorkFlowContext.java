@@ -3,6 +3,7 @@ package com.obbenor.woodstock.workflow;
 import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
 import com.obbenor.woodstock.jta.EngineTransactionManager;
 import com.obbenor.woodstock.services.SII;
+import com.obbenor.woodstock.util.NameValueValue;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.util.frame.log.LogService;
 
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.transaction.HeuristicMixedException;
 import javax.transaction.HeuristicRollbackException;
@@ -30,6 +32,7 @@ import javax.transaction.Status;
 import javax.transaction.SystemException;
 import javax.transaction.Transaction;
 import javax.transaction.TransactionManager;
+import javax.xml.transform.TransformerException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -282,6 +285,159 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
       }
     }
     return (Document[]) docs.toArray(new Document[docs.size()]);
+  }
+
+  // ---- messages between processes ----------------------------------------------------------
+
+  /**
+   * The message this process hands to a child it starts: the entries of the element
+   * message_to_child of the message to the service (else of the process data). null when there
+   * is no such element.
+   */
+  public WFCTransportMessage packMessageToChild() {
+    return packMessage("message_to_child");
+  }
+
+  /**
+   * Packs a part of this context as a message: "process_data" gives all content values and
+   * documents; another name gives the entries of the element of that name (see packElement).
+   */
+  public WFCTransportMessage packMessage(String which) {
+    if ("process_data".equals(which)) {
+      return new WFCTransportMessage(new Hashtable(content()));
+    }
+    Element el = findChild(this.message_to_svc, which);
+    if (el == null) {
+      el = findChild(this.process_data, which);
+    }
+    return el == null ? null : new WFCTransportMessage(packElement(el));
+  }
+
+  /**
+   * One entry per child element: the document this context holds under the element's name,
+   * else the text of a text-only element, else the element itself.
+   */
+  private Hashtable packElement(Element el) {
+    Hashtable h = new Hashtable();
+    NodeList nl = el.getChildNodes();
+    for (int i = 0; i < nl.getLength(); i++) {
+      Node n = nl.item(i);
+      if (n.getNodeType() != Node.ELEMENT_NODE) {
+        continue;
+      }
+      String key = n.getNodeName();
+      Object v = getWFContent(key);
+      if (v instanceof Document) {
+        h.put(key, v);
+      } else if (((Element) n).getElementsByTagName("*").getLength() == 0) {
+        h.put(key, n.getTextContent());
+      } else {
+        h.put(key, n.cloneNode(true));
+      }
+    }
+    return h;
+  }
+
+  private static Element findChild(org.w3c.dom.Document doc, String name) {
+    if (doc == null || doc.getDocumentElement() == null) {
+      return null;
+    }
+    NodeList nl = doc.getDocumentElement().getChildNodes();
+    for (int i = 0; i < nl.getLength(); i++) {
+      Node n = nl.item(i);
+      if (n.getNodeType() == Node.ELEMENT_NODE && name.equals(n.getNodeName())) {
+        return (Element) n;
+      }
+    }
+    return null;
+  }
+
+  public void unpackMessage(WFCTransportMessage msg) throws TransformerException {
+    unpackMessage(msg, true);
+  }
+
+  /**
+   * Takes the entries of a message into this context's content; with overwrite false a key this
+   * context already holds is kept. An element entry is copied into the process data.
+   */
+  public void unpackMessage(WFCTransportMessage msg, boolean overwrite) throws TransformerException {
+    if (msg == null || msg.getMessageHash() == null) {
+      return;
+    }
+    content();
+    for (Iterator it = msg.getMessageHash().entrySet().iterator(); it.hasNext();) {
+      Map.Entry e = (Map.Entry) it.next();
+      String key = (String) e.getKey();
+      if (!overwrite && (getWFContent(key) != null || findChild(this.process_data, key) != null)) {
+        continue;
+      }
+      if (e.getValue() instanceof Node) {
+        removeWFContent(key);
+        try {
+          this.process_data.getDocumentElement().appendChild(this.process_data.importNode((Node) e.getValue(), true));
+        } catch (org.w3c.dom.DOMException de) {
+          throw new TransformerException("cannot unpack " + key + ": " + de.getMessage());
+        }
+      } else {
+        setWFContent(key, e.getValue());
+      }
+    }
+  }
+
+  // ---- documents by reference ---------------------------------------------------------------
+
+  /**
+   * The documents of the content as references: name = the key (tag) that holds the document,
+   * value1 = the reference that getDocByRef takes, value2 = the document. sorted orders them by
+   * tag.
+   */
+  public ArrayList getDocRefs(boolean sorted) {
+    ArrayList refs = new ArrayList();
+    if (this.process_data_hash == null) {
+      return refs;
+    }
+    Map m = sorted ? new TreeMap(this.process_data_hash) : this.process_data_hash;
+    for (Iterator it = m.entrySet().iterator(); it.hasNext();) {
+      Map.Entry e = (Map.Entry) it.next();
+      if (e.getValue() instanceof Document) {
+        refs.add(new NameValueValue((String) e.getKey(), e.getKey(), e.getValue()));
+      }
+    }
+    return refs;
+  }
+
+  /** The document a reference of getDocRefs names; a reference the content lacks is read as a document id. */
+  public Document getDocByRef(String ref) throws SQLException, DocumentNotFoundException {
+    Object o = getWFContent(ref);
+    if (o instanceof Document) {
+      return (Document) o;
+    }
+    return new Document(ref);
+  }
+
+  /**
+   * Stores the documents of the content whose body was streamed to the database, so that they
+   * outlive a step that is not persisted; PERSIST_STREAMDOC is set when one was stored. A null
+   * connection uses one of the default pool.
+   */
+  public void persistStreamedDoc(Connection conn) throws SQLException {
+    Document[] docs = getDocuments();
+    boolean any = false;
+    Connection c = conn == null ? JDBCService.getConnection() : conn;
+    try {
+      for (int i = 0; i < docs.length; i++) {
+        if (docs[i].streamedToDb() && docs[i].persist(c, this.workflow_id, this)) {
+          any = true;
+        }
+      }
+    } finally {
+      if (conn == null) {
+        JDBCService.freeConnection(c);
+      }
+    }
+    if (any) {
+      SystemWorkFlowContext.set(this, "PERSIST_STREAMDOC", "true");
+    }
   }
 
   // ---- callers ------------------------------------------------------------------------------

@@ -4,7 +4,6 @@ import com.obbenor.woodstock.workflow.engine.IComponentExecutor;
 import com.obbenor.woodstock.workflow.engine.IComponentExecutorFactory;
 
 import java.io.Serializable;
-import java.util.Hashtable;
 
 /**
  * What a start or restart of a business process hands back: the definition id, workflow id and
@@ -17,6 +16,8 @@ public class WorkFlowContextCookie implements Serializable {
   private final long workflowId;
   private final String wfcId;
   private transient WorkFlowContext wfc;
+  private WFEvent eventData;
+  private transient IComponentExecutor compExecutor;
 
   public WorkFlowContextCookie(int wfdId, long workflowId, String wfcId, WorkFlowContext wfc) {
     this.wfdId = wfdId;
@@ -41,20 +42,38 @@ public class WorkFlowContextCookie implements Serializable {
     return wfc;
   }
 
-  /** The context's executor, or the default one when the context is not in memory. */
+  public void setCompExecutor(IComponentExecutor compExecutor) {
+    this.compExecutor = compExecutor;
+  }
+
+  /**
+   * The executor set with setCompExecutor, else the context's, or the default one when the
+   * context is not in memory.
+   */
   public IComponentExecutor getCompExecutor() {
+    if (compExecutor != null) {
+      return compExecutor;
+    }
     return wfc != null ? wfc.getCompExecutor() : IComponentExecutorFactory.getInstance(null);
   }
 
-  /** The ids an event about this instance carries. */
-  public Hashtable getEventData() {
-    Hashtable data = new Hashtable();
-    data.put("WorkFlowId", Long.toString(workflowId));
-    data.put("WFDId", Integer.toString(wfdId));
-    if (wfcId != null) {
-      data.put("WorkFlowContextId", wfcId);
+  public void setEventData(WFEvent eventData) {
+    this.eventData = eventData;
+  }
+
+  /**
+   * The event data set with setEventData (taken before the instance ran), else the ids of this
+   * instance.
+   */
+  public WFEvent getEventData() {
+    if (eventData != null) {
+      return eventData;
     }
-    return data;
+    WFEvent event = new WFEvent(wfc);
+    event.set("WorkFlowId", Long.toString(workflowId));
+    event.set("WFDId", Integer.toString(wfdId));
+    event.set("WorkFlowContextId", wfcId);
+    return event;
   }
 
   public String toString() {

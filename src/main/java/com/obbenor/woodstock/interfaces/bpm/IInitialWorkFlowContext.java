@@ -13,4 +13,26 @@ public interface IInitialWorkFlowContext {
   void addSystemContentOnly(String key, Object o);
 
   Object getSystemContentElement(String key);
+
+  String getUserToken();
+
+  String getInitiatorName();
+
+  int getWorkFlowDefId();
+
+  int getWorkFlowDefVersion();
+
+  boolean hasContentElement(String key);
+
+  Object getContentElement(String key);
+
+  void removeSystemContentOnly(String key);
+
+  void addContentElement(String key, Object o);
+
+  void removeContentElement(String key);
+
+  boolean getUserTran();
+
+  void setNoneBPQueueInfo(String queueInfo);
 }

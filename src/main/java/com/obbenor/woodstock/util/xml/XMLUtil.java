@@ -64,6 +64,29 @@ public class XMLUtil extends BaseXMLUtil
     }
 }
 
+  /**
+   * The document as XML text (null for a null document); with indent the elements go on
+   * indented lines.
+   */
+  public static String documentToString(Document doc, boolean indent)
+  {
+    if (doc == null)
+      return null;
+    try
+    {
+      javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+      t.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, indent ? "yes" : "no");
+      StringWriter sw = new StringWriter();
+      t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(sw));
+      return sw.toString();
+    }
+    catch (TransformerException te)
+    {
+      LogService.out.logException("UTIL", "XML", "ERR_documentToString", te);
+      return null;
+    }
+  }
+
   private static FunctionTable _ft;
   /**
    * The table is created on the first call and shared by all later calls.

@@ -69,6 +69,11 @@ public class AFCLockManager {
   }
 
   /** Waits up to wait_timeout ms for the resource; clearOnStartup drops the lock at the next start. */
+  public static boolean lock(String resource, String user, boolean clearOnStartup, long timeout, long wait_timeout) {
+    return lock(resource, user, timeout, wait_timeout, clearOnStartup);
+  }
+
+  /** Waits up to wait_timeout ms for the resource; clearOnStartup drops the lock at the next start. */
   public static boolean lock(String resource, String user, long timeout, long wait_timeout, boolean clearOnStartup) {
     return lock(resource, user, false, timeout, true, wait_timeout, ThisNode, clearOnStartup);
   }

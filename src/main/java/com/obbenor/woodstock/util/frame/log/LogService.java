@@ -165,6 +165,11 @@ public class LogService {
         defaultLogger = getLogger(name);
     }
 
+    /** Makes the given logger the one that defaultLogger returns. */
+    public static void setDefaultLogger(Logger logger) {
+        defaultLogger = logger;
+    }
+
     public static Logger defaultLogger() {
         return defaultLogger;
     }

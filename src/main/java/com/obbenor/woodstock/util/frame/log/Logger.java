@@ -74,6 +74,12 @@ public abstract class Logger {
         }
     }
 
+    public void logDebug(String msg, Throwable t) {
+        if (isDebug()) {
+            write(DEBUG, msg, t);
+        }
+    }
+
     public void logDebug(String group, String subGroup, String msgId) {
         logDebug(group, subGroup, msgId, null);
     }
@@ -98,6 +104,10 @@ public abstract class Logger {
 
     public void logException(String msg, Throwable t) {
         write(ERROR, msg, t);
+    }
+
+    public void logException(Throwable t) {
+        write(ERROR, String.valueOf(t), t);
     }
 
     public void logException(String group, String subGroup, String msgId, Object[] args, Throwable t) {

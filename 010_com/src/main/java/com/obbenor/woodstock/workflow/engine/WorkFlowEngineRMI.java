@@ -1,12 +1,18 @@
 package com.obbenor.woodstock.workflow.engine;
 
+import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
+import com.obbenor.woodstock.workflow.InitialWorkFlowContext;
+import com.obbenor.woodstock.workflow.WorkFlowContext;
+import com.obbenor.woodstock.workflow.WorkFlowContextCookie;
+
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.util.Vector;
 
 /**
  * The remote face of a node's workflow engine, as far as its callers use it: the lock calls that
- * other nodes send to the node holding the lock token.
+ * other nodes send to the node holding the lock token, and the starts of processes
+ * (InitialWorkFlowContext hands a process to the engine of its node).
  */
 public interface WorkFlowEngineRMI extends Remote {
 
@@ -21,4 +27,10 @@ public interface WorkFlowEngineRMI extends Remote {
   public boolean unlockRMI(String lockID) throws RemoteException;
 
   public boolean unlockRMI(String lockID, String user) throws RemoteException;
+
+  public WorkFlowContextCookie dispatch(InitialWorkFlowContext iwfc) throws Exception;
+
+  public WorkFlowContext dispatch(WorkFlowContext orig_wfc, InitialWorkFlowContext iwfc, String msgToChildWFCId) throws Exception;
+
+  public IWorkFlowContext dispatch(IWorkFlowContext wfc) throws Exception;
 }
