@@ -15,6 +15,14 @@ public class WFGlobals {
 
   public static Logger excptout = LogService.out;
 
+  /** How often the engine tries to get a connection before it gives up. */
+  public static final int CONN_MAX_RETRY = 3;
+
+  /** A process persistence level as the engine's messages give it. */
+  public static String intToStringP(int level) {
+    return "persistence level " + level;
+  }
+
   /** Makes the given logger the engine's log (out), e.g. the logger a process start brings. */
   public static void setLogger(Logger logger) {
     out = logger;

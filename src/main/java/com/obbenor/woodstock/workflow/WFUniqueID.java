@@ -10,13 +10,13 @@ public class WFUniqueID {
 
   private static final WFUniqueID instance = new WFUniqueID();
 
-  private final AtomicLong last = new AtomicLong(System.currentTimeMillis());
+  private static final AtomicLong last = new AtomicLong(System.currentTimeMillis());
 
   public static WFUniqueID getInstance() {
     return instance;
   }
 
-  public long getNextLong() {
+  public static long getNextLong() {
     return last.incrementAndGet();
   }
 }

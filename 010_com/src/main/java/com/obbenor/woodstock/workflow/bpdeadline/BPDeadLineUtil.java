@@ -34,6 +34,12 @@ public class BPDeadLineUtil
     }
   }
   
+  /** Whether deadlines are kept (dbDeadLineThread is true). */
+  public static boolean isStarted()
+  {
+    return start;
+  }
+  
   public static void updateDeadLineTable(WorkFlowContext wfc, String type)
   {
     if (!start) {

@@ -2,7 +2,10 @@ package com.obbenor.woodstock.workflow.queue;
 
 import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
 import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.lock.LockManager;
 import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.workflow.bpdeadline.BPDeadLineThread;
+import com.obbenor.woodstock.workflow.bpdeadline.BPDeadLineUtil;
 
 /**
  * Puts business processes on the queues. In a cluster (ConfigureCluster) a process that must run
@@ -40,6 +43,14 @@ public class WorkFlowQueueSender {
     public static synchronized void ConfigureCluster() {
         ClusterScheduler.initialize();
         clustered = ClusterScheduler.nodes != null;
+    }
+
+    /**
+     * The deadline thread runs on the lock token node only, when deadlines are kept; called again
+     * whenever the token node changes.
+     */
+    public static synchronized void configureDeadlineThread() {
+        BPDeadLineThread.configure(BPDeadLineUtil.isStarted() && LockManager.isTokenNode());
     }
 
     public static void send(IWorkFlowContext wfc) {

@@ -188,6 +188,11 @@ public class LockManager extends AFCLockManager {
     return unlock(resource);
   }
 
+  /** Whether this node holds the lock token (always, outside a cluster). */
+  public static boolean isTokenNode() {
+    return TokenNode != null && TokenNode.equals(ThisNode);
+  }
+
   public static void setTokenNode(String NodeName) {
     if (LogService.out.debug)
       LogService.logDebug("LockManager resetting token node to " + NodeName + " from " + TokenNode);
