@@ -67,6 +67,32 @@ public class JDBCService {
         return conn;
     }
 
+    /** A connection of the pool taken without the test a pool with testOnReserve makes first. */
+    public static Connection getConnectionWithoutTestOnReserve(String poolName) throws SQLException {
+        String name = resolvePoolName(poolName);
+        JDBCProps jprops = getProps(name);
+        if (jprops == null || jprops.transactional || !jprops.testOnReserve) {
+            return getConnection(poolName);
+        }
+        Connection raw;
+        try {
+            raw = (Connection) PoolManager.getItem(name, false);
+        } catch (InvalidPoolException e) {
+            throw new JDBCConnectionException(e);
+        }
+        if (raw == null) {
+            throw new JDBCConnectionException("No connection free in pool " + name);
+        }
+        if (!raw.getAutoCommit()) {
+            raw.setAutoCommit(true);
+        }
+        Connection conn = new ConnectionWrapper(raw, false, name);
+        if (useTracking) {
+            ConnectionTracker.getInstance().addToTrackingHash(conn);
+        }
+        return conn;
+    }
+
     /**
      * Opens a new physical connection of the pool.
      */
@@ -384,5 +410,55 @@ public class JDBCService {
 
     public static String trackingReport() {
         return PoolManager.trackingReport() + ConnectionTracker.getInstance().report();
+    }
+
+    /** Turns tracking on for "true" (any case), off otherwise. */
+    public static void setUseTracking(String track) {
+        setUseTracking(Boolean.valueOf(track == null ? null : track.trim()).booleanValue());
+    }
+
+    /**
+     * Reads the pools of the jdbcService settings again and opens one connection of each, so a
+     * pool that can't connect is reported.
+     */
+    public static void initPoolsAtRunTime() throws com.obbenor.woodstock.util.frame.pool.PoolCreationException {
+        props.clear();
+        Properties p = Manager.getProperties("jdbcService");
+        if (p == null) {
+            throw new com.obbenor.woodstock.util.frame.pool.PoolCreationException("No jdbcService settings");
+        }
+        StringBuffer failed = new StringBuffer();
+        for (java.util.Enumeration e = p.propertyNames(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (key.endsWith(".url")) {
+                String pool = key.substring(0, key.length() - 4);
+                try {
+                    freeConnection(pool, getConnection(pool));
+                } catch (SQLException ex) {
+                    failed.append(pool).append(": ").append(ex.getMessage()).append('\n');
+                }
+            }
+        }
+        if (failed.length() > 0) {
+            throw new com.obbenor.woodstock.util.frame.pool.PoolCreationException(failed.toString());
+        }
+    }
+
+    /**
+     * Takes the sizes of the pools from the jdbcService settings again.
+     */
+    public static void extendsPools() throws com.obbenor.woodstock.util.frame.pool.PoolCreationException {
+        Properties p = Manager.getProperties("jdbcService");
+        if (p == null) {
+            throw new com.obbenor.woodstock.util.frame.pool.PoolCreationException("No jdbcService settings");
+        }
+        Object[] names = props.keySet().toArray();
+        for (int i = 0; i < names.length; i++) {
+            JDBCProps jprops = (JDBCProps) props.get(names[i]);
+            String size = p.getProperty(names[i] + ".maxsize");
+            if (size != null) {
+                jprops.maxSize = Integer.parseInt(size.trim());
+            }
+        }
     }
 }

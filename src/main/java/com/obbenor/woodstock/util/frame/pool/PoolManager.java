@@ -164,4 +164,39 @@ public class PoolManager {
 		}
 		return (Connection) item;
 	}
+
+	/** The names of the pools made so far. */
+	public static String[] getPoolNames() {
+		return (String[]) pools.keySet().toArray(new String[0]);
+	}
+
+	/** The idle items of the pool. */
+	public static Object[] getEntries(String name) throws InvalidPoolException {
+		Pool pool = getPool(name);
+		synchronized (pool) {
+			return pool.free.toArray();
+		}
+	}
+
+	/**
+	 * Throws away the idle connections of the pool and marks its time, so connections taken
+	 * before are thrown away when they come back.
+	 */
+	public static void refresh(String name) throws PoolCreationException {
+		Pool pool = (Pool) pools.get(name);
+		if (pool == null) {
+			throw new PoolCreationException("No pool " + name);
+		}
+		synchronized (pool) {
+			for (Iterator it = pool.free.iterator(); it.hasNext();) {
+				try {
+					unwrap(it.next()).close();
+				} catch (SQLException e) {
+					// it is dropped either way
+				}
+			}
+			pool.free.clear();
+			pool.timeStamp = System.currentTimeMillis();
+		}
+	}
 }
