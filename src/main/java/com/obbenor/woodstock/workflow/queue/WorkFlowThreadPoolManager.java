@@ -106,6 +106,35 @@ public class WorkFlowThreadPoolManager {
     return blocked[queue];
   }
 
+  /** 4 (paused) while every normal queue is blocked, else 0. */
+  public static synchronized int getStatus() {
+    for (int q = 1; q <= QUEUES; q++)
+      if (!blocked[q])
+        return 0;
+    return 4;
+  }
+
+  /** The pool of the queue named (1-9); an unknown name gives a pool of no queue (policy 0). */
+  public static WorkFlowThreadPool getThreadPool(String name) {
+    int q = 0;
+    try {
+      q = Integer.parseInt(name.trim());
+    } catch (Exception e) {
+      q = 0;
+    }
+    return new WorkFlowThreadPool(q >= 1 && q <= QUEUES ? q : 0);
+  }
+
+  static synchronized int getCompletionPolicy(int queue) {
+    if (queue < 1 || queue > QUEUES || !blocked[queue] || blockPolicy[queue] == null)
+      return 0;
+    try {
+      return Integer.parseInt(blockPolicy[queue].trim());
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
   /** Starts draining; the queues of this build hold no process, so each is drained at once. */
   public static synchronized void drainQueue(String id, String bpDrainPolicy) {
     for (int q : queues(id))

@@ -19,6 +19,10 @@ public class Conn {
 		return JDBCService.getConnection(poolName);
 	}
 
+	public static Connection getConnectionWithoutTestOnReserve(String poolName) throws SQLException {
+		return JDBCService.getConnectionWithoutTestOnReserve(poolName);
+	}
+
 	public static void freeConnection(Connection conn) {
 		JDBCService.freeConnection(conn);
 	}

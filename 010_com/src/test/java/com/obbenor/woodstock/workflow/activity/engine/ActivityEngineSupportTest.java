@@ -1,0 +1,59 @@
+package com.obbenor.woodstock.workflow.activity.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import com.obbenor.woodstock.workflow.FindNextStep;
+import com.obbenor.woodstock.workflow.WorkFlowContext;
+import com.obbenor.woodstock.workflow.activity.ActivityInfo;
+import com.obbenor.woodstock.workflow.engine.GenericComponentExecutor;
+
+import org.junit.Test;
+
+/**
+ * What the activity engine decides around a step: merges, the special next ids, the licence.
+ * Moves into src/test/java with ActivityEngineHelper.
+ */
+public class ActivityEngineSupportTest {
+
+  /** First merge: the master keeps its values, items add only what nobody had. */
+  @Test
+  public void firstMergeKeepsTheMastersValues() {
+    WorkFlowContext master = new WorkFlowContext();
+    master.setWFContent("Name", "master");
+    WorkFlowContext a = new WorkFlowContext();
+    a.setWFContent("Name", "a");
+    a.setWFContent("Code", "1");
+    WorkFlowContext b = new WorkFlowContext();
+    b.setWFContent("Code", "2");
+    WFCMerge merge = new WFCMerge();
+    merge.setMergeStrategy(new FirstMergeStrategy());
+    merge.addItem(a);
+    assertNull(merge.merge());
+    merge.setMasterItem(master);
+    merge.addItem(b);
+    WorkFlowContext m = merge.merge();
+    assertEquals("master", m.getWFContent("Name"));
+    assertEquals("1", m.getWFContent("Code"));
+  }
+
+  /** A waiting route stays waiting; a finished flow ends the process. */
+  @Test
+  public void waitIsKeptAndEndOfFlowEndsTheProcess() {
+    WorkFlowContext wfc = new WorkFlowContext();
+    wfc.activityInfo = new ActivityInfo(2, "Wait");
+    wfc.activityInfo.setNext(3, -2);
+    wfc.setBasicStatus(3);
+    assertEquals(-2, new FindNextStep(wfc).determineAndHandleSubWFComplete());
+    wfc.setBasicStatus(0);
+    assertEquals(-1, new FindNextStep(wfc).determineAndHandleSubWFComplete());
+  }
+
+  /** With no licence installed the engine may run no business process. */
+  @Test
+  public void noLicenceRefusesTheProcess() {
+    GenericComponentExecutor ce = new GenericComponentExecutor();
+    assertFalse(ce.allowLicenseCheck() && ce.checkLicense("BusinessProcess", "Any_BP"));
+  }
+}
