@@ -8,6 +8,13 @@ public class FlatUtil {
     public static final String LINE_SEP = System.getProperty("line.separator");
 
     /**
+     * Whether a setting's text says true ("true" or "yes", in any case, blanks aside).
+     */
+    public static boolean isTrue(String value) {
+        return value != null && ("true".equalsIgnoreCase(value.trim()) || "yes".equalsIgnoreCase(value.trim()));
+    }
+
+    /**
      * Ends the JVM with the given code, once what was printed is flushed; the JVM may otherwise
      * hang on non-daemon threads at its end.
      */

@@ -55,6 +55,18 @@ public class Manager {
     }
 
     /** The key of the named set, or def when the set has none. */
+    /**
+     * The named set's value as a long; def when it isn't set or isn't a number.
+     */
+    public static long getLongProperty(String name, String key, long def) {
+        String value = getProperty(name, key);
+        try {
+            return value == null ? def : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
     public static String getStringProperty(String name, String key, String def) {
         String value = getProperty(name, key);
         return value == null ? def : value;
