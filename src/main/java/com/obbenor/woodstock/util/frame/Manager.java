@@ -54,7 +54,6 @@ public class Manager {
         return props == null ? null : props.getProperty(key);
     }
 
-    /** The key of the named set, or def when the set has none. */
     /**
      * The named set's value as a long; def when it isn't set or isn't a number.
      */
@@ -67,6 +66,7 @@ public class Manager {
         }
     }
 
+    /** The key of the named set, or def when the set has none. */
     public static String getStringProperty(String name, String key, String def) {
         String value = getProperty(name, key);
         return value == null ? def : value;
