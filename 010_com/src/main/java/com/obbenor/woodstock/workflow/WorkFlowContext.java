@@ -609,8 +609,10 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
 
   // ---- persistence --------------------------------------------------------------------------
 
-  public void persist() throws SQLException {
+  /** Stores this step at its persistence level; returns its context id. */
+  public String persist() throws SQLException {
     persist(this.persistence_level);
+    return this.wfc_id;
   }
 
   public void persist(int level) throws SQLException {
