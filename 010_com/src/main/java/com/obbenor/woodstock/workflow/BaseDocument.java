@@ -419,7 +419,8 @@ public abstract class BaseDocument implements java.io.Serializable {
 		}
 	}
 
-	public void setBody(byte[] b) throws SQLException {
+	/** New content; a file document writes it to its file (a failed write is an UncheckedIOException). */
+	public void setBody(byte[] b) {
 		setModified(true);
 		assignDocId();
 		this.body = b;
@@ -434,7 +435,7 @@ public abstract class BaseDocument implements java.io.Serializable {
 				fos.write(b);
 				fos.close();
 			} catch (IOException e) {
-				throw new SQLException("Failed to write document " + documentId + ": " + e, e);
+				throw new java.io.UncheckedIOException("Failed to write document " + documentId + ": " + e, e);
 			}
 		}
 	}

@@ -3,9 +3,11 @@ package com.obbenor.woodstock.workflow;
 import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
 import com.obbenor.woodstock.jta.EngineTransactionManager;
 import com.obbenor.woodstock.services.SII;
+import com.obbenor.woodstock.translator.util.AssignException;
 import com.obbenor.woodstock.util.NameValueValue;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.workflow.activity.ActivityInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,6 +39,7 @@ import javax.xml.transform.TransformerException;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 /**
  * The state of one step of a running business process: ids and status (in WFCBase), the process
@@ -473,8 +476,30 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     this.enterQ = System.currentTimeMillis();
   }
 
-  /** After the service ran: the step's time and execution status are recorded. */
-  public void postInvokeService() {
+  /**
+   * After the service ran: a step whose service writes a separate message from the service has
+   * that message's elements mapped into the process data (an element there of the same name is
+   * replaced); then the step's time and execution status are recorded.
+   */
+  public void postInvokeService() throws SAXException, TransformerException, AssignException {
+    if (this.activityInfo != null
+        && this.activityInfo.getMessageFromServiceMode() != ActivityInfo.MSG_FROM_SERVICE_PROCESS_DATA
+        && this.message_from_svc != null && this.message_from_svc.getDocumentElement() != null) {
+      content();
+      NodeList nl = this.message_from_svc.getDocumentElement().getChildNodes();
+      for (int i = 0; i < nl.getLength(); i++) {
+        Node n = nl.item(i);
+        if (n.getNodeType() != Node.ELEMENT_NODE) {
+          continue;
+        }
+        try {
+          removeElement(n.getNodeName());
+          this.process_data.getDocumentElement().appendChild(this.process_data.importNode(n, true));
+        } catch (org.w3c.dom.DOMException de) {
+          throw new AssignException("cannot map " + n.getNodeName() + " from the service's message", de);
+        }
+      }
+    }
     this.exitQ = System.currentTimeMillis();
     updateExecutionStatus();
   }
