@@ -61,8 +61,13 @@ public class WorkFlowDef implements Serializable {
     load(wfdId, version);
   }
 
-  public static WorkFlowDef get(int wfdId) throws SQLException, InvalidWorkFlowDefException {
-    return new WorkFlowDef(wfdId);
+  /** The current version of definition wfdId; a database failure is reported as an invalid definition. */
+  public static WorkFlowDef get(int wfdId) throws InvalidWorkFlowDefException {
+    try {
+      return new WorkFlowDef(wfdId);
+    } catch (SQLException e) {
+      throw new InvalidWorkFlowDefException("workflow definition " + wfdId + " can't be read: " + e.getMessage());
+    }
   }
 
   private void load(int id, int ver) throws SQLException, InvalidWorkFlowDefException {

@@ -178,7 +178,11 @@ public class AELoadInline {
         serviceDefName = target.getDefName();
         serviceClassName = cls;
         if (!dsi && (INVOKE_SERVICE.equals(cls) || INLINE_INVOKE_SERVICE.equals(cls))) {
-            return persistMarkAndLoadNextLayer(wfc, cls, target);
+            try {
+                return persistMarkAndLoadNextLayer(wfc, cls, target);
+            } catch (SQLException e) {
+                throw new WorkFlowException(e);
+            }
         }
         return wfc;
     }
