@@ -3,6 +3,7 @@ package com.obbenor.woodstock.util;
 import com.obbenor.woodstock.util.frame.Manager;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
 import java.security.UnrecoverableKeyException;
@@ -25,8 +26,15 @@ public class CommonUtil extends Util {
     /**
      * Returns the path of file inside dir.
      */
-    public static String ensureFilePath(String dir, String file) {
-        return new File(dir, file).getPath();
+    /**
+     * The path of file in dir, with dir made when it doesn't exist yet.
+     */
+    public static String ensureFilePath(String dir, String file) throws IOException {
+        File d = new File(dir);
+        if (!d.isDirectory() && !d.mkdirs()) {
+            throw new IOException("Can't make directory " + dir);
+        }
+        return new File(d, file).getPath();
     }
 
     /**

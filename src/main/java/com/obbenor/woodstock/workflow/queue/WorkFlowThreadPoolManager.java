@@ -149,7 +149,7 @@ public class WorkFlowThreadPoolManager {
     return drainStatus;
   }
 
-  public static synchronized void executeBPsOnQueue(String id, long timeout) {
+  public static synchronized void executeBPsOnQueue(String id, String timeout) {
     for (int q : queues(id))
       executeStatus.set(q, 0);
   }
