@@ -38,10 +38,26 @@ public class SCIKeyReference
     {
         if (m_publicKey != null)
             return m_publicKey;
+        return getInfo().getPrivateKey();
+    }
+
+    /**
+     * The public key: the one named, or that of the system key's certificate, which checks what
+     * the private key signs.
+     */
+    public PublicKey getPublicKey() throws Exception
+    {
+        if (m_publicKey != null)
+            return m_publicKey;
+        return getInfo().getCertificate().getPublicKey();
+    }
+
+    private PrivateKeyInfo getInfo() throws Exception
+    {
         if (m_info == null)
             m_info = PrivateKeyInfo.getInstance(m_uctx, m_ssObjectID);
         if (m_info == null)
             throw new Exception("No private key record " + m_ssObjectID);
-        return m_info.getPrivateKey();
+        return m_info;
     }
 }

@@ -22,7 +22,7 @@ public class SCIRSA
     public static boolean verify(byte[] bData, byte[] bSignature, SCIKeyReference aKeyRef) throws Exception
     {
         Signature sig = Signature.getInstance("SHA1withRSA");
-        sig.initVerify((PublicKey) aKeyRef.getKey());
+        sig.initVerify(aKeyRef.getPublicKey());
         sig.update(bData);
         return sig.verify(bSignature);
     }
