@@ -13,11 +13,23 @@ import com.obbenor.woodstock.workflow.bpdeadline.BPDeadLineUtil;
  * node, and the others go to a less loaded node when the cluster scheduler finds one; every other
  * process is queued on this node. The scheduling policy of the queues is the class that the
  * "workflows" setting SchedulingPolicy names (BasicSchedulingPolicy when not set); it is null
- * when that class cannot be loaded.
+ * when that class cannot be loaded. The policy is configured (statistics, queue pools) once loaded.
  */
 public class WorkFlowQueueSender {
 
     public static SchedulingPolicy WorkFlowSchedulingPolicy = loadPolicy();
+
+    // The loaded policy reads its settings and makes the queues' pools.
+    static {
+        if (WorkFlowSchedulingPolicy != null) {
+            try {
+                WorkFlowSchedulingPolicy.Configure();
+                WorkFlowThreadPoolManager.Configure(null);
+            } catch (Exception e) {
+                LogService.out.logException("Scheduling policy not configured", e);
+            }
+        }
+    }
 
     private static boolean clustered = false;
 

@@ -1,15 +1,43 @@
 package com.obbenor.woodstock.workflow.queue;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 /**
  * A normal queue as the engine sees it while it runs a process taken from it: the completion
  * policy the soft stop gave the queue when it blocked it (0 while the queue is not blocked).
+ * The scheduling policy sets its settings (SchedulingPolicy.configureQueues, from the queue's
+ * settings N of the server's properties) before configure makes its threads; WorkingThreads
+ * holds the wfTransporters of the processes on its threads.
  */
 public class WorkFlowThreadPool {
 
-  private final int queue;
+  private int queue;
+
+  public String QueueName;
+  public int AEExecuteCycle = 1;
+  public int AEExecuteCycleTime;
+  public int MaxWaitTime;
+  public int ReschedulingInterval;
+  public boolean Rescheduling = false;
+  public int MaxQueueDepth;
+  public int MinPoolSize;
+  public int MaxPoolSize = 1;
+  public int CacheThreshold;
+  public int JavaPriority = Thread.NORM_PRIORITY;
+  public Set WorkingThreads = Collections.synchronizedSet(new HashSet());
+  public ThreadPoolExecutor ThreadPool = null;
 
   WorkFlowThreadPool(int queue) {
     this.queue = queue;
+  }
+
+  public WorkFlowThreadPool() {
+    this(0);
   }
 
   public int getQueue() {
@@ -19,5 +47,31 @@ public class WorkFlowThreadPool {
   /** The blocked queue's bpCompletionPolicy as a number; 0 when not blocked or not given. */
   public int getActiveCompletionPolicy() {
     return WorkFlowThreadPoolManager.getCompletionPolicy(queue);
+  }
+
+  /** Takes the queue number from QueueName ("1"-"9"; another name is the wait queue, 0) and
+   *  makes the pool's threads: MinPoolSize kept, up to MaxPoolSize. */
+  public void configure() {
+    try {
+      queue = Integer.parseInt(QueueName.trim());
+    } catch (Exception e) {
+      queue = 0;
+    }
+    int max = Math.max(1, Math.max(MinPoolSize, MaxPoolSize));
+    ThreadPool = new ThreadPoolExecutor(Math.min(MinPoolSize, max), max, 60, TimeUnit.SECONDS,
+        new LinkedBlockingQueue<Runnable>());
+  }
+
+  /** The number of processes waiting on the queue. */
+  public int getQueueDepth() {
+    return WorkFlowThreadPoolManager.getAllQueueDepths()[queue];
+  }
+
+  public String toString() {
+    return "Queue " + QueueName + " depth " + getQueueDepth() + " max depth " + MaxQueueDepth
+      + " threads " + MinPoolSize + "-" + MaxPoolSize + " working " + WorkingThreads.size()
+      + " execute cycle " + AEExecuteCycle + " rescheduling " + Rescheduling
+      + " max wait " + MaxWaitTime + " cache threshold " + CacheThreshold
+      + " java priority " + JavaPriority + "\n";
   }
 }

@@ -10,6 +10,8 @@ import java.util.LinkedList;
  * soft stop does to them: block (no new process is taken), drain (wait until the queue holds
  * none), and run the held processes to their end. The queues hold the processes put on them
  * through putLocal; this build runs none, so a queue empties when it is drained or run.
+ * ThreadPools holds the pool of each queue, 0 being the wait queue; Configure has the
+ * scheduling policy make them from the server's settings.
  */
 public class WorkFlowThreadPoolManager {
 
@@ -20,6 +22,44 @@ public class WorkFlowThreadPoolManager {
   private static WorkFlowDrainStatus drainStatus = new WorkFlowDrainStatus();
   private static WorkFlowExecuteStatus executeStatus = new WorkFlowExecuteStatus();
   private static LinkedList[] held = new LinkedList[QUEUES + 1];
+
+  public static WorkFlowThreadPool[] ThreadPools = new WorkFlowThreadPool[QUEUES + 1];
+
+  /** Set while the node shuts down: its queues take no more processes from the cluster. */
+  public static boolean Shutdown = false;
+
+  static {
+    for (int q = 0; q <= QUEUES; q++) {
+      ThreadPools[q] = new WorkFlowThreadPool(q);
+      ThreadPools[q].QueueName = q == 0 ? "WAIT_QUEUE" : String.valueOf(q);
+    }
+  }
+
+  /** Has the scheduling policy make the queues' pools (FileName null: from the settings). */
+  public static synchronized void Configure(String FileName) throws Exception {
+    SchedulingPolicy policy = WorkFlowQueueSender.WorkFlowSchedulingPolicy;
+    if (policy == null)
+      throw new Exception("No scheduling policy to configure the queues");
+    ThreadPools = policy.configureQueues(FileName, 0);
+  }
+
+  /** The depth of queue q at which its processes' contexts go to the context cache. */
+  public static int getCacheThreshold(int q) {
+    return ThreadPools[q].CacheThreshold;
+  }
+
+  /** The weight of the processes on each queue (each weighs 1), the wait queue (0) first. */
+  public static int[] getAllWeights() {
+    return getAllQueueDepths();
+  }
+
+  /** The processes on the threads of all queues. */
+  public static int getWorkingCount() {
+    int n = 0;
+    for (int q = 0; q <= QUEUES; q++)
+      n += ThreadPools[q].WorkingThreads.size();
+    return n;
+  }
 
   /** The ids of the processes that other nodes of the cluster sent here, the latest last. */
   public static QueueMonitor GlobalQueueMonitor = new QueueMonitor();
@@ -57,11 +97,11 @@ public class WorkFlowThreadPoolManager {
     return ids;
   }
 
-  /** The number of processes on each queue, queue 1 first. */
+  /** The number of processes on each queue, the wait queue (0) first. */
   public static synchronized int[] getAllQueueDepths() {
-    int[] depths = new int[QUEUES];
-    for (int q = 1; q <= QUEUES; q++)
-      depths[q - 1] = held[q] == null ? 0 : held[q].size();
+    int[] depths = new int[QUEUES + 1];
+    for (int q = 0; q <= QUEUES; q++)
+      depths[q] = held[q] == null ? 0 : held[q].size();
     return depths;
   }
 
@@ -114,7 +154,7 @@ public class WorkFlowThreadPoolManager {
     return 4;
   }
 
-  /** The pool of the queue named (1-9); an unknown name gives a pool of no queue (policy 0). */
+  /** The pool of the queue named (1-9); another name gives the wait queue's (policy 0). */
   public static WorkFlowThreadPool getThreadPool(String name) {
     int q = 0;
     try {
@@ -122,7 +162,7 @@ public class WorkFlowThreadPoolManager {
     } catch (Exception e) {
       q = 0;
     }
-    return new WorkFlowThreadPool(q >= 1 && q <= QUEUES ? q : 0);
+    return ThreadPools[q >= 1 && q <= QUEUES ? q : 0];
   }
 
   static synchronized int getCompletionPolicy(int queue) {
