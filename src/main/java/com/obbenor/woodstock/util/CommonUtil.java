@@ -17,7 +17,6 @@ import com.obbenor.security.provider.SCIRSA;
  */
 public class CommonUtil extends Util {
 
-    private static final char[] BASE64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
 
     /** Does nothing; marks a place where nothing is to be done. */
     public static void noop() {
@@ -58,22 +57,6 @@ public class CommonUtil extends Util {
             UnrecoverableKeyException uke = new UnrecoverableKeyException(e.toString());
             uke.initCause(e);
             throw uke;
-        }
-    }
-
-    /**
-     * Writes len bytes of in as base64 into out, padded with '='; out must hold 4 bytes per 3.
-     */
-    public static void base64EncodeLine(byte[] in, byte[] out, int len) {
-        int o = 0;
-        for (int i = 0; i < len; i += 3) {
-            int b0 = in[i] & 0xff;
-            int b1 = i + 1 < len ? in[i + 1] & 0xff : 0;
-            int b2 = i + 2 < len ? in[i + 2] & 0xff : 0;
-            out[o++] = (byte) BASE64[b0 >> 2];
-            out[o++] = (byte) BASE64[((b0 & 3) << 4) | (b1 >> 4)];
-            out[o++] = (byte) (i + 1 < len ? BASE64[((b1 & 15) << 2) | (b2 >> 6)] : '=');
-            out[o++] = (byte) (i + 2 < len ? BASE64[b2 & 63] : '=');
         }
     }
 
