@@ -98,4 +98,16 @@ public class DBPasswords
     {
         return b == null ? null : Base64.getEncoder().encodeToString(b);
     }
+
+    /** Bytes as base 64 text. */
+    public static String encodeToString(byte[] b)
+    {
+        return encode(b);
+    }
+
+    /** Base 64 text as bytes. */
+    public static byte[] decodeToBytes(String s)
+    {
+        return Base64.getDecoder().decode(s.trim());
+    }
 }

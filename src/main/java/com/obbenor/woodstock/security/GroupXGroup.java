@@ -7,6 +7,7 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -112,5 +113,32 @@ public class GroupXGroup {
             UserXGroup.free(c);
         }
         return ids;
+    }
+
+    public String getGroupKey() {
+        return groupKey;
+    }
+
+    public String getParentKey() {
+        return parentGroupKey;
+    }
+
+    /** The groups directly inside the parent group. */
+    public static Vector _loadByParentGroupKey(String parentGroupKey) throws SQLException {
+        Vector v = new Vector();
+        Connection c = JDBCService.getConnection(UserXGroup.pool());
+        try {
+            PreparedStatement st = c.prepareStatement(
+                "SELECT USERGROUP_KEY FROM SCI_SUBGROUP_LIST WHERE PARENTGROUP_KEY = ? ORDER BY USERGROUP_KEY");
+            st.setString(1, parentGroupKey);
+            ResultSet rs = st.executeQuery();
+            while (rs.next())
+                v.addElement(new GroupXGroup(rs.getString(1), parentGroupKey, false));
+            rs.close();
+            st.close();
+        } finally {
+            UserXGroup.free(c);
+        }
+        return v;
     }
 }

@@ -8,7 +8,9 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.Vector;
 
 /**
  * A user's membership in a group (row of YFS_USER_GROUP_LIST), by group key and user key.
@@ -117,5 +119,37 @@ public class UserXGroup {
         AFCCacheHandler.notifyChange("YFS_USER_GROUP_LIST");
         CommonUtil.handleCacheUpdate("UserCache", null);
         CommonUtil.handleCacheUpdate("UserRightsCache", null);
+    }
+
+    public String getGroupKey() {
+        return groupKey;
+    }
+
+    public String getUserKey() {
+        return userKey;
+    }
+
+    /** The memberships of the user (by user key). */
+    public static Vector loadByUserKey(String userKey) throws SQLException {
+        Vector v = new Vector();
+        Connection c = JDBCService.getConnection(pool());
+        try {
+            PreparedStatement st = c.prepareStatement(
+                "SELECT USERGROUP_KEY, USER_GROUP_LIST_KEY FROM YFS_USER_GROUP_LIST WHERE USER_KEY = ? ORDER BY USERGROUP_KEY");
+            st.setString(1, userKey);
+            ResultSet rs = st.executeQuery();
+            while (rs.next())
+                v.addElement(new UserXGroup(rs.getString(1), userKey, rs.getString(2), false));
+            rs.close();
+            st.close();
+        } finally {
+            free(c);
+        }
+        return v;
+    }
+
+    /** The memberships of the user (by user id). */
+    public static Vector _load(String userId) throws SQLException {
+        return loadByUserKey(SecurityManager.getInstance().getUserKeyFromUserId(userId));
     }
 }

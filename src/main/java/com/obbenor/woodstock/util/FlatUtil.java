@@ -138,4 +138,22 @@ public class FlatUtil {
     public static boolean doWFDChecksum() {
         return Boolean.getBoolean("com.obbenor.doWFDChecksum");
     }
+
+    /** The canonical path; a directory's ends with the separator. */
+    public static String ensureDirectoryPath(String path) throws java.io.IOException {
+        java.io.File f = new java.io.File(path);
+        String p = f.getCanonicalPath();
+        return f.isDirectory() && !p.endsWith(java.io.File.separator) ? p + java.io.File.separator : p;
+    }
+
+    /** The directory part of the path ("" when it has none). */
+    public static String getPath(String path) {
+        String parent = new java.io.File(path).getParent();
+        return parent == null ? "" : parent;
+    }
+
+    /** The last part of the path. */
+    public static String getFileName(String path) {
+        return new java.io.File(path).getName();
+    }
 }

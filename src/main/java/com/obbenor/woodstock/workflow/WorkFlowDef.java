@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -29,7 +31,9 @@ public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML";
+      + "ORG_KEY, XML, REMOVAL_METHOD, STORAGE_TYPE, PRIORITY, RECOVERY_LEVEL, ONFAULT_FLAG, DOC_TRACKING, "
+      + "DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, CATEGORY, TRANS_FLAG, "
+      + "TRANS_COMMIT_ON_ERROR, ENCODING, GBM_DATA";
 
   private int wfdId = -1;
   private int version = 0;
@@ -48,6 +52,20 @@ public class WorkFlowDef implements Serializable {
   private String orgKey;
   private String xml;
   private ArrayList activities = null;
+  private int removalMethod = 0;
+  private int storageType = 0;
+  private int priority = 0;
+  private int recoveryLevel = 0;
+  private String onfaultFlag;
+  private boolean docTrackingFlag = false;
+  private int deadlineInterval = 0;
+  private int firstNotifyInterval = 0;
+  private int secondNotifyInterval = 0;
+  private String category;
+  private Boolean transaction = Boolean.FALSE;
+  private Boolean transCommitOnError = Boolean.FALSE;
+  private String encoding;
+  private String gbmData;
 
   public WorkFlowDef() {
   }
@@ -100,6 +118,20 @@ public class WorkFlowDef implements Serializable {
         weight = rs.getInt(14);
         orgKey = rs.getString(15);
         xml = rs.getString(16);
+        removalMethod = rs.getInt(17);
+        storageType = rs.getInt(18);
+        priority = rs.getInt(19);
+        recoveryLevel = rs.getInt(20);
+        onfaultFlag = rs.getString(21);
+        docTrackingFlag = rs.getInt(22) == 1;
+        deadlineInterval = rs.getInt(23);
+        firstNotifyInterval = rs.getInt(24);
+        secondNotifyInterval = rs.getInt(25);
+        category = rs.getString(26);
+        transaction = Boolean.valueOf(rs.getInt(27) == 1);
+        transCommitOnError = Boolean.valueOf(rs.getInt(28) == 1);
+        encoding = rs.getString(29);
+        gbmData = rs.getString(30);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -113,7 +145,10 @@ public class WorkFlowDef implements Serializable {
   public static WorkFlowDefInfo[] searchAll(String name, int version, boolean activeOnly, boolean withXml)
       throws SQLException {
     StringBuffer sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE NAME = ?");
-    if (version != -1) {
+    if (name == null) {
+      // by id: the versions of definition "version" (as the resource import and export ask)
+      sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE WFD_ID = ?");
+    } else if (version != -1) {
       sql.append(" AND WFD_VERSION = ?");
     }
     if (activeOnly) {
@@ -123,13 +158,19 @@ public class WorkFlowDef implements Serializable {
     ArrayList found = new ArrayList();
     Connection conn = JDBCService.getConnection();
     try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
-      ps.setString(1, name);
-      if (version != -1) {
+      if (name == null) {
+        ps.setInt(1, version);
+      } else {
+        ps.setString(1, name);
+      }
+      if (name != null && version != -1) {
         ps.setInt(2, version);
       }
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
-          found.add(new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1));
+          WorkFlowDefInfo info = new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1);
+          info.status = rs.getInt(4);
+          found.add(info);
         }
       }
     } finally {
@@ -138,8 +179,11 @@ public class WorkFlowDef implements Serializable {
     return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 
-  /** Reads the BPML into activities; a definition that is not well-formed is refused. */
-  public void compile() throws InvalidWorkFlowDefException {
+  /**
+   * Reads the BPML into activities; a definition that is not well-formed is refused. The
+   * enumeration lists the further errors found (BaseValidationError); there are none to find.
+   */
+  public Enumeration compile() throws InvalidWorkFlowDefException {
     if (xml == null) {
       throw new InvalidWorkFlowDefException("workflow definition " + name + " has no BPML");
     }
@@ -163,6 +207,7 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
+    return new Vector().elements();
   }
 
   /** Activity index (from 1); null past the last one. */
@@ -196,7 +241,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -213,6 +258,20 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(14, weight);
         ins.setString(15, orgKey);
         ins.setString(16, xml);
+        ins.setInt(17, removalMethod);
+        ins.setInt(18, storageType);
+        ins.setInt(19, priority);
+        ins.setInt(20, recoveryLevel);
+        ins.setString(21, onfaultFlag);
+        ins.setInt(22, docTrackingFlag ? 1 : 0);
+        ins.setInt(23, deadlineInterval);
+        ins.setInt(24, firstNotifyInterval);
+        ins.setInt(25, secondNotifyInterval);
+        ins.setString(26, category);
+        ins.setInt(27, Boolean.TRUE.equals(transaction) ? 1 : 0);
+        ins.setInt(28, Boolean.TRUE.equals(transCommitOnError) ? 1 : 0);
+        ins.setString(29, encoding);
+        ins.setString(30, gbmData);
         ins.executeUpdate();
       }
     } finally {
@@ -303,5 +362,207 @@ public class WorkFlowDef implements Serializable {
   public void setXML(String xml) {
     this.xml = xml;
     this.activities = null;
+  }
+
+  /** The id of the definitions called name, -1 when there is none. */
+  public static int getIDForName(String name) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT MAX(WFD_ID) FROM WFD WHERE NAME = ?")) {
+      ps.setString(1, name);
+      try (ResultSet rs = ps.executeQuery()) {
+        rs.next();
+        int id = rs.getInt(1);
+        return rs.wasNull() ? -1 : id;
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** The names of the definitions (those whose name holds filter; all when it is null), sorted. */
+  public static ArrayList getBPNameList(String filter) throws SQLException {
+    ArrayList names = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT NAME FROM WFD"
+        + (filter == null ? "" : " WHERE NAME LIKE ?") + " ORDER BY NAME")) {
+      if (filter != null) {
+        ps.setString(1, "%" + filter + "%");
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          names.add(rs.getString(1));
+        }
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return names;
+  }
+
+  /** As searchAll, the newest version only. */
+  public static WorkFlowDefInfo[] searchLatestVersion(String name, int version, boolean activeOnly, boolean withXml)
+      throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(name, version, activeOnly, withXml);
+    return all.length <= 1 ? all : new WorkFlowDefInfo[] { all[0] };
+  }
+
+  /** The default version of this definition: its newest one. */
+  public int getDefaultVersion() throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
+    return all.length == 0 ? version : all[0].wfd_version;
+  }
+
+  /** The BPML and the graphical model, when one is stored with the definition. */
+  public Object getGBMData() {
+    if (gbmData == null) {
+      return null;
+    }
+    com.obbenor.woodstock.ui.BPFile bpfile = com.obbenor.woodstock.ui.BPFile.newFile(encoding);
+    bpfile.writeLangFile(xml);
+    bpfile.writeGPLFile(gbmData);
+    bpfile.close();
+    return bpfile;
+  }
+
+  public void setGBMData(Object bpfile) {
+    gbmData = bpfile == null ? null : ((com.obbenor.woodstock.ui.BPFile) bpfile).readGPLFile();
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public String getEditedBy() {
+    return editedBy;
+  }
+
+  public int getType() {
+    return type;
+  }
+
+  /** 1 active, 2 inactive. */
+  public void setStatus(int status) {
+    this.activated = status == 1;
+  }
+
+  /** The persistence level as stored. */
+  public int getPLevelFromTable() {
+    return persistenceLevel;
+  }
+
+  public void setLifeSpan(int lifeSpan) {
+    this.lifeSpan = lifeSpan;
+  }
+
+  public void setMandatoryNode(String mandatoryNode) {
+    this.mandatoryNode = mandatoryNode;
+  }
+
+  public void setPreferredNode(String preferredNode) {
+    this.preferredNode = preferredNode;
+  }
+
+  public int getRemovalMethod() {
+    return removalMethod;
+  }
+
+  public void setRemovalMethod(int removalMethod) {
+    this.removalMethod = removalMethod;
+  }
+
+  public int getStorageType() {
+    return storageType;
+  }
+
+  public void setStorageType(int storageType) {
+    this.storageType = storageType;
+  }
+
+  public int getPriority() {
+    return priority;
+  }
+
+  public void setPriority(int priority) {
+    this.priority = priority;
+  }
+
+  public int getRecoveryLevel() {
+    return recoveryLevel;
+  }
+
+  public void setRecoveryLevel(int recoveryLevel) {
+    this.recoveryLevel = recoveryLevel;
+  }
+
+  public String getOnfaultFlag() {
+    return onfaultFlag;
+  }
+
+  public void setOnfaultFlag(String onfaultFlag) {
+    this.onfaultFlag = onfaultFlag;
+  }
+
+  public boolean getDocTrackingFlag() {
+    return docTrackingFlag;
+  }
+
+  public void setDocTrackingFlag(boolean docTrackingFlag) {
+    this.docTrackingFlag = docTrackingFlag;
+  }
+
+  public int getDeadlineInterval() {
+    return deadlineInterval;
+  }
+
+  public void setDeadlineInterval(int deadlineInterval) {
+    this.deadlineInterval = deadlineInterval;
+  }
+
+  public int getFirstNotifyInterval() {
+    return firstNotifyInterval;
+  }
+
+  public void setFirstNotifyInterval(int firstNotifyInterval) {
+    this.firstNotifyInterval = firstNotifyInterval;
+  }
+
+  public int getSecondNotifyInterval() {
+    return secondNotifyInterval;
+  }
+
+  public void setSecondNotifyInterval(int secondNotifyInterval) {
+    this.secondNotifyInterval = secondNotifyInterval;
+  }
+
+  public String getCategory() {
+    return category;
+  }
+
+  public void setCategory(String category) {
+    this.category = category;
+  }
+
+  public Boolean getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(Boolean transaction) {
+    this.transaction = transaction;
+  }
+
+  public Boolean getTransCommitOnError() {
+    return transCommitOnError;
+  }
+
+  public void setTransCommitOnError(Boolean transCommitOnError) {
+    this.transCommitOnError = transCommitOnError;
+  }
+
+  public String getEncoding() {
+    return encoding;
+  }
+
+  public void setEncoding(String encoding) {
+    this.encoding = encoding;
   }
 }

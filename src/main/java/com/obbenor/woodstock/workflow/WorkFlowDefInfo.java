@@ -11,6 +11,8 @@ public class WorkFlowDefInfo implements Serializable {
   public int wfd_version;
   public String name;
   public boolean activated;
+  /** As stored: 1 active. */
+  public int status;
 
   public WorkFlowDefInfo(int wfdId, int wfdVersion, String name, boolean activated) {
     this.wfd_id = wfdId;

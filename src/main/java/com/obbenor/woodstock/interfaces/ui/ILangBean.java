@@ -7,4 +7,7 @@ public interface ILangBean {
 
     /** The text of the key in this language. */
     String getValue(String key);
+
+    /** The text of the key in this language, escaped for HTML. */
+    String getHTMLValue(String key);
 }

@@ -1,44 +1,37 @@
 package com.obbenor.woodstock.profile.ie;
 
+import com.obbenor.woodstock.util.frame.ie.IExportTarget;
+
 /**
- * Where an export writes a resource: as XML, its values as elements (addMetaData) and nested
- * sub-resources (beginSubResource ... endSubResource).
+ * Where an export writes its resources: a resource type holds resources, a resource holds values
+ * (addMetaData), binary data and nested sub-resources; close() finishes the output. ExportXML
+ * writes the XML that Import reads, ExportJAR and ExportInstallBundle put it in a jar.
  */
-public class ExportTarget {
+public abstract class ExportTarget implements IExportTarget {
 
-    private final StringBuffer xml = new StringBuffer();
-    private final java.util.LinkedList open = new java.util.LinkedList();
+    public abstract void beginResourceType(String resourceType, boolean allVersions) throws IEException;
 
-    public void addMetaData(String name, String value) throws IEException {
-        if (name == null) {
-            throw new IEException("meta data without a name");
-        }
-        xml.append('<').append(name).append('>');
-        if (value != null) {
-            for (int i = 0; i < value.length(); i++) {
-                char c = value.charAt(i);
-                if (c == '<') xml.append("&lt;");
-                else if (c == '>') xml.append("&gt;");
-                else if (c == '&') xml.append("&amp;");
-                else xml.append(c);
-            }
-        }
-        xml.append("</").append(name).append('>');
-    }
+    public abstract void endResourceType() throws IEException;
 
-    public void beginSubResource(String name) throws IEException {
-        xml.append('<').append(name).append('>');
-        open.addLast(name);
-    }
+    public abstract void beginResource(String resourceName) throws IEException;
 
-    public void endSubResource() throws IEException {
-        if (open.isEmpty()) {
-            throw new IEException("no sub-resource to end");
-        }
-        xml.append("</").append((String) open.removeLast()).append('>');
-    }
+    public abstract void endResource() throws IEException;
 
-    public String toString() {
-        return xml.toString();
-    }
+    public abstract void beginSubResource(String name) throws IEException;
+
+    public abstract void endSubResource() throws IEException;
+
+    public abstract void addMetaData(String name, String value) throws IEException;
+
+    public abstract void setBinaryData(byte[] data) throws IEException;
+
+    /** The version of the current resource, as the value versionFieldName. */
+    public abstract void setResourceVersion(String resourceName, String version, String versionFieldName) throws IEException;
+
+    public abstract void setResourceAsDefaultVersion() throws IEException;
+
+    /** What was written so far, finished; null when it went straight to a stream. */
+    public abstract byte[] serialize() throws IEException;
+
+    public abstract void close() throws IEException;
 }

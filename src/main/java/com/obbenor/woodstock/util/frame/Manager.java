@@ -119,4 +119,9 @@ public class Manager {
         }
         return value;
     }
+
+    /** Drops the named set, so that it is read again from its file at the next use. */
+    public static synchronized void refreshPropertiesFromDisk(String name) {
+        sets.remove(name);
+    }
 }

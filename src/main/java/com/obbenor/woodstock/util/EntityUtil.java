@@ -1,0 +1,45 @@
+package com.obbenor.woodstock.util;
+
+import com.obbenor.woodstock.profile.ProfileFinderException;
+import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Looks up trading partner entities (identities, table SCI_ENTITY: OBJECT_ID, ENTITY_NAME,
+ * ORGANIZATION_KEY) by one of their columns.
+ */
+public class EntityUtil {
+
+    /** The OBJECT_ID of the entity whose column has that value. */
+    public static String findEntityIDByColumn(String column, String value) throws ProfileFinderException {
+        return findEntityAttrByColumn("OBJECT_ID", column, value);
+    }
+
+    /** The attribute (column) of the entity whose column has that value. */
+    public static String findEntityAttrByColumn(String attr, String column, String value) throws ProfileFinderException {
+        if (!attr.matches("[A-Z_]+") || !column.matches("[A-Z_]+"))
+            throw new ProfileFinderException("No entity column " + attr + " or " + column);
+        Connection conn = null;
+        try {
+            conn = JDBCService.getConnection();
+            PreparedStatement ps = conn.prepareStatement("SELECT " + attr + " FROM SCI_ENTITY WHERE " + column + " = ?");
+            ps.setString(1, value);
+            ResultSet rs = ps.executeQuery();
+            String found = rs.next() ? rs.getString(1) : null;
+            rs.close();
+            ps.close();
+            if (found == null)
+                throw new ProfileFinderException("No entity with " + column + " " + value);
+            return found;
+        } catch (SQLException e) {
+            throw new ProfileFinderException("Entity lookup by " + column + " failed: " + e.getMessage());
+        } finally {
+            if (conn != null)
+                JDBCService.freeConnection(conn);
+        }
+    }
+}
