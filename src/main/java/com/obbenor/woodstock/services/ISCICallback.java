@@ -23,6 +23,8 @@ public interface ISCICallback {
 
     void refresh(String servicename, String targetenv, boolean cluster, String orgKey) throws SIIException;
 
+    void updateOps(String servicename);
+
     void updateOps(String servicename, String orgKey);
 
     void removeInstance(SII sii);

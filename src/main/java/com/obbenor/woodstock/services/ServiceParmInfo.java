@@ -13,6 +13,17 @@ public class ServiceParmInfo implements Serializable {
     public String defname;
     public String name;
     public String html_type;
+    /** How the parameter is described to a user interface (the service definition XAPI lists them). */
+    public int varlevel;
+    public String xml_type;
+    public String var_type;
+    public String options;
+    public String label;
+    public String defaultValue;
+    public String validator;
+    public String size;
+    public String maxsize;
+    public String required;
 
     public ServiceParmInfo(String defname, String name, String html_type) {
         this.defname = defname;

@@ -22,6 +22,11 @@ public class NameValuePairs implements Serializable
         pairs.add(nv);
     }
 
+    public void add(NameValue nv)
+    {
+        addElement(nv);
+    }
+
     /** Adds the NameValue entries of the collection. */
     public void addAll(Collection c)
     {

@@ -565,4 +565,10 @@ public class WorkFlowDef implements Serializable {
   public void setEncoding(String encoding) {
     this.encoding = encoding;
   }
+
+  /** The name of definition wfdId, null when there is none. */
+  public static String getNameForID(int wfdId) throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
+    return all.length == 0 ? null : all[0].name;
+  }
 }

@@ -42,4 +42,10 @@ public class YFCDocument {
     public YFCElement importNode(YFCElement element, boolean deep) {
         return new YFCElement(this, (Element) doc.importNode(element.getDOMElement(), deep));
     }
+
+    /** The root element, or null when there is none. */
+    public YFCElement getDocumentElement() {
+        Element root = doc.getDocumentElement();
+        return root == null ? null : new YFCElement(this, root);
+    }
 }

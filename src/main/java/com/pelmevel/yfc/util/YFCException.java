@@ -17,6 +17,12 @@ public class YFCException extends RuntimeException {
         this.errorCode = errorCode;
     }
 
+    /** An error of that code, with its description. */
+    public YFCException(String errorCode, String description) {
+        super(errorCode + ": " + description);
+        this.errorCode = errorCode;
+    }
+
     public YFCException(Throwable cause) {
         super(cause == null ? null : cause.toString(), cause);
         this.errorCode = null;

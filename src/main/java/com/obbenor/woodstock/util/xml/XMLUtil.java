@@ -207,4 +207,55 @@ public class XMLUtil extends BaseXMLUtil
       } 
     return _retStatus;
   }
+
+  /**
+   * Parses the stream with the DOM parser class named (a Xerces-style parser with parse(InputSource)
+   * and getDocument()), or the JDK's when it is null; parse errors are thrown. No parser features
+   * are set (callers pass null).
+   */
+  public static Document getDocumentAndExceptions(java.io.InputStream in, String parserName, java.util.Vector features)
+      throws Exception
+  {
+    return parse(new org.xml.sax.InputSource(in), parserName);
+  }
+
+  /** As getDocumentAndExceptions, from a reader; null (the error logged) when it can't be parsed. */
+  public static Document getDocument(java.io.Reader in, String parserName, java.util.Vector features)
+  {
+    try
+    {
+      return parse(new org.xml.sax.InputSource(in), parserName);
+    }
+    catch (Exception e)
+    {
+      LogService.out.logException("UTIL", "XML", "ERR_getDocument", e);
+      return null;
+    }
+  }
+
+  private static Document parse(org.xml.sax.InputSource src, String parserName) throws Exception
+  {
+    if (parserName == null)
+    {
+      javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      return f.newDocumentBuilder().parse(src);
+    }
+    Object parser = Class.forName(parserName).getDeclaredConstructor().newInstance();
+    try
+    {
+      parser.getClass().getMethod("parse", org.xml.sax.InputSource.class).invoke(parser, src);
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+    }
+    return (Document) parser.getClass().getMethod("getDocument").invoke(parser);
+  }
+
+  /** The document as XML text, indented when indent. */
+  public static String saveDocumentToString(Document doc, boolean indent)
+  {
+    return documentToString(doc, indent);
+  }
 }

@@ -1,12 +1,19 @@
 package com.obbenor.woodstock.util.frame.schedule;
 
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Calendar;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
@@ -32,12 +39,36 @@ public class ScheduleTiming {
   /** One entry per day element: {ofWeek, ofMonth, minutes of the day...}. */
   private ArrayList<int[]> days = new ArrayList<int[]>();
 
+  /** The timing element as read (its own document), for toNode and toXML. */
+  private Element timing;
+
   public ScheduleTiming(String timingXML) throws ScheduleException {
     if (timingXML == null || timingXML.trim().length() == 0)
       throw new ScheduleException("No timing XML");
+    Element root;
     try {
-      Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
           .parse(new InputSource(new StringReader(timingXML))).getDocumentElement();
+    } catch (Exception e) {
+      throw new ScheduleException("Invalid timing XML: " + e.getMessage());
+    }
+    read(root);
+  }
+
+  /** From a TimingXML element of a request. */
+  public ScheduleTiming(Node timingNode) throws ScheduleException {
+    try {
+      org.w3c.dom.Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+      read((Element) doc.appendChild(doc.importNode(timingNode, true)));
+    } catch (ScheduleException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new ScheduleException("Invalid timing XML: " + e.getMessage());
+    }
+  }
+
+  private void read(Element root) throws ScheduleException {
+    try {
       NodeList dayList = root.getElementsByTagName("day");
       for (int i = 0; i < dayList.getLength(); i++)
         days.add(readDay((Element) dayList.item(i)));
@@ -48,6 +79,25 @@ public class ScheduleTiming {
     }
     if (days.isEmpty())
       throw new ScheduleException("Timing XML names no day");
+    timing = root;
+  }
+
+  /** The timing element. */
+  public Node toNode() {
+    return timing;
+  }
+
+  /** The timing XML, without an XML declaration. */
+  public String toXML() {
+    try {
+      Transformer t = TransformerFactory.newInstance().newTransformer();
+      t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+      StringWriter sw = new StringWriter();
+      t.transform(new DOMSource(timing), new StreamResult(sw));
+      return sw.toString();
+    } catch (Exception e) {
+      throw new IllegalStateException("timing XML can't be written: " + e.getMessage());
+    }
   }
 
   private static int[] readDay(Element day) throws ScheduleException {
