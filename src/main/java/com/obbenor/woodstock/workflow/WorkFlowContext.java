@@ -200,6 +200,34 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     }
   }
 
+  /**
+   * Adds a content value under a path of names (NAME/NAME...); a text value is also written into
+   * the process data as the element the path names, made when missing.
+   */
+  public void addWFContent(String path, Object value) {
+    if (value == null) {
+      return;
+    }
+    content().put(path, value);
+    if (value instanceof String) {
+      Element parent = this.process_data.getDocumentElement();
+      String[] steps = path.split("/");
+      for (int i = 0; i < steps.length; i++) {
+        Element child = null;
+        for (Node n = parent.getFirstChild(); n != null && child == null; n = n.getNextSibling()) {
+          if (n.getNodeType() == Node.ELEMENT_NODE && steps[i].equals(n.getNodeName())) {
+            child = (Element) n;
+          }
+        }
+        if (child == null) {
+          child = (Element) parent.appendChild(this.process_data.createElement(steps[i]));
+        }
+        parent = child;
+      }
+      parent.setTextContent((String) value);
+    }
+  }
+
   public Object removeWFContent(String key) {
     if (this.process_data_hash == null) {
       return null;

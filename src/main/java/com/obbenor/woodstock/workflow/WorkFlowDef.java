@@ -79,6 +79,19 @@ public class WorkFlowDef implements Serializable {
     load(wfdId, version);
   }
 
+  /** Version of definition wfdId (-1 the current one), read now only when load is true. */
+  public WorkFlowDef(int wfdId, int version, boolean load) throws SQLException, InvalidWorkFlowDefException {
+    this.wfdId = wfdId;
+    this.version = version;
+    if (load) {
+      load(wfdId, version);
+    }
+  }
+
+  public WorkFlowDef(int wfdId, boolean load) throws SQLException, InvalidWorkFlowDefException {
+    this(wfdId, -1, load);
+  }
+
   /** The current version of definition wfdId; a database failure is reported as an invalid definition. */
   public static WorkFlowDef get(int wfdId) throws InvalidWorkFlowDefException {
     try {
@@ -570,5 +583,34 @@ public class WorkFlowDef implements Serializable {
   public static String getNameForID(int wfdId) throws SQLException {
     WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
     return all.length == 0 ? null : all[0].name;
+  }
+
+  /** Reads the definition, as a checksum of it needs (always, when reload; else once). */
+  public void loadForChecksum(boolean reload) throws SQLException, InvalidWorkFlowDefException {
+    if (reload || name == null) {
+      load(wfdId, version);
+    }
+  }
+
+  /** The current versions of all definitions, by name. */
+  public static Vector listWorkFlowDefs() throws SQLException {
+    return listWorkFlowDefsByNames(getBPNameList(null));
+  }
+
+  /** The current versions of the definitions of those names (names without one are left out). */
+  public static Vector listWorkFlowDefsByNames(ArrayList names) throws SQLException {
+    Vector v = new Vector();
+    for (int i = 0; i < names.size(); i++) {
+      int id = getIDForName((String) names.get(i));
+      if (id == -1) {
+        continue;
+      }
+      try {
+        v.add(new WorkFlowDef(id));
+      } catch (InvalidWorkFlowDefException e) {
+        // removed meanwhile
+      }
+    }
+    return v;
   }
 }
