@@ -1,0 +1,121 @@
+package com.obbenor.woodstock.xapi.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.obbenor.woodstock.profile.ie.ExportXML;
+import com.obbenor.woodstock.profile.ie.Import;
+import com.obbenor.woodstock.profile.ie.resource.scdef.SIIExporter;
+import com.obbenor.woodstock.services.SII;
+import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
+import com.pelmevel.yfc.util.YFCException;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A service configuration made through ServiceInstanceXAPI's main, exported by SIIExporter and
+ * imported back; the test's definition and configuration have names of their own.
+ */
+public class ServiceInstanceXAPITest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final String id = Long.toString(System.nanoTime());
+    private final String def = "ie8t_def" + id;
+    private final String svc = "ie8t_svc" + id;
+
+    @Before
+    public void makeDefinition() throws Exception {
+        sql("INSERT INTO SERVICE_DEF (DEF_ID, DEF_NAME, DESCRIPTION, SERVICE_TYPE, LITTLE_A_TYPE, SYSTEM_SERVICE) "
+            + "VALUES (" + (int) (System.nanoTime() % 1000000 + 1000000) + ", ?, 'test', 0, 'SL', 0)", def);
+    }
+
+    @After
+    public void removeRows() throws Exception {
+        sql("DELETE FROM SERVICE_INST_PARMS WHERE SERVICE_ID IN (SELECT SERVICE_ID FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?)", svc);
+        sql("DELETE FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", svc);
+        sql("DELETE FROM SERVICE_DEF WHERE DEF_NAME = ?", def);
+    }
+
+    private static void sql(String sql, String name) throws Exception {
+        Connection c = JDBCService.getConnection();
+        try (PreparedStatement ps = c.prepareStatement(sql)) {
+            ps.setString(1, name);
+            ps.executeUpdate();
+        } finally {
+            JDBCService.freeConnection(c);
+        }
+    }
+
+    private File request(String name, String xml) throws Exception {
+        File f = tmp.newFile(name);
+        Files.write(f.toPath(), xml.getBytes("UTF-8"));
+        return f;
+    }
+
+    /** main makes the configuration; its export is imported back after the rows are deleted. */
+    @Test
+    public void createdConfigurationExportsAndImports() throws Exception {
+        File in = request("create.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
+            + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"><Parm Name=\"greeting\" Value=\"hello\"/></ServiceInstance>");
+        File out = new File(tmp.getRoot(), "out.xml");
+        ServiceInstanceXAPI.main(new String[] { in.getPath(), out.getPath(), "createServiceInstance" });
+        assertTrue(new String(Files.readAllBytes(out.toPath())).contains("ServiceId=\""));
+
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            SIIExporter.main(new String[0]);
+        } finally {
+            System.setOut(stdout);
+        }
+        assertTrue(printed.toString().contains("<name>" + svc + "</name>"));
+
+        SIIExporter exporter = new SIIExporter();
+        ExportXML target = new ExportXML();
+        HashMap selected = new HashMap();
+        ArrayList names = new ArrayList();
+        names.add(svc);
+        selected.put("SERVICE_INSTANCES", names);
+        assertEquals(0, exporter.exportResources(target, selected, false));
+        File xml = new File(tmp.getRoot(), "export.xml");
+        Files.write(xml.toPath(), target.serialize());
+
+        sql("DELETE FROM SERVICE_INST_PARMS WHERE SERVICE_ID IN (SELECT SERVICE_ID FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?)", svc);
+        sql("DELETE FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", svc);
+        assertEquals(0, Import.doImport(new String[] { "-input", xml.getPath(), "-report", new File(tmp.getRoot(), "i.rpt").getPath(),
+            "-backup", new File(tmp.getRoot(), "b.xml").getPath() }, false, null));
+        SII back = SII.get(svc, false);
+        assertTrue(back.isLoaded());
+        assertEquals("hello", back.getParms().getProperty("greeting"));
+    }
+
+    /** A create request without a description is refused as the mapper says. */
+    @Test
+    public void createWithoutDescriptionRefused() throws Exception {
+        File in = request("bad.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
+            + "\" DisplayName=\"d\" TargetEnv=\"all\"/>");
+        try {
+            ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "o.xml").getPath(), "createServiceInstance" });
+            fail("no refusal");
+        } catch (InvocationTargetException e) {
+            assertTrue(e.getCause() instanceof YFCException);
+            assertTrue(e.getCause().getMessage().contains("Description attribute (null) is invalid"));
+        }
+    }
+}
