@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.security.kcapi.TrustedCertificateInfo;
 import com.obbenor.woodstock.security.SecurityManager;
 import com.obbenor.woodstock.security.User;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
@@ -90,6 +91,30 @@ public class ExportImportTest {
         WorkFlowDefInfo[] found = WorkFlowDef.searchAll(bp, -1, true, false);
         assertEquals(1, found.length);
         assertEquals("export test", new WorkFlowDef(found[0].wfd_id).getDescription());
+    }
+
+    /** A trusted certificate is exported by "name (object id)" and stored again on import. */
+    @Test
+    public void trustedCertificateComesBackOnImport() throws Exception {
+        byte[] pem = Files.readAllBytes(new File(getClass().getResource("trusted.cer").toURI()).toPath());
+        TrustedCertificateInfo cert = (TrustedCertificateInfo) TrustedCertificateInfo.parseCertificateBlob(pem).get(0);
+        cert.setName(alice);
+        cert.setUserName("admin");
+        assertTrue(cert.addToLocalUserDBTable(null));
+        String oid = cert.getObjectID();
+        try {
+            File sel = tmp.newFile("certs.properties");
+            Files.write(sel.toPath(), ("SCI_TRUSTED_CERTS[1]=" + alice + " (" + oid + ")\n").getBytes());
+            File xml = new File(tmp.getRoot(), "certs.xml");
+            Export.main(new String[] { "-nojvmexit", "-input", sel.getPath(), "-output", xml.getPath(),
+                "-report", new File(tmp.getRoot(), "certs.rpt").getPath() });
+            TrustedCertificateInfo.delete(oid);
+            assertEquals(0, Import.doImport(new String[] { "-input", xml.getPath(), "-report", new File(tmp.getRoot(), "ci.rpt").getPath(),
+                "-backup", new File(tmp.getRoot(), "cb.xml").getPath() }, false, null));
+            assertEquals(alice, TrustedCertificateInfo.getExportData(oid).getSSName());
+        } finally {
+            TrustedCertificateInfo.delete(oid);
+        }
     }
 
     /** A missing input file is refused with status 1; a resource type without a handler is reported. */
