@@ -31,9 +31,8 @@ public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML, REMOVAL_METHOD, STORAGE_TYPE, PRIORITY, RECOVERY_LEVEL, ONFAULT_FLAG, DOC_TRACKING, "
-      + "DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, CATEGORY, TRANS_FLAG, "
-      + "TRANS_COMMIT_ON_ERROR, ENCODING, GBM_DATA";
+      + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA";
 
   private int wfdId = -1;
   private int version = 0;
@@ -52,18 +51,20 @@ public class WorkFlowDef implements Serializable {
   private String orgKey;
   private String xml;
   private ArrayList activities = null;
-  private int removalMethod = 0;
-  private int storageType = 0;
-  private int priority = 0;
-  private int recoveryLevel = 0;
-  private String onfaultFlag;
-  private boolean docTrackingFlag = false;
-  private int deadlineInterval = 0;
-  private int firstNotifyInterval = 0;
-  private int secondNotifyInterval = 0;
   private String category;
-  private Boolean transaction = Boolean.FALSE;
-  private Boolean transCommitOnError = Boolean.FALSE;
+  private int deadlineInterval = -1;
+  private int firstNotifyInterval = -1;
+  private int secondNotifyInterval = -1;
+  private int storageType = 4;
+  private boolean asyncMode = true;
+  private boolean transaction = false;
+  private boolean transCommitOnError = true;
+  private int recoveryLevel = 3;
+  private int softstopRecoveryLevel = 103;
+  private boolean onfault = false;
+  private boolean docTracking = false;
+  private int priority = 4;
+  private int removalMethod = -1;
   private String encoding;
   private String gbmData;
 
@@ -131,20 +132,23 @@ public class WorkFlowDef implements Serializable {
         weight = rs.getInt(14);
         orgKey = rs.getString(15);
         xml = rs.getString(16);
-        removalMethod = rs.getInt(17);
-        storageType = rs.getInt(18);
-        priority = rs.getInt(19);
-        recoveryLevel = rs.getInt(20);
-        onfaultFlag = rs.getString(21);
-        docTrackingFlag = rs.getInt(22) == 1;
-        deadlineInterval = rs.getInt(23);
-        firstNotifyInterval = rs.getInt(24);
-        secondNotifyInterval = rs.getInt(25);
-        category = rs.getString(26);
-        transaction = Boolean.valueOf(rs.getInt(27) == 1);
-        transCommitOnError = Boolean.valueOf(rs.getInt(28) == 1);
-        encoding = rs.getString(29);
-        gbmData = rs.getString(30);
+        category = rs.getString(17);
+        deadlineInterval = rs.getInt(18);
+        firstNotifyInterval = rs.getInt(19);
+        secondNotifyInterval = rs.getInt(20);
+        int options = rs.getInt(21);
+        storageType = options & 0xF;
+        asyncMode = (options & 0x10) == 0;
+        transaction = (options & 0x20) != 0;
+        transCommitOnError = (options & 0x40) == 0;
+        recoveryLevel = rs.getInt(22);
+        softstopRecoveryLevel = rs.getInt(23);
+        onfault = rs.getInt(24) == 1;
+        docTracking = rs.getInt(25) == 1;
+        priority = rs.getInt(26);
+        removalMethod = rs.getInt(27);
+        encoding = rs.getString(28);
+        gbmData = rs.getString(29);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -254,7 +258,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -271,20 +275,20 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(14, weight);
         ins.setString(15, orgKey);
         ins.setString(16, xml);
-        ins.setInt(17, removalMethod);
-        ins.setInt(18, storageType);
-        ins.setInt(19, priority);
-        ins.setInt(20, recoveryLevel);
-        ins.setString(21, onfaultFlag);
-        ins.setInt(22, docTrackingFlag ? 1 : 0);
-        ins.setInt(23, deadlineInterval);
-        ins.setInt(24, firstNotifyInterval);
-        ins.setInt(25, secondNotifyInterval);
-        ins.setString(26, category);
-        ins.setInt(27, Boolean.TRUE.equals(transaction) ? 1 : 0);
-        ins.setInt(28, Boolean.TRUE.equals(transCommitOnError) ? 1 : 0);
-        ins.setString(29, encoding);
-        ins.setString(30, gbmData);
+        ins.setString(17, category);
+        ins.setInt(18, deadlineInterval);
+        ins.setInt(19, firstNotifyInterval);
+        ins.setInt(20, secondNotifyInterval);
+        ins.setInt(21, (storageType & 0xF) | (asyncMode ? 0 : 0x10) | (transaction ? 0x20 : 0)
+            | (transCommitOnError ? 0 : 0x40));
+        ins.setInt(22, recoveryLevel);
+        ins.setInt(23, softstopRecoveryLevel);
+        ins.setInt(24, onfault ? 1 : 0);
+        ins.setInt(25, docTracking ? 1 : 0);
+        ins.setInt(26, priority);
+        ins.setInt(27, removalMethod);
+        ins.setString(28, encoding);
+        ins.setString(29, gbmData);
         ins.executeUpdate();
       }
     } finally {
@@ -463,7 +467,8 @@ public class WorkFlowDef implements Serializable {
     return persistenceLevel;
   }
 
-  public void setLifeSpan(int lifeSpan) {
+  /** Minutes a process of this definition stays in the system (-1 the default). */
+  public void setLifeSpan(long lifeSpan) {
     this.lifeSpan = lifeSpan;
   }
 
@@ -475,6 +480,7 @@ public class WorkFlowDef implements Serializable {
     this.preferredNode = preferredNode;
   }
 
+  /** 0 archive, 1 purge; -1 the default. */
   public int getRemovalMethod() {
     return removalMethod;
   }
@@ -483,6 +489,7 @@ public class WorkFlowDef implements Serializable {
     this.removalMethod = removalMethod;
   }
 
+  /** Where the documents are kept (the low bits of the options). */
   public int getStorageType() {
     return storageType;
   }
@@ -507,20 +514,21 @@ public class WorkFlowDef implements Serializable {
     this.recoveryLevel = recoveryLevel;
   }
 
+  /** "true" or "false". */
   public String getOnfaultFlag() {
-    return onfaultFlag;
+    return String.valueOf(onfault);
   }
 
-  public void setOnfaultFlag(String onfaultFlag) {
-    this.onfaultFlag = onfaultFlag;
+  public void setOnfaultFlag(String onfault) {
+    this.onfault = "true".equalsIgnoreCase(onfault);
   }
 
   public boolean getDocTrackingFlag() {
-    return docTrackingFlag;
+    return docTracking;
   }
 
-  public void setDocTrackingFlag(boolean docTrackingFlag) {
-    this.docTrackingFlag = docTrackingFlag;
+  public void setDocTrackingFlag(boolean docTracking) {
+    this.docTracking = docTracking;
   }
 
   public int getDeadlineInterval() {
@@ -555,19 +563,19 @@ public class WorkFlowDef implements Serializable {
     this.category = category;
   }
 
-  public Boolean getTransaction() {
+  public boolean getTransaction() {
     return transaction;
   }
 
-  public void setTransaction(Boolean transaction) {
+  public void setTransaction(boolean transaction) {
     this.transaction = transaction;
   }
 
-  public Boolean getTransCommitOnError() {
+  public boolean getTransCommitOnError() {
     return transCommitOnError;
   }
 
-  public void setTransCommitOnError(Boolean transCommitOnError) {
+  public void setTransCommitOnError(boolean transCommitOnError) {
     this.transCommitOnError = transCommitOnError;
   }
 
