@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -29,7 +31,8 @@ public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML";
+      + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA";
 
   private int wfdId = -1;
   private int version = 0;
@@ -48,6 +51,22 @@ public class WorkFlowDef implements Serializable {
   private String orgKey;
   private String xml;
   private ArrayList activities = null;
+  private String category;
+  private int deadlineInterval = -1;
+  private int firstNotifyInterval = -1;
+  private int secondNotifyInterval = -1;
+  private int storageType = 4;
+  private boolean asyncMode = true;
+  private boolean transaction = false;
+  private boolean transCommitOnError = true;
+  private int recoveryLevel = 3;
+  private int softstopRecoveryLevel = 103;
+  private boolean onfault = false;
+  private boolean docTracking = false;
+  private int priority = 4;
+  private int removalMethod = -1;
+  private String encoding;
+  private String gbmData;
 
   public WorkFlowDef() {
   }
@@ -59,6 +78,19 @@ public class WorkFlowDef implements Serializable {
 
   public WorkFlowDef(int wfdId, int version) throws SQLException, InvalidWorkFlowDefException {
     load(wfdId, version);
+  }
+
+  /** Version of definition wfdId (-1 the current one), read now only when load is true. */
+  public WorkFlowDef(int wfdId, int version, boolean load) throws SQLException, InvalidWorkFlowDefException {
+    this.wfdId = wfdId;
+    this.version = version;
+    if (load) {
+      load(wfdId, version);
+    }
+  }
+
+  public WorkFlowDef(int wfdId, boolean load) throws SQLException, InvalidWorkFlowDefException {
+    this(wfdId, -1, load);
   }
 
   /** The current version of definition wfdId; a database failure is reported as an invalid definition. */
@@ -100,6 +132,23 @@ public class WorkFlowDef implements Serializable {
         weight = rs.getInt(14);
         orgKey = rs.getString(15);
         xml = rs.getString(16);
+        category = rs.getString(17);
+        deadlineInterval = rs.getInt(18);
+        firstNotifyInterval = rs.getInt(19);
+        secondNotifyInterval = rs.getInt(20);
+        int options = rs.getInt(21);
+        storageType = options & 0xF;
+        asyncMode = (options & 0x10) == 0;
+        transaction = (options & 0x20) != 0;
+        transCommitOnError = (options & 0x40) == 0;
+        recoveryLevel = rs.getInt(22);
+        softstopRecoveryLevel = rs.getInt(23);
+        onfault = rs.getInt(24) == 1;
+        docTracking = rs.getInt(25) == 1;
+        priority = rs.getInt(26);
+        removalMethod = rs.getInt(27);
+        encoding = rs.getString(28);
+        gbmData = rs.getString(29);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -113,7 +162,10 @@ public class WorkFlowDef implements Serializable {
   public static WorkFlowDefInfo[] searchAll(String name, int version, boolean activeOnly, boolean withXml)
       throws SQLException {
     StringBuffer sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE NAME = ?");
-    if (version != -1) {
+    if (name == null) {
+      // by id: the versions of definition "version" (as the resource import and export ask)
+      sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE WFD_ID = ?");
+    } else if (version != -1) {
       sql.append(" AND WFD_VERSION = ?");
     }
     if (activeOnly) {
@@ -123,13 +175,19 @@ public class WorkFlowDef implements Serializable {
     ArrayList found = new ArrayList();
     Connection conn = JDBCService.getConnection();
     try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
-      ps.setString(1, name);
-      if (version != -1) {
+      if (name == null) {
+        ps.setInt(1, version);
+      } else {
+        ps.setString(1, name);
+      }
+      if (name != null && version != -1) {
         ps.setInt(2, version);
       }
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
-          found.add(new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1));
+          WorkFlowDefInfo info = new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1);
+          info.status = rs.getInt(4);
+          found.add(info);
         }
       }
     } finally {
@@ -138,8 +196,11 @@ public class WorkFlowDef implements Serializable {
     return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 
-  /** Reads the BPML into activities; a definition that is not well-formed is refused. */
-  public void compile() throws InvalidWorkFlowDefException {
+  /**
+   * Reads the BPML into activities; a definition that is not well-formed is refused. The
+   * enumeration lists the further errors found (BaseValidationError); there are none to find.
+   */
+  public Enumeration compile() throws InvalidWorkFlowDefException {
     if (xml == null) {
       throw new InvalidWorkFlowDefException("workflow definition " + name + " has no BPML");
     }
@@ -163,6 +224,7 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
+    return new Vector().elements();
   }
 
   /** Activity index (from 1); null past the last one. */
@@ -196,7 +258,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -213,6 +275,20 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(14, weight);
         ins.setString(15, orgKey);
         ins.setString(16, xml);
+        ins.setString(17, category);
+        ins.setInt(18, deadlineInterval);
+        ins.setInt(19, firstNotifyInterval);
+        ins.setInt(20, secondNotifyInterval);
+        ins.setInt(21, (storageType & 0xF) | (asyncMode ? 0 : 0x10) | (transaction ? 0x20 : 0)
+            | (transCommitOnError ? 0 : 0x40));
+        ins.setInt(22, recoveryLevel);
+        ins.setInt(23, softstopRecoveryLevel);
+        ins.setInt(24, onfault ? 1 : 0);
+        ins.setInt(25, docTracking ? 1 : 0);
+        ins.setInt(26, priority);
+        ins.setInt(27, removalMethod);
+        ins.setString(28, encoding);
+        ins.setString(29, gbmData);
         ins.executeUpdate();
       }
     } finally {
@@ -303,5 +379,246 @@ public class WorkFlowDef implements Serializable {
   public void setXML(String xml) {
     this.xml = xml;
     this.activities = null;
+  }
+
+  /** The id of the definitions called name, -1 when there is none. */
+  public static int getIDForName(String name) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT MAX(WFD_ID) FROM WFD WHERE NAME = ?")) {
+      ps.setString(1, name);
+      try (ResultSet rs = ps.executeQuery()) {
+        rs.next();
+        int id = rs.getInt(1);
+        return rs.wasNull() ? -1 : id;
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** The names of the definitions (those whose name holds filter; all when it is null), sorted. */
+  public static ArrayList getBPNameList(String filter) throws SQLException {
+    ArrayList names = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT NAME FROM WFD"
+        + (filter == null ? "" : " WHERE NAME LIKE ?") + " ORDER BY NAME")) {
+      if (filter != null) {
+        ps.setString(1, "%" + filter + "%");
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          names.add(rs.getString(1));
+        }
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return names;
+  }
+
+  /** As searchAll, the newest version only. */
+  public static WorkFlowDefInfo[] searchLatestVersion(String name, int version, boolean activeOnly, boolean withXml)
+      throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(name, version, activeOnly, withXml);
+    return all.length <= 1 ? all : new WorkFlowDefInfo[] { all[0] };
+  }
+
+  /** The default version of this definition: its newest one. */
+  public int getDefaultVersion() throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
+    return all.length == 0 ? version : all[0].wfd_version;
+  }
+
+  /** The BPML and the graphical model, when one is stored with the definition. */
+  public Object getGBMData() {
+    if (gbmData == null) {
+      return null;
+    }
+    com.obbenor.woodstock.ui.BPFile bpfile = com.obbenor.woodstock.ui.BPFile.newFile(encoding);
+    bpfile.writeLangFile(xml);
+    bpfile.writeGPLFile(gbmData);
+    bpfile.close();
+    return bpfile;
+  }
+
+  public void setGBMData(Object bpfile) {
+    gbmData = bpfile == null ? null : ((com.obbenor.woodstock.ui.BPFile) bpfile).readGPLFile();
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public String getEditedBy() {
+    return editedBy;
+  }
+
+  public int getType() {
+    return type;
+  }
+
+  /** 1 active, 2 inactive. */
+  public void setStatus(int status) {
+    this.activated = status == 1;
+  }
+
+  /** The persistence level as stored. */
+  public int getPLevelFromTable() {
+    return persistenceLevel;
+  }
+
+  /** Minutes a process of this definition stays in the system (-1 the default). */
+  public void setLifeSpan(long lifeSpan) {
+    this.lifeSpan = lifeSpan;
+  }
+
+  public void setMandatoryNode(String mandatoryNode) {
+    this.mandatoryNode = mandatoryNode;
+  }
+
+  public void setPreferredNode(String preferredNode) {
+    this.preferredNode = preferredNode;
+  }
+
+  /** 0 archive, 1 purge; -1 the default. */
+  public int getRemovalMethod() {
+    return removalMethod;
+  }
+
+  public void setRemovalMethod(int removalMethod) {
+    this.removalMethod = removalMethod;
+  }
+
+  /** Where the documents are kept (the low bits of the options). */
+  public int getStorageType() {
+    return storageType;
+  }
+
+  public void setStorageType(int storageType) {
+    this.storageType = storageType;
+  }
+
+  public int getPriority() {
+    return priority;
+  }
+
+  public void setPriority(int priority) {
+    this.priority = priority;
+  }
+
+  public int getRecoveryLevel() {
+    return recoveryLevel;
+  }
+
+  public void setRecoveryLevel(int recoveryLevel) {
+    this.recoveryLevel = recoveryLevel;
+  }
+
+  /** "true" or "false". */
+  public String getOnfaultFlag() {
+    return String.valueOf(onfault);
+  }
+
+  public void setOnfaultFlag(String onfault) {
+    this.onfault = "true".equalsIgnoreCase(onfault);
+  }
+
+  public boolean getDocTrackingFlag() {
+    return docTracking;
+  }
+
+  public void setDocTrackingFlag(boolean docTracking) {
+    this.docTracking = docTracking;
+  }
+
+  public int getDeadlineInterval() {
+    return deadlineInterval;
+  }
+
+  public void setDeadlineInterval(int deadlineInterval) {
+    this.deadlineInterval = deadlineInterval;
+  }
+
+  public int getFirstNotifyInterval() {
+    return firstNotifyInterval;
+  }
+
+  public void setFirstNotifyInterval(int firstNotifyInterval) {
+    this.firstNotifyInterval = firstNotifyInterval;
+  }
+
+  public int getSecondNotifyInterval() {
+    return secondNotifyInterval;
+  }
+
+  public void setSecondNotifyInterval(int secondNotifyInterval) {
+    this.secondNotifyInterval = secondNotifyInterval;
+  }
+
+  public String getCategory() {
+    return category;
+  }
+
+  public void setCategory(String category) {
+    this.category = category;
+  }
+
+  public boolean getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(boolean transaction) {
+    this.transaction = transaction;
+  }
+
+  public boolean getTransCommitOnError() {
+    return transCommitOnError;
+  }
+
+  public void setTransCommitOnError(boolean transCommitOnError) {
+    this.transCommitOnError = transCommitOnError;
+  }
+
+  public String getEncoding() {
+    return encoding;
+  }
+
+  public void setEncoding(String encoding) {
+    this.encoding = encoding;
+  }
+
+  /** The name of definition wfdId, null when there is none. */
+  public static String getNameForID(int wfdId) throws SQLException {
+    WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
+    return all.length == 0 ? null : all[0].name;
+  }
+
+  /** Reads the definition, as a checksum of it needs (always, when reload; else once). */
+  public void loadForChecksum(boolean reload) throws SQLException, InvalidWorkFlowDefException {
+    if (reload || name == null) {
+      load(wfdId, version);
+    }
+  }
+
+  /** The current versions of all definitions, by name. */
+  public static Vector listWorkFlowDefs() throws SQLException {
+    return listWorkFlowDefsByNames(getBPNameList(null));
+  }
+
+  /** The current versions of the definitions of those names (names without one are left out). */
+  public static Vector listWorkFlowDefsByNames(ArrayList names) throws SQLException {
+    Vector v = new Vector();
+    for (int i = 0; i < names.size(); i++) {
+      int id = getIDForName((String) names.get(i));
+      if (id == -1) {
+        continue;
+      }
+      try {
+        v.add(new WorkFlowDef(id));
+      } catch (InvalidWorkFlowDefException e) {
+        // removed meanwhile
+      }
+    }
+    return v;
   }
 }
