@@ -82,8 +82,9 @@ public class NodesReader {
 
     public static void main(String[] args) {
         // test
-        GBMCommunication.setHostName("gbm-host.example");
-        GBMCommunication.setPortNum(50600);
+        // The server is the one that the settings gbm.host and gbm.port name, else the example host.
+        GBMCommunication.setHostName(System.getProperty("gbm.host", "gbm-host.example"));
+        GBMCommunication.setPortNum(Integer.getInteger("gbm.port", 50600).intValue());
 
         NodesReader reader = new NodesReader("/gbm/ClusterInfo?command=LISTNODESTATUS&target=NODE");
         // Calls the private loader directly, which works only because main is in the same class.

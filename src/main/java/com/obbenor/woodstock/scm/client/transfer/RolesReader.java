@@ -82,8 +82,9 @@ public class RolesReader {
 
     public static void main(String[] args) {
         // test
-        GBMCommunication.setHostName("gbm-host.example");
-        GBMCommunication.setPortNum(50600);
+        // The server is the one that the settings gbm.host and gbm.port name, else the example host.
+        GBMCommunication.setHostName(System.getProperty("gbm.host", "gbm-host.example"));
+        GBMCommunication.setPortNum(Integer.getInteger("gbm.port", 50600).intValue());
 
         RolesReader reader = new RolesReader("/gbm/ClusterInfo?command=LISTNODEROLES&target=role");
         // The private loader is reachable here only because main is in the same class.
