@@ -23,6 +23,11 @@ public class SCIMessageDigest
         return new SCIMessageDigest(MessageDigest.getInstance(ssName));
     }
 
+    public void reset()
+    {
+        m_digest.reset();
+    }
+
     public void update(byte[] b)
     {
         m_digest.update(b);

@@ -9,4 +9,9 @@ public class SCIOCSPException extends Exception
     {
         super(ssMessage);
     }
+
+    public SCIOCSPException(String ssMessage, Throwable cause)
+    {
+        super(ssMessage, cause);
+    }
 }

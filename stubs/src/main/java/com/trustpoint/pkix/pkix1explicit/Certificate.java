@@ -18,6 +18,11 @@ public class Certificate
         cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(encoded));
     }
 
+    public SubjectPublicKeyInfo getPublicKeyInfo()
+    {
+        return new SubjectPublicKeyInfo(cert.getPublicKey());
+    }
+
     public X509Certificate toX509()
     {
         return cert;
