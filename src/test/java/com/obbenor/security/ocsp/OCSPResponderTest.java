@@ -1,0 +1,177 @@
+package com.obbenor.security.ocsp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.obbenor.security.kcapi.CertificateInfoBase;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.SignatureException;
+import java.security.cert.X509Certificate;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Date;
+
+import org.bouncycastle.asn1.ocsp.OCSPObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.CRLReason;
+import org.bouncycastle.asn1.x509.Extensions;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cert.ocsp.BasicOCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.CertificateStatus;
+import org.bouncycastle.cert.ocsp.OCSPReq;
+import org.bouncycastle.cert.ocsp.OCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.Req;
+import org.bouncycastle.cert.ocsp.RespID;
+import org.bouncycastle.cert.ocsp.RevokedStatus;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * OCSP against a responder on this machine (Bouncy Castle's responder classes over HTTP on a free
+ * port), which answers good, or revoked for the serial it was told, with the request's nonce; its
+ * URL is the setting ocsp.responder.url. The request is sent as the responder's business process
+ * would send it.
+ */
+public class OCSPResponderTest {
+
+    static KeyPair caKeys;
+    static X509Certificate ca, good, revoked;
+    static HttpServer responder;
+
+    @BeforeClass
+    public static void startResponder() throws Exception {
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(2048);
+        caKeys = gen.generateKeyPair();
+        KeyPair leafKeys = gen.generateKeyPair();
+        String caName = "CN=OCSP Test CA " + System.nanoTime();
+        ca = cert(caName, caName, 1, caKeys.getPublic(), caKeys.getPrivate());
+        good = cert(caName, "CN=good", 2, leafKeys.getPublic(), caKeys.getPrivate());
+        revoked = cert(caName, "CN=revoked", 3, leafKeys.getPublic(), caKeys.getPrivate());
+        responder = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        responder.createContext("/ocsp", ex -> {
+            try {
+                OCSPReq req = new OCSPReq(ex.getRequestBody().readAllBytes());
+                BasicOCSPRespBuilder b = new BasicOCSPRespBuilder(new RespID(X500Name.getInstance(ca.getSubjectX500Principal().getEncoded())));
+                if (req.getExtension(OCSPObjectIdentifiers.id_pkix_ocsp_nonce) != null) {
+                    b.setResponseExtensions(new Extensions(req.getExtension(OCSPObjectIdentifiers.id_pkix_ocsp_nonce)));
+                }
+                for (Req r : req.getRequestList()) {
+                    b.addResponse(r.getCertID(), r.getCertID().getSerialNumber().equals(revoked.getSerialNumber())
+                        ? new RevokedStatus(new Date(), CRLReason.keyCompromise) : CertificateStatus.GOOD);
+                }
+                byte[] body = new OCSPRespBuilder().build(OCSPRespBuilder.SUCCESSFUL,
+                    b.build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()), null, new Date())).getEncoded();
+                ex.sendResponseHeaders(200, body.length);
+                try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+            } catch (Exception e) {
+                ex.sendResponseHeaders(500, -1);
+            }
+        });
+        responder.start();
+        System.setProperty("ocsp.responder.url", "http://localhost:" + responder.getAddress().getPort() + "/ocsp");
+    }
+
+    @AfterClass
+    public static void stopResponder() {
+        responder.stop(0);
+    }
+
+    static X509Certificate cert(String issuer, String subject, long serial, PublicKey key, PrivateKey signer) throws Exception {
+        X509CertificateHolder h = new JcaX509v3CertificateBuilder(new X500Name(issuer), BigInteger.valueOf(serial),
+            new Date(System.currentTimeMillis() - 60000), new Date(System.currentTimeMillis() + 3600000), new X500Name(subject), key)
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(signer));
+        return new JcaX509CertificateConverter().getCertificate(h);
+    }
+
+    /** The request that the broker makes for the certificate, sent to the responder; its answer read as the broker reads it. */
+    static SCIOCSPResponseObject ask(X509Certificate cert, byte[] nonce, X509Certificate verifyWith) throws Exception {
+        SCIOCSPRequestObject request = new SCIOCSPRequestObject();
+        request.addCertToCheck(cert, ca);
+        request.setNonce(nonce);
+        HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("ocsp.responder.url")).openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "application/ocsp-request");
+        try (OutputStream out = con.getOutputStream()) { out.write(request.createEncoded()); }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream in = con.getInputStream()) { in.transferTo(answer); }
+        SCIOCSPResponseObject response = new SCIOCSPResponseObject();
+        response.setValidateSignature(true);
+        response.setVerificationCert(verifyWith);
+        response.parse(answer.toByteArray());
+        return response;
+    }
+
+    static byte[] sha1(byte[] b) throws Exception {
+        return MessageDigest.getInstance("SHA-1").digest(b);
+    }
+
+    @Test
+    public void theResponderSaysGoodOrRevokedForTheCertificateAsked() throws Exception {
+        byte[] nonce = "0123456789abcdef".getBytes();
+        SCIOCSPResponseObject response = ask(good, nonce, ca);
+        assertEquals(0, response.getResponseStatus());
+        assertArrayEquals(nonce, response.getNonce());
+        SCIOCSPSingleResponseObject single = (SCIOCSPSingleResponseObject) response.getSingleResponses().getFirst();
+        byte[] keyHash = sha1(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(ca.getPublicKey().getEncoded()).getPublicKeyData().getBytes());
+        assertTrue(single.getCertID().matches(sha1(ca.getSubjectX500Principal().getEncoded()), keyHash, good.getSerialNumber()));
+        assertTrue(new SCICachedOCSPResponse(single, 60).passedVerificatoin());
+
+        single = (SCIOCSPSingleResponseObject) ask(revoked, nonce, ca).getSingleResponses().getFirst();
+        assertEquals(1, single.getCertStatus());
+        assertFalse(new SCICachedOCSPResponse(single, 60).passedVerificatoin());
+    }
+
+    @Test
+    public void aResponseThatTheResponderCertificateDidNotSignIsRefused() throws Exception {
+        try {
+            ask(good, "0123456789abcdef".getBytes(), good);
+            fail("a response checked against another key was taken");
+        } catch (SignatureException e) {
+            // the response is refused
+        }
+    }
+
+    @Test
+    public void theAuthorityPolicyDecidesWhetherTheResponderIsAsked() throws Exception {
+        String nameHash = CertificateInfoBase.encodeToString(sha1(ca.getSubjectX500Principal().getEncoded()));
+        ISCIOCSPRequestBroker broker = SCIOCSPRequestBroker.getInstance();
+        assertFalse("no authority, no OCSP answer", broker.isCertificateOK(good));
+        Connection conn = CertificateInfoBase.getDBConnection();
+        try {
+            PreparedStatement ps = conn.prepareStatement("INSERT INTO OCSP_CERT_AUTHORITY VALUES (?,?,?,?,?)");
+            ps.setString(1, nameHash);
+            ps.setString(2, "OCSP Test CA");
+            ps.setString(3, CertificateInfoBase.encodeToString(ca.getEncoded()));
+            ps.setString(4, "Always");
+            ps.setString(5, "None");
+            ps.executeUpdate();
+            assertTrue("authority asks for no check", broker.isCertificateOK(good));
+        } finally {
+            PreparedStatement ps = conn.prepareStatement("DELETE FROM OCSP_CERT_AUTHORITY WHERE NAME_HASH = ?");
+            ps.setString(1, nameHash);
+            ps.executeUpdate();
+            CertificateInfoBase.freeDBConnection(conn);
+        }
+    }
+}
