@@ -18,6 +18,19 @@ public class YFCCacheManager {
      * Empties the named cache so its rows load again. This node's caches are the only ones the
      * server holds, so "everywhere" is here.
      */
+    private final java.util.Map<String, YFCCacheable> cacheables = new java.util.concurrent.ConcurrentHashMap<String, YFCCacheable>();
+
+    /**
+     * Registers a cache under its name in a group ("Database" for the cached homes).
+     */
+    public void register(String name, String group, YFCCacheable cacheable) {
+        cacheables.put(name, cacheable);
+    }
+
+    public YFCCacheable getCacheable(String name) {
+        return cacheables.get(name);
+    }
+
     public void refreshEverywhere(String cacheName, String reason) {
         if (LogService.out.debug) {
             LogService.logDebug("YFCCacheManager: refreshing " + cacheName + " (" + reason + ")");

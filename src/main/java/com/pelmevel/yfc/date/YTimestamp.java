@@ -67,4 +67,18 @@ public class YTimestamp extends YFCDate {
             throw new IllegalArgumentException("Not a timestamp: " + value, e);
         }
     }
+
+    /**
+     * The same day at midnight.
+     */
+    public YTimestamp removeTimeComponent() {
+        return YDate.newDate(getTime());
+    }
+
+    /**
+     * Moves to the last second of the same day.
+     */
+    public void setEndOfDay() {
+        setTime(YDate.newDate(getTime()).getTime() + 86399000L);
+    }
 }

@@ -9,6 +9,18 @@ public class BatchHelper {
 
     private int count;
     private PreparedStatement preparedStatement;
+    private String resolvedColony;
+
+    /**
+     * The pool that the batch's statements run on.
+     */
+    public String getResolvedColony() {
+        return resolvedColony;
+    }
+
+    public void setResolvedColony(String resolvedColony) {
+        this.resolvedColony = resolvedColony;
+    }
 
     public int getCount() {
         return count;

@@ -12,7 +12,7 @@ public class PLTQueryBuilder {
 
     private final boolean withWhere;
     private StringBuilder text = new StringBuilder();
-    private List<Object> values = new ArrayList<Object>();
+    private List<YFCAttrType> values = new ArrayList<YFCAttrType>();
     private String orderBy;
 
     public PLTQueryBuilder() {
@@ -91,8 +91,11 @@ public class PLTQueryBuilder {
         return orderBy == null ? where : where + " " + orderBy;
     }
 
-    public List<Object> getColumnValues() {
-        return values;
+    /**
+     * The values to bind, in the order of their markers.
+     */
+    public YFCAttrType[] getColumnValues() {
+        return values.toArray(new YFCAttrType[values.size()]);
     }
 
     public PLTQueryBuilder clone() {

@@ -1,5 +1,7 @@
 package com.pelmevel.yfc.dblayer;
 
+import com.obbenor.woodstock.util.frame.Manager;
+import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.dom.YFCElement;
 
 import java.beans.PropertyChangeEvent;
@@ -16,10 +18,16 @@ import java.util.Set;
  * fires a property change for each column set to another value; this class keeps the first old
  * value of each changed column, the context, and whether the row is new (not yet in the table).
  */
-public abstract class YFCEntity {
+public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
 
-    /** Keys up to this length are interned. */
-    protected static int internThreshold = 40;
+    /**
+     * Whether cached rows drop their housekeeping columns (create/modify user, program, time),
+     * which are read again when needed.
+     */
+    public static final boolean bUnsetDBHKFields = Manager.getBooleanProperty("yfs", "yfs.unset.dbhk.fields", false);
+
+    /** Whether child lists of a new row are read from the database too. */
+    public static final boolean ALWAYS_LOAD_DB_CHILDREN = Manager.getBooleanProperty("yfs", "yfs.always.load.db.children", false);
 
     protected PropertyChangeSupport propertySupport = new PropertyChangeSupport(this);
 
@@ -30,9 +38,15 @@ public abstract class YFCEntity {
     private YFCDBContext dbContext;
     private String dbAction;
     private boolean validateDeleteCascade;
+    private boolean baseCopy;
+    private String resolvedPool;
     private Map<String, Object> oldValues = new HashMap<String, Object>();
 
     protected YFCEntity() {
+        keepOldValues();
+    }
+
+    private void keepOldValues() {
         propertySupport.addPropertyChangeListener(new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
                 if (!oldValues.containsKey(evt.getPropertyName())) {
@@ -94,15 +108,105 @@ public abstract class YFCEntity {
         this.validateDeleteCascade = validateDeleteCascade;
     }
 
-    public void addPropertyChangeListener(PropertyChangeListener listener) {
-        propertySupport.addPropertyChangeListener(listener);
+    public boolean isValidateDeleteCascade() {
+        return validateDeleteCascade;
     }
 
     /**
-     * Null-safe equality of two column values.
+     * A base copy is the row as read, kept beside the entity that a caller changes.
      */
-    protected static boolean equals(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+    public boolean isBaseCopy() {
+        return baseCopy;
+    }
+
+    public void setBaseCopy(boolean baseCopy) {
+        this.baseCopy = baseCopy;
+    }
+
+    /**
+     * The pool that the row was read from or written to.
+     */
+    public String getResolvedPool() {
+        return resolvedPool;
+    }
+
+    public void setResolvedPool(String resolvedPool) {
+        this.resolvedPool = resolvedPool;
+    }
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        if (listener != null) {
+            propertySupport.addPropertyChangeListener(listener);
+        }
+    }
+
+    /**
+     * The lock id of the row; -1 for a table without one, which is updated without a lock check.
+     */
+    public long getLockid() {
+        return -1;
+    }
+
+    /**
+     * The entity whose lock guards this row: itself, unless a child row names its parent.
+     */
+    public YFCEntity getLockingEntity() {
+        return this;
+    }
+
+    public Object getKey() {
+        return getPrimaryKey();
+    }
+
+    /**
+     * The name of the entity in the generator's model: its class name less the prefix.
+     */
+    public String getEntityMetaName() {
+        String n = getEntityClassName();
+        return n.indexOf('_') < 0 ? n : n.substring(n.indexOf('_') + 1);
+    }
+
+    public String getEntityClassName() {
+        String n = getClass().getSimpleName();
+        return n.endsWith("Base") ? n.substring(0, n.length() - 4) : n.endsWith("Impl") ? n.substring(0, n.length() - 4) : n;
+    }
+
+    public boolean isHistory() {
+        return false;
+    }
+
+    /**
+     * Reads the columns that are not loaded yet.
+     */
+    protected void loadRest() {
+        getDBHomeInstance().loadRest(this);
+    }
+
+    /**
+     * Drops the housekeeping columns of a row that is kept in a cache; the generated entity
+     * clears its own.
+     */
+    protected void unsetDBHKFields() {
+    }
+
+    /**
+     * Reads the row again when its housekeeping columns were dropped.
+     */
+    public void loadRestIfDBHKFieldsNotSet() {
+        if (!isNewRecord() && getLoadedFlags().cardinality() < getDBHomeInstance().getAllColumns().size()) {
+            loadRest();
+        }
+    }
+
+    public boolean hasAttributeChanged(String checkPointId, String attrName) {
+        return getChangedAttributes(checkPointId).contains(attrName);
+    }
+
+    /**
+     * An attribute that came with a release is taken only from callers of that release or later;
+     * the callers here state no release, so they have every attribute of this build.
+     */
+    public void validateFeatureVersion(String attrName, String[] versions) {
     }
 
     public Object getValue(String attrName) {
@@ -140,5 +244,138 @@ public abstract class YFCEntity {
      */
     public void invokeDataSecurityExtensions(YFCDBContext ctx, String operation) {
         getDBHomeInstance().invokeDataSecurityExtensions(ctx, operation, this);
+    }
+
+    // ---- hooks that the generated entities override
+
+    public void beforeInsert() {
+    }
+
+    public void afterInsert() {
+    }
+
+    public void beforeUpdate() {
+    }
+
+    public void afterUpdate() {
+    }
+
+    public void beforeDelete() {
+    }
+
+    public void afterDelete() {
+    }
+
+    /**
+     * Applies the element's attributes; with the flag, its child elements too.
+     */
+    public YFCEntity basicReadXML(YFCElement element, boolean readChildren) {
+        return basicReadXML(element);
+    }
+
+    /**
+     * A copy of the row with its columns and flags, bound to no context.
+     */
+    public YFCEntity getNewCopy() {
+        try {
+            YFCEntity copy = (YFCEntity) super.clone();
+            copy.propertySupport = new PropertyChangeSupport(copy);
+            copy.oldValues = new HashMap<String, Object>();
+            copy.keepOldValues();
+            copy.dbContext = null;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new YFCDBException(e);
+        }
+    }
+
+    public void setDBContextRecursive(YFCDBContext ctx) {
+        setDBContext(ctx);
+    }
+
+    public Object[] getCompoundPrimaryKey() {
+        return null;
+    }
+
+    public String[] getCompoundPrimaryKeyType() {
+        return null;
+    }
+
+    /**
+     * The entity whose data security covers this row through the named relationship; none.
+     */
+    public YFCEntity getParentDataSecurityEntity(String relationshipName) {
+        return null;
+    }
+
+    public void addToBatch(YFCDBContext ctx) {
+        getDBHomeInstance().addToBatch(ctx, this);
+    }
+
+    public void executeBatch(YFCDBContext ctx) {
+        getDBHomeInstance().executeBatch(ctx, this);
+    }
+
+    /**
+     * Interns the short key columns; the generated entity names them.
+     */
+    public void internStrings() {
+    }
+
+    public void setAttrForXMLName(String attrName, Object o) {
+        throw new YFCDBException(new IllegalArgumentException(attrName + " can't be set on " + getTableName()));
+    }
+
+    public boolean isAudited() {
+        return false;
+    }
+
+    public String[] getAuditReferences() {
+        return null;
+    }
+
+    public boolean hasAnyHangoffChanged() {
+        return false;
+    }
+
+    public boolean hasIndexAttributeModified(String indexName) {
+        return false;
+    }
+
+    public boolean hasIndexAttributeModified(String indexName, String checkPointId) {
+        return false;
+    }
+
+    public boolean isDelayedSyncRequired() {
+        return false;
+    }
+
+    public boolean isIndexDirty(String indexName) {
+        return false;
+    }
+
+    public void resetDirtyIndex(String indexName) {
+    }
+
+    public void setAttributes(YFCElement element) {
+        basicReadXML(element);
+    }
+
+    public void restore() {
+    }
+
+    public void purge(com.pelmevel.yfc.dom.YFCDocument doc, YFCElement retVal) {
+    }
+
+    public YFCElement getMyAudit(com.pelmevel.yfc.dom.YFCDocument doc, String elementName, String modificationType, boolean auditAllAttr) {
+        return null;
+    }
+
+    public YFCElement getXML(com.pelmevel.yfc.dom.YFCDocument doc, YFCElement template) {
+        return getXML(doc, template, null);
+    }
+
+    public YFCElement getXML(com.pelmevel.yfc.dom.YFCDocument doc, YFCElement template, String elementName) {
+        return null;
     }
 }

@@ -34,12 +34,19 @@ import java.util.concurrent.atomic.AtomicLong;
  * columns to fields; this class runs the selects, binds values, makes keys and lock ids, and builds
  * where clauses from XML.
  */
-public abstract class YFCEntityDBHome {
+public abstract class YFCEntityDBHome<B, E> {
 
     /** Set to skip the extension points of the homes. */
     protected static boolean DISABLE_EXTENSIONS = false;
 
     private static final Map<String, YFCEntityDBHome> baseHomes = new HashMap<String, YFCEntityDBHome>();
+    private static final Map<String, YFCEntityDBHome> cachedHomes = new HashMap<String, YFCEntityDBHome>();
+    private static final boolean entityTransactionCacheEnabled = com.obbenor.woodstock.util.frame.Manager.getBooleanProperty("yfs", "yfs.entity.transactioncache.enabled", true);
+
+    /** Rows read and found in the shared cache, and the size of what it holds (cached homes). */
+    protected long accessCount;
+    protected long hitCount;
+    protected long cachedSize;
     private static final AtomicLong keySeq = new AtomicLong();
     private static final ThreadLocal<Map<String, Long>> timers = new ThreadLocal<Map<String, Long>>();
 
@@ -71,9 +78,54 @@ public abstract class YFCEntityDBHome {
         return null;
     }
 
+    /**
+     * Registers a home (a cached one) by its table code, for the caches that listen to it.
+     */
+    protected static void setDBHomeInstance(String tableCode, YFCEntityDBHome home) {
+        synchronized (cachedHomes) {
+            cachedHomes.put(tableCode, home);
+        }
+    }
+
+    protected static void setSubclassDBHomeInstance(String tableCode, YFCEntityDBHome home) {
+        setDBHomeInstance(tableCode, home);
+    }
+
+    protected static void setSubclassBaseDBHomeInstance(String tableCode, YFCEntityDBHome home) {
+        setBaseDBHomeInstance(tableCode, home);
+    }
+
+    /**
+     * The cached home of the table, else its home; null when neither is loaded.
+     */
+    public static YFCEntityDBHome getCachedDBHomeInstance(String tableCode) {
+        synchronized (cachedHomes) {
+            YFCEntityDBHome home = cachedHomes.get(tableCode);
+            if (home != null) {
+                return home;
+            }
+        }
+        return getDBHomeInstance(tableCode);
+    }
+
+    /**
+     * Whether the homes keep the rows that a transaction read (the "yfs" setting
+     * yfs.entity.transactioncache.enabled, on by default).
+     */
+    public static boolean isEntityTransactionCacheEnabled() {
+        return entityTransactionCacheEnabled;
+    }
+
     public abstract String getTableName();
 
     public abstract String getTableCode();
+
+    /**
+     * The name of the home as caches know it: its class name.
+     */
+    public String getName() {
+        return getClass().getName();
+    }
 
     public abstract String[] getPrimaryKeyAttrNames();
 
@@ -193,13 +245,13 @@ public abstract class YFCEntityDBHome {
 
     protected YFCEntity selectEntityWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, boolean forUpdate, boolean wait, Set columns) {
         return selectEntityWithWhereClausePS(ctx, queryBuilder.getWhereClause(), forUpdate, wait, columns,
-                queryBuilder.getColumnValues().toArray());
+                queryBuilder.getColumnValues());
     }
 
     /**
      * The first row that the where clause finds, with the values bound in order; null for none.
      */
-    protected YFCEntity selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    public YFCEntity selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -228,7 +280,7 @@ public abstract class YFCEntityDBHome {
     }
 
     protected void listEntitiesWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, List aList, int aMaxRows, Set columns) {
-        listEntities(ctx, queryBuilder.getWhereClause(), queryBuilder.getColumnValues(), aList, aMaxRows, columns);
+        listEntities(ctx, queryBuilder.getWhereClause(), Arrays.asList((Object[]) queryBuilder.getColumnValues()), aList, aMaxRows, columns);
     }
 
     private void listEntities(YFCDBContext ctx, String whereClause, List values, List aList, int aMaxRows, Set columns) {
@@ -318,12 +370,30 @@ public abstract class YFCEntityDBHome {
         }
     }
 
+    protected void setObjectsIntoPS(YFCDBContext ctx, PreparedStatement pstmt, Object[] values) throws SQLException {
+        setObjectsIntoPS(ctx, pstmt, values == null ? new ArrayList() : Arrays.asList(values));
+    }
+
     protected void setStringIntoPS(YFCDBContext ctx, PreparedStatement pstmt, int index, String value, boolean b1, boolean b2) throws SQLException {
         pstmt.setString(index, fixDBStringForPS(value));
     }
 
+    /**
+     * As above on the statement of the named pool (one database here).
+     */
+    protected void setStringIntoPS(YFCDBContext ctx, String pool, PreparedStatement pstmt, int index, String value, boolean b1, boolean b2) throws SQLException {
+        setStringIntoPS(ctx, pstmt, index, value, b1, b2);
+    }
+
     protected PreparedStatement prepareCall(YFCDBContext ctx, String sql) throws SQLException {
         return ctx.getConnection().prepareStatement(sql);
+    }
+
+    /**
+     * The statement on the named pool: the pool that the row was read from; one database here.
+     */
+    protected PreparedStatement prepareCall(YFCDBContext ctx, String pool, String sql) throws SQLException {
+        return prepareCall(ctx, sql);
     }
 
     protected void closeStatement(Statement stmt) {
@@ -376,7 +446,7 @@ public abstract class YFCEntityDBHome {
         return fixDBStringForPS(s).replace("\\", "\\\\").replace("'", "''");
     }
 
-    protected String formatTimestamp(YTimestamp ts) {
+    public String formatTimestamp(YTimestamp ts) {
         return "'" + ts.getString() + "'";
     }
 
@@ -605,5 +675,487 @@ public abstract class YFCEntityDBHome {
     }
 
     protected void addAdvancedWhereClause(PLTQueryBuilder qb, YFCElement element, String tableCode) {
+    }
+
+    // ---- what the generated homes override: the defaults of a home without children or keys of its own
+
+    protected com.pelmevel.tools.entityguru.generator.Entity.KeyType getKeyType() {
+        return com.pelmevel.tools.entityguru.generator.Entity.KeyType.defaultkeytype;
+    }
+
+    protected int getRandomKeyInsertionPoint() {
+        return 0;
+    }
+
+    protected int getNodebasedKeyInsertionPoint() {
+        return 0;
+    }
+
+    /** The table types whose pools may hold the table. */
+    public String[] getSupportedTableTypes() {
+        return new String[0];
+    }
+
+    public boolean isEntityConfiguredForTS() {
+        return false;
+    }
+
+    public String getEntityName() {
+        return getTableName();
+    }
+
+    public abstract YFCEntity newEntityInstance(YFCDBContext ctx);
+
+    public String getXMLName() {
+        return getEntityName();
+    }
+
+    public String getListXMLName() {
+        return getXMLName() + "List";
+    }
+
+    public String getBeforeDBInsertEPName() { return null; }
+    public String getBeforeDBUpdateEPName() { return null; }
+    public String getBeforeDBDeleteEPName() { return null; }
+    public String getBeforeInsertNoKeygenEPName() { return null; }
+    public String getAfterDBInsertEPName() { return null; }
+    public String getAfterDBUpdateEPName() { return null; }
+    public String getAfterDBDeleteEPName() { return null; }
+    public String getAfterInsertNoKeygenEPName() { return null; }
+
+    public boolean isHistory() {
+        return false;
+    }
+
+    public boolean isDataSecurityEnabled() {
+        return false;
+    }
+
+    public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs) throws SQLException {
+        return getObjectFromRS(ctx, rs, false);
+    }
+
+    public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) throws SQLException {
+        YFCEntity e = newEntityInstance(ctx);
+        getObjectFromRS(ctx, rs, e, colNames);
+        e.setNewRecord(false);
+        return e;
+    }
+
+    public void getObjectFromRS(YFCDBContext ctx, ResultSet rs, YFCEntity o) throws SQLException {
+        getObjectFromRS(ctx, rs, o, getColumns(rs.getMetaData()));
+    }
+
+    public abstract void insert(YFCDBContext ctx, YFCEntity entity);
+
+    public abstract void update(YFCDBContext ctx, YFCEntity entity);
+
+    public abstract void delete(YFCDBContext ctx, YFCEntity entity);
+
+    public void insertNoKeyGen(YFCDBContext ctx, B entity) {
+        insert(ctx, (YFCEntity) entity);
+    }
+
+    public void updateNoCheck(YFCDBContext ctx, B entity) {
+        update(ctx, (YFCEntity) entity);
+    }
+
+    public void updateWithLockid(YFCDBContext ctx, B entity) {
+        update(ctx, (YFCEntity) entity);
+    }
+
+    public void deleteNoCheck(YFCDBContext ctx, B entity) {
+        delete(ctx, (YFCEntity) entity);
+    }
+
+    public void purge(YFCDBContext ctx, B entity) {
+        delete(ctx, (YFCEntity) entity);
+    }
+
+    /** A row and its children: this home's rows have none of their own. */
+    public void updateRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+        update(ctx, (YFCEntity) obj);
+    }
+
+    public void deleteRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+        delete(ctx, (YFCEntity) obj);
+    }
+
+    public void addToBatch(YFCDBContext ctx, B obj) {
+        update(ctx, (YFCEntity) obj);
+    }
+
+    public void addToBatchRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+        addToBatch(ctx, obj);
+    }
+
+    public void addToBatchForDeleteRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+        addToBatchForDelete(ctx, obj);
+    }
+
+    public void addToBatchForInsert(YFCDBContext ctx, B obj) {
+        insert(ctx, (YFCEntity) obj);
+    }
+
+    public void addToBatchForDelete(YFCDBContext ctx, B obj) {
+        delete(ctx, (YFCEntity) obj);
+    }
+
+    protected void addHangoffToBatchRecursive(YFCDBContext ctx, B obj) {
+    }
+
+    protected void addHangoffToBatchRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+    }
+
+    protected void updateHangoffRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+    }
+
+    protected void setDefaults(YFCDBContext ctx, B obj) {
+    }
+
+    public void resetCache(YFCDBContext ctx) {
+    }
+
+    protected void preBatchInsert(YFCDBContext ctx, YFCEntity entity) {
+    }
+
+    protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCEntity entity) throws SQLException {
+        PreparedStatement pstmt = prepareCall(ctx, entity.getResolvedPool(), getInsertPreparedStatementString());
+        setValuesOnInsertPreparedStatement(pstmt, entity);
+        return pstmt;
+    }
+
+    protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
+        throw new YFCException("No insert statement values for " + getTableName());
+    }
+
+    protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCEntity entity) throws SQLException {
+        PreparedStatement pstmt = prepareCall(ctx, entity.getResolvedPool(),
+                "DELETE FROM " + getTableName() + " WHERE " + getKeyColumns().iterator().next() + " = ?");
+        setValuesOnDeletePreparedStatement(ctx, pstmt, (B) entity);
+        return pstmt;
+    }
+
+    protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStatement pstmt, B entity) throws SQLException {
+        pstmt.setString(1, fixKeyAttribute(((YFCEntity) entity).getPrimaryKey()));
+    }
+
+    /**
+     * The row that the element's key attributes name.
+     */
+    public E selectWithKey(YFCDBContext ctx, YFCElement element) {
+        PLTQueryBuilder qb = getWhereClausePS(element);
+        return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, String whereClause) {
+        return (E) selectEntityWithWhereClause(ctx, whereClause, false, false, null);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+        return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, String whereClause, List aList, int aMaxRows, Set columns) {
+        listEntitiesWithWhereClause(ctx, whereClause, aList, aMaxRows, columns);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, List aList, int aMaxRows, Set columns) {
+        listEntitiesWithWhereClause(ctx, qb, aList, aMaxRows, columns);
+    }
+
+    public String getIntersectingClause(YFCElement element, String tableCode) {
+        return getWhereClause(element, tableCode);
+    }
+
+    public PLTQueryBuilder getIntersectingClausePS(YFCElement element, String tableCode) {
+        return getWhereClausePS(element, tableCode);
+    }
+
+    public String getExtendedWhereClause(YFCElement element, String tableCode) {
+        return null;
+    }
+
+    public PLTQueryBuilder getExtendedWhereClausePS(YFCElement element, String tableCode) {
+        return null;
+    }
+
+    public String getExtendedIntersectingClause(YFCElement element, String tableCode) {
+        return null;
+    }
+
+    public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, String tableCode) {
+        return null;
+    }
+
+    public String getIntersectingClause(YFCElement element) {
+        return getIntersectingClause(element, getTableCode());
+    }
+
+    public PLTQueryBuilder getIntersectingClausePS(YFCElement element) {
+        return getIntersectingClausePS(element, getTableCode());
+    }
+
+    /**
+     * The where clause of the element as a node of a query over this table and its children.
+     */
+    protected YFCQueryBuilder.EntityNode getWhereClauseNodeForMainTable(YFCDBContext ctx, YFCElement element, boolean useQryBldr) {
+        YFCQueryBuilder.EntityNode node = useQryBldr
+                ? new YFCQueryBuilder.EntityNode(getTableName() + " " + getTableCode(), getWhereClausePS(element), null)
+                : new YFCQueryBuilder.EntityNode(getTableName() + " " + getTableCode(), getWhereClause(element), null);
+        node.setContext(ctx);
+        node.setTableName(getTableName());
+        node.setDBHome(this);
+        return node;
+    }
+
+    public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCDBContext ctx, YFCElement element, boolean useQryBldr) {
+        return getWhereClauseNodeForMainTable(ctx, element, useQryBldr);
+    }
+
+    public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCElement element) {
+        return getWhereClauseNode(null, element, false);
+    }
+
+    public YFCQueryBuilder.EntityNode getWhereClauseNodePS(YFCDBContext ctx, YFCElement element) {
+        return getWhereClauseNode(ctx, element, true);
+    }
+
+    // ---- what the generated homes call
+
+    /**
+     * The key of a where clause and its values in the caches: the clause, the values and the row
+     * window.
+     */
+    protected String getWhereClauseHashKey(YFCDBContext ctx, String whereClause, Object[] values, int startRow, int maxRows) {
+        StringBuilder sb = new StringBuilder(String.valueOf(whereClause));
+        if (values != null) {
+            for (Object v : values) {
+                sb.append('|').append(v instanceof YFCAttrType ? ((YFCAttrType) v).getValue() : v);
+            }
+        }
+        return sb.append('|').append(startRow).append('|').append(maxRows).toString();
+    }
+
+    /**
+     * The statement text with its values in place of the markers, for the log.
+     */
+    protected String getFullSQL(String whereClause, Object[] values, boolean b) {
+        if (whereClause == null || values == null) {
+            return whereClause;
+        }
+        StringBuilder sb = new StringBuilder();
+        int v = 0;
+        for (char c : whereClause.toCharArray()) {
+            if (c == '?' && v < values.length) {
+                Object o = values[v++];
+                sb.append('\'').append(o instanceof YFCAttrType ? ((YFCAttrType) o).getValue() : o).append('\'');
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Whether the reads of the context are recorded; no recorder runs here.
+     */
+    protected boolean isEntityTransactionRecorderEnabled(YFCDBContext ctx) {
+        return false;
+    }
+
+    /**
+     * Hands what a read found to the context's recorder, when one runs.
+     */
+    protected void sendEntityToTransactionRecorder(YFCDBContext ctx, String whereClauseHashKey, Object found, boolean foundInCache) {
+        if (isEntityTransactionRecorderEnabled(ctx)) {
+            sqlLog("read " + getTableName() + " " + whereClauseHashKey + (foundInCache ? " (cached)" : ""));
+        }
+    }
+
+    protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+        return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, values);
+    }
+
+    /**
+     * The rows of a where clause with its values bound, from startRow on, numRecords at most (all
+     * when not positive).
+     */
+    public void listEntitiesWithSelectPS(YFCDBContext ctx, String whereClause, List aList, int startRow, int numRecords, Object[] values, boolean bypassCache) {
+        List all = new ArrayList();
+        listEntities(ctx, whereClause, values == null ? null : Arrays.asList(values), all, numRecords > 0 ? startRow + numRecords : 0, null);
+        for (int i = startRow; i < all.size(); i++) {
+            aList.add(all.get(i));
+        }
+    }
+
+    public void listEntitiesWithWhereClausePS(YFCDBContext ctx, String whereClause, int maxRows, Set columns, Object[] values, List aList) {
+        listEntities(ctx, whereClause, values == null ? null : Arrays.asList(values), aList, maxRows, columns);
+    }
+
+    public List listEntitiesWithWhereClausePS(YFCDBContext ctx, String whereClause, int maxRows, Set columns, Object[] values) {
+        List list = new ArrayList();
+        listEntities(ctx, whereClause, values == null ? null : Arrays.asList(values), list, maxRows, columns);
+        return list;
+    }
+
+    /**
+     * As above, without the data security extensions.
+     */
+    public List listEntitiesWithWhereClausePS_NODSG(YFCDBContext ctx, String whereClause, int maxRows, Set columns, Object[] values) {
+        return listEntitiesWithWhereClausePS(ctx, whereClause, maxRows, columns, values);
+    }
+
+    public int countWithWhere(YFCDBContext ctx, String whereClause) {
+        return count(ctx, whereClause, null);
+    }
+
+    public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+        return count(ctx, qb.getWhereClause(), qb.getColumnValues());
+    }
+
+    private int count(YFCDBContext ctx, String whereClause, Object[] values) {
+        String sql = "SELECT COUNT(*) FROM " + getTableName() + " " + getTableCode() + (whereClause == null ? "" : " " + whereClause);
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
+        sqlLog(sql);
+        try {
+            pstmt = prepareCall(ctx, sql);
+            if (values != null) {
+                setObjectsIntoPS(ctx, pstmt, values);
+            }
+            rs = pstmt.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } catch (SQLException ex) {
+            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+            dbex.setSqlStatement(sql);
+            throw dbex;
+        } finally {
+            closeResultSet(rs);
+            closeStatement(pstmt);
+        }
+    }
+
+    /**
+     * The select of a where clause that the home's select with an element runs.
+     */
+    protected YFCEntity invokeSelect(YFCDBContext ctx, YFCElement element, String whereClause, Object[] values) {
+        return selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
+    }
+
+    /**
+     * The select again when the first found nothing (a fallback pool); one database here, so none.
+     */
+    protected YFCEntity invokeSelectFromFallback(YFCDBContext ctx, YFCElement element, String whereClause, Object[] values) {
+        return null;
+    }
+
+    /**
+     * A new row needs a key.
+     */
+    protected void validatePrimaryKey(String key, String pool) {
+        if (isVoid(key)) {
+            throw new YFCException("No primary key for a new row of " + getTableName());
+        }
+    }
+
+    /**
+     * Runs the inserts that were queued in the context's batch.
+     */
+    protected void processInsertBatch(YFCDBContext ctx) {
+    }
+
+    /**
+     * The audit of a changed or deleted row, for tables that are audited: the context's auditor
+     * listens to the entities' changes.
+     */
+    protected void handleUpdateAudit(YFCDBContext ctx, B entity, boolean b) {
+    }
+
+    protected void handleDeleteAudit(YFCDBContext ctx, B entity, boolean b) {
+    }
+
+    /**
+     * Marks this home's caches dirty in the context: its writes are not served from them.
+     */
+    protected void markCacheDirty(YFCDBContext ctx) {
+        ctx.markCacheDirty(getName());
+        ctx.handleDirtyEntityTransactionCache(getTableCode());
+    }
+
+    /**
+     * Copies the attributes and children of from into to (overwriting its attributes when
+     * override is set).
+     */
+    public static void appendElement(YFCElement to, YFCElement from, boolean override) {
+        for (Map.Entry<String, String> a : from.getAttributes().entrySet()) {
+            if (override || !to.hasAttribute(a.getKey())) {
+                to.setAttribute(a.getKey(), a.getValue());
+            }
+        }
+        for (YFCElement child : from.getChildren()) {
+            to.appendChild(to.importNode(child));
+        }
+    }
+
+    /**
+     * The whole text of a character stream column.
+     */
+    protected String getString(java.io.Reader reader) {
+        if (reader == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        char[] buf = new char[4096];
+        try {
+            for (int n; (n = reader.read(buf)) > 0;) {
+                sb.append(buf, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            throw new YFCDBException(e);
+        }
+        return sb.toString();
+    }
+
+    protected byte[] getByteArray(InputStream in) {
+        if (in == null) {
+            return null;
+        }
+        try {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new YFCDBException(e);
+        }
+    }
+
+    /**
+     * A compressed column can't be searched: the element may not name it.
+     */
+    protected void validateCompressionAttribute(YFCElement element, String xmlName) {
+        if (element != null && !isVoid(element.getAttribute(xmlName))) {
+            throw new YFCException("Attribute " + xmlName + " of " + getTableName() + " is stored compressed and can't be queried");
+        }
+    }
+
+    protected void validateFeatureVersion(B entity, String attrName, String[] versions) {
+        ((YFCEntity) entity).validateFeatureVersion(attrName, versions);
+    }
+
+    protected boolean attributeExcludedFromQuery(YFCElement element, String xmlName) {
+        return false;
+    }
+
+    /**
+     * Copies of the cached rows, each bound to the context.
+     */
+    protected List clone(List list, YFCDBContext ctx) {
+        List copies = new ArrayList(list.size());
+        for (Object o : list) {
+            YFCEntity e = ((YFCEntity) o).getNewCopy();
+            e.setDBContext(ctx);
+            copies.add(e);
+        }
+        return copies;
     }
 }

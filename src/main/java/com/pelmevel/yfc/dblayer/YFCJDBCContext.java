@@ -10,7 +10,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A transaction on one connection of JDBCService's default pool (the "mysql" database), opened on
@@ -26,6 +28,8 @@ public class YFCJDBCContext implements YFCDBContext {
     private Connection conn;
     private final PoolNameResolver poolResolver = new PoolNameResolver();
     private final Map batchUpdateMap = new HashMap();
+    private final YFCEntityTransactionCache entityTransactionCache = new YFCEntityTransactionCache();
+    private final Set<String> dirtyCaches = new HashSet<String>();
 
     public YFCJDBCContext(String userId, String progId) {
         this.userId = userId;
@@ -46,10 +50,20 @@ public class YFCJDBCContext implements YFCDBContext {
 
     public void commit() throws SQLException {
         getConnection().commit();
+        endTransaction();
     }
 
     public void rollback() throws SQLException {
         getConnection().rollback();
+        endTransaction();
+    }
+
+    /**
+     * What the transaction read and wrote no longer stands apart from the shared caches.
+     */
+    private void endTransaction() {
+        entityTransactionCache.clear();
+        dirtyCaches.clear();
     }
 
     /**
@@ -99,5 +113,61 @@ public class YFCJDBCContext implements YFCDBContext {
 
     public Map getMapForBatchUpdate() {
         return batchUpdateMap;
+    }
+
+    public int getDBType(Object dbHome) {
+        return getDBType();
+    }
+
+    public String getLastColonyPool() {
+        return poolResolver.getColonyId();
+    }
+
+    public YFCEntityTransactionCache getEntityTransactionCache() {
+        return entityTransactionCache;
+    }
+
+    public boolean isCacheObjectDirty(String name) {
+        return dirtyCaches.contains(name);
+    }
+
+    public void markCacheDirty(String name) {
+        dirtyCaches.add(name);
+    }
+
+    public void handleDirtyEntityTransactionCache(String tableCode) {
+        entityTransactionCache.clear(tableCode);
+    }
+
+    public Object getIsolationLevelState() {
+        try {
+            return getConnection().getTransactionIsolation();
+        } catch (SQLException e) {
+            throw new YFCDBException(e);
+        }
+    }
+
+    public void resetIsolationLevelState(Object state) {
+        try {
+            getConnection().setTransactionIsolation((Integer) state);
+        } catch (SQLException e) {
+            throw new YFCDBException(e);
+        }
+    }
+
+    public void setIsolationLevelUncommited() {
+        try {
+            getConnection().setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
+        } catch (SQLException e) {
+            throw new YFCDBException(e);
+        }
+    }
+
+    public String getDisplayLocalizedFieldInLocale() {
+        return null;
+    }
+
+    public boolean useAnyUniqueIndexForEquality() {
+        return false;
     }
 }

@@ -30,6 +30,48 @@ public class YFCQueryBuilder {
             this.parent = parent;
         }
 
+        private final java.util.List<EntityNode> children = new java.util.ArrayList<EntityNode>();
+        private String relationShip;
+        private String parentColumns;
+        private String childXMLAttrs;
+        private String multiChildCriteriaSupport;
+        private YFCEntityDBHome dbHome;
+
+        /**
+         * A child table's node: its rows join this one's through the relationship.
+         */
+        public void addChild(EntityNode child) {
+            children.add(child);
+        }
+
+        public java.util.List<EntityNode> getChildren() {
+            return children;
+        }
+
+        public void setRelationShip(String relationShip) {
+            this.relationShip = relationShip;
+        }
+
+        public void setParentColumns(String parentColumns) {
+            this.parentColumns = parentColumns;
+        }
+
+        public void setChildXMLAttrs(String childXMLAttrs) {
+            this.childXMLAttrs = childXMLAttrs;
+        }
+
+        public void setMultiChildCriteriaSupport(String multiChildCriteriaSupport) {
+            this.multiChildCriteriaSupport = multiChildCriteriaSupport;
+        }
+
+        public void setDBHome(YFCEntityDBHome dbHome) {
+            this.dbHome = dbHome;
+        }
+
+        public YFCEntityDBHome getDBHome() {
+            return dbHome;
+        }
+
         public void setContext(YFCDBContext context) {
             this.context = context;
         }

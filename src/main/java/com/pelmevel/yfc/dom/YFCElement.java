@@ -131,4 +131,119 @@ public class YFCElement {
         appendChild(copy);
         return copy;
     }
+
+    public org.w3c.dom.Node getDOMNode() {
+        return element;
+    }
+
+    public String getNodeName() {
+        return element.getNodeName();
+    }
+
+    public boolean hasAttributes() {
+        return element.hasAttributes();
+    }
+
+    /**
+     * The first child of that name; with create, a new one when there is none.
+     */
+    public YFCElement getChildElement(String name, boolean create) {
+        YFCElement child = getChildElement(name);
+        return child == null && create ? createChild(name) : child;
+    }
+
+    /**
+     * A copy of the element in the same document (with its children when deep), not yet placed.
+     */
+    public YFCElement cloneNode(boolean deep) {
+        return new YFCElement(owner, (Element) element.cloneNode(deep));
+    }
+
+    public double getDoubleAttribute(String name) {
+        String value = getAttribute(name);
+        return value == null || value.trim().length() == 0 ? 0d : Double.parseDouble(value.trim());
+    }
+
+    public com.pelmevel.yfc.date.YDate getYDateAttribute(String name) {
+        YTimestamp ts = getYTimestampAttribute(name);
+        return ts == null ? null : com.pelmevel.yfc.date.YDate.newDate(ts);
+    }
+
+    public void setAttribute(String name, double value) {
+        element.setAttribute(name, java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString());
+    }
+
+    public void setAttribute(String name, Double value) {
+        if (value != null) {
+            setAttribute(name, value.doubleValue());
+        }
+    }
+
+    public void setAttribute(String name, Long value) {
+        if (value != null) {
+            setAttribute(name, value.longValue());
+        }
+    }
+
+    public void setAttribute(String name, boolean value) {
+        element.setAttribute(name, value ? "Y" : "N");
+    }
+
+    /**
+     * A quantity: written with up to four decimal places.
+     */
+    public void setQtyAttribute(String name, double value) {
+        element.setAttribute(name, java.math.BigDecimal.valueOf(value).setScale(4, java.math.RoundingMode.HALF_UP).toPlainString());
+    }
+
+    public void setQtyAttribute(String name, Double value) {
+        if (value != null) {
+            setQtyAttribute(name, value.doubleValue());
+        }
+    }
+
+    // ---- an attribute's text as a column value; a value that doesn't read names the attribute
+
+    public long convertToLong(String name, String value) {
+        try {
+            return value == null || value.trim().length() == 0 ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new com.pelmevel.yfc.util.YFCException("Attribute " + name + " is not a number: " + value);
+        }
+    }
+
+    public double convertToDouble(String name, String value) {
+        try {
+            return value == null || value.trim().length() == 0 ? 0d : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            throw new com.pelmevel.yfc.util.YFCException("Attribute " + name + " is not a number: " + value);
+        }
+    }
+
+    public YTimestamp convertToYTimestamp(String name, String value) {
+        try {
+            return YTimestamp.newXMLTimestamp(value);
+        } catch (IllegalArgumentException e) {
+            throw new com.pelmevel.yfc.util.YFCException("Attribute " + name + " is not a timestamp: " + value);
+        }
+    }
+
+    public com.pelmevel.yfc.date.YDate convertToYDate(String name, String value) {
+        if (value != null && value.trim().length() == 10) {
+            value = value.trim() + "T00:00:00";
+        }
+        YTimestamp ts = convertToYTimestamp(name, value);
+        return ts == null ? null : com.pelmevel.yfc.date.YDate.newDate(ts);
+    }
+
+    public com.pelmevel.yfc.date.YTime convertToTime(String name, String value) {
+        if (value == null || value.trim().length() == 0) {
+            return null;
+        }
+        try {
+            return com.pelmevel.yfc.date.YTime.newTime(new java.text.SimpleDateFormat("HH:mm:ss").parse(value.trim()));
+        } catch (java.text.ParseException e) {
+            throw new com.pelmevel.yfc.util.YFCException("Attribute " + name + " is not a time: " + value);
+        }
+    }
 }

@@ -22,6 +22,26 @@ public class YFCLogCategory {
         return YFCLogManager.verboseEnabled;
     }
 
+    public boolean isDebugEnabled() {
+        return LogService.out.isDebug();
+    }
+
+    public void debug(Object msg) {
+        LogService.logDebug("[" + name + "] " + msg);
+    }
+
+    public void sqldebug(Object msg) {
+        LogService.logDebug("[" + name + "] SQL: " + msg);
+    }
+
+    public void warn(Object msg) {
+        LogService.logWarn("[" + name + "] " + msg);
+    }
+
+    public void error(Object msg) {
+        LogService.logError("[" + name + "] " + msg);
+    }
+
     public void verbose(Object msg) {
         if (YFCLogManager.verboseEnabled) {
             LogService.logDebug("[" + name + "] " + msg);

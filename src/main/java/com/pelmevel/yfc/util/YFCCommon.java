@@ -32,6 +32,10 @@ public class YFCCommon {
         return false;
     }
 
+    public static boolean isStringVoid(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+
     public static boolean equals(String a, String b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,6 +1,8 @@
 package com.pelmevel.yfc.util;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -11,6 +13,7 @@ public class YFCException extends RuntimeException {
 
     private final String errorCode;
     private final Map<String, String> attributes = new LinkedHashMap<String, String>();
+    private final List<YFCErrorDetails> errors = new ArrayList<YFCErrorDetails>();
 
     public YFCException(String errorCode) {
         super(errorCode);
@@ -24,6 +27,30 @@ public class YFCException extends RuntimeException {
 
     public String getErrorCode() {
         return errorCode;
+    }
+
+    /**
+     * The code of the error as last passed on: the newest step's code, else the error's own.
+     */
+    public String getLastErrorCode() {
+        for (int i = errors.size() - 1; i >= 0; i--) {
+            if (errors.get(i).getErrorCode() != null) {
+                return errors.get(i).getErrorCode();
+            }
+        }
+        return errorCode;
+    }
+
+    /**
+     * Records a step of the error's way up and gives the error back to be thrown on.
+     */
+    public YFCException addError(YFCErrorDetails details) {
+        errors.add(details);
+        return this;
+    }
+
+    public List<YFCErrorDetails> getErrors() {
+        return errors;
     }
 
     public void setAttribute(String name, String value) {

@@ -67,6 +67,18 @@ public class Manager {
     }
 
     /** The key of the named set, or def when the set has none. */
+    /**
+     * "true" or "false" (any case) of the named property set; def when it is absent or else.
+     */
+    public static boolean getBooleanProperty(String name, String key, boolean def) {
+        String value = getProperty(name, key);
+        if (value == null) {
+            return def;
+        }
+        value = value.trim();
+        return "true".equalsIgnoreCase(value) ? true : "false".equalsIgnoreCase(value) ? false : def;
+    }
+
     public static String getStringProperty(String name, String key, String def) {
         String value = getProperty(name, key);
         return value == null ? def : value;

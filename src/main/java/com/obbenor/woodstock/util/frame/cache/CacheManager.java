@@ -22,6 +22,7 @@ public class CacheManager {
     static class Cache extends Entry {
         final ICacheLoader loader;
         final Map<Object, Object> entries;
+        volatile boolean enabled = true;
 
         Cache(final int size, ICacheLoader loader) {
             this.loader = loader;
@@ -82,7 +83,7 @@ public class CacheManager {
             }
         }
         Object value = cache.loader.load(key);
-        if (doCache && value != null) {
+        if (doCache && cache.enabled && value != null) {
             synchronized (cache) {
                 cache.entries.put(cacheKey, value);
                 cache.count = cache.entries.size();
@@ -112,6 +113,24 @@ public class CacheManager {
             synchronized (cache) {
                 cache.entries.clear();
                 cache.count = 0;
+            }
+        }
+    }
+
+    /** Empties the named cache. */
+    public static void clear(String name) {
+        remove(name);
+    }
+
+    /**
+     * A disabled cache keeps nothing: each get loads its value anew.
+     */
+    public static void setEnabled(String name, boolean enabled) {
+        Cache cache = getCache(name);
+        if (cache != null) {
+            cache.enabled = enabled;
+            if (!enabled) {
+                remove(name);
             }
         }
     }

@@ -22,6 +22,37 @@ public class PoolNameResolver {
     }
 
     /**
+     * A partition for one statement; with readOnly it may be served by a read pool.
+     */
+    public synchronized String pushPartition(String name, boolean readOnly) {
+        String id = pushPartition(name);
+        partitions.get(partitions.size() - 1).put("ReadOnly", readOnly);
+        return id;
+    }
+
+    /**
+     * The pool that an entity was read from: its updates go to the same pool.
+     */
+    public synchronized void addColonyPool(String pool) {
+        if (pool != null) {
+            addFact("ColonyPool", pool);
+        }
+    }
+
+    /**
+     * The pool named by the newest partition that names one; null for the default.
+     */
+    public synchronized String getColonyId() {
+        for (int i = partitions.size() - 1; i >= 0; i--) {
+            Object pool = partitions.get(i).get("ColonyPool");
+            if (pool != null) {
+                return (String) pool;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Adds the fact to the newest partition.
      */
     public synchronized void addFact(String name, Object value) {

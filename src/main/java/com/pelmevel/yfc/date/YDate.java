@@ -1,0 +1,60 @@
+package com.pelmevel.yfc.date;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * A date column: the day, its time at midnight.
+ */
+public class YDate extends YTimestamp {
+
+    private static final YDate nullDate = new YDate(YTimestamp.getNullTimestamp().getTime());
+    private static final YDate lowDate = new YDate(YTimestamp.getNullTimestamp().getTime());
+    private static final YDate highDate = newDate(new Date(253402214400000L));
+
+    protected YDate(long time) {
+        super(time);
+    }
+
+    private static long midnight(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    public static YDate newDate(long time) {
+        return new YDate(midnight(time));
+    }
+
+    public static YDate newDate(Date date) {
+        return date == null ? null : newDate(date.getTime());
+    }
+
+    public static YDate newDate() {
+        return newDate(System.currentTimeMillis());
+    }
+
+    /**
+     * The date that stands for "none", as the null timestamp.
+     */
+    public static YDate getNullDate() {
+        return nullDate;
+    }
+
+    public static YDate getLowDate() {
+        return lowDate;
+    }
+
+    public static YDate getHighDate() {
+        return highDate;
+    }
+
+    public String getString() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelmevel.yfc.date;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * A time-of-day column.
+ */
+public class YTime extends YTimestamp {
+
+    protected YTime(long time) {
+        super(time);
+    }
+
+    public static YTime newTime(long time) {
+        return new YTime(time);
+    }
+
+    public static YTime newTime(Date date) {
+        return date == null ? null : new YTime(date.getTime());
+    }
+
+    public String getString() {
+        return new SimpleDateFormat("HH:mm:ss").format(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmevel.yfc.util;
+
+import com.obbenor.woodstock.util.frame.Manager;
+
+/**
+ * The settings of the entity layer: the "yfs" property set.
+ */
+public class YFCConfigurator {
+
+    private static final YFCConfigurator instance = new YFCConfigurator();
+
+    public static YFCConfigurator getInstance() {
+        return instance;
+    }
+
+    public String getProperty(String key) {
+        return Manager.getProperty("yfs", key);
+    }
+
+    public boolean getBooleanProperty(String key, boolean def) {
+        return Manager.getBooleanProperty("yfs", key, def);
+    }
+}
