@@ -43,6 +43,9 @@ public abstract class YFCEntityDBHome<B, E> {
     private static final Map<String, YFCEntityDBHome> cachedHomes = new HashMap<String, YFCEntityDBHome>();
     private static final boolean entityTransactionCacheEnabled = com.obbenor.woodstock.util.frame.Manager.getBooleanProperty("yfs", "yfs.entity.transactioncache.enabled", true);
 
+    /** Whether the text index hint of a query is still to be set. */
+    protected boolean isHintNeeded = true;
+
     /** Rows read and found in the shared cache, and the size of what it holds (cached homes). */
     protected long accessCount;
     protected long hitCount;
@@ -431,22 +434,22 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * Columns hold no NULL or empty strings: those are stored as a single space.
      */
-    protected String fixDBStringForPS(String s) {
+    public static String fixDBStringForPS(String s) {
         return s == null || s.length() == 0 ? " " : s;
     }
 
-    protected String fixDBStringForPS(String s, boolean b) {
+    public static String fixDBStringForPS(String s, boolean b) {
         return fixDBStringForPS(s);
     }
 
     /**
      * The string for a quoted SQL literal: quotes doubled and backslashes escaped.
      */
-    protected String fixDBString(String s, boolean b) {
+    public static String fixDBString(String s, boolean b) {
         return fixDBStringForPS(s).replace("\\", "\\\\").replace("'", "''");
     }
 
-    public String formatTimestamp(YTimestamp ts) {
+    public static String formatTimestamp(YTimestamp ts) {
         return "'" + ts.getString() + "'";
     }
 
@@ -955,6 +958,13 @@ public abstract class YFCEntityDBHome<B, E> {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * The index hint of the home's next query; MariaDB takes none here, so it goes to the log.
+     */
+    protected void setIndexHint(String hint) {
+        sqlLog("index hint for " + getTableName() + ": " + hint);
     }
 
     /**
