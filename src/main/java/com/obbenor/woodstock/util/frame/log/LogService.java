@@ -178,12 +178,27 @@ public class LogService {
         return defaultLogger.logOn(level);
     }
 
+    public static boolean logOn(LogLevel level) {
+        return defaultLogger.logOn(level);
+    }
+
     public static String getLogLevel() {
         return defaultLogger.getLogLevel();
     }
 
     public static void logLevel(String level) {
         defaultLogger.logLevel(level);
+    }
+
+    public static void logLevel(LogLevel level) {
+        defaultLogger.logLevel(level.name());
+    }
+
+    private static final LogLevelMap logLevelMap = new LogLevelMap();
+
+    /** How the levels map to those of Log4j (Log4jLogger). */
+    public static LogLevelMap getLogLevelMap() {
+        return logLevelMap;
     }
 
     public static void logWarn(String group, String subGroup, String msgId, Object[] args) {

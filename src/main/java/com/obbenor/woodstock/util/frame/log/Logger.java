@@ -15,8 +15,17 @@ public abstract class Logger {
     public static final String WARN = "WARN";
     public static final String ERROR = "ERROR";
 
-    /** Numeric level of debug messages, as LogService.LOG_DEBUG. */
-    public static final int LOG_DEBUG = 7;
+    /** The levels by name, as LogService numbers them. */
+    public static final LogLevel LOG_NONE = LogLevel.NONE;
+    public static final LogLevel LOG_CRITICAL = LogLevel.CRITICAL;
+    public static final LogLevel LOG_ERROR = LogLevel.ERROR;
+    public static final LogLevel LOG_WARN = LogLevel.WARN;
+    public static final LogLevel LOG_TIMING = LogLevel.TIMING;
+    public static final LogLevel LOG_DEBUG = LogLevel.DEBUG;
+    public static final LogLevel LOG_ALL = LogLevel.ALL;
+
+    /** The name the ops server shows for the logger. */
+    protected String displayname;
 
     protected String logLevel = INFO;
 
@@ -175,7 +184,11 @@ public abstract class Logger {
      * DEBUG, the others always.
      */
     public boolean logOn(int level) {
-        return level < LOG_DEBUG || isDebug();
+        return level < LogService.LOG_DEBUG || isDebug();
+    }
+
+    public boolean logOn(LogLevel level) {
+        return logOn(level.ordinal());
     }
 
     public void log(String group, String subGroup, String msgId, Object[] args) {
