@@ -13,6 +13,14 @@ public class AFCDBResourceHelper {
 
     private static final List resourceInfo = new ArrayList();
 
+    /**
+     * True when the run is a patch (system property patch=true): a failed install statement is
+     * then put to the user (ignore, retry or fail) instead of ending the run.
+     */
+    public static boolean getPatch() {
+        return Boolean.getBoolean("patch");
+    }
+
     public static void appendDBResourceInfo(String table, String name, String oldVersion, String newVersion) {
         String info = table + "," + name + "," + oldVersion + "," + newVersion;
         synchronized (resourceInfo) {

@@ -6,7 +6,8 @@ import java.util.Properties;
  * The settings of one connection pool, from jdbcService.properties: POOL.driver, POOL.url,
  * POOL.user, POOL.password, POOL.catalog, POOL.dbvendor (a name such as mysql),
  * POOL.dbvendorid (the number getDbVendor gives), POOL.maxsize, POOL.waittime,
- * POOL.testOnReserve, POOL.testQuery, POOL.isolationLevel and POOL.transactional.
+ * POOL.testOnReserve, POOL.testQuery, POOL.isolationLevel and POOL.transactional. A pool of
+ * dbvendor db2iseries keeps the variable data handler of DB2 for iSeries (varDataInst).
  */
 public class JDBCProps {
 
@@ -24,6 +25,7 @@ public class JDBCProps {
 	public String testQuery;
 	public int defaultIsolationLevel;
 	public boolean transactional;
+	public Object varDataInst;
 
 	public JDBCProps(String name, Properties props) {
 		this.name = name;
@@ -40,6 +42,7 @@ public class JDBCProps {
 		testQuery = get(props, "testQuery", "SELECT 1");
 		defaultIsolationLevel = Integer.parseInt(get(props, "isolationLevel", "0"));
 		transactional = !"false".equalsIgnoreCase(get(props, "transactional", "true"));
+		varDataInst = "db2iseries".equalsIgnoreCase(dbType) ? new DB2ISeriesVarData() : null;
 	}
 
 	private String get(Properties props, String key, String def) {

@@ -38,6 +38,11 @@ public class JDBCService {
     }
 
     public static Connection getConnection(String poolName) throws SQLException {
+        return getConnection(poolName, false);
+    }
+
+    /** A connection of the pool; with wait, a pool without a free connection is waited on. */
+    public static Connection getConnection(String poolName, boolean wait) throws SQLException {
         String name = resolvePoolName(poolName);
         JDBCProps jprops = getProps(name);
         if (jprops == null) {
@@ -48,8 +53,8 @@ public class JDBCService {
             if (jprops.transactional) {
                 conn = XAHelper.getNonXAConnection(name, jprops, false);
             } else {
-                Connection raw = jprops.testOnReserve ? testOnReserve(name, false, jprops)
-                        : (Connection) PoolManager.getItem(name, false);
+                Connection raw = jprops.testOnReserve ? testOnReserve(name, wait, jprops)
+                        : (Connection) PoolManager.getItem(name, wait);
                 if (raw == null) {
                     throw new JDBCConnectionException("No connection free in pool " + name);
                 }
@@ -231,6 +236,46 @@ public class JDBCService {
 
     public static int executeUpdate(Connection conn, PreparedStatement ps) throws SQLException {
         return ps.executeUpdate();
+    }
+
+    public static void clearParameters(Connection conn, PreparedStatement ps) throws SQLException {
+        ps.clearParameters();
+    }
+
+    /*
+     * Install scripts are written for Oracle; the fix methods rewrite a statement of a script for
+     * the database of the connection (the connection's product name). Oracle's statements stay
+     * as they are.
+     */
+    private static final String[][] CREATE_FIXES = {
+        { "VARCHAR2", "VARCHAR" }, { "NUMBER", "DECIMAL" }, { "CLOB", "LONGTEXT" }, { "BLOB", "LONGBLOB" } };
+    private static final String[][] INSERT_FIXES = { { "SYSDATE", "CURRENT_TIMESTAMP" } };
+    private static final String[][] DROP_FIXES = { { "CASCADE CONSTRAINTS", "" } };
+
+    public static String fixCreateStatement(Connection conn, String sql) throws SQLException {
+        return isMySQL(conn) ? fix(sql, CREATE_FIXES) : sql;
+    }
+
+    public static String fixInsertStatement(Connection conn, String sql) throws SQLException {
+        return isOracle(conn) ? sql : fix(sql, INSERT_FIXES);
+    }
+
+    public static String fixDropStatement(Connection conn, String sql) throws SQLException {
+        return isOracle(conn) ? sql : fix(sql, DROP_FIXES);
+    }
+
+    private static boolean isMySQL(Connection conn) throws SQLException {
+        String product = conn.getMetaData().getDatabaseProductName().toLowerCase();
+        return product.contains("mysql") || product.contains("mariadb");
+    }
+
+    private static String fix(String sql, String[][] fixes) {
+        for (int i = 0; i < fixes.length; i++) {
+            String from = java.util.regex.Pattern.quote(fixes[i][0]);
+            sql = sql.replaceAll("(?i)(?<![A-Za-z0-9_])" + from + "(?![A-Za-z0-9_])",
+                    java.util.regex.Matcher.quoteReplacement(fixes[i][1]));
+        }
+        return sql;
     }
 
     /**
