@@ -159,4 +159,14 @@ public class CommonUtil extends Util {
     public static String normalizeAndTrimString(String value) {
         return value == null ? null : value.replaceAll("\\s+", " ").trim();
     }
+
+    /** Has the root passphrase set: from security.properties, else asked for. */
+    public static void ensurePassphraseSet(boolean useUI) {
+        com.obbenor.security.util.SecurityUtil.ensurePassphraseSet(useUI);
+    }
+
+    /** True when the passphrase opens the system key's certificate. */
+    public static boolean testPassphrase() {
+        return com.obbenor.security.util.SecurityUtil.testPassphrase();
+    }
 }

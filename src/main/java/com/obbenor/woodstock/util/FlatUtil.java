@@ -138,4 +138,11 @@ public class FlatUtil {
     public static boolean doWFDChecksum() {
         return Boolean.getBoolean("com.obbenor.doWFDChecksum");
     }
+
+    /** The table names in ASCII order. */
+    public static java.util.ArrayList sortTablesASCII(java.util.ArrayList tables) {
+        java.util.ArrayList sorted = new java.util.ArrayList(tables);
+        java.util.Collections.sort(sorted);
+        return sorted;
+    }
 }
