@@ -153,7 +153,9 @@ public class RemoteInvoker {
 
     public static void main(String[] arg) {
 	try {
-	    RemoteInvoker ri = new RemoteInvoker("invoker-host.example", 29696);
+	    // the node's host and port: the settings invoker.host and invoker.port
+	    RemoteInvoker ri = new RemoteInvoker(System.getProperty("invoker.host", "invoker-host.example"),
+		    Integer.getInteger("invoker.port", 29696).intValue());
 
 	    ri.login("admin", "PASSWORD_PLACEHOLDER");
 
