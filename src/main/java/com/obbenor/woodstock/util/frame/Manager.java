@@ -49,6 +49,28 @@ public class Manager {
         return getProperties(DEFAULT_SET);
     }
 
+    /** Reads the server's settings (the default set) when a tool starts outside the server. */
+    public static void doStaticInit() {
+        getProperties();
+    }
+
+    /** The named set read anew from its file, and kept in place of the one read before. */
+    public static Properties getPropertiesFromDisk(String name) {
+        synchronized (Manager.class) {
+            sets.remove(name);
+        }
+        return getProperties(name);
+    }
+
+    /** As getPropertiesFromDisk(name); with cache false the set read before is kept instead. */
+    public static Properties getPropertiesFromDisk(String name, boolean cache) {
+        if (cache) {
+            return getPropertiesFromDisk(name);
+        }
+        File file = new File(new File(getInstallDir(), "properties"), name + ".properties");
+        return file.isFile() ? loadProperties(file.getPath()) : null;
+    }
+
     public static String getProperty(String name, String key) {
         Properties props = getProperties(name);
         return props == null ? null : props.getProperty(key);

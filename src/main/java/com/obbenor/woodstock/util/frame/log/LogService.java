@@ -36,6 +36,10 @@ public class LogService {
         }
     };
 
+    /** Makes the logs ready when a tool starts outside the server; they are ready once loaded. */
+    public static void initialize() {
+    }
+
     public static void logDebug(String msg) {
         out.logDebug(msg);
     }
