@@ -56,4 +56,9 @@ public class Util extends FlatUtil {
     public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
         return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
     }
+
+    /** The date and time that the text gives in the SimpleDateFormat pattern. */
+    public static java.util.Date convertStringToDateTime(String text, String pattern) throws java.text.ParseException {
+        return new java.text.SimpleDateFormat(pattern).parse(text);
+    }
 }

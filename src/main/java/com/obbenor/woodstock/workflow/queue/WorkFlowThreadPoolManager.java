@@ -142,6 +142,15 @@ public class WorkFlowThreadPoolManager {
     executeStatus.clear();
   }
 
+  /** Blocks every normal queue (the resource monitor, while the database is down). */
+  public static void pauseAllQueues() {
+    blockQueue("ALL", null);
+  }
+
+  public static void unpauseAllQueues() {
+    unblockQueue("ALL");
+  }
+
   public static synchronized boolean isBlocked(int queue) {
     return blocked[queue];
   }

@@ -238,6 +238,48 @@ public class JDBCService {
         return ps.executeUpdate();
     }
 
+    /**
+     * The use of the pool's database as percent full, used MB, total MB and used KB; null when
+     * the database has no fixed size, as MySQL, which grows its files as it needs.
+     */
+    public static int[] getDBUsage(String poolName) throws SQLException {
+        return null;
+    }
+
+    /**
+     * The statements that bring the tables of the pool's schema up to date: ANALYZE TABLE
+     * (analyze) and OPTIMIZE TABLE, which rebuilds a table's indexes (rebuildIndexes), for each
+     * table changed since the time given, or for every table (allTables).
+     */
+    public static ArrayList listIndexRebuilds(String poolName, long since, boolean rebuildIndexes, boolean analyze,
+            boolean allTables) throws SQLException {
+        ArrayList statements = new ArrayList();
+        if (!rebuildIndexes && !analyze) {
+            return statements;
+        }
+        Connection conn = getConnection(poolName);
+        try {
+            PreparedStatement ps = conn.prepareStatement("SELECT TABLE_NAME FROM information_schema.TABLES"
+                    + " WHERE TABLE_SCHEMA = DATABASE() AND (? OR UPDATE_TIME > ?) ORDER BY TABLE_NAME");
+            ps.setBoolean(1, allTables);
+            ps.setTimestamp(2, new java.sql.Timestamp(since));
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                if (analyze) {
+                    statements.add("ANALYZE TABLE " + rs.getString(1));
+                }
+                if (rebuildIndexes) {
+                    statements.add("OPTIMIZE TABLE " + rs.getString(1));
+                }
+            }
+            rs.close();
+            ps.close();
+        } finally {
+            freeConnection(conn);
+        }
+        return statements;
+    }
+
     public static void clearParameters(Connection conn, PreparedStatement ps) throws SQLException {
         ps.clearParameters();
     }
