@@ -36,6 +36,15 @@ public class CommonUtil extends Util {
         return new File(d, file).getPath();
     }
 
+    /** The directory, made when it is missing, with a separator at its end. */
+    public static String ensureDirectoryPath(String dir) throws IOException {
+        File d = new File(dir);
+        if (!d.isDirectory() && !d.mkdirs()) {
+            throw new IOException("Can't make directory " + dir);
+        }
+        return dir.endsWith(File.separator) ? dir : dir + File.separator;
+    }
+
     /**
      * Signs the text (a command name, a colon and the time in milliseconds) with the private key
      * "OpsKey", the key whose certificate the ops server checks commands against. Without the root

@@ -18,6 +18,9 @@ public class WFGlobals {
   /** How often the engine tries to get a connection before it gives up. */
   public static final int CONN_MAX_RETRY = 3;
 
+  /** The category of a process definition loaded without one. */
+  public static final String CATEGORY_DEFAULT = "Default";
+
   /** A process persistence level as the engine's messages give it. */
   public static String intToStringP(int level) {
     return "persistence level " + level;

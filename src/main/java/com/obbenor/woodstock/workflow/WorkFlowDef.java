@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -23,13 +25,15 @@ import org.xml.sax.InputSource;
  * WFD (the highest version is the current one). compile() turns the BPML into the list of
  * activities the engine runs: each operation naming a participant (the service) is one activity,
  * numbered from 1 in document order; success goes on to the next one, the last one ends the
- * process (-1).
+ * process (-1). The loader's settings (category, deadline and notify intervals in minutes, options,
+ * recovery levels, onfault, document tracking, priority, removal method) are stored with it.
  */
 public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML";
+      + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD";
 
   private int wfdId = -1;
   private int version = 0;
@@ -48,6 +52,21 @@ public class WorkFlowDef implements Serializable {
   private String orgKey;
   private String xml;
   private ArrayList activities = null;
+  private String category;
+  private int deadlineInterval = -1;
+  private int firstNotifyInterval = -1;
+  private int secondNotifyInterval = -1;
+  private int storageType = 4;
+  private boolean asyncMode = true;
+  private boolean transaction = false;
+  private boolean transCommitOnError = true;
+  private int recoveryLevel = 3;
+  private int softstopRecoveryLevel = 103;
+  private boolean onfault = false;
+  private boolean docTracking = false;
+  private int priority = 4;
+  private int removalMethod = -1;
+  private String dumpChecksumFile;
 
   public WorkFlowDef() {
   }
@@ -59,6 +78,27 @@ public class WorkFlowDef implements Serializable {
 
   public WorkFlowDef(int wfdId, int version) throws SQLException, InvalidWorkFlowDefException {
     load(wfdId, version);
+  }
+
+  /** The current version of definition wfdId, to be stored again as its next version. */
+  public WorkFlowDef(int wfdId, boolean forUpdate, boolean loadRawValuesFromDB)
+      throws SQLException, InvalidWorkFlowDefException {
+    load(wfdId, -1);
+  }
+
+  /** The id of the definition called name; -1 when there is none. */
+  public static int getIDForName(String name) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT MAX(WFD_ID) FROM WFD WHERE NAME = ?")) {
+      ps.setString(1, name);
+      try (ResultSet rs = ps.executeQuery()) {
+        rs.next();
+        int id = rs.getInt(1);
+        return rs.wasNull() ? -1 : id;
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
   }
 
   /** The current version of definition wfdId; a database failure is reported as an invalid definition. */
@@ -100,6 +140,21 @@ public class WorkFlowDef implements Serializable {
         weight = rs.getInt(14);
         orgKey = rs.getString(15);
         xml = rs.getString(16);
+        category = rs.getString(17);
+        deadlineInterval = rs.getInt(18);
+        firstNotifyInterval = rs.getInt(19);
+        secondNotifyInterval = rs.getInt(20);
+        int options = rs.getInt(21);
+        storageType = options & 0xF;
+        asyncMode = (options & 0x10) == 0;
+        transaction = (options & 0x20) != 0;
+        transCommitOnError = (options & 0x40) == 0;
+        recoveryLevel = rs.getInt(22);
+        softstopRecoveryLevel = rs.getInt(23);
+        onfault = rs.getInt(24) == 1;
+        docTracking = rs.getInt(25) == 1;
+        priority = rs.getInt(26);
+        removalMethod = rs.getInt(27);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -138,16 +193,24 @@ public class WorkFlowDef implements Serializable {
     return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 
-  /** Reads the BPML into activities; a definition that is not well-formed is refused. */
-  public void compile() throws InvalidWorkFlowDefException {
+  /**
+   * Reads the BPML into activities; the errors found (IValidationError), none when it compiled. A
+   * definition that is not well-formed has one error and no activities.
+   */
+  public Enumeration compile() throws InvalidWorkFlowDefException {
     if (xml == null) {
       throw new InvalidWorkFlowDefException("workflow definition " + name + " has no BPML");
     }
     org.w3c.dom.Document doc;
+    Vector errors = new Vector();
     try {
       doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
-      throw new InvalidWorkFlowDefException("workflow definition " + name + " is not valid BPML: " + e.getMessage());
+      errors.add(new ValidationError("workflow definition " + name + " is not valid BPML: " + e.getMessage()));
+      return errors.elements();
+    }
+    if (name == null) {
+      name = doc.getDocumentElement().getAttribute("name");
     }
     ArrayList list = new ArrayList();
     NodeList ops = doc.getElementsByTagName("operation");
@@ -163,12 +226,13 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
+    return errors.elements();
   }
 
   /** Activity index (from 1); null past the last one. */
   public ActivityInfo getActivity(int index) throws InvalidWorkFlowDefException {
-    if (activities == null) {
-      compile();
+    if (activities == null && compile().hasMoreElements()) {
+      throw new InvalidWorkFlowDefException("workflow definition " + name + " is not valid BPML");
     }
     return index >= 1 && index <= activities.size() ? (ActivityInfo) activities.get(index - 1) : null;
   }
@@ -196,7 +260,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -213,6 +277,18 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(14, weight);
         ins.setString(15, orgKey);
         ins.setString(16, xml);
+        ins.setString(17, category);
+        ins.setInt(18, deadlineInterval);
+        ins.setInt(19, firstNotifyInterval);
+        ins.setInt(20, secondNotifyInterval);
+        ins.setInt(21, (storageType & 0xF) | (asyncMode ? 0 : 0x10) | (transaction ? 0x20 : 0)
+            | (transCommitOnError ? 0 : 0x40));
+        ins.setInt(22, recoveryLevel);
+        ins.setInt(23, softstopRecoveryLevel);
+        ins.setInt(24, onfault ? 1 : 0);
+        ins.setInt(25, docTracking ? 1 : 0);
+        ins.setInt(26, priority);
+        ins.setInt(27, removalMethod);
         ins.executeUpdate();
       }
     } finally {
@@ -249,6 +325,15 @@ public class WorkFlowDef implements Serializable {
 
   public void setType(int type) {
     this.type = type;
+  }
+
+  /** The type given by its number as text (101 a schedule's); a name that is no number changes nothing. */
+  public void setType(String typeName) {
+    try {
+      this.type = Integer.parseInt(typeName.trim());
+    } catch (NumberFormatException e) {
+      // not a type number
+    }
   }
 
   public void setOrgKey(String orgKey) {
@@ -303,5 +388,78 @@ public class WorkFlowDef implements Serializable {
   public void setXML(String xml) {
     this.xml = xml;
     this.activities = null;
+  }
+
+  public void setCategory(String category) {
+    this.category = category;
+  }
+
+  public void setDeadlineInterval(int deadlineInterval) {
+    this.deadlineInterval = deadlineInterval;
+  }
+
+  public void setFirstNotifyInterval(int firstNotifyInterval) {
+    this.firstNotifyInterval = firstNotifyInterval;
+  }
+
+  public void setSecondNotifyInterval(int secondNotifyInterval) {
+    this.secondNotifyInterval = secondNotifyInterval;
+  }
+
+  /** Where the documents are kept (the low bits of the options). */
+  public void setStorageType(int storageType) {
+    this.storageType = storageType;
+  }
+
+  public void setAsyncMode(boolean asyncMode) {
+    this.asyncMode = asyncMode;
+  }
+
+  public void setTransaction(boolean transaction) {
+    this.transaction = transaction;
+  }
+
+  public void setTransCommitOnError(boolean transCommitOnError) {
+    this.transCommitOnError = transCommitOnError;
+  }
+
+  /** BPRecoveryProperties' level of a process that stopped; read by the engine's resume. */
+  public void setRecoveryLevel(int recoveryLevel) {
+    this.recoveryLevel = recoveryLevel;
+  }
+
+  public void setSoftstopRecoveryLevel(int softstopRecoveryLevel) {
+    this.softstopRecoveryLevel = softstopRecoveryLevel;
+  }
+
+  public void setOnfaultFlag(String onfault) {
+    this.onfault = "true".equalsIgnoreCase(onfault);
+  }
+
+  public void setDocTrackingFlag(boolean docTracking) {
+    this.docTracking = docTracking;
+  }
+
+  public void setPriority(int priority) {
+    this.priority = priority;
+  }
+
+  /** Minutes a process of this definition stays in the system (-1 the default). */
+  public void setLifeSpan(long lifeSpan) {
+    this.lifeSpan = lifeSpan;
+  }
+
+  /** 0 archive, 1 purge; -1 the default. */
+  public void setRemovalMethod(int removalMethod) {
+    this.removalMethod = removalMethod;
+  }
+
+  public void setMandatoryNode(String mandatoryNode) {
+    this.mandatoryNode = mandatoryNode;
+  }
+
+  /** The file that the checksum of the stored definition is written to (WFDChecksum). */
+  public void setDumpChecksumFile(String dumpChecksumFile) {
+    this.dumpChecksumFile = dumpChecksumFile;
   }
 }
