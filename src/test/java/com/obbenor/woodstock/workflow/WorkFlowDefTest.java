@@ -33,12 +33,13 @@ public class WorkFlowDefTest {
         assertNull(read.getActivity(3));
     }
 
-    /** BPML that is not well-formed is refused. */
+    /** BPML that is not well-formed compiles to an error, and its steps are refused. */
     @Test(expected = InvalidWorkFlowDefException.class)
     public void brokenBpmlRefused() throws Exception {
         WorkFlowDef wfd = new WorkFlowDef();
         wfd.setXML("<process><sequence>");
-        wfd.compile();
+        assertTrue(wfd.compile().hasMoreElements());
+        wfd.getActivity(1);
     }
 
     /** An unknown definition id is refused, not returned empty. */
