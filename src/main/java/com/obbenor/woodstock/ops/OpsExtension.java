@@ -5,10 +5,15 @@ package com.obbenor.woodstock.ops;
  * its mount point: it is started once on its own thread, then answers the "ext" commands sent to
  * its mount point.
  */
-public interface OpsExtension {
+public abstract class OpsExtension {
 
-    void startExtension();
+    /** Starts the extension (its start). */
+    public void startExtension() {
+        start();
+    }
+
+    public abstract void start();
 
     /** Answers one request (the text after the mount point). */
-    String handleRequest(String request);
+    public abstract String handleRequest(String request);
 }

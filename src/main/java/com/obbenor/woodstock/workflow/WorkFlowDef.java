@@ -462,4 +462,24 @@ public class WorkFlowDef implements Serializable {
   public void setDumpChecksumFile(String dumpChecksumFile) {
     this.dumpChecksumFile = dumpChecksumFile;
   }
+
+  /** Deletes every version of this definition, and drops it from the definition cache. */
+  public void deleteAllVersions(String who) throws SQLException {
+    deleteAllVersions(who, true);
+  }
+
+  /** As deleteAllVersions(who); the cache is left alone without refreshCache (in an install). */
+  public void deleteAllVersions(String who, boolean refreshCache) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      ps.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    WFGlobals.out.log("workflow definition " + name + " (" + wfdId + ") deleted by " + who);
+    if (refreshCache) {
+      com.obbenor.woodstock.util.FlatUtil.refreshCache("workflowdef", null);
+    }
+  }
 }

@@ -26,7 +26,7 @@ public abstract class ResourceMonitorTaskWorker {
     private boolean failed = false;
 
     /** The name of the resource in its events. */
-    public abstract String getSubsystem();
+    protected abstract String getSubsystem();
 
     protected abstract Event execute();
 

@@ -65,4 +65,32 @@ public class ScheduleServerRMIImpl implements IServer, ScheduleServerRMI {
 			throw new RemoteException("schedules of " + failednode + " not taken over", e);
 		}
 	}
+
+	public void notifyNewSchedule(int scheduleID) throws RemoteException {
+		worker.addSchedule(load(scheduleID));
+	}
+
+	public void notifyNewSchedule(String serviceName) throws RemoteException {
+		try {
+			worker.addSchedule(Schedule.getScheduleByServiceName(serviceName));
+		} catch (Exception e) {
+			throw new RemoteException("schedule of " + serviceName + " not read", e);
+		}
+	}
+
+	public void notifyUpdateSchedule(int scheduleID) throws RemoteException {
+		worker.updateSchedule(load(scheduleID));
+	}
+
+	public void notifyDeleteSchedule(int scheduleID) throws RemoteException {
+		worker.removeSchedule(scheduleID);
+	}
+
+	private static Schedule load(int scheduleID) throws RemoteException {
+		try {
+			return Schedule.getSchedule(scheduleID);
+		} catch (ScheduleException e) {
+			throw new RemoteException("schedule " + scheduleID + " not read", e);
+		}
+	}
 }

@@ -39,7 +39,6 @@ public class Scheduler extends OpsExtension  implements IScheduler
 		}
 
 		// decode(String) uses the platform default charset.
-		new URLDecoder();
 		String cmd = URLDecoder.decode(queryString);
 
 		// Example: "notifyUpdateSchedule/42/node1" gives tokens [notifyUpdateSchedule, 42, node1].
