@@ -14,4 +14,9 @@ public class CommonUtils {
         }
         return dir.endsWith("/") || dir.endsWith(File.separator) ? dir : dir + File.separator;
     }
+
+    /** Ends the JVM with the code (the install's exit). */
+    public static void exitForJVMBug(int code) {
+        com.obbenor.woodstock.util.FlatUtil.exitForJVMBug(code);
+    }
 }

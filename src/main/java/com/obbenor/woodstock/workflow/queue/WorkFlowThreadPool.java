@@ -28,6 +28,13 @@ public class WorkFlowThreadPool {
   public int MinPoolSize;
   public int MaxPoolSize = 1;
   public int CacheThreshold;
+  /** The fair share policy's settings: the queue's share of the threads, the cycles it runs
+   *  before it yields, whether it lends idle threads, takes lent ones and counts active ones. */
+  public int ResourceAllocation;
+  public int InitialCycles;
+  public boolean AllowStealing = false;
+  public boolean StealThreads = false;
+  public boolean IncludeActiveThreads = false;
   public int JavaPriority = Thread.NORM_PRIORITY;
   public Set WorkingThreads = Collections.synchronizedSet(new HashSet());
   public ThreadPoolExecutor ThreadPool = null;

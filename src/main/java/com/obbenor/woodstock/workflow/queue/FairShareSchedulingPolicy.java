@@ -480,7 +480,7 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
         StringBuffer SB = new StringBuffer();
         wfContextCache cache = ContextCache;
         // The usage array is read by fixed index; the seven positions match the tags below.
-        long[] TempArray = wfContextCache.getCacheUsage(); 
+        long[] TempArray = cache.getCacheUsage(); 
         SB.append("<CONTEXT_CACHE_STATISTICS>");
         SB.append(ContextCacheHistogram.getStatistics(null,null));
         SB.append("<SOFT_REF_SIZE>" + TempArray[0] + "</SOFT_REF_SIZE>");
