@@ -178,4 +178,9 @@ public class CommonUtil extends Util {
     public static boolean testPassphrase() {
         return com.obbenor.security.util.SecurityUtil.testPassphrase();
     }
+
+    /** Logs a file that could not be deleted (the purge's documents on disk), to be removed by hand. */
+    public static void logFailedDeleteFile(String fileName) {
+        com.obbenor.woodstock.util.frame.log.LogService.logError("File could not be deleted: " + fileName);
+    }
 }

@@ -27,6 +27,7 @@ public class WorkflowServicesTest {
         sc.startup();
         assertNotNull(sc.getServiceInfo("ExecCtrlService"));
         assertNotNull(sc.getServiceInfo("OpsCommandService"));
+        assertNotNull(sc.getServiceInfo("PurgeService"));
 
         ServiceMetaData md = new ServiceMetaData("ExecCtrlService", null);
         assertTrue(md.IsValidService() && md.isActiveService());

@@ -83,6 +83,10 @@ public abstract class Logger {
         }
     }
 
+    public void logDebug(Throwable t) {
+        logDebug(String.valueOf(t), t);
+    }
+
     public void logDebug(String msg, Throwable t) {
         if (isDebug()) {
             write(DEBUG, msg, t);
