@@ -33,8 +33,15 @@ public class JDBCService {
 
     private static boolean useTracking = false;
 
-    public static Connection getConnection() throws SQLException {
-        return getConnection(Manager.getProperty("dbPool"));
+    /** A connection of the default pool; a failure to get one is a JDBCConnectionException. */
+    public static Connection getConnection() throws JDBCConnectionException {
+        try {
+            return getConnection(Manager.getProperty("dbPool"));
+        } catch (JDBCConnectionException e) {
+            throw e;
+        } catch (SQLException e) {
+            throw new JDBCConnectionException(e);
+        }
     }
 
     public static Connection getConnection(String poolName) throws SQLException {
