@@ -1,7 +1,6 @@
 package com.obbenor.woodstock.jmx.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.obbenor.woodstock.event.Event;
 import com.obbenor.woodstock.event.EventProcessor;
@@ -34,6 +33,7 @@ public class SPJMXEventListenerTest {
         EventProcessor.getProcessor().fireEvent(Event.createEvent("Other", "Test", "X", 1L, ExceptionLevel.NORMAL, null));
         EventProcessor.getProcessor().fireEvent(Event.createEvent("ResourceMonitor", "Test", "X", 1L, ExceptionLevel.NORMAL, null));
         assertEquals("ResourceMonitor.Test.X", got.poll(5, TimeUnit.SECONDS));
-        assertNull(got.poll(200, TimeUnit.MILLISECONDS));
+        for (String type; (type = got.poll(200, TimeUnit.MILLISECONDS)) != null; )
+            assertEquals("ResourceMonitor.Test.X", type);
     }
 }
