@@ -2293,4 +2293,61 @@ public class Document extends BaseDocument implements java.io.Serializable {
 			}
 		}
 	}	
+
+	/** The id of the first document of the chain of versions that this one ends (its own id if none). */
+	public String getInitialDocumentId() throws SQLException {
+		String id = documentId;
+		String prev = previousDocumentId;
+		Connection con = JDBCService.getConnection("local_dbPool");
+		try (PreparedStatement ps = con.prepareStatement("SELECT REFERENCE_ID FROM DOCUMENT WHERE DOC_ID = ?")) {
+			while (prev != null && !prev.equals(id)) {
+				id = prev;
+				ps.setString(1, id);
+				try (ResultSet rs = ps.executeQuery()) {
+					prev = rs.next() ? rs.getString(1) : null;
+				}
+			}
+		} finally {
+			JDBCService.freeConnection(con);
+		}
+		return id;
+	}
+
+	/**
+	 * Changes one item of the stored document's metadata in place, without a new version:
+	 * DOC_NAME (the document's name), SUBJECT, CONTENT_TYPE, CONTENT_SUBTYPE, CHAR_ENCODING or
+	 * BODY_NAME.
+	 */
+	public void setMetaDataForUpdateOnly(String name, String value) throws SQLException {
+		String column;
+		if ("DOC_NAME".equals(name)) {
+			column = "DOCUMENT_NAME";
+			documentName = value;
+		} else if ("SUBJECT".equals(name)) {
+			column = name;
+			subject = value;
+		} else if ("CONTENT_TYPE".equals(name)) {
+			column = name;
+			contentType = value;
+		} else if ("CONTENT_SUBTYPE".equals(name)) {
+			column = name;
+			contentSubType = value;
+		} else if ("CHAR_ENCODING".equals(name)) {
+			column = name;
+			charEncoding = value;
+		} else if ("BODY_NAME".equals(name)) {
+			column = name;
+			bodyName = value;
+		} else {
+			throw new SQLException("No document metadata " + name);
+		}
+		Connection con = JDBCService.getConnection("local_dbPool");
+		try (PreparedStatement ps = con.prepareStatement("UPDATE DOCUMENT SET " + column + " = ? WHERE DOC_ID = ?")) {
+			ps.setString(1, value);
+			ps.setString(2, documentId);
+			ps.executeUpdate();
+		} finally {
+			JDBCService.freeConnection(con);
+		}
+	}
 }

@@ -237,6 +237,22 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return v instanceof String ? (String) v : null;
   }
 
+  /** The process's primary document: its content "PrimaryDocument". */
+  public void putPrimaryDocument(Document doc) {
+    setWFContent("PrimaryDocument", doc);
+  }
+
+  public Document getPrimaryDocument() {
+    Object doc = getWFContent("PrimaryDocument");
+    return doc instanceof Document ? (Document) doc : null;
+  }
+
+  /** Adds a copy of the element to the process data, under its root. */
+  public void setWFElement(Element e) {
+    org.w3c.dom.Document pd = SystemWorkFlowContext.getDOM(this, SystemWorkFlowContext.PROCESS_DATA);
+    pd.getDocumentElement().appendChild(pd.importNode(e, true));
+  }
+
   /** Takes the content an InitialWorkFlowContext brings (a continue or a start). */
   public void mergeContent(InitialWorkFlowContext iwfc) {
     Hashtable msgs = iwfc.getMessages();
