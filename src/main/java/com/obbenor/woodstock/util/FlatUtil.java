@@ -16,6 +16,13 @@ public class FlatUtil {
         return value != null && ("true".equalsIgnoreCase(value.trim()) || "yes".equalsIgnoreCase(value.trim()));
     }
 
+    /** The table names in ASCII order. */
+    public static java.util.ArrayList sortTablesASCII(java.util.ArrayList tables) {
+        java.util.ArrayList sorted = new java.util.ArrayList(tables);
+        java.util.Collections.sort(sorted);
+        return sorted;
+    }
+
     /**
      * Ends the JVM with the given code, once what was printed is flushed; the JVM may otherwise
      * hang on non-daemon threads at its end.
@@ -137,12 +144,5 @@ public class FlatUtil {
     /** True when definitions are stored with their checksum (system property com.obbenor.doWFDChecksum). */
     public static boolean doWFDChecksum() {
         return Boolean.getBoolean("com.obbenor.doWFDChecksum");
-    }
-
-    /** The table names in ASCII order. */
-    public static java.util.ArrayList sortTablesASCII(java.util.ArrayList tables) {
-        java.util.ArrayList sorted = new java.util.ArrayList(tables);
-        java.util.Collections.sort(sorted);
-        return sorted;
     }
 }

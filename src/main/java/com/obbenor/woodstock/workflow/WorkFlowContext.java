@@ -174,6 +174,12 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return this.process_data_hash == null ? null : this.process_data_hash.get(key);
   }
 
+  /** The primary document, kept in the content as "PrimaryDocument"; null when there is none. */
+  public Document getPrimaryDocument() {
+    Object doc = getWFContent("PrimaryDocument");
+    return doc instanceof Document ? (Document) doc : null;
+  }
+
   public void setWFContent(String key, Object value) {
     setWFContent(key, value, true);
   }
@@ -237,14 +243,9 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return v instanceof String ? (String) v : null;
   }
 
-  /** The process's primary document: its content "PrimaryDocument". */
+  /** Makes the document the process's primary document (its content "PrimaryDocument"). */
   public void putPrimaryDocument(Document doc) {
     setWFContent("PrimaryDocument", doc);
-  }
-
-  public Document getPrimaryDocument() {
-    Object doc = getWFContent("PrimaryDocument");
-    return doc instanceof Document ? (Document) doc : null;
   }
 
   /** Adds a copy of the element to the process data, under its root. */

@@ -11,19 +11,19 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 
 /**
- * Starts a business process by name, as its user, through an initial workflow context, and waits
- * for processes: it looks at their state every sleep time, as many times as the wait times say,
- * until they are complete or halted.
+ * Starts a business process from an initial context and waits for it to end.
+ * loadData puts the process's name and user into the initial context; processWFList waits for
+ * several processes and gives their status over all steps.
  */
 public class WorkFlowLauncher {
 
     private InitialWorkFlowContext iwfc = new InitialWorkFlowContext();
-    private String wfdName;
-    private String userToken;
-    private boolean verbose = true;
-    private Long wfId;
-    private int waitTimes = 60;
-    private long sleepTime = 1000L;
+    private String wfdName = null;
+    private String userToken = null;
+    private Long wfId = null;
+    private boolean verboseByInput = false;
+    private int waitTimes = 1;
+    private long sleepTime = 1000;
 
     public void setIwfc(InitialWorkFlowContext iwfc) {
         this.iwfc = iwfc;
@@ -33,63 +33,47 @@ public class WorkFlowLauncher {
         return iwfc;
     }
 
-    public void setVerboseByInput(boolean verbose) {
-        this.verbose = verbose;
-    }
-
     public void setWfdName(String wfdName) {
         this.wfdName = wfdName;
     }
 
-    public String getWfdName() {
-        return wfdName;
+    /** When true, start prints the process that it started. */
+    public void setVerboseByInput(boolean verboseByInput) {
+        this.verboseByInput = verboseByInput;
     }
 
-    public void setUserToken(String userToken) {
-        this.userToken = userToken;
-    }
-
+    /** How many times waitForWF looks at the process. */
     public void setWaitTimes(int waitTimes) {
         this.waitTimes = waitTimes;
     }
 
+    /** Milliseconds between two looks. */
     public void setSleepTime(long sleepTime) {
         this.sleepTime = sleepTime;
     }
 
-    /** Puts the process's name and user into the initial context. */
-    public void loadData() {
-        iwfc.setWorkFlowName(wfdName);
-        if (userToken != null) {
-            iwfc.setUserToken(userToken);
-        }
-    }
-
-    /** Starts the process; its workflow id. */
+    /** Starts the process named by setWfdName with the initial context; returns its workflow id. */
     public Long start() throws InitialWorkFlowContextException {
-        if (iwfc.getWorkFlowName() == null) {
-            loadData();
-        }
+        iwfc.setWorkFlowName(wfdName);
         WorkFlowContextCookie cookie = iwfc.start();
-        wfId = Long.valueOf(cookie.getWorkFlowId());
-        if (verbose) {
-            System.out.println("Started " + wfdName + " as workflow " + wfId);
+        if (verboseByInput) {
+            System.out.println("Started " + wfdName + " as workflow " + cookie.getWorkFlowId());
         }
+        wfId = Long.valueOf(cookie.getWorkFlowId());
         return wfId;
     }
 
-    public Long getWfId() {
-        return wfId;
-    }
-
-    /** Waits for the process to end; its state (WorkFlowMonitor.STATE_*), active when the wait ran out. */
-    public int waitForWF(Long id) throws SQLException, InterruptedException {
+    /**
+     * Looks at the process until it is complete or halted, or the looks are used up; returns its
+     * last state (WorkFlowMonitor.STATE_*).
+     */
+    public int waitForWF(Long workflowId) throws SQLException, InterruptedException {
         WorkFlowMonitor monitor = new WorkFlowMonitor();
         int state = WorkFlowMonitor.STATE_UNKNOWN;
         for (int i = 0; i < waitTimes; i++) {
             Connection conn = Conn.getConnection();
             try {
-                state = monitor.getState(String.valueOf(id), conn);
+                state = monitor.getState(workflowId.toString(), conn);
             } finally {
                 Conn.freeConnection(conn);
             }
@@ -101,9 +85,30 @@ public class WorkFlowLauncher {
         return state;
     }
 
+    public String getWfdName() {
+        return wfdName;
+    }
+
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
+    }
+
+    /** Puts the process's name and user into the initial context. */
+    public void loadData() {
+        iwfc.setWorkFlowName(wfdName);
+        if (userToken != null) {
+            iwfc.setUserToken(userToken);
+        }
+    }
+
+    /** The workflow id of the process that start started; null before. */
+    public Long getWfId() {
+        return wfId;
+    }
+
     /**
      * Waits for each process of the list to end; their status over all steps (0 success, 1 error,
-     * 2 warning, 3 both), the worst of them.
+     * 2 warning, 3 both), of all of them.
      */
     public int processWFList(ArrayList ids) throws SQLException, InterruptedException {
         int status = 0;
