@@ -36,6 +36,15 @@ public class CommonUtil extends Util {
         return new File(d, file).getPath();
     }
 
+    /** The directory, made when it is missing, with a separator at its end. */
+    public static String ensureDirectoryPath(String dir) throws IOException {
+        File d = new File(dir);
+        if (!d.isDirectory() && !d.mkdirs()) {
+            throw new IOException("Can't make directory " + dir);
+        }
+        return dir.endsWith(File.separator) ? dir : dir + File.separator;
+    }
+
     /**
      * Signs the text (a command name, a colon and the time in milliseconds) with the private key
      * "OpsKey", the key whose certificate the ops server checks commands against. Without the root
@@ -158,5 +167,20 @@ public class CommonUtil extends Util {
     /** The text with each run of white space made one blank, and trimmed; null stays null. */
     public static String normalizeAndTrimString(String value) {
         return value == null ? null : value.replaceAll("\\s+", " ").trim();
+    }
+
+    /** Has the root passphrase set: from security.properties, else asked for. */
+    public static void ensurePassphraseSet(boolean useUI) {
+        com.obbenor.security.util.SecurityUtil.ensurePassphraseSet(useUI);
+    }
+
+    /** True when the passphrase opens the system key's certificate. */
+    public static boolean testPassphrase() {
+        return com.obbenor.security.util.SecurityUtil.testPassphrase();
+    }
+
+    /** Logs a file that could not be deleted (the purge's documents on disk), to be removed by hand. */
+    public static void logFailedDeleteFile(String fileName) {
+        com.obbenor.woodstock.util.frame.log.LogService.logError("File could not be deleted: " + fileName);
     }
 }

@@ -271,6 +271,17 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return v instanceof String ? (String) v : null;
   }
 
+  /** Makes the document the process's primary document (its content "PrimaryDocument"). */
+  public void putPrimaryDocument(Document doc) {
+    setWFContent("PrimaryDocument", doc);
+  }
+
+  /** Adds a copy of the element to the process data, under its root. */
+  public void setWFElement(Element e) {
+    org.w3c.dom.Document pd = SystemWorkFlowContext.getDOM(this, SystemWorkFlowContext.PROCESS_DATA);
+    pd.getDocumentElement().appendChild(pd.importNode(e, true));
+  }
+
   /** Takes the content an InitialWorkFlowContext brings (a continue or a start). */
   public void mergeContent(InitialWorkFlowContext iwfc) {
     Hashtable msgs = iwfc.getMessages();

@@ -67,6 +67,7 @@ public class WorkFlowDef implements Serializable {
   private int removalMethod = -1;
   private String encoding;
   private String gbmData;
+  private String dumpChecksumFile;
 
   public WorkFlowDef() {
   }
@@ -87,6 +88,12 @@ public class WorkFlowDef implements Serializable {
     if (load) {
       load(wfdId, version);
     }
+  }
+
+  /** The current version of definition wfdId, to be stored again as its next version. */
+  public WorkFlowDef(int wfdId, boolean forUpdate, boolean loadRawValuesFromDB)
+      throws SQLException, InvalidWorkFlowDefException {
+    this(wfdId);
   }
 
   public WorkFlowDef(int wfdId, boolean load) throws SQLException, InvalidWorkFlowDefException {
@@ -205,10 +212,15 @@ public class WorkFlowDef implements Serializable {
       throw new InvalidWorkFlowDefException("workflow definition " + name + " has no BPML");
     }
     org.w3c.dom.Document doc;
+    Vector errors = new Vector();
     try {
       doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
-      throw new InvalidWorkFlowDefException("workflow definition " + name + " is not valid BPML: " + e.getMessage());
+      errors.add(new ValidationError("workflow definition " + name + " is not valid BPML: " + e.getMessage()));
+      return errors.elements();
+    }
+    if (name == null) {
+      name = doc.getDocumentElement().getAttribute("name");
     }
     ArrayList list = new ArrayList();
     NodeList ops = doc.getElementsByTagName("operation");
@@ -224,13 +236,13 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
-    return new Vector().elements();
+    return errors.elements();
   }
 
   /** Activity index (from 1); null past the last one. */
   public ActivityInfo getActivity(int index) throws InvalidWorkFlowDefException {
-    if (activities == null) {
-      compile();
+    if (activities == null && compile().hasMoreElements()) {
+      throw new InvalidWorkFlowDefException("workflow definition " + name + " is not valid BPML");
     }
     return index >= 1 && index <= activities.size() ? (ActivityInfo) activities.get(index - 1) : null;
   }
@@ -620,5 +632,47 @@ public class WorkFlowDef implements Serializable {
       }
     }
     return v;
+  }
+
+  /** The type given by its number as text (101 a schedule's); a name that is no number changes nothing. */
+  public void setType(String typeName) {
+    try {
+      this.type = Integer.parseInt(typeName.trim());
+    } catch (NumberFormatException e) {
+      // not a type number
+    }
+  }
+
+  public void setAsyncMode(boolean asyncMode) {
+    this.asyncMode = asyncMode;
+  }
+
+  public void setSoftstopRecoveryLevel(int softstopRecoveryLevel) {
+    this.softstopRecoveryLevel = softstopRecoveryLevel;
+  }
+
+  /** The file that the checksum of the stored definition is written to (WFDChecksum). */
+  public void setDumpChecksumFile(String dumpChecksumFile) {
+    this.dumpChecksumFile = dumpChecksumFile;
+  }
+
+  /** Deletes every version of this definition, and drops it from the definition cache. */
+  public void deleteAllVersions(String who) throws SQLException {
+    deleteAllVersions(who, true);
+  }
+
+  /** As deleteAllVersions(who); the cache is left alone without refreshCache (in an install). */
+  public void deleteAllVersions(String who, boolean refreshCache) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      ps.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    WFGlobals.out.log("workflow definition " + name + " (" + wfdId + ") deleted by " + who);
+    if (refreshCache) {
+      com.obbenor.woodstock.util.FlatUtil.refreshCache("workflowdef", null);
+    }
   }
 }

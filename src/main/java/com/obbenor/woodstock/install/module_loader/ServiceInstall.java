@@ -25,6 +25,11 @@ import java.util.stream.Stream;
  */
 public class ServiceInstall {
 
+	/** True while a patch is installed (system property patch=true). */
+	public static boolean isPatchMode() {
+		return com.obbenor.woodstock.install.utils.AFCDBResourceHelper.getPatch();
+	}
+
 	public static void main(String[] args) {
 		if (args.length < 2) {
 			System.out.println("Usage: ServiceInstall PACKAGE_DIR CLASS...");

@@ -8,14 +8,19 @@ import com.obbenor.woodstock.workflow.WorkFlowMonitor;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 
 /**
  * Starts a business process from an initial context and waits for it to end.
+ * loadData puts the process's name and user into the initial context; processWFList waits for
+ * several processes and gives their status over all steps.
  */
 public class WorkFlowLauncher {
 
-    private InitialWorkFlowContext iwfc = null;
+    private InitialWorkFlowContext iwfc = new InitialWorkFlowContext();
     private String wfdName = null;
+    private String userToken = null;
+    private Long wfId = null;
     private boolean verboseByInput = false;
     private int waitTimes = 1;
     private long sleepTime = 1000;
@@ -54,7 +59,8 @@ public class WorkFlowLauncher {
         if (verboseByInput) {
             System.out.println("Started " + wfdName + " as workflow " + cookie.getWorkFlowId());
         }
-        return Long.valueOf(cookie.getWorkFlowId());
+        wfId = Long.valueOf(cookie.getWorkFlowId());
+        return wfId;
     }
 
     /**
@@ -77,5 +83,46 @@ public class WorkFlowLauncher {
             Thread.sleep(sleepTime);
         }
         return state;
+    }
+
+    public String getWfdName() {
+        return wfdName;
+    }
+
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
+    }
+
+    /** Puts the process's name and user into the initial context. */
+    public void loadData() {
+        iwfc.setWorkFlowName(wfdName);
+        if (userToken != null) {
+            iwfc.setUserToken(userToken);
+        }
+    }
+
+    /** The workflow id of the process that start started; null before. */
+    public Long getWfId() {
+        return wfId;
+    }
+
+    /**
+     * Waits for each process of the list to end; their status over all steps (0 success, 1 error,
+     * 2 warning, 3 both), of all of them.
+     */
+    public int processWFList(ArrayList ids) throws SQLException, InterruptedException {
+        int status = 0;
+        WorkFlowMonitor monitor = new WorkFlowMonitor();
+        for (int i = 0; i < ids.size(); i++) {
+            Long id = (Long) ids.get(i);
+            waitForWF(id);
+            Connection conn = Conn.getConnection();
+            try {
+                status |= monitor.getStatus(id.longValue(), conn);
+            } finally {
+                Conn.freeConnection(conn);
+            }
+        }
+        return status;
     }
 }

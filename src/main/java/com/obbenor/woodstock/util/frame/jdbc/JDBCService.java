@@ -33,11 +33,23 @@ public class JDBCService {
 
     private static boolean useTracking = false;
 
-    public static Connection getConnection() throws SQLException {
-        return getConnection(Manager.getProperty("dbPool"));
+    /** A connection of the default pool; a failure to get one is a JDBCConnectionException. */
+    public static Connection getConnection() throws JDBCConnectionException {
+        try {
+            return getConnection(Manager.getProperty("dbPool"));
+        } catch (JDBCConnectionException e) {
+            throw e;
+        } catch (SQLException e) {
+            throw new JDBCConnectionException(e);
+        }
     }
 
     public static Connection getConnection(String poolName) throws SQLException {
+        return getConnection(poolName, false);
+    }
+
+    /** A connection of the pool; with wait, a pool without a free connection is waited on. */
+    public static Connection getConnection(String poolName, boolean wait) throws SQLException {
         String name = resolvePoolName(poolName);
         JDBCProps jprops = getProps(name);
         if (jprops == null) {
@@ -48,8 +60,8 @@ public class JDBCService {
             if (jprops.transactional) {
                 conn = XAHelper.getNonXAConnection(name, jprops, false);
             } else {
-                Connection raw = jprops.testOnReserve ? testOnReserve(name, false, jprops)
-                        : (Connection) PoolManager.getItem(name, false);
+                Connection raw = jprops.testOnReserve ? testOnReserve(name, wait, jprops)
+                        : (Connection) PoolManager.getItem(name, wait);
                 if (raw == null) {
                     throw new JDBCConnectionException("No connection free in pool " + name);
                 }
@@ -231,6 +243,88 @@ public class JDBCService {
 
     public static int executeUpdate(Connection conn, PreparedStatement ps) throws SQLException {
         return ps.executeUpdate();
+    }
+
+    /**
+     * The use of the pool's database as percent full, used MB, total MB and used KB; null when
+     * the database has no fixed size, as MySQL, which grows its files as it needs.
+     */
+    public static int[] getDBUsage(String poolName) throws SQLException {
+        return null;
+    }
+
+    /**
+     * The statements that bring the tables of the pool's schema up to date: ANALYZE TABLE
+     * (analyze) and OPTIMIZE TABLE, which rebuilds a table's indexes (rebuildIndexes), for each
+     * table changed since the time given, or for every table (allTables).
+     */
+    public static ArrayList listIndexRebuilds(String poolName, long since, boolean rebuildIndexes, boolean analyze,
+            boolean allTables) throws SQLException {
+        ArrayList statements = new ArrayList();
+        if (!rebuildIndexes && !analyze) {
+            return statements;
+        }
+        Connection conn = getConnection(poolName);
+        try {
+            PreparedStatement ps = conn.prepareStatement("SELECT TABLE_NAME FROM information_schema.TABLES"
+                    + " WHERE TABLE_SCHEMA = DATABASE() AND (? OR UPDATE_TIME > ?) ORDER BY TABLE_NAME");
+            ps.setBoolean(1, allTables);
+            ps.setTimestamp(2, new java.sql.Timestamp(since));
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                if (analyze) {
+                    statements.add("ANALYZE TABLE " + rs.getString(1));
+                }
+                if (rebuildIndexes) {
+                    statements.add("OPTIMIZE TABLE " + rs.getString(1));
+                }
+            }
+            rs.close();
+            ps.close();
+        } finally {
+            freeConnection(conn);
+        }
+        return statements;
+    }
+
+    public static void clearParameters(Connection conn, PreparedStatement ps) throws SQLException {
+        ps.clearParameters();
+    }
+
+    /*
+     * Install scripts are written for Oracle; the fix methods rewrite a statement of a script for
+     * the database of the connection (the connection's product name). Oracle's statements stay
+     * as they are.
+     */
+    private static final String[][] CREATE_FIXES = {
+        { "VARCHAR2", "VARCHAR" }, { "NUMBER", "DECIMAL" }, { "CLOB", "LONGTEXT" }, { "BLOB", "LONGBLOB" } };
+    private static final String[][] INSERT_FIXES = { { "SYSDATE", "CURRENT_TIMESTAMP" } };
+    private static final String[][] DROP_FIXES = { { "CASCADE CONSTRAINTS", "" } };
+
+    public static String fixCreateStatement(Connection conn, String sql) throws SQLException {
+        return isMySQL(conn) ? fix(sql, CREATE_FIXES) : sql;
+    }
+
+    public static String fixInsertStatement(Connection conn, String sql) throws SQLException {
+        return isOracle(conn) ? sql : fix(sql, INSERT_FIXES);
+    }
+
+    public static String fixDropStatement(Connection conn, String sql) throws SQLException {
+        return isOracle(conn) ? sql : fix(sql, DROP_FIXES);
+    }
+
+    private static boolean isMySQL(Connection conn) throws SQLException {
+        String product = conn.getMetaData().getDatabaseProductName().toLowerCase();
+        return product.contains("mysql") || product.contains("mariadb");
+    }
+
+    private static String fix(String sql, String[][] fixes) {
+        for (int i = 0; i < fixes.length; i++) {
+            String from = java.util.regex.Pattern.quote(fixes[i][0]);
+            sql = sql.replaceAll("(?i)(?<![A-Za-z0-9_])" + from + "(?![A-Za-z0-9_])",
+                    java.util.regex.Matcher.quoteReplacement(fixes[i][1]));
+        }
+        return sql;
     }
 
     /**

@@ -36,6 +36,10 @@ public class LogService {
         }
     };
 
+    /** Makes the logs ready when a tool starts outside the server; they are ready once loaded. */
+    public static void initialize() {
+    }
+
     public static void logDebug(String msg) {
         out.logDebug(msg);
     }
@@ -178,12 +182,27 @@ public class LogService {
         return defaultLogger.logOn(level);
     }
 
+    public static boolean logOn(LogLevel level) {
+        return defaultLogger.logOn(level);
+    }
+
     public static String getLogLevel() {
         return defaultLogger.getLogLevel();
     }
 
     public static void logLevel(String level) {
         defaultLogger.logLevel(level);
+    }
+
+    public static void logLevel(LogLevel level) {
+        defaultLogger.logLevel(level.name());
+    }
+
+    private static final LogLevelMap logLevelMap = new LogLevelMap();
+
+    /** How the levels map to those of Log4j (Log4jLogger). */
+    public static LogLevelMap getLogLevelMap() {
+        return logLevelMap;
     }
 
     public static void logWarn(String group, String subGroup, String msgId, Object[] args) {
