@@ -56,9 +56,7 @@ public class Manager {
 
     /** The named set read anew from its file, and kept in place of the one read before. */
     public static Properties getPropertiesFromDisk(String name) {
-        synchronized (Manager.class) {
-            sets.remove(name);
-        }
+        refreshPropertiesFromDisk(name);
         return getProperties(name);
     }
 
