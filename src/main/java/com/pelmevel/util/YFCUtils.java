@@ -16,4 +16,10 @@ public class YFCUtils {
         }
         return false;
     }
+
+
+    /** True for null and for a string of blanks. */
+    public static boolean isVoid(String s) {
+        return s == null || s.trim().length() == 0;
+    }
 }

@@ -57,4 +57,32 @@ public class YDate extends YTimestamp {
     public String getString() {
         return new SimpleDateFormat("yyyy-MM-dd").format(this);
     }
+
+    /**
+     * The day of the week as Calendar numbers it: 1 for Sunday to 7 for Saturday.
+     */
+    public int getDayOfWeek() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(this);
+        return c.get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * Comparisons of the day alone when ignoreTime, else of the instant.
+     */
+    public boolean gte(YDate other, boolean ignoreTime) {
+        return compare(other, ignoreTime) >= 0;
+    }
+
+    public boolean lte(YDate other, boolean ignoreTime) {
+        return compare(other, ignoreTime) <= 0;
+    }
+
+    public boolean gt(YDate other, boolean ignoreTime) {
+        return compare(other, ignoreTime) > 0;
+    }
+
+    private int compare(YDate other, boolean ignoreTime) {
+        return ignoreTime ? Long.compare(midnight(getTime()), midnight(other.getTime())) : compareTo(other);
+    }
 }

@@ -23,4 +23,19 @@ public class YTime extends YTimestamp {
     public String getString() {
         return new SimpleDateFormat("HH:mm:ss").format(this);
     }
+
+    /**
+     * The same instant as a timestamp, as the insert dumps of the homes write it.
+     */
+    public YTimestamp getYTimestamp() {
+        return YTimestamp.newTimestamp(getTime());
+    }
+
+    public boolean gte(YTime other) {
+        return compareTo(other) >= 0;
+    }
+
+    public boolean lt(YTime other) {
+        return compareTo(other) < 0;
+    }
 }

@@ -81,4 +81,18 @@ public class YTimestamp extends YFCDate {
     public void setEndOfDay() {
         setTime(YDate.newDate(getTime()).getTime() + 86399000L);
     }
+
+    /**
+     * The database form; a format given as null keeps it.
+     */
+    public String getTimestampString(String format) {
+        return format == null ? getString() : new SimpleDateFormat(format).format(this);
+    }
+
+    /**
+     * The time of day of this timestamp.
+     */
+    public YTime getYTime() {
+        return YTime.newTime(getTime());
+    }
 }

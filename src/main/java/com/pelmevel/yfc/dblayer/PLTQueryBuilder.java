@@ -1,5 +1,7 @@
 package com.pelmevel.yfc.dblayer;
 
+import com.pelmevel.yfc.date.YDate;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,13 @@ public class PLTQueryBuilder {
         this.withWhere = withWhere;
     }
 
+    /**
+     * A builder for the where clause of a home's table.
+     */
+    public PLTQueryBuilder(YFCEntityDBHome home, boolean withWhere) {
+        this(withWhere);
+    }
+
     public PLTQueryBuilder(PLTQueryBuilder other) {
         this.withWhere = other.withWhere;
         this.text.append(other.text);
@@ -37,6 +46,10 @@ public class PLTQueryBuilder {
 
     public PLTQueryBuilder appendSpace() {
         return append(" ");
+    }
+
+    public PLTQueryBuilder appendWHERE() {
+        return append(" WHERE ");
     }
 
     public PLTQueryBuilder appendAND() {
@@ -56,6 +69,10 @@ public class PLTQueryBuilder {
      */
     public PLTQueryBuilder appendString(String column, String op, String value) {
         return appendValue(column, op, new YFCAttrType(column, value, "String"));
+    }
+
+    public PLTQueryBuilder appendYDate(String column, String op, YDate value) {
+        return appendValue(column, op, new YFCAttrType(column, value, "YDate"));
     }
 
     PLTQueryBuilder appendValue(String column, String op, YFCAttrType value) {

@@ -1,6 +1,7 @@
 package com.pelmevel.yfc.dblayer;
 
 import com.obbenor.woodstock.util.frame.log.LogService;
+import com.pelmevel.yfc.date.YTime;
 import com.pelmevel.yfc.date.YTimestamp;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.util.YFCCommon;
@@ -365,6 +366,8 @@ public abstract class YFCEntityDBHome<B, E> {
             Object v = o instanceof YFCAttrType ? ((YFCAttrType) o).getValue() : o;
             if (v instanceof Date) {
                 pstmt.setTimestamp(i++, new java.sql.Timestamp(((Date) v).getTime()));
+            } else if (v instanceof Double || v instanceof Float || v instanceof java.math.BigDecimal) {
+                pstmt.setDouble(i++, ((Number) v).doubleValue());
             } else if (v instanceof Number) {
                 pstmt.setLong(i++, ((Number) v).longValue());
             } else {
@@ -1167,5 +1170,155 @@ public abstract class YFCEntityDBHome<B, E> {
             copies.add(e);
         }
         return copies;
+    }
+
+    // ---- conditions of the extended (Extn) and time queries
+
+    /**
+     * "column op value" of one condition of an extended query, op being a query type (EQ, NE, GT,
+     * GE, LT, LE, LIKE, FLIKE, BETWEEN); a void value adds nothing. Timestamps come formatted,
+     * strings are quoted, numbers go as they are. BETWEEN with one value alone bounds one side.
+     */
+    protected boolean addCondition(StringBuffer sbuf, String value, String op, String column, String type) {
+        return addCondition(sbuf, value, null, op, column, type, false, false);
+    }
+
+    protected boolean addCondition(StringBuffer sbuf, String value1, String value2, String op, String column, String type) {
+        return addCondition(sbuf, value1, value2, op, column, type, false, false);
+    }
+
+    protected boolean addCondition(StringBuffer sbuf, String value1, String value2, String op, String column, String type,
+            boolean b1) {
+        return addCondition(sbuf, value1, value2, op, column, type, b1, false);
+    }
+
+    protected boolean addCondition(StringBuffer sbuf, String value1, String value2, String op, String column, String type,
+            boolean b1, boolean b2) {
+        if ("BETWEEN".equals(op) || "DATERANGE".equals(op)) {
+            if (isVoid(value1) && isVoid(value2)) {
+                return false;
+            }
+            sbuf.append(column);
+            if (isVoid(value2)) {
+                sbuf.append(" >= ").append(literal(value1, type));
+            } else if (isVoid(value1)) {
+                sbuf.append(" <= ").append(literal(value2, type));
+            } else {
+                sbuf.append(" BETWEEN ").append(literal(value1, type)).append(" AND ").append(literal(value2, type));
+            }
+            return true;
+        }
+        if (isVoid(value1)) {
+            return false;
+        }
+        sbuf.append(column).append(' ').append(sqlOperator(op)).append(' ').append(literal(likeValue(op, value1), type));
+        return true;
+    }
+
+    /**
+     * The same with the values bound, after andOr when a condition came before.
+     */
+    protected boolean addCondition(PLTQueryBuilder qb, Object value1, Object value2, String op, String column, String type,
+            boolean b1, boolean b2, boolean notFirst, String andOr) {
+        boolean v1 = isVoid(value1) || "".equals(value1), v2 = isVoid(value2) || "".equals(value2);
+        boolean range = "BETWEEN".equals(op) || "DATERANGE".equals(op);
+        if (v1 && (!range || v2)) {
+            return false;
+        }
+        if (notFirst) {
+            qb.append(" " + andOr + " ");
+        }
+        if (!range) {
+            Object v = value1 instanceof String ? likeValue(op, (String) value1) : value1;
+            qb.appendValue(column, sqlOperator(op), new YFCAttrType(column, v, type));
+        } else if (v2) {
+            qb.appendValue(column, ">=", new YFCAttrType(column, value1, type));
+        } else if (v1) {
+            qb.appendValue(column, "<=", new YFCAttrType(column, value2, type));
+        } else {
+            qb.appendValue(column, ">=", new YFCAttrType(column, value1, type)).appendAND()
+                    .appendValue(column, "<=", new YFCAttrType(column, value2, type));
+        }
+        return true;
+    }
+
+    private static String sqlOperator(String op) {
+        if (op == null || op.length() == 0) {
+            return "=";
+        }
+        for (String[] t : QRY_TYPES) {
+            if (t[0].equals(op)) {
+                return t[1];
+            }
+        }
+        return op;
+    }
+
+    private static String literal(String value, String type) {
+        if (value.startsWith("'") || "long".equals(type) || "int".equals(type) || "double".equals(type)
+                || "BigDecimal".equals(type) || "Number".equals(type)) {
+            return value;
+        }
+        return "'" + fixDBString(value, false) + "'";
+    }
+
+    /**
+     * A time-of-day attribute of the element (XMLNAME as HH:mm:ss) as "CODE.COLUMN op time".
+     */
+    protected boolean addWhereClauseForYTime(boolean usePS, String dataType, String tableCode, StringBuffer sbuf,
+            String xmlName, YFCElement element, String andOr, String column, boolean b1, boolean b2, boolean notFirst) {
+        YTime value = element.getTimeAttribute(xmlName);
+        if (value == null) {
+            return notFirst;
+        }
+        if (notFirst) {
+            sbuf.append(' ').append(andOr).append(' ');
+        }
+        sbuf.append(tableCode).append('.').append(column).append(' ').append(getOperator(element, xmlName)).append(" '")
+                .append(value.getString()).append('\'');
+        return true;
+    }
+
+    protected boolean addWhereClauseForYTime(boolean usePS, String dataType, String tableCode, PLTQueryBuilder qb,
+            String xmlName, YFCElement element, String andOr, String column, boolean b1, boolean b2, boolean notFirst) {
+        YTime value = element.getTimeAttribute(xmlName);
+        if (value == null) {
+            return notFirst;
+        }
+        if (notFirst) {
+            qb.append(" " + andOr + " ");
+        }
+        qb.appendValue(tableCode + "." + column, getOperator(element, xmlName), new YFCAttrType(xmlName, value.getString(), dataType));
+        return true;
+    }
+
+    // ---- the calling organization of a query
+
+    private static final YFCConfigManager configManager = new YFCConfigManager();
+
+    /**
+     * Builds the condition that keeps a query to the rows of its calling organization or node.
+     */
+    protected YFCConfigManager getConfigManagerInstance() {
+        return configManager;
+    }
+
+    /**
+     * The column of the table's organization and of its node; a table without one has none.
+     */
+    public String getOrgColumnName() {
+        return null;
+    }
+
+    public String getNodeColumnName() {
+        return null;
+    }
+
+    /**
+     * Whether the query names the organization column itself as well as a calling organization;
+     * then the calling organization adds no condition.
+     */
+    public boolean hasBothOrgColumnAndCallingOrg(YFCElement element) {
+        return false;
     }
 }

@@ -80,4 +80,13 @@ public class YFCQueryBuilder {
             this.tableName = tableName;
         }
     }
+
+    /**
+     * The hint that names a table's text index for a query; the database here takes none, so a
+     * home gets a hint only for an index that is named.
+     */
+    public static String fetchTextIndexHint(String tableCode, String indexName) {
+        return indexName == null || indexName.length() == 0 || "null".equals(indexName) ? null
+                : "USE INDEX (" + indexName + ")";
+    }
 }

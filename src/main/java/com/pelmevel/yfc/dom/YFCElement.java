@@ -246,4 +246,39 @@ public class YFCElement {
             throw new com.pelmevel.yfc.util.YFCException("Attribute " + name + " is not a time: " + value);
         }
     }
+
+    /**
+     * A time of day given as HH:mm:ss, or within a timestamp; a void attribute gives null.
+     */
+    public com.pelmevel.yfc.date.YTime getTimeAttribute(String name) {
+        String value = getAttribute(name);
+        if (value == null || value.trim().length() == 0) {
+            return null;
+        }
+        String s = value.trim();
+        if (s.length() <= 8) {
+            s = "1970-01-01T" + s;
+        }
+        return com.pelmevel.yfc.date.YTime.newTime(YTimestamp.newXMLTimestamp(s));
+    }
+
+    public int getIntAttribute(String name) {
+        return (int) getLongAttribute(name);
+    }
+
+    /**
+     * The descendants of that name, in document order.
+     */
+    public YFCNodeList<YFCElement> getElementsByTagName(String name) {
+        List<YFCElement> list = new ArrayList<YFCElement>();
+        org.w3c.dom.NodeList nl = element.getElementsByTagName(name);
+        for (int i = 0; i < nl.getLength(); i++) {
+            list.add(new YFCElement(owner, (Element) nl.item(i)));
+        }
+        return new YFCNodeList<YFCElement>(list);
+    }
+
+    public void removeChild(YFCElement child) {
+        element.removeChild(child.element);
+    }
 }
