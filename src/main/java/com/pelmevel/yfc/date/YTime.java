@@ -6,7 +6,7 @@ import java.util.Date;
 /**
  * A time-of-day column.
  */
-public class YTime extends YTimestamp {
+public class YTime extends java.sql.Time {
 
     protected YTime(long time) {
         super(time);

@@ -192,7 +192,7 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     /**
      * Reads the row again when its housekeeping columns were dropped.
      */
-    public void loadRestIfDBHKFieldsNotSet() {
+    protected void loadRestIfDBHKFieldsNotSet() {
         if (!isNewRecord() && getLoadedFlags().cardinality() < getDBHomeInstance().getAllColumns().size()) {
             loadRest();
         }

@@ -243,11 +243,11 @@ public abstract class YFCEntityDBHome<B, E> {
         return sql.toString();
     }
 
-    protected YFCEntity selectEntityWithWhereClause(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns) {
+    protected E selectEntityWithWhereClause(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns) {
         return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, null);
     }
 
-    protected YFCEntity selectEntityWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, boolean forUpdate, boolean wait, Set columns) {
+    protected E selectEntityWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, boolean forUpdate, boolean wait, Set columns) {
         return selectEntityWithWhereClausePS(ctx, queryBuilder.getWhereClause(), forUpdate, wait, columns,
                 queryBuilder.getColumnValues());
     }
@@ -255,7 +255,7 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * The first row that the where clause finds, with the values bound in order; null for none.
      */
-    public YFCEntity selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    public E selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -267,7 +267,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
             }
             rs = pstmt.executeQuery();
-            return rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null;
+            return rs.next() ? (E) getObjectFromRS(ctx, rs, forUpdate) : null;
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
             dbex.setSqlStatement(sql);
@@ -448,6 +448,10 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * The string for a quoted SQL literal: quotes doubled and backslashes escaped.
      */
+    public static String fixDBString(String s) {
+        return fixDBString(s, false);
+    }
+
     public static String fixDBString(String s, boolean b) {
         return fixDBStringForPS(s).replace("\\", "\\\\").replace("'", "''");
     }
@@ -608,7 +612,7 @@ public abstract class YFCEntityDBHome<B, E> {
      */
     protected boolean addWhereClauseForNonDateDT(String dataType, String tableCode, StringBuffer sbuf, String attrName, String xmlName,
             YFCElement element, String andOr, String column, boolean b1, String nullValue, boolean b2, boolean notFirst,
-            boolean b3, String s, boolean b4) {
+            boolean b3, Object s, boolean b4) {
         String value = element.getAttribute(xmlName);
         if (isVoid(value)) {
             return notFirst;
@@ -632,7 +636,7 @@ public abstract class YFCEntityDBHome<B, E> {
      */
     protected boolean addWhereClauseForNonDateDT(String dataType, String tableCode, PLTQueryBuilder qb, String attrName, String xmlName,
             YFCElement element, String andOr, String column, boolean b1, String nullValue, boolean b2, boolean notFirst,
-            boolean b3, String s, boolean b4, boolean isKey) {
+            boolean b3, Object s, boolean b4, boolean isKey) {
         String value = element.getAttribute(xmlName);
         if (isVoid(value)) {
             return notFirst;
@@ -986,7 +990,7 @@ public abstract class YFCEntityDBHome<B, E> {
         }
     }
 
-    protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    protected E selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, values);
     }
 
@@ -994,6 +998,10 @@ public abstract class YFCEntityDBHome<B, E> {
      * The rows of a where clause with its values bound, from startRow on, numRecords at most (all
      * when not positive).
      */
+    public void listEntitiesWithSelectPS(YFCDBContext ctx, String whereClause, List aList, int startRow, int numRecords, Object[] values) {
+        listEntitiesWithSelectPS(ctx, whereClause, aList, startRow, numRecords, values, false);
+    }
+
     public void listEntitiesWithSelectPS(YFCDBContext ctx, String whereClause, List aList, int startRow, int numRecords, Object[] values, boolean bypassCache) {
         List all = new ArrayList();
         listEntities(ctx, whereClause, values == null ? null : Arrays.asList(values), all, numRecords > 0 ? startRow + numRecords : 0, null);
@@ -1054,7 +1062,7 @@ public abstract class YFCEntityDBHome<B, E> {
      * The select of a where clause that the home's select with an element runs.
      */
     protected YFCEntity invokeSelect(YFCDBContext ctx, YFCElement element, String whereClause, Object[] values) {
-        return selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
+        return (YFCEntity) selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
     }
 
     /**
@@ -1087,14 +1095,6 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     protected void handleDeleteAudit(YFCDBContext ctx, B entity, boolean b) {
-    }
-
-    /**
-     * Marks this home's caches dirty in the context: its writes are not served from them.
-     */
-    protected void markCacheDirty(YFCDBContext ctx) {
-        ctx.markCacheDirty(getName());
-        ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
     /**

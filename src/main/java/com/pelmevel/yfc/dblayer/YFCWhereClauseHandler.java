@@ -24,7 +24,7 @@ public class YFCWhereClauseHandler {
     /**
      * The table names, upper case, each once, in the order they appear.
      */
-    public List getTableListFromWhereClause() {
+    public List<String> getTableListFromWhereClause() {
         List<String> tables = new ArrayList<String>();
         if (whereClause == null) {
             return tables;

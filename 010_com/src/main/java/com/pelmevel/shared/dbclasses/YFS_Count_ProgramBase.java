@@ -217,7 +217,7 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
             try {
                 IMPL_CLASS =
                                 (Class<YFS_Count_Program>) Class.forName("com." +
-                                                "yantra.wms.customdb.YFS_" + "Count_ProgramImpl");
+                                                "pelmevel.wms.customdb.YFS_" + "Count_ProgramImpl");
             } catch (Exception ex) {
                 throw new YFCException(ex);
             }
