@@ -243,19 +243,21 @@ public abstract class YFCEntityDBHome<B, E> {
         return sql.toString();
     }
 
+    @SuppressWarnings("unchecked")
     protected E selectEntityWithWhereClause(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns) {
-        return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, null);
+        return (E) selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, null);
     }
 
+    @SuppressWarnings("unchecked")
     protected E selectEntityWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, boolean forUpdate, boolean wait, Set columns) {
-        return selectEntityWithWhereClausePS(ctx, queryBuilder.getWhereClause(), forUpdate, wait, columns,
+        return (E) selectEntityWithWhereClausePS(ctx, queryBuilder.getWhereClause(), forUpdate, wait, columns,
                 queryBuilder.getColumnValues());
     }
 
     /**
      * The first row that the where clause finds, with the values bound in order; null for none.
      */
-    public E selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    public YFCEntity selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -267,7 +269,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
             }
             rs = pstmt.executeQuery();
-            return rs.next() ? (E) getObjectFromRS(ctx, rs, forUpdate) : null;
+            return rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null;
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
             dbex.setSqlStatement(sql);
@@ -990,7 +992,7 @@ public abstract class YFCEntityDBHome<B, E> {
         }
     }
 
-    protected E selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, values);
     }
 
@@ -1062,7 +1064,7 @@ public abstract class YFCEntityDBHome<B, E> {
      * The select of a where clause that the home's select with an element runs.
      */
     protected YFCEntity invokeSelect(YFCDBContext ctx, YFCElement element, String whereClause, Object[] values) {
-        return (YFCEntity) selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
+        return selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
     }
 
     /**
