@@ -53,6 +53,11 @@ import com.pelmevel.shared.dbi.YFS_Rules;
 import com.pelmevel.shared.dbi.YFS_Condition;
 import com.pelmevel.shared.dbi.YFS_Uom;
 import com.pelmevel.shared.dbi.YFS_User;
+import com.pelmevel.shared.dbi.YFS_Price_Program;
+import com.pelmevel.shared.dbi.YFS_Distribution_Rule;
+import com.pelmevel.shared.dbi.YFS_SCAC;
+import com.pelmevel.shared.dbi.YFS_Inbound_Compliance;
+import com.pelmevel.shared.dbi.YFS_Sourcing_Config;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.util.YFCExtensionPointRegistry;
@@ -64,9 +69,9 @@ import com.pelmevel.yfc.dblayer.YFCDBException;
 /**
  * Base record for the YFS_ORGANIZATION table. Each attribute has a fixed bit index, shared by two
  * BitSets: loadedFlags records which values are in memory, and flags records which values were
- * changed. The indexes run 0 for the organization key, 1 for the code, and so on up to 17 for
- * inherit config from enterprise, in the order the attributes are declared. Any new attribute must
- * take an unused index below 29, or the loops over 0..28 will not see it.
+ * changed. The indexes run 0 for the organization key, 1 for the code, and so on up to 76 for
+ * the outdated claim extension, in the order the attributes are declared. Any new attribute must
+ * take an unused index below 77, or the loops over 0..76 will not see it.
  */
 public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_Organization, IObjectSize {
 
@@ -271,6 +276,246 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 * @type java.lang.String
 	 */
 	public static final String MODIFYPROGID = "Modifyprogid";
+	/*
+	 * YFS_ORGANIZATION.PAYMENT_PROCESSING_REQD
+	 * @type java.lang.String
+	 */
+	public static final String PAYMENT_PROCESSING_REQD = "PaymentProcessingReqd";
+	/*
+	 * YFS_ORGANIZATION.REQUIRES_CHAINED_ORDER
+	 * @type java.lang.String
+	 */
+	public static final String REQUIRES_CHAINED_ORDER = "RequiresChainedOrder";
+	/*
+	 * YFS_ORGANIZATION.REQUIRES_CHANGE_REQUEST
+	 * @type java.lang.String
+	 */
+	public static final String REQUIRES_CHANGE_REQUEST = "RequiresChangeRequest";
+	/*
+	 * YFS_ORGANIZATION.DEFAULT_DISTRIBUTION_RULE_ID
+	 * @type java.lang.String
+	 */
+	public static final String DEFAULT_DISTRIBUTION_RULE_ID = "DefaultDistributionRuleId";
+	/*
+	 * YFS_ORGANIZATION.INVENTORY_KEPT_EXTERNALLY
+	 * @type java.lang.String
+	 */
+	public static final String INVENTORY_KEPT_EXTERNALLY = "InventoryKeptExternally";
+	/*
+	 * YFS_ORGANIZATION.INVENTORY_PUBLISHED
+	 * @type java.lang.String
+	 */
+	public static final String INVENTORY_PUBLISHED = "InventoryPublished";
+	/*
+	 * YFS_ORGANIZATION.CATALOG_ORGANIZATION_CODE
+	 * @type java.lang.String
+	 */
+	public static final String CATALOG_ORGANIZATION_CODE = "CatalogOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.INVENTORY_ORGANIZATION_CODE
+	 * @type java.lang.String
+	 */
+	public static final String INVENTORY_ORGANIZATION_CODE = "InventoryOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.PRICING_ORGANIZATION_CODE
+	 * @type java.lang.String
+	 */
+	public static final String PRICING_ORGANIZATION_CODE = "PricingOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.STORE_CONFIG_ORGANIZATION_CODE
+	 * @type java.lang.String
+	 */
+	public static final String STORE_CONFIG_ORGANIZATION_CODE = "StoreConfigOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.IS_BUYER
+	 * @type java.lang.String
+	 */
+	public static final String IS_BUYER = "IsBuyer";
+	/*
+	 * YFS_ORGANIZATION.IS_SELLER
+	 * @type java.lang.String
+	 */
+	public static final String IS_SELLER = "IsSeller";
+	/*
+	 * YFS_ORGANIZATION.IS_CARRIER
+	 * @type java.lang.String
+	 */
+	public static final String IS_CARRIER = "IsCarrier";
+	/*
+	 * YFS_ORGANIZATION.IS_TEMPLATE
+	 * @type java.lang.String
+	 */
+	public static final String IS_TEMPLATE = "IsTemplate";
+	/*
+	 * YFS_ORGANIZATION.ITEM_XREF_RULE
+	 * @type java.lang.String
+	 */
+	public static final String ITEM_XREF_RULE = "ItemXrefRule";
+	/*
+	 * YFS_ORGANIZATION.XREF_ALIAS_TYPE
+	 * @type java.lang.String
+	 */
+	public static final String XREF_ALIAS_TYPE = "XrefAliasType";
+	/*
+	 * YFS_ORGANIZATION.TAXPAYER_ID
+	 * @type java.lang.String
+	 */
+	public static final String TAXPAYER_ID = "TaxpayerId";
+	/*
+	 * YFS_ORGANIZATION.TAX_JURISDICTION
+	 * @type java.lang.String
+	 */
+	public static final String TAX_JURISDICTION = "TaxJurisdiction";
+	/*
+	 * YFS_ORGANIZATION.TAX_EXEMPT_FLAG
+	 * @type java.lang.String
+	 */
+	public static final String TAX_EXEMPT_FLAG = "TaxExemptFlag";
+	/*
+	 * YFS_ORGANIZATION.TAX_EXEMPTION_CERTIFICATE
+	 * @type java.lang.String
+	 */
+	public static final String TAX_EXEMPTION_CERTIFICATE = "TaxExemptionCertificate";
+	/*
+	 * YFS_ORGANIZATION.ISSUING_AUTHORITY
+	 * @type java.lang.String
+	 */
+	public static final String ISSUING_AUTHORITY = "IssuingAuthority";
+	/*
+	 * YFS_ORGANIZATION.AUTHORITY_TYPE
+	 * @type java.lang.String
+	 */
+	public static final String AUTHORITY_TYPE = "AuthorityType";
+	/*
+	 * YFS_ORGANIZATION.IS_SOURCING_KEPT
+	 * @type java.lang.String
+	 */
+	public static final String IS_SOURCING_KEPT = "IsSourcingKept";
+	/*
+	 * YFS_ORGANIZATION.ACCOUNT_WITH_HUB
+	 * @type java.lang.String
+	 */
+	public static final String ACCOUNT_WITH_HUB = "AccountWithHub";
+	/*
+	 * YFS_ORGANIZATION.PRIMARY_SIC_CODE
+	 * @type java.lang.String
+	 */
+	public static final String PRIMARY_SIC_CODE = "PrimarySicCode";
+	/*
+	 * YFS_ORGANIZATION.DEFAULT_PAYMENT_RULE_ID
+	 * @type java.lang.String
+	 */
+	public static final String DEFAULT_PAYMENT_RULE_ID = "DefaultPaymentRuleId";
+	/*
+	 * YFS_ORGANIZATION.DEFAULT_PRICE_PROGRAM_KEY
+	 * @type java.lang.String
+	 */
+	public static final String DEFAULT_PRICE_PROGRAM_KEY = "DefaultPriceProgramKey";
+	/*
+	 * YFS_ORGANIZATION.CAPACITY_ORGANIZATION_CODE
+	 * @type java.lang.String
+	 */
+	public static final String CAPACITY_ORGANIZATION_CODE = "CapacityOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.IS_LEGAL_ENTITY
+	 * @type java.lang.String
+	 */
+	public static final String IS_LEGAL_ENTITY = "IsLegalEntity";
+	/*
+	 * YFS_ORGANIZATION.IS_SRVC_SOURCING_KEPT
+	 * @type java.lang.String
+	 */
+	public static final String IS_SRVC_SOURCING_KEPT = "IsServiceSourcingKept";
+	/*
+	 * YFS_ORGANIZATION.IS_DEL_SOURCING_KEPT
+	 * @type java.lang.String
+	 */
+	public static final String IS_DEL_SOURCING_KEPT = "IsDeliverySourcingKept";
+	/*
+	 * YFS_ORGANIZATION.CAPACITY_KEPT_EXTERNALLY
+	 * @type java.lang.String
+	 */
+	public static final String CAPACITY_KEPT_EXTERNALLY = "CapacityKeptExternally";
+	/*
+	 * YFS_ORGANIZATION.CUSTOMER_MAINTAINED_EXTERNALLY
+	 * @type java.lang.String
+	 */
+	public static final String CUSTOMER_MAINTAINED_EXTERNALLY = "CustomerMaintainedExternally";
+	/*
+	 * YFS_ORGANIZATION.DEFAULT_FULFILLMENT_TYPE
+	 * @type java.lang.String
+	 */
+	public static final String DEFAULT_FULFILLMENT_TYPE = "DefaultFulfillmentType";
+	/*
+	 * YFS_ORGANIZATION.UCC_PREFIX
+	 * @type java.lang.String
+	 */
+	public static final String UCC_PREFIX = "UCCPrefix";
+	/*
+	 * YFS_ORGANIZATION.REQUIRES_VAS_COMPLIANCE
+	 * @type java.lang.String
+	 */
+	public static final String REQUIRES_VAS_COMPLIANCE = "RequiresVasCompliance";
+	/*
+	 * YFS_ORGANIZATION.SUPPLY_KEPT_EXTERNALLY
+	 * @type java.lang.String
+	 */
+	public static final String SUPPLY_KEPT_EXTERNALLY = "SupplyKeptExternally";
+	/*
+	 * YFS_ORGANIZATION.INVORG_SUPPLY_DEMAND_EXTERNAL
+	 * @type java.lang.String
+	 */
+	public static final String IS_SUPPLY_DEMAND_KEPT_EXTERNALLY = "SupplyDemandKeptExternally";
+	/*
+	 * YFS_ORGANIZATION.ORG_SUFFIX
+	 * @type java.lang.String
+	 */
+	public static final String ORG_SUFFIX = "OrganizationSuffix";
+	/*
+	 * YFS_ORGANIZATION.CUSTOMER_MASTER_ORG_CODE
+	 * @type java.lang.String
+	 */
+	public static final String CUSTOMER_MASTER_ORG_CODE = "CustomerMasterOrganizationCode";
+	/*
+	 * YFS_ORGANIZATION.COLONY_ID
+	 * @type java.lang.String
+	 */
+	public static final String ASSIGNED_COLONY_ID = "AssignedColonyId";
+	/*
+	 * YFS_ORGANIZATION.SYNC_TARGET_ID
+	 * @type java.lang.String
+	 */
+	public static final String SYNC_TARGET_ID = "SyncTargetID";
+	/*
+	 * YFS_ORGANIZATION.EXTN_PAYBLE_NO
+	 * @type java.lang.Long
+	 */
+	public static final String EXTN_EXTN_PAYBLE_NO = "Extn_ExtnPaybleNo";
+	/*
+	 * YFS_ORGANIZATION.EXTN_IS_STOP_DIR_ORDER
+	 * @type java.lang.String
+	 */
+	public static final String EXTN_EXTN_IS_STOP_DIR_ORDER = "Extn_ExtnIsStopDirectOrder";
+	/*
+	 * YFS_ORGANIZATION.EXTN_VENDOR_MIN_UNITS
+	 * @type java.lang.Long
+	 */
+	public static final String EXTN_EXTN_VENDOR_MIN_UNITS = "Extn_ExtnVendorMinUnits";
+	/*
+	 * YFS_ORGANIZATION.EXTN_VENDOR_MIN_QTY
+	 * @type java.lang.Long
+	 */
+	public static final String EXTN_EXTN_VENDOR_MIN_QTY = "Extn_ExtnVendorMinQty";
+	/*
+	 * YFS_ORGANIZATION.EXTN_COMMODITY_CODE
+	 * @type java.lang.String
+	 */
+	public static final String EXTN_EXTN_COMMODITY_CODE = "Extn_ExtnCommodityCode";
+	/*
+	 * YFS_ORGANIZATION.EXTN_IS_OUTDATED_CLM_ALLOW
+	 * @type java.lang.String
+	 */
+	public static final String EXTN_EXTN_IS_OUTDATED_CLM_ALLOW = "Extn_ExtnIsOutdatedClaimAllowed";
 
 	public String getEntityMetaName() {
 		return "Organization";
@@ -292,8 +537,8 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	public YFCEntityDBHome getDBHomeInstance() {
 		return YFS_OrganizationDBHome.getInstance();
 	}
-	//BitSet to store the loaded flags for all 29 attributes.
-	BitSet loadedFlags = new BitSet(29);
+	//BitSet to store the loaded flags for all 77 attributes.
+	BitSet loadedFlags = new BitSet(77);
 	/**
 	 * This returns the live BitSet, not a copy. Setting or clearing bits on the result changes
 	 * whether the getters call loadRest on this record.
@@ -306,15 +551,15 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 * Dirty bits, one per attribute index. A setter sets a bit only when the value really changes,
 	 * so assigning the same value again leaves the record unchanged.
 	 */
-	BitSet flags = new BitSet(29);
+	BitSet flags = new BitSet(77);
 	/**
 	 * Resets all the flags to the given value.
 	 * 
 	 * @param value The value to set all Flags to.
 	 */
 	 public void setFlags(boolean value) {
-		 // Only bits 0..28 are touched. Any bit at 29 or above keeps its state.
-		 for(int i = 0; i < 29; i++) {
+		 // Only bits 0..76 are touched. Any bit at 77 or above keeps its state.
+		 for(int i = 0; i < 77; i++) {
 			 if(value)
 				 flags.set(i);
 			 else
@@ -329,7 +574,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 public void setLoadedFlags(boolean value) {
 		 // Setting every bit to true stops all lazy loading on this record. Clearing them makes a
 		 // persisted record fault its values in again on the next get or set.
-		 for(int i = 0; i < 29; i++) {
+		 for(int i = 0; i < 77; i++) {
 			 if(value)
 				 loadedFlags.set(i);
 			 else
@@ -344,7 +589,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 public boolean hasChanged() {
 		 // A record whose setters were only given equal values reports false here, because no
 		 // dirty bit was set.
-		 for(int i = 0; i < 29; i++)
+		 for(int i = 0; i < 77; i++)
 			 if(flags.get(i))
 				 return true;
 		 return false;
@@ -385,6 +630,10 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 private static Map attributeGroupMap = new HashMap();
 	 private static Map auditAttributeGroupMap = new HashMap();
 	 /**
+	  * The extension columns, by their name on the Extn child element.
+	  */
+	 private static Map extendAttributeGroupMap = new HashMap();
+	 /**
 	  * Sentinel object for "no group". It is compared by identity through Object.equals, so only
 	  * this exact instance matches.
 	  */
@@ -395,16 +644,14 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 		 return attributeGroupMap;
 	 }
 	 public static Map getExtendAttributeGroupMap () {
-		 // There are no extended attributes. Callers get null rather than an empty map.
-		 return null;
+		 return extendAttributeGroupMap;
 	 }
 	 public static Set getXMLAttributeNames() {
 		 // This is a live key view of the static map, not a copy.
 		 return attributeGroupMap.keySet();
 	 }
 	 public static Set getXMLExtendedAttributeNames() {
-		 // Returns null, not an empty set. Callers must check for null before iterating.
-		 return null;
+		 return extendAttributeGroupMap.keySet();
 	 }
 	 public static Set getAuditXMLAttributeNames() {
 		 return auditAttributeGroupMap.keySet();
@@ -424,7 +671,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 			 // If null, return all.
 			 return getXMLAttributeNames();
 		 }
-		 // The Extn group is answered from the extended names, which are always null here.
+		 // The Extn group is answered from the extended names.
 		 if(YFCCommon.equals("Extn",xmlGroupName)) {
 			 return getXMLExtendedAttributeNames();
 		 }
@@ -468,8 +715,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 		 return oSet.size() == 0 ? null : oSet;
 	 }
 	 public static Set getVisibleXMLExtendedAttributeNames() {
-		 // There are no extended attributes, so the result is always null.
-		 return null;
+		 return extendAttributeGroupMap.keySet();
 	 }
 	 /**
 	  * Holds the value for the Attribute organization_Key.
@@ -1469,6 +1715,1158 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
       flags.set(28);
       loadedFlags.set(28);
       propertySupport.firePropertyChange("Modifyprogid", oldValue, this.modifyprogid);
+    }
+  }
+
+  protected String payment_Processing_Reqd = null;
+
+  public String getPayment_Processing_Reqd() {
+    if ( !isNewRecord() && ! loadedFlags.get(29))
+    {
+      loadRest();
+    }
+    return payment_Processing_Reqd;
+  }
+
+  public void setPayment_Processing_Reqd(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(29))
+    {
+      loadRest();
+    }    if(!equals(this.payment_Processing_Reqd, aValue))
+    {
+      String oldValue = this.payment_Processing_Reqd;
+      this.payment_Processing_Reqd = aValue;
+      flags.set(29);
+      loadedFlags.set(29);
+      propertySupport.firePropertyChange("PaymentProcessingReqd", oldValue, this.payment_Processing_Reqd);
+    }
+  }
+
+  protected String requires_Chained_Order = null;
+
+  public String getRequires_Chained_Order() {
+    if ( !isNewRecord() && ! loadedFlags.get(30))
+    {
+      loadRest();
+    }
+    return requires_Chained_Order;
+  }
+
+  public void setRequires_Chained_Order(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(30))
+    {
+      loadRest();
+    }    if(!equals(this.requires_Chained_Order, aValue))
+    {
+      String oldValue = this.requires_Chained_Order;
+      this.requires_Chained_Order = aValue;
+      flags.set(30);
+      loadedFlags.set(30);
+      propertySupport.firePropertyChange("RequiresChainedOrder", oldValue, this.requires_Chained_Order);
+    }
+  }
+
+  protected String requires_Change_Request = null;
+
+  public String getRequires_Change_Request() {
+    if ( !isNewRecord() && ! loadedFlags.get(31))
+    {
+      loadRest();
+    }
+    return requires_Change_Request;
+  }
+
+  public void setRequires_Change_Request(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(31))
+    {
+      loadRest();
+    }    if(!equals(this.requires_Change_Request, aValue))
+    {
+      String oldValue = this.requires_Change_Request;
+      this.requires_Change_Request = aValue;
+      flags.set(31);
+      loadedFlags.set(31);
+      propertySupport.firePropertyChange("RequiresChangeRequest", oldValue, this.requires_Change_Request);
+    }
+  }
+
+  protected String default_Distribution_Rule_Id = null;
+
+  public String getDefault_Distribution_Rule_Id() {
+    if ( !isNewRecord() && ! loadedFlags.get(32))
+    {
+      loadRest();
+    }
+    return default_Distribution_Rule_Id;
+  }
+
+  public void setDefault_Distribution_Rule_Id(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(32))
+    {
+      loadRest();
+    }    if(!equals(this.default_Distribution_Rule_Id, aValue))
+    {
+      String oldValue = this.default_Distribution_Rule_Id;
+      this.default_Distribution_Rule_Id = aValue;
+      flags.set(32);
+      loadedFlags.set(32);
+      propertySupport.firePropertyChange("DefaultDistributionRuleId", oldValue, this.default_Distribution_Rule_Id);
+    }
+  }
+
+  protected String inventory_Kept_Externally = null;
+
+  public String getInventory_Kept_Externally() {
+    if ( !isNewRecord() && ! loadedFlags.get(33))
+    {
+      loadRest();
+    }
+    return inventory_Kept_Externally;
+  }
+
+  public void setInventory_Kept_Externally(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(33))
+    {
+      loadRest();
+    }    if(!equals(this.inventory_Kept_Externally, aValue))
+    {
+      String oldValue = this.inventory_Kept_Externally;
+      this.inventory_Kept_Externally = aValue;
+      flags.set(33);
+      loadedFlags.set(33);
+      propertySupport.firePropertyChange("InventoryKeptExternally", oldValue, this.inventory_Kept_Externally);
+    }
+  }
+
+  protected String inventory_Published = null;
+
+  public String getInventory_Published() {
+    if ( !isNewRecord() && ! loadedFlags.get(34))
+    {
+      loadRest();
+    }
+    return inventory_Published;
+  }
+
+  public void setInventory_Published(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(34))
+    {
+      loadRest();
+    }    if(!equals(this.inventory_Published, aValue))
+    {
+      String oldValue = this.inventory_Published;
+      this.inventory_Published = aValue;
+      flags.set(34);
+      loadedFlags.set(34);
+      propertySupport.firePropertyChange("InventoryPublished", oldValue, this.inventory_Published);
+    }
+  }
+
+  protected String catalog_Organization_Code = null;
+
+  public String getCatalog_Organization_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(35))
+    {
+      loadRest();
+    }
+    return catalog_Organization_Code;
+  }
+
+  public void setCatalog_Organization_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(35))
+    {
+      loadRest();
+    }    if(!equals(this.catalog_Organization_Code, aValue))
+    {
+      String oldValue = this.catalog_Organization_Code;
+      this.catalog_Organization_Code = aValue;
+      flags.set(35);
+      loadedFlags.set(35);
+      propertySupport.firePropertyChange("CatalogOrganizationCode", oldValue, this.catalog_Organization_Code);
+    }
+  }
+
+  protected String inventory_Organization_Code = null;
+
+  public String getInventory_Organization_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(36))
+    {
+      loadRest();
+    }
+    return inventory_Organization_Code;
+  }
+
+  public void setInventory_Organization_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(36))
+    {
+      loadRest();
+    }    if(!equals(this.inventory_Organization_Code, aValue))
+    {
+      String oldValue = this.inventory_Organization_Code;
+      this.inventory_Organization_Code = aValue;
+      flags.set(36);
+      loadedFlags.set(36);
+      propertySupport.firePropertyChange("InventoryOrganizationCode", oldValue, this.inventory_Organization_Code);
+    }
+  }
+
+  protected String pricing_Organization_Code = null;
+
+  public String getPricing_Organization_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(37))
+    {
+      loadRest();
+    }
+    return pricing_Organization_Code;
+  }
+
+  public void setPricing_Organization_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(37))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.pricing_Organization_Code, aValue))
+    {
+      String oldValue = this.pricing_Organization_Code;
+      this.pricing_Organization_Code = aValue;
+      flags.set(37);
+      loadedFlags.set(37);
+      propertySupport.firePropertyChange("PricingOrganizationCode", oldValue, this.pricing_Organization_Code);
+    }
+  }
+
+  protected String store_Config_Organization_Code = null;
+
+  public String getStore_Config_Organization_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(38))
+    {
+      loadRest();
+    }
+    return store_Config_Organization_Code;
+  }
+
+  public void setStore_Config_Organization_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(38))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.store_Config_Organization_Code, aValue))
+    {
+      String oldValue = this.store_Config_Organization_Code;
+      this.store_Config_Organization_Code = aValue;
+      flags.set(38);
+      loadedFlags.set(38);
+      propertySupport.firePropertyChange("StoreConfigOrganizationCode", oldValue, this.store_Config_Organization_Code);
+    }
+  }
+
+  protected String is_Buyer = null;
+
+  public String getIs_Buyer() {
+    if ( !isNewRecord() && ! loadedFlags.get(39))
+    {
+      loadRest();
+    }
+    return is_Buyer;
+  }
+
+  public void setIs_Buyer(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(39))
+    {
+      loadRest();
+    }    if(!equals(this.is_Buyer, aValue))
+    {
+      String oldValue = this.is_Buyer;
+      this.is_Buyer = aValue;
+      flags.set(39);
+      loadedFlags.set(39);
+      propertySupport.firePropertyChange("IsBuyer", oldValue, this.is_Buyer);
+    }
+  }
+
+  protected String is_Seller = null;
+
+  public String getIs_Seller() {
+    if ( !isNewRecord() && ! loadedFlags.get(40))
+    {
+      loadRest();
+    }
+    return is_Seller;
+  }
+
+  public void setIs_Seller(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(40))
+    {
+      loadRest();
+    }    if(!equals(this.is_Seller, aValue))
+    {
+      String oldValue = this.is_Seller;
+      this.is_Seller = aValue;
+      flags.set(40);
+      loadedFlags.set(40);
+      propertySupport.firePropertyChange("IsSeller", oldValue, this.is_Seller);
+    }
+  }
+
+  protected String is_Carrier = null;
+
+  public String getIs_Carrier() {
+    if ( !isNewRecord() && ! loadedFlags.get(41))
+    {
+      loadRest();
+    }
+    return is_Carrier;
+  }
+
+  public void setIs_Carrier(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(41))
+    {
+      loadRest();
+    }    if(!equals(this.is_Carrier, aValue))
+    {
+      String oldValue = this.is_Carrier;
+      this.is_Carrier = aValue;
+      flags.set(41);
+      loadedFlags.set(41);
+      propertySupport.firePropertyChange("IsCarrier", oldValue, this.is_Carrier);
+    }
+  }
+
+  protected String is_Template = null;
+
+  public String getIs_Template() {
+    if ( !isNewRecord() && ! loadedFlags.get(42))
+    {
+      loadRest();
+    }
+    return is_Template;
+  }
+
+  public void setIs_Template(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(42))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.is_Template, aValue))
+    {
+      String oldValue = this.is_Template;
+      this.is_Template = aValue;
+      flags.set(42);
+      loadedFlags.set(42);
+      propertySupport.firePropertyChange("IsTemplate", oldValue, this.is_Template);
+    }
+  }
+
+  protected String item_Xref_Rule = null;
+
+  public String getItem_Xref_Rule() {
+    if ( !isNewRecord() && ! loadedFlags.get(43))
+    {
+      loadRest();
+    }
+    return item_Xref_Rule;
+  }
+
+  public void setItem_Xref_Rule(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(43))
+    {
+      loadRest();
+    }    if(!equals(this.item_Xref_Rule, aValue))
+    {
+      String oldValue = this.item_Xref_Rule;
+      this.item_Xref_Rule = aValue;
+      flags.set(43);
+      loadedFlags.set(43);
+      propertySupport.firePropertyChange("ItemXrefRule", oldValue, this.item_Xref_Rule);
+    }
+  }
+
+  protected String xref_Alias_Type = null;
+
+  public String getXref_Alias_Type() {
+    if ( !isNewRecord() && ! loadedFlags.get(44))
+    {
+      loadRest();
+    }
+    return xref_Alias_Type;
+  }
+
+  public void setXref_Alias_Type(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(44))
+    {
+      loadRest();
+    }    if(!equals(this.xref_Alias_Type, aValue))
+    {
+      String oldValue = this.xref_Alias_Type;
+      this.xref_Alias_Type = aValue;
+      flags.set(44);
+      loadedFlags.set(44);
+      propertySupport.firePropertyChange("XrefAliasType", oldValue, this.xref_Alias_Type);
+    }
+  }
+
+  protected String taxpayer_Id = null;
+
+  public String getTaxpayer_Id() {
+    if ( !isNewRecord() && ! loadedFlags.get(45))
+    {
+      loadRest();
+    }
+    return taxpayer_Id;
+  }
+
+  public void setTaxpayer_Id(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(45))
+    {
+      loadRest();
+    }    if(!equals(this.taxpayer_Id, aValue))
+    {
+      String oldValue = this.taxpayer_Id;
+      this.taxpayer_Id = aValue;
+      flags.set(45);
+      loadedFlags.set(45);
+      propertySupport.firePropertyChange("TaxpayerId", oldValue, this.taxpayer_Id);
+    }
+  }
+
+  protected String tax_Jurisdiction = null;
+
+  public String getTax_Jurisdiction() {
+    if ( !isNewRecord() && ! loadedFlags.get(46))
+    {
+      loadRest();
+    }
+    return tax_Jurisdiction;
+  }
+
+  public void setTax_Jurisdiction(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(46))
+    {
+      loadRest();
+    }    if(!equals(this.tax_Jurisdiction, aValue))
+    {
+      String oldValue = this.tax_Jurisdiction;
+      this.tax_Jurisdiction = aValue;
+      flags.set(46);
+      loadedFlags.set(46);
+      propertySupport.firePropertyChange("TaxJurisdiction", oldValue, this.tax_Jurisdiction);
+    }
+  }
+
+  protected String tax_Exempt_Flag = null;
+
+  public String getTax_Exempt_Flag() {
+    if ( !isNewRecord() && ! loadedFlags.get(47))
+    {
+      loadRest();
+    }
+    return tax_Exempt_Flag;
+  }
+
+  public void setTax_Exempt_Flag(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(47))
+    {
+      loadRest();
+    }    if(!equals(this.tax_Exempt_Flag, aValue))
+    {
+      String oldValue = this.tax_Exempt_Flag;
+      this.tax_Exempt_Flag = aValue;
+      flags.set(47);
+      loadedFlags.set(47);
+      propertySupport.firePropertyChange("TaxExemptFlag", oldValue, this.tax_Exempt_Flag);
+    }
+  }
+
+  protected String tax_Exemption_Certificate = null;
+
+  public String getTax_Exemption_Certificate() {
+    if ( !isNewRecord() && ! loadedFlags.get(48))
+    {
+      loadRest();
+    }
+    return tax_Exemption_Certificate;
+  }
+
+  public void setTax_Exemption_Certificate(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(48))
+    {
+      loadRest();
+    }    if(!equals(this.tax_Exemption_Certificate, aValue))
+    {
+      String oldValue = this.tax_Exemption_Certificate;
+      this.tax_Exemption_Certificate = aValue;
+      flags.set(48);
+      loadedFlags.set(48);
+      propertySupport.firePropertyChange("TaxExemptionCertificate", oldValue, this.tax_Exemption_Certificate);
+    }
+  }
+
+  protected String issuing_Authority = null;
+
+  public String getIssuing_Authority() {
+    if ( !isNewRecord() && ! loadedFlags.get(49))
+    {
+      loadRest();
+    }
+    return issuing_Authority;
+  }
+
+  public void setIssuing_Authority(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(49))
+    {
+      loadRest();
+    }    if(!equals(this.issuing_Authority, aValue))
+    {
+      String oldValue = this.issuing_Authority;
+      this.issuing_Authority = aValue;
+      flags.set(49);
+      loadedFlags.set(49);
+      propertySupport.firePropertyChange("IssuingAuthority", oldValue, this.issuing_Authority);
+    }
+  }
+
+  protected String authority_Type = null;
+
+  public String getAuthority_Type() {
+    if ( !isNewRecord() && ! loadedFlags.get(50))
+    {
+      loadRest();
+    }
+    return authority_Type;
+  }
+
+  public void setAuthority_Type(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(50))
+    {
+      loadRest();
+    }    if(!equals(this.authority_Type, aValue))
+    {
+      String oldValue = this.authority_Type;
+      this.authority_Type = aValue;
+      flags.set(50);
+      loadedFlags.set(50);
+      propertySupport.firePropertyChange("AuthorityType", oldValue, this.authority_Type);
+    }
+  }
+
+  protected String is_Sourcing_Kept = null;
+
+  public String getIs_Sourcing_Kept() {
+    if ( !isNewRecord() && ! loadedFlags.get(51))
+    {
+      loadRest();
+    }
+    return is_Sourcing_Kept;
+  }
+
+  public void setIs_Sourcing_Kept(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(51))
+    {
+      loadRest();
+    }    if(!equals(this.is_Sourcing_Kept, aValue))
+    {
+      String oldValue = this.is_Sourcing_Kept;
+      this.is_Sourcing_Kept = aValue;
+      flags.set(51);
+      loadedFlags.set(51);
+      propertySupport.firePropertyChange("IsSourcingKept", oldValue, this.is_Sourcing_Kept);
+    }
+  }
+
+  protected String account_With_Hub = null;
+
+  public String getAccount_With_Hub() {
+    if ( !isNewRecord() && ! loadedFlags.get(52))
+    {
+      loadRest();
+    }
+    return account_With_Hub;
+  }
+
+  public void setAccount_With_Hub(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(52))
+    {
+      loadRest();
+    }    if(!equals(this.account_With_Hub, aValue))
+    {
+      String oldValue = this.account_With_Hub;
+      this.account_With_Hub = aValue;
+      flags.set(52);
+      loadedFlags.set(52);
+      propertySupport.firePropertyChange("AccountWithHub", oldValue, this.account_With_Hub);
+    }
+  }
+
+  protected String primary_Sic_Code = null;
+
+  public String getPrimary_Sic_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(53))
+    {
+      loadRest();
+    }
+    return primary_Sic_Code;
+  }
+
+  public void setPrimary_Sic_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(53))
+    {
+      loadRest();
+    }    if(!equals(this.primary_Sic_Code, aValue))
+    {
+      String oldValue = this.primary_Sic_Code;
+      this.primary_Sic_Code = aValue;
+      flags.set(53);
+      loadedFlags.set(53);
+      propertySupport.firePropertyChange("PrimarySicCode", oldValue, this.primary_Sic_Code);
+    }
+  }
+
+  protected String default_Payment_Rule_Id = null;
+
+  public String getDefault_Payment_Rule_Id() {
+    if ( !isNewRecord() && ! loadedFlags.get(54))
+    {
+      loadRest();
+    }
+    return default_Payment_Rule_Id;
+  }
+
+  public void setDefault_Payment_Rule_Id(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(54))
+    {
+      loadRest();
+    }    if(!equals(this.default_Payment_Rule_Id, aValue))
+    {
+      String oldValue = this.default_Payment_Rule_Id;
+      this.default_Payment_Rule_Id = aValue;
+      flags.set(54);
+      loadedFlags.set(54);
+      propertySupport.firePropertyChange("DefaultPaymentRuleId", oldValue, this.default_Payment_Rule_Id);
+    }
+  }
+
+  protected String default_Price_Program_Key = null;
+
+  public String getDefault_Price_Program_Key() {
+    if ( !isNewRecord() && ! loadedFlags.get(55))
+    {
+      loadRest();
+    }
+    return default_Price_Program_Key;
+  }
+
+  public void setDefault_Price_Program_Key(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(55))
+    {
+      loadRest();
+    }    if(!equals(this.default_Price_Program_Key, aValue))
+    {
+      String oldValue = this.default_Price_Program_Key;
+      this.default_Price_Program_Key = aValue;
+      flags.set(55);
+      loadedFlags.set(55);
+      propertySupport.firePropertyChange("DefaultPriceProgramKey", oldValue, this.default_Price_Program_Key);
+    }
+  }
+
+  protected String capacity_Organization_Code = null;
+
+  public String getCapacity_Organization_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(56))
+    {
+      loadRest();
+    }
+    return capacity_Organization_Code;
+  }
+
+  public void setCapacity_Organization_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(56))
+    {
+      loadRest();
+    }    if(!equals(this.capacity_Organization_Code, aValue))
+    {
+      String oldValue = this.capacity_Organization_Code;
+      this.capacity_Organization_Code = aValue;
+      flags.set(56);
+      loadedFlags.set(56);
+      propertySupport.firePropertyChange("CapacityOrganizationCode", oldValue, this.capacity_Organization_Code);
+    }
+  }
+
+  protected String is_Legal_Entity = null;
+
+  public String getIs_Legal_Entity() {
+    if ( !isNewRecord() && ! loadedFlags.get(57))
+    {
+      loadRest();
+    }
+    return is_Legal_Entity;
+  }
+
+  public void setIs_Legal_Entity(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(57))
+    {
+      loadRest();
+    }    if(!equals(this.is_Legal_Entity, aValue))
+    {
+      String oldValue = this.is_Legal_Entity;
+      this.is_Legal_Entity = aValue;
+      flags.set(57);
+      loadedFlags.set(57);
+      propertySupport.firePropertyChange("IsLegalEntity", oldValue, this.is_Legal_Entity);
+    }
+  }
+
+  protected String is_Srvc_Sourcing_Kept = null;
+
+  public String getIs_Srvc_Sourcing_Kept() {
+    if ( !isNewRecord() && ! loadedFlags.get(58))
+    {
+      loadRest();
+    }
+    return is_Srvc_Sourcing_Kept;
+  }
+
+  public void setIs_Srvc_Sourcing_Kept(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(58))
+    {
+      loadRest();
+    }    if(!equals(this.is_Srvc_Sourcing_Kept, aValue))
+    {
+      String oldValue = this.is_Srvc_Sourcing_Kept;
+      this.is_Srvc_Sourcing_Kept = aValue;
+      flags.set(58);
+      loadedFlags.set(58);
+      propertySupport.firePropertyChange("IsServiceSourcingKept", oldValue, this.is_Srvc_Sourcing_Kept);
+    }
+  }
+
+  protected String is_Del_Sourcing_Kept = null;
+
+  public String getIs_Del_Sourcing_Kept() {
+    if ( !isNewRecord() && ! loadedFlags.get(59))
+    {
+      loadRest();
+    }
+    return is_Del_Sourcing_Kept;
+  }
+
+  public void setIs_Del_Sourcing_Kept(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(59))
+    {
+      loadRest();
+    }    if(!equals(this.is_Del_Sourcing_Kept, aValue))
+    {
+      String oldValue = this.is_Del_Sourcing_Kept;
+      this.is_Del_Sourcing_Kept = aValue;
+      flags.set(59);
+      loadedFlags.set(59);
+      propertySupport.firePropertyChange("IsDeliverySourcingKept", oldValue, this.is_Del_Sourcing_Kept);
+    }
+  }
+
+  protected String capacity_Kept_Externally = null;
+
+  public String getCapacity_Kept_Externally() {
+    if ( !isNewRecord() && ! loadedFlags.get(60))
+    {
+      loadRest();
+    }
+    return capacity_Kept_Externally;
+  }
+
+  public void setCapacity_Kept_Externally(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(60))
+    {
+      loadRest();
+    }    if(!equals(this.capacity_Kept_Externally, aValue))
+    {
+      String oldValue = this.capacity_Kept_Externally;
+      this.capacity_Kept_Externally = aValue;
+      flags.set(60);
+      loadedFlags.set(60);
+      propertySupport.firePropertyChange("CapacityKeptExternally", oldValue, this.capacity_Kept_Externally);
+    }
+  }
+
+  protected String customer_Maintained_Externally = null;
+
+  public String getCustomer_Maintained_Externally() {
+    if ( !isNewRecord() && ! loadedFlags.get(61))
+    {
+      loadRest();
+    }
+    return customer_Maintained_Externally;
+  }
+
+  public void setCustomer_Maintained_Externally(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(61))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.customer_Maintained_Externally, aValue))
+    {
+      String oldValue = this.customer_Maintained_Externally;
+      this.customer_Maintained_Externally = aValue;
+      flags.set(61);
+      loadedFlags.set(61);
+      propertySupport.firePropertyChange("CustomerMaintainedExternally", oldValue, this.customer_Maintained_Externally);
+    }
+  }
+
+  protected String default_Fulfillment_Type = null;
+
+  public String getDefault_Fulfillment_Type() {
+    if ( !isNewRecord() && ! loadedFlags.get(62))
+    {
+      loadRest();
+    }
+    return default_Fulfillment_Type;
+  }
+
+  public void setDefault_Fulfillment_Type(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(62))
+    {
+      loadRest();
+    }    if(!equals(this.default_Fulfillment_Type, aValue))
+    {
+      String oldValue = this.default_Fulfillment_Type;
+      this.default_Fulfillment_Type = aValue;
+      flags.set(62);
+      loadedFlags.set(62);
+      propertySupport.firePropertyChange("DefaultFulfillmentType", oldValue, this.default_Fulfillment_Type);
+    }
+  }
+
+  protected String uCC_Prefix = null;
+
+  public String getUCC_Prefix() {
+    if ( !isNewRecord() && ! loadedFlags.get(63))
+    {
+      loadRest();
+    }
+    return uCC_Prefix;
+  }
+
+  public void setUCC_Prefix(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(63))
+    {
+      loadRest();
+    }    if(!equals(this.uCC_Prefix, aValue))
+    {
+      String oldValue = this.uCC_Prefix;
+      this.uCC_Prefix = aValue;
+      flags.set(63);
+      loadedFlags.set(63);
+      propertySupport.firePropertyChange("UCCPrefix", oldValue, this.uCC_Prefix);
+    }
+  }
+
+  protected String requires_Vas_Compliance = null;
+
+  public String getRequires_Vas_Compliance() {
+    if ( !isNewRecord() && ! loadedFlags.get(64))
+    {
+      loadRest();
+    }
+    return requires_Vas_Compliance;
+  }
+
+  public void setRequires_Vas_Compliance(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(64))
+    {
+      loadRest();
+    }    if(!equals(this.requires_Vas_Compliance, aValue))
+    {
+      String oldValue = this.requires_Vas_Compliance;
+      this.requires_Vas_Compliance = aValue;
+      flags.set(64);
+      loadedFlags.set(64);
+      propertySupport.firePropertyChange("RequiresVasCompliance", oldValue, this.requires_Vas_Compliance);
+    }
+  }
+
+  protected String supply_Kept_Externally = null;
+
+  public String getSupply_Kept_Externally() {
+    if ( !isNewRecord() && ! loadedFlags.get(65))
+    {
+      loadRest();
+    }
+    return supply_Kept_Externally;
+  }
+
+  public void setSupply_Kept_Externally(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(65))
+    {
+      loadRest();
+    }    if(!equals(this.supply_Kept_Externally, aValue))
+    {
+      String oldValue = this.supply_Kept_Externally;
+      this.supply_Kept_Externally = aValue;
+      flags.set(65);
+      loadedFlags.set(65);
+      propertySupport.firePropertyChange("SupplyKeptExternally", oldValue, this.supply_Kept_Externally);
+    }
+  }
+
+  protected String is_Supply_Demand_Kept_Externally = null;
+
+  public String getIs_Supply_Demand_Kept_Externally() {
+    if ( !isNewRecord() && ! loadedFlags.get(66))
+    {
+      loadRest();
+    }
+    return is_Supply_Demand_Kept_Externally;
+  }
+
+  public void setIs_Supply_Demand_Kept_Externally(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(66))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.is_Supply_Demand_Kept_Externally, aValue))
+    {
+      String oldValue = this.is_Supply_Demand_Kept_Externally;
+      this.is_Supply_Demand_Kept_Externally = aValue;
+      flags.set(66);
+      loadedFlags.set(66);
+      propertySupport.firePropertyChange("SupplyDemandKeptExternally", oldValue, this.is_Supply_Demand_Kept_Externally);
+    }
+  }
+
+  protected String org_Suffix = null;
+
+  public String getOrg_Suffix() {
+    if ( !isNewRecord() && ! loadedFlags.get(67))
+    {
+      loadRest();
+    }
+    return org_Suffix;
+  }
+
+  public void setOrg_Suffix(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(67))
+    {
+      loadRest();
+    }    if(!equals(this.org_Suffix, aValue))
+    {
+      String oldValue = this.org_Suffix;
+      this.org_Suffix = aValue;
+      flags.set(67);
+      loadedFlags.set(67);
+      propertySupport.firePropertyChange("OrganizationSuffix", oldValue, this.org_Suffix);
+    }
+  }
+
+  protected String customer_Master_Org_Code = null;
+
+  public String getCustomer_Master_Org_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(68))
+    {
+      loadRest();
+    }
+    return customer_Master_Org_Code;
+  }
+
+  public void setCustomer_Master_Org_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(68))
+    {
+      loadRest();
+    }    if(!equals(this.customer_Master_Org_Code, aValue))
+    {
+      String oldValue = this.customer_Master_Org_Code;
+      this.customer_Master_Org_Code = aValue;
+      flags.set(68);
+      loadedFlags.set(68);
+      propertySupport.firePropertyChange("CustomerMasterOrganizationCode", oldValue, this.customer_Master_Org_Code);
+    }
+  }
+
+  protected String assigned_Colony_Id = null;
+
+  public String getAssigned_Colony_Id() {
+    if ( !isNewRecord() && ! loadedFlags.get(69))
+    {
+      loadRest();
+    }
+    return assigned_Colony_Id;
+  }
+
+  public void setAssigned_Colony_Id(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(69))
+    {
+      loadRest();
+    }    if(!equals(this.assigned_Colony_Id, aValue))
+    {
+      String oldValue = this.assigned_Colony_Id;
+      this.assigned_Colony_Id = aValue;
+      flags.set(69);
+      loadedFlags.set(69);
+      propertySupport.firePropertyChange("AssignedColonyId", oldValue, this.assigned_Colony_Id);
+    }
+  }
+
+  protected String sync_Target_ID = null;
+
+  public String getSync_Target_ID() {
+    if ( !isNewRecord() && ! loadedFlags.get(70))
+    {
+      loadRest();
+    }
+    return sync_Target_ID;
+  }
+
+  public void setSync_Target_ID(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(70))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.sync_Target_ID, aValue))
+    {
+      String oldValue = this.sync_Target_ID;
+      this.sync_Target_ID = aValue;
+      flags.set(70);
+      loadedFlags.set(70);
+      propertySupport.firePropertyChange("SyncTargetID", oldValue, this.sync_Target_ID);
+    }
+  }
+
+  protected Long extn_Extn_Payble_No = null;
+
+  public Long getExtn_Extn_Payble_No() {
+    if ( !isNewRecord() && ! loadedFlags.get(71))
+    {
+      loadRest();
+    }
+    return extn_Extn_Payble_No;
+  }
+
+  public void setExtn_Extn_Payble_No(Long aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(71))
+    {
+      loadRest();
+    }    if(!equals(this.extn_Extn_Payble_No, aValue))
+    {
+      Long oldValue = this.extn_Extn_Payble_No;
+      this.extn_Extn_Payble_No = aValue;
+      flags.set(71);
+      loadedFlags.set(71);
+      propertySupport.firePropertyChange("Extn_ExtnPaybleNo", oldValue, this.extn_Extn_Payble_No);
+    }
+  }
+
+  protected String extn_Extn_Is_Stop_Dir_Order = null;
+
+  public String getExtn_Extn_Is_Stop_Dir_Order() {
+    if ( !isNewRecord() && ! loadedFlags.get(72))
+    {
+      loadRest();
+    }
+    return extn_Extn_Is_Stop_Dir_Order;
+  }
+
+  public void setExtn_Extn_Is_Stop_Dir_Order(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(72))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.extn_Extn_Is_Stop_Dir_Order, aValue))
+    {
+      String oldValue = this.extn_Extn_Is_Stop_Dir_Order;
+      this.extn_Extn_Is_Stop_Dir_Order = aValue;
+      flags.set(72);
+      loadedFlags.set(72);
+      propertySupport.firePropertyChange("Extn_ExtnIsStopDirectOrder", oldValue, this.extn_Extn_Is_Stop_Dir_Order);
+    }
+  }
+
+  protected Long extn_Extn_Vendor_Min_Units = null;
+
+  public Long getExtn_Extn_Vendor_Min_Units() {
+    if ( !isNewRecord() && ! loadedFlags.get(73))
+    {
+      loadRest();
+    }
+    return extn_Extn_Vendor_Min_Units;
+  }
+
+  public void setExtn_Extn_Vendor_Min_Units(Long aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(73))
+    {
+      loadRest();
+    }    if(!equals(this.extn_Extn_Vendor_Min_Units, aValue))
+    {
+      Long oldValue = this.extn_Extn_Vendor_Min_Units;
+      this.extn_Extn_Vendor_Min_Units = aValue;
+      flags.set(73);
+      loadedFlags.set(73);
+      propertySupport.firePropertyChange("Extn_ExtnVendorMinUnits", oldValue, this.extn_Extn_Vendor_Min_Units);
+    }
+  }
+
+  protected Long extn_Extn_Vendor_Min_Qty = null;
+
+  public Long getExtn_Extn_Vendor_Min_Qty() {
+    if ( !isNewRecord() && ! loadedFlags.get(74))
+    {
+      loadRest();
+    }
+    return extn_Extn_Vendor_Min_Qty;
+  }
+
+  public void setExtn_Extn_Vendor_Min_Qty(Long aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(74))
+    {
+      loadRest();
+    }    if(!equals(this.extn_Extn_Vendor_Min_Qty, aValue))
+    {
+      Long oldValue = this.extn_Extn_Vendor_Min_Qty;
+      this.extn_Extn_Vendor_Min_Qty = aValue;
+      flags.set(74);
+      loadedFlags.set(74);
+      propertySupport.firePropertyChange("Extn_ExtnVendorMinQty", oldValue, this.extn_Extn_Vendor_Min_Qty);
+    }
+  }
+
+  protected String extn_Extn_Commodity_Code = null;
+
+  public String getExtn_Extn_Commodity_Code() {
+    if ( !isNewRecord() && ! loadedFlags.get(75))
+    {
+      loadRest();
+    }
+    return extn_Extn_Commodity_Code;
+  }
+
+  public void setExtn_Extn_Commodity_Code(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(75))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.extn_Extn_Commodity_Code, aValue))
+    {
+      String oldValue = this.extn_Extn_Commodity_Code;
+      this.extn_Extn_Commodity_Code = aValue;
+      flags.set(75);
+      loadedFlags.set(75);
+      propertySupport.firePropertyChange("Extn_ExtnCommodityCode", oldValue, this.extn_Extn_Commodity_Code);
+    }
+  }
+
+  protected String extn_Extn_Is_Outdated_Clm_Allow = null;
+
+  public String getExtn_Extn_Is_Outdated_Clm_Allow() {
+    if ( !isNewRecord() && ! loadedFlags.get(76))
+    {
+      loadRest();
+    }
+    return extn_Extn_Is_Outdated_Clm_Allow;
+  }
+
+  public void setExtn_Extn_Is_Outdated_Clm_Allow(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(76))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.extn_Extn_Is_Outdated_Clm_Allow, aValue))
+    {
+      String oldValue = this.extn_Extn_Is_Outdated_Clm_Allow;
+      this.extn_Extn_Is_Outdated_Clm_Allow = aValue;
+      flags.set(76);
+      loadedFlags.set(76);
+      propertySupport.firePropertyChange("Extn_ExtnIsOutdatedClaimAllowed", oldValue, this.extn_Extn_Is_Outdated_Clm_Allow);
     }
   }
 
@@ -4508,6 +5906,60 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         attributeGroupMap.put("Modifyuserid", NULL_XML_GROUP);
         attributeGroupMap.put("Createprogid", NULL_XML_GROUP);
         attributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
+        attributeGroupMap.put("PaymentProcessingReqd", NULL_XML_GROUP);
+        attributeGroupMap.put("RequiresChainedOrder", NULL_XML_GROUP);
+        attributeGroupMap.put("RequiresChangeRequest", NULL_XML_GROUP);
+        attributeGroupMap.put("DefaultDistributionRuleId", NULL_XML_GROUP);
+        attributeGroupMap.put("InventoryKeptExternally", NULL_XML_GROUP);
+        attributeGroupMap.put("InventoryPublished", NULL_XML_GROUP);
+        attributeGroupMap.put("CatalogOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("InventoryOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("PricingOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("StoreConfigOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("IsBuyer", NULL_XML_GROUP);
+        attributeGroupMap.put("IsSeller", NULL_XML_GROUP);
+        attributeGroupMap.put("IsCarrier", NULL_XML_GROUP);
+        attributeGroupMap.put("IsTemplate", NULL_XML_GROUP);
+        attributeGroupMap.put("ItemXrefRule", NULL_XML_GROUP);
+        attributeGroupMap.put("XrefAliasType", NULL_XML_GROUP);
+        attributeGroupMap.put("TaxpayerId", NULL_XML_GROUP);
+        attributeGroupMap.put("TaxJurisdiction", NULL_XML_GROUP);
+        attributeGroupMap.put("TaxExemptFlag", NULL_XML_GROUP);
+        attributeGroupMap.put("TaxExemptionCertificate", NULL_XML_GROUP);
+        attributeGroupMap.put("IssuingAuthority", NULL_XML_GROUP);
+        attributeGroupMap.put("AuthorityType", NULL_XML_GROUP);
+        attributeGroupMap.put("IsSourcingKept", NULL_XML_GROUP);
+        attributeGroupMap.put("AccountWithHub", NULL_XML_GROUP);
+        attributeGroupMap.put("PrimarySicCode", NULL_XML_GROUP);
+        attributeGroupMap.put("DefaultPaymentRuleId", NULL_XML_GROUP);
+        attributeGroupMap.put("DefaultPriceProgramKey", NULL_XML_GROUP);
+        attributeGroupMap.put("CapacityOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("IsLegalEntity", NULL_XML_GROUP);
+        attributeGroupMap.put("IsServiceSourcingKept", NULL_XML_GROUP);
+        attributeGroupMap.put("IsDeliverySourcingKept", NULL_XML_GROUP);
+        attributeGroupMap.put("CapacityKeptExternally", NULL_XML_GROUP);
+        attributeGroupMap.put("CustomerMaintainedExternally", NULL_XML_GROUP);
+        attributeGroupMap.put("DefaultFulfillmentType", NULL_XML_GROUP);
+        attributeGroupMap.put("UCCPrefix", NULL_XML_GROUP);
+        attributeGroupMap.put("RequiresVasCompliance", NULL_XML_GROUP);
+        attributeGroupMap.put("SupplyKeptExternally", NULL_XML_GROUP);
+        attributeGroupMap.put("SupplyDemandKeptExternally", NULL_XML_GROUP);
+        attributeGroupMap.put("OrganizationSuffix", NULL_XML_GROUP);
+        attributeGroupMap.put("CustomerMasterOrganizationCode", NULL_XML_GROUP);
+        attributeGroupMap.put("AssignedColonyId", NULL_XML_GROUP);
+        attributeGroupMap.put("SyncTargetID", NULL_XML_GROUP);
+        attributeGroupMap.put("Extn_ExtnPaybleNo", "Extn");
+        attributeGroupMap.put("Extn_ExtnIsStopDirectOrder", "Extn");
+        attributeGroupMap.put("Extn_ExtnVendorMinUnits", "Extn");
+        attributeGroupMap.put("Extn_ExtnVendorMinQty", "Extn");
+        attributeGroupMap.put("Extn_ExtnCommodityCode", "Extn");
+        attributeGroupMap.put("Extn_ExtnIsOutdatedClaimAllowed", "Extn");
+        extendAttributeGroupMap.put("ExtnPaybleNo", "Extn");
+        extendAttributeGroupMap.put("ExtnIsStopDirectOrder", "Extn");
+        extendAttributeGroupMap.put("ExtnVendorMinUnits", "Extn");
+        extendAttributeGroupMap.put("ExtnVendorMinQty", "Extn");
+        extendAttributeGroupMap.put("ExtnCommodityCode", "Extn");
+        extendAttributeGroupMap.put("ExtnIsOutdatedClaimAllowed", "Extn");
         auditAttributeGroupMap.put("OrganizationKey", NULL_XML_GROUP);
         auditAttributeGroupMap.put("OrganizationCode", NULL_XML_GROUP);
         auditAttributeGroupMap.put("ResourceIdentifier", NULL_XML_GROUP);
@@ -4537,6 +5989,54 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         auditAttributeGroupMap.put("Modifyuserid", NULL_XML_GROUP);
         auditAttributeGroupMap.put("Createprogid", NULL_XML_GROUP);
         auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("PaymentProcessingReqd", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("RequiresChainedOrder", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("RequiresChangeRequest", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("DefaultDistributionRuleId", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("InventoryKeptExternally", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("InventoryPublished", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("CatalogOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("InventoryOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("PricingOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("StoreConfigOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsBuyer", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsSeller", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsCarrier", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsTemplate", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("ItemXrefRule", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("XrefAliasType", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("TaxpayerId", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("TaxJurisdiction", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("TaxExemptFlag", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("TaxExemptionCertificate", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IssuingAuthority", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("AuthorityType", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsSourcingKept", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("AccountWithHub", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("PrimarySicCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("DefaultPaymentRuleId", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("DefaultPriceProgramKey", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("CapacityOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsLegalEntity", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsServiceSourcingKept", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("IsDeliverySourcingKept", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("CapacityKeptExternally", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("CustomerMaintainedExternally", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("DefaultFulfillmentType", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("UCCPrefix", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("RequiresVasCompliance", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("SupplyKeptExternally", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("SupplyDemandKeptExternally", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("OrganizationSuffix", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("CustomerMasterOrganizationCode", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("AssignedColonyId", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("SyncTargetID", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("Extn_ExtnPaybleNo", "Extn");
+        auditAttributeGroupMap.put("Extn_ExtnIsStopDirectOrder", "Extn");
+        auditAttributeGroupMap.put("Extn_ExtnVendorMinUnits", "Extn");
+        auditAttributeGroupMap.put("Extn_ExtnVendorMinQty", "Extn");
+        auditAttributeGroupMap.put("Extn_ExtnCommodityCode", "Extn");
+        auditAttributeGroupMap.put("Extn_ExtnIsOutdatedClaimAllowed", "Extn");
     }
 
     // Keeps a detached copy of the element's ExtnDataElement child, if any.
@@ -4718,6 +6218,220 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
             ModifyprogidValue = ModifyprogidValue == null ? " " : ModifyprogidValue;
             setModifyprogid(ModifyprogidValue);
         }
+        if (element.hasAttribute("PaymentProcessingReqd")) {
+            String Payment_Processing_ReqdValue = element.getAttribute("PaymentProcessingReqd");
+            Payment_Processing_ReqdValue = Payment_Processing_ReqdValue == null ? " " : Payment_Processing_ReqdValue;
+            setPayment_Processing_Reqd(Payment_Processing_ReqdValue);
+        }
+        if (element.hasAttribute("RequiresChainedOrder")) {
+            String Requires_Chained_OrderValue = element.getAttribute("RequiresChainedOrder");
+            Requires_Chained_OrderValue = Requires_Chained_OrderValue == null ? " " : Requires_Chained_OrderValue;
+            setRequires_Chained_Order(Requires_Chained_OrderValue);
+        }
+        if (element.hasAttribute("RequiresChangeRequest")) {
+            String Requires_Change_RequestValue = element.getAttribute("RequiresChangeRequest");
+            Requires_Change_RequestValue = Requires_Change_RequestValue == null ? " " : Requires_Change_RequestValue;
+            setRequires_Change_Request(Requires_Change_RequestValue);
+        }
+        if (element.hasAttribute("DefaultDistributionRuleId")) {
+            String Default_Distribution_Rule_IdValue = element.getAttribute("DefaultDistributionRuleId");
+            Default_Distribution_Rule_IdValue = Default_Distribution_Rule_IdValue == null ? " " : Default_Distribution_Rule_IdValue;
+            setDefault_Distribution_Rule_Id(Default_Distribution_Rule_IdValue);
+        }
+        if (element.hasAttribute("InventoryKeptExternally")) {
+            String Inventory_Kept_ExternallyValue = element.getAttribute("InventoryKeptExternally");
+            Inventory_Kept_ExternallyValue = Inventory_Kept_ExternallyValue == null ? " " : Inventory_Kept_ExternallyValue;
+            setInventory_Kept_Externally(Inventory_Kept_ExternallyValue);
+        }
+        if (element.hasAttribute("InventoryPublished")) {
+            String Inventory_PublishedValue = element.getAttribute("InventoryPublished");
+            Inventory_PublishedValue = Inventory_PublishedValue == null ? " " : Inventory_PublishedValue;
+            setInventory_Published(Inventory_PublishedValue);
+        }
+        if (element.hasAttribute("CatalogOrganizationCode")) {
+            String Catalog_Organization_CodeValue = element.getAttribute("CatalogOrganizationCode");
+            Catalog_Organization_CodeValue = Catalog_Organization_CodeValue == null ? " " : Catalog_Organization_CodeValue;
+            setCatalog_Organization_Code(Catalog_Organization_CodeValue);
+        }
+        if (element.hasAttribute("InventoryOrganizationCode")) {
+            String Inventory_Organization_CodeValue = element.getAttribute("InventoryOrganizationCode");
+            Inventory_Organization_CodeValue = Inventory_Organization_CodeValue == null ? " " : Inventory_Organization_CodeValue;
+            setInventory_Organization_Code(Inventory_Organization_CodeValue);
+        }
+        if (element.hasAttribute("PricingOrganizationCode")) {
+            String Pricing_Organization_CodeValue = element.getAttribute("PricingOrganizationCode");
+            Pricing_Organization_CodeValue = Pricing_Organization_CodeValue != null && Pricing_Organization_CodeValue.length() != 0 ? Pricing_Organization_CodeValue : null;
+            setPricing_Organization_Code(Pricing_Organization_CodeValue);
+        }
+        if (element.hasAttribute("StoreConfigOrganizationCode")) {
+            String Store_Config_Organization_CodeValue = element.getAttribute("StoreConfigOrganizationCode");
+            Store_Config_Organization_CodeValue = Store_Config_Organization_CodeValue != null && Store_Config_Organization_CodeValue.length() != 0 ? Store_Config_Organization_CodeValue : null;
+            setStore_Config_Organization_Code(Store_Config_Organization_CodeValue);
+        }
+        if (element.hasAttribute("IsBuyer")) {
+            String Is_BuyerValue = element.getAttribute("IsBuyer");
+            Is_BuyerValue = Is_BuyerValue == null ? " " : Is_BuyerValue;
+            setIs_Buyer(Is_BuyerValue);
+        }
+        if (element.hasAttribute("IsSeller")) {
+            String Is_SellerValue = element.getAttribute("IsSeller");
+            Is_SellerValue = Is_SellerValue == null ? " " : Is_SellerValue;
+            setIs_Seller(Is_SellerValue);
+        }
+        if (element.hasAttribute("IsCarrier")) {
+            String Is_CarrierValue = element.getAttribute("IsCarrier");
+            Is_CarrierValue = Is_CarrierValue == null ? " " : Is_CarrierValue;
+            setIs_Carrier(Is_CarrierValue);
+        }
+        if (element.hasAttribute("IsTemplate")) {
+            String Is_TemplateValue = element.getAttribute("IsTemplate");
+            Is_TemplateValue = Is_TemplateValue != null && Is_TemplateValue.length() != 0 ? Is_TemplateValue : null;
+            setIs_Template(Is_TemplateValue);
+        }
+        if (element.hasAttribute("ItemXrefRule")) {
+            String Item_Xref_RuleValue = element.getAttribute("ItemXrefRule");
+            Item_Xref_RuleValue = Item_Xref_RuleValue == null ? " " : Item_Xref_RuleValue;
+            setItem_Xref_Rule(Item_Xref_RuleValue);
+        }
+        if (element.hasAttribute("XrefAliasType")) {
+            String Xref_Alias_TypeValue = element.getAttribute("XrefAliasType");
+            Xref_Alias_TypeValue = Xref_Alias_TypeValue == null ? " " : Xref_Alias_TypeValue;
+            setXref_Alias_Type(Xref_Alias_TypeValue);
+        }
+        if (element.hasAttribute("TaxpayerId")) {
+            String Taxpayer_IdValue = element.getAttribute("TaxpayerId");
+            Taxpayer_IdValue = Taxpayer_IdValue == null ? " " : Taxpayer_IdValue;
+            setTaxpayer_Id(Taxpayer_IdValue);
+        }
+        if (element.hasAttribute("TaxJurisdiction")) {
+            String Tax_JurisdictionValue = element.getAttribute("TaxJurisdiction");
+            Tax_JurisdictionValue = Tax_JurisdictionValue == null ? " " : Tax_JurisdictionValue;
+            setTax_Jurisdiction(Tax_JurisdictionValue);
+        }
+        if (element.hasAttribute("TaxExemptFlag")) {
+            String Tax_Exempt_FlagValue = element.getAttribute("TaxExemptFlag");
+            Tax_Exempt_FlagValue = Tax_Exempt_FlagValue == null ? " " : Tax_Exempt_FlagValue;
+            setTax_Exempt_Flag(Tax_Exempt_FlagValue);
+        }
+        if (element.hasAttribute("TaxExemptionCertificate")) {
+            String Tax_Exemption_CertificateValue = element.getAttribute("TaxExemptionCertificate");
+            Tax_Exemption_CertificateValue = Tax_Exemption_CertificateValue == null ? " " : Tax_Exemption_CertificateValue;
+            setTax_Exemption_Certificate(Tax_Exemption_CertificateValue);
+        }
+        if (element.hasAttribute("IssuingAuthority")) {
+            String Issuing_AuthorityValue = element.getAttribute("IssuingAuthority");
+            Issuing_AuthorityValue = Issuing_AuthorityValue == null ? " " : Issuing_AuthorityValue;
+            setIssuing_Authority(Issuing_AuthorityValue);
+        }
+        if (element.hasAttribute("AuthorityType")) {
+            String Authority_TypeValue = element.getAttribute("AuthorityType");
+            Authority_TypeValue = Authority_TypeValue == null ? " " : Authority_TypeValue;
+            setAuthority_Type(Authority_TypeValue);
+        }
+        if (element.hasAttribute("IsSourcingKept")) {
+            String Is_Sourcing_KeptValue = element.getAttribute("IsSourcingKept");
+            Is_Sourcing_KeptValue = Is_Sourcing_KeptValue == null ? " " : Is_Sourcing_KeptValue;
+            setIs_Sourcing_Kept(Is_Sourcing_KeptValue);
+        }
+        if (element.hasAttribute("AccountWithHub")) {
+            String Account_With_HubValue = element.getAttribute("AccountWithHub");
+            Account_With_HubValue = Account_With_HubValue == null ? " " : Account_With_HubValue;
+            setAccount_With_Hub(Account_With_HubValue);
+        }
+        if (element.hasAttribute("PrimarySicCode")) {
+            String Primary_Sic_CodeValue = element.getAttribute("PrimarySicCode");
+            Primary_Sic_CodeValue = Primary_Sic_CodeValue == null ? " " : Primary_Sic_CodeValue;
+            setPrimary_Sic_Code(Primary_Sic_CodeValue);
+        }
+        if (element.hasAttribute("DefaultPaymentRuleId")) {
+            String Default_Payment_Rule_IdValue = element.getAttribute("DefaultPaymentRuleId");
+            Default_Payment_Rule_IdValue = Default_Payment_Rule_IdValue == null ? " " : Default_Payment_Rule_IdValue;
+            setDefault_Payment_Rule_Id(Default_Payment_Rule_IdValue);
+        }
+        if (element.hasAttribute("DefaultPriceProgramKey")) {
+            String Default_Price_Program_KeyValue = element.getAttribute("DefaultPriceProgramKey");
+            Default_Price_Program_KeyValue = Default_Price_Program_KeyValue == null ? " " : Default_Price_Program_KeyValue;
+            setDefault_Price_Program_Key(Default_Price_Program_KeyValue);
+        }
+        if (element.hasAttribute("CapacityOrganizationCode")) {
+            String Capacity_Organization_CodeValue = element.getAttribute("CapacityOrganizationCode");
+            Capacity_Organization_CodeValue = Capacity_Organization_CodeValue == null ? " " : Capacity_Organization_CodeValue;
+            setCapacity_Organization_Code(Capacity_Organization_CodeValue);
+        }
+        if (element.hasAttribute("IsLegalEntity")) {
+            String Is_Legal_EntityValue = element.getAttribute("IsLegalEntity");
+            Is_Legal_EntityValue = Is_Legal_EntityValue == null ? " " : Is_Legal_EntityValue;
+            setIs_Legal_Entity(Is_Legal_EntityValue);
+        }
+        if (element.hasAttribute("IsServiceSourcingKept")) {
+            String Is_Srvc_Sourcing_KeptValue = element.getAttribute("IsServiceSourcingKept");
+            Is_Srvc_Sourcing_KeptValue = Is_Srvc_Sourcing_KeptValue == null ? " " : Is_Srvc_Sourcing_KeptValue;
+            setIs_Srvc_Sourcing_Kept(Is_Srvc_Sourcing_KeptValue);
+        }
+        if (element.hasAttribute("IsDeliverySourcingKept")) {
+            String Is_Del_Sourcing_KeptValue = element.getAttribute("IsDeliverySourcingKept");
+            Is_Del_Sourcing_KeptValue = Is_Del_Sourcing_KeptValue == null ? " " : Is_Del_Sourcing_KeptValue;
+            setIs_Del_Sourcing_Kept(Is_Del_Sourcing_KeptValue);
+        }
+        if (element.hasAttribute("CapacityKeptExternally")) {
+            String Capacity_Kept_ExternallyValue = element.getAttribute("CapacityKeptExternally");
+            Capacity_Kept_ExternallyValue = Capacity_Kept_ExternallyValue == null ? " " : Capacity_Kept_ExternallyValue;
+            setCapacity_Kept_Externally(Capacity_Kept_ExternallyValue);
+        }
+        if (element.hasAttribute("CustomerMaintainedExternally")) {
+            String Customer_Maintained_ExternallyValue = element.getAttribute("CustomerMaintainedExternally");
+            Customer_Maintained_ExternallyValue = Customer_Maintained_ExternallyValue != null && Customer_Maintained_ExternallyValue.length() != 0 ? Customer_Maintained_ExternallyValue : null;
+            setCustomer_Maintained_Externally(Customer_Maintained_ExternallyValue);
+        }
+        if (element.hasAttribute("DefaultFulfillmentType")) {
+            String Default_Fulfillment_TypeValue = element.getAttribute("DefaultFulfillmentType");
+            Default_Fulfillment_TypeValue = Default_Fulfillment_TypeValue == null ? " " : Default_Fulfillment_TypeValue;
+            setDefault_Fulfillment_Type(Default_Fulfillment_TypeValue);
+        }
+        if (element.hasAttribute("UCCPrefix")) {
+            String UCC_PrefixValue = element.getAttribute("UCCPrefix");
+            UCC_PrefixValue = UCC_PrefixValue == null ? " " : UCC_PrefixValue;
+            setUCC_Prefix(UCC_PrefixValue);
+        }
+        if (element.hasAttribute("RequiresVasCompliance")) {
+            String Requires_Vas_ComplianceValue = element.getAttribute("RequiresVasCompliance");
+            Requires_Vas_ComplianceValue = Requires_Vas_ComplianceValue == null ? " " : Requires_Vas_ComplianceValue;
+            setRequires_Vas_Compliance(Requires_Vas_ComplianceValue);
+        }
+        if (element.hasAttribute("SupplyKeptExternally")) {
+            String Supply_Kept_ExternallyValue = element.getAttribute("SupplyKeptExternally");
+            Supply_Kept_ExternallyValue = Supply_Kept_ExternallyValue == null ? " " : Supply_Kept_ExternallyValue;
+            setSupply_Kept_Externally(Supply_Kept_ExternallyValue);
+        }
+        if (element.hasAttribute("SupplyDemandKeptExternally")) {
+            String Is_Supply_Demand_Kept_ExternallyValue = element.getAttribute("SupplyDemandKeptExternally");
+            Is_Supply_Demand_Kept_ExternallyValue = Is_Supply_Demand_Kept_ExternallyValue != null && Is_Supply_Demand_Kept_ExternallyValue.length() != 0 ? Is_Supply_Demand_Kept_ExternallyValue : null;
+            setIs_Supply_Demand_Kept_Externally(Is_Supply_Demand_Kept_ExternallyValue);
+        }
+        if (element.hasAttribute("OrganizationSuffix")) {
+            String Org_SuffixValue = element.getAttribute("OrganizationSuffix");
+            Org_SuffixValue = Org_SuffixValue == null ? " " : Org_SuffixValue;
+            setOrg_Suffix(Org_SuffixValue);
+        }
+        if (element.hasAttribute("CustomerMasterOrganizationCode")) {
+            String Customer_Master_Org_CodeValue = element.getAttribute("CustomerMasterOrganizationCode");
+            Customer_Master_Org_CodeValue = Customer_Master_Org_CodeValue == null ? " " : Customer_Master_Org_CodeValue;
+            setCustomer_Master_Org_Code(Customer_Master_Org_CodeValue);
+        }
+        if (element.hasAttribute("AssignedColonyId")) {
+            String Assigned_Colony_IdValue = element.getAttribute("AssignedColonyId");
+            Assigned_Colony_IdValue = Assigned_Colony_IdValue == null ? " " : Assigned_Colony_IdValue;
+            setAssigned_Colony_Id(Assigned_Colony_IdValue);
+        }
+        if (element.hasAttribute("SyncTargetID")) {
+            String Sync_Target_IDValue = element.getAttribute("SyncTargetID");
+            Sync_Target_IDValue = Sync_Target_IDValue != null && Sync_Target_IDValue.length() != 0 ? Sync_Target_IDValue : null;
+            setSync_Target_ID(Sync_Target_IDValue);
+        }
+        // The extension columns come from the Extn child element.
+        if (element.getChildElement("Extn") != null) {
+            setExtendedAttributes(element);
+        }
         // Operation sets the DB action for this entity. It is applied after all field values, so
         // the values are in place before the action is recorded.
         if (element.hasAttribute("Operation")) {
@@ -4730,9 +6444,40 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
     }
 
     /**
-     * This method is intentionally empty; nothing in this class populates extended attributes.
+     * Reads the extension columns from the Extn child element.
      */
     public void setExtendedAttributes(YFCElement element) {
+        YFCElement ExtnNode = element.getChildElement("Extn");
+        if (ExtnNode == null) {
+            return;
+        }
+        if (ExtnNode.hasAttribute("ExtnPaybleNo")) {
+            String Extn_Extn_Payble_NoValue = ExtnNode.getAttribute("ExtnPaybleNo");
+            setExtn_Extn_Payble_No(Extn_Extn_Payble_NoValue == null || Extn_Extn_Payble_NoValue.length() == 0 ? null : Long.valueOf(ExtnNode.convertToLong("ExtnPaybleNo", Extn_Extn_Payble_NoValue)));
+        }
+        if (ExtnNode.hasAttribute("ExtnIsStopDirectOrder")) {
+            String Extn_Extn_Is_Stop_Dir_OrderValue = ExtnNode.getAttribute("ExtnIsStopDirectOrder");
+            Extn_Extn_Is_Stop_Dir_OrderValue = Extn_Extn_Is_Stop_Dir_OrderValue != null && Extn_Extn_Is_Stop_Dir_OrderValue.length() != 0 ? Extn_Extn_Is_Stop_Dir_OrderValue : null;
+            setExtn_Extn_Is_Stop_Dir_Order(Extn_Extn_Is_Stop_Dir_OrderValue);
+        }
+        if (ExtnNode.hasAttribute("ExtnVendorMinUnits")) {
+            String Extn_Extn_Vendor_Min_UnitsValue = ExtnNode.getAttribute("ExtnVendorMinUnits");
+            setExtn_Extn_Vendor_Min_Units(Extn_Extn_Vendor_Min_UnitsValue == null || Extn_Extn_Vendor_Min_UnitsValue.length() == 0 ? null : Long.valueOf(ExtnNode.convertToLong("ExtnVendorMinUnits", Extn_Extn_Vendor_Min_UnitsValue)));
+        }
+        if (ExtnNode.hasAttribute("ExtnVendorMinQty")) {
+            String Extn_Extn_Vendor_Min_QtyValue = ExtnNode.getAttribute("ExtnVendorMinQty");
+            setExtn_Extn_Vendor_Min_Qty(Extn_Extn_Vendor_Min_QtyValue == null || Extn_Extn_Vendor_Min_QtyValue.length() == 0 ? null : Long.valueOf(ExtnNode.convertToLong("ExtnVendorMinQty", Extn_Extn_Vendor_Min_QtyValue)));
+        }
+        if (ExtnNode.hasAttribute("ExtnCommodityCode")) {
+            String Extn_Extn_Commodity_CodeValue = ExtnNode.getAttribute("ExtnCommodityCode");
+            Extn_Extn_Commodity_CodeValue = Extn_Extn_Commodity_CodeValue != null && Extn_Extn_Commodity_CodeValue.length() != 0 ? Extn_Extn_Commodity_CodeValue : null;
+            setExtn_Extn_Commodity_Code(Extn_Extn_Commodity_CodeValue);
+        }
+        if (ExtnNode.hasAttribute("ExtnIsOutdatedClaimAllowed")) {
+            String Extn_Extn_Is_Outdated_Clm_AllowValue = ExtnNode.getAttribute("ExtnIsOutdatedClaimAllowed");
+            Extn_Extn_Is_Outdated_Clm_AllowValue = Extn_Extn_Is_Outdated_Clm_AllowValue != null && Extn_Extn_Is_Outdated_Clm_AllowValue.length() != 0 ? Extn_Extn_Is_Outdated_Clm_AllowValue : null;
+            setExtn_Extn_Is_Outdated_Clm_Allow(Extn_Extn_Is_Outdated_Clm_AllowValue);
+        }
     }
 
     /**
@@ -4870,6 +6615,198 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         // Modifyprogid
         String ModifyprogidValue = source.getModifyprogid();
         this.setModifyprogid(ModifyprogidValue);
+
+        // PaymentProcessingReqd
+        String Payment_Processing_ReqdValue = source.getPayment_Processing_Reqd();
+        this.setPayment_Processing_Reqd(Payment_Processing_ReqdValue);
+
+        // RequiresChainedOrder
+        String Requires_Chained_OrderValue = source.getRequires_Chained_Order();
+        this.setRequires_Chained_Order(Requires_Chained_OrderValue);
+
+        // RequiresChangeRequest
+        String Requires_Change_RequestValue = source.getRequires_Change_Request();
+        this.setRequires_Change_Request(Requires_Change_RequestValue);
+
+        // DefaultDistributionRuleId
+        String Default_Distribution_Rule_IdValue = source.getDefault_Distribution_Rule_Id();
+        this.setDefault_Distribution_Rule_Id(Default_Distribution_Rule_IdValue);
+
+        // InventoryKeptExternally
+        String Inventory_Kept_ExternallyValue = source.getInventory_Kept_Externally();
+        this.setInventory_Kept_Externally(Inventory_Kept_ExternallyValue);
+
+        // InventoryPublished
+        String Inventory_PublishedValue = source.getInventory_Published();
+        this.setInventory_Published(Inventory_PublishedValue);
+
+        // CatalogOrganizationCode
+        String Catalog_Organization_CodeValue = source.getCatalog_Organization_Code();
+        this.setCatalog_Organization_Code(Catalog_Organization_CodeValue);
+
+        // InventoryOrganizationCode
+        String Inventory_Organization_CodeValue = source.getInventory_Organization_Code();
+        this.setInventory_Organization_Code(Inventory_Organization_CodeValue);
+
+        // PricingOrganizationCode
+        String Pricing_Organization_CodeValue = source.getPricing_Organization_Code();
+        this.setPricing_Organization_Code(Pricing_Organization_CodeValue);
+
+        // StoreConfigOrganizationCode
+        String Store_Config_Organization_CodeValue = source.getStore_Config_Organization_Code();
+        this.setStore_Config_Organization_Code(Store_Config_Organization_CodeValue);
+
+        // IsBuyer
+        String Is_BuyerValue = source.getIs_Buyer();
+        this.setIs_Buyer(Is_BuyerValue);
+
+        // IsSeller
+        String Is_SellerValue = source.getIs_Seller();
+        this.setIs_Seller(Is_SellerValue);
+
+        // IsCarrier
+        String Is_CarrierValue = source.getIs_Carrier();
+        this.setIs_Carrier(Is_CarrierValue);
+
+        // IsTemplate
+        String Is_TemplateValue = source.getIs_Template();
+        this.setIs_Template(Is_TemplateValue);
+
+        // ItemXrefRule
+        String Item_Xref_RuleValue = source.getItem_Xref_Rule();
+        this.setItem_Xref_Rule(Item_Xref_RuleValue);
+
+        // XrefAliasType
+        String Xref_Alias_TypeValue = source.getXref_Alias_Type();
+        this.setXref_Alias_Type(Xref_Alias_TypeValue);
+
+        // TaxpayerId
+        String Taxpayer_IdValue = source.getTaxpayer_Id();
+        this.setTaxpayer_Id(Taxpayer_IdValue);
+
+        // TaxJurisdiction
+        String Tax_JurisdictionValue = source.getTax_Jurisdiction();
+        this.setTax_Jurisdiction(Tax_JurisdictionValue);
+
+        // TaxExemptFlag
+        String Tax_Exempt_FlagValue = source.getTax_Exempt_Flag();
+        this.setTax_Exempt_Flag(Tax_Exempt_FlagValue);
+
+        // TaxExemptionCertificate
+        String Tax_Exemption_CertificateValue = source.getTax_Exemption_Certificate();
+        this.setTax_Exemption_Certificate(Tax_Exemption_CertificateValue);
+
+        // IssuingAuthority
+        String Issuing_AuthorityValue = source.getIssuing_Authority();
+        this.setIssuing_Authority(Issuing_AuthorityValue);
+
+        // AuthorityType
+        String Authority_TypeValue = source.getAuthority_Type();
+        this.setAuthority_Type(Authority_TypeValue);
+
+        // IsSourcingKept
+        String Is_Sourcing_KeptValue = source.getIs_Sourcing_Kept();
+        this.setIs_Sourcing_Kept(Is_Sourcing_KeptValue);
+
+        // AccountWithHub
+        String Account_With_HubValue = source.getAccount_With_Hub();
+        this.setAccount_With_Hub(Account_With_HubValue);
+
+        // PrimarySicCode
+        String Primary_Sic_CodeValue = source.getPrimary_Sic_Code();
+        this.setPrimary_Sic_Code(Primary_Sic_CodeValue);
+
+        // DefaultPaymentRuleId
+        String Default_Payment_Rule_IdValue = source.getDefault_Payment_Rule_Id();
+        this.setDefault_Payment_Rule_Id(Default_Payment_Rule_IdValue);
+
+        // DefaultPriceProgramKey
+        String Default_Price_Program_KeyValue = source.getDefault_Price_Program_Key();
+        this.setDefault_Price_Program_Key(Default_Price_Program_KeyValue);
+
+        // CapacityOrganizationCode
+        String Capacity_Organization_CodeValue = source.getCapacity_Organization_Code();
+        this.setCapacity_Organization_Code(Capacity_Organization_CodeValue);
+
+        // IsLegalEntity
+        String Is_Legal_EntityValue = source.getIs_Legal_Entity();
+        this.setIs_Legal_Entity(Is_Legal_EntityValue);
+
+        // IsServiceSourcingKept
+        String Is_Srvc_Sourcing_KeptValue = source.getIs_Srvc_Sourcing_Kept();
+        this.setIs_Srvc_Sourcing_Kept(Is_Srvc_Sourcing_KeptValue);
+
+        // IsDeliverySourcingKept
+        String Is_Del_Sourcing_KeptValue = source.getIs_Del_Sourcing_Kept();
+        this.setIs_Del_Sourcing_Kept(Is_Del_Sourcing_KeptValue);
+
+        // CapacityKeptExternally
+        String Capacity_Kept_ExternallyValue = source.getCapacity_Kept_Externally();
+        this.setCapacity_Kept_Externally(Capacity_Kept_ExternallyValue);
+
+        // CustomerMaintainedExternally
+        String Customer_Maintained_ExternallyValue = source.getCustomer_Maintained_Externally();
+        this.setCustomer_Maintained_Externally(Customer_Maintained_ExternallyValue);
+
+        // DefaultFulfillmentType
+        String Default_Fulfillment_TypeValue = source.getDefault_Fulfillment_Type();
+        this.setDefault_Fulfillment_Type(Default_Fulfillment_TypeValue);
+
+        // UCCPrefix
+        String UCC_PrefixValue = source.getUCC_Prefix();
+        this.setUCC_Prefix(UCC_PrefixValue);
+
+        // RequiresVasCompliance
+        String Requires_Vas_ComplianceValue = source.getRequires_Vas_Compliance();
+        this.setRequires_Vas_Compliance(Requires_Vas_ComplianceValue);
+
+        // SupplyKeptExternally
+        String Supply_Kept_ExternallyValue = source.getSupply_Kept_Externally();
+        this.setSupply_Kept_Externally(Supply_Kept_ExternallyValue);
+
+        // SupplyDemandKeptExternally
+        String Is_Supply_Demand_Kept_ExternallyValue = source.getIs_Supply_Demand_Kept_Externally();
+        this.setIs_Supply_Demand_Kept_Externally(Is_Supply_Demand_Kept_ExternallyValue);
+
+        // OrganizationSuffix
+        String Org_SuffixValue = source.getOrg_Suffix();
+        this.setOrg_Suffix(Org_SuffixValue);
+
+        // CustomerMasterOrganizationCode
+        String Customer_Master_Org_CodeValue = source.getCustomer_Master_Org_Code();
+        this.setCustomer_Master_Org_Code(Customer_Master_Org_CodeValue);
+
+        // AssignedColonyId
+        String Assigned_Colony_IdValue = source.getAssigned_Colony_Id();
+        this.setAssigned_Colony_Id(Assigned_Colony_IdValue);
+
+        // SyncTargetID
+        String Sync_Target_IDValue = source.getSync_Target_ID();
+        this.setSync_Target_ID(Sync_Target_IDValue);
+
+        // Extn_ExtnPaybleNo
+        Long Extn_Extn_Payble_NoValue = source.getExtn_Extn_Payble_No();
+        this.setExtn_Extn_Payble_No(Extn_Extn_Payble_NoValue);
+
+        // Extn_ExtnIsStopDirectOrder
+        String Extn_Extn_Is_Stop_Dir_OrderValue = source.getExtn_Extn_Is_Stop_Dir_Order();
+        this.setExtn_Extn_Is_Stop_Dir_Order(Extn_Extn_Is_Stop_Dir_OrderValue);
+
+        // Extn_ExtnVendorMinUnits
+        Long Extn_Extn_Vendor_Min_UnitsValue = source.getExtn_Extn_Vendor_Min_Units();
+        this.setExtn_Extn_Vendor_Min_Units(Extn_Extn_Vendor_Min_UnitsValue);
+
+        // Extn_ExtnVendorMinQty
+        Long Extn_Extn_Vendor_Min_QtyValue = source.getExtn_Extn_Vendor_Min_Qty();
+        this.setExtn_Extn_Vendor_Min_Qty(Extn_Extn_Vendor_Min_QtyValue);
+
+        // Extn_ExtnCommodityCode
+        String Extn_Extn_Commodity_CodeValue = source.getExtn_Extn_Commodity_Code();
+        this.setExtn_Extn_Commodity_Code(Extn_Extn_Commodity_CodeValue);
+
+        // Extn_ExtnIsOutdatedClaimAllowed
+        String Extn_Extn_Is_Outdated_Clm_AllowValue = source.getExtn_Extn_Is_Outdated_Clm_Allow();
+        this.setExtn_Extn_Is_Outdated_Clm_Allow(Extn_Extn_Is_Outdated_Clm_AllowValue);
     }
 
     /**
@@ -5233,12 +7170,17 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         // The attributes are filtered by the template. The loop below only reads the tag names and
         // adds no output.
         this.writeXML(retVal, null, template);
-        if (template != null) {
+        // The extension columns go on an Extn child: always without a template, else for each
+        // Extn child the template lists.
+        if (template == null) {
+            this.writeXML(retVal, "Extn", null);
+        } else {
             Iterator i = template.getChildren();
             while (i.hasNext()) {
                 YFCElement tmpNode = (YFCElement) i.next();
-                tmpNode.getTagName();
-
+                if ("Extn".equals(tmpNode.getTagName())) {
+                    this.writeXML(retVal, "Extn", tmpNode);
+                }
             }
         }
 
@@ -6426,9 +8368,245 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
                             .hasAttribute("Modifyprogid"))
             	doc.setAttribute("Modifyprogid",
                 getModifyprogid());
+
+            if (noTemplate
+                    || template.hasAttribute("PaymentProcessingReqd"))
+            	doc.setAttribute("PaymentProcessingReqd",
+                getPayment_Processing_Reqd());
+
+            if (noTemplate
+                    || template.hasAttribute("RequiresChainedOrder"))
+            	doc.setAttribute("RequiresChainedOrder",
+                getRequires_Chained_Order());
+
+            if (noTemplate
+                    || template.hasAttribute("RequiresChangeRequest"))
+            	doc.setAttribute("RequiresChangeRequest",
+                getRequires_Change_Request());
+
+            if (noTemplate
+                    || template.hasAttribute("DefaultDistributionRuleId"))
+            	doc.setAttribute("DefaultDistributionRuleId",
+                getDefault_Distribution_Rule_Id());
+
+            if (noTemplate
+                    || template.hasAttribute("InventoryKeptExternally"))
+            	doc.setAttribute("InventoryKeptExternally",
+                getInventory_Kept_Externally());
+
+            if (noTemplate
+                    || template.hasAttribute("InventoryPublished"))
+            	doc.setAttribute("InventoryPublished",
+                getInventory_Published());
+
+            if (noTemplate
+                    || template.hasAttribute("CatalogOrganizationCode"))
+            	doc.setAttribute("CatalogOrganizationCode",
+                getCatalog_Organization_Code());
+
+            if (noTemplate
+                    || template.hasAttribute("InventoryOrganizationCode"))
+            	doc.setAttribute("InventoryOrganizationCode",
+                getInventory_Organization_Code());
+
+            if ((noTemplate
+                    || template.hasAttribute("PricingOrganizationCode")))
+            	 if((null != getPricing_Organization_Code()))
+            doc.setAttribute("PricingOrganizationCode",
+                getPricing_Organization_Code());
+
+            if ((noTemplate
+                    || template.hasAttribute("StoreConfigOrganizationCode")))
+            	 if((null != getStore_Config_Organization_Code()))
+            doc.setAttribute("StoreConfigOrganizationCode",
+                getStore_Config_Organization_Code());
+
+            if (noTemplate
+                    || template.hasAttribute("IsBuyer"))
+            	doc.setAttribute("IsBuyer",
+                getIs_Buyer());
+
+            if (noTemplate
+                    || template.hasAttribute("IsSeller"))
+            	doc.setAttribute("IsSeller",
+                getIs_Seller());
+
+            if (noTemplate
+                    || template.hasAttribute("IsCarrier"))
+            	doc.setAttribute("IsCarrier",
+                getIs_Carrier());
+
+            if ((noTemplate
+                    || template.hasAttribute("IsTemplate")))
+            	 if((null != getIs_Template()))
+            doc.setAttribute("IsTemplate",
+                getIs_Template());
+
+            if (noTemplate
+                    || template.hasAttribute("ItemXrefRule"))
+            	doc.setAttribute("ItemXrefRule",
+                getItem_Xref_Rule());
+
+            if (noTemplate
+                    || template.hasAttribute("XrefAliasType"))
+            	doc.setAttribute("XrefAliasType",
+                getXref_Alias_Type());
+
+            if (noTemplate
+                    || template.hasAttribute("TaxpayerId"))
+            	doc.setAttribute("TaxpayerId",
+                getTaxpayer_Id());
+
+            if (noTemplate
+                    || template.hasAttribute("TaxJurisdiction"))
+            	doc.setAttribute("TaxJurisdiction",
+                getTax_Jurisdiction());
+
+            if (noTemplate
+                    || template.hasAttribute("TaxExemptFlag"))
+            	doc.setAttribute("TaxExemptFlag",
+                getTax_Exempt_Flag());
+
+            if (noTemplate
+                    || template.hasAttribute("TaxExemptionCertificate"))
+            	doc.setAttribute("TaxExemptionCertificate",
+                getTax_Exemption_Certificate());
+
+            if (noTemplate
+                    || template.hasAttribute("IssuingAuthority"))
+            	doc.setAttribute("IssuingAuthority",
+                getIssuing_Authority());
+
+            if (noTemplate
+                    || template.hasAttribute("AuthorityType"))
+            	doc.setAttribute("AuthorityType",
+                getAuthority_Type());
+
+            if (noTemplate
+                    || template.hasAttribute("IsSourcingKept"))
+            	doc.setAttribute("IsSourcingKept",
+                getIs_Sourcing_Kept());
+
+            if (noTemplate
+                    || template.hasAttribute("AccountWithHub"))
+            	doc.setAttribute("AccountWithHub",
+                getAccount_With_Hub());
+
+            if (noTemplate
+                    || template.hasAttribute("PrimarySicCode"))
+            	doc.setAttribute("PrimarySicCode",
+                getPrimary_Sic_Code());
+
+            if (noTemplate
+                    || template.hasAttribute("DefaultPaymentRuleId"))
+            	doc.setAttribute("DefaultPaymentRuleId",
+                getDefault_Payment_Rule_Id());
+
+            if (noTemplate
+                    || template.hasAttribute("DefaultPriceProgramKey"))
+            	doc.setAttribute("DefaultPriceProgramKey",
+                getDefault_Price_Program_Key());
+
+            if (noTemplate
+                    || template.hasAttribute("CapacityOrganizationCode"))
+            	doc.setAttribute("CapacityOrganizationCode",
+                getCapacity_Organization_Code());
+
+            if (noTemplate
+                    || template.hasAttribute("IsLegalEntity"))
+            	doc.setAttribute("IsLegalEntity",
+                getIs_Legal_Entity());
+
+            if (noTemplate
+                    || template.hasAttribute("IsServiceSourcingKept"))
+            	doc.setAttribute("IsServiceSourcingKept",
+                getIs_Srvc_Sourcing_Kept());
+
+            if (noTemplate
+                    || template.hasAttribute("IsDeliverySourcingKept"))
+            	doc.setAttribute("IsDeliverySourcingKept",
+                getIs_Del_Sourcing_Kept());
+
+            if (noTemplate
+                    || template.hasAttribute("CapacityKeptExternally"))
+            	doc.setAttribute("CapacityKeptExternally",
+                getCapacity_Kept_Externally());
+
+            if ((noTemplate
+                    || template.hasAttribute("CustomerMaintainedExternally")))
+            	 if((null != getCustomer_Maintained_Externally()))
+            doc.setAttribute("CustomerMaintainedExternally",
+                getCustomer_Maintained_Externally());
+
+            if (noTemplate
+                    || template.hasAttribute("DefaultFulfillmentType"))
+            	doc.setAttribute("DefaultFulfillmentType",
+                getDefault_Fulfillment_Type());
+
+            if (noTemplate
+                    || template.hasAttribute("UCCPrefix"))
+            	doc.setAttribute("UCCPrefix",
+                getUCC_Prefix());
+
+            if (noTemplate
+                    || template.hasAttribute("RequiresVasCompliance"))
+            	doc.setAttribute("RequiresVasCompliance",
+                getRequires_Vas_Compliance());
+
+            if (noTemplate
+                    || template.hasAttribute("SupplyKeptExternally"))
+            	doc.setAttribute("SupplyKeptExternally",
+                getSupply_Kept_Externally());
+
+            if ((noTemplate
+                    || template.hasAttribute("SupplyDemandKeptExternally")))
+            	 if((null != getIs_Supply_Demand_Kept_Externally()))
+            doc.setAttribute("SupplyDemandKeptExternally",
+                getIs_Supply_Demand_Kept_Externally());
+
+            if (noTemplate
+                    || template.hasAttribute("OrganizationSuffix"))
+            	doc.setAttribute("OrganizationSuffix",
+                getOrg_Suffix());
+
+            if (noTemplate
+                    || template.hasAttribute("CustomerMasterOrganizationCode"))
+            	doc.setAttribute("CustomerMasterOrganizationCode",
+                getCustomer_Master_Org_Code());
+
+            if (noTemplate
+                    || template.hasAttribute("AssignedColonyId"))
+            	doc.setAttribute("AssignedColonyId",
+                getAssigned_Colony_Id());
+
+            if ((noTemplate
+                    || template.hasAttribute("SyncTargetID")))
+            	 if((null != getSync_Target_ID()))
+            doc.setAttribute("SyncTargetID",
+                getSync_Target_ID());
         } else {
             doc = parent.getOwnerDocument().createElement(childName);
             parent.appendChild(doc);
+            if ("Extn".equals(childName)) {
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnPaybleNo")) && null != getExtn_Extn_Payble_No())
+                    doc.setAttribute("ExtnPaybleNo", getExtn_Extn_Payble_No());
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnIsStopDirectOrder")) && null != getExtn_Extn_Is_Stop_Dir_Order())
+                    doc.setAttribute("ExtnIsStopDirectOrder", getExtn_Extn_Is_Stop_Dir_Order());
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnVendorMinUnits")) && null != getExtn_Extn_Vendor_Min_Units())
+                    doc.setAttribute("ExtnVendorMinUnits", getExtn_Extn_Vendor_Min_Units());
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnVendorMinQty")) && null != getExtn_Extn_Vendor_Min_Qty())
+                    doc.setAttribute("ExtnVendorMinQty", getExtn_Extn_Vendor_Min_Qty());
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnCommodityCode")) && null != getExtn_Extn_Commodity_Code())
+                    doc.setAttribute("ExtnCommodityCode", getExtn_Extn_Commodity_Code());
+                // Null extension values are left out.
+                if ((noTemplate || template.hasAttribute("ExtnIsOutdatedClaimAllowed")) && null != getExtn_Extn_Is_Outdated_Clm_Allow())
+                    doc.setAttribute("ExtnIsOutdatedClaimAllowed", getExtn_Extn_Is_Outdated_Clm_Allow());
+            }
         }
     }
 
@@ -9343,6 +11521,150 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if ("Modifyprogid".equals(attrName)) {
 			return getModifyprogid();
 		}
+		if ("PaymentProcessingReqd".equals(attrName)) {
+			return getPayment_Processing_Reqd();
+		}
+		if ("RequiresChainedOrder".equals(attrName)) {
+			return getRequires_Chained_Order();
+		}
+		if ("RequiresChangeRequest".equals(attrName)) {
+			return getRequires_Change_Request();
+		}
+		if ("DefaultDistributionRuleId".equals(attrName)) {
+			return getDefault_Distribution_Rule_Id();
+		}
+		if ("InventoryKeptExternally".equals(attrName)) {
+			return getInventory_Kept_Externally();
+		}
+		if ("InventoryPublished".equals(attrName)) {
+			return getInventory_Published();
+		}
+		if ("CatalogOrganizationCode".equals(attrName)) {
+			return getCatalog_Organization_Code();
+		}
+		if ("InventoryOrganizationCode".equals(attrName)) {
+			return getInventory_Organization_Code();
+		}
+		if ("PricingOrganizationCode".equals(attrName)) {
+			return getPricing_Organization_Code();
+		}
+		if ("StoreConfigOrganizationCode".equals(attrName)) {
+			return getStore_Config_Organization_Code();
+		}
+		if ("IsBuyer".equals(attrName)) {
+			return getIs_Buyer();
+		}
+		if ("IsSeller".equals(attrName)) {
+			return getIs_Seller();
+		}
+		if ("IsCarrier".equals(attrName)) {
+			return getIs_Carrier();
+		}
+		if ("IsTemplate".equals(attrName)) {
+			return getIs_Template();
+		}
+		if ("ItemXrefRule".equals(attrName)) {
+			return getItem_Xref_Rule();
+		}
+		if ("XrefAliasType".equals(attrName)) {
+			return getXref_Alias_Type();
+		}
+		if ("TaxpayerId".equals(attrName)) {
+			return getTaxpayer_Id();
+		}
+		if ("TaxJurisdiction".equals(attrName)) {
+			return getTax_Jurisdiction();
+		}
+		if ("TaxExemptFlag".equals(attrName)) {
+			return getTax_Exempt_Flag();
+		}
+		if ("TaxExemptionCertificate".equals(attrName)) {
+			return getTax_Exemption_Certificate();
+		}
+		if ("IssuingAuthority".equals(attrName)) {
+			return getIssuing_Authority();
+		}
+		if ("AuthorityType".equals(attrName)) {
+			return getAuthority_Type();
+		}
+		if ("IsSourcingKept".equals(attrName)) {
+			return getIs_Sourcing_Kept();
+		}
+		if ("AccountWithHub".equals(attrName)) {
+			return getAccount_With_Hub();
+		}
+		if ("PrimarySicCode".equals(attrName)) {
+			return getPrimary_Sic_Code();
+		}
+		if ("DefaultPaymentRuleId".equals(attrName)) {
+			return getDefault_Payment_Rule_Id();
+		}
+		if ("DefaultPriceProgramKey".equals(attrName)) {
+			return getDefault_Price_Program_Key();
+		}
+		if ("CapacityOrganizationCode".equals(attrName)) {
+			return getCapacity_Organization_Code();
+		}
+		if ("IsLegalEntity".equals(attrName)) {
+			return getIs_Legal_Entity();
+		}
+		if ("IsServiceSourcingKept".equals(attrName)) {
+			return getIs_Srvc_Sourcing_Kept();
+		}
+		if ("IsDeliverySourcingKept".equals(attrName)) {
+			return getIs_Del_Sourcing_Kept();
+		}
+		if ("CapacityKeptExternally".equals(attrName)) {
+			return getCapacity_Kept_Externally();
+		}
+		if ("CustomerMaintainedExternally".equals(attrName)) {
+			return getCustomer_Maintained_Externally();
+		}
+		if ("DefaultFulfillmentType".equals(attrName)) {
+			return getDefault_Fulfillment_Type();
+		}
+		if ("UCCPrefix".equals(attrName)) {
+			return getUCC_Prefix();
+		}
+		if ("RequiresVasCompliance".equals(attrName)) {
+			return getRequires_Vas_Compliance();
+		}
+		if ("SupplyKeptExternally".equals(attrName)) {
+			return getSupply_Kept_Externally();
+		}
+		if ("SupplyDemandKeptExternally".equals(attrName)) {
+			return getIs_Supply_Demand_Kept_Externally();
+		}
+		if ("OrganizationSuffix".equals(attrName)) {
+			return getOrg_Suffix();
+		}
+		if ("CustomerMasterOrganizationCode".equals(attrName)) {
+			return getCustomer_Master_Org_Code();
+		}
+		if ("AssignedColonyId".equals(attrName)) {
+			return getAssigned_Colony_Id();
+		}
+		if ("SyncTargetID".equals(attrName)) {
+			return getSync_Target_ID();
+		}
+		if ("Extn_ExtnPaybleNo".equals(attrName)) {
+			return getExtn_Extn_Payble_No();
+		}
+		if ("Extn_ExtnIsStopDirectOrder".equals(attrName)) {
+			return getExtn_Extn_Is_Stop_Dir_Order();
+		}
+		if ("Extn_ExtnVendorMinUnits".equals(attrName)) {
+			return getExtn_Extn_Vendor_Min_Units();
+		}
+		if ("Extn_ExtnVendorMinQty".equals(attrName)) {
+			return getExtn_Extn_Vendor_Min_Qty();
+		}
+		if ("Extn_ExtnCommodityCode".equals(attrName)) {
+			return getExtn_Extn_Commodity_Code();
+		}
+		if ("Extn_ExtnIsOutdatedClaimAllowed".equals(attrName)) {
+			return getExtn_Extn_Is_Outdated_Clm_Allow();
+		}
 		return null;
 	}
 
@@ -9470,6 +11792,198 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 			setModifyprogid((String) o);
 			return;
 		}
+		if ("PaymentProcessingReqd".equals(attrName)) {
+			setPayment_Processing_Reqd((String) o);
+			return;
+		}
+		if ("RequiresChainedOrder".equals(attrName)) {
+			setRequires_Chained_Order((String) o);
+			return;
+		}
+		if ("RequiresChangeRequest".equals(attrName)) {
+			setRequires_Change_Request((String) o);
+			return;
+		}
+		if ("DefaultDistributionRuleId".equals(attrName)) {
+			setDefault_Distribution_Rule_Id((String) o);
+			return;
+		}
+		if ("InventoryKeptExternally".equals(attrName)) {
+			setInventory_Kept_Externally((String) o);
+			return;
+		}
+		if ("InventoryPublished".equals(attrName)) {
+			setInventory_Published((String) o);
+			return;
+		}
+		if ("CatalogOrganizationCode".equals(attrName)) {
+			setCatalog_Organization_Code((String) o);
+			return;
+		}
+		if ("InventoryOrganizationCode".equals(attrName)) {
+			setInventory_Organization_Code((String) o);
+			return;
+		}
+		if ("PricingOrganizationCode".equals(attrName)) {
+			setPricing_Organization_Code((String) o);
+			return;
+		}
+		if ("StoreConfigOrganizationCode".equals(attrName)) {
+			setStore_Config_Organization_Code((String) o);
+			return;
+		}
+		if ("IsBuyer".equals(attrName)) {
+			setIs_Buyer((String) o);
+			return;
+		}
+		if ("IsSeller".equals(attrName)) {
+			setIs_Seller((String) o);
+			return;
+		}
+		if ("IsCarrier".equals(attrName)) {
+			setIs_Carrier((String) o);
+			return;
+		}
+		if ("IsTemplate".equals(attrName)) {
+			setIs_Template((String) o);
+			return;
+		}
+		if ("ItemXrefRule".equals(attrName)) {
+			setItem_Xref_Rule((String) o);
+			return;
+		}
+		if ("XrefAliasType".equals(attrName)) {
+			setXref_Alias_Type((String) o);
+			return;
+		}
+		if ("TaxpayerId".equals(attrName)) {
+			setTaxpayer_Id((String) o);
+			return;
+		}
+		if ("TaxJurisdiction".equals(attrName)) {
+			setTax_Jurisdiction((String) o);
+			return;
+		}
+		if ("TaxExemptFlag".equals(attrName)) {
+			setTax_Exempt_Flag((String) o);
+			return;
+		}
+		if ("TaxExemptionCertificate".equals(attrName)) {
+			setTax_Exemption_Certificate((String) o);
+			return;
+		}
+		if ("IssuingAuthority".equals(attrName)) {
+			setIssuing_Authority((String) o);
+			return;
+		}
+		if ("AuthorityType".equals(attrName)) {
+			setAuthority_Type((String) o);
+			return;
+		}
+		if ("IsSourcingKept".equals(attrName)) {
+			setIs_Sourcing_Kept((String) o);
+			return;
+		}
+		if ("AccountWithHub".equals(attrName)) {
+			setAccount_With_Hub((String) o);
+			return;
+		}
+		if ("PrimarySicCode".equals(attrName)) {
+			setPrimary_Sic_Code((String) o);
+			return;
+		}
+		if ("DefaultPaymentRuleId".equals(attrName)) {
+			setDefault_Payment_Rule_Id((String) o);
+			return;
+		}
+		if ("DefaultPriceProgramKey".equals(attrName)) {
+			setDefault_Price_Program_Key((String) o);
+			return;
+		}
+		if ("CapacityOrganizationCode".equals(attrName)) {
+			setCapacity_Organization_Code((String) o);
+			return;
+		}
+		if ("IsLegalEntity".equals(attrName)) {
+			setIs_Legal_Entity((String) o);
+			return;
+		}
+		if ("IsServiceSourcingKept".equals(attrName)) {
+			setIs_Srvc_Sourcing_Kept((String) o);
+			return;
+		}
+		if ("IsDeliverySourcingKept".equals(attrName)) {
+			setIs_Del_Sourcing_Kept((String) o);
+			return;
+		}
+		if ("CapacityKeptExternally".equals(attrName)) {
+			setCapacity_Kept_Externally((String) o);
+			return;
+		}
+		if ("CustomerMaintainedExternally".equals(attrName)) {
+			setCustomer_Maintained_Externally((String) o);
+			return;
+		}
+		if ("DefaultFulfillmentType".equals(attrName)) {
+			setDefault_Fulfillment_Type((String) o);
+			return;
+		}
+		if ("UCCPrefix".equals(attrName)) {
+			setUCC_Prefix((String) o);
+			return;
+		}
+		if ("RequiresVasCompliance".equals(attrName)) {
+			setRequires_Vas_Compliance((String) o);
+			return;
+		}
+		if ("SupplyKeptExternally".equals(attrName)) {
+			setSupply_Kept_Externally((String) o);
+			return;
+		}
+		if ("SupplyDemandKeptExternally".equals(attrName)) {
+			setIs_Supply_Demand_Kept_Externally((String) o);
+			return;
+		}
+		if ("OrganizationSuffix".equals(attrName)) {
+			setOrg_Suffix((String) o);
+			return;
+		}
+		if ("CustomerMasterOrganizationCode".equals(attrName)) {
+			setCustomer_Master_Org_Code((String) o);
+			return;
+		}
+		if ("AssignedColonyId".equals(attrName)) {
+			setAssigned_Colony_Id((String) o);
+			return;
+		}
+		if ("SyncTargetID".equals(attrName)) {
+			setSync_Target_ID((String) o);
+			return;
+		}
+		if ("Extn_ExtnPaybleNo".equals(attrName)) {
+			setExtn_Extn_Payble_No((Long) o);
+			return;
+		}
+		if ("Extn_ExtnIsStopDirectOrder".equals(attrName)) {
+			setExtn_Extn_Is_Stop_Dir_Order((String) o);
+			return;
+		}
+		if ("Extn_ExtnVendorMinUnits".equals(attrName)) {
+			setExtn_Extn_Vendor_Min_Units((Long) o);
+			return;
+		}
+		if ("Extn_ExtnVendorMinQty".equals(attrName)) {
+			setExtn_Extn_Vendor_Min_Qty((Long) o);
+			return;
+		}
+		if ("Extn_ExtnCommodityCode".equals(attrName)) {
+			setExtn_Extn_Commodity_Code((String) o);
+			return;
+		}
+		if ("Extn_ExtnIsOutdatedClaimAllowed".equals(attrName)) {
+			setExtn_Extn_Is_Outdated_Clm_Allow((String) o);
+			return;
+		}
 	}
 
 	/**
@@ -9566,6 +12080,150 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if ("Modifyprogid".equals(attrName)) {
 			return String.class;
 		}
+		if ("PaymentProcessingReqd".equals(attrName)) {
+			return String.class;
+		}
+		if ("RequiresChainedOrder".equals(attrName)) {
+			return String.class;
+		}
+		if ("RequiresChangeRequest".equals(attrName)) {
+			return String.class;
+		}
+		if ("DefaultDistributionRuleId".equals(attrName)) {
+			return String.class;
+		}
+		if ("InventoryKeptExternally".equals(attrName)) {
+			return String.class;
+		}
+		if ("InventoryPublished".equals(attrName)) {
+			return String.class;
+		}
+		if ("CatalogOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("InventoryOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("PricingOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("StoreConfigOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsBuyer".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsSeller".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsCarrier".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsTemplate".equals(attrName)) {
+			return String.class;
+		}
+		if ("ItemXrefRule".equals(attrName)) {
+			return String.class;
+		}
+		if ("XrefAliasType".equals(attrName)) {
+			return String.class;
+		}
+		if ("TaxpayerId".equals(attrName)) {
+			return String.class;
+		}
+		if ("TaxJurisdiction".equals(attrName)) {
+			return String.class;
+		}
+		if ("TaxExemptFlag".equals(attrName)) {
+			return String.class;
+		}
+		if ("TaxExemptionCertificate".equals(attrName)) {
+			return String.class;
+		}
+		if ("IssuingAuthority".equals(attrName)) {
+			return String.class;
+		}
+		if ("AuthorityType".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsSourcingKept".equals(attrName)) {
+			return String.class;
+		}
+		if ("AccountWithHub".equals(attrName)) {
+			return String.class;
+		}
+		if ("PrimarySicCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("DefaultPaymentRuleId".equals(attrName)) {
+			return String.class;
+		}
+		if ("DefaultPriceProgramKey".equals(attrName)) {
+			return String.class;
+		}
+		if ("CapacityOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsLegalEntity".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsServiceSourcingKept".equals(attrName)) {
+			return String.class;
+		}
+		if ("IsDeliverySourcingKept".equals(attrName)) {
+			return String.class;
+		}
+		if ("CapacityKeptExternally".equals(attrName)) {
+			return String.class;
+		}
+		if ("CustomerMaintainedExternally".equals(attrName)) {
+			return String.class;
+		}
+		if ("DefaultFulfillmentType".equals(attrName)) {
+			return String.class;
+		}
+		if ("UCCPrefix".equals(attrName)) {
+			return String.class;
+		}
+		if ("RequiresVasCompliance".equals(attrName)) {
+			return String.class;
+		}
+		if ("SupplyKeptExternally".equals(attrName)) {
+			return String.class;
+		}
+		if ("SupplyDemandKeptExternally".equals(attrName)) {
+			return String.class;
+		}
+		if ("OrganizationSuffix".equals(attrName)) {
+			return String.class;
+		}
+		if ("CustomerMasterOrganizationCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("AssignedColonyId".equals(attrName)) {
+			return String.class;
+		}
+		if ("SyncTargetID".equals(attrName)) {
+			return String.class;
+		}
+		if ("Extn_ExtnPaybleNo".equals(attrName)) {
+			return Long.class;
+		}
+		if ("Extn_ExtnIsStopDirectOrder".equals(attrName)) {
+			return String.class;
+		}
+		if ("Extn_ExtnVendorMinUnits".equals(attrName)) {
+			return Long.class;
+		}
+		if ("Extn_ExtnVendorMinQty".equals(attrName)) {
+			return Long.class;
+		}
+		if ("Extn_ExtnCommodityCode".equals(attrName)) {
+			return String.class;
+		}
+		if ("Extn_ExtnIsOutdatedClaimAllowed".equals(attrName)) {
+			return String.class;
+		}
 		return null;
 	}
 
@@ -9641,6 +12299,54 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		obj.modifyuserid = this.modifyuserid;
 		obj.createprogid = this.createprogid;
 		obj.modifyprogid = this.modifyprogid;
+		obj.payment_Processing_Reqd = this.payment_Processing_Reqd;
+		obj.requires_Chained_Order = this.requires_Chained_Order;
+		obj.requires_Change_Request = this.requires_Change_Request;
+		obj.default_Distribution_Rule_Id = this.default_Distribution_Rule_Id;
+		obj.inventory_Kept_Externally = this.inventory_Kept_Externally;
+		obj.inventory_Published = this.inventory_Published;
+		obj.catalog_Organization_Code = this.catalog_Organization_Code;
+		obj.inventory_Organization_Code = this.inventory_Organization_Code;
+		obj.pricing_Organization_Code = this.pricing_Organization_Code;
+		obj.store_Config_Organization_Code = this.store_Config_Organization_Code;
+		obj.is_Buyer = this.is_Buyer;
+		obj.is_Seller = this.is_Seller;
+		obj.is_Carrier = this.is_Carrier;
+		obj.is_Template = this.is_Template;
+		obj.item_Xref_Rule = this.item_Xref_Rule;
+		obj.xref_Alias_Type = this.xref_Alias_Type;
+		obj.taxpayer_Id = this.taxpayer_Id;
+		obj.tax_Jurisdiction = this.tax_Jurisdiction;
+		obj.tax_Exempt_Flag = this.tax_Exempt_Flag;
+		obj.tax_Exemption_Certificate = this.tax_Exemption_Certificate;
+		obj.issuing_Authority = this.issuing_Authority;
+		obj.authority_Type = this.authority_Type;
+		obj.is_Sourcing_Kept = this.is_Sourcing_Kept;
+		obj.account_With_Hub = this.account_With_Hub;
+		obj.primary_Sic_Code = this.primary_Sic_Code;
+		obj.default_Payment_Rule_Id = this.default_Payment_Rule_Id;
+		obj.default_Price_Program_Key = this.default_Price_Program_Key;
+		obj.capacity_Organization_Code = this.capacity_Organization_Code;
+		obj.is_Legal_Entity = this.is_Legal_Entity;
+		obj.is_Srvc_Sourcing_Kept = this.is_Srvc_Sourcing_Kept;
+		obj.is_Del_Sourcing_Kept = this.is_Del_Sourcing_Kept;
+		obj.capacity_Kept_Externally = this.capacity_Kept_Externally;
+		obj.customer_Maintained_Externally = this.customer_Maintained_Externally;
+		obj.default_Fulfillment_Type = this.default_Fulfillment_Type;
+		obj.uCC_Prefix = this.uCC_Prefix;
+		obj.requires_Vas_Compliance = this.requires_Vas_Compliance;
+		obj.supply_Kept_Externally = this.supply_Kept_Externally;
+		obj.is_Supply_Demand_Kept_Externally = this.is_Supply_Demand_Kept_Externally;
+		obj.org_Suffix = this.org_Suffix;
+		obj.customer_Master_Org_Code = this.customer_Master_Org_Code;
+		obj.assigned_Colony_Id = this.assigned_Colony_Id;
+		obj.sync_Target_ID = this.sync_Target_ID;
+		obj.extn_Extn_Payble_No = this.extn_Extn_Payble_No;
+		obj.extn_Extn_Is_Stop_Dir_Order = this.extn_Extn_Is_Stop_Dir_Order;
+		obj.extn_Extn_Vendor_Min_Units = this.extn_Extn_Vendor_Min_Units;
+		obj.extn_Extn_Vendor_Min_Qty = this.extn_Extn_Vendor_Min_Qty;
+		obj.extn_Extn_Commodity_Code = this.extn_Extn_Commodity_Code;
+		obj.extn_Extn_Is_Outdated_Clm_Allow = this.extn_Extn_Is_Outdated_Clm_Allow;
 	}
 
 	/**
@@ -10251,6 +12957,4817 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if (modifyprogid != null) {
 			modifyprogid = modifyprogid.intern();
 		}
+		if ((payment_Processing_Reqd != null)
+				&& (payment_Processing_Reqd.length() <= internThreshold)) {
+			payment_Processing_Reqd = payment_Processing_Reqd.intern();
+		}
+		if ((requires_Chained_Order != null)
+				&& (requires_Chained_Order.length() <= internThreshold)) {
+			requires_Chained_Order = requires_Chained_Order.intern();
+		}
+		if ((requires_Change_Request != null)
+				&& (requires_Change_Request.length() <= internThreshold)) {
+			requires_Change_Request = requires_Change_Request.intern();
+		}
+		if ((default_Distribution_Rule_Id != null)
+				&& (default_Distribution_Rule_Id.length() <= internThreshold)) {
+			default_Distribution_Rule_Id = default_Distribution_Rule_Id.intern();
+		}
+		if ((inventory_Kept_Externally != null)
+				&& (inventory_Kept_Externally.length() <= internThreshold)) {
+			inventory_Kept_Externally = inventory_Kept_Externally.intern();
+		}
+		if ((inventory_Published != null)
+				&& (inventory_Published.length() <= internThreshold)) {
+			inventory_Published = inventory_Published.intern();
+		}
+		if ((catalog_Organization_Code != null)
+				&& (catalog_Organization_Code.length() <= internThreshold)) {
+			catalog_Organization_Code = catalog_Organization_Code.intern();
+		}
+		if ((inventory_Organization_Code != null)
+				&& (inventory_Organization_Code.length() <= internThreshold)) {
+			inventory_Organization_Code = inventory_Organization_Code.intern();
+		}
+		if ((pricing_Organization_Code != null)
+				&& (pricing_Organization_Code.length() <= internThreshold)) {
+			pricing_Organization_Code = pricing_Organization_Code.intern();
+		}
+		if ((store_Config_Organization_Code != null)
+				&& (store_Config_Organization_Code.length() <= internThreshold)) {
+			store_Config_Organization_Code = store_Config_Organization_Code.intern();
+		}
+		if ((is_Buyer != null)
+				&& (is_Buyer.length() <= internThreshold)) {
+			is_Buyer = is_Buyer.intern();
+		}
+		if ((is_Seller != null)
+				&& (is_Seller.length() <= internThreshold)) {
+			is_Seller = is_Seller.intern();
+		}
+		if ((is_Carrier != null)
+				&& (is_Carrier.length() <= internThreshold)) {
+			is_Carrier = is_Carrier.intern();
+		}
+		if ((is_Template != null)
+				&& (is_Template.length() <= internThreshold)) {
+			is_Template = is_Template.intern();
+		}
+		if ((item_Xref_Rule != null)
+				&& (item_Xref_Rule.length() <= internThreshold)) {
+			item_Xref_Rule = item_Xref_Rule.intern();
+		}
+		if ((xref_Alias_Type != null)
+				&& (xref_Alias_Type.length() <= internThreshold)) {
+			xref_Alias_Type = xref_Alias_Type.intern();
+		}
+		if ((taxpayer_Id != null)
+				&& (taxpayer_Id.length() <= internThreshold)) {
+			taxpayer_Id = taxpayer_Id.intern();
+		}
+		if ((tax_Jurisdiction != null)
+				&& (tax_Jurisdiction.length() <= internThreshold)) {
+			tax_Jurisdiction = tax_Jurisdiction.intern();
+		}
+		if ((tax_Exempt_Flag != null)
+				&& (tax_Exempt_Flag.length() <= internThreshold)) {
+			tax_Exempt_Flag = tax_Exempt_Flag.intern();
+		}
+		if ((tax_Exemption_Certificate != null)
+				&& (tax_Exemption_Certificate.length() <= internThreshold)) {
+			tax_Exemption_Certificate = tax_Exemption_Certificate.intern();
+		}
+		if ((issuing_Authority != null)
+				&& (issuing_Authority.length() <= internThreshold)) {
+			issuing_Authority = issuing_Authority.intern();
+		}
+		if ((authority_Type != null)
+				&& (authority_Type.length() <= internThreshold)) {
+			authority_Type = authority_Type.intern();
+		}
+		if ((is_Sourcing_Kept != null)
+				&& (is_Sourcing_Kept.length() <= internThreshold)) {
+			is_Sourcing_Kept = is_Sourcing_Kept.intern();
+		}
+		if ((account_With_Hub != null)
+				&& (account_With_Hub.length() <= internThreshold)) {
+			account_With_Hub = account_With_Hub.intern();
+		}
+		if ((primary_Sic_Code != null)
+				&& (primary_Sic_Code.length() <= internThreshold)) {
+			primary_Sic_Code = primary_Sic_Code.intern();
+		}
+		if ((default_Payment_Rule_Id != null)
+				&& (default_Payment_Rule_Id.length() <= internThreshold)) {
+			default_Payment_Rule_Id = default_Payment_Rule_Id.intern();
+		}
+		if ((default_Price_Program_Key != null)
+				&& (default_Price_Program_Key.length() <= internThreshold)) {
+			default_Price_Program_Key = default_Price_Program_Key.intern();
+		}
+		if ((capacity_Organization_Code != null)
+				&& (capacity_Organization_Code.length() <= internThreshold)) {
+			capacity_Organization_Code = capacity_Organization_Code.intern();
+		}
+		if ((is_Legal_Entity != null)
+				&& (is_Legal_Entity.length() <= internThreshold)) {
+			is_Legal_Entity = is_Legal_Entity.intern();
+		}
+		if ((is_Srvc_Sourcing_Kept != null)
+				&& (is_Srvc_Sourcing_Kept.length() <= internThreshold)) {
+			is_Srvc_Sourcing_Kept = is_Srvc_Sourcing_Kept.intern();
+		}
+		if ((is_Del_Sourcing_Kept != null)
+				&& (is_Del_Sourcing_Kept.length() <= internThreshold)) {
+			is_Del_Sourcing_Kept = is_Del_Sourcing_Kept.intern();
+		}
+		if ((capacity_Kept_Externally != null)
+				&& (capacity_Kept_Externally.length() <= internThreshold)) {
+			capacity_Kept_Externally = capacity_Kept_Externally.intern();
+		}
+		if ((customer_Maintained_Externally != null)
+				&& (customer_Maintained_Externally.length() <= internThreshold)) {
+			customer_Maintained_Externally = customer_Maintained_Externally.intern();
+		}
+		if ((default_Fulfillment_Type != null)
+				&& (default_Fulfillment_Type.length() <= internThreshold)) {
+			default_Fulfillment_Type = default_Fulfillment_Type.intern();
+		}
+		if ((uCC_Prefix != null)
+				&& (uCC_Prefix.length() <= internThreshold)) {
+			uCC_Prefix = uCC_Prefix.intern();
+		}
+		if ((requires_Vas_Compliance != null)
+				&& (requires_Vas_Compliance.length() <= internThreshold)) {
+			requires_Vas_Compliance = requires_Vas_Compliance.intern();
+		}
+		if ((supply_Kept_Externally != null)
+				&& (supply_Kept_Externally.length() <= internThreshold)) {
+			supply_Kept_Externally = supply_Kept_Externally.intern();
+		}
+		if ((is_Supply_Demand_Kept_Externally != null)
+				&& (is_Supply_Demand_Kept_Externally.length() <= internThreshold)) {
+			is_Supply_Demand_Kept_Externally = is_Supply_Demand_Kept_Externally.intern();
+		}
+		if ((org_Suffix != null)
+				&& (org_Suffix.length() <= internThreshold)) {
+			org_Suffix = org_Suffix.intern();
+		}
+		if ((customer_Master_Org_Code != null)
+				&& (customer_Master_Org_Code.length() <= internThreshold)) {
+			customer_Master_Org_Code = customer_Master_Org_Code.intern();
+		}
+		if ((assigned_Colony_Id != null)
+				&& (assigned_Colony_Id.length() <= internThreshold)) {
+			assigned_Colony_Id = assigned_Colony_Id.intern();
+		}
+		if ((sync_Target_ID != null)
+				&& (sync_Target_ID.length() <= internThreshold)) {
+			sync_Target_ID = sync_Target_ID.intern();
+		}
+		if ((extn_Extn_Is_Stop_Dir_Order != null)
+				&& (extn_Extn_Is_Stop_Dir_Order.length() <= internThreshold)) {
+			extn_Extn_Is_Stop_Dir_Order = extn_Extn_Is_Stop_Dir_Order.intern();
+		}
+		if ((extn_Extn_Commodity_Code != null)
+				&& (extn_Extn_Commodity_Code.length() <= internThreshold)) {
+			extn_Extn_Commodity_Code = extn_Extn_Commodity_Code.intern();
+		}
+		if ((extn_Extn_Is_Outdated_Clm_Allow != null)
+				&& (extn_Extn_Is_Outdated_Clm_Allow.length() <= internThreshold)) {
+			extn_Extn_Is_Outdated_Clm_Allow = extn_Extn_Is_Outdated_Clm_Allow.intern();
+		}
+	}
+
+	protected boolean Org_Exception_TypeListLoaded = false;
+
+	public boolean isOrg_Exception_TypeListLoaded() { return Org_Exception_TypeListLoaded; }
+
+	public void setOrg_Exception_TypeListLoaded(boolean aBool) { Org_Exception_TypeListLoaded= aBool; }
+
+	protected List Org_Exception_TypeList = null;
+
+	protected List deletedOrg_Exception_TypeList = null;
+
+	public void setDeletedOrg_Exception_TypeList(List aList) { deletedOrg_Exception_TypeList=aList; }
+
+	public List getDeletedOrg_Exception_TypeList() { 
+		if (deletedOrg_Exception_TypeList==null) {deletedOrg_Exception_TypeList=new ArrayList();} 
+	return deletedOrg_Exception_TypeList; 
+	}
+
+	public List getOrg_Exception_TypeList() {
+		if (!Org_Exception_TypeListLoaded) loadOrg_Exception_TypeList();
+		return Org_Exception_TypeList;
+	}
+
+	public void setOrg_Exception_TypeList(List aList) {
+		Org_Exception_TypeList = aList;
+		Org_Exception_TypeListLoaded = true;
+	}
+
+	protected void loadOrg_Exception_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrg_Exception_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Org_Exception_TypeList = YFS_Org_Exception_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Org_Exception_TypeList==null) {
+			Org_Exception_TypeList = new ArrayList();
+		}
+		Org_Exception_TypeListLoaded = true;
+	}
+
+	protected String getOrg_Exception_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ORG_EXCEPTION_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean QueueListLoaded = false;
+
+	public boolean isQueueListLoaded() { return QueueListLoaded; }
+
+	public void setQueueListLoaded(boolean aBool) { QueueListLoaded= aBool; }
+
+	protected List QueueList = null;
+
+	protected List deletedQueueList = null;
+
+	public void setDeletedQueueList(List aList) { deletedQueueList=aList; }
+
+	public List getDeletedQueueList() { 
+		if (deletedQueueList==null) {deletedQueueList=new ArrayList();} 
+	return deletedQueueList; 
+	}
+
+	public List getQueueList() {
+		if (!QueueListLoaded) loadQueueList();
+		return QueueList;
+	}
+
+	public void setQueueList(List aList) {
+		QueueList = aList;
+		QueueListLoaded = true;
+	}
+
+	protected void loadQueueList() {
+		if (!isNewRecord()) {
+			String whereClause = getQueueListWhereClause();
+			Object[] arr = {new YFCAttrType("OwnerKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			QueueList = YFS_QueueDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (QueueList==null) {
+			QueueList = new ArrayList();
+		}
+		QueueListLoaded = true;
+	}
+
+	protected String getQueueListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_QUEUE.OWNER_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Exception_Routing_RuleListLoaded = false;
+
+	public boolean isException_Routing_RuleListLoaded() { return Exception_Routing_RuleListLoaded; }
+
+	public void setException_Routing_RuleListLoaded(boolean aBool) { Exception_Routing_RuleListLoaded= aBool; }
+
+	protected List Exception_Routing_RuleList = null;
+
+	protected List deletedException_Routing_RuleList = null;
+
+	public void setDeletedException_Routing_RuleList(List aList) { deletedException_Routing_RuleList=aList; }
+
+	public List getDeletedException_Routing_RuleList() { 
+		if (deletedException_Routing_RuleList==null) {deletedException_Routing_RuleList=new ArrayList();} 
+	return deletedException_Routing_RuleList; 
+	}
+
+	public List getException_Routing_RuleList() {
+		if (!Exception_Routing_RuleListLoaded) loadException_Routing_RuleList();
+		return Exception_Routing_RuleList;
+	}
+
+	public void setException_Routing_RuleList(List aList) {
+		Exception_Routing_RuleList = aList;
+		Exception_Routing_RuleListLoaded = true;
+	}
+
+	protected void loadException_Routing_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getException_Routing_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Exception_Routing_RuleList = YFS_Exception_Routing_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Exception_Routing_RuleList==null) {
+			Exception_Routing_RuleList = new ArrayList();
+		}
+		Exception_Routing_RuleListLoaded = true;
+	}
+
+	protected String getException_Routing_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_EXCEPTION_ROUTING_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Exception_TypeListLoaded = false;
+
+	public boolean isException_TypeListLoaded() { return Exception_TypeListLoaded; }
+
+	public void setException_TypeListLoaded(boolean aBool) { Exception_TypeListLoaded= aBool; }
+
+	protected List Exception_TypeList = null;
+
+	protected List deletedException_TypeList = null;
+
+	public void setDeletedException_TypeList(List aList) { deletedException_TypeList=aList; }
+
+	public List getDeletedException_TypeList() { 
+		if (deletedException_TypeList==null) {deletedException_TypeList=new ArrayList();} 
+	return deletedException_TypeList; 
+	}
+
+	public List getException_TypeList() {
+		if (!Exception_TypeListLoaded) loadException_TypeList();
+		return Exception_TypeList;
+	}
+
+	public void setException_TypeList(List aList) {
+		Exception_TypeList = aList;
+		Exception_TypeListLoaded = true;
+	}
+
+	protected void loadException_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getException_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Exception_TypeList = YFS_Exception_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Exception_TypeList==null) {
+			Exception_TypeList = new ArrayList();
+		}
+		Exception_TypeListLoaded = true;
+	}
+
+	protected String getException_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_EXCEPTION_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Date_TypeListLoaded = false;
+
+	public boolean isDate_TypeListLoaded() { return Date_TypeListLoaded; }
+
+	public void setDate_TypeListLoaded(boolean aBool) { Date_TypeListLoaded= aBool; }
+
+	protected List Date_TypeList = null;
+
+	protected List deletedDate_TypeList = null;
+
+	public void setDeletedDate_TypeList(List aList) { deletedDate_TypeList=aList; }
+
+	public List getDeletedDate_TypeList() { 
+		if (deletedDate_TypeList==null) {deletedDate_TypeList=new ArrayList();} 
+	return deletedDate_TypeList; 
+	}
+
+	public List getDate_TypeList() {
+		if (!Date_TypeListLoaded) loadDate_TypeList();
+		return Date_TypeList;
+	}
+
+	public void setDate_TypeList(List aList) {
+		Date_TypeList = aList;
+		Date_TypeListLoaded = true;
+	}
+
+	protected void loadDate_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getDate_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OwnerKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Date_TypeList = YFS_Date_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Date_TypeList==null) {
+			Date_TypeList = new ArrayList();
+		}
+		Date_TypeListLoaded = true;
+	}
+
+	protected String getDate_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_DATE_TYPE.OWNER_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Exception_Type_RoleListLoaded = false;
+
+	public boolean isException_Type_RoleListLoaded() { return Exception_Type_RoleListLoaded; }
+
+	public void setException_Type_RoleListLoaded(boolean aBool) { Exception_Type_RoleListLoaded= aBool; }
+
+	protected List Exception_Type_RoleList = null;
+
+	protected List deletedException_Type_RoleList = null;
+
+	public void setDeletedException_Type_RoleList(List aList) { deletedException_Type_RoleList=aList; }
+
+	public List getDeletedException_Type_RoleList() { 
+		if (deletedException_Type_RoleList==null) {deletedException_Type_RoleList=new ArrayList();} 
+	return deletedException_Type_RoleList; 
+	}
+
+	public List getException_Type_RoleList() {
+		if (!Exception_Type_RoleListLoaded) loadException_Type_RoleList();
+		return Exception_Type_RoleList;
+	}
+
+	public void setException_Type_RoleList(List aList) {
+		Exception_Type_RoleList = aList;
+		Exception_Type_RoleListLoaded = true;
+	}
+
+	protected void loadException_Type_RoleList() {
+		if (!isNewRecord()) {
+			String whereClause = getException_Type_RoleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Exception_Type_RoleList = YFS_Exception_Type_RoleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Exception_Type_RoleList==null) {
+			Exception_Type_RoleList = new ArrayList();
+		}
+		Exception_Type_RoleListLoaded = true;
+	}
+
+	protected String getException_Type_RoleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_EXCEPTION_TYPE_ROLE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Api_TemplateListLoaded = false;
+
+	public boolean isApi_TemplateListLoaded() { return Api_TemplateListLoaded; }
+
+	public void setApi_TemplateListLoaded(boolean aBool) { Api_TemplateListLoaded= aBool; }
+
+	protected List Api_TemplateList = null;
+
+	protected List deletedApi_TemplateList = null;
+
+	public void setDeletedApi_TemplateList(List aList) { deletedApi_TemplateList=aList; }
+
+	public List getDeletedApi_TemplateList() { 
+		if (deletedApi_TemplateList==null) {deletedApi_TemplateList=new ArrayList();} 
+	return deletedApi_TemplateList; 
+	}
+
+	public List getApi_TemplateList() {
+		if (!Api_TemplateListLoaded) loadApi_TemplateList();
+		return Api_TemplateList;
+	}
+
+	public void setApi_TemplateList(List aList) {
+		Api_TemplateList = aList;
+		Api_TemplateListLoaded = true;
+	}
+
+	protected void loadApi_TemplateList() {
+		if (!isNewRecord()) {
+			String whereClause = getApi_TemplateListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Api_TemplateList = PLT_Api_TemplateDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Api_TemplateList==null) {
+			Api_TemplateList = new ArrayList();
+		}
+		Api_TemplateListLoaded = true;
+	}
+
+	protected String getApi_TemplateListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("PLT_API_TEMPLATE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Cost_Factor_PurposeListLoaded = false;
+
+	public boolean isCost_Factor_PurposeListLoaded() { return Cost_Factor_PurposeListLoaded; }
+
+	public void setCost_Factor_PurposeListLoaded(boolean aBool) { Cost_Factor_PurposeListLoaded= aBool; }
+
+	protected List Cost_Factor_PurposeList = null;
+
+	protected List deletedCost_Factor_PurposeList = null;
+
+	public void setDeletedCost_Factor_PurposeList(List aList) { deletedCost_Factor_PurposeList=aList; }
+
+	public List getDeletedCost_Factor_PurposeList() { 
+		if (deletedCost_Factor_PurposeList==null) {deletedCost_Factor_PurposeList=new ArrayList();} 
+	return deletedCost_Factor_PurposeList; 
+	}
+
+	public List getCost_Factor_PurposeList() {
+		if (!Cost_Factor_PurposeListLoaded) loadCost_Factor_PurposeList();
+		return Cost_Factor_PurposeList;
+	}
+
+	public void setCost_Factor_PurposeList(List aList) {
+		Cost_Factor_PurposeList = aList;
+		Cost_Factor_PurposeListLoaded = true;
+	}
+
+	protected void loadCost_Factor_PurposeList() {
+		if (!isNewRecord()) {
+			String whereClause = getCost_Factor_PurposeListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Cost_Factor_PurposeList = YFS_Cost_Factor_PurposeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Cost_Factor_PurposeList==null) {
+			Cost_Factor_PurposeList = new ArrayList();
+		}
+		Cost_Factor_PurposeListLoaded = true;
+	}
+
+	protected String getCost_Factor_PurposeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_COST_FACTOR_PURPOSE.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Cost_Factor_GroupListLoaded = false;
+
+	public boolean isCost_Factor_GroupListLoaded() { return Cost_Factor_GroupListLoaded; }
+
+	public void setCost_Factor_GroupListLoaded(boolean aBool) { Cost_Factor_GroupListLoaded= aBool; }
+
+	protected List Cost_Factor_GroupList = null;
+
+	protected List deletedCost_Factor_GroupList = null;
+
+	public void setDeletedCost_Factor_GroupList(List aList) { deletedCost_Factor_GroupList=aList; }
+
+	public List getDeletedCost_Factor_GroupList() { 
+		if (deletedCost_Factor_GroupList==null) {deletedCost_Factor_GroupList=new ArrayList();} 
+	return deletedCost_Factor_GroupList; 
+	}
+
+	public List getCost_Factor_GroupList() {
+		if (!Cost_Factor_GroupListLoaded) loadCost_Factor_GroupList();
+		return Cost_Factor_GroupList;
+	}
+
+	public void setCost_Factor_GroupList(List aList) {
+		Cost_Factor_GroupList = aList;
+		Cost_Factor_GroupListLoaded = true;
+	}
+
+	protected void loadCost_Factor_GroupList() {
+		if (!isNewRecord()) {
+			String whereClause = getCost_Factor_GroupListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Cost_Factor_GroupList = YFS_Cost_Factor_GroupDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Cost_Factor_GroupList==null) {
+			Cost_Factor_GroupList = new ArrayList();
+		}
+		Cost_Factor_GroupListLoaded = true;
+	}
+
+	protected String getCost_Factor_GroupListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_COST_FACTOR_GROUP.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Atp_RulesListLoaded = false;
+
+	public boolean isAtp_RulesListLoaded() { return Atp_RulesListLoaded; }
+
+	public void setAtp_RulesListLoaded(boolean aBool) { Atp_RulesListLoaded= aBool; }
+
+	protected List Atp_RulesList = null;
+
+	protected List deletedAtp_RulesList = null;
+
+	public void setDeletedAtp_RulesList(List aList) { deletedAtp_RulesList=aList; }
+
+	public List getDeletedAtp_RulesList() { 
+		if (deletedAtp_RulesList==null) {deletedAtp_RulesList=new ArrayList();} 
+	return deletedAtp_RulesList; 
+	}
+
+	public List getAtp_RulesList() {
+		if (!Atp_RulesListLoaded) loadAtp_RulesList();
+		return Atp_RulesList;
+	}
+
+	public void setAtp_RulesList(List aList) {
+		Atp_RulesList = aList;
+		Atp_RulesListLoaded = true;
+	}
+
+	protected void loadAtp_RulesList() {
+		if (!isNewRecord()) {
+			String whereClause = getAtp_RulesListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Atp_RulesList = YFS_Atp_RulesDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Atp_RulesList==null) {
+			Atp_RulesList = new ArrayList();
+		}
+		Atp_RulesListLoaded = true;
+	}
+
+	protected String getAtp_RulesListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ATP_RULES.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Inventory_Monitor_RulesListLoaded = false;
+
+	public boolean isInventory_Monitor_RulesListLoaded() { return Inventory_Monitor_RulesListLoaded; }
+
+	public void setInventory_Monitor_RulesListLoaded(boolean aBool) { Inventory_Monitor_RulesListLoaded= aBool; }
+
+	protected List Inventory_Monitor_RulesList = null;
+
+	protected List deletedInventory_Monitor_RulesList = null;
+
+	public void setDeletedInventory_Monitor_RulesList(List aList) { deletedInventory_Monitor_RulesList=aList; }
+
+	public List getDeletedInventory_Monitor_RulesList() { 
+		if (deletedInventory_Monitor_RulesList==null) {deletedInventory_Monitor_RulesList=new ArrayList();} 
+	return deletedInventory_Monitor_RulesList; 
+	}
+
+	public List getInventory_Monitor_RulesList() {
+		if (!Inventory_Monitor_RulesListLoaded) loadInventory_Monitor_RulesList();
+		return Inventory_Monitor_RulesList;
+	}
+
+	public void setInventory_Monitor_RulesList(List aList) {
+		Inventory_Monitor_RulesList = aList;
+		Inventory_Monitor_RulesListLoaded = true;
+	}
+
+	protected void loadInventory_Monitor_RulesList() {
+		if (!isNewRecord()) {
+			String whereClause = getInventory_Monitor_RulesListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Inventory_Monitor_RulesList = YFS_Inventory_Monitor_RulesDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Inventory_Monitor_RulesList==null) {
+			Inventory_Monitor_RulesList = new ArrayList();
+		}
+		Inventory_Monitor_RulesListLoaded = true;
+	}
+
+	protected String getInventory_Monitor_RulesListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INVENTORY_MONITOR_RULES.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Item_Consumption_Pattern_HeaderListLoaded = false;
+
+	public boolean isItem_Consumption_Pattern_HeaderListLoaded() { return Item_Consumption_Pattern_HeaderListLoaded; }
+
+	public void setItem_Consumption_Pattern_HeaderListLoaded(boolean aBool) { Item_Consumption_Pattern_HeaderListLoaded= aBool; }
+
+	protected List Item_Consumption_Pattern_HeaderList = null;
+
+	protected List deletedItem_Consumption_Pattern_HeaderList = null;
+
+	public void setDeletedItem_Consumption_Pattern_HeaderList(List aList) { deletedItem_Consumption_Pattern_HeaderList=aList; }
+
+	public List getDeletedItem_Consumption_Pattern_HeaderList() { 
+		if (deletedItem_Consumption_Pattern_HeaderList==null) {deletedItem_Consumption_Pattern_HeaderList=new ArrayList();} 
+	return deletedItem_Consumption_Pattern_HeaderList; 
+	}
+
+	public List getItem_Consumption_Pattern_HeaderList() {
+		if (!Item_Consumption_Pattern_HeaderListLoaded) loadItem_Consumption_Pattern_HeaderList();
+		return Item_Consumption_Pattern_HeaderList;
+	}
+
+	public void setItem_Consumption_Pattern_HeaderList(List aList) {
+		Item_Consumption_Pattern_HeaderList = aList;
+		Item_Consumption_Pattern_HeaderListLoaded = true;
+	}
+
+	protected void loadItem_Consumption_Pattern_HeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getItem_Consumption_Pattern_HeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("InventoryOrganization", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Item_Consumption_Pattern_HeaderList = YFS_Item_Consumption_Pattern_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Item_Consumption_Pattern_HeaderList==null) {
+			Item_Consumption_Pattern_HeaderList = new ArrayList();
+		}
+		Item_Consumption_Pattern_HeaderListLoaded = true;
+	}
+
+	protected String getItem_Consumption_Pattern_HeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ITEM_CNSPTN_PTTN_HDR.INVENTORY_ORGANIZATION=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Inv_Avail_Safety_FactorListLoaded = false;
+
+	public boolean isInv_Avail_Safety_FactorListLoaded() { return Inv_Avail_Safety_FactorListLoaded; }
+
+	public void setInv_Avail_Safety_FactorListLoaded(boolean aBool) { Inv_Avail_Safety_FactorListLoaded= aBool; }
+
+	protected List Inv_Avail_Safety_FactorList = null;
+
+	protected List deletedInv_Avail_Safety_FactorList = null;
+
+	public void setDeletedInv_Avail_Safety_FactorList(List aList) { deletedInv_Avail_Safety_FactorList=aList; }
+
+	public List getDeletedInv_Avail_Safety_FactorList() { 
+		if (deletedInv_Avail_Safety_FactorList==null) {deletedInv_Avail_Safety_FactorList=new ArrayList();} 
+	return deletedInv_Avail_Safety_FactorList; 
+	}
+
+	public List getInv_Avail_Safety_FactorList() {
+		if (!Inv_Avail_Safety_FactorListLoaded) loadInv_Avail_Safety_FactorList();
+		return Inv_Avail_Safety_FactorList;
+	}
+
+	public void setInv_Avail_Safety_FactorList(List aList) {
+		Inv_Avail_Safety_FactorList = aList;
+		Inv_Avail_Safety_FactorListLoaded = true;
+	}
+
+	protected void loadInv_Avail_Safety_FactorList() {
+		if (!isNewRecord()) {
+			String whereClause = getInv_Avail_Safety_FactorListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Inv_Avail_Safety_FactorList = YFS_Inv_Avail_Safety_FactorDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Inv_Avail_Safety_FactorList==null) {
+			Inv_Avail_Safety_FactorList = new ArrayList();
+		}
+		Inv_Avail_Safety_FactorListLoaded = true;
+	}
+
+	protected String getInv_Avail_Safety_FactorListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INV_AVAIL_SAFETY_FACTOR.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Classification_Consumption_Pattern_HeaderListLoaded = false;
+
+	public boolean isClassification_Consumption_Pattern_HeaderListLoaded() { return Classification_Consumption_Pattern_HeaderListLoaded; }
+
+	public void setClassification_Consumption_Pattern_HeaderListLoaded(boolean aBool) { Classification_Consumption_Pattern_HeaderListLoaded= aBool; }
+
+	protected List Classification_Consumption_Pattern_HeaderList = null;
+
+	protected List deletedClassification_Consumption_Pattern_HeaderList = null;
+
+	public void setDeletedClassification_Consumption_Pattern_HeaderList(List aList) { deletedClassification_Consumption_Pattern_HeaderList=aList; }
+
+	public List getDeletedClassification_Consumption_Pattern_HeaderList() { 
+		if (deletedClassification_Consumption_Pattern_HeaderList==null) {deletedClassification_Consumption_Pattern_HeaderList=new ArrayList();} 
+	return deletedClassification_Consumption_Pattern_HeaderList; 
+	}
+
+	public List getClassification_Consumption_Pattern_HeaderList() {
+		if (!Classification_Consumption_Pattern_HeaderListLoaded) loadClassification_Consumption_Pattern_HeaderList();
+		return Classification_Consumption_Pattern_HeaderList;
+	}
+
+	public void setClassification_Consumption_Pattern_HeaderList(List aList) {
+		Classification_Consumption_Pattern_HeaderList = aList;
+		Classification_Consumption_Pattern_HeaderListLoaded = true;
+	}
+
+	protected void loadClassification_Consumption_Pattern_HeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getClassification_Consumption_Pattern_HeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("InventoryOrganization", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Classification_Consumption_Pattern_HeaderList = YFS_Classification_Consumption_Pattern_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Classification_Consumption_Pattern_HeaderList==null) {
+			Classification_Consumption_Pattern_HeaderList = new ArrayList();
+		}
+		Classification_Consumption_Pattern_HeaderListLoaded = true;
+	}
+
+	protected String getClassification_Consumption_Pattern_HeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CLSSFTN_CNSPTN_PTTN_HDR.INVENTORY_ORGANIZATION=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Distribution_RuleListLoaded = false;
+
+	public boolean isDistribution_RuleListLoaded() { return Distribution_RuleListLoaded; }
+
+	public void setDistribution_RuleListLoaded(boolean aBool) { Distribution_RuleListLoaded= aBool; }
+
+	protected List Distribution_RuleList = null;
+
+	protected List deletedDistribution_RuleList = null;
+
+	public void setDeletedDistribution_RuleList(List aList) { deletedDistribution_RuleList=aList; }
+
+	public List getDeletedDistribution_RuleList() { 
+		if (deletedDistribution_RuleList==null) {deletedDistribution_RuleList=new ArrayList();} 
+	return deletedDistribution_RuleList; 
+	}
+
+	public List getDistribution_RuleList() {
+		if (!Distribution_RuleListLoaded) loadDistribution_RuleList();
+		return Distribution_RuleList;
+	}
+
+	public void setDistribution_RuleList(List aList) {
+		Distribution_RuleList = aList;
+		Distribution_RuleListLoaded = true;
+	}
+
+	protected void loadDistribution_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getDistribution_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OwnerKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Distribution_RuleList = YFS_Distribution_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Distribution_RuleList==null) {
+			Distribution_RuleList = new ArrayList();
+		}
+		Distribution_RuleListLoaded = true;
+	}
+
+	protected String getDistribution_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_DISTRIBUTION_RULE.OWNER_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Inv_Node_TypeListLoaded = false;
+
+	public boolean isInv_Node_TypeListLoaded() { return Inv_Node_TypeListLoaded; }
+
+	public void setInv_Node_TypeListLoaded(boolean aBool) { Inv_Node_TypeListLoaded= aBool; }
+
+	protected List Inv_Node_TypeList = null;
+
+	protected List deletedInv_Node_TypeList = null;
+
+	public void setDeletedInv_Node_TypeList(List aList) { deletedInv_Node_TypeList=aList; }
+
+	public List getDeletedInv_Node_TypeList() { 
+		if (deletedInv_Node_TypeList==null) {deletedInv_Node_TypeList=new ArrayList();} 
+	return deletedInv_Node_TypeList; 
+	}
+
+	public List getInv_Node_TypeList() {
+		if (!Inv_Node_TypeListLoaded) loadInv_Node_TypeList();
+		return Inv_Node_TypeList;
+	}
+
+	public void setInv_Node_TypeList(List aList) {
+		Inv_Node_TypeList = aList;
+		Inv_Node_TypeListLoaded = true;
+	}
+
+	protected void loadInv_Node_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getInv_Node_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Inv_Node_TypeList = YFS_Inv_Node_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Inv_Node_TypeList==null) {
+			Inv_Node_TypeList = new ArrayList();
+		}
+		Inv_Node_TypeListLoaded = true;
+	}
+
+	protected String getInv_Node_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INV_NODE_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean OrderValidationListLoaded = false;
+
+	public boolean isOrderValidationListLoaded() { return OrderValidationListLoaded; }
+
+	public void setOrderValidationListLoaded(boolean aBool) { OrderValidationListLoaded= aBool; }
+
+	protected List OrderValidationList = null;
+
+	protected List deletedOrderValidationList = null;
+
+	public void setDeletedOrderValidationList(List aList) { deletedOrderValidationList=aList; }
+
+	public List getDeletedOrderValidationList() { 
+		if (deletedOrderValidationList==null) {deletedOrderValidationList=new ArrayList();} 
+	return deletedOrderValidationList; 
+	}
+
+	public List getOrderValidationList() {
+		if (!OrderValidationListLoaded) loadOrderValidationList();
+		return OrderValidationList;
+	}
+
+	public void setOrderValidationList(List aList) {
+		OrderValidationList = aList;
+		OrderValidationListLoaded = true;
+	}
+
+	protected void loadOrderValidationList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrderValidationListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			OrderValidationList = YFS_Order_ValidationDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (OrderValidationList==null) {
+			OrderValidationList = new ArrayList();
+		}
+		OrderValidationListLoaded = true;
+	}
+
+	protected String getOrderValidationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ORDER_VALIDATION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean SourcingRuleHeaderListLoaded = false;
+
+	public boolean isSourcingRuleHeaderListLoaded() { return SourcingRuleHeaderListLoaded; }
+
+	public void setSourcingRuleHeaderListLoaded(boolean aBool) { SourcingRuleHeaderListLoaded= aBool; }
+
+	protected List SourcingRuleHeaderList = null;
+
+	protected List deletedSourcingRuleHeaderList = null;
+
+	public void setDeletedSourcingRuleHeaderList(List aList) { deletedSourcingRuleHeaderList=aList; }
+
+	public List getDeletedSourcingRuleHeaderList() { 
+		if (deletedSourcingRuleHeaderList==null) {deletedSourcingRuleHeaderList=new ArrayList();} 
+	return deletedSourcingRuleHeaderList; 
+	}
+
+	public List getSourcingRuleHeaderList() {
+		if (!SourcingRuleHeaderListLoaded) loadSourcingRuleHeaderList();
+		return SourcingRuleHeaderList;
+	}
+
+	public void setSourcingRuleHeaderList(List aList) {
+		SourcingRuleHeaderList = aList;
+		SourcingRuleHeaderListLoaded = true;
+	}
+
+	protected void loadSourcingRuleHeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getSourcingRuleHeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			SourcingRuleHeaderList = YFS_Sourcing_Rule_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (SourcingRuleHeaderList==null) {
+			SourcingRuleHeaderList = new ArrayList();
+		}
+		SourcingRuleHeaderListLoaded = true;
+	}
+
+	protected String getSourcingRuleHeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SOURCING_RULE_HDR.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ReceivingDiscrReasonListLoaded = false;
+
+	public boolean isReceivingDiscrReasonListLoaded() { return ReceivingDiscrReasonListLoaded; }
+
+	public void setReceivingDiscrReasonListLoaded(boolean aBool) { ReceivingDiscrReasonListLoaded= aBool; }
+
+	protected List ReceivingDiscrReasonList = null;
+
+	protected List deletedReceivingDiscrReasonList = null;
+
+	public void setDeletedReceivingDiscrReasonList(List aList) { deletedReceivingDiscrReasonList=aList; }
+
+	public List getDeletedReceivingDiscrReasonList() { 
+		if (deletedReceivingDiscrReasonList==null) {deletedReceivingDiscrReasonList=new ArrayList();} 
+	return deletedReceivingDiscrReasonList; 
+	}
+
+	public List getReceivingDiscrReasonList() {
+		if (!ReceivingDiscrReasonListLoaded) loadReceivingDiscrReasonList();
+		return ReceivingDiscrReasonList;
+	}
+
+	public void setReceivingDiscrReasonList(List aList) {
+		ReceivingDiscrReasonList = aList;
+		ReceivingDiscrReasonListLoaded = true;
+	}
+
+	protected void loadReceivingDiscrReasonList() {
+		if (!isNewRecord()) {
+			String whereClause = getReceivingDiscrReasonListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ReceivingDiscrReasonList = YFS_Receiving_Discr_ReasonDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ReceivingDiscrReasonList==null) {
+			ReceivingDiscrReasonList = new ArrayList();
+		}
+		ReceivingDiscrReasonListLoaded = true;
+	}
+
+	protected String getReceivingDiscrReasonListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_RECEIVING_DISCR_REASON.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Return_DispositionListLoaded = false;
+
+	public boolean isReturn_DispositionListLoaded() { return Return_DispositionListLoaded; }
+
+	public void setReturn_DispositionListLoaded(boolean aBool) { Return_DispositionListLoaded= aBool; }
+
+	protected List Return_DispositionList = null;
+
+	protected List deletedReturn_DispositionList = null;
+
+	public void setDeletedReturn_DispositionList(List aList) { deletedReturn_DispositionList=aList; }
+
+	public List getDeletedReturn_DispositionList() { 
+		if (deletedReturn_DispositionList==null) {deletedReturn_DispositionList=new ArrayList();} 
+	return deletedReturn_DispositionList; 
+	}
+
+	public List getReturn_DispositionList() {
+		if (!Return_DispositionListLoaded) loadReturn_DispositionList();
+		return Return_DispositionList;
+	}
+
+	public void setReturn_DispositionList(List aList) {
+		Return_DispositionList = aList;
+		Return_DispositionListLoaded = true;
+	}
+
+	protected void loadReturn_DispositionList() {
+		if (!isNewRecord()) {
+			String whereClause = getReturn_DispositionListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Return_DispositionList = YFS_Return_DispositionDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Return_DispositionList==null) {
+			Return_DispositionList = new ArrayList();
+		}
+		Return_DispositionListLoaded = true;
+	}
+
+	protected String getReturn_DispositionListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_RETURN_DISPOSITION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ShippingPreferenceListLoaded = false;
+
+	public boolean isShippingPreferenceListLoaded() { return ShippingPreferenceListLoaded; }
+
+	public void setShippingPreferenceListLoaded(boolean aBool) { ShippingPreferenceListLoaded= aBool; }
+
+	protected List ShippingPreferenceList = null;
+
+	protected List deletedShippingPreferenceList = null;
+
+	public void setDeletedShippingPreferenceList(List aList) { deletedShippingPreferenceList=aList; }
+
+	public List getDeletedShippingPreferenceList() { 
+		if (deletedShippingPreferenceList==null) {deletedShippingPreferenceList=new ArrayList();} 
+	return deletedShippingPreferenceList; 
+	}
+
+	public List getShippingPreferenceList() {
+		if (!ShippingPreferenceListLoaded) loadShippingPreferenceList();
+		return ShippingPreferenceList;
+	}
+
+	public void setShippingPreferenceList(List aList) {
+		ShippingPreferenceList = aList;
+		ShippingPreferenceListLoaded = true;
+	}
+
+	protected void loadShippingPreferenceList() {
+		if (!isNewRecord()) {
+			String whereClause = getShippingPreferenceListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseOrgCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ShippingPreferenceList = YFS_Shipping_PreferenceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ShippingPreferenceList==null) {
+			ShippingPreferenceList = new ArrayList();
+		}
+		ShippingPreferenceListLoaded = true;
+	}
+
+	protected String getShippingPreferenceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SHIPPING_PREFERENCE.ENTERPRISE_ORG_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean IBA_Sequence_HeaderListLoaded = false;
+
+	public boolean isIBA_Sequence_HeaderListLoaded() { return IBA_Sequence_HeaderListLoaded; }
+
+	public void setIBA_Sequence_HeaderListLoaded(boolean aBool) { IBA_Sequence_HeaderListLoaded= aBool; }
+
+	protected List IBA_Sequence_HeaderList = null;
+
+	protected List deletedIBA_Sequence_HeaderList = null;
+
+	public void setDeletedIBA_Sequence_HeaderList(List aList) { deletedIBA_Sequence_HeaderList=aList; }
+
+	public List getDeletedIBA_Sequence_HeaderList() { 
+		if (deletedIBA_Sequence_HeaderList==null) {deletedIBA_Sequence_HeaderList=new ArrayList();} 
+	return deletedIBA_Sequence_HeaderList; 
+	}
+
+	public List getIBA_Sequence_HeaderList() {
+		if (!IBA_Sequence_HeaderListLoaded) loadIBA_Sequence_HeaderList();
+		return IBA_Sequence_HeaderList;
+	}
+
+	public void setIBA_Sequence_HeaderList(List aList) {
+		IBA_Sequence_HeaderList = aList;
+		IBA_Sequence_HeaderListLoaded = true;
+	}
+
+	protected void loadIBA_Sequence_HeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getIBA_Sequence_HeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			IBA_Sequence_HeaderList = YFS_IBA_Sequence_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (IBA_Sequence_HeaderList==null) {
+			IBA_Sequence_HeaderList = new ArrayList();
+		}
+		IBA_Sequence_HeaderListLoaded = true;
+	}
+
+	protected String getIBA_Sequence_HeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_IBA_SEQUENCE_HDR.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Price_SetListLoaded = false;
+
+	public boolean isPrice_SetListLoaded() { return Price_SetListLoaded; }
+
+	public void setPrice_SetListLoaded(boolean aBool) { Price_SetListLoaded= aBool; }
+
+	protected List Price_SetList = null;
+
+	protected List deletedPrice_SetList = null;
+
+	public void setDeletedPrice_SetList(List aList) { deletedPrice_SetList=aList; }
+
+	public List getDeletedPrice_SetList() { 
+		if (deletedPrice_SetList==null) {deletedPrice_SetList=new ArrayList();} 
+	return deletedPrice_SetList; 
+	}
+
+	public List getPrice_SetList() {
+		if (!Price_SetListLoaded) loadPrice_SetList();
+		return Price_SetList;
+	}
+
+	public void setPrice_SetList(List aList) {
+		Price_SetList = aList;
+		Price_SetListLoaded = true;
+	}
+
+	protected void loadPrice_SetList() {
+		if (!isNewRecord()) {
+			String whereClause = getPrice_SetListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Price_SetList = YFS_Price_SetDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Price_SetList==null) {
+			Price_SetList = new ArrayList();
+		}
+		Price_SetListLoaded = true;
+	}
+
+	protected String getPrice_SetListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PRICE_SET.ENTERPRISE_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ReceivingPreferenceListLoaded = false;
+
+	public boolean isReceivingPreferenceListLoaded() { return ReceivingPreferenceListLoaded; }
+
+	public void setReceivingPreferenceListLoaded(boolean aBool) { ReceivingPreferenceListLoaded= aBool; }
+
+	protected List ReceivingPreferenceList = null;
+
+	protected List deletedReceivingPreferenceList = null;
+
+	public void setDeletedReceivingPreferenceList(List aList) { deletedReceivingPreferenceList=aList; }
+
+	public List getDeletedReceivingPreferenceList() { 
+		if (deletedReceivingPreferenceList==null) {deletedReceivingPreferenceList=new ArrayList();} 
+	return deletedReceivingPreferenceList; 
+	}
+
+	public List getReceivingPreferenceList() {
+		if (!ReceivingPreferenceListLoaded) loadReceivingPreferenceList();
+		return ReceivingPreferenceList;
+	}
+
+	public void setReceivingPreferenceList(List aList) {
+		ReceivingPreferenceList = aList;
+		ReceivingPreferenceListLoaded = true;
+	}
+
+	protected void loadReceivingPreferenceList() {
+		if (!isNewRecord()) {
+			String whereClause = getReceivingPreferenceListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseOrgCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ReceivingPreferenceList = YFS_Receiving_PreferenceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ReceivingPreferenceList==null) {
+			ReceivingPreferenceList = new ArrayList();
+		}
+		ReceivingPreferenceListLoaded = true;
+	}
+
+	protected String getReceivingPreferenceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_RECEIVING_PREFERENCE.ENTERPRISE_ORG_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Payment_RuleListLoaded = false;
+
+	public boolean isPayment_RuleListLoaded() { return Payment_RuleListLoaded; }
+
+	public void setPayment_RuleListLoaded(boolean aBool) { Payment_RuleListLoaded= aBool; }
+
+	protected List Payment_RuleList = null;
+
+	protected List deletedPayment_RuleList = null;
+
+	public void setDeletedPayment_RuleList(List aList) { deletedPayment_RuleList=aList; }
+
+	public List getDeletedPayment_RuleList() { 
+		if (deletedPayment_RuleList==null) {deletedPayment_RuleList=new ArrayList();} 
+	return deletedPayment_RuleList; 
+	}
+
+	public List getPayment_RuleList() {
+		if (!Payment_RuleListLoaded) loadPayment_RuleList();
+		return Payment_RuleList;
+	}
+
+	public void setPayment_RuleList(List aList) {
+		Payment_RuleList = aList;
+		Payment_RuleListLoaded = true;
+	}
+
+	protected void loadPayment_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getPayment_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Payment_RuleList = YFS_Payment_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Payment_RuleList==null) {
+			Payment_RuleList = new ArrayList();
+		}
+		Payment_RuleListLoaded = true;
+	}
+
+	protected String getPayment_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PAYMENT_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Price_ProgramListLoaded = false;
+
+	public boolean isPrice_ProgramListLoaded() { return Price_ProgramListLoaded; }
+
+	public void setPrice_ProgramListLoaded(boolean aBool) { Price_ProgramListLoaded= aBool; }
+
+	protected List Price_ProgramList = null;
+
+	protected List deletedPrice_ProgramList = null;
+
+	public void setDeletedPrice_ProgramList(List aList) { deletedPrice_ProgramList=aList; }
+
+	public List getDeletedPrice_ProgramList() { 
+		if (deletedPrice_ProgramList==null) {deletedPrice_ProgramList=new ArrayList();} 
+	return deletedPrice_ProgramList; 
+	}
+
+	public List getPrice_ProgramList() {
+		if (!Price_ProgramListLoaded) loadPrice_ProgramList();
+		return Price_ProgramList;
+	}
+
+	public void setPrice_ProgramList(List aList) {
+		Price_ProgramList = aList;
+		Price_ProgramListLoaded = true;
+	}
+
+	protected void loadPrice_ProgramList() {
+		if (!isNewRecord()) {
+			String whereClause = getPrice_ProgramListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Price_ProgramList = YFS_Price_ProgramDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Price_ProgramList==null) {
+			Price_ProgramList = new ArrayList();
+		}
+		Price_ProgramListLoaded = true;
+	}
+
+	protected String getPrice_ProgramListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PRICE_PROGRAM.ENTERPRISE_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean RegionUsageListLoaded = false;
+
+	public boolean isRegionUsageListLoaded() { return RegionUsageListLoaded; }
+
+	public void setRegionUsageListLoaded(boolean aBool) { RegionUsageListLoaded= aBool; }
+
+	protected List RegionUsageList = null;
+
+	protected List deletedRegionUsageList = null;
+
+	public void setDeletedRegionUsageList(List aList) { deletedRegionUsageList=aList; }
+
+	public List getDeletedRegionUsageList() { 
+		if (deletedRegionUsageList==null) {deletedRegionUsageList=new ArrayList();} 
+	return deletedRegionUsageList; 
+	}
+
+	public List getRegionUsageList() {
+		if (!RegionUsageListLoaded) loadRegionUsageList();
+		return RegionUsageList;
+	}
+
+	public void setRegionUsageList(List aList) {
+		RegionUsageList = aList;
+		RegionUsageListLoaded = true;
+	}
+
+	protected void loadRegionUsageList() {
+		if (!isNewRecord()) {
+			String whereClause = getRegionUsageListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			RegionUsageList = YFS_Region_UsageDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (RegionUsageList==null) {
+			RegionUsageList = new ArrayList();
+		}
+		RegionUsageListLoaded = true;
+	}
+
+	protected String getRegionUsageListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_REGION_USAGE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Allocation_RuleListLoaded = false;
+
+	public boolean isAllocation_RuleListLoaded() { return Allocation_RuleListLoaded; }
+
+	public void setAllocation_RuleListLoaded(boolean aBool) { Allocation_RuleListLoaded= aBool; }
+
+	protected List Allocation_RuleList = null;
+
+	protected List deletedAllocation_RuleList = null;
+
+	public void setDeletedAllocation_RuleList(List aList) { deletedAllocation_RuleList=aList; }
+
+	public List getDeletedAllocation_RuleList() { 
+		if (deletedAllocation_RuleList==null) {deletedAllocation_RuleList=new ArrayList();} 
+	return deletedAllocation_RuleList; 
+	}
+
+	public List getAllocation_RuleList() {
+		if (!Allocation_RuleListLoaded) loadAllocation_RuleList();
+		return Allocation_RuleList;
+	}
+
+	public void setAllocation_RuleList(List aList) {
+		Allocation_RuleList = aList;
+		Allocation_RuleListLoaded = true;
+	}
+
+	protected void loadAllocation_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getAllocation_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Allocation_RuleList = YFS_Allocation_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Allocation_RuleList==null) {
+			Allocation_RuleList = new ArrayList();
+		}
+		Allocation_RuleListLoaded = true;
+	}
+
+	protected String getAllocation_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ALLOCATION_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Order_Line_TypeListLoaded = false;
+
+	public boolean isOrder_Line_TypeListLoaded() { return Order_Line_TypeListLoaded; }
+
+	public void setOrder_Line_TypeListLoaded(boolean aBool) { Order_Line_TypeListLoaded= aBool; }
+
+	protected List Order_Line_TypeList = null;
+
+	protected List deletedOrder_Line_TypeList = null;
+
+	public void setDeletedOrder_Line_TypeList(List aList) { deletedOrder_Line_TypeList=aList; }
+
+	public List getDeletedOrder_Line_TypeList() { 
+		if (deletedOrder_Line_TypeList==null) {deletedOrder_Line_TypeList=new ArrayList();} 
+	return deletedOrder_Line_TypeList; 
+	}
+
+	public List getOrder_Line_TypeList() {
+		if (!Order_Line_TypeListLoaded) loadOrder_Line_TypeList();
+		return Order_Line_TypeList;
+	}
+
+	public void setOrder_Line_TypeList(List aList) {
+		Order_Line_TypeList = aList;
+		Order_Line_TypeListLoaded = true;
+	}
+
+	protected void loadOrder_Line_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrder_Line_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Order_Line_TypeList = YFS_Order_Line_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Order_Line_TypeList==null) {
+			Order_Line_TypeList = new ArrayList();
+		}
+		Order_Line_TypeListLoaded = true;
+	}
+
+	protected String getOrder_Line_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ORDER_LINE_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean DockAppointmentListLoaded = false;
+
+	public boolean isDockAppointmentListLoaded() { return DockAppointmentListLoaded; }
+
+	public void setDockAppointmentListLoaded(boolean aBool) { DockAppointmentListLoaded= aBool; }
+
+	protected List DockAppointmentList = null;
+
+	protected List deletedDockAppointmentList = null;
+
+	public void setDeletedDockAppointmentList(List aList) { deletedDockAppointmentList=aList; }
+
+	public List getDeletedDockAppointmentList() { 
+		if (deletedDockAppointmentList==null) {deletedDockAppointmentList=new ArrayList();} 
+	return deletedDockAppointmentList; 
+	}
+
+	public List getDockAppointmentList() {
+		if (!DockAppointmentListLoaded) loadDockAppointmentList();
+		return DockAppointmentList;
+	}
+
+	public void setDockAppointmentList(List aList) {
+		DockAppointmentList = aList;
+		DockAppointmentListLoaded = true;
+	}
+
+	protected void loadDockAppointmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getDockAppointmentListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			DockAppointmentList = YFS_Dock_AppointmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (DockAppointmentList==null) {
+			DockAppointmentList = new ArrayList();
+		}
+		DockAppointmentListLoaded = true;
+	}
+
+	protected String getDockAppointmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_DOCK_APPOINTMENT.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean BuyerComplianceListLoaded = false;
+
+	public boolean isBuyerComplianceListLoaded() { return BuyerComplianceListLoaded; }
+
+	public void setBuyerComplianceListLoaded(boolean aBool) { BuyerComplianceListLoaded= aBool; }
+
+	protected List BuyerComplianceList = null;
+
+	protected List deletedBuyerComplianceList = null;
+
+	public void setDeletedBuyerComplianceList(List aList) { deletedBuyerComplianceList=aList; }
+
+	public List getDeletedBuyerComplianceList() { 
+		if (deletedBuyerComplianceList==null) {deletedBuyerComplianceList=new ArrayList();} 
+	return deletedBuyerComplianceList; 
+	}
+
+	public List getBuyerComplianceList() {
+		if (!BuyerComplianceListLoaded) loadBuyerComplianceList();
+		return BuyerComplianceList;
+	}
+
+	public void setBuyerComplianceList(List aList) {
+		BuyerComplianceList = aList;
+		BuyerComplianceListLoaded = true;
+	}
+
+	protected void loadBuyerComplianceList() {
+		if (!isNewRecord()) {
+			String whereClause = getBuyerComplianceListWhereClause();
+			Object[] arr = {new YFCAttrType("BuyerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			BuyerComplianceList = YFS_Inbound_Vas_ComplianceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (BuyerComplianceList==null) {
+			BuyerComplianceList = new ArrayList();
+		}
+		BuyerComplianceListLoaded = true;
+	}
+
+	protected String getBuyerComplianceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INBOUND_VAS_COMPLIANCE.BUYER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Service_SkillListLoaded = false;
+
+	public boolean isService_SkillListLoaded() { return Service_SkillListLoaded; }
+
+	public void setService_SkillListLoaded(boolean aBool) { Service_SkillListLoaded= aBool; }
+
+	protected List Service_SkillList = null;
+
+	protected List deletedService_SkillList = null;
+
+	public void setDeletedService_SkillList(List aList) { deletedService_SkillList=aList; }
+
+	public List getDeletedService_SkillList() { 
+		if (deletedService_SkillList==null) {deletedService_SkillList=new ArrayList();} 
+	return deletedService_SkillList; 
+	}
+
+	public List getService_SkillList() {
+		if (!Service_SkillListLoaded) loadService_SkillList();
+		return Service_SkillList;
+	}
+
+	public void setService_SkillList(List aList) {
+		Service_SkillList = aList;
+		Service_SkillListLoaded = true;
+	}
+
+	protected void loadService_SkillList() {
+		if (!isNewRecord()) {
+			String whereClause = getService_SkillListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Service_SkillList = YFS_Service_SkillDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Service_SkillList==null) {
+			Service_SkillList = new ArrayList();
+		}
+		Service_SkillListLoaded = true;
+	}
+
+	protected String getService_SkillListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SERVICE_SKILL.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Region_Addnl_CapacityListLoaded = false;
+
+	public boolean isRegion_Addnl_CapacityListLoaded() { return Region_Addnl_CapacityListLoaded; }
+
+	public void setRegion_Addnl_CapacityListLoaded(boolean aBool) { Region_Addnl_CapacityListLoaded= aBool; }
+
+	protected List Region_Addnl_CapacityList = null;
+
+	protected List deletedRegion_Addnl_CapacityList = null;
+
+	public void setDeletedRegion_Addnl_CapacityList(List aList) { deletedRegion_Addnl_CapacityList=aList; }
+
+	public List getDeletedRegion_Addnl_CapacityList() { 
+		if (deletedRegion_Addnl_CapacityList==null) {deletedRegion_Addnl_CapacityList=new ArrayList();} 
+	return deletedRegion_Addnl_CapacityList; 
+	}
+
+	public List getRegion_Addnl_CapacityList() {
+		if (!Region_Addnl_CapacityListLoaded) loadRegion_Addnl_CapacityList();
+		return Region_Addnl_CapacityList;
+	}
+
+	public void setRegion_Addnl_CapacityList(List aList) {
+		Region_Addnl_CapacityList = aList;
+		Region_Addnl_CapacityListLoaded = true;
+	}
+
+	protected void loadRegion_Addnl_CapacityList() {
+		if (!isNewRecord()) {
+			String whereClause = getRegion_Addnl_CapacityListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Region_Addnl_CapacityList = YFS_Region_Addnl_CapacityDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Region_Addnl_CapacityList==null) {
+			Region_Addnl_CapacityList = new ArrayList();
+		}
+		Region_Addnl_CapacityListLoaded = true;
+	}
+
+	protected String getRegion_Addnl_CapacityListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_REGION_ADDNL_CAPACITY.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Service_TypeListLoaded = false;
+
+	public boolean isService_TypeListLoaded() { return Service_TypeListLoaded; }
+
+	public void setService_TypeListLoaded(boolean aBool) { Service_TypeListLoaded= aBool; }
+
+	protected List Service_TypeList = null;
+
+	protected List deletedService_TypeList = null;
+
+	public void setDeletedService_TypeList(List aList) { deletedService_TypeList=aList; }
+
+	public List getDeletedService_TypeList() { 
+		if (deletedService_TypeList==null) {deletedService_TypeList=new ArrayList();} 
+	return deletedService_TypeList; 
+	}
+
+	public List getService_TypeList() {
+		if (!Service_TypeListLoaded) loadService_TypeList();
+		return Service_TypeList;
+	}
+
+	public void setService_TypeList(List aList) {
+		Service_TypeList = aList;
+		Service_TypeListLoaded = true;
+	}
+
+	protected void loadService_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getService_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Service_TypeList = YFS_Service_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Service_TypeList==null) {
+			Service_TypeList = new ArrayList();
+		}
+		Service_TypeListLoaded = true;
+	}
+
+	protected String getService_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SERVICE_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sub_Cat_Org_AssignListLoaded = false;
+
+	public boolean isSub_Cat_Org_AssignListLoaded() { return Sub_Cat_Org_AssignListLoaded; }
+
+	public void setSub_Cat_Org_AssignListLoaded(boolean aBool) { Sub_Cat_Org_AssignListLoaded= aBool; }
+
+	protected List Sub_Cat_Org_AssignList = null;
+
+	protected List deletedSub_Cat_Org_AssignList = null;
+
+	public void setDeletedSub_Cat_Org_AssignList(List aList) { deletedSub_Cat_Org_AssignList=aList; }
+
+	public List getDeletedSub_Cat_Org_AssignList() { 
+		if (deletedSub_Cat_Org_AssignList==null) {deletedSub_Cat_Org_AssignList=new ArrayList();} 
+	return deletedSub_Cat_Org_AssignList; 
+	}
+
+	public List getSub_Cat_Org_AssignList() {
+		if (!Sub_Cat_Org_AssignListLoaded) loadSub_Cat_Org_AssignList();
+		return Sub_Cat_Org_AssignList;
+	}
+
+	public void setSub_Cat_Org_AssignList(List aList) {
+		Sub_Cat_Org_AssignList = aList;
+		Sub_Cat_Org_AssignListLoaded = true;
+	}
+
+	protected void loadSub_Cat_Org_AssignList() {
+		if (!isNewRecord()) {
+			String whereClause = getSub_Cat_Org_AssignListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Sub_Cat_Org_AssignList = YFS_Sub_Cat_Org_AssignDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Sub_Cat_Org_AssignList==null) {
+			Sub_Cat_Org_AssignList = new ArrayList();
+		}
+		Sub_Cat_Org_AssignListLoaded = true;
+	}
+
+	protected String getSub_Cat_Org_AssignListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SUB_CAT_ORG_ASSIGN.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean BarCode_TranslationListLoaded = false;
+
+	public boolean isBarCode_TranslationListLoaded() { return BarCode_TranslationListLoaded; }
+
+	public void setBarCode_TranslationListLoaded(boolean aBool) { BarCode_TranslationListLoaded= aBool; }
+
+	protected List BarCode_TranslationList = null;
+
+	protected List deletedBarCode_TranslationList = null;
+
+	public void setDeletedBarCode_TranslationList(List aList) { deletedBarCode_TranslationList=aList; }
+
+	public List getDeletedBarCode_TranslationList() { 
+		if (deletedBarCode_TranslationList==null) {deletedBarCode_TranslationList=new ArrayList();} 
+	return deletedBarCode_TranslationList; 
+	}
+
+	public List getBarCode_TranslationList() {
+		if (!BarCode_TranslationListLoaded) loadBarCode_TranslationList();
+		return BarCode_TranslationList;
+	}
+
+	public void setBarCode_TranslationList(List aList) {
+		BarCode_TranslationList = aList;
+		BarCode_TranslationListLoaded = true;
+	}
+
+	protected void loadBarCode_TranslationList() {
+		if (!isNewRecord()) {
+			String whereClause = getBarCode_TranslationListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			BarCode_TranslationList = YFS_BarCode_TranslationDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (BarCode_TranslationList==null) {
+			BarCode_TranslationList = new ArrayList();
+		}
+		BarCode_TranslationListLoaded = true;
+	}
+
+	protected String getBarCode_TranslationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_BARCODE_TRANSLATION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Device_Sub_TypeListLoaded = false;
+
+	public boolean isDevice_Sub_TypeListLoaded() { return Device_Sub_TypeListLoaded; }
+
+	public void setDevice_Sub_TypeListLoaded(boolean aBool) { Device_Sub_TypeListLoaded= aBool; }
+
+	protected List Device_Sub_TypeList = null;
+
+	protected List deletedDevice_Sub_TypeList = null;
+
+	public void setDeletedDevice_Sub_TypeList(List aList) { deletedDevice_Sub_TypeList=aList; }
+
+	public List getDeletedDevice_Sub_TypeList() { 
+		if (deletedDevice_Sub_TypeList==null) {deletedDevice_Sub_TypeList=new ArrayList();} 
+	return deletedDevice_Sub_TypeList; 
+	}
+
+	public List getDevice_Sub_TypeList() {
+		if (!Device_Sub_TypeListLoaded) loadDevice_Sub_TypeList();
+		return Device_Sub_TypeList;
+	}
+
+	public void setDevice_Sub_TypeList(List aList) {
+		Device_Sub_TypeList = aList;
+		Device_Sub_TypeListLoaded = true;
+	}
+
+	protected void loadDevice_Sub_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getDevice_Sub_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Device_Sub_TypeList = YFS_Device_Sub_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Device_Sub_TypeList==null) {
+			Device_Sub_TypeList = new ArrayList();
+		}
+		Device_Sub_TypeListLoaded = true;
+	}
+
+	protected String getDevice_Sub_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_DEVICE_SUB_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean DeviceListLoaded = false;
+
+	public boolean isDeviceListLoaded() { return DeviceListLoaded; }
+
+	public void setDeviceListLoaded(boolean aBool) { DeviceListLoaded= aBool; }
+
+	protected List DeviceList = null;
+
+	protected List deletedDeviceList = null;
+
+	public void setDeletedDeviceList(List aList) { deletedDeviceList=aList; }
+
+	public List getDeletedDeviceList() { 
+		if (deletedDeviceList==null) {deletedDeviceList=new ArrayList();} 
+	return deletedDeviceList; 
+	}
+
+	public List getDeviceList() {
+		if (!DeviceListLoaded) loadDeviceList();
+		return DeviceList;
+	}
+
+	public void setDeviceList(List aList) {
+		DeviceList = aList;
+		DeviceListLoaded = true;
+	}
+
+	protected void loadDeviceList() {
+		if (!isNewRecord()) {
+			String whereClause = getDeviceListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			DeviceList = YFS_DeviceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (DeviceList==null) {
+			DeviceList = new ArrayList();
+		}
+		DeviceListLoaded = true;
+	}
+
+	protected String getDeviceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_DEVICE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Label_PreferenceListLoaded = false;
+
+	public boolean isLabel_PreferenceListLoaded() { return Label_PreferenceListLoaded; }
+
+	public void setLabel_PreferenceListLoaded(boolean aBool) { Label_PreferenceListLoaded= aBool; }
+
+	protected List Label_PreferenceList = null;
+
+	protected List deletedLabel_PreferenceList = null;
+
+	public void setDeletedLabel_PreferenceList(List aList) { deletedLabel_PreferenceList=aList; }
+
+	public List getDeletedLabel_PreferenceList() { 
+		if (deletedLabel_PreferenceList==null) {deletedLabel_PreferenceList=new ArrayList();} 
+	return deletedLabel_PreferenceList; 
+	}
+
+	public List getLabel_PreferenceList() {
+		if (!Label_PreferenceListLoaded) loadLabel_PreferenceList();
+		return Label_PreferenceList;
+	}
+
+	public void setLabel_PreferenceList(List aList) {
+		Label_PreferenceList = aList;
+		Label_PreferenceListLoaded = true;
+	}
+
+	protected void loadLabel_PreferenceList() {
+		if (!isNewRecord()) {
+			String whereClause = getLabel_PreferenceListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Label_PreferenceList = YFS_Label_PreferenceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Label_PreferenceList==null) {
+			Label_PreferenceList = new ArrayList();
+		}
+		Label_PreferenceListLoaded = true;
+	}
+
+	protected String getLabel_PreferenceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_LABEL_PREFERENCE.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Productivity_TypeListLoaded = false;
+
+	public boolean isProductivity_TypeListLoaded() { return Productivity_TypeListLoaded; }
+
+	public void setProductivity_TypeListLoaded(boolean aBool) { Productivity_TypeListLoaded= aBool; }
+
+	protected List Productivity_TypeList = null;
+
+	protected List deletedProductivity_TypeList = null;
+
+	public void setDeletedProductivity_TypeList(List aList) { deletedProductivity_TypeList=aList; }
+
+	public List getDeletedProductivity_TypeList() { 
+		if (deletedProductivity_TypeList==null) {deletedProductivity_TypeList=new ArrayList();} 
+	return deletedProductivity_TypeList; 
+	}
+
+	public List getProductivity_TypeList() {
+		if (!Productivity_TypeListLoaded) loadProductivity_TypeList();
+		return Productivity_TypeList;
+	}
+
+	public void setProductivity_TypeList(List aList) {
+		Productivity_TypeList = aList;
+		Productivity_TypeListLoaded = true;
+	}
+
+	protected void loadProductivity_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getProductivity_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Productivity_TypeList = YFS_Productivity_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Productivity_TypeList==null) {
+			Productivity_TypeList = new ArrayList();
+		}
+		Productivity_TypeListLoaded = true;
+	}
+
+	protected String getProductivity_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PRODUCTIVITY_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean QuestionListLoaded = false;
+
+	public boolean isQuestionListLoaded() { return QuestionListLoaded; }
+
+	public void setQuestionListLoaded(boolean aBool) { QuestionListLoaded= aBool; }
+
+	protected List QuestionList = null;
+
+	protected List deletedQuestionList = null;
+
+	public void setDeletedQuestionList(List aList) { deletedQuestionList=aList; }
+
+	public List getDeletedQuestionList() { 
+		if (deletedQuestionList==null) {deletedQuestionList=new ArrayList();} 
+	return deletedQuestionList; 
+	}
+
+	public List getQuestionList() {
+		if (!QuestionListLoaded) loadQuestionList();
+		return QuestionList;
+	}
+
+	public void setQuestionList(List aList) {
+		QuestionList = aList;
+		QuestionListLoaded = true;
+	}
+
+	protected void loadQuestionList() {
+		if (!isNewRecord()) {
+			String whereClause = getQuestionListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			QuestionList = YFS_QuestionDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (QuestionList==null) {
+			QuestionList = new ArrayList();
+		}
+		QuestionListLoaded = true;
+	}
+
+	protected String getQuestionListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_QUESTION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean UserTaskTypeListLoaded = false;
+
+	public boolean isUserTaskTypeListLoaded() { return UserTaskTypeListLoaded; }
+
+	public void setUserTaskTypeListLoaded(boolean aBool) { UserTaskTypeListLoaded= aBool; }
+
+	protected List UserTaskTypeList = null;
+
+	protected List deletedUserTaskTypeList = null;
+
+	public void setDeletedUserTaskTypeList(List aList) { deletedUserTaskTypeList=aList; }
+
+	public List getDeletedUserTaskTypeList() { 
+		if (deletedUserTaskTypeList==null) {deletedUserTaskTypeList=new ArrayList();} 
+	return deletedUserTaskTypeList; 
+	}
+
+	public List getUserTaskTypeList() {
+		if (!UserTaskTypeListLoaded) loadUserTaskTypeList();
+		return UserTaskTypeList;
+	}
+
+	public void setUserTaskTypeList(List aList) {
+		UserTaskTypeList = aList;
+		UserTaskTypeListLoaded = true;
+	}
+
+	protected void loadUserTaskTypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getUserTaskTypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			UserTaskTypeList = YFS_User_Task_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (UserTaskTypeList==null) {
+			UserTaskTypeList = new ArrayList();
+		}
+		UserTaskTypeListLoaded = true;
+	}
+
+	protected String getUserTaskTypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_USER_TASK_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean TaskTypeListLoaded = false;
+
+	public boolean isTaskTypeListLoaded() { return TaskTypeListLoaded; }
+
+	public void setTaskTypeListLoaded(boolean aBool) { TaskTypeListLoaded= aBool; }
+
+	protected List TaskTypeList = null;
+
+	protected List deletedTaskTypeList = null;
+
+	public void setDeletedTaskTypeList(List aList) { deletedTaskTypeList=aList; }
+
+	public List getDeletedTaskTypeList() { 
+		if (deletedTaskTypeList==null) {deletedTaskTypeList=new ArrayList();} 
+	return deletedTaskTypeList; 
+	}
+
+	public List getTaskTypeList() {
+		if (!TaskTypeListLoaded) loadTaskTypeList();
+		return TaskTypeList;
+	}
+
+	public void setTaskTypeList(List aList) {
+		TaskTypeList = aList;
+		TaskTypeListLoaded = true;
+	}
+
+	protected void loadTaskTypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getTaskTypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			TaskTypeList = YFS_Task_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (TaskTypeList==null) {
+			TaskTypeList = new ArrayList();
+		}
+		TaskTypeListLoaded = true;
+	}
+
+	protected String getTaskTypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_TASK_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Batch_RuleListLoaded = false;
+
+	public boolean isBatch_RuleListLoaded() { return Batch_RuleListLoaded; }
+
+	public void setBatch_RuleListLoaded(boolean aBool) { Batch_RuleListLoaded= aBool; }
+
+	protected List Batch_RuleList = null;
+
+	protected List deletedBatch_RuleList = null;
+
+	public void setDeletedBatch_RuleList(List aList) { deletedBatch_RuleList=aList; }
+
+	public List getDeletedBatch_RuleList() { 
+		if (deletedBatch_RuleList==null) {deletedBatch_RuleList=new ArrayList();} 
+	return deletedBatch_RuleList; 
+	}
+
+	public List getBatch_RuleList() {
+		if (!Batch_RuleListLoaded) loadBatch_RuleList();
+		return Batch_RuleList;
+	}
+
+	public void setBatch_RuleList(List aList) {
+		Batch_RuleList = aList;
+		Batch_RuleListLoaded = true;
+	}
+
+	protected void loadBatch_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getBatch_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Batch_RuleList = YFS_Batch_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Batch_RuleList==null) {
+			Batch_RuleList = new ArrayList();
+		}
+		Batch_RuleListLoaded = true;
+	}
+
+	protected String getBatch_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_BATCH_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ESPTermsListLoaded = false;
+
+	public boolean isESPTermsListLoaded() { return ESPTermsListLoaded; }
+
+	public void setESPTermsListLoaded(boolean aBool) { ESPTermsListLoaded= aBool; }
+
+	protected List ESPTermsList = null;
+
+	protected List deletedESPTermsList = null;
+
+	public void setDeletedESPTermsList(List aList) { deletedESPTermsList=aList; }
+
+	public List getDeletedESPTermsList() { 
+		if (deletedESPTermsList==null) {deletedESPTermsList=new ArrayList();} 
+	return deletedESPTermsList; 
+	}
+
+	public List getESPTermsList() {
+		if (!ESPTermsListLoaded) loadESPTermsList();
+		return ESPTermsList;
+	}
+
+	public void setESPTermsList(List aList) {
+		ESPTermsList = aList;
+		ESPTermsListLoaded = true;
+	}
+
+	protected void loadESPTermsList() {
+		if (!isNewRecord()) {
+			String whereClause = getESPTermsListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ESPTermsList = YFS_Esp_TermsDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ESPTermsList==null) {
+			ESPTermsList = new ArrayList();
+		}
+		ESPTermsListLoaded = true;
+	}
+
+	protected String getESPTermsListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ESP_TERMS.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean OutboundConstraintsListLoaded = false;
+
+	public boolean isOutboundConstraintsListLoaded() { return OutboundConstraintsListLoaded; }
+
+	public void setOutboundConstraintsListLoaded(boolean aBool) { OutboundConstraintsListLoaded= aBool; }
+
+	protected List OutboundConstraintsList = null;
+
+	protected List deletedOutboundConstraintsList = null;
+
+	public void setDeletedOutboundConstraintsList(List aList) { deletedOutboundConstraintsList=aList; }
+
+	public List getDeletedOutboundConstraintsList() { 
+		if (deletedOutboundConstraintsList==null) {deletedOutboundConstraintsList=new ArrayList();} 
+	return deletedOutboundConstraintsList; 
+	}
+
+	public List getOutboundConstraintsList() {
+		if (!OutboundConstraintsListLoaded) loadOutboundConstraintsList();
+		return OutboundConstraintsList;
+	}
+
+	public void setOutboundConstraintsList(List aList) {
+		OutboundConstraintsList = aList;
+		OutboundConstraintsListLoaded = true;
+	}
+
+	protected void loadOutboundConstraintsList() {
+		if (!isNewRecord()) {
+			String whereClause = getOutboundConstraintsListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			OutboundConstraintsList = YFS_Outbound_ConstraintsDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (OutboundConstraintsList==null) {
+			OutboundConstraintsList = new ArrayList();
+		}
+		OutboundConstraintsListLoaded = true;
+	}
+
+	protected String getOutboundConstraintsListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_OUTBOUND_CONSTRAINTS.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pro_No_DataListLoaded = false;
+
+	public boolean isPro_No_DataListLoaded() { return Pro_No_DataListLoaded; }
+
+	public void setPro_No_DataListLoaded(boolean aBool) { Pro_No_DataListLoaded= aBool; }
+
+	protected List Pro_No_DataList = null;
+
+	protected List deletedPro_No_DataList = null;
+
+	public void setDeletedPro_No_DataList(List aList) { deletedPro_No_DataList=aList; }
+
+	public List getDeletedPro_No_DataList() { 
+		if (deletedPro_No_DataList==null) {deletedPro_No_DataList=new ArrayList();} 
+	return deletedPro_No_DataList; 
+	}
+
+	public List getPro_No_DataList() {
+		if (!Pro_No_DataListLoaded) loadPro_No_DataList();
+		return Pro_No_DataList;
+	}
+
+	public void setPro_No_DataList(List aList) {
+		Pro_No_DataList = aList;
+		Pro_No_DataListLoaded = true;
+	}
+
+	protected void loadPro_No_DataList() {
+		if (!isNewRecord()) {
+			String whereClause = getPro_No_DataListWhereClause();
+			Object[] arr = {new YFCAttrType("NodeKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Pro_No_DataList = YFS_Pro_No_DataDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pro_No_DataList==null) {
+			Pro_No_DataList = new ArrayList();
+		}
+		Pro_No_DataListLoaded = true;
+	}
+
+	protected String getPro_No_DataListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PRO_NO_DATA.NODE_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean FreightTermsListLoaded = false;
+
+	public boolean isFreightTermsListLoaded() { return FreightTermsListLoaded; }
+
+	public void setFreightTermsListLoaded(boolean aBool) { FreightTermsListLoaded= aBool; }
+
+	protected List FreightTermsList = null;
+
+	protected List deletedFreightTermsList = null;
+
+	public void setDeletedFreightTermsList(List aList) { deletedFreightTermsList=aList; }
+
+	public List getDeletedFreightTermsList() { 
+		if (deletedFreightTermsList==null) {deletedFreightTermsList=new ArrayList();} 
+	return deletedFreightTermsList; 
+	}
+
+	public List getFreightTermsList() {
+		if (!FreightTermsListLoaded) loadFreightTermsList();
+		return FreightTermsList;
+	}
+
+	public void setFreightTermsList(List aList) {
+		FreightTermsList = aList;
+		FreightTermsListLoaded = true;
+	}
+
+	protected void loadFreightTermsList() {
+		if (!isNewRecord()) {
+			String whereClause = getFreightTermsListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			FreightTermsList = YFS_Freight_TermsDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (FreightTermsList==null) {
+			FreightTermsList = new ArrayList();
+		}
+		FreightTermsListLoaded = true;
+	}
+
+	protected String getFreightTermsListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_FREIGHT_TERMS.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ShipConstraintsListLoaded = false;
+
+	public boolean isShipConstraintsListLoaded() { return ShipConstraintsListLoaded; }
+
+	public void setShipConstraintsListLoaded(boolean aBool) { ShipConstraintsListLoaded= aBool; }
+
+	protected List ShipConstraintsList = null;
+
+	protected List deletedShipConstraintsList = null;
+
+	public void setDeletedShipConstraintsList(List aList) { deletedShipConstraintsList=aList; }
+
+	public List getDeletedShipConstraintsList() { 
+		if (deletedShipConstraintsList==null) {deletedShipConstraintsList=new ArrayList();} 
+	return deletedShipConstraintsList; 
+	}
+
+	public List getShipConstraintsList() {
+		if (!ShipConstraintsListLoaded) loadShipConstraintsList();
+		return ShipConstraintsList;
+	}
+
+	public void setShipConstraintsList(List aList) {
+		ShipConstraintsList = aList;
+		ShipConstraintsListLoaded = true;
+	}
+
+	protected void loadShipConstraintsList() {
+		if (!isNewRecord()) {
+			String whereClause = getShipConstraintsListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ShipConstraintsList = YFS_Ship_ConstraintsDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ShipConstraintsList==null) {
+			ShipConstraintsList = new ArrayList();
+		}
+		ShipConstraintsListLoaded = true;
+	}
+
+	protected String getShipConstraintsListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SHIP_CONSTRAINTS.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricelist_HeaderListLoaded = false;
+
+	public boolean isPricelist_HeaderListLoaded() { return Pricelist_HeaderListLoaded; }
+
+	public void setPricelist_HeaderListLoaded(boolean aBool) { Pricelist_HeaderListLoaded= aBool; }
+
+	protected List Pricelist_HeaderList = null;
+
+	protected List deletedPricelist_HeaderList = null;
+
+	public void setDeletedPricelist_HeaderList(List aList) { deletedPricelist_HeaderList=aList; }
+
+	public List getDeletedPricelist_HeaderList() { 
+		if (deletedPricelist_HeaderList==null) {deletedPricelist_HeaderList=new ArrayList();} 
+	return deletedPricelist_HeaderList; 
+	}
+
+	public List getPricelist_HeaderList() {
+		if (!Pricelist_HeaderListLoaded) loadPricelist_HeaderList();
+		return Pricelist_HeaderList;
+	}
+
+	public void setPricelist_HeaderList(List aList) {
+		Pricelist_HeaderList = aList;
+		Pricelist_HeaderListLoaded = true;
+	}
+
+	protected void loadPricelist_HeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricelist_HeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricelist_HeaderList = YPM_Pricelist_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricelist_HeaderList==null) {
+			Pricelist_HeaderList = new ArrayList();
+		}
+		Pricelist_HeaderListLoaded = true;
+	}
+
+	protected String getPricelist_HeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICELIST_HDR.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Seller_Pricelist_HeaderListLoaded = false;
+
+	public boolean isSeller_Pricelist_HeaderListLoaded() { return Seller_Pricelist_HeaderListLoaded; }
+
+	public void setSeller_Pricelist_HeaderListLoaded(boolean aBool) { Seller_Pricelist_HeaderListLoaded= aBool; }
+
+	protected List Seller_Pricelist_HeaderList = null;
+
+	protected List deletedSeller_Pricelist_HeaderList = null;
+
+	public void setDeletedSeller_Pricelist_HeaderList(List aList) { deletedSeller_Pricelist_HeaderList=aList; }
+
+	public List getDeletedSeller_Pricelist_HeaderList() { 
+		if (deletedSeller_Pricelist_HeaderList==null) {deletedSeller_Pricelist_HeaderList=new ArrayList();} 
+	return deletedSeller_Pricelist_HeaderList; 
+	}
+
+	public List getSeller_Pricelist_HeaderList() {
+		if (!Seller_Pricelist_HeaderListLoaded) loadSeller_Pricelist_HeaderList();
+		return Seller_Pricelist_HeaderList;
+	}
+
+	public void setSeller_Pricelist_HeaderList(List aList) {
+		Seller_Pricelist_HeaderList = aList;
+		Seller_Pricelist_HeaderListLoaded = true;
+	}
+
+	protected void loadSeller_Pricelist_HeaderList() {
+		if (!isNewRecord()) {
+			String whereClause = getSeller_Pricelist_HeaderListWhereClause();
+			Object[] arr = {new YFCAttrType("SellerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Seller_Pricelist_HeaderList = YPM_Pricelist_HeaderDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Seller_Pricelist_HeaderList==null) {
+			Seller_Pricelist_HeaderList = new ArrayList();
+		}
+		Seller_Pricelist_HeaderListLoaded = true;
+	}
+
+	protected String getSeller_Pricelist_HeaderListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICELIST_HDR.SELLER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricing_Rule_AssignmentListLoaded = false;
+
+	public boolean isPricing_Rule_AssignmentListLoaded() { return Pricing_Rule_AssignmentListLoaded; }
+
+	public void setPricing_Rule_AssignmentListLoaded(boolean aBool) { Pricing_Rule_AssignmentListLoaded= aBool; }
+
+	protected List Pricing_Rule_AssignmentList = null;
+
+	protected List deletedPricing_Rule_AssignmentList = null;
+
+	public void setDeletedPricing_Rule_AssignmentList(List aList) { deletedPricing_Rule_AssignmentList=aList; }
+
+	public List getDeletedPricing_Rule_AssignmentList() { 
+		if (deletedPricing_Rule_AssignmentList==null) {deletedPricing_Rule_AssignmentList=new ArrayList();} 
+	return deletedPricing_Rule_AssignmentList; 
+	}
+
+	public List getPricing_Rule_AssignmentList() {
+		if (!Pricing_Rule_AssignmentListLoaded) loadPricing_Rule_AssignmentList();
+		return Pricing_Rule_AssignmentList;
+	}
+
+	public void setPricing_Rule_AssignmentList(List aList) {
+		Pricing_Rule_AssignmentList = aList;
+		Pricing_Rule_AssignmentListLoaded = true;
+	}
+
+	protected void loadPricing_Rule_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricing_Rule_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricing_Rule_AssignmentList = YPM_Pricing_Rule_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricing_Rule_AssignmentList==null) {
+			Pricing_Rule_AssignmentList = new ArrayList();
+		}
+		Pricing_Rule_AssignmentListLoaded = true;
+	}
+
+	protected String getPricing_Rule_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICING_RULE_ASSIGNMENT.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricing_RuleListLoaded = false;
+
+	public boolean isPricing_RuleListLoaded() { return Pricing_RuleListLoaded; }
+
+	public void setPricing_RuleListLoaded(boolean aBool) { Pricing_RuleListLoaded= aBool; }
+
+	protected List Pricing_RuleList = null;
+
+	protected List deletedPricing_RuleList = null;
+
+	public void setDeletedPricing_RuleList(List aList) { deletedPricing_RuleList=aList; }
+
+	public List getDeletedPricing_RuleList() { 
+		if (deletedPricing_RuleList==null) {deletedPricing_RuleList=new ArrayList();} 
+	return deletedPricing_RuleList; 
+	}
+
+	public List getPricing_RuleList() {
+		if (!Pricing_RuleListLoaded) loadPricing_RuleList();
+		return Pricing_RuleList;
+	}
+
+	public void setPricing_RuleList(List aList) {
+		Pricing_RuleList = aList;
+		Pricing_RuleListLoaded = true;
+	}
+
+	protected void loadPricing_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricing_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricing_RuleList = YPM_Pricing_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricing_RuleList==null) {
+			Pricing_RuleList = new ArrayList();
+		}
+		Pricing_RuleListLoaded = true;
+	}
+
+	protected String getPricing_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICING_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Seller_Pricing_RuleListLoaded = false;
+
+	public boolean isSeller_Pricing_RuleListLoaded() { return Seller_Pricing_RuleListLoaded; }
+
+	public void setSeller_Pricing_RuleListLoaded(boolean aBool) { Seller_Pricing_RuleListLoaded= aBool; }
+
+	protected List Seller_Pricing_RuleList = null;
+
+	protected List deletedSeller_Pricing_RuleList = null;
+
+	public void setDeletedSeller_Pricing_RuleList(List aList) { deletedSeller_Pricing_RuleList=aList; }
+
+	public List getDeletedSeller_Pricing_RuleList() { 
+		if (deletedSeller_Pricing_RuleList==null) {deletedSeller_Pricing_RuleList=new ArrayList();} 
+	return deletedSeller_Pricing_RuleList; 
+	}
+
+	public List getSeller_Pricing_RuleList() {
+		if (!Seller_Pricing_RuleListLoaded) loadSeller_Pricing_RuleList();
+		return Seller_Pricing_RuleList;
+	}
+
+	public void setSeller_Pricing_RuleList(List aList) {
+		Seller_Pricing_RuleList = aList;
+		Seller_Pricing_RuleListLoaded = true;
+	}
+
+	protected void loadSeller_Pricing_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getSeller_Pricing_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("SellerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Seller_Pricing_RuleList = YPM_Pricing_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Seller_Pricing_RuleList==null) {
+			Seller_Pricing_RuleList = new ArrayList();
+		}
+		Seller_Pricing_RuleListLoaded = true;
+	}
+
+	protected String getSeller_Pricing_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICING_RULE.SELLER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Shipping_Charge_PolicyListLoaded = false;
+
+	public boolean isShipping_Charge_PolicyListLoaded() { return Shipping_Charge_PolicyListLoaded; }
+
+	public void setShipping_Charge_PolicyListLoaded(boolean aBool) { Shipping_Charge_PolicyListLoaded= aBool; }
+
+	protected List Shipping_Charge_PolicyList = null;
+
+	protected List deletedShipping_Charge_PolicyList = null;
+
+	public void setDeletedShipping_Charge_PolicyList(List aList) { deletedShipping_Charge_PolicyList=aList; }
+
+	public List getDeletedShipping_Charge_PolicyList() { 
+		if (deletedShipping_Charge_PolicyList==null) {deletedShipping_Charge_PolicyList=new ArrayList();} 
+	return deletedShipping_Charge_PolicyList; 
+	}
+
+	public List getShipping_Charge_PolicyList() {
+		if (!Shipping_Charge_PolicyListLoaded) loadShipping_Charge_PolicyList();
+		return Shipping_Charge_PolicyList;
+	}
+
+	public void setShipping_Charge_PolicyList(List aList) {
+		Shipping_Charge_PolicyList = aList;
+		Shipping_Charge_PolicyListLoaded = true;
+	}
+
+	protected void loadShipping_Charge_PolicyList() {
+		if (!isNewRecord()) {
+			String whereClause = getShipping_Charge_PolicyListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Shipping_Charge_PolicyList = YPM_Shipping_Charge_PolicyDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Shipping_Charge_PolicyList==null) {
+			Shipping_Charge_PolicyList = new ArrayList();
+		}
+		Shipping_Charge_PolicyListLoaded = true;
+	}
+
+	protected String getShipping_Charge_PolicyListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_SHIPPING_CHARGE_POLICY.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricelist_Seller_AssignmentListLoaded = false;
+
+	public boolean isPricelist_Seller_AssignmentListLoaded() { return Pricelist_Seller_AssignmentListLoaded; }
+
+	public void setPricelist_Seller_AssignmentListLoaded(boolean aBool) { Pricelist_Seller_AssignmentListLoaded= aBool; }
+
+	protected List Pricelist_Seller_AssignmentList = null;
+
+	protected List deletedPricelist_Seller_AssignmentList = null;
+
+	public void setDeletedPricelist_Seller_AssignmentList(List aList) { deletedPricelist_Seller_AssignmentList=aList; }
+
+	public List getDeletedPricelist_Seller_AssignmentList() { 
+		if (deletedPricelist_Seller_AssignmentList==null) {deletedPricelist_Seller_AssignmentList=new ArrayList();} 
+	return deletedPricelist_Seller_AssignmentList; 
+	}
+
+	public List getPricelist_Seller_AssignmentList() {
+		if (!Pricelist_Seller_AssignmentListLoaded) loadPricelist_Seller_AssignmentList();
+		return Pricelist_Seller_AssignmentList;
+	}
+
+	public void setPricelist_Seller_AssignmentList(List aList) {
+		Pricelist_Seller_AssignmentList = aList;
+		Pricelist_Seller_AssignmentListLoaded = true;
+	}
+
+	protected void loadPricelist_Seller_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricelist_Seller_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricelist_Seller_AssignmentList = YPM_Pricelist_Seller_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricelist_Seller_AssignmentList==null) {
+			Pricelist_Seller_AssignmentList = new ArrayList();
+		}
+		Pricelist_Seller_AssignmentListLoaded = true;
+	}
+
+	protected String getPricelist_Seller_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRCLST_SLR_ASSNMNT.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Seller_Pricelist_Seller_AssignmentListLoaded = false;
+
+	public boolean isSeller_Pricelist_Seller_AssignmentListLoaded() { return Seller_Pricelist_Seller_AssignmentListLoaded; }
+
+	public void setSeller_Pricelist_Seller_AssignmentListLoaded(boolean aBool) { Seller_Pricelist_Seller_AssignmentListLoaded= aBool; }
+
+	protected List Seller_Pricelist_Seller_AssignmentList = null;
+
+	protected List deletedSeller_Pricelist_Seller_AssignmentList = null;
+
+	public void setDeletedSeller_Pricelist_Seller_AssignmentList(List aList) { deletedSeller_Pricelist_Seller_AssignmentList=aList; }
+
+	public List getDeletedSeller_Pricelist_Seller_AssignmentList() { 
+		if (deletedSeller_Pricelist_Seller_AssignmentList==null) {deletedSeller_Pricelist_Seller_AssignmentList=new ArrayList();} 
+	return deletedSeller_Pricelist_Seller_AssignmentList; 
+	}
+
+	public List getSeller_Pricelist_Seller_AssignmentList() {
+		if (!Seller_Pricelist_Seller_AssignmentListLoaded) loadSeller_Pricelist_Seller_AssignmentList();
+		return Seller_Pricelist_Seller_AssignmentList;
+	}
+
+	public void setSeller_Pricelist_Seller_AssignmentList(List aList) {
+		Seller_Pricelist_Seller_AssignmentList = aList;
+		Seller_Pricelist_Seller_AssignmentListLoaded = true;
+	}
+
+	protected void loadSeller_Pricelist_Seller_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getSeller_Pricelist_Seller_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("SellerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Seller_Pricelist_Seller_AssignmentList = YPM_Pricelist_Seller_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Seller_Pricelist_Seller_AssignmentList==null) {
+			Seller_Pricelist_Seller_AssignmentList = new ArrayList();
+		}
+		Seller_Pricelist_Seller_AssignmentListLoaded = true;
+	}
+
+	protected String getSeller_Pricelist_Seller_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRCLST_SLR_ASSNMNT.SELLER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Price_TypeListLoaded = false;
+
+	public boolean isPrice_TypeListLoaded() { return Price_TypeListLoaded; }
+
+	public void setPrice_TypeListLoaded(boolean aBool) { Price_TypeListLoaded= aBool; }
+
+	protected List Price_TypeList = null;
+
+	protected List deletedPrice_TypeList = null;
+
+	public void setDeletedPrice_TypeList(List aList) { deletedPrice_TypeList=aList; }
+
+	public List getDeletedPrice_TypeList() { 
+		if (deletedPrice_TypeList==null) {deletedPrice_TypeList=new ArrayList();} 
+	return deletedPrice_TypeList; 
+	}
+
+	public List getPrice_TypeList() {
+		if (!Price_TypeListLoaded) loadPrice_TypeList();
+		return Price_TypeList;
+	}
+
+	public void setPrice_TypeList(List aList) {
+		Price_TypeList = aList;
+		Price_TypeListLoaded = true;
+	}
+
+	protected void loadPrice_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getPrice_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Price_TypeList = YPM_Price_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Price_TypeList==null) {
+			Price_TypeList = new ArrayList();
+		}
+		Price_TypeListLoaded = true;
+	}
+
+	protected String getPrice_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICE_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricelist_AssignmentListLoaded = false;
+
+	public boolean isPricelist_AssignmentListLoaded() { return Pricelist_AssignmentListLoaded; }
+
+	public void setPricelist_AssignmentListLoaded(boolean aBool) { Pricelist_AssignmentListLoaded= aBool; }
+
+	protected List Pricelist_AssignmentList = null;
+
+	protected List deletedPricelist_AssignmentList = null;
+
+	public void setDeletedPricelist_AssignmentList(List aList) { deletedPricelist_AssignmentList=aList; }
+
+	public List getDeletedPricelist_AssignmentList() { 
+		if (deletedPricelist_AssignmentList==null) {deletedPricelist_AssignmentList=new ArrayList();} 
+	return deletedPricelist_AssignmentList; 
+	}
+
+	public List getPricelist_AssignmentList() {
+		if (!Pricelist_AssignmentListLoaded) loadPricelist_AssignmentList();
+		return Pricelist_AssignmentList;
+	}
+
+	public void setPricelist_AssignmentList(List aList) {
+		Pricelist_AssignmentList = aList;
+		Pricelist_AssignmentListLoaded = true;
+	}
+
+	protected void loadPricelist_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricelist_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricelist_AssignmentList = YPM_Pricelist_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricelist_AssignmentList==null) {
+			Pricelist_AssignmentList = new ArrayList();
+		}
+		Pricelist_AssignmentListLoaded = true;
+	}
+
+	protected String getPricelist_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRICELIST_ASSIGNMENT.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Pricing_Rule_Seller_AssignmentListLoaded = false;
+
+	public boolean isPricing_Rule_Seller_AssignmentListLoaded() { return Pricing_Rule_Seller_AssignmentListLoaded; }
+
+	public void setPricing_Rule_Seller_AssignmentListLoaded(boolean aBool) { Pricing_Rule_Seller_AssignmentListLoaded= aBool; }
+
+	protected List Pricing_Rule_Seller_AssignmentList = null;
+
+	protected List deletedPricing_Rule_Seller_AssignmentList = null;
+
+	public void setDeletedPricing_Rule_Seller_AssignmentList(List aList) { deletedPricing_Rule_Seller_AssignmentList=aList; }
+
+	public List getDeletedPricing_Rule_Seller_AssignmentList() { 
+		if (deletedPricing_Rule_Seller_AssignmentList==null) {deletedPricing_Rule_Seller_AssignmentList=new ArrayList();} 
+	return deletedPricing_Rule_Seller_AssignmentList; 
+	}
+
+	public List getPricing_Rule_Seller_AssignmentList() {
+		if (!Pricing_Rule_Seller_AssignmentListLoaded) loadPricing_Rule_Seller_AssignmentList();
+		return Pricing_Rule_Seller_AssignmentList;
+	}
+
+	public void setPricing_Rule_Seller_AssignmentList(List aList) {
+		Pricing_Rule_Seller_AssignmentList = aList;
+		Pricing_Rule_Seller_AssignmentListLoaded = true;
+	}
+
+	protected void loadPricing_Rule_Seller_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getPricing_Rule_Seller_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Pricing_Rule_Seller_AssignmentList = YPM_Pricing_Rule_Seller_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Pricing_Rule_Seller_AssignmentList==null) {
+			Pricing_Rule_Seller_AssignmentList = new ArrayList();
+		}
+		Pricing_Rule_Seller_AssignmentListLoaded = true;
+	}
+
+	protected String getPricing_Rule_Seller_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRC_RULE_SLR_ASSNMNT.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Seller_Pricing_Rule_Seller_AssignmentListLoaded = false;
+
+	public boolean isSeller_Pricing_Rule_Seller_AssignmentListLoaded() { return Seller_Pricing_Rule_Seller_AssignmentListLoaded; }
+
+	public void setSeller_Pricing_Rule_Seller_AssignmentListLoaded(boolean aBool) { Seller_Pricing_Rule_Seller_AssignmentListLoaded= aBool; }
+
+	protected List Seller_Pricing_Rule_Seller_AssignmentList = null;
+
+	protected List deletedSeller_Pricing_Rule_Seller_AssignmentList = null;
+
+	public void setDeletedSeller_Pricing_Rule_Seller_AssignmentList(List aList) { deletedSeller_Pricing_Rule_Seller_AssignmentList=aList; }
+
+	public List getDeletedSeller_Pricing_Rule_Seller_AssignmentList() { 
+		if (deletedSeller_Pricing_Rule_Seller_AssignmentList==null) {deletedSeller_Pricing_Rule_Seller_AssignmentList=new ArrayList();} 
+	return deletedSeller_Pricing_Rule_Seller_AssignmentList; 
+	}
+
+	public List getSeller_Pricing_Rule_Seller_AssignmentList() {
+		if (!Seller_Pricing_Rule_Seller_AssignmentListLoaded) loadSeller_Pricing_Rule_Seller_AssignmentList();
+		return Seller_Pricing_Rule_Seller_AssignmentList;
+	}
+
+	public void setSeller_Pricing_Rule_Seller_AssignmentList(List aList) {
+		Seller_Pricing_Rule_Seller_AssignmentList = aList;
+		Seller_Pricing_Rule_Seller_AssignmentListLoaded = true;
+	}
+
+	protected void loadSeller_Pricing_Rule_Seller_AssignmentList() {
+		if (!isNewRecord()) {
+			String whereClause = getSeller_Pricing_Rule_Seller_AssignmentListWhereClause();
+			Object[] arr = {new YFCAttrType("SellerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Seller_Pricing_Rule_Seller_AssignmentList = YPM_Pricing_Rule_Seller_AssignmentDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Seller_Pricing_Rule_Seller_AssignmentList==null) {
+			Seller_Pricing_Rule_Seller_AssignmentList = new ArrayList();
+		}
+		Seller_Pricing_Rule_Seller_AssignmentListLoaded = true;
+	}
+
+	protected String getSeller_Pricing_Rule_Seller_AssignmentListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YPM_PRC_RULE_SLR_ASSNMNT.SELLER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Order_Approval_RuleListLoaded = false;
+
+	public boolean isOrder_Approval_RuleListLoaded() { return Order_Approval_RuleListLoaded; }
+
+	public void setOrder_Approval_RuleListLoaded(boolean aBool) { Order_Approval_RuleListLoaded= aBool; }
+
+	protected List Order_Approval_RuleList = null;
+
+	protected List deletedOrder_Approval_RuleList = null;
+
+	public void setDeletedOrder_Approval_RuleList(List aList) { deletedOrder_Approval_RuleList=aList; }
+
+	public List getDeletedOrder_Approval_RuleList() { 
+		if (deletedOrder_Approval_RuleList==null) {deletedOrder_Approval_RuleList=new ArrayList();} 
+	return deletedOrder_Approval_RuleList; 
+	}
+
+	public List getOrder_Approval_RuleList() {
+		if (!Order_Approval_RuleListLoaded) loadOrder_Approval_RuleList();
+		return Order_Approval_RuleList;
+	}
+
+	public void setOrder_Approval_RuleList(List aList) {
+		Order_Approval_RuleList = aList;
+		Order_Approval_RuleListLoaded = true;
+	}
+
+	protected void loadOrder_Approval_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrder_Approval_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Order_Approval_RuleList = YFS_Order_Approval_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Order_Approval_RuleList==null) {
+			Order_Approval_RuleList = new ArrayList();
+		}
+		Order_Approval_RuleListLoaded = true;
+	}
+
+	protected String getOrder_Approval_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ORDER_APPROVAL_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Approval_GroupListLoaded = false;
+
+	public boolean isApproval_GroupListLoaded() { return Approval_GroupListLoaded; }
+
+	public void setApproval_GroupListLoaded(boolean aBool) { Approval_GroupListLoaded= aBool; }
+
+	protected List Approval_GroupList = null;
+
+	protected List deletedApproval_GroupList = null;
+
+	public void setDeletedApproval_GroupList(List aList) { deletedApproval_GroupList=aList; }
+
+	public List getDeletedApproval_GroupList() { 
+		if (deletedApproval_GroupList==null) {deletedApproval_GroupList=new ArrayList();} 
+	return deletedApproval_GroupList; 
+	}
+
+	public List getApproval_GroupList() {
+		if (!Approval_GroupListLoaded) loadApproval_GroupList();
+		return Approval_GroupList;
+	}
+
+	public void setApproval_GroupList(List aList) {
+		Approval_GroupList = aList;
+		Approval_GroupListLoaded = true;
+	}
+
+	protected void loadApproval_GroupList() {
+		if (!isNewRecord()) {
+			String whereClause = getApproval_GroupListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Approval_GroupList = YFS_Approval_GroupDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Approval_GroupList==null) {
+			Approval_GroupList = new ArrayList();
+		}
+		Approval_GroupListLoaded = true;
+	}
+
+	protected String getApproval_GroupListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_APPROVAL_GROUP.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Approval_PlanListLoaded = false;
+
+	public boolean isApproval_PlanListLoaded() { return Approval_PlanListLoaded; }
+
+	public void setApproval_PlanListLoaded(boolean aBool) { Approval_PlanListLoaded= aBool; }
+
+	protected List Approval_PlanList = null;
+
+	protected List deletedApproval_PlanList = null;
+
+	public void setDeletedApproval_PlanList(List aList) { deletedApproval_PlanList=aList; }
+
+	public List getDeletedApproval_PlanList() { 
+		if (deletedApproval_PlanList==null) {deletedApproval_PlanList=new ArrayList();} 
+	return deletedApproval_PlanList; 
+	}
+
+	public List getApproval_PlanList() {
+		if (!Approval_PlanListLoaded) loadApproval_PlanList();
+		return Approval_PlanList;
+	}
+
+	public void setApproval_PlanList(List aList) {
+		Approval_PlanList = aList;
+		Approval_PlanListLoaded = true;
+	}
+
+	protected void loadApproval_PlanList() {
+		if (!isNewRecord()) {
+			String whereClause = getApproval_PlanListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Approval_PlanList = YFS_Approval_PlanDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Approval_PlanList==null) {
+			Approval_PlanList = new ArrayList();
+		}
+		Approval_PlanListLoaded = true;
+	}
+
+	protected String getApproval_PlanListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_APPROVAL_PLAN.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean EntityChangeListLoaded = false;
+
+	public boolean isEntityChangeListLoaded() { return EntityChangeListLoaded; }
+
+	public void setEntityChangeListLoaded(boolean aBool) { EntityChangeListLoaded= aBool; }
+
+	protected List EntityChangeList = null;
+
+	protected List deletedEntityChangeList = null;
+
+	public void setDeletedEntityChangeList(List aList) { deletedEntityChangeList=aList; }
+
+	public List getDeletedEntityChangeList() { 
+		if (deletedEntityChangeList==null) {deletedEntityChangeList=new ArrayList();} 
+	return deletedEntityChangeList; 
+	}
+
+	public List getEntityChangeList() {
+		if (!EntityChangeListLoaded) loadEntityChangeList();
+		return EntityChangeList;
+	}
+
+	public void setEntityChangeList(List aList) {
+		EntityChangeList = aList;
+		EntityChangeListLoaded = true;
+	}
+
+	protected void loadEntityChangeList() {
+		if (!isNewRecord()) {
+			String whereClause = getEntityChangeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			EntityChangeList = YFS_Entity_ChangeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (EntityChangeList==null) {
+			EntityChangeList = new ArrayList();
+		}
+		EntityChangeListLoaded = true;
+	}
+
+	protected String getEntityChangeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ENTITY_CHANGE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Change_ProjectListLoaded = false;
+
+	public boolean isChange_ProjectListLoaded() { return Change_ProjectListLoaded; }
+
+	public void setChange_ProjectListLoaded(boolean aBool) { Change_ProjectListLoaded= aBool; }
+
+	protected List Change_ProjectList = null;
+
+	protected List deletedChange_ProjectList = null;
+
+	public void setDeletedChange_ProjectList(List aList) { deletedChange_ProjectList=aList; }
+
+	public List getDeletedChange_ProjectList() { 
+		if (deletedChange_ProjectList==null) {deletedChange_ProjectList=new ArrayList();} 
+	return deletedChange_ProjectList; 
+	}
+
+	public List getChange_ProjectList() {
+		if (!Change_ProjectListLoaded) loadChange_ProjectList();
+		return Change_ProjectList;
+	}
+
+	public void setChange_ProjectList(List aList) {
+		Change_ProjectList = aList;
+		Change_ProjectListLoaded = true;
+	}
+
+	protected void loadChange_ProjectList() {
+		if (!isNewRecord()) {
+			String whereClause = getChange_ProjectListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Change_ProjectList = YFS_Change_ProjectDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Change_ProjectList==null) {
+			Change_ProjectList = new ArrayList();
+		}
+		Change_ProjectListLoaded = true;
+	}
+
+	protected String getChange_ProjectListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CHANGE_PROJECT.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean CustomerListLoaded = false;
+
+	public boolean isCustomerListLoaded() { return CustomerListLoaded; }
+
+	public void setCustomerListLoaded(boolean aBool) { CustomerListLoaded= aBool; }
+
+	protected List CustomerList = null;
+
+	protected List deletedCustomerList = null;
+
+	public void setDeletedCustomerList(List aList) { deletedCustomerList=aList; }
+
+	public List getDeletedCustomerList() { 
+		if (deletedCustomerList==null) {deletedCustomerList=new ArrayList();} 
+	return deletedCustomerList; 
+	}
+
+	public List getCustomerList() {
+		if (!CustomerListLoaded) loadCustomerList();
+		return CustomerList;
+	}
+
+	public void setCustomerList(List aList) {
+		CustomerList = aList;
+		CustomerListLoaded = true;
+	}
+
+	protected void loadCustomerList() {
+		if (!isNewRecord()) {
+			String whereClause = getCustomerListWhereClause();
+			Object[] arr = {new YFCAttrType("BuyerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			CustomerList = YFS_CustomerDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (CustomerList==null) {
+			CustomerList = new ArrayList();
+		}
+		CustomerListLoaded = true;
+	}
+
+	protected String getCustomerListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CUSTOMER.BUYER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean MasterCustomerListLoaded = false;
+
+	public boolean isMasterCustomerListLoaded() { return MasterCustomerListLoaded; }
+
+	public void setMasterCustomerListLoaded(boolean aBool) { MasterCustomerListLoaded= aBool; }
+
+	protected List MasterCustomerList = null;
+
+	protected List deletedMasterCustomerList = null;
+
+	public void setDeletedMasterCustomerList(List aList) { deletedMasterCustomerList=aList; }
+
+	public List getDeletedMasterCustomerList() { 
+		if (deletedMasterCustomerList==null) {deletedMasterCustomerList=new ArrayList();} 
+	return deletedMasterCustomerList; 
+	}
+
+	public List getMasterCustomerList() {
+		if (!MasterCustomerListLoaded) loadMasterCustomerList();
+		return MasterCustomerList;
+	}
+
+	public void setMasterCustomerList(List aList) {
+		MasterCustomerList = aList;
+		MasterCustomerListLoaded = true;
+	}
+
+	protected void loadMasterCustomerList() {
+		if (!isNewRecord()) {
+			String whereClause = getMasterCustomerListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			MasterCustomerList = YFS_CustomerDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (MasterCustomerList==null) {
+			MasterCustomerList = new ArrayList();
+		}
+		MasterCustomerListLoaded = true;
+	}
+
+	protected String getMasterCustomerListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CUSTOMER.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sync_DB_ImportListLoaded = false;
+
+	public boolean isSync_DB_ImportListLoaded() { return Sync_DB_ImportListLoaded; }
+
+	public void setSync_DB_ImportListLoaded(boolean aBool) { Sync_DB_ImportListLoaded= aBool; }
+
+	protected List Sync_DB_ImportList = null;
+
+	protected List deletedSync_DB_ImportList = null;
+
+	public void setDeletedSync_DB_ImportList(List aList) { deletedSync_DB_ImportList=aList; }
+
+	public List getDeletedSync_DB_ImportList() { 
+		if (deletedSync_DB_ImportList==null) {deletedSync_DB_ImportList=new ArrayList();} 
+	return deletedSync_DB_ImportList; 
+	}
+
+	public List getSync_DB_ImportList() {
+		if (!Sync_DB_ImportListLoaded) loadSync_DB_ImportList();
+		return Sync_DB_ImportList;
+	}
+
+	public void setSync_DB_ImportList(List aList) {
+		Sync_DB_ImportList = aList;
+		Sync_DB_ImportListLoaded = true;
+	}
+
+	protected void loadSync_DB_ImportList() {
+		if (!isNewRecord()) {
+			String whereClause = getSync_DB_ImportListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Sync_DB_ImportList = YFS_Sync_DB_ImportDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Sync_DB_ImportList==null) {
+			Sync_DB_ImportList = new ArrayList();
+		}
+		Sync_DB_ImportListLoaded = true;
+	}
+
+	protected String getSync_DB_ImportListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SYNC_DB_IMPORT.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sync_ProfileListLoaded = false;
+
+	public boolean isSync_ProfileListLoaded() { return Sync_ProfileListLoaded; }
+
+	public void setSync_ProfileListLoaded(boolean aBool) { Sync_ProfileListLoaded= aBool; }
+
+	protected List Sync_ProfileList = null;
+
+	protected List deletedSync_ProfileList = null;
+
+	public void setDeletedSync_ProfileList(List aList) { deletedSync_ProfileList=aList; }
+
+	public List getDeletedSync_ProfileList() { 
+		if (deletedSync_ProfileList==null) {deletedSync_ProfileList=new ArrayList();} 
+	return deletedSync_ProfileList; 
+	}
+
+	public List getSync_ProfileList() {
+		if (!Sync_ProfileListLoaded) loadSync_ProfileList();
+		return Sync_ProfileList;
+	}
+
+	public void setSync_ProfileList(List aList) {
+		Sync_ProfileList = aList;
+		Sync_ProfileListLoaded = true;
+	}
+
+	protected void loadSync_ProfileList() {
+		if (!isNewRecord()) {
+			String whereClause = getSync_ProfileListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Sync_ProfileList = YFS_Sync_ProfileDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Sync_ProfileList==null) {
+			Sync_ProfileList = new ArrayList();
+		}
+		Sync_ProfileListLoaded = true;
+	}
+
+	protected String getSync_ProfileListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SYNC_PROFILE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sync_SubscriptionListLoaded = false;
+
+	public boolean isSync_SubscriptionListLoaded() { return Sync_SubscriptionListLoaded; }
+
+	public void setSync_SubscriptionListLoaded(boolean aBool) { Sync_SubscriptionListLoaded= aBool; }
+
+	protected List Sync_SubscriptionList = null;
+
+	protected List deletedSync_SubscriptionList = null;
+
+	public void setDeletedSync_SubscriptionList(List aList) { deletedSync_SubscriptionList=aList; }
+
+	public List getDeletedSync_SubscriptionList() { 
+		if (deletedSync_SubscriptionList==null) {deletedSync_SubscriptionList=new ArrayList();} 
+	return deletedSync_SubscriptionList; 
+	}
+
+	public List getSync_SubscriptionList() {
+		if (!Sync_SubscriptionListLoaded) loadSync_SubscriptionList();
+		return Sync_SubscriptionList;
+	}
+
+	public void setSync_SubscriptionList(List aList) {
+		Sync_SubscriptionList = aList;
+		Sync_SubscriptionListLoaded = true;
+	}
+
+	protected void loadSync_SubscriptionList() {
+		if (!isNewRecord()) {
+			String whereClause = getSync_SubscriptionListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Sync_SubscriptionList = YFS_Sync_SubscriptionDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Sync_SubscriptionList==null) {
+			Sync_SubscriptionList = new ArrayList();
+		}
+		Sync_SubscriptionListLoaded = true;
+	}
+
+	protected String getSync_SubscriptionListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SYNC_SUBSCRIPTION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean SyncTargetListLoaded = false;
+
+	public boolean isSyncTargetListLoaded() { return SyncTargetListLoaded; }
+
+	public void setSyncTargetListLoaded(boolean aBool) { SyncTargetListLoaded= aBool; }
+
+	protected List SyncTargetList = null;
+
+	protected List deletedSyncTargetList = null;
+
+	public void setDeletedSyncTargetList(List aList) { deletedSyncTargetList=aList; }
+
+	public List getDeletedSyncTargetList() { 
+		if (deletedSyncTargetList==null) {deletedSyncTargetList=new ArrayList();} 
+	return deletedSyncTargetList; 
+	}
+
+	public List getSyncTargetList() {
+		if (!SyncTargetListLoaded) loadSyncTargetList();
+		return SyncTargetList;
+	}
+
+	public void setSyncTargetList(List aList) {
+		SyncTargetList = aList;
+		SyncTargetListLoaded = true;
+	}
+
+	protected void loadSyncTargetList() {
+		if (!isNewRecord()) {
+			String whereClause = getSyncTargetListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			SyncTargetList = YFS_Sync_TargetDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (SyncTargetList==null) {
+			SyncTargetList = new ArrayList();
+		}
+		SyncTargetListLoaded = true;
+	}
+
+	protected String getSyncTargetListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SYNC_TARGET.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sync_DB_ExportListLoaded = false;
+
+	public boolean isSync_DB_ExportListLoaded() { return Sync_DB_ExportListLoaded; }
+
+	public void setSync_DB_ExportListLoaded(boolean aBool) { Sync_DB_ExportListLoaded= aBool; }
+
+	protected List Sync_DB_ExportList = null;
+
+	protected List deletedSync_DB_ExportList = null;
+
+	public void setDeletedSync_DB_ExportList(List aList) { deletedSync_DB_ExportList=aList; }
+
+	public List getDeletedSync_DB_ExportList() { 
+		if (deletedSync_DB_ExportList==null) {deletedSync_DB_ExportList=new ArrayList();} 
+	return deletedSync_DB_ExportList; 
+	}
+
+	public List getSync_DB_ExportList() {
+		if (!Sync_DB_ExportListLoaded) loadSync_DB_ExportList();
+		return Sync_DB_ExportList;
+	}
+
+	public void setSync_DB_ExportList(List aList) {
+		Sync_DB_ExportList = aList;
+		Sync_DB_ExportListLoaded = true;
+	}
+
+	protected void loadSync_DB_ExportList() {
+		if (!isNewRecord()) {
+			String whereClause = getSync_DB_ExportListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Sync_DB_ExportList = YFS_Sync_DB_ExportDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Sync_DB_ExportList==null) {
+			Sync_DB_ExportList = new ArrayList();
+		}
+		Sync_DB_ExportListLoaded = true;
+	}
+
+	protected String getSync_DB_ExportListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SYNC_DB_EXPORT.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Entity_Attribute_DomainListLoaded = false;
+
+	public boolean isEntity_Attribute_DomainListLoaded() { return Entity_Attribute_DomainListLoaded; }
+
+	public void setEntity_Attribute_DomainListLoaded(boolean aBool) { Entity_Attribute_DomainListLoaded= aBool; }
+
+	protected List Entity_Attribute_DomainList = null;
+
+	protected List deletedEntity_Attribute_DomainList = null;
+
+	public void setDeletedEntity_Attribute_DomainList(List aList) { deletedEntity_Attribute_DomainList=aList; }
+
+	public List getDeletedEntity_Attribute_DomainList() { 
+		if (deletedEntity_Attribute_DomainList==null) {deletedEntity_Attribute_DomainList=new ArrayList();} 
+	return deletedEntity_Attribute_DomainList; 
+	}
+
+	public List getEntity_Attribute_DomainList() {
+		if (!Entity_Attribute_DomainListLoaded) loadEntity_Attribute_DomainList();
+		return Entity_Attribute_DomainList;
+	}
+
+	public void setEntity_Attribute_DomainList(List aList) {
+		Entity_Attribute_DomainList = aList;
+		Entity_Attribute_DomainListLoaded = true;
+	}
+
+	protected void loadEntity_Attribute_DomainList() {
+		if (!isNewRecord()) {
+			String whereClause = getEntity_Attribute_DomainListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Entity_Attribute_DomainList = YFS_Entity_Attribute_DomainDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Entity_Attribute_DomainList==null) {
+			Entity_Attribute_DomainList = new ArrayList();
+		}
+		Entity_Attribute_DomainListLoaded = true;
+	}
+
+	protected String getEntity_Attribute_DomainListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ENTITY_ATTRIBUTE_DOMAIN.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ShardedOrganizationListLoaded = false;
+
+	public boolean isShardedOrganizationListLoaded() { return ShardedOrganizationListLoaded; }
+
+	public void setShardedOrganizationListLoaded(boolean aBool) { ShardedOrganizationListLoaded= aBool; }
+
+	protected List ShardedOrganizationList = null;
+
+	protected List deletedShardedOrganizationList = null;
+
+	public void setDeletedShardedOrganizationList(List aList) { deletedShardedOrganizationList=aList; }
+
+	public List getDeletedShardedOrganizationList() { 
+		if (deletedShardedOrganizationList==null) {deletedShardedOrganizationList=new ArrayList();} 
+	return deletedShardedOrganizationList; 
+	}
+
+	public List getShardedOrganizationList() {
+		if (!ShardedOrganizationListLoaded) loadShardedOrganizationList();
+		return ShardedOrganizationList;
+	}
+
+	public void setShardedOrganizationList(List aList) {
+		ShardedOrganizationList = aList;
+		ShardedOrganizationListLoaded = true;
+	}
+
+	protected void loadShardedOrganizationList() {
+		if (!isNewRecord()) {
+			String whereClause = getShardedOrganizationListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ShardedOrganizationList = YFS_Enterprise_Colony_MapDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ShardedOrganizationList==null) {
+			ShardedOrganizationList = new ArrayList();
+		}
+		ShardedOrganizationListLoaded = true;
+	}
+
+	protected String getShardedOrganizationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ENTERPRISE_COLONY_MAP.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Carrier_ServiceListLoaded = false;
+
+	public boolean isCarrier_ServiceListLoaded() { return Carrier_ServiceListLoaded; }
+
+	public void setCarrier_ServiceListLoaded(boolean aBool) { Carrier_ServiceListLoaded= aBool; }
+
+	protected List Carrier_ServiceList = null;
+
+	protected List deletedCarrier_ServiceList = null;
+
+	public void setDeletedCarrier_ServiceList(List aList) { deletedCarrier_ServiceList=aList; }
+
+	public List getDeletedCarrier_ServiceList() { 
+		if (deletedCarrier_ServiceList==null) {deletedCarrier_ServiceList=new ArrayList();} 
+	return deletedCarrier_ServiceList; 
+	}
+
+	public List getCarrier_ServiceList() {
+		if (!Carrier_ServiceListLoaded) loadCarrier_ServiceList();
+		return Carrier_ServiceList;
+	}
+
+	public void setCarrier_ServiceList(List aList) {
+		Carrier_ServiceList = aList;
+		Carrier_ServiceListLoaded = true;
+	}
+
+	protected void loadCarrier_ServiceList() {
+		if (!isNewRecord()) {
+			String whereClause = getCarrier_ServiceListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Carrier_ServiceList = YFS_Carrier_ServiceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Carrier_ServiceList==null) {
+			Carrier_ServiceList = new ArrayList();
+		}
+		Carrier_ServiceListLoaded = true;
+	}
+
+	protected String getCarrier_ServiceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CARRIER_SERVICE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean SCAC_And_ServiceListLoaded = false;
+
+	public boolean isSCAC_And_ServiceListLoaded() { return SCAC_And_ServiceListLoaded; }
+
+	public void setSCAC_And_ServiceListLoaded(boolean aBool) { SCAC_And_ServiceListLoaded= aBool; }
+
+	protected List SCAC_And_ServiceList = null;
+
+	protected List deletedSCAC_And_ServiceList = null;
+
+	public void setDeletedSCAC_And_ServiceList(List aList) { deletedSCAC_And_ServiceList=aList; }
+
+	public List getDeletedSCAC_And_ServiceList() { 
+		if (deletedSCAC_And_ServiceList==null) {deletedSCAC_And_ServiceList=new ArrayList();} 
+	return deletedSCAC_And_ServiceList; 
+	}
+
+	public List getSCAC_And_ServiceList() {
+		if (!SCAC_And_ServiceListLoaded) loadSCAC_And_ServiceList();
+		return SCAC_And_ServiceList;
+	}
+
+	public void setSCAC_And_ServiceList(List aList) {
+		SCAC_And_ServiceList = aList;
+		SCAC_And_ServiceListLoaded = true;
+	}
+
+	protected void loadSCAC_And_ServiceList() {
+		if (!isNewRecord()) {
+			String whereClause = getSCAC_And_ServiceListWhereClause();
+			Object[] arr = {new YFCAttrType("ScacKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			SCAC_And_ServiceList = YFS_SCAC_And_ServiceDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (SCAC_And_ServiceList==null) {
+			SCAC_And_ServiceList = new ArrayList();
+		}
+		SCAC_And_ServiceListLoaded = true;
+	}
+
+	protected String getSCAC_And_ServiceListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SCAC_AND_SERVICE.SCAC_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Buyer_InstructionListLoaded = false;
+
+	public boolean isBuyer_InstructionListLoaded() { return Buyer_InstructionListLoaded; }
+
+	public void setBuyer_InstructionListLoaded(boolean aBool) { Buyer_InstructionListLoaded= aBool; }
+
+	protected List Buyer_InstructionList = null;
+
+	protected List deletedBuyer_InstructionList = null;
+
+	public void setDeletedBuyer_InstructionList(List aList) { deletedBuyer_InstructionList=aList; }
+
+	public List getDeletedBuyer_InstructionList() { 
+		if (deletedBuyer_InstructionList==null) {deletedBuyer_InstructionList=new ArrayList();} 
+	return deletedBuyer_InstructionList; 
+	}
+
+	public List getBuyer_InstructionList() {
+		if (!Buyer_InstructionListLoaded) loadBuyer_InstructionList();
+		return Buyer_InstructionList;
+	}
+
+	public void setBuyer_InstructionList(List aList) {
+		Buyer_InstructionList = aList;
+		Buyer_InstructionListLoaded = true;
+	}
+
+	protected void loadBuyer_InstructionList() {
+		if (!isNewRecord()) {
+			String whereClause = getBuyer_InstructionListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Buyer_InstructionList = YFS_Buyer_InstructionDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Buyer_InstructionList==null) {
+			Buyer_InstructionList = new ArrayList();
+		}
+		Buyer_InstructionListLoaded = true;
+	}
+
+	protected String getBuyer_InstructionListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_BUYER_INSTRUCTION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Charge_NameListLoaded = false;
+
+	public boolean isCharge_NameListLoaded() { return Charge_NameListLoaded; }
+
+	public void setCharge_NameListLoaded(boolean aBool) { Charge_NameListLoaded= aBool; }
+
+	protected List Charge_NameList = null;
+
+	protected List deletedCharge_NameList = null;
+
+	public void setDeletedCharge_NameList(List aList) { deletedCharge_NameList=aList; }
+
+	public List getDeletedCharge_NameList() { 
+		if (deletedCharge_NameList==null) {deletedCharge_NameList=new ArrayList();} 
+	return deletedCharge_NameList; 
+	}
+
+	public List getCharge_NameList() {
+		if (!Charge_NameListLoaded) loadCharge_NameList();
+		return Charge_NameList;
+	}
+
+	public void setCharge_NameList(List aList) {
+		Charge_NameList = aList;
+		Charge_NameListLoaded = true;
+	}
+
+	protected void loadCharge_NameList() {
+		if (!isNewRecord()) {
+			String whereClause = getCharge_NameListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Charge_NameList = YFS_Charge_NameDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Charge_NameList==null) {
+			Charge_NameList = new ArrayList();
+		}
+		Charge_NameListLoaded = true;
+	}
+
+	protected String getCharge_NameListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CHARGE_NAME.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Transformation_ConfigListLoaded = false;
+
+	public boolean isTransformation_ConfigListLoaded() { return Transformation_ConfigListLoaded; }
+
+	public void setTransformation_ConfigListLoaded(boolean aBool) { Transformation_ConfigListLoaded= aBool; }
+
+	protected List Transformation_ConfigList = null;
+
+	protected List deletedTransformation_ConfigList = null;
+
+	public void setDeletedTransformation_ConfigList(List aList) { deletedTransformation_ConfigList=aList; }
+
+	public List getDeletedTransformation_ConfigList() { 
+		if (deletedTransformation_ConfigList==null) {deletedTransformation_ConfigList=new ArrayList();} 
+	return deletedTransformation_ConfigList; 
+	}
+
+	public List getTransformation_ConfigList() {
+		if (!Transformation_ConfigListLoaded) loadTransformation_ConfigList();
+		return Transformation_ConfigList;
+	}
+
+	public void setTransformation_ConfigList(List aList) {
+		Transformation_ConfigList = aList;
+		Transformation_ConfigListLoaded = true;
+	}
+
+	protected void loadTransformation_ConfigList() {
+		if (!isNewRecord()) {
+			String whereClause = getTransformation_ConfigListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Transformation_ConfigList = YFS_Transformation_ConfigDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Transformation_ConfigList==null) {
+			Transformation_ConfigList = new ArrayList();
+		}
+		Transformation_ConfigListLoaded = true;
+	}
+
+	protected String getTransformation_ConfigListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_TRANSFORMATION_CONFIG.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Organization_Account_ListListLoaded = false;
+
+	public boolean isOrganization_Account_ListListLoaded() { return Organization_Account_ListListLoaded; }
+
+	public void setOrganization_Account_ListListLoaded(boolean aBool) { Organization_Account_ListListLoaded= aBool; }
+
+	protected List Organization_Account_ListList = null;
+
+	protected List deletedOrganization_Account_ListList = null;
+
+	public void setDeletedOrganization_Account_ListList(List aList) { deletedOrganization_Account_ListList=aList; }
+
+	public List getDeletedOrganization_Account_ListList() { 
+		if (deletedOrganization_Account_ListList==null) {deletedOrganization_Account_ListList=new ArrayList();} 
+	return deletedOrganization_Account_ListList; 
+	}
+
+	public List getOrganization_Account_ListList() {
+		if (!Organization_Account_ListListLoaded) loadOrganization_Account_ListList();
+		return Organization_Account_ListList;
+	}
+
+	public void setOrganization_Account_ListList(List aList) {
+		Organization_Account_ListList = aList;
+		Organization_Account_ListListLoaded = true;
+	}
+
+	protected void loadOrganization_Account_ListList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrganization_Account_ListListWhereClause();
+			Object[] arr = {new YFCAttrType("ScacKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Organization_Account_ListList = YFS_SCAC_ExDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Organization_Account_ListList==null) {
+			Organization_Account_ListList = new ArrayList();
+		}
+		Organization_Account_ListListLoaded = true;
+	}
+
+	protected String getOrganization_Account_ListListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SCAC_EX.SCAC_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean SCAC_ExListLoaded = false;
+
+	public boolean isSCAC_ExListLoaded() { return SCAC_ExListLoaded; }
+
+	public void setSCAC_ExListLoaded(boolean aBool) { SCAC_ExListLoaded= aBool; }
+
+	protected List SCAC_ExList = null;
+
+	protected List deletedSCAC_ExList = null;
+
+	public void setDeletedSCAC_ExList(List aList) { deletedSCAC_ExList=aList; }
+
+	public List getDeletedSCAC_ExList() { 
+		if (deletedSCAC_ExList==null) {deletedSCAC_ExList=new ArrayList();} 
+	return deletedSCAC_ExList; 
+	}
+
+	public List getSCAC_ExList() {
+		if (!SCAC_ExListLoaded) loadSCAC_ExList();
+		return SCAC_ExList;
+	}
+
+	public void setSCAC_ExList(List aList) {
+		SCAC_ExList = aList;
+		SCAC_ExListLoaded = true;
+	}
+
+	protected void loadSCAC_ExList() {
+		if (!isNewRecord()) {
+			String whereClause = getSCAC_ExListWhereClause();
+			Object[] arr = {new YFCAttrType("RecordKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			SCAC_ExList = YFS_SCAC_ExDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (SCAC_ExList==null) {
+			SCAC_ExList = new ArrayList();
+		}
+		SCAC_ExListLoaded = true;
+	}
+
+	protected String getSCAC_ExListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_SCAC_EX.RECORD_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean VendorListLoaded = false;
+
+	public boolean isVendorListLoaded() { return VendorListLoaded; }
+
+	public void setVendorListLoaded(boolean aBool) { VendorListLoaded= aBool; }
+
+	protected List VendorList = null;
+
+	protected List deletedVendorList = null;
+
+	public void setDeletedVendorList(List aList) { deletedVendorList=aList; }
+
+	public List getDeletedVendorList() { 
+		if (deletedVendorList==null) {deletedVendorList=new ArrayList();} 
+	return deletedVendorList; 
+	}
+
+	public List getVendorList() {
+		if (!VendorListLoaded) loadVendorList();
+		return VendorList;
+	}
+
+	public void setVendorList(List aList) {
+		VendorList = aList;
+		VendorListLoaded = true;
+	}
+
+	protected void loadVendorList() {
+		if (!isNewRecord()) {
+			String whereClause = getVendorListWhereClause();
+			Object[] arr = {new YFCAttrType("SellerOrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			VendorList = YFS_VendorDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (VendorList==null) {
+			VendorList = new ArrayList();
+		}
+		VendorListLoaded = true;
+	}
+
+	protected String getVendorListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_VENDOR.SELLER_ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Consuming_OrganizationListLoaded = false;
+
+	public boolean isConsuming_OrganizationListLoaded() { return Consuming_OrganizationListLoaded; }
+
+	public void setConsuming_OrganizationListLoaded(boolean aBool) { Consuming_OrganizationListLoaded= aBool; }
+
+	protected List Consuming_OrganizationList = null;
+
+	protected List deletedConsuming_OrganizationList = null;
+
+	public void setDeletedConsuming_OrganizationList(List aList) { deletedConsuming_OrganizationList=aList; }
+
+	public List getDeletedConsuming_OrganizationList() { 
+		if (deletedConsuming_OrganizationList==null) {deletedConsuming_OrganizationList=new ArrayList();} 
+	return deletedConsuming_OrganizationList; 
+	}
+
+	public List getConsuming_OrganizationList() {
+		if (!Consuming_OrganizationListLoaded) loadConsuming_OrganizationList();
+		return Consuming_OrganizationList;
+	}
+
+	public void setConsuming_OrganizationList(List aList) {
+		Consuming_OrganizationList = aList;
+		Consuming_OrganizationListLoaded = true;
+	}
+
+	protected void loadConsuming_OrganizationList() {
+		if (!isNewRecord()) {
+			String whereClause = getConsuming_OrganizationListWhereClause();
+			Object[] arr = {new YFCAttrType("ConsumableInventoryOrg", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Consuming_OrganizationList = YFS_Inventory_Org_RelationshipDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Consuming_OrganizationList==null) {
+			Consuming_OrganizationList = new ArrayList();
+		}
+		Consuming_OrganizationListLoaded = true;
+	}
+
+	protected String getConsuming_OrganizationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INV_ORG_RELATIONSHIP.CONSUMABLE_INVENTORY_ORG=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Consumable_OrganizationListLoaded = false;
+
+	public boolean isConsumable_OrganizationListLoaded() { return Consumable_OrganizationListLoaded; }
+
+	public void setConsumable_OrganizationListLoaded(boolean aBool) { Consumable_OrganizationListLoaded= aBool; }
+
+	protected List Consumable_OrganizationList = null;
+
+	protected List deletedConsumable_OrganizationList = null;
+
+	public void setDeletedConsumable_OrganizationList(List aList) { deletedConsumable_OrganizationList=aList; }
+
+	public List getDeletedConsumable_OrganizationList() { 
+		if (deletedConsumable_OrganizationList==null) {deletedConsumable_OrganizationList=new ArrayList();} 
+	return deletedConsumable_OrganizationList; 
+	}
+
+	public List getConsumable_OrganizationList() {
+		if (!Consumable_OrganizationListLoaded) loadConsumable_OrganizationList();
+		return Consumable_OrganizationList;
+	}
+
+	public void setConsumable_OrganizationList(List aList) {
+		Consumable_OrganizationList = aList;
+		Consumable_OrganizationListLoaded = true;
+	}
+
+	protected void loadConsumable_OrganizationList() {
+		if (!isNewRecord()) {
+			String whereClause = getConsumable_OrganizationListWhereClause();
+			Object[] arr = {new YFCAttrType("InventoryOrganization", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Consumable_OrganizationList = YFS_Inventory_Org_RelationshipDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Consumable_OrganizationList==null) {
+			Consumable_OrganizationList = new ArrayList();
+		}
+		Consumable_OrganizationListLoaded = true;
+	}
+
+	protected String getConsumable_OrganizationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_INV_ORG_RELATIONSHIP.INVENTORY_ORGANIZATION=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Payment_TypeListLoaded = false;
+
+	public boolean isPayment_TypeListLoaded() { return Payment_TypeListLoaded; }
+
+	public void setPayment_TypeListLoaded(boolean aBool) { Payment_TypeListLoaded= aBool; }
+
+	protected List Payment_TypeList = null;
+
+	protected List deletedPayment_TypeList = null;
+
+	public void setDeletedPayment_TypeList(List aList) { deletedPayment_TypeList=aList; }
+
+	public List getDeletedPayment_TypeList() { 
+		if (deletedPayment_TypeList==null) {deletedPayment_TypeList=new ArrayList();} 
+	return deletedPayment_TypeList; 
+	}
+
+	public List getPayment_TypeList() {
+		if (!Payment_TypeListLoaded) loadPayment_TypeList();
+		return Payment_TypeList;
+	}
+
+	public void setPayment_TypeList(List aList) {
+		Payment_TypeList = aList;
+		Payment_TypeListLoaded = true;
+	}
+
+	protected void loadPayment_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getPayment_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Payment_TypeList = YFS_Payment_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Payment_TypeList==null) {
+			Payment_TypeList = new ArrayList();
+		}
+		Payment_TypeListLoaded = true;
+	}
+
+	protected String getPayment_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PAYMENT_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean OrgThemeListLoaded = false;
+
+	public boolean isOrgThemeListLoaded() { return OrgThemeListLoaded; }
+
+	public void setOrgThemeListLoaded(boolean aBool) { OrgThemeListLoaded= aBool; }
+
+	protected List OrgThemeList = null;
+
+	protected List deletedOrgThemeList = null;
+
+	public void setDeletedOrgThemeList(List aList) { deletedOrgThemeList=aList; }
+
+	public List getDeletedOrgThemeList() { 
+		if (deletedOrgThemeList==null) {deletedOrgThemeList=new ArrayList();} 
+	return deletedOrgThemeList; 
+	}
+
+	public List getOrgThemeList() {
+		if (!OrgThemeListLoaded) loadOrgThemeList();
+		return OrgThemeList;
+	}
+
+	public void setOrgThemeList(List aList) {
+		OrgThemeList = aList;
+		OrgThemeListLoaded = true;
+	}
+
+	protected void loadOrgThemeList() {
+		if (!isNewRecord()) {
+			String whereClause = getOrgThemeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			OrgThemeList = YFS_Org_ThemeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (OrgThemeList==null) {
+			OrgThemeList = new ArrayList();
+		}
+		OrgThemeListLoaded = true;
+	}
+
+	protected String getOrgThemeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_ORG_THEME.ORGANIZATION_KEY=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Charge_CategoryListLoaded = false;
+
+	public boolean isCharge_CategoryListLoaded() { return Charge_CategoryListLoaded; }
+
+	public void setCharge_CategoryListLoaded(boolean aBool) { Charge_CategoryListLoaded= aBool; }
+
+	protected List Charge_CategoryList = null;
+
+	protected List deletedCharge_CategoryList = null;
+
+	public void setDeletedCharge_CategoryList(List aList) { deletedCharge_CategoryList=aList; }
+
+	public List getDeletedCharge_CategoryList() { 
+		if (deletedCharge_CategoryList==null) {deletedCharge_CategoryList=new ArrayList();} 
+	return deletedCharge_CategoryList; 
+	}
+
+	public List getCharge_CategoryList() {
+		if (!Charge_CategoryListLoaded) loadCharge_CategoryList();
+		return Charge_CategoryList;
+	}
+
+	public void setCharge_CategoryList(List aList) {
+		Charge_CategoryList = aList;
+		Charge_CategoryListLoaded = true;
+	}
+
+	protected void loadCharge_CategoryList() {
+		if (!isNewRecord()) {
+			String whereClause = getCharge_CategoryListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Charge_CategoryList = YFS_Charge_CategoryDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Charge_CategoryList==null) {
+			Charge_CategoryList = new ArrayList();
+		}
+		Charge_CategoryListLoaded = true;
+	}
+
+	protected String getCharge_CategoryListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_CHARGE_CATEGORY.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Payment_Card_TypeListLoaded = false;
+
+	public boolean isPayment_Card_TypeListLoaded() { return Payment_Card_TypeListLoaded; }
+
+	public void setPayment_Card_TypeListLoaded(boolean aBool) { Payment_Card_TypeListLoaded= aBool; }
+
+	protected List Payment_Card_TypeList = null;
+
+	protected List deletedPayment_Card_TypeList = null;
+
+	public void setDeletedPayment_Card_TypeList(List aList) { deletedPayment_Card_TypeList=aList; }
+
+	public List getDeletedPayment_Card_TypeList() { 
+		if (deletedPayment_Card_TypeList==null) {deletedPayment_Card_TypeList=new ArrayList();} 
+	return deletedPayment_Card_TypeList; 
+	}
+
+	public List getPayment_Card_TypeList() {
+		if (!Payment_Card_TypeListLoaded) loadPayment_Card_TypeList();
+		return Payment_Card_TypeList;
+	}
+
+	public void setPayment_Card_TypeList(List aList) {
+		Payment_Card_TypeList = aList;
+		Payment_Card_TypeListLoaded = true;
+	}
+
+	protected void loadPayment_Card_TypeList() {
+		if (!isNewRecord()) {
+			String whereClause = getPayment_Card_TypeListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Key()), "String")};
+			Payment_Card_TypeList = YFS_Payment_Card_TypeDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Payment_Card_TypeList==null) {
+			Payment_Card_TypeList = new ArrayList();
+		}
+		Payment_Card_TypeListLoaded = true;
+	}
+
+	protected String getPayment_Card_TypeListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PAYMENT_CARD_TYPE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean ValidationListLoaded = false;
+
+	public boolean isValidationListLoaded() { return ValidationListLoaded; }
+
+	public void setValidationListLoaded(boolean aBool) { ValidationListLoaded= aBool; }
+
+	protected List ValidationList = null;
+
+	protected List deletedValidationList = null;
+
+	public void setDeletedValidationList(List aList) { deletedValidationList=aList; }
+
+	public List getDeletedValidationList() { 
+		if (deletedValidationList==null) {deletedValidationList=new ArrayList();} 
+	return deletedValidationList; 
+	}
+
+	public List getValidationList() {
+		if (!ValidationListLoaded) loadValidationList();
+		return ValidationList;
+	}
+
+	public void setValidationList(List aList) {
+		ValidationList = aList;
+		ValidationListLoaded = true;
+	}
+
+	protected void loadValidationList() {
+		if (!isNewRecord()) {
+			String whereClause = getValidationListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			ValidationList = YFS_ValidationDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (ValidationList==null) {
+			ValidationList = new ArrayList();
+		}
+		ValidationListLoaded = true;
+	}
+
+	protected String getValidationListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_VALIDATION.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Validation_DomainListLoaded = false;
+
+	public boolean isValidation_DomainListLoaded() { return Validation_DomainListLoaded; }
+
+	public void setValidation_DomainListLoaded(boolean aBool) { Validation_DomainListLoaded= aBool; }
+
+	protected List Validation_DomainList = null;
+
+	protected List deletedValidation_DomainList = null;
+
+	public void setDeletedValidation_DomainList(List aList) { deletedValidation_DomainList=aList; }
+
+	public List getDeletedValidation_DomainList() { 
+		if (deletedValidation_DomainList==null) {deletedValidation_DomainList=new ArrayList();} 
+	return deletedValidation_DomainList; 
+	}
+
+	public List getValidation_DomainList() {
+		if (!Validation_DomainListLoaded) loadValidation_DomainList();
+		return Validation_DomainList;
+	}
+
+	public void setValidation_DomainList(List aList) {
+		Validation_DomainList = aList;
+		Validation_DomainListLoaded = true;
+	}
+
+	protected void loadValidation_DomainList() {
+		if (!isNewRecord()) {
+			String whereClause = getValidation_DomainListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Validation_DomainList = YFS_Validation_DomainDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Validation_DomainList==null) {
+			Validation_DomainList = new ArrayList();
+		}
+		Validation_DomainListLoaded = true;
+	}
+
+	protected String getValidation_DomainListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_VALIDATION_DOMAIN.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Validation_RuleListLoaded = false;
+
+	public boolean isValidation_RuleListLoaded() { return Validation_RuleListLoaded; }
+
+	public void setValidation_RuleListLoaded(boolean aBool) { Validation_RuleListLoaded= aBool; }
+
+	protected List Validation_RuleList = null;
+
+	protected List deletedValidation_RuleList = null;
+
+	public void setDeletedValidation_RuleList(List aList) { deletedValidation_RuleList=aList; }
+
+	public List getDeletedValidation_RuleList() { 
+		if (deletedValidation_RuleList==null) {deletedValidation_RuleList=new ArrayList();} 
+	return deletedValidation_RuleList; 
+	}
+
+	public List getValidation_RuleList() {
+		if (!Validation_RuleListLoaded) loadValidation_RuleList();
+		return Validation_RuleList;
+	}
+
+	public void setValidation_RuleList(List aList) {
+		Validation_RuleList = aList;
+		Validation_RuleListLoaded = true;
+	}
+
+	protected void loadValidation_RuleList() {
+		if (!isNewRecord()) {
+			String whereClause = getValidation_RuleListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			Validation_RuleList = YFS_Validation_RuleDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (Validation_RuleList==null) {
+			Validation_RuleList = new ArrayList();
+		}
+		Validation_RuleListLoaded = true;
+	}
+
+	protected String getValidation_RuleListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_VALIDATION_RULE.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean CountProgramListLoaded = false;
+
+	public boolean isCountProgramListLoaded() { return CountProgramListLoaded; }
+
+	public void setCountProgramListLoaded(boolean aBool) { CountProgramListLoaded= aBool; }
+
+	protected List CountProgramList = null;
+
+	protected List deletedCountProgramList = null;
+
+	public void setDeletedCountProgramList(List aList) { deletedCountProgramList=aList; }
+
+	public List getDeletedCountProgramList() { 
+		if (deletedCountProgramList==null) {deletedCountProgramList=new ArrayList();} 
+	return deletedCountProgramList; 
+	}
+
+	public List getCountProgramList() {
+		if (!CountProgramListLoaded) loadCountProgramList();
+		return CountProgramList;
+	}
+
+	public void setCountProgramList(List aList) {
+		CountProgramList = aList;
+		CountProgramListLoaded = true;
+	}
+
+	protected void loadCountProgramList() {
+		if (!isNewRecord()) {
+			String whereClause = getCountProgramListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			CountProgramList = YFS_Count_ProgramDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (CountProgramList==null) {
+			CountProgramList = new ArrayList();
+		}
+		CountProgramListLoaded = true;
+	}
+
+	protected String getCountProgramListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_COUNT_PROGRAM.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean PackStrategyListLoaded = false;
+
+	public boolean isPackStrategyListLoaded() { return PackStrategyListLoaded; }
+
+	public void setPackStrategyListLoaded(boolean aBool) { PackStrategyListLoaded= aBool; }
+
+	protected List PackStrategyList = null;
+
+	protected List deletedPackStrategyList = null;
+
+	public void setDeletedPackStrategyList(List aList) { deletedPackStrategyList=aList; }
+
+	public List getDeletedPackStrategyList() { 
+		if (deletedPackStrategyList==null) {deletedPackStrategyList=new ArrayList();} 
+	return deletedPackStrategyList; 
+	}
+
+	public List getPackStrategyList() {
+		if (!PackStrategyListLoaded) loadPackStrategyList();
+		return PackStrategyList;
+	}
+
+	public void setPackStrategyList(List aList) {
+		PackStrategyList = aList;
+		PackStrategyListLoaded = true;
+	}
+
+	protected void loadPackStrategyList() {
+		if (!isNewRecord()) {
+			String whereClause = getPackStrategyListWhereClause();
+			Object[] arr = {new YFCAttrType("EnterpriseCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			PackStrategyList = YFS_Pack_StrategyDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (PackStrategyList==null) {
+			PackStrategyList = new ArrayList();
+		}
+		PackStrategyListLoaded = true;
+	}
+
+	protected String getPackStrategyListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_PACK_STRATEGY.ENTERPRISE_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean QueryListLoaded = false;
+
+	public boolean isQueryListLoaded() { return QueryListLoaded; }
+
+	public void setQueryListLoaded(boolean aBool) { QueryListLoaded= aBool; }
+
+	protected List QueryList = null;
+
+	protected List deletedQueryList = null;
+
+	public void setDeletedQueryList(List aList) { deletedQueryList=aList; }
+
+	public List getDeletedQueryList() { 
+		if (deletedQueryList==null) {deletedQueryList=new ArrayList();} 
+	return deletedQueryList; 
+	}
+
+	public List getQueryList() {
+		if (!QueryListLoaded) loadQueryList();
+		return QueryList;
+	}
+
+	public void setQueryList(List aList) {
+		QueryList = aList;
+		QueryListLoaded = true;
+	}
+
+	protected void loadQueryList() {
+		if (!isNewRecord()) {
+			String whereClause = getQueryListWhereClause();
+			Object[] arr = {new YFCAttrType("OrganizationCode", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")};
+			QueryList = YFS_QueryDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(),whereClause,Integer.MAX_VALUE,null,arr);
+		}
+		if (QueryList==null) {
+			QueryList = new ArrayList();
+		}
+		QueryListLoaded = true;
+	}
+
+	protected String getQueryListWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE ");
+		sbuf.append("YFS_QUERY.ORGANIZATION_CODE=  ? ");
+		return sbuf.toString();
+	}
+
+	protected boolean Sourcing_ConfigLoaded = false;
+
+	protected YFS_Sourcing_Config sourcing_Config;
+
+	public boolean isSourcing_ConfigLoaded() {
+		return Sourcing_ConfigLoaded; 
+	}
+
+	public YFS_Sourcing_Config getSourcing_Config() {
+		if(!Sourcing_ConfigLoaded) {
+			loadSourcing_Config();
+		}
+		return sourcing_Config;
+	}
+
+	public void setSourcing_Config(YFS_Sourcing_Config aValue) {
+		sourcing_Config = aValue;
+		Sourcing_ConfigLoaded = true;
+	}
+
+	protected void loadSourcing_Config() {
+		if (!isNewRecord()) {
+			String whereClause = getSourcing_ConfigWhereClause();
+			Object arr[] = {new YFCAttrType("OrganizationCode",YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Code()),"String")};
+			sourcing_Config = (YFS_Sourcing_Config)YFS_Sourcing_ConfigDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false,null,arr);
+			Sourcing_ConfigLoaded = true;
+		}
+	}
+
+	protected String getSourcing_ConfigWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE (");
+		sbuf.append("YFS_SOURCING_CONFIG.ORGANIZATION_CODE = ?");
+		sbuf.append(')');
+		return sbuf.toString();	
+	}
+
+	protected boolean InboundComplianceLoaded = false;
+
+	protected YFS_Inbound_Compliance inboundCompliance;
+
+	public boolean isInboundComplianceLoaded() {
+		return InboundComplianceLoaded; 
+	}
+
+	public YFS_Inbound_Compliance getInboundCompliance() {
+		if(!InboundComplianceLoaded) {
+			loadInboundCompliance();
+		}
+		return inboundCompliance;
+	}
+
+	public void setInboundCompliance(YFS_Inbound_Compliance aValue) {
+		inboundCompliance = aValue;
+		InboundComplianceLoaded = true;
+	}
+
+	protected void loadInboundCompliance() {
+		if (!isNewRecord()) {
+			String whereClause = getInboundComplianceWhereClause();
+			Object arr[] = {new YFCAttrType("OrganizationCode",YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Code()),"String")};
+			inboundCompliance = (YFS_Inbound_Compliance)YFS_Inbound_ComplianceDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false,null,arr);
+			InboundComplianceLoaded = true;
+		}
+	}
+
+	protected String getInboundComplianceWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE (");
+		sbuf.append("YFS_INBOUND_COMPLIANCE.ORGANIZATION_CODE = ?");
+		sbuf.append(')');
+		return sbuf.toString();	
+	}
+
+	protected boolean Carrier_AttributesLoaded = false;
+
+	protected YFS_SCAC carrier_Attributes;
+
+	public boolean isCarrier_AttributesLoaded() {
+		return Carrier_AttributesLoaded; 
+	}
+
+	public YFS_SCAC getCarrier_Attributes() {
+		if(!Carrier_AttributesLoaded) {
+			loadCarrier_Attributes();
+		}
+		return carrier_Attributes;
+	}
+
+	public void setCarrier_Attributes(YFS_SCAC aValue) {
+		carrier_Attributes = aValue;
+		Carrier_AttributesLoaded = true;
+	}
+
+	protected void loadCarrier_Attributes() {
+		if (!isNewRecord()) {
+			String whereClause = getCarrier_AttributesWhereClause();
+			Object arr[] = {new YFCAttrType("Scac",YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Key()),"String")};
+			carrier_Attributes = (YFS_SCAC)YFS_SCACDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false,null,arr);
+			Carrier_AttributesLoaded = true;
+		}
+	}
+
+	protected String getCarrier_AttributesWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE (");
+		sbuf.append("YFS_SCAC.SCAC = ?");
+		sbuf.append(')');
+		return sbuf.toString();	
+	}
+
+	protected boolean DistributionRuleLoaded = false;
+
+	protected YFS_Distribution_Rule distributionRule;
+
+	public boolean isDistributionRuleLoaded() {
+		return DistributionRuleLoaded; 
+	}
+
+	public YFS_Distribution_Rule getDistributionRule() {
+		if(!DistributionRuleLoaded) {
+			loadDistributionRule();
+		}
+		return distributionRule;
+	}
+
+	public void setDistributionRule(YFS_Distribution_Rule aValue) {
+		distributionRule = aValue;
+		DistributionRuleLoaded = true;
+	}
+
+	protected void loadDistributionRule() {
+		if (!isNewRecord()) {
+			String whereClause = getDistributionRuleWhereClause();
+			Object arr[] = {new YFCAttrType("OwnerKey",YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Key()),"String"), new YFCAttrType("DistributionRuleId",YFCEntityDBHome.fixDBStringForPS(this.getDefault_Distribution_Rule_Id()),"String")};
+			distributionRule = (YFS_Distribution_Rule)YFS_Distribution_RuleDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false,null,arr);
+			DistributionRuleLoaded = true;
+		}
+	}
+
+	protected String getDistributionRuleWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE (");
+		sbuf.append("YFS_DISTRIBUTION_RULE.OWNER_KEY = ? AND YFS_DISTRIBUTION_RULE.DISTRIBUTION_RULE_ID = ?");
+		sbuf.append(')');
+		return sbuf.toString();	
+	}
+
+	protected boolean PriceProgramLoaded = false;
+
+	protected YFS_Price_Program priceProgram;
+
+	public boolean isPriceProgramLoaded() {
+		return PriceProgramLoaded; 
+	}
+
+	public YFS_Price_Program getPriceProgram() {
+		if(!PriceProgramLoaded) {
+			loadPriceProgram();
+		}
+		return priceProgram;
+	}
+
+	public void setPriceProgram(YFS_Price_Program aValue) {
+		priceProgram = aValue;
+		PriceProgramLoaded = true;
+	}
+
+	protected void loadPriceProgram() {
+		if (!isNewRecord()) {
+			String whereClause = getPriceProgramWhereClause();
+			Object arr[] = {new YFCAttrType("EnterpriseKey",YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Key()),"String"), new YFCAttrType("PriceProgramKey",YFCEntityDBHome.fixDBStringForPS(this.getDefault_Price_Program_Key()),"String")};
+			priceProgram = (YFS_Price_Program)YFS_Price_ProgramDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false,null,arr);
+			PriceProgramLoaded = true;
+		}
+	}
+
+	protected String getPriceProgramWhereClause() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append(" WHERE (");
+		sbuf.append("YFS_PRICE_PROGRAM.ENTERPRISE_KEY = ? AND YFS_PRICE_PROGRAM.PRICE_PROGRAM_KEY = ?");
+		sbuf.append(')');
+		return sbuf.toString();	
+	}
+
+	/**
+	 * Set while this organization is being added to a batch with its parents and children, so a
+	 * relation leading back to it does not add it again.
+	 */
+	boolean addToBatchInProgress = false;
+	boolean addHangoffToBatchInProgress = false;
+
+	public void addToBatch() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.BEFORE_UPDATE", this);
+		YFS_OrganizationDBHome.getInstance().addToBatch(this.getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.AFTER_UPDATE", this);
+	}
+
+	public void addToBatchRecursive() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.BEFORE_UPDATE_RECURSIVE", this);
+		YFS_OrganizationDBHome.getInstance().addToBatchRecursive(this.getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.AFTER_UPDATE_RECURSIVE", this);
+	}
+
+	public void addToBatchForInsert() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.BEFORE_INSERT", this);
+		YFS_OrganizationDBHome.getInstance().addToBatchForInsert(this.getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.AFTER_INSERT", this);
+	}
+
+	public void addToBatchForDelete() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.BEFORE_DELETE", this);
+		YFS_OrganizationDBHome.getInstance().addToBatchForDelete(this.getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.AFTER_DELETE", this);
+	}
+
+	public void addToBatchForDeleteRecursive() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.BEFORE_DELETE_RECURSIVE", this);
+		validateDelete();
+		YFS_OrganizationDBHome.getInstance().addToBatchForDeleteRecursive(this.getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				this.getDBContext(),
+				"dbclasses.YFS_Organization.AFTER_DELETE_RECURSIVE", this);
+	}
+
+	/**
+	 * The colony a new organization is to be mapped to when it is inserted. It is not a column, so
+	 * it sets no flag and fires no event.
+	 */
+	private String newColonyRef = null;
+
+	protected void setNewColonyAssignment(String colonyId) {
+		newColonyRef = colonyId;
+	}
+
+	protected String getNewColonyAssignment() {
+		return newColonyRef;
+	}
+
+	protected void resetNewColonyAssignment() {
+		newColonyRef = null;
 	}
 
 	public void addToBatch(YFCDBContext context) throws YFCDBException {
@@ -10267,5 +17784,26 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		// contents.
 		size += 1434;
 		return size;
+	}
+
+	private static final boolean bUnsetDBHKFieldsForTable =
+		YFCEntity.bUnsetDBHKFields && com.obbenor.woodstock.util.frame.Manager.getBooleanProperty("yfs", "yfs.unset.dbhk.fields.YFS_ORGANIZATION", true);
+
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(26);
+		modifyprogid = null; loadedFlags.clear(28);
+		createuserid = null; loadedFlags.clear(25);
+		createprogid = null; loadedFlags.clear(27);
+		modifyts = null; loadedFlags.clear(24);
+		createts = null; loadedFlags.clear(23);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
 	}
 }
