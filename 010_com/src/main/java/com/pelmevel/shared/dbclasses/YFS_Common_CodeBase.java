@@ -31,6 +31,8 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
   public java.lang.String getTableName() { return "YFS_COMMON_CODE"; }
  	boolean updateInProgress = false;
 	boolean updateHangoffInProgress = false;
+	boolean addToBatchInProgress = false;
+	boolean addHangoffToBatchInProgress = false;
 
   public static final String COMMON_CODE_XMLNAME = "CommonCode";
   public static final String EP_BEFORE_DELETE = "dbclasses.YFS_Common_Code.BEFORE_DELETE";
@@ -83,18 +85,19 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
   public static final String MODIFYUSERID = "Modifyuserid";
   public static final String CREATEPROGID = "Createprogid";
   public static final String MODIFYPROGID = "Modifyprogid";
+  public static final String MEANT_FOR_SUPPLIER = "MeantForSupplier";
 		
   public java.lang.String getEntityMetaName() { return "Common_Code"; }
   public java.lang.String getEntityClassName() { return "YFS_Common_Code"; }
   public com.pelmevel.yfc.dblayer.YFCEntityDBHome getDBHomeInstance() { return YFS_Common_CodeDBHome.getInstance(); } 
 		
   /**
-   * One bit per column, indexed 0 to 21 in the order the fields are declared below: 0 is the key,
-   * 5 is CodeLength, 14 is QualifiedTagId, 15 is Lockid and 21 is Modifyprogid. A set bit here
+   * One bit per column, indexed 0 to 22 in the order the fields are declared below: 0 is the key,
+   * 5 is CodeLength, 14 is QualifiedTagId, 15 is Lockid, 21 is Modifyprogid and 22 is MeantForSupplier. A set bit here
    * means the field holds its database value or a value assigned since, so its getter can skip
    * loadRest().
    */
-  BitSet loadedFlags = new BitSet(22);
+  BitSet loadedFlags = new BitSet(23);
 	
 	public BitSet getLoadedFlags()
 	{
@@ -102,11 +105,11 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
 	}
 
   /**
-   * Uses the same 0 to 21 indexing as loadedFlags, but a set bit means the field was changed
+   * Uses the same 0 to 22 indexing as loadedFlags, but a set bit means the field was changed
    * through its setter. hasChanged() reads only this set, and clone() copies it, so a copy keeps
    * the pending changes.
    */
-  BitSet flags = new BitSet(22);
+  BitSet flags = new BitSet(23);
   
   /**
    * Sets or clears every change bit at once. Passing false makes hasChanged() return false even if
@@ -802,6 +805,21 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
 
     }
   }
+  protected java.lang.String meant_For_Supplier = null;
+  public java.lang.String getMeant_For_Supplier() {
+		if(isNewRecord() || loadedFlags.get(22)) return meant_For_Supplier;
+    else { loadRest(); return meant_For_Supplier; } 
+  }
+  public void setMeant_For_Supplier(java.lang.String aValue) {
+		if(!isNewRecord() && !loadedFlags.get(22)) loadRest();
+    if(!equals(meant_For_Supplier, aValue)) {
+			String oldValue = meant_For_Supplier;
+		  meant_For_Supplier = aValue;
+			 flags.set(22);
+			 loadedFlags.set(22);
+			propertySupport.firePropertyChange(MEANT_FOR_SUPPLIER, oldValue, meant_For_Supplier);
+    }
+  }
 
 		/**
 		 * Relationship caches are kept apart from the column bits. Once the loaded flag is true,
@@ -1044,6 +1062,7 @@ public  com.pelmevel.yfc.dblayer.YFCEntity  getLockingEntity() {
 			attributeGroupMap.put("Createprogid", NULL_XML_GROUP);
 		
 			attributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
+			attributeGroupMap.put("MeantForSupplier", NULL_XML_GROUP);
 		
 
   
@@ -1093,6 +1112,7 @@ public  com.pelmevel.yfc.dblayer.YFCEntity  getLockingEntity() {
 			auditAttributeGroupMap.put("Createprogid", NULL_XML_GROUP);
 		
 			auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
+			auditAttributeGroupMap.put("MeantForSupplier", NULL_XML_GROUP);
 		
 
   
@@ -1389,6 +1409,11 @@ public  com.pelmevel.yfc.dblayer.YFCEntity  getLockingEntity() {
 			
 				setModifyprogid(ModifyprogidValue);
 			}
+			if(element.hasAttribute(MEANT_FOR_SUPPLIER)) {
+			String Meant_For_SupplierValue = element.getAttribute(MEANT_FOR_SUPPLIER);
+							Meant_For_SupplierValue = Meant_For_SupplierValue == null? " " : Meant_For_SupplierValue;
+				setMeant_For_Supplier(Meant_For_SupplierValue);
+			}
 	  
 			// The input can carry the database action and cascade-validation flags next to the
 			// column values. readCommonCodeAttributeListXML() checks the "Delete" action on
@@ -1481,6 +1506,8 @@ public  com.pelmevel.yfc.dblayer.YFCEntity  getLockingEntity() {
 	  
 			String ModifyprogidValue = other.getModifyprogid();
 	    setModifyprogid(ModifyprogidValue);
+			String Meant_For_SupplierValue = other.getMeant_For_Supplier();
+	    setMeant_For_Supplier(Meant_For_SupplierValue);
 	  
   }
 
@@ -1790,6 +1817,9 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 					
 							element.setAttribute(MODIFYPROGID, (getModifyprogid()));
 					}
+			if(includeAll || template.hasAttribute(MEANT_FOR_SUPPLIER)) 				{
+							element.setAttribute(MEANT_FOR_SUPPLIER, (getMeant_For_Supplier()));
+					}
 	 
 			}
 			else				{
@@ -1988,6 +2018,7 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 	  	   		else 			if(MODIFYUSERID.equals(attrName)) return getModifyuserid();
 	  	   		else 			if(CREATEPROGID.equals(attrName)) return getCreateprogid();
 	  	   		else 			if(MODIFYPROGID.equals(attrName)) return getModifyprogid();
+	  	   		else 			if(MEANT_FOR_SUPPLIER.equals(attrName)) return getMeant_For_Supplier();
 	  		
   		return null;
     
@@ -2020,7 +2051,8 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
   	if(CREATEUSERID.equals(attrName)) setCreateuserid((java.lang.String)o);  	else
   	if(MODIFYUSERID.equals(attrName)) setModifyuserid((java.lang.String)o);  	else
   	if(CREATEPROGID.equals(attrName)) setCreateprogid((java.lang.String)o);  	else
-  	if(MODIFYPROGID.equals(attrName)) setModifyprogid((java.lang.String)o);
+  	if(MODIFYPROGID.equals(attrName)) setModifyprogid((java.lang.String)o);  	else
+  	if(MEANT_FOR_SUPPLIER.equals(attrName)) setMeant_For_Supplier((java.lang.String)o);
   		
   } 
   /**
@@ -2051,6 +2083,7 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 	  	   		else 			if(MODIFYUSERID.equals(attrName)) return String.class;
 	  	   		else 			if(CREATEPROGID.equals(attrName)) return String.class;
 	  	   		else 			if(MODIFYPROGID.equals(attrName)) return String.class;
+	  	   		else 			if(MEANT_FOR_SUPPLIER.equals(attrName)) return String.class;
 	  		
 		return null;
   }
@@ -2115,6 +2148,7 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 			 obj.modifyuserid = this.modifyuserid;
 			 obj.createprogid = this.createprogid;
 			 obj.modifyprogid = this.modifyprogid;
+			 obj.meant_For_Supplier = this.meant_For_Supplier;
 			
 		 }
  /**
@@ -2139,6 +2173,16 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),
 				EP_AFTER_UPDATE_RECURSIVE, this);
 	}
+
+  public  void addToBatchRecursive() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),
+				EP_BEFORE_UPDATE_RECURSIVE, this);
+    
+        YFS_Common_CodeDBHome.getInstance().addToBatchRecursive(getDBContext(), this);
+        
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),
+				EP_AFTER_UPDATE_RECURSIVE, this);
+	}
 	
   /**
    * Goes straight to the home with no extension points.
@@ -2157,6 +2201,16 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 				getDBContext(), EP_BEFORE_INSERT, this);
 		
 		YFS_Common_CodeDBHome.getInstance().insert(getDBContext(), this);
+
+   						YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				getDBContext(), EP_AFTER_INSERT, this);
+	}
+
+  public void addToBatchForInsert() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(
+				getDBContext(), EP_BEFORE_INSERT, this);
+		
+		YFS_Common_CodeDBHome.getInstance().addToBatchForInsert(getDBContext(), this);
 
    						YFCExtensionPointRegistry.getInstance().invokeExtensions(
 				getDBContext(), EP_AFTER_INSERT, this);
@@ -2187,6 +2241,14 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_AFTER_DELETE_RECURSIVE, this);
 
 	}
+
+  public  void addToBatchForDeleteRecursive() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_BEFORE_DELETE_RECURSIVE, this);
+    validateDelete();
+    YFS_Common_CodeDBHome.getInstance().addToBatchForDeleteRecursive(getDBContext(), this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_AFTER_DELETE_RECURSIVE, this);
+
+	}
 	
   /**
    * No extension points and no validation.
@@ -2203,6 +2265,16 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_BEFORE_DELETE, this);
     
     	YFS_Common_CodeDBHome.getInstance().delete(getDBContext(),this);
+
+    
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_AFTER_DELETE, this);
+		
+	}
+
+  public  void addToBatchForDelete() {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_BEFORE_DELETE, this);
+    
+    	YFS_Common_CodeDBHome.getInstance().addToBatchForDelete(getDBContext(),this);
 
     
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), EP_AFTER_DELETE, this);
@@ -2449,6 +2521,9 @@ public boolean getAuditForHangoffTables(YFCElement retVal, String sElementName, 
        
      modifyprogid = modifyprogid.intern();
    }
+   if(meant_For_Supplier != null) {
+     meant_For_Supplier = meant_For_Supplier.intern();
+   }
    }
   
 	public void addToBatch(YFCDBContext ctx)  throws YFCDBException {
@@ -2467,4 +2542,24 @@ public int getObjectSize(){
 	return size;
 }
 
+	private static final boolean bUnsetDBHKFieldsForTable =
+		YFCEntity.bUnsetDBHKFields && com.obbenor.woodstock.util.frame.Manager.getBooleanProperty("yfs", "yfs.unset.dbhk.fields.YFS_COMMON_CODE", true);
+
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(19);
+		modifyprogid = null; loadedFlags.clear(21);
+		createuserid = null; loadedFlags.clear(18);
+		createprogid = null; loadedFlags.clear(20);
+		modifyts = null; loadedFlags.clear(17);
+		createts = null; loadedFlags.clear(16);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
+	}
 }

@@ -52,7 +52,9 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 	boolean updateInProgress = false;
 
 
-	boolean updateHangoffInProgress = false;	
+	boolean updateHangoffInProgress = false;
+	boolean addToBatchInProgress = false;
+	boolean addHangoffToBatchInProgress = false;	
 	public static final String CONFIG_TASK_KNWGE_XMLNAME = "ConfigTaskKnwge";
 
 
@@ -1728,6 +1730,12 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_UPDATE_RECURSIVE,this);
 	}
 
+	public void addToBatchRecursive()  {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_UPDATE_RECURSIVE,this);
+		YFS_Config_Task_KnwgeDBHome.getInstance().addToBatchRecursive(getDBContext(),this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_UPDATE_RECURSIVE,this);
+	}
+
 	public void updateNoCheck() {
 		YFS_Config_Task_KnwgeDBHome.getInstance().updateNoCheck(getDBContext(),this);
 	}
@@ -1738,6 +1746,14 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_INSERT,this);
 		YFS_Config_Task_KnwgeDBHome.getInstance().insert(getDBContext(),this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_INSERT,this);
+
+	}
+
+	public void addToBatchForInsert() {
+
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_INSERT,this);
+		YFS_Config_Task_KnwgeDBHome.getInstance().addToBatchForInsert(getDBContext(),this);
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_INSERT,this);
 
 	}
@@ -1766,6 +1782,14 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_DELETE_RECURSIVE,this);
 	}
 
+	public void addToBatchForDeleteRecursive()  { 
+
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_DELETE_RECURSIVE,this);
+		validateDelete();		
+		YFS_Config_Task_KnwgeDBHome.getInstance().addToBatchForDeleteRecursive(getDBContext(),this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_DELETE_RECURSIVE,this);
+	}
+
 	public void deleteNoCheck()  {
 		YFS_Config_Task_KnwgeDBHome.getInstance().deleteNoCheck(getDBContext(),this);
 	}
@@ -1776,6 +1800,15 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_DELETE,this);
 		YFS_Config_Task_KnwgeDBHome.getInstance().delete(getDBContext(),this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_DELETE,this);
+
+
+	}
+
+	public void addToBatchForDelete()  { 
+
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_DELETE,this);
+		YFS_Config_Task_KnwgeDBHome.getInstance().addToBatchForDelete(getDBContext(),this);
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_DELETE,this);
 
 
@@ -1981,5 +2014,24 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 		return size;
 	}
 
+	private static final boolean bUnsetDBHKFieldsForTable =
+		YFCEntity.bUnsetDBHKFields && com.obbenor.woodstock.util.frame.Manager.getBooleanProperty("yfs", "yfs.unset.dbhk.fields.YFS_CONFIG_TASK_KNWGE", true);
 
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(9);
+		modifyprogid = null; loadedFlags.clear(11);
+		createuserid = null; loadedFlags.clear(8);
+		createprogid = null; loadedFlags.clear(10);
+		modifyts = null; loadedFlags.clear(7);
+		createts = null; loadedFlags.clear(6);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
+	}
 }

@@ -8092,6 +8092,21 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 
     private YFCElement aExtnDataElement = null;
 
+    private void readExtnDataElement(YFCElement element) {
+        if (element == null) {
+            return;
+        }
+        YFCElement extnElement = element.getChildElement("ExtnDataElement");
+        if (extnElement != null) {
+            YFCDocument aDoc = YFCDocument.createDocument();
+            aExtnDataElement = aDoc.importNode(extnElement, true);
+        }
+    }
+
+    private YFCElement getExtnDataElement() {
+        return this.aExtnDataElement;
+    }
+
     static {
 		// Keys must match attribute names exactly, because String keys compare case-sensitively.
 		// If the same key is put twice, HashMap silently keeps the later value, so the last entry

@@ -2242,4 +2242,22 @@ public class YFS_Migration_ProgressBase extends YFCEntity<YFS_Migration_Progress
   size += 1711;
   return size;
  }
+
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(20);
+		modifyprogid = null; loadedFlags.clear(22);
+		createuserid = null; loadedFlags.clear(19);
+		createprogid = null; loadedFlags.clear(21);
+		modifyts = null; loadedFlags.clear(18);
+		createts = null; loadedFlags.clear(17);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
+	}
 }

@@ -1,5 +1,6 @@
 package com.pelmevel.shared.dbclasses;
 
+import com.pelmevel.yfc.dblayer.YFCEPReadXMLContent;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.util.frame.cache.IObjectSize;
 import com.pelmevel.shared.dbbean.IYFS_Order_Header;
@@ -13959,6 +13960,439 @@ protected void loadAllPromotionList() {
 			}
 			}
 
+
+		protected void getActivityDemandsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("ActivityDemands");
+			retVal.appendChild(listChild);
+			YFCElement ActivityDemand = 
+				(template == null ? null : template.getChildElement("ActivityDemand", true));
+			Collection col = getActivity_DemandList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Activity_DemandBase anObj = (YFS_Activity_DemandBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),ActivityDemand, "ActivityDemand");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getAdditionalAddressesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("AdditionalAddresses");
+			retVal.appendChild(listChild);
+			YFCElement AdditionalAddress = 
+				(template == null ? null : template.getChildElement("AdditionalAddress", true));
+			Collection col = getOrderAdditionalAddressList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Entity_AddressBase anObj = (YFS_Entity_AddressBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),AdditionalAddress, "AdditionalAddress");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getAdditionalLinePricesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("AdditionalLinePrices");
+			retVal.appendChild(listChild);
+			YFCElement AdditionalLinePrice = 
+				(template == null ? null : template.getChildElement("AdditionalLinePrice", true));
+			Collection col = getAdditional_Line_PriceList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Additional_Line_PriceBase anObj = (YFS_Additional_Line_PriceBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),AdditionalLinePrice, "AdditionalLinePrice");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getAllPromotionAwardReferenceMappingsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("AllPromotionAwardReferenceMappings");
+			retVal.appendChild(listChild);
+			YFCElement AllPromotionAwardReferenceMapping = 
+				(template == null ? null : template.getChildElement("AllPromotionAwardReferenceMapping", true));
+			Collection col = getAllPromotionAwardReferenceMappingList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Promotion_Award_Reference_MappingBase anObj = (YFS_Promotion_Award_Reference_MappingBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),AllPromotionAwardReferenceMapping, "AllPromotionAwardReferenceMapping");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getAllPromotionReferencesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("AllPromotionReferences");
+			retVal.appendChild(listChild);
+			YFCElement AllPromotionReference = 
+				(template == null ? null : template.getChildElement("AllPromotionReference", true));
+			Collection col = getAllPromotionReferenceList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Promotion_ReferenceBase anObj = (YFS_Promotion_ReferenceBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),AllPromotionReference, "AllPromotionReference");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getAnswerSetsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("AnswerSets");
+			retVal.appendChild(listChild);
+			YFCElement AnswerSet = 
+				(template == null ? null : template.getChildElement("AnswerSet", true));
+			Collection col = getAnswerSetList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Answer_Set_TranBase anObj = (YFS_Answer_Set_TranBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),AnswerSet, "AnswerSet");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getDerivedOrderLinesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("DerivedOrderLines");
+			retVal.appendChild(listChild);
+			YFCElement DerivedOrderLine = 
+				(template == null ? null : template.getChildElement("DerivedOrderLine", true));
+			Collection col = getDerivedOrderLineList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_LineBase anObj = (YFS_Order_LineBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),DerivedOrderLine, "DerivedOrderLine");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getDockAppointmentListXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("DockAppointmentList");
+			retVal.appendChild(listChild);
+			YFCElement DockAppointment = 
+				(template == null ? null : template.getChildElement("DockAppointment", true));
+			Collection col = getDockAppointmentList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Dock_AppointmentBase anObj = (YFS_Dock_AppointmentBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),DockAppointment, "DockAppointment");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getFileAttachmentsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("FileAttachments");
+			retVal.appendChild(listChild);
+			YFCElement FileAttachment = 
+				(template == null ? null : template.getChildElement("FileAttachment", true));
+			Collection col = getFileAttachmentList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			PLT_File_AttachmentBase anObj = (PLT_File_AttachmentBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),FileAttachment, "FileAttachment");
+			listChild.appendChild(child);
+			}
+			}
+
+	protected void getGDPRRestrictionXML(YFCElement retVal, YFCElement template) {
+		if (this.getOrderRestriction() == null) {
+			return; // render nothing
+		}
+		YFCElement child = this.getOrderRestriction().getXML(retVal.getOwnerDocument(), template, "GDPRRestriction");
+		retVal.appendChild(child);
+	}
+
+		protected void getInstructionsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("Instructions");
+			retVal.appendChild(listChild);
+			YFCElement Instruction = 
+				(template == null ? null : template.getChildElement("Instruction", true));
+			Collection col = getOrderInstructionList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Instruction_DetailBase anObj = (YFS_Instruction_DetailBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),Instruction, "Instruction");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getKitLineListXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("KitLineList");
+			retVal.appendChild(listChild);
+			YFCElement KitLine = 
+				(template == null ? null : template.getChildElement("KitLine", true));
+			Collection col = getOrderKitLineList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Kit_LineBase anObj = (YFS_Order_Kit_LineBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),KitLine, "KitLine");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getNotesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("Notes");
+			retVal.appendChild(listChild);
+			YFCElement Note = 
+				(template == null ? null : template.getChildElement("Note", true));
+			Collection col = getNoteList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_NotesBase anObj = (YFS_NotesBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),Note, "Note");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderDatesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderDates");
+			retVal.appendChild(listChild);
+			YFCElement OrderDate = 
+				(template == null ? null : template.getChildElement("OrderDate", true));
+			Collection col = getOrderDateList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_DateBase anObj = (YFS_Order_DateBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderDate, "OrderDate");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderLinePriceMatchListXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderLinePriceMatchList");
+			retVal.appendChild(listChild);
+			YFCElement OrderLinePriceMatch = 
+				(template == null ? null : template.getChildElement("OrderLinePriceMatch", true));
+			Collection col = getOrder_Line_Price_MatchList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Line_Price_MatchBase anObj = (YFS_Order_Line_Price_MatchBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderLinePriceMatch, "OrderLinePriceMatch");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderLineRelationshipsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderLineRelationships");
+			retVal.appendChild(listChild);
+			YFCElement OrderLineRelationship = 
+				(template == null ? null : template.getChildElement("OrderLineRelationship", true));
+			Collection col = getOrderLineRelationshipList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Line_RelationshipBase anObj = (YFS_Order_Line_RelationshipBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderLineRelationship, "OrderLineRelationship");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderLineReservationsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderLineReservations");
+			retVal.appendChild(listChild);
+			YFCElement OrderLineReservation = 
+				(template == null ? null : template.getChildElement("OrderLineReservation", true));
+			Collection col = getOrderLineReservationList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Line_ReservationBase anObj = (YFS_Order_Line_ReservationBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderLineReservation, "OrderLineReservation");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderPendingChangesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderPendingChanges");
+			retVal.appendChild(listChild);
+			YFCElement OrderPendingChange = 
+				(template == null ? null : template.getChildElement("OrderPendingChange", true));
+			Collection col = getOrderPendingChangeList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Pending_ChangeBase anObj = (YFS_Order_Pending_ChangeBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderPendingChange, "OrderPendingChange");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getOrderRelationshipsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderRelationships");
+			retVal.appendChild(listChild);
+			YFCElement OrderRelationship = 
+				(template == null ? null : template.getChildElement("OrderRelationship", true));
+			Collection col = getOrderRelationshipList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Transactional_RelationshipBase anObj = (YFS_Transactional_RelationshipBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),OrderRelationship, "OrderRelationship");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getPaymentMethodsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("PaymentMethods");
+			retVal.appendChild(listChild);
+			YFCElement PaymentMethod = 
+				(template == null ? null : template.getChildElement("PaymentMethod", true));
+			Collection col = getPaymentMethodList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_PaymentBase anObj = (YFS_PaymentBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),PaymentMethod, "PaymentMethod");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getPlannedTasksXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("PlannedTasks");
+			retVal.appendChild(listChild);
+			YFCElement PlannedTask = 
+				(template == null ? null : template.getChildElement("PlannedTask", true));
+			Collection col = getPlanned_TaskList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Planned_TaskBase anObj = (YFS_Planned_TaskBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),PlannedTask, "PlannedTask");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getProductServiceAssocsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("ProductServiceAssocs");
+			retVal.appendChild(listChild);
+			YFCElement ProductServiceAssoc = 
+				(template == null ? null : template.getChildElement("ProductServiceAssoc", true));
+			Collection col = getProductServiceAssocList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Order_Prod_Ser_AssocBase anObj = (YFS_Order_Prod_Ser_AssocBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),ProductServiceAssoc, "ProductServiceAssoc");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getReferencesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("References");
+			retVal.appendChild(listChild);
+			YFCElement Reference = 
+				(template == null ? null : template.getChildElement("Reference", true));
+			Collection col = getOrderReferenceList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Reference_TableBase anObj = (YFS_Reference_TableBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),Reference, "Reference");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getRelatedOrderRelationshipsXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("RelatedOrderRelationships");
+			retVal.appendChild(listChild);
+			YFCElement RelatedOrderRelationship = 
+				(template == null ? null : template.getChildElement("RelatedOrderRelationship", true));
+			Collection col = getRelatedOrderRelationshipList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Transactional_RelationshipBase anObj = (YFS_Transactional_RelationshipBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),RelatedOrderRelationship, "RelatedOrderRelationship");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getSpecialServicesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("SpecialServices");
+			retVal.appendChild(listChild);
+			YFCElement SpecialService = 
+				(template == null ? null : template.getChildElement("SpecialService", true));
+			Collection col = getSpecial_Service_RefList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Special_Service_RefBase anObj = (YFS_Special_Service_RefBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),SpecialService, "SpecialService");
+			listChild.appendChild(child);
+			}
+			}
+
+		protected void getjunkHeaderChargesXML(YFCElement retVal, YFCElement template){
+			YFCElement listChild = retVal.getOwnerDocument().createElement("junkHeaderCharges");
+			retVal.appendChild(listChild);
+			YFCElement junkHeaderCharge = 
+				(template == null ? null : template.getChildElement("junkHeaderCharge", true));
+			Collection col = getHeaderChargeList();
+			if ((template == null) || template.hasAttribute("TotalNumberOfRecords")) {
+			listChild.setAttribute("TotalNumberOfRecords", col.size());
+			}
+			Iterator i = col.iterator();
+			while (i.hasNext()) {
+			YFS_Header_ChargesBase anObj = (YFS_Header_ChargesBase) i.next();
+			YFCElement child = anObj.getXML(listChild.getOwnerDocument(),junkHeaderCharge, "junkHeaderCharge");
+			listChild.appendChild(child);
+			}
+			}
 		protected void getOrderLinesXML(YFCElement retVal, YFCElement template){
 			YFCElement listChild = retVal.getOwnerDocument().createElement("OrderLines");
 			retVal.appendChild(listChild);
@@ -14595,6 +15029,170 @@ protected void loadAllPromotionList() {
             setEnterpriseOrganization(newEnterpriseOrganization);
         }
     }
+
+	@Override
+	public final YFS_Order_HeaderBase basicReadXML(final YFCElement element) {
+		return basicReadXML(element, false);
+	}
+
+	@Override
+	public final YFS_Order_HeaderBase basicReadXML(final YFCElement element, final boolean recursiveBasic) {
+		String partitionId = null;
+		if(getDBContext() != null) {
+			partitionId = getDBContext().getPoolResolver().pushPartition("YFS_Order_Header.basicReadXML");
+		}
+		try {
+			if(partitionId!=null) {
+				getDBContext().getPoolResolver().addFact("TableType", "TRANSACTION");
+			}
+			YFS_Order_HeaderBase retVal = (YFS_Order_HeaderBase) clone();
+			setAttributes(element);
+			if(recursiveBasic) {
+				readEnterpriseXML(element, retVal,recursiveBasic);
+				readDocumentXML(element, retVal,recursiveBasic);
+				readOpportunityXML(element, retVal,recursiveBasic);
+				readOrderInvoiceListXML(element, retVal,recursiveBasic);
+				readjunkListXML(element, retVal,recursiveBasic);
+				readOrderHeaderXML(element, retVal,recursiveBasic);
+				readChargeTranDistributionsXML(element, retVal,recursiveBasic);
+				readjunk1ListXML(element, retVal,recursiveBasic);
+				readjunkHeaderTaxesXML(element, retVal,recursiveBasic);
+				readOrderSearchConditionsXML(element, retVal,recursiveBasic);
+				readCurrentOrderApprovalsXML(element, retVal,recursiveBasic);
+				readOrderApprovalsXML(element, retVal,recursiveBasic);
+				readStopDeliveryRequestsXML(element, retVal,recursiveBasic);
+				readOrderStatusesXML(element, retVal,recursiveBasic);
+				readOrderReleasesXML(element, retVal,recursiveBasic);
+				readAllInternalOrderDataListXML(element, retVal,recursiveBasic);
+				readInternalOrderDataXML(element, retVal,recursiveBasic);
+				readChargeTransactionDetailsXML(element, retVal,recursiveBasic);
+				readOrderTagsXML(element, retVal,recursiveBasic);
+				readOrderHoldTypesXML(element, retVal,recursiveBasic);
+				readReceivingDescripanciesXML(element, retVal,recursiveBasic);
+				readOrderOverridesXML(element, retVal,recursiveBasic);
+				readOrderAuditsXML(element, retVal,recursiveBasic);
+				readChargeTransactionRequestListXML(element, retVal,recursiveBasic);
+				readOrderApprovalDetailsXML(element, retVal,recursiveBasic);
+				readCustomAttributesXML(element, retVal,recursiveBasic);
+				readAllAwardsXML(element, retVal,recursiveBasic);
+				readAwardsXML(element, retVal,recursiveBasic);
+				readPromotionsXML(element, retVal,recursiveBasic);
+				readAllPromotionsXML(element, retVal,recursiveBasic);
+				readOrderLinesXML(element, retVal,recursiveBasic);
+				readChainedOrderLinesXML(element, retVal,recursiveBasic);
+				readDerivedOrderLinesXML(element, retVal,recursiveBasic);
+				readOrderRelationshipsXML(element, retVal,recursiveBasic);
+				readRelatedOrderRelationshipsXML(element, retVal,recursiveBasic);
+				readAllPromotionReferencesXML(element, retVal,recursiveBasic);
+				readOrderPendingChangesXML(element, retVal,recursiveBasic);
+				readAdditionalLinePricesXML(element, retVal,recursiveBasic);
+				readProductServiceAssocsXML(element, retVal,recursiveBasic);
+				readOrderLineRelationshipsXML(element, retVal,recursiveBasic);
+				readReferencesXML(element, retVal,recursiveBasic);
+				readjunkHeaderChargesXML(element, retVal,recursiveBasic);
+				readPaymentMethodsXML(element, retVal,recursiveBasic);
+				readOrderLineReservationsXML(element, retVal,recursiveBasic);
+				readKitLineListXML(element, retVal,recursiveBasic);
+				readAllPromotionAwardReferenceMappingsXML(element, retVal,recursiveBasic);
+				readOrderDatesXML(element, retVal,recursiveBasic);
+				readDockAppointmentListXML(element, retVal,recursiveBasic);
+				readSpecialServicesXML(element, retVal,recursiveBasic);
+				readGDPRRestrictionXML(element, retVal,recursiveBasic);
+				readOrderLinePriceMatchListXML(element, retVal,recursiveBasic);
+				readActivityDemandsXML(element, retVal,recursiveBasic);
+				readInstructionsXML(element, retVal,recursiveBasic);
+				readNotesXML(element, retVal,recursiveBasic);
+				readAdditionalAddressesXML(element, retVal,recursiveBasic);
+				readAnswerSetsXML(element, retVal,recursiveBasic);
+				readFileAttachmentsXML(element, retVal,recursiveBasic);
+				readPlannedTasksXML(element, retVal,recursiveBasic);
+			} else {
+				readEnterpriseXML(element, retVal);
+				readDocumentXML(element, retVal);
+				readOpportunityXML(element, retVal);
+				readOrderInvoiceListXML(element, retVal);
+				readjunkListXML(element, retVal);
+				readOrderHeaderXML(element, retVal);
+				readChargeTranDistributionsXML(element, retVal);
+				readjunk1ListXML(element, retVal);
+				readjunkHeaderTaxesXML(element, retVal);
+				readOrderSearchConditionsXML(element, retVal);
+				readCurrentOrderApprovalsXML(element, retVal);
+				readOrderApprovalsXML(element, retVal);
+				readStopDeliveryRequestsXML(element, retVal);
+				readOrderStatusesXML(element, retVal);
+				readOrderReleasesXML(element, retVal);
+				readAllInternalOrderDataListXML(element, retVal);
+				readInternalOrderDataXML(element, retVal);
+				readChargeTransactionDetailsXML(element, retVal);
+				readOrderTagsXML(element, retVal);
+				readOrderHoldTypesXML(element, retVal);
+				readReceivingDescripanciesXML(element, retVal);
+				readOrderOverridesXML(element, retVal);
+				readOrderAuditsXML(element, retVal);
+				readChargeTransactionRequestListXML(element, retVal);
+				readOrderApprovalDetailsXML(element, retVal);
+				readCustomAttributesXML(element, retVal);
+				readAllAwardsXML(element, retVal);
+				readAwardsXML(element, retVal);
+				readPromotionsXML(element, retVal);
+				readAllPromotionsXML(element, retVal);
+				readOrderLinesXML(element, retVal);
+				readChainedOrderLinesXML(element, retVal);
+				readDerivedOrderLinesXML(element, retVal);
+				readOrderRelationshipsXML(element, retVal);
+				readRelatedOrderRelationshipsXML(element, retVal);
+				readAllPromotionReferencesXML(element, retVal);
+				readOrderPendingChangesXML(element, retVal);
+				readAdditionalLinePricesXML(element, retVal);
+				readProductServiceAssocsXML(element, retVal);
+				readOrderLineRelationshipsXML(element, retVal);
+				readReferencesXML(element, retVal);
+				readjunkHeaderChargesXML(element, retVal);
+				readPaymentMethodsXML(element, retVal);
+				readOrderLineReservationsXML(element, retVal);
+				readKitLineListXML(element, retVal);
+				readAllPromotionAwardReferenceMappingsXML(element, retVal);
+				readOrderDatesXML(element, retVal);
+				readDockAppointmentListXML(element, retVal);
+				readSpecialServicesXML(element, retVal);
+				readGDPRRestrictionXML(element, retVal);
+				readOrderLinePriceMatchListXML(element, retVal);
+				readActivityDemandsXML(element, retVal);
+				readInstructionsXML(element, retVal);
+				readNotesXML(element, retVal);
+				readAdditionalAddressesXML(element, retVal);
+				readAnswerSetsXML(element, retVal);
+				readFileAttachmentsXML(element, retVal);
+				readPlannedTasksXML(element, retVal);
+			}
+			readExtnDataElement(element);
+			return retVal;
+		} finally {
+			if (partitionId != null) {
+				getDBContext().getPoolResolver().popPartition(partitionId);
+			}
+		}
+	}
+
+	public YFS_Order_Header readXML(YFCElement element) {
+		//Extn Exit's Before Data Loaded
+		if(YFCExtensionPointRegistry.getInstance().isImplemented("dbclasses.YFS_Order_Header.BEFORE_READ_XML")) {
+			YFCEPReadXMLContent epdata = new YFCEPReadXMLContent(this,element,null);
+			invokeExtensions(getDBContext(),"dbclasses.YFS_Order_Header.BEFORE_READ_XML",epdata);
+		}
+		//Perform data load
+		YFS_Order_Header oldVal = (YFS_Order_Header) basicReadXML(element);
+		//Extn Exit's After Data Loaded
+		if(YFCExtensionPointRegistry.getInstance().isImplemented("dbclasses.YFS_Order_Header.AFTER_READ_XML")) {
+			YFCEPReadXMLContent epdata = new YFCEPReadXMLContent(this,element,oldVal);
+			invokeExtensions(getDBContext(),"dbclasses.YFS_Order_Header.AFTER_READ_XML",epdata);
+		}
+		return oldVal;
+	}
+
+	public final void customReadXML(YFCElement element) {
+	}
 
     protected void readEnterpriseXML(YFCElement element, YFS_Order_HeaderBase retVal){
         readEnterpriseXML(element, retVal, false);

@@ -57,6 +57,7 @@ import com.pelmevel.shared.dbi.YFS_Instruction_Detail;
 import com.pelmevel.shared.dbi.YFS_Notes;
 import com.pelmevel.shared.dbi.YFS_Order_Line_Price_Match;
 import com.pelmevel.shared.dbi.YFS_Work_Order_Service_Line;
+import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -3461,6 +3462,712 @@ public class YFS_Order_LineBase extends YFCEntity<YFS_Order_LineBase>
 			propertySupport.firePropertyChange("IsCostOverridden", oldValue, this.is_Cost_Overridden);
 		}
 	}
+
+
+    public String getIs_Capacity_Overridden() {
+        if (!isNewRecord() && !loadedFlags.get(116)) {
+            loadRest();
+        }
+        return is_Capacity_Overridden;
+    }
+
+    public void setIs_Capacity_Overridden(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(116)) {
+            loadRest();
+        }
+        if (!equals(is_Capacity_Overridden, (aValue))) {
+            String oldValue = is_Capacity_Overridden;
+            is_Capacity_Overridden = aValue;
+            flags.set(116);
+            loadedFlags.set(116);
+
+            propertySupport.firePropertyChange("IsCapacityOverridden", oldValue, is_Capacity_Overridden);
+        }
+    }
+
+
+    public String getInvoice_Complete() {
+        if (!isNewRecord() && !loadedFlags.get(117)) {
+            loadRest();
+        }
+        return invoice_Complete;
+    }
+
+    public void setInvoice_Complete(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(117)) {
+            loadRest();
+        }
+        if (!equals(invoice_Complete, (aValue))) {
+            String oldValue = invoice_Complete;
+            invoice_Complete = aValue;
+            flags.set(117);
+            loadedFlags.set(117);
+
+            propertySupport.firePropertyChange("InvoiceComplete", oldValue, invoice_Complete);
+        }
+    }
+
+
+    public String getDelivery_Method() {
+        if (!isNewRecord() && !loadedFlags.get(118)) {
+            loadRest();
+        }
+        return delivery_Method;
+    }
+
+    public void setDelivery_Method(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(118)) {
+            loadRest();
+        }
+        if (!equals(delivery_Method, (aValue))) {
+            String oldValue = delivery_Method;
+            delivery_Method = aValue;
+            flags.set(118);
+            loadedFlags.set(118);
+
+            propertySupport.firePropertyChange("DeliveryMethod", oldValue, delivery_Method);
+        }
+    }
+
+
+    public String getItem_Group_Code() {
+        if (!isNewRecord() && !loadedFlags.get(119)) {
+            loadRest();
+        }
+        return item_Group_Code;
+    }
+
+    public void setItem_Group_Code(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(119)) {
+            loadRest();
+        }
+        if (!equals(item_Group_Code, (aValue))) {
+            String oldValue = item_Group_Code;
+            item_Group_Code = aValue;
+            flags.set(119);
+            loadedFlags.set(119);
+
+            propertySupport.firePropertyChange("ItemGroupCode", oldValue, item_Group_Code);
+        }
+    }
+
+  protected YTimestamp cannot_Complete_Before_Date = null;
+
+  @Override
+  public YTimestamp getCannot_Complete_Before_Date() {
+    if (!isNewRecord() && !loadedFlags.get(120)) {
+      loadRest();
+    }
+    return cannot_Complete_Before_Date;
+  }
+
+  @Override
+  public void setCannot_Complete_Before_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(120)) {
+      loadRest();
+    }
+    if (!equals(cannot_Complete_Before_Date, aValue)) {
+      YTimestamp oldValue = cannot_Complete_Before_Date;
+      cannot_Complete_Before_Date = aValue;
+      flags.set(120);
+      loadedFlags.set(120);
+      propertySupport.firePropertyChange("CannotCompleteBeforeDate", oldValue, cannot_Complete_Before_Date);
+    }
+  }
+
+  public void setCannot_Complete_Before_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setCannot_Complete_Before_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setCannot_Complete_Before_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+  protected YTimestamp cannot_Complete_After_Date = null;
+
+  @Override
+  public YTimestamp getCannot_Complete_After_Date() {
+    if (!isNewRecord() && !loadedFlags.get(121)) {
+      loadRest();
+    }
+    return cannot_Complete_After_Date;
+  }
+
+  @Override
+  public void setCannot_Complete_After_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(121)) {
+      loadRest();
+    }
+    if (!equals(cannot_Complete_After_Date, aValue)) {
+      YTimestamp oldValue = cannot_Complete_After_Date;
+      cannot_Complete_After_Date = aValue;
+      flags.set(121);
+      loadedFlags.set(121);
+      propertySupport.firePropertyChange("CannotCompleteAfterDate", oldValue, cannot_Complete_After_Date);
+    }
+  }
+
+  public void setCannot_Complete_After_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setCannot_Complete_After_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setCannot_Complete_After_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+    protected String appt_Status = null;
+
+    public String getAppt_Status() {
+        if (!isNewRecord() && !loadedFlags.get(122)) {
+            loadRest();
+        }
+        return appt_Status;
+    }
+
+    public void setAppt_Status(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(122)) {
+            loadRest();
+        }
+        if (!equals(appt_Status, (aValue))) {
+            String oldValue = appt_Status;
+            appt_Status = aValue;
+            flags.set(122);
+            loadedFlags.set(122);
+
+            propertySupport.firePropertyChange("ApptStatus", oldValue, appt_Status);
+        }
+    }
+
+    protected String can_Add_Service_Lines = null;
+
+    public String getCan_Add_Service_Lines() {
+        if (!isNewRecord() && !loadedFlags.get(123)) {
+            loadRest();
+        }
+        return can_Add_Service_Lines;
+    }
+
+    public void setCan_Add_Service_Lines(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(123)) {
+            loadRest();
+        }
+        if (!equals(can_Add_Service_Lines, (aValue))) {
+            String oldValue = can_Add_Service_Lines;
+            can_Add_Service_Lines = aValue;
+            flags.set(123);
+            loadedFlags.set(123);
+
+            propertySupport.firePropertyChange("CanAddServiceLines", oldValue, can_Add_Service_Lines);
+        }
+    }
+
+    protected String pricing_UOM = null;
+
+    public String getPricing_UOM() {
+        if (!isNewRecord() && !loadedFlags.get(124)) {
+            loadRest();
+        }
+        return pricing_UOM;
+    }
+
+    public void setPricing_UOM(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(124)) {
+            loadRest();
+        }
+        if (!equals(pricing_UOM, (aValue))) {
+            String oldValue = pricing_UOM;
+            pricing_UOM = aValue;
+            flags.set(124);
+            loadedFlags.set(124);
+
+            propertySupport.firePropertyChange("PricingUOM", oldValue, pricing_UOM);
+        }
+    }
+
+    protected String capacity_UOM = null;
+
+    public String getCapacity_UOM() {
+        if (!isNewRecord() && !loadedFlags.get(125)) {
+            loadRest();
+        }
+        return capacity_UOM;
+    }
+
+    public void setCapacity_UOM(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(125)) {
+            loadRest();
+        }
+        if (!equals(capacity_UOM, (aValue))) {
+            String oldValue = capacity_UOM;
+            capacity_UOM = aValue;
+            flags.set(125);
+            loadedFlags.set(125);
+
+            propertySupport.firePropertyChange("CapacityUOM", oldValue, capacity_UOM);
+        }
+    }
+
+    protected double pricing_Quantity = 0;
+
+    public double getPricing_Quantity() {
+        if (!isNewRecord() && !loadedFlags.get(126)) {
+            loadRest();
+        }
+        return pricing_Quantity;
+    }
+
+    public void setPricing_Quantity(double aValue) {
+        if (!isNewRecord() && !loadedFlags.get(126)) {
+            loadRest();
+        }
+        if (!equals(pricing_Quantity, aValue)) {
+            double oldValue = pricing_Quantity;
+            pricing_Quantity = aValue;
+            flags.set(126);
+            loadedFlags.set(126);
+
+            propertySupport.firePropertyChange("OrderedPricingQty", oldValue, pricing_Quantity);
+        }
+    }
+
+    protected double shipped_Quantity = 0;
+
+    public double getShipped_Quantity() {
+        if (!isNewRecord() && !loadedFlags.get(127)) {
+            loadRest();
+        }
+        return shipped_Quantity;
+    }
+
+    public void setShipped_Quantity(double aValue) {
+        if (!isNewRecord() && !loadedFlags.get(127)) {
+            loadRest();
+        }
+        if (!equals(shipped_Quantity, aValue)) {
+            double oldValue = shipped_Quantity;
+            shipped_Quantity = aValue;
+            flags.set(127);
+            loadedFlags.set(127);
+
+            propertySupport.firePropertyChange("ShippedQuantity", oldValue, shipped_Quantity);
+        }
+    }
+
+    protected double fixed_Capacity_Qty_Per_Line = 0;
+
+    public double getFixed_Capacity_Qty_Per_Line() {
+        if (!isNewRecord() && !loadedFlags.get(128)) {
+            loadRest();
+        }
+        return fixed_Capacity_Qty_Per_Line;
+    }
+
+    public void setFixed_Capacity_Qty_Per_Line(double aValue) {
+        if (!isNewRecord() && !loadedFlags.get(128)) {
+            loadRest();
+        }
+        if (!equals(fixed_Capacity_Qty_Per_Line, aValue)) {
+            double oldValue = fixed_Capacity_Qty_Per_Line;
+            fixed_Capacity_Qty_Per_Line = aValue;
+            flags.set(128);
+            loadedFlags.set(128);
+
+            propertySupport.firePropertyChange("FixedCapacityQtyPerLine", oldValue, fixed_Capacity_Qty_Per_Line);
+        }
+    }
+
+    protected double fixed_Pricing_Qty_Per_Line = 0;
+
+    public double getFixed_Pricing_Qty_Per_Line() {
+        if (!isNewRecord() && !loadedFlags.get(129)) {
+            loadRest();
+        }
+        return fixed_Pricing_Qty_Per_Line;
+    }
+
+    public void setFixed_Pricing_Qty_Per_Line(double aValue) {
+        if (!isNewRecord() && !loadedFlags.get(129)) {
+            loadRest();
+        }
+        if (!equals(fixed_Pricing_Qty_Per_Line, aValue)) {
+            double oldValue = fixed_Pricing_Qty_Per_Line;
+            fixed_Pricing_Qty_Per_Line = aValue;
+            flags.set(129);
+            loadedFlags.set(129);
+
+            propertySupport.firePropertyChange("FixedPricingQtyPerLine", oldValue, fixed_Pricing_Qty_Per_Line);
+        }
+    }
+
+    protected String wait_For_Seq_Line = null;
+
+    public String getWait_For_Seq_Line() {
+        if (!isNewRecord() && !loadedFlags.get(130)) {
+            loadRest();
+        }
+        return wait_For_Seq_Line;
+    }
+
+    public void setWait_For_Seq_Line(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(130)) {
+            loadRest();
+        }
+        if (!equals(wait_For_Seq_Line, (aValue))) {
+            String oldValue = wait_For_Seq_Line;
+            wait_For_Seq_Line = aValue;
+            flags.set(130);
+            loadedFlags.set(130);
+
+            propertySupport.firePropertyChange("WaitForSeqLine", oldValue, wait_For_Seq_Line);
+        }
+    }
+
+    protected String sched_Failure_Reason_Code = null;
+
+    public String getSched_Failure_Reason_Code() {
+        if (!isNewRecord() && !loadedFlags.get(131)) {
+            loadRest();
+        }
+        return sched_Failure_Reason_Code;
+    }
+
+    public void setSched_Failure_Reason_Code(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(131)) {
+            loadRest();
+        }
+        if (!equals(sched_Failure_Reason_Code, (aValue))) {
+            String oldValue = sched_Failure_Reason_Code;
+            sched_Failure_Reason_Code = aValue;
+            flags.set(131);
+            loadedFlags.set(131);
+
+            propertySupport.firePropertyChange("SchedFailureReasonCode", oldValue, sched_Failure_Reason_Code);
+        }
+    }
+
+  protected YTimestamp earliest_Ship_Date = null;
+
+  @Override
+  public YTimestamp getEarliest_Ship_Date() {
+    if (!isNewRecord() && !loadedFlags.get(132)) {
+      loadRest();
+    }
+    return earliest_Ship_Date;
+  }
+
+  @Override
+  public void setEarliest_Ship_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(132)) {
+      loadRest();
+    }
+    if (!equals(earliest_Ship_Date, aValue)) {
+      YTimestamp oldValue = earliest_Ship_Date;
+      earliest_Ship_Date = aValue;
+      flags.set(132);
+      loadedFlags.set(132);
+      propertySupport.firePropertyChange("EarliestShipDate", oldValue, earliest_Ship_Date);
+    }
+  }
+
+  public void setEarliest_Ship_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setEarliest_Ship_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setEarliest_Ship_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+  protected YTimestamp earliest_Delivery_Date = null;
+
+  @Override
+  public YTimestamp getEarliest_Delivery_Date() {
+    if (!isNewRecord() && !loadedFlags.get(133)) {
+      loadRest();
+    }
+    return earliest_Delivery_Date;
+  }
+
+  @Override
+  public void setEarliest_Delivery_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(133)) {
+      loadRest();
+    }
+    if (!equals(earliest_Delivery_Date, aValue)) {
+      YTimestamp oldValue = earliest_Delivery_Date;
+      earliest_Delivery_Date = aValue;
+      flags.set(133);
+      loadedFlags.set(133);
+      propertySupport.firePropertyChange("EarliestDeliveryDate", oldValue, earliest_Delivery_Date);
+    }
+  }
+
+  public void setEarliest_Delivery_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setEarliest_Delivery_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setEarliest_Delivery_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+    protected String cannot_Meet_Appt = null;
+
+    public String getCannot_Meet_Appt() {
+        if (!isNewRecord() && !loadedFlags.get(134)) {
+            loadRest();
+        }
+        return cannot_Meet_Appt;
+    }
+
+    public void setCannot_Meet_Appt(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(134)) {
+            loadRest();
+        }
+        if (!equals(cannot_Meet_Appt, (aValue))) {
+            String oldValue = cannot_Meet_Appt;
+            cannot_Meet_Appt = aValue;
+            flags.set(134);
+            loadedFlags.set(134);
+
+            propertySupport.firePropertyChange("CannotMeetAppt", oldValue, cannot_Meet_Appt);
+        }
+    }
+
+  protected YTimestamp promised_Appt_Start_Date = null;
+
+  @Override
+  public YTimestamp getPromised_Appt_Start_Date() {
+    if (!isNewRecord() && !loadedFlags.get(135)) {
+      loadRest();
+    }
+    return promised_Appt_Start_Date;
+  }
+
+  @Override
+  public void setPromised_Appt_Start_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(135)) {
+      loadRest();
+    }
+    if (!equals(promised_Appt_Start_Date, aValue)) {
+      YTimestamp oldValue = promised_Appt_Start_Date;
+      promised_Appt_Start_Date = aValue;
+      flags.set(135);
+      loadedFlags.set(135);
+      propertySupport.firePropertyChange("PromisedApptStartDate", oldValue, promised_Appt_Start_Date);
+    }
+  }
+
+  public void setPromised_Appt_Start_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setPromised_Appt_Start_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setPromised_Appt_Start_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+  protected YTimestamp promised_Appt_End_Date = null;
+
+  @Override
+  public YTimestamp getPromised_Appt_End_Date() {
+    if (!isNewRecord() && !loadedFlags.get(136)) {
+      loadRest();
+    }
+    return promised_Appt_End_Date;
+  }
+
+  @Override
+  public void setPromised_Appt_End_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(136)) {
+      loadRest();
+    }
+    if (!equals(promised_Appt_End_Date, aValue)) {
+      YTimestamp oldValue = promised_Appt_End_Date;
+      promised_Appt_End_Date = aValue;
+      flags.set(136);
+      loadedFlags.set(136);
+      propertySupport.firePropertyChange("PromisedApptEndDate", oldValue, promised_Appt_End_Date);
+    }
+  }
+
+  public void setPromised_Appt_End_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setPromised_Appt_End_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setPromised_Appt_End_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+
+    public String getSegment() {
+        if (!isNewRecord() && !loadedFlags.get(137)) {
+            loadRest();
+        }
+        return segment;
+    }
+
+    public void setSegment(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(137)) {
+            loadRest();
+        }
+        if (!equals(segment, (aValue))) {
+            String oldValue = segment;
+            segment = aValue;
+            flags.set(137);
+            loadedFlags.set(137);
+
+            propertySupport.firePropertyChange("Segment", oldValue, segment);
+        }
+    }
+
+    protected String segment_Type = null;
+
+    public String getSegment_Type() {
+        if (!isNewRecord() && !loadedFlags.get(138)) {
+            loadRest();
+        }
+        return segment_Type;
+    }
+
+    public void setSegment_Type(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(138)) {
+            loadRest();
+        }
+        if (!equals(segment_Type, (aValue))) {
+            String oldValue = segment_Type;
+            segment_Type = aValue;
+            flags.set(138);
+            loadedFlags.set(138);
+
+            propertySupport.firePropertyChange("SegmentType", oldValue, segment_Type);
+        }
+    }
+
+  protected YTimestamp earliest_Schedule_Date = null;
+
+  @Override
+  public YTimestamp getEarliest_Schedule_Date() {
+    if (!isNewRecord() && !loadedFlags.get(139)) {
+      loadRest();
+    }
+    return earliest_Schedule_Date;
+  }
+
+  @Override
+  public void setEarliest_Schedule_Date(YTimestamp aValue) {
+    if (!isNewRecord() && !loadedFlags.get(139)) {
+      loadRest();
+    }
+    if (!equals(earliest_Schedule_Date, aValue)) {
+      YTimestamp oldValue = earliest_Schedule_Date;
+      earliest_Schedule_Date = aValue;
+      flags.set(139);
+      loadedFlags.set(139);
+      propertySupport.firePropertyChange("EarliestScheduleDate", oldValue, earliest_Schedule_Date);
+    }
+  }
+
+  public void setEarliest_Schedule_Date(YFCDate aValue) {
+    if (aValue == null) {
+      this.setEarliest_Schedule_Date((YTimestamp) (Object) aValue);
+    } else {
+      this.setEarliest_Schedule_Date(YTimestamp.newTimestamp(aValue.getTime()));
+    }
+  }
+
+    protected String timezone = null;
+
+    public String getTimezone() {
+        if (!isNewRecord() && !loadedFlags.get(140)) {
+            loadRest();
+        }
+        return timezone;
+    }
+
+    public void setTimezone(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(140)) {
+            loadRest();
+        }
+        if (!equals(timezone, (aValue))) {
+            String oldValue = timezone;
+            timezone = aValue;
+            flags.set(140);
+            loadedFlags.set(140);
+
+            propertySupport.firePropertyChange("Timezone", oldValue, timezone);
+        }
+    }
+
+    protected String is_Forwarding_Allowed = null;
+
+    public String getIs_Forwarding_Allowed() {
+        if (!isNewRecord() && !loadedFlags.get(141)) {
+            loadRest();
+        }
+        return is_Forwarding_Allowed;
+    }
+
+    public void setIs_Forwarding_Allowed(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(141)) {
+            loadRest();
+        }
+        if (!equals(is_Forwarding_Allowed, (aValue))) {
+            String oldValue = is_Forwarding_Allowed;
+            is_Forwarding_Allowed = aValue;
+            flags.set(141);
+            loadedFlags.set(141);
+
+            propertySupport.firePropertyChange("IsForwardingAllowed", oldValue, is_Forwarding_Allowed);
+        }
+    }
+
+    protected String is_Procurement_Allowed = null;
+
+    public String getIs_Procurement_Allowed() {
+        if (!isNewRecord() && !loadedFlags.get(142)) {
+            loadRest();
+        }
+        return is_Procurement_Allowed;
+    }
+
+    public void setIs_Procurement_Allowed(String aValue) {
+        if (!isNewRecord() && !loadedFlags.get(142)) {
+            loadRest();
+        }
+        if (!equals(is_Procurement_Allowed, (aValue))) {
+            String oldValue = is_Procurement_Allowed;
+            is_Procurement_Allowed = aValue;
+            flags.set(142);
+            loadedFlags.set(142);
+
+            propertySupport.firePropertyChange("IsProcurementAllowed", oldValue, is_Procurement_Allowed);
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 	protected String		is_Capacity_Overridden				= null;
 
@@ -9291,6 +9998,21 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
  }
 
   private YFCElement aExtnDataElement = null;
+
+  private void readExtnDataElement(YFCElement element) {
+    if (element == null) {
+      return;
+    }
+    YFCElement extnElement = element.getChildElement("ExtnDataElement");
+    if (extnElement != null) {
+      YFCDocument aDoc = YFCDocument.createDocument();
+      aExtnDataElement = aDoc.importNode(extnElement, true);
+    }
+  }
+
+  private YFCElement getExtnDataElement() {
+    return this.aExtnDataElement;
+  }
 
   private static Map<String, Set<String>> searchIndexMap;
 

@@ -32,6 +32,7 @@ import com.pelmevel.yfc.dom.YFCElement;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import com.pelmevel.yfc.dblayer.YFCEPGetXMLContent;
+import com.pelmevel.yfc.dblayer.YFCEPReadXMLContent;
 import com.pelmevel.yfc.util.YFCExtensionPointRegistry;
 import com.pelmevel.yfc.dblayer.YFCDBException;
 
@@ -2902,6 +2903,683 @@ public YFCEntity getLockingEntity() {
         YFCElement child = getEnterprise().getXML(retVal.getOwnerDocument(),template,"Enterprise");
         retVal.appendChild(child);
     }
+
+	private void writeXML(YFCElement element, String groupName, YFCElement template, YFS_Receipt_LineBase obj, boolean allowUnloaded) {
+		boolean includeAll = (null == template) ? true : template.hasAttributes() ? false : true;
+		if ( ( (includeAll) || (template.hasAttribute("ReceiptLineKey")) ) && (allowUnloaded || loadedFlags.get(0))) {
+			element.setAttribute("ReceiptLineKey", obj.getReceipt_Line_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ReceiptHeaderKey")) ) && (allowUnloaded || loadedFlags.get(1))) {
+			element.setAttribute("ReceiptHeaderKey", obj.getReceipt_Header_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ReceiptLineNo")) ) && (allowUnloaded || loadedFlags.get(2))) {
+			element.setAttribute("ReceiptLineNo", obj.getReceipt_Line_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("EnterpriseCode")) ) && (allowUnloaded || loadedFlags.get(3))) {
+			element.setAttribute("EnterpriseCode", obj.getEnterprise_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OrderNo")) ) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(4))) {
+			element.setAttribute("OrderNo", obj.getOrder_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ReleaseNo")) ) && (allowUnloaded || loadedFlags.get(5))) {
+			element.setAttribute("ReleaseNo", obj.getRelease_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("PrimeLineNo")) ) && (allowUnloaded || loadedFlags.get(6))) {
+			element.setAttribute("PrimeLineNo", obj.getPrime_Line_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("SubLineNo")) ) && (allowUnloaded || loadedFlags.get(7))) {
+			element.setAttribute("SubLineNo", obj.getSub_Line_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ShipmentLineKey")) ) && (allowUnloaded || loadedFlags.get(8))) {
+			element.setAttribute("ShipmentLineKey", obj.getShipment_Line_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ShipmentLineNo")) ) && (allowUnloaded || loadedFlags.get(9))) {
+			element.setAttribute("ShipmentLineNo", obj.getShipment_Line_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ShipmentSubLineNo")) ) && (allowUnloaded || loadedFlags.get(10))) {
+			element.setAttribute("ShipmentSubLineNo", obj.getShipment_Sub_Line_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ItemID")) ) && (allowUnloaded || loadedFlags.get(11))) {
+			element.setAttribute("ItemID", obj.getItem_Id());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("UnitOfMeasure")) ) && (allowUnloaded || loadedFlags.get(12))) {
+			element.setAttribute("UnitOfMeasure", obj.getUom());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("NetWeight")) ) && (allowUnloaded || loadedFlags.get(13))) {
+			element.setAttribute("NetWeight", obj.getNet_Weight());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("NetWeightUom")) ) && (allowUnloaded || loadedFlags.get(14))) {
+			element.setAttribute("NetWeightUom", obj.getNet_Weight_Uom());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ProductClass")) ) && (allowUnloaded || loadedFlags.get(15))) {
+			element.setAttribute("ProductClass", obj.getProduct_Class());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OrderHeaderKey")) ) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(16))) {
+			element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OrderReleaseKey")) ) && null != obj.getOrder_Release_Key() && (allowUnloaded || loadedFlags.get(17))) {
+			element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OrderLineKey")) ) && null != obj.getOrder_Line_Key() && (allowUnloaded || loadedFlags.get(18))) {
+			element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OrigReceiptLineKey")) ) && (allowUnloaded || loadedFlags.get(19))) {
+			element.setAttribute("OrigReceiptLineKey", obj.getOrig_Receipt_Line_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("DispositionCode")) ) && (allowUnloaded || loadedFlags.get(20))) {
+			element.setAttribute("DispositionCode", obj.getDisposition_Code());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("OriginalQuantity")) ) && (allowUnloaded || loadedFlags.get(21))) {
+			element.setAttribute("OriginalQuantity", obj.getOriginal_Quantity());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Quantity")) ) && (allowUnloaded || loadedFlags.get(22))) {
+			element.setAttribute("Quantity", obj.getQuantity());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("InspectedBy")) ) && (allowUnloaded || loadedFlags.get(23))) {
+			element.setAttribute("InspectedBy", obj.getInspected_By());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("InspectionDate")) ) && null != obj.getInspection_Date() && (allowUnloaded || loadedFlags.get(24))) {
+			element.setAttribute("InspectionDate", obj.getInspection_Date());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("InspectionComments")) ) && (allowUnloaded || loadedFlags.get(25))) {
+			element.setAttribute("InspectionComments", obj.getComments());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("SerialNo")) ) && (allowUnloaded || loadedFlags.get(26))) {
+			element.setAttribute("SerialNo", obj.getSerial_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("TagNumber")) ) && (allowUnloaded || loadedFlags.get(27))) {
+			element.setAttribute("TagNumber", obj.getTag_Number());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ShipByDate")) ) && null != obj.getShip_By_Date() && (allowUnloaded || loadedFlags.get(29))) {
+			element.setAttribute("ShipByDate", obj.getShip_By_Date());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("CountryOfOrigin")) ) && (allowUnloaded || loadedFlags.get(30))) {
+			element.setAttribute("CountryOfOrigin", obj.getCountry_Of_Origin());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ShipmentContainerKey")) ) && (allowUnloaded || loadedFlags.get(31))) {
+			element.setAttribute("ShipmentContainerKey", obj.getShipment_Container_Key());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LPNNo")) ) && (allowUnloaded || loadedFlags.get(32))) {
+			element.setAttribute("LPNNo", obj.getLPN_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LPNType")) ) && (allowUnloaded || loadedFlags.get(33))) {
+			element.setAttribute("LPNType", obj.getLPN_Type());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LotNumber")) ) && (allowUnloaded || loadedFlags.get(34))) {
+			element.setAttribute("LotNumber", obj.getLot_Number());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LotKeyReference")) ) && (allowUnloaded || loadedFlags.get(35))) {
+			element.setAttribute("LotKeyReference", obj.getLot_Key_Reference());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("ManufacturingDate")) ) && null != obj.getLot_Manufacture_Date() && (allowUnloaded || loadedFlags.get(36))) {
+			element.setAttribute("ManufacturingDate", obj.getLot_Manufacture_Date());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LotAttribute1")) ) && (allowUnloaded || loadedFlags.get(37))) {
+			element.setAttribute("LotAttribute1", obj.getLot_Attribute1());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LotAttribute2")) ) && (allowUnloaded || loadedFlags.get(38))) {
+			element.setAttribute("LotAttribute2", obj.getLot_Attribute2());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LotAttribute3")) ) && (allowUnloaded || loadedFlags.get(39))) {
+			element.setAttribute("LotAttribute3", obj.getLot_Attribute3());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("RevisionNo")) ) && (allowUnloaded || loadedFlags.get(40))) {
+			element.setAttribute("RevisionNo", obj.getRevision_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("BatchNo")) ) && (allowUnloaded || loadedFlags.get(41))) {
+			element.setAttribute("BatchNo", obj.getBatch_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("FifoNo")) ) && (allowUnloaded || loadedFlags.get(42))) {
+			element.setAttribute("FifoNo", obj.getFifo_No());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("LocationId")) ) && (allowUnloaded || loadedFlags.get(43))) {
+			element.setAttribute("LocationId", obj.getLocation_Id());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("TransactionId")) ) && (allowUnloaded || loadedFlags.get(44))) {
+			element.setAttribute("TransactionId", obj.getTranid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(45))) {
+			element.setAttribute("Createts", obj.getCreatets());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(46))) {
+			element.setAttribute("Modifyts", obj.getModifyts());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(47))) {
+			element.setAttribute("Createuserid", obj.getCreateuserid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Modifyuserid")) ) && (allowUnloaded || loadedFlags.get(48))) {
+			element.setAttribute("Modifyuserid", obj.getModifyuserid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Createprogid")) ) && (allowUnloaded || loadedFlags.get(49))) {
+			element.setAttribute("Createprogid", obj.getCreateprogid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Modifyprogid")) ) && (allowUnloaded || loadedFlags.get(50))) {
+			element.setAttribute("Modifyprogid", obj.getModifyprogid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("Lockid")) ) && (allowUnloaded || loadedFlags.get(51))) {
+			element.setAttribute("Lockid", obj.getLockid());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("IsInspectionPending")) ) && (allowUnloaded || loadedFlags.get(54))) {
+			element.setAttribute("IsInspectionPending", obj.getIs_Inspection_Pending());
+		}
+		if ( ( (includeAll) || (template.hasAttribute("DispositionLocation")) ) && null != obj.getDisposition_Location() && (allowUnloaded || loadedFlags.get(55))) {
+			element.setAttribute("DispositionLocation", obj.getDisposition_Location());
+		}
+	}
+
+	public final YFS_Receipt_LineBase basicReadXML(YFCElement element) {
+		return basicReadXML(element, false);
+	}
+
+	public final YFS_Receipt_LineBase basicReadXML(YFCElement element, boolean recursiveBasic) {
+		YFS_Receipt_LineBase retVal = (YFS_Receipt_LineBase) this.clone();
+		this.setAttributes(element);
+		this.readExtnDataElement(element);
+		return retVal;
+	}
+
+	public YFS_Receipt_Line readXML(YFCElement element) {
+		if (YFCExtensionPointRegistry.getInstance().isImplemented(EP_BEFORE_READ_XML)) {
+			YFCEPReadXMLContent epdata = new YFCEPReadXMLContent(this, element, null);
+			invokeExtensions(((YFCDBContext) getDBContext()), EP_BEFORE_READ_XML, epdata);
+		}
+		YFS_Receipt_Line oldVal = (YFS_Receipt_Line) this.basicReadXML(element);
+		if (YFCExtensionPointRegistry.getInstance().isImplemented(EP_AFTER_READ_XML)) {
+			YFCEPReadXMLContent epdata = new YFCEPReadXMLContent(this, element, (YFCEntity) oldVal);
+			invokeExtensions(((YFCDBContext) getDBContext()), EP_AFTER_READ_XML, epdata);
+		}
+		return oldVal;
+	}
+
+	public final void customReadXML(YFCElement element){
+	}
+
+	public Object getAttrForXMLName(String attrName) {
+		if ( null == attrName) return null;
+		switch (attrName){
+			case "ReceiptLineKey":
+				return getReceipt_Line_Key();
+			case "ReceiptHeaderKey":
+				return getReceipt_Header_Key();
+			case "ReceiptLineNo":
+				return getReceipt_Line_No();
+			case "EnterpriseCode":
+				return getEnterprise_Key();
+			case "OrderNo":
+				return getOrder_No();
+			case "ReleaseNo":
+				return getRelease_No();
+			case "PrimeLineNo":
+				return getPrime_Line_No();
+			case "SubLineNo":
+				return getSub_Line_No();
+			case "ShipmentLineKey":
+				return getShipment_Line_Key();
+			case "ShipmentLineNo":
+				return getShipment_Line_No();
+			case "ShipmentSubLineNo":
+				return getShipment_Sub_Line_No();
+			case "ItemID":
+				return getItem_Id();
+			case "UnitOfMeasure":
+				return getUom();
+			case "NetWeight":
+				return getNet_Weight();
+			case "NetWeightUom":
+				return getNet_Weight_Uom();
+			case "ProductClass":
+				return getProduct_Class();
+			case "OrderHeaderKey":
+				return getOrder_Header_Key();
+			case "OrderReleaseKey":
+				return getOrder_Release_Key();
+			case "OrderLineKey":
+				return getOrder_Line_Key();
+			case "OrigReceiptLineKey":
+				return getOrig_Receipt_Line_Key();
+			case "DispositionCode":
+				return getDisposition_Code();
+			case "OriginalQuantity":
+				return getOriginal_Quantity();
+			case "Quantity":
+				return getQuantity();
+			case "InspectedBy":
+				return getInspected_By();
+			case "InspectionDate":
+				return getInspection_Date();
+			case "InspectionComments":
+				return getComments();
+			case "SerialNo":
+				return getSerial_No();
+			case "TagNumber":
+				return getTag_Number();
+			case "ShipByDate":
+				return getShip_By_Date();
+			case "CountryOfOrigin":
+				return getCountry_Of_Origin();
+			case "ShipmentContainerKey":
+				return getShipment_Container_Key();
+			case "LPNNo":
+				return getLPN_No();
+			case "LPNType":
+				return getLPN_Type();
+			case "LotNumber":
+				return getLot_Number();
+			case "LotKeyReference":
+				return getLot_Key_Reference();
+			case "ManufacturingDate":
+				return getLot_Manufacture_Date();
+			case "LotAttribute1":
+				return getLot_Attribute1();
+			case "LotAttribute2":
+				return getLot_Attribute2();
+			case "LotAttribute3":
+				return getLot_Attribute3();
+			case "RevisionNo":
+				return getRevision_No();
+			case "BatchNo":
+				return getBatch_No();
+			case "FifoNo":
+				return getFifo_No();
+			case "LocationId":
+				return getLocation_Id();
+			case "TransactionId":
+				return getTranid();
+			case "Createts":
+				return getCreatets();
+			case "Modifyts":
+				return getModifyts();
+			case "Createuserid":
+				return getCreateuserid();
+			case "Modifyuserid":
+				return getModifyuserid();
+			case "Createprogid":
+				return getCreateprogid();
+			case "Modifyprogid":
+				return getModifyprogid();
+			case "Lockid":
+				return getLockid();
+			case "IsInspectionPending":
+				return getIs_Inspection_Pending();
+			case "DispositionLocation":
+				return getDisposition_Location();
+		}
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void setAttrForXMLName(String attrName, Object o) {
+		if ( null == attrName) return;
+		switch (attrName) {
+			case "ReceiptLineKey":
+				setReceipt_Line_Key( (String)o );
+				break;
+			case "ReceiptHeaderKey":
+				setReceipt_Header_Key( (String)o );
+				break;
+			case "ReceiptLineNo":
+				if(o instanceof Long) setReceipt_Line_No( (Long)o );
+				break;
+			case "EnterpriseCode":
+				setEnterprise_Key( (String)o );
+				break;
+			case "OrderNo":
+				setOrder_No( (String)o );
+				break;
+			case "ReleaseNo":
+				if(o instanceof Long) setRelease_No( (Long)o );
+				break;
+			case "PrimeLineNo":
+				if(o instanceof Long) setPrime_Line_No( (Long)o );
+				break;
+			case "SubLineNo":
+				if(o instanceof Long) setSub_Line_No( (Long)o );
+				break;
+			case "ShipmentLineKey":
+				setShipment_Line_Key( (String)o );
+				break;
+			case "ShipmentLineNo":
+				if(o instanceof Long) setShipment_Line_No( (Long)o );
+				break;
+			case "ShipmentSubLineNo":
+				if(o instanceof Long) setShipment_Sub_Line_No( (Long)o );
+				break;
+			case "ItemID":
+				setItem_Id( (String)o );
+				break;
+			case "UnitOfMeasure":
+				setUom( (String)o );
+				break;
+			case "NetWeight":
+				if(o instanceof Double) setNet_Weight( (Double)o );
+				break;
+			case "NetWeightUom":
+				setNet_Weight_Uom( (String)o );
+				break;
+			case "ProductClass":
+				setProduct_Class( (String)o );
+				break;
+			case "OrderHeaderKey":
+				setOrder_Header_Key( (String)o );
+				break;
+			case "OrderReleaseKey":
+				setOrder_Release_Key( (String)o );
+				break;
+			case "OrderLineKey":
+				setOrder_Line_Key( (String)o );
+				break;
+			case "OrigReceiptLineKey":
+				setOrig_Receipt_Line_Key( (String)o );
+				break;
+			case "DispositionCode":
+				setDisposition_Code( (String)o );
+				break;
+			case "OriginalQuantity":
+				if(o instanceof Double) setOriginal_Quantity( (Double)o );
+				break;
+			case "Quantity":
+				if(o instanceof Double) setQuantity( (Double)o );
+				break;
+			case "InspectedBy":
+				setInspected_By( (String)o );
+				break;
+			case "InspectionDate":
+				setInspection_Date( (YTimestamp)o );
+				break;
+			case "InspectionComments":
+				setComments( (String)o );
+				break;
+			case "SerialNo":
+				setSerial_No( (String)o );
+				break;
+			case "TagNumber":
+				setTag_Number( (String)o );
+				break;
+			case "ShipByDate":
+				setShip_By_Date( (YDate)o );
+				break;
+			case "CountryOfOrigin":
+				setCountry_Of_Origin( (String)o );
+				break;
+			case "ShipmentContainerKey":
+				setShipment_Container_Key( (String)o );
+				break;
+			case "LPNNo":
+				setLPN_No( (String)o );
+				break;
+			case "LPNType":
+				setLPN_Type( (String)o );
+				break;
+			case "LotNumber":
+				setLot_Number( (String)o );
+				break;
+			case "LotKeyReference":
+				setLot_Key_Reference( (String)o );
+				break;
+			case "ManufacturingDate":
+				setLot_Manufacture_Date( (YDate)o );
+				break;
+			case "LotAttribute1":
+				setLot_Attribute1( (String)o );
+				break;
+			case "LotAttribute2":
+				setLot_Attribute2( (String)o );
+				break;
+			case "LotAttribute3":
+				setLot_Attribute3( (String)o );
+				break;
+			case "RevisionNo":
+				setRevision_No( (String)o );
+				break;
+			case "BatchNo":
+				setBatch_No( (String)o );
+				break;
+			case "FifoNo":
+				if(o instanceof Long) setFifo_No( (Long)o );
+				break;
+			case "LocationId":
+				setLocation_Id( (String)o );
+				break;
+			case "TransactionId":
+				setTranid( (String)o );
+				break;
+			case "Createts":
+				setCreatets( (YTimestamp)o );
+				break;
+			case "Modifyts":
+				setModifyts( (YTimestamp)o );
+				break;
+			case "Createuserid":
+				setCreateuserid( (String)o );
+				break;
+			case "Modifyuserid":
+				setModifyuserid( (String)o );
+				break;
+			case "Createprogid":
+				setCreateprogid( (String)o );
+				break;
+			case "Modifyprogid":
+				setModifyprogid( (String)o );
+				break;
+			case "Lockid":
+				if(o instanceof Long) setLockid( (Long)o );
+				break;
+			case "IsInspectionPending":
+				setIs_Inspection_Pending( (String)o );
+				break;
+			case "DispositionLocation":
+				setDisposition_Location( (String)o );
+				break;
+		}
+	}
+
+	public static Class getAttributeType(String attrName) {
+		if ( null == attrName) return null;
+		switch (attrName) {
+			case "ReceiptLineKey":
+				return String.class;
+			case "ReceiptHeaderKey":
+				return String.class;
+			case "ReceiptLineNo":
+				return Long.class;
+			case "EnterpriseCode":
+				return String.class;
+			case "OrderNo":
+				return String.class;
+			case "ReleaseNo":
+				return Long.class;
+			case "PrimeLineNo":
+				return Long.class;
+			case "SubLineNo":
+				return Long.class;
+			case "ShipmentLineKey":
+				return String.class;
+			case "ShipmentLineNo":
+				return Long.class;
+			case "ShipmentSubLineNo":
+				return Long.class;
+			case "ItemID":
+				return String.class;
+			case "UnitOfMeasure":
+				return String.class;
+			case "NetWeight":
+				return Double.class;
+			case "NetWeightUom":
+				return String.class;
+			case "ProductClass":
+				return String.class;
+			case "OrderHeaderKey":
+				return String.class;
+			case "OrderReleaseKey":
+				return String.class;
+			case "OrderLineKey":
+				return String.class;
+			case "OrigReceiptLineKey":
+				return String.class;
+			case "DispositionCode":
+				return String.class;
+			case "OriginalQuantity":
+				return Double.class;
+			case "Quantity":
+				return Double.class;
+			case "InspectedBy":
+				return String.class;
+			case "InspectionDate":
+				return YTimestamp.class;
+			case "InspectionComments":
+				return String.class;
+			case "SerialNo":
+				return String.class;
+			case "TagNumber":
+				return String.class;
+			case "ShipByDate":
+				return YDate.class;
+			case "CountryOfOrigin":
+				return String.class;
+			case "ShipmentContainerKey":
+				return String.class;
+			case "LPNNo":
+				return String.class;
+			case "LPNType":
+				return String.class;
+			case "LotNumber":
+				return String.class;
+			case "LotKeyReference":
+				return String.class;
+			case "ManufacturingDate":
+				return YDate.class;
+			case "LotAttribute1":
+				return String.class;
+			case "LotAttribute2":
+				return String.class;
+			case "LotAttribute3":
+				return String.class;
+			case "RevisionNo":
+				return String.class;
+			case "BatchNo":
+				return String.class;
+			case "FifoNo":
+				return Long.class;
+			case "LocationId":
+				return String.class;
+			case "TransactionId":
+				return String.class;
+			case "Createts":
+				return YTimestamp.class;
+			case "Modifyts":
+				return YTimestamp.class;
+			case "Createuserid":
+				return String.class;
+			case "Modifyuserid":
+				return String.class;
+			case "Createprogid":
+				return String.class;
+			case "Modifyprogid":
+				return String.class;
+			case "Lockid":
+				return Long.class;
+			case "IsInspectionPending":
+				return String.class;
+			case "DispositionLocation":
+				return String.class;
+		}
+		return null;
+	}
+
+	public YFS_Receipt_Line applyRecordFilter(YFCDBContext yfcdbcontext, YFS_Receipt_Line anObject) {
+		return anObject;
+	}
+
+	public Object clone() {
+		try {
+			YFS_Receipt_LineBase obj = (YFS_Receipt_LineBase) super.clone();
+			cloneFields(obj);
+			return obj;
+		} catch (CloneNotSupportedException ex) {
+			return null;
+		}
+	}
+
+	public final YFS_Receipt_Line getNewCopy() {
+		YFS_Receipt_Line obj = newInstance(getDBContext());
+		populateCopy(obj, false);
+		return obj;
+	}
+
+	public final YFS_Receipt_LineBase getBaseCopy() {
+		YFS_Receipt_LineBase obj = new YFS_Receipt_LineBase();
+		populateCopy(obj, true);
+		return obj;
+	}
+
+	private final void populateCopy(YFS_Receipt_LineBase obj, boolean isBaseCopy) {
+		obj.setNewRecord(isNewRecord());
+		obj.setDBContext(getDBContext());
+		cloneFields(obj);
+		obj.updateInProgress = updateInProgress;
+		obj.setValidateDeleteCascade(isValidateDeleteCascade());
+		obj.setResolvedPool(getResolvedPool());
+		obj.setBaseCopy(isBaseCopy);
+	}
+
+	private final void cloneFields(YFS_Receipt_LineBase obj) {
+		obj.flags = (BitSet) flags.clone();
+		obj.loadedFlags = (BitSet) loadedFlags.clone();
+		obj.receipt_Line_Key = receipt_Line_Key;
+		obj.receipt_Header_Key = receipt_Header_Key;
+		obj.receipt_Line_No = receipt_Line_No;
+		obj.enterprise_Key = enterprise_Key;
+		obj.order_No = order_No;
+		obj.release_No = release_No;
+		obj.prime_Line_No = prime_Line_No;
+		obj.sub_Line_No = sub_Line_No;
+		obj.shipment_Line_Key = shipment_Line_Key;
+		obj.shipment_Line_No = shipment_Line_No;
+		obj.shipment_Sub_Line_No = shipment_Sub_Line_No;
+		obj.item_Id = item_Id;
+		obj.uom = uom;
+		obj.net_Weight = net_Weight;
+		obj.net_Weight_Uom = net_Weight_Uom;
+		obj.product_Class = product_Class;
+		obj.order_Header_Key = order_Header_Key;
+		obj.order_Release_Key = order_Release_Key;
+		obj.order_Line_Key = order_Line_Key;
+		obj.orig_Receipt_Line_Key = orig_Receipt_Line_Key;
+		obj.disposition_Code = disposition_Code;
+		obj.original_Quantity = original_Quantity;
+		obj.quantity = quantity;
+		obj.inspected_By = inspected_By;
+		obj.inspection_Date = (inspection_Date == null) ? null : (YTimestamp)inspection_Date.clone();
+		obj.comments = comments;
+		obj.serial_No = serial_No;
+		obj.tag_Number = tag_Number;
+		obj.ship_By_Date = (ship_By_Date == null) ? null : (YDate)ship_By_Date.clone();
+		obj.country_Of_Origin = country_Of_Origin;
+		obj.shipment_Container_Key = shipment_Container_Key;
+		obj.lPN_No = lPN_No;
+		obj.lPN_Type = lPN_Type;
+		obj.lot_Number = lot_Number;
+		obj.lot_Key_Reference = lot_Key_Reference;
+		obj.lot_Manufacture_Date = (lot_Manufacture_Date == null) ? null : (YDate)lot_Manufacture_Date.clone();
+		obj.lot_Attribute1 = lot_Attribute1;
+		obj.lot_Attribute2 = lot_Attribute2;
+		obj.lot_Attribute3 = lot_Attribute3;
+		obj.revision_No = revision_No;
+		obj.batch_No = batch_No;
+		obj.fifo_No = fifo_No;
+		obj.location_Id = location_Id;
+		obj.tranid = tranid;
+		obj.createts = (createts == null) ? null : (YTimestamp)createts.clone();
+		obj.modifyts = (modifyts == null) ? null : (YTimestamp)modifyts.clone();
+		obj.createuserid = createuserid;
+		obj.modifyuserid = modifyuserid;
+		obj.createprogid = createprogid;
+		obj.modifyprogid = modifyprogid;
+		obj.lockid = lockid;
+		obj.is_Inspection_Pending = is_Inspection_Pending;
+		obj.disposition_Location = disposition_Location;
+	}
+
 
 	public void beforeUpdate() {
 		super.beforeUpdate();

@@ -23,6 +23,7 @@ import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.date.YTimestamp;
+import com.pelmevel.yfc.util.YFCDate;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import com.pelmevel.yfc.core.YFCIterable;
@@ -1523,6 +1524,697 @@ implements Cloneable, IYFS_SCAC_Ex, IObjectSize
 			propertySupport.firePropertyChange("ReferenceLength2", oldValue, reference_Length_2 );
 		}
 	}
+
+
+	public void setReference_Length_3(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(42) )
+			loadRest();
+
+		if( !equals(reference_Length_3, aValue)  )
+		{
+			long oldValue = reference_Length_3;
+			reference_Length_3 = aValue;
+			flags.set(42);
+			loadedFlags.set(42);
+			propertySupport.firePropertyChange("ReferenceLength3", oldValue, reference_Length_3 );
+		}
+	}
+
+
+	public long getReference_Length_4()
+	{
+		if( !isNewRecord() && !loadedFlags.get(43) )
+			loadRest();
+
+		return reference_Length_4;
+	}
+
+	public void setReference_Length_4(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(43) )
+			loadRest();
+
+		if( !equals(reference_Length_4, aValue)  )
+		{
+			long oldValue = reference_Length_4;
+			reference_Length_4 = aValue;
+			flags.set(43);
+			loadedFlags.set(43);
+			propertySupport.firePropertyChange("ReferenceLength4", oldValue, reference_Length_4 );
+		}
+	}
+
+
+	public long getReference_Length_5()
+	{
+		if( !isNewRecord() && !loadedFlags.get(44) )
+			loadRest();
+
+		return reference_Length_5;
+	}
+
+	public void setReference_Length_5(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(44) )
+			loadRest();
+
+		if( !equals(reference_Length_5, aValue)  )
+		{
+			long oldValue = reference_Length_5;
+			reference_Length_5 = aValue;
+			flags.set(44);
+			loadedFlags.set(44);
+			propertySupport.firePropertyChange("ReferenceLength5", oldValue, reference_Length_5 );
+		}
+	}
+
+
+    public String getReference_Suffix_1() {
+            if (!isNewRecord() && !loadedFlags.get(45))
+                    this.loadRest();
+            return reference_Suffix_1;
+    }
+
+    public void setReference_Suffix_1(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(45))
+                    this.loadRest();
+            if(!equals(reference_Suffix_1, aValue)) {
+                    String oldValue = reference_Suffix_1;
+                    reference_Suffix_1 = aValue;
+                    flags.set(45);
+                    loadedFlags.set(45);
+                    propertySupport.firePropertyChange("ReferenceSuffix1", oldValue, reference_Suffix_1);
+            }
+    }
+
+
+    public String getReference_Suffix_2() {
+            if (!isNewRecord() && !loadedFlags.get(46))
+                    this.loadRest();
+            return reference_Suffix_2;
+    }
+
+    public void setReference_Suffix_2(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(46))
+                    this.loadRest();
+            if(!equals(reference_Suffix_2, aValue)) {
+                    String oldValue = reference_Suffix_2;
+                    reference_Suffix_2 = aValue;
+                    flags.set(46);
+                    loadedFlags.set(46);
+                    propertySupport.firePropertyChange("ReferenceSuffix2", oldValue, reference_Suffix_2);
+            }
+    }
+
+
+    public String getReference_Suffix_3() {
+            if (!isNewRecord() && !loadedFlags.get(47))
+                    this.loadRest();
+            return reference_Suffix_3;
+    }
+
+    public void setReference_Suffix_3(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(47))
+                    this.loadRest();
+            if(!equals(reference_Suffix_3, aValue)) {
+                    String oldValue = reference_Suffix_3;
+                    reference_Suffix_3 = aValue;
+                    flags.set(47);
+                    loadedFlags.set(47);
+                    propertySupport.firePropertyChange("ReferenceSuffix3", oldValue, reference_Suffix_3);
+            }
+    }
+
+
+    public String getReference_Suffix_4() {
+            if (!isNewRecord() && !loadedFlags.get(48))
+                    this.loadRest();
+            return reference_Suffix_4;
+    }
+
+    public void setReference_Suffix_4(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(48))
+                    this.loadRest();
+            if(!equals(reference_Suffix_4, aValue)) {
+                    String oldValue = reference_Suffix_4;
+                    reference_Suffix_4 = aValue;
+                    flags.set(48);
+                    loadedFlags.set(48);
+                    propertySupport.firePropertyChange("ReferenceSuffix4", oldValue, reference_Suffix_4);
+            }
+    }
+
+
+    public String getReference_Suffix_5() {
+            if (!isNewRecord() && !loadedFlags.get(49))
+                    this.loadRest();
+            return reference_Suffix_5;
+    }
+
+    public void setReference_Suffix_5(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(49))
+                    this.loadRest();
+            if(!equals(reference_Suffix_5, aValue)) {
+                    String oldValue = reference_Suffix_5;
+                    reference_Suffix_5 = aValue;
+                    flags.set(49);
+                    loadedFlags.set(49);
+                    propertySupport.firePropertyChange("ReferenceSuffix5", oldValue, reference_Suffix_5);
+            }
+    }
+
+
+    public String getReference_Prefix_1() {
+            if (!isNewRecord() && !loadedFlags.get(50))
+                    this.loadRest();
+            return reference_Prefix_1;
+    }
+
+    public void setReference_Prefix_1(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(50))
+                    this.loadRest();
+            if(!equals(reference_Prefix_1, aValue)) {
+                    String oldValue = reference_Prefix_1;
+                    reference_Prefix_1 = aValue;
+                    flags.set(50);
+                    loadedFlags.set(50);
+                    propertySupport.firePropertyChange("ReferencePrefix1", oldValue, reference_Prefix_1);
+            }
+    }
+
+
+    public String getReference_Prefix_2() {
+            if (!isNewRecord() && !loadedFlags.get(51))
+                    this.loadRest();
+            return reference_Prefix_2;
+    }
+
+    public void setReference_Prefix_2(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(51))
+                    this.loadRest();
+            if(!equals(reference_Prefix_2, aValue)) {
+                    String oldValue = reference_Prefix_2;
+                    reference_Prefix_2 = aValue;
+                    flags.set(51);
+                    loadedFlags.set(51);
+                    propertySupport.firePropertyChange("ReferencePrefix2", oldValue, reference_Prefix_2);
+            }
+    }
+
+
+    public String getReference_Prefix_3() {
+            if (!isNewRecord() && !loadedFlags.get(52))
+                    this.loadRest();
+            return reference_Prefix_3;
+    }
+
+    public void setReference_Prefix_3(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(52))
+                    this.loadRest();
+            if(!equals(reference_Prefix_3, aValue)) {
+                    String oldValue = reference_Prefix_3;
+                    reference_Prefix_3 = aValue;
+                    flags.set(52);
+                    loadedFlags.set(52);
+                    propertySupport.firePropertyChange("ReferencePrefix3", oldValue, reference_Prefix_3);
+            }
+    }
+
+
+    public String getReference_Prefix_4() {
+            if (!isNewRecord() && !loadedFlags.get(53))
+                    this.loadRest();
+            return reference_Prefix_4;
+    }
+
+    public void setReference_Prefix_4(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(53))
+                    this.loadRest();
+            if(!equals(reference_Prefix_4, aValue)) {
+                    String oldValue = reference_Prefix_4;
+                    reference_Prefix_4 = aValue;
+                    flags.set(53);
+                    loadedFlags.set(53);
+                    propertySupport.firePropertyChange("ReferencePrefix4", oldValue, reference_Prefix_4);
+            }
+    }
+
+
+    public String getReference_Prefix_5() {
+            if (!isNewRecord() && !loadedFlags.get(54))
+                    this.loadRest();
+            return reference_Prefix_5;
+    }
+
+    public void setReference_Prefix_5(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(54))
+                    this.loadRest();
+            if(!equals(reference_Prefix_5, aValue)) {
+                    String oldValue = reference_Prefix_5;
+                    reference_Prefix_5 = aValue;
+                    flags.set(54);
+                    loadedFlags.set(54);
+                    propertySupport.firePropertyChange("ReferencePrefix5", oldValue, reference_Prefix_5);
+            }
+    }
+
+
+	public long getReference_Start_Index_1()
+	{
+		if( !isNewRecord() && !loadedFlags.get(55) )
+			loadRest();
+
+		return reference_Start_Index_1;
+	}
+
+	public void setReference_Start_Index_1(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(55) )
+			loadRest();
+
+		if( !equals(reference_Start_Index_1, aValue)  )
+		{
+			long oldValue = reference_Start_Index_1;
+			reference_Start_Index_1 = aValue;
+			flags.set(55);
+			loadedFlags.set(55);
+			propertySupport.firePropertyChange("ReferenceStartIndex1", oldValue, reference_Start_Index_1 );
+		}
+	}
+
+
+	public long getReference_Start_Index_2()
+	{
+		if( !isNewRecord() && !loadedFlags.get(56) )
+			loadRest();
+
+		return reference_Start_Index_2;
+	}
+
+	public void setReference_Start_Index_2(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(56) )
+			loadRest();
+
+		if( !equals(reference_Start_Index_2, aValue)  )
+		{
+			long oldValue = reference_Start_Index_2;
+			reference_Start_Index_2 = aValue;
+			flags.set(56);
+			loadedFlags.set(56);
+			propertySupport.firePropertyChange("ReferenceStartIndex2", oldValue, reference_Start_Index_2 );
+		}
+	}
+
+
+	public long getReference_Start_Index_3()
+	{
+		if( !isNewRecord() && !loadedFlags.get(57) )
+			loadRest();
+
+		return reference_Start_Index_3;
+	}
+
+	public void setReference_Start_Index_3(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(57) )
+			loadRest();
+
+		if( !equals(reference_Start_Index_3, aValue)  )
+		{
+			long oldValue = reference_Start_Index_3;
+			reference_Start_Index_3 = aValue;
+			flags.set(57);
+			loadedFlags.set(57);
+			propertySupport.firePropertyChange("ReferenceStartIndex3", oldValue, reference_Start_Index_3 );
+		}
+	}
+
+
+	public long getReference_Start_Index_4()
+	{
+		if( !isNewRecord() && !loadedFlags.get(58) )
+			loadRest();
+
+		return reference_Start_Index_4;
+	}
+
+	public void setReference_Start_Index_4(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(58) )
+			loadRest();
+
+		if( !equals(reference_Start_Index_4, aValue)  )
+		{
+			long oldValue = reference_Start_Index_4;
+			reference_Start_Index_4 = aValue;
+			flags.set(58);
+			loadedFlags.set(58);
+			propertySupport.firePropertyChange("ReferenceStartIndex4", oldValue, reference_Start_Index_4 );
+		}
+	}
+
+
+	public long getReference_Start_Index_5()
+	{
+		if( !isNewRecord() && !loadedFlags.get(59) )
+			loadRest();
+
+		return reference_Start_Index_5;
+	}
+
+	public void setReference_Start_Index_5(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(59) )
+			loadRest();
+
+		if( !equals(reference_Start_Index_5, aValue)  )
+		{
+			long oldValue = reference_Start_Index_5;
+			reference_Start_Index_5 = aValue;
+			flags.set(59);
+			loadedFlags.set(59);
+			propertySupport.firePropertyChange("ReferenceStartIndex5", oldValue, reference_Start_Index_5 );
+		}
+	}
+
+
+    public String getCustomer_Reference_1() {
+            if (!isNewRecord() && !loadedFlags.get(60))
+                    this.loadRest();
+            return customer_Reference_1;
+    }
+
+    public void setCustomer_Reference_1(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(60))
+                    this.loadRest();
+            if(!equals(customer_Reference_1, aValue)) {
+                    String oldValue = customer_Reference_1;
+                    customer_Reference_1 = aValue;
+                    flags.set(60);
+                    loadedFlags.set(60);
+                    propertySupport.firePropertyChange("CustomerReference1", oldValue, customer_Reference_1);
+            }
+    }
+
+
+    public String getCustomer_Reference_2() {
+            if (!isNewRecord() && !loadedFlags.get(61))
+                    this.loadRest();
+            return customer_Reference_2;
+    }
+
+    public void setCustomer_Reference_2(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(61))
+                    this.loadRest();
+            if(!equals(customer_Reference_2, aValue)) {
+                    String oldValue = customer_Reference_2;
+                    customer_Reference_2 = aValue;
+                    flags.set(61);
+                    loadedFlags.set(61);
+                    propertySupport.firePropertyChange("CustomerReference2", oldValue, customer_Reference_2);
+            }
+    }
+
+
+    public String getCustomer_Reference_3() {
+            if (!isNewRecord() && !loadedFlags.get(62))
+                    this.loadRest();
+            return customer_Reference_3;
+    }
+
+    public void setCustomer_Reference_3(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(62))
+                    this.loadRest();
+            if(!equals(customer_Reference_3, aValue)) {
+                    String oldValue = customer_Reference_3;
+                    customer_Reference_3 = aValue;
+                    flags.set(62);
+                    loadedFlags.set(62);
+                    propertySupport.firePropertyChange("CustomerReference3", oldValue, customer_Reference_3);
+            }
+    }
+
+
+    public String getCustomer_Reference_4() {
+            if (!isNewRecord() && !loadedFlags.get(63))
+                    this.loadRest();
+            return customer_Reference_4;
+    }
+
+    public void setCustomer_Reference_4(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(63))
+                    this.loadRest();
+            if(!equals(customer_Reference_4, aValue)) {
+                    String oldValue = customer_Reference_4;
+                    customer_Reference_4 = aValue;
+                    flags.set(63);
+                    loadedFlags.set(63);
+                    propertySupport.firePropertyChange("CustomerReference4", oldValue, customer_Reference_4);
+            }
+    }
+
+
+    public String getCustomer_Reference_5() {
+            if (!isNewRecord() && !loadedFlags.get(64))
+                    this.loadRest();
+            return customer_Reference_5;
+    }
+
+    public void setCustomer_Reference_5(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(64))
+                    this.loadRest();
+            if(!equals(customer_Reference_5, aValue)) {
+                    String oldValue = customer_Reference_5;
+                    customer_Reference_5 = aValue;
+                    flags.set(64);
+                    loadedFlags.set(64);
+                    propertySupport.firePropertyChange("CustomerReference5", oldValue, customer_Reference_5);
+            }
+    }
+
+
+    public String getPrint_Or_Save_Label() {
+            if (!isNewRecord() && !loadedFlags.get(65))
+                    this.loadRest();
+            return print_Or_Save_Label;
+    }
+
+    public void setPrint_Or_Save_Label(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(65))
+                    this.loadRest();
+            if(!equals(print_Or_Save_Label, aValue)) {
+                    String oldValue = print_Or_Save_Label;
+                    print_Or_Save_Label = aValue;
+                    flags.set(65);
+                    loadedFlags.set(65);
+                    propertySupport.firePropertyChange("PrintOrSaveLabel", oldValue, print_Or_Save_Label);
+            }
+    }
+
+
+    public String getEmail_Return_Label() {
+            if (!isNewRecord() && !loadedFlags.get(66))
+                    this.loadRest();
+            return email_Return_Label;
+    }
+
+    public void setEmail_Return_Label(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(66))
+                    this.loadRest();
+            if(!equals(email_Return_Label, aValue)) {
+                    String oldValue = email_Return_Label;
+                    email_Return_Label = aValue;
+                    flags.set(66);
+                    loadedFlags.set(66);
+                    propertySupport.firePropertyChange("EmailReturnLabel", oldValue, email_Return_Label);
+            }
+    }
+
+
+    public String getShip_To_Hold() {
+            if (!isNewRecord() && !loadedFlags.get(67))
+                    this.loadRest();
+            return ship_To_Hold;
+    }
+
+    public void setShip_To_Hold(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(67))
+                    this.loadRest();
+            if(!equals(ship_To_Hold, aValue)) {
+                    String oldValue = ship_To_Hold;
+                    ship_To_Hold = aValue;
+                    flags.set(67);
+                    loadedFlags.set(67);
+                    propertySupport.firePropertyChange("ShipToHold", oldValue, ship_To_Hold);
+            }
+    }
+
+
+	public long getLockid()
+	{
+		if( !isNewRecord() && !loadedFlags.get(68) )
+			loadRest();
+
+		return lockid;
+	}
+
+	public void setLockid(long aValue)
+	{
+		if( !isNewRecord() && !loadedFlags.get(68) )
+			loadRest();
+
+		if( !equals(lockid, aValue)  )
+		{
+			long oldValue = lockid;
+			lockid = aValue;
+			flags.set(68);
+			loadedFlags.set(68);
+			propertySupport.firePropertyChange("Lockid", oldValue, lockid );
+		}
+	}
+
+	void fireLockIdChange(long newValue)
+	{
+		propertySupport.firePropertyChange("Lockid", lockid, newValue);
+	}
+
+
+    public YTimestamp getCreatets() {
+        if (!isNewRecord() && !loadedFlags.get(69)) {
+            loadRest();
+        }
+        return createts;
+    }
+
+    public void setCreatets(YTimestamp aValue) {
+        if (!isNewRecord() && !loadedFlags.get(69)) {
+            loadRest();
+        }
+        if (!equals(createts, aValue)) {
+            YTimestamp oldValue = createts;
+            createts = aValue;
+            flags.set(69);
+            loadedFlags.set(69);
+            propertySupport.firePropertyChange("Createts", oldValue, createts);
+        }
+    }
+
+    public void setCreatets(YFCDate aValue) {
+        if (aValue == null) {
+            this.setCreatets((YTimestamp) (Object) aValue);
+        } else {
+            this.setCreatets(YTimestamp.newTimestamp(aValue.getTime()));
+        }
+    }
+
+
+    public YTimestamp getModifyts() {
+        if (!isNewRecord() && !loadedFlags.get(70)) {
+            loadRest();
+        }
+        return modifyts;
+    }
+
+    public void setModifyts(YTimestamp aValue) {
+        if (!isNewRecord() && !loadedFlags.get(70)) {
+            loadRest();
+        }
+        if (!equals(modifyts, aValue)) {
+            YTimestamp oldValue = modifyts;
+            modifyts = aValue;
+            flags.set(70);
+            loadedFlags.set(70);
+            propertySupport.firePropertyChange("Modifyts", oldValue, modifyts);
+        }
+    }
+
+    public void setModifyts(YFCDate aValue) {
+        if (aValue == null) {
+            this.setModifyts((YTimestamp) (Object) aValue);
+        } else {
+            this.setModifyts(YTimestamp.newTimestamp(aValue.getTime()));
+        }
+    }
+
+
+    public String getCreateuserid() {
+            if (!isNewRecord() && !loadedFlags.get(71))
+                    this.loadRest();
+            return createuserid;
+    }
+
+    public void setCreateuserid(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(71))
+                    this.loadRest();
+            if(!equals(createuserid, aValue)) {
+                    String oldValue = createuserid;
+                    createuserid = aValue;
+                    flags.set(71);
+                    loadedFlags.set(71);
+                    propertySupport.firePropertyChange("Createuserid", oldValue, createuserid);
+            }
+    }
+
+
+    public String getModifyuserid() {
+            if (!isNewRecord() && !loadedFlags.get(72))
+                    this.loadRest();
+            return modifyuserid;
+    }
+
+    public void setModifyuserid(java.lang.String aValue) {
+            if (!isNewRecord() && !loadedFlags.get(72))
+                    this.loadRest();
+            if(!equals(modifyuserid, aValue)) {
+                    String oldValue = modifyuserid;
+                    modifyuserid = aValue;
+                    flags.set(72);
+                    loadedFlags.set(72);
+                    propertySupport.firePropertyChange("Modifyuserid", oldValue, modifyuserid);
+            }
+    }
+
+
+    public String getCreateprogid() {
+            if (!isNewRecord() && !loadedFlags.get(73))
+                    this.loadRest();
+            return createprogid;
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 	protected long reference_Length_3 = 0;
 

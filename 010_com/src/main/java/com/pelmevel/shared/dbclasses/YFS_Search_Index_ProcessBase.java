@@ -1888,4 +1888,21 @@ public class YFS_Search_Index_ProcessBase
  return size;
  }
 
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(12);
+		modifyprogid = null; loadedFlags.clear(14);
+		createuserid = null; loadedFlags.clear(11);
+		createprogid = null; loadedFlags.clear(13);
+		modifyts = null; loadedFlags.clear(10);
+		createts = null; loadedFlags.clear(9);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
+	}
 }

@@ -17756,4 +17756,28 @@ if (rootEl.hasAttributes()) {
 		}
 		return bAuditGenearated;
 	}
+
+	public int getObjectSize() {
+		int size = 0;
+		size += 4000;
+		return size;
+	}
+
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(24);
+		modifyprogid = null; loadedFlags.clear(26);
+		createuserid = null; loadedFlags.clear(23);
+		createprogid = null; loadedFlags.clear(25);
+		modifyts = null; loadedFlags.clear(22);
+		createts = null; loadedFlags.clear(21);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
+	}
 }

@@ -2299,6 +2299,10 @@ protected String modifyprogid = null;
 		return bAuditGenearated;
 	}
 	
+	public Set getChangedAttributesForAudit(String sCheckPointId) {
+		return getChangedAttributes(sCheckPointId);
+	}
+
     public boolean isAudited(){  
 		return true;
 	}

@@ -41,6 +41,7 @@ import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.date.YTimestamp;
+import com.pelmevel.yfc.util.YFCDate;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import com.pelmevel.yfc.dblayer.YFCEPGetXMLContent;
@@ -665,6 +666,656 @@ protected String transaction_Key = null;
 			propertySupport.firePropertyChange(LISTENER_TYPE, oldValue, listener_Type);
 		}
 	}
+
+	@Override
+	public void setRequires_Derived_Doc_Type(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(15)) { loadRest(); }
+		if (!equals(requires_Derived_Doc_Type,aValue)) {
+			String oldValue = requires_Derived_Doc_Type;
+			requires_Derived_Doc_Type= aValue;
+			flags.set(15);
+			loadedFlags.set(15);
+			propertySupport.firePropertyChange("RequiresDerivedDocType", oldValue, requires_Derived_Doc_Type);
+		}
+	}
+
+	@Override
+	public String getDerived_Document_Type() {
+		if (!isNewRecord() && !loadedFlags.get(16)) { loadRest(); }
+		return derived_Document_Type;
+	}
+	
+	@Override
+	public void setDerived_Document_Type(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(16)) { loadRest(); }
+		if (!equals(derived_Document_Type,aValue)) {
+			String oldValue = derived_Document_Type;
+			derived_Document_Type= aValue;
+			flags.set(16);
+			loadedFlags.set(16);
+			propertySupport.firePropertyChange("DerivedDocumentType", oldValue, derived_Document_Type);
+		}
+	}
+
+	@Override
+	public String getRequires_Chained_Doc_Type() {
+		if (!isNewRecord() && !loadedFlags.get(17)) { loadRest(); }
+		return requires_Chained_Doc_Type;
+	}
+	
+	@Override
+	public void setRequires_Chained_Doc_Type(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(17)) { loadRest(); }
+		if (!equals(requires_Chained_Doc_Type,aValue)) {
+			String oldValue = requires_Chained_Doc_Type;
+			requires_Chained_Doc_Type= aValue;
+			flags.set(17);
+			loadedFlags.set(17);
+			propertySupport.firePropertyChange("RequiresChainedDocType", oldValue, requires_Chained_Doc_Type);
+		}
+	}
+
+	@Override
+	public String getChained_Document_Type() {
+		if (!isNewRecord() && !loadedFlags.get(18)) { loadRest(); }
+		return chained_Document_Type;
+	}
+	
+	@Override
+	public void setChained_Document_Type(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(18)) { loadRest(); }
+		if (!equals(chained_Document_Type,aValue)) {
+			String oldValue = chained_Document_Type;
+			chained_Document_Type= aValue;
+			flags.set(18);
+			loadedFlags.set(18);
+			propertySupport.firePropertyChange("ChainedDocumentType", oldValue, chained_Document_Type);
+		}
+	}
+
+	@Override
+	public String getDerived_From_Abstract() {
+		if (!isNewRecord() && !loadedFlags.get(19)) { loadRest(); }
+		return derived_From_Abstract;
+	}
+	
+	@Override
+	public void setDerived_From_Abstract(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(19)) { loadRest(); }
+		if (!equals(derived_From_Abstract,aValue)) {
+			String oldValue = derived_From_Abstract;
+			derived_From_Abstract= aValue;
+			flags.set(19);
+			loadedFlags.set(19);
+			propertySupport.firePropertyChange("DerivedFromAbstract", oldValue, derived_From_Abstract);
+		}
+	}
+
+	@Override
+	public String getBase_Transaction_Key() {
+		if (!isNewRecord() && !loadedFlags.get(20)) { loadRest(); }
+		return base_Transaction_Key;
+	}
+	
+	@Override
+	public void setBase_Transaction_Key(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(20)) { loadRest(); }
+		if (!equals(base_Transaction_Key,aValue)) {
+			String oldValue = base_Transaction_Key;
+			base_Transaction_Key= aValue;
+			flags.set(20);
+			loadedFlags.set(20);
+			propertySupport.firePropertyChange("BaseTransactionKey", oldValue, base_Transaction_Key);
+		}
+	}
+
+	@Override
+	public String getPre_Defined() {
+		if (!isNewRecord() && !loadedFlags.get(21)) { loadRest(); }
+		return pre_Defined;
+	}
+	
+	@Override
+	public void setPre_Defined(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(21)) { loadRest(); }
+		if (!equals(pre_Defined,aValue)) {
+			String oldValue = pre_Defined;
+			pre_Defined= aValue;
+			flags.set(21);
+			loadedFlags.set(21);
+			propertySupport.firePropertyChange("PreDefined", oldValue, pre_Defined);
+		}
+	}
+
+	@Override
+	public String getPick_Status_Filter() {
+		if (!isNewRecord() && !loadedFlags.get(22)) { loadRest(); }
+		return pick_Status_Filter;
+	}
+	
+	@Override
+	public void setPick_Status_Filter(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(22)) { loadRest(); }
+		if (!equals(pick_Status_Filter,aValue)) {
+			String oldValue = pick_Status_Filter;
+			pick_Status_Filter= aValue;
+			flags.set(22);
+			loadedFlags.set(22);
+			propertySupport.firePropertyChange("PickStatusFilter", oldValue, pick_Status_Filter);
+		}
+	}
+
+	@Override
+	public String getDrop_Status_Filter() {
+		if (!isNewRecord() && !loadedFlags.get(23)) { loadRest(); }
+		return drop_Status_Filter;
+	}
+	
+	@Override
+	public void setDrop_Status_Filter(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(23)) { loadRest(); }
+		if (!equals(drop_Status_Filter,aValue)) {
+			String oldValue = drop_Status_Filter;
+			drop_Status_Filter= aValue;
+			flags.set(23);
+			loadedFlags.set(23);
+			propertySupport.firePropertyChange("DropStatusFilter", oldValue, drop_Status_Filter);
+		}
+	}
+
+	@Override
+	public String getSingle_Drop_Status() {
+		if (!isNewRecord() && !loadedFlags.get(24)) { loadRest(); }
+		return single_Drop_Status;
+	}
+	
+	@Override
+	public void setSingle_Drop_Status(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(24)) { loadRest(); }
+		if (!equals(single_Drop_Status,aValue)) {
+			String oldValue = single_Drop_Status;
+			single_Drop_Status= aValue;
+			flags.set(24);
+			loadedFlags.set(24);
+			propertySupport.firePropertyChange("SingleDropStatus", oldValue, single_Drop_Status);
+		}
+	}
+
+	@Override
+	public String getExternally_Triggerable() {
+		if (!isNewRecord() && !loadedFlags.get(25)) { loadRest(); }
+		return externally_Triggerable;
+	}
+	
+	@Override
+	public void setExternally_Triggerable(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(25)) { loadRest(); }
+		if (!equals(externally_Triggerable,aValue)) {
+			String oldValue = externally_Triggerable;
+			externally_Triggerable= aValue;
+			flags.set(25);
+			loadedFlags.set(25);
+			propertySupport.firePropertyChange("ExternallyTriggerable", oldValue, externally_Triggerable);
+		}
+	}
+
+	@Override
+	public String getTime_Triggerable() {
+		if (!isNewRecord() && !loadedFlags.get(26)) { loadRest(); }
+		return time_Triggerable;
+	}
+	
+	@Override
+	public void setTime_Triggerable(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(26)) { loadRest(); }
+		if (!equals(time_Triggerable,aValue)) {
+			String oldValue = time_Triggerable;
+			time_Triggerable= aValue;
+			flags.set(26);
+			loadedFlags.set(26);
+			propertySupport.firePropertyChange("TimeTriggerable", oldValue, time_Triggerable);
+		}
+	}
+
+	@Override
+	public String getUser_Triggerable() {
+		if (!isNewRecord() && !loadedFlags.get(27)) { loadRest(); }
+		return user_Triggerable;
+	}
+	
+	@Override
+	public void setUser_Triggerable(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(27)) { loadRest(); }
+		if (!equals(user_Triggerable,aValue)) {
+			String oldValue = user_Triggerable;
+			user_Triggerable= aValue;
+			flags.set(27);
+			loadedFlags.set(27);
+			propertySupport.firePropertyChange("UserTriggerable", oldValue, user_Triggerable);
+		}
+	}
+
+	@Override
+	public String getExternally_Triggered() {
+		if (!isNewRecord() && !loadedFlags.get(28)) { loadRest(); }
+		return externally_Triggered;
+	}
+	
+	@Override
+	public void setExternally_Triggered(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(28)) { loadRest(); }
+		if (!equals(externally_Triggered,aValue)) {
+			String oldValue = externally_Triggered;
+			externally_Triggered= aValue;
+			flags.set(28);
+			loadedFlags.set(28);
+			propertySupport.firePropertyChange("ExternallyTriggered", oldValue, externally_Triggered);
+		}
+	}
+
+	@Override
+	public String getTime_Triggered() {
+		if (!isNewRecord() && !loadedFlags.get(29)) { loadRest(); }
+		return time_Triggered;
+	}
+	
+	@Override
+	public void setTime_Triggered(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(29)) { loadRest(); }
+		if (!equals(time_Triggered,aValue)) {
+			String oldValue = time_Triggered;
+			time_Triggered= aValue;
+			flags.set(29);
+			loadedFlags.set(29);
+			propertySupport.firePropertyChange("TimeTriggered", oldValue, time_Triggered);
+		}
+	}
+
+	@Override
+	public String getAgent_Java_Class() {
+		if (!isNewRecord() && !loadedFlags.get(30)) { loadRest(); }
+		return agent_Java_Class;
+	}
+	
+	@Override
+	public void setAgent_Java_Class(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(30)) { loadRest(); }
+		if (!equals(agent_Java_Class,aValue)) {
+			String oldValue = agent_Java_Class;
+			agent_Java_Class= aValue;
+			flags.set(30);
+			loadedFlags.set(30);
+			propertySupport.firePropertyChange("AgentJavaClass", oldValue, agent_Java_Class);
+		}
+	}
+
+	@Override
+	public String getUser_Task_Flow_Key() {
+		if (!isNewRecord() && !loadedFlags.get(31)) { loadRest(); }
+		return user_Task_Flow_Key;
+	}
+	
+	@Override
+	public void setUser_Task_Flow_Key(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(31)) { loadRest(); }
+		if (!equals(user_Task_Flow_Key,aValue)) {
+			String oldValue = user_Task_Flow_Key;
+			user_Task_Flow_Key= aValue;
+			flags.set(31);
+			loadedFlags.set(31);
+			propertySupport.firePropertyChange("UserTaskFlowKey", oldValue, user_Task_Flow_Key);
+		}
+	}
+
+	@Override
+	public String getBase_Process_Type_Listened_To() {
+		if (!isNewRecord() && !loadedFlags.get(32)) { loadRest(); }
+		return base_Process_Type_Listened_To;
+	}
+	
+	@Override
+	public void setBase_Process_Type_Listened_To(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(32)) { loadRest(); }
+		if (!equals(base_Process_Type_Listened_To,aValue)) {
+			String oldValue = base_Process_Type_Listened_To;
+			base_Process_Type_Listened_To= aValue;
+			flags.set(32);
+			loadedFlags.set(32);
+			propertySupport.firePropertyChange("BaseProcessTypeListenedTo", oldValue, base_Process_Type_Listened_To);
+		}
+	}
+
+	@Override
+	public String getHold_Type_Enabled() {
+		if (!isNewRecord() && !loadedFlags.get(33)) { loadRest(); }
+		return hold_Type_Enabled;
+	}
+	
+	@Override
+	public void setHold_Type_Enabled(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(33)) { loadRest(); }
+		if (!equals(hold_Type_Enabled,aValue)) {
+			String oldValue = hold_Type_Enabled;
+			hold_Type_Enabled= aValue;
+			flags.set(33);
+			loadedFlags.set(33);
+			propertySupport.firePropertyChange("HoldTypeEnabled", oldValue, hold_Type_Enabled);
+		}
+	}
+
+	@Override
+	public String getSupports_Dependency() {
+		if (!isNewRecord() && !loadedFlags.get(34)) { loadRest(); }
+		return supports_Dependency;
+	}
+	
+	@Override
+	public void setSupports_Dependency(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(34)) { loadRest(); }
+		if (!equals(supports_Dependency,aValue)) {
+			String oldValue = supports_Dependency;
+			supports_Dependency= aValue;
+			flags.set(34);
+			loadedFlags.set(34);
+			propertySupport.firePropertyChange("SupportsDependency", oldValue, supports_Dependency);
+		}
+	}
+
+	@Override
+	public String getSupports_Tran_Completion() {
+		if (!isNewRecord() && !loadedFlags.get(35)) { loadRest(); }
+		return supports_Tran_Completion;
+	}
+	
+	@Override
+	public void setSupports_Tran_Completion(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(35)) { loadRest(); }
+		if (!equals(supports_Tran_Completion,aValue)) {
+			String oldValue = supports_Tran_Completion;
+			supports_Tran_Completion= aValue;
+			flags.set(35);
+			loadedFlags.set(35);
+			propertySupport.firePropertyChange("SupportsTranCompletion", oldValue, supports_Tran_Completion);
+		}
+	}
+
+	@Override
+	public String getStatus() {
+		if (!isNewRecord() && !loadedFlags.get(36)) { loadRest(); }
+		return status;
+	}
+	
+	@Override
+	public void setStatus(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(36)) { loadRest(); }
+		if (!equals(status,aValue)) {
+			String oldValue = status;
+			status= aValue;
+			flags.set(36);
+			loadedFlags.set(36);
+			propertySupport.firePropertyChange("Status", oldValue, status);
+		}
+	}
+
+
+    public long getLockid() {
+        if (!isNewRecord() && !loadedFlags.get(37)) {
+            loadRest();
+        }
+        return lockid;
+    }
+
+    public void setLockid(long aValue) {
+        if (!isNewRecord() && !loadedFlags.get(37)) {
+            loadRest();
+        }
+        if (!equals(lockid, aValue)) {
+            long oldValue = lockid;
+            lockid = aValue;
+            flags.set(37);
+            loadedFlags.set(37);
+            propertySupport.firePropertyChange("Lockid", oldValue, lockid);
+        }
+    }
+
+    void fireLockIdChange(long newValue) {
+        propertySupport.firePropertyChange("Lockid", lockid, newValue);
+    }
+
+
+    public YTimestamp getCreatets() {
+        if (!isNewRecord() && !loadedFlags.get(38)) {
+            loadRest();
+        }
+        return createts;
+    }
+
+    public void setCreatets(YTimestamp aValue) {
+        if (!isNewRecord() && !loadedFlags.get(38)) {
+            loadRest();
+        }
+        if (!equals(createts, aValue)) {
+            YTimestamp oldValue = createts;
+            createts = aValue;
+            flags.set(38);
+            loadedFlags.set(38);
+            propertySupport.firePropertyChange("Createts", oldValue, createts);
+        }
+    }
+
+    public void setCreatets(YFCDate aValue) {
+        if (aValue == null) {
+            this.setCreatets((YTimestamp) (Object) aValue);
+        } else {
+            this.setCreatets(YTimestamp.newTimestamp(aValue.getTime()));
+        }
+    }
+
+
+    public YTimestamp getModifyts() {
+        if (!isNewRecord() && !loadedFlags.get(39)) {
+            loadRest();
+        }
+        return modifyts;
+    }
+
+    public void setModifyts(YTimestamp aValue) {
+        if (!isNewRecord() && !loadedFlags.get(39)) {
+            loadRest();
+        }
+        if (!equals(modifyts, aValue)) {
+            YTimestamp oldValue = modifyts;
+            modifyts = aValue;
+            flags.set(39);
+            loadedFlags.set(39);
+            propertySupport.firePropertyChange("Modifyts", oldValue, modifyts);
+        }
+    }
+
+    public void setModifyts(YFCDate aValue) {
+        if (aValue == null) {
+            this.setModifyts((YTimestamp) (Object) aValue);
+        } else {
+            this.setModifyts(YTimestamp.newTimestamp(aValue.getTime()));
+        }
+    }
+
+	@Override
+	public String getCreateuserid() {
+		if (!isNewRecord() && !loadedFlags.get(40)) { loadRest(); }
+		return createuserid;
+	}
+	
+	@Override
+	public void setCreateuserid(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(40)) { loadRest(); }
+		if (!equals(createuserid,aValue)) {
+			String oldValue = createuserid;
+			createuserid= aValue;
+			flags.set(40);
+			loadedFlags.set(40);
+			propertySupport.firePropertyChange("Createuserid", oldValue, createuserid);
+		}
+	}
+
+	@Override
+	public String getModifyuserid() {
+		if (!isNewRecord() && !loadedFlags.get(41)) { loadRest(); }
+		return modifyuserid;
+	}
+	
+	@Override
+	public void setModifyuserid(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(41)) { loadRest(); }
+		if (!equals(modifyuserid,aValue)) {
+			String oldValue = modifyuserid;
+			modifyuserid= aValue;
+			flags.set(41);
+			loadedFlags.set(41);
+			propertySupport.firePropertyChange("Modifyuserid", oldValue, modifyuserid);
+		}
+	}
+
+	@Override
+	public String getCreateprogid() {
+		if (!isNewRecord() && !loadedFlags.get(42)) { loadRest(); }
+		return createprogid;
+	}
+	
+	@Override
+	public void setCreateprogid(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(42)) { loadRest(); }
+		if (!equals(createprogid,aValue)) {
+			String oldValue = createprogid;
+			createprogid= aValue;
+			flags.set(42);
+			loadedFlags.set(42);
+			propertySupport.firePropertyChange("Createprogid", oldValue, createprogid);
+		}
+	}
+
+	@Override
+	public String getModifyprogid() {
+		if (!isNewRecord() && !loadedFlags.get(43)) { loadRest(); }
+		return modifyprogid;
+	}
+	
+	@Override
+	public void setModifyprogid(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(43)) { loadRest(); }
+		if (!equals(modifyprogid,aValue)) {
+			String oldValue = modifyprogid;
+			modifyprogid= aValue;
+			flags.set(43);
+			loadedFlags.set(43);
+			propertySupport.firePropertyChange("Modifyprogid", oldValue, modifyprogid);
+		}
+	}
+
+	@Override
+	public String getCan_Resolve_Hold_Type() {
+		if (!isNewRecord() && !loadedFlags.get(44)) { loadRest(); }
+		return can_Resolve_Hold_Type;
+	}
+	
+	@Override
+	public void setCan_Resolve_Hold_Type(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(44)) { loadRest(); }
+		if (!equals(can_Resolve_Hold_Type,aValue)) {
+			String oldValue = can_Resolve_Hold_Type;
+			can_Resolve_Hold_Type= aValue;
+			flags.set(44);
+			loadedFlags.set(44);
+			propertySupport.firePropertyChange("CanResolveHoldType", oldValue, can_Resolve_Hold_Type);
+		}
+	}
+
+	@Override
+	public String getHold_Prevention_Level() {
+		if (!isNewRecord() && !loadedFlags.get(45)) { loadRest(); }
+		return hold_Prevention_Level;
+	}
+	
+	@Override
+	public void setHold_Prevention_Level(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(45)) { loadRest(); }
+		if (!equals(hold_Prevention_Level,aValue)) {
+			String oldValue = hold_Prevention_Level;
+			hold_Prevention_Level= aValue;
+			flags.set(45);
+			loadedFlags.set(45);
+			propertySupport.firePropertyChange("HoldPreventionLevel", oldValue, hold_Prevention_Level);
+		}
+	}
+
+	@Override
+	public String getSupports_Operation_Level() {
+		if (!isNewRecord() && !loadedFlags.get(46)) { loadRest(); }
+		return supports_Operation_Level;
+	}
+	
+	@Override
+	public void setSupports_Operation_Level(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(46)) { loadRest(); }
+		if (!equals(supports_Operation_Level,aValue)) {
+			String oldValue = supports_Operation_Level;
+			supports_Operation_Level= aValue;
+			flags.set(46);
+			loadedFlags.set(46);
+			propertySupport.firePropertyChange("SupportsOperationLevel", oldValue, supports_Operation_Level);
+		}
+	}
+
+	@Override
+	public String getOperation_Level() {
+		if (!isNewRecord() && !loadedFlags.get(47)) { loadRest(); }
+		return operation_Level;
+	}
+	
+	@Override
+	public void setOperation_Level(String aValue){
+		if (!isNewRecord() && !loadedFlags.get(47)) { loadRest(); }
+		if (!equals(operation_Level,aValue)) {
+			String oldValue = operation_Level;
+			operation_Level= aValue;
+			flags.set(47);
+			loadedFlags.set(47);
+			propertySupport.firePropertyChange("OperationLevel", oldValue, operation_Level);
+		}
+	}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 	protected String requires_Derived_Doc_Type = null;
 	@Override
@@ -6324,5 +6975,23 @@ protected String transaction_Key = null;
 		size += 1235;
 
 		return size;
+	}
+
+	protected void unsetDBHKFields(){
+		if(!bUnsetDBHKFieldsForTable){
+			return;
+		}
+		modifyuserid = null; loadedFlags.clear(41);
+		modifyprogid = null; loadedFlags.clear(43);
+		createuserid = null; loadedFlags.clear(40);
+		createprogid = null; loadedFlags.clear(42);
+		modifyts = null; loadedFlags.clear(39);
+		createts = null; loadedFlags.clear(38);
+	}
+
+	protected void loadRestIfDBHKFieldsNotSet(){
+		if(bUnsetDBHKFieldsForTable){
+			this.loadRest();
+		}
 	}
 }
