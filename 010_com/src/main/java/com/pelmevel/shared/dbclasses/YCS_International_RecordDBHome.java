@@ -5567,4 +5567,70 @@ notFirst=		addWhereClauseForNonDateDT("String", tableCode,
       return stmt.toString();
 
    }
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "International_Record_Key", "InternationalRecordKey", element, "AND", "INTERNATIONAL_RECORD_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manifest_Number", "ManifestNumber", element, "AND", "MANIFEST_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YDate", tableCode, qb, "InvoiceDate", element, "AND", "INVOICE_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Waybill_Print_Ind", "WaybillPrintInd", element, "AND", "WAYBILL_PRINT_IND", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Invoice_Line_Totals", "InvoiceLineTotals", element, "AND", "INVOICE_LINE_TOTALS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Invoice_Currency_Code", "InvoiceCurrencyCode", element, "AND", "INVOICE_CURRENCY_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Shipmentinsurancedeclaredvalue", "Shipmentinsurancedeclaredvalue", element, "AND", "SHIPMENTINSURANCEDECLAREDVALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Consolidated_Clear_Qty", "ConsolidatedClearQty", element, "AND", "CONSOLIDATED_CLEAR_QTY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ultimate_Dest_Country", "UltimateDestCountry", element, "AND", "ULTIMATE_DEST_COUNTRY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sed_Code", "SedCode", element, "AND", "SED_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Sed_Cas_Num", "ShipmentSedCasNum", element, "AND", "SHIPMENT_SED_CAS_NUM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Invoice_Number", "InvoiceNumber", element, "AND", "INVOICE_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Po_Number", "PoNumber", element, "AND", "PO_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Description_Of_Goods", "DescriptionOfGoods", element, "AND", "DESCRIPTION_OF_GOODS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "SpecialInstructions", "Special_Instructions", element, "AND", "SPECIALINSTRUCTIONS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parties_To_Trans", "PartiesToTrans", element, "AND", "PARTIES_TO_TRANS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Terms_Of_Shipment", "TermsOfShipment", element, "AND", "TERMS_OF_SHIPMENT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Payment_Terms", "PaymentTerms", element, "AND", "PAYMENT_TERMS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Freight_Charges", "FreightCharges", element, "AND", "FREIGHT_CHARGES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Insurance_Charges", "InsuranceCharges", element, "AND", "INSURANCE_CHARGES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Discount_Rebate", "DiscountRebate", element, "AND", "DISCOUNT_REBATE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Other_Charges", "OtherCharges", element, "AND", "OTHER_CHARGES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Waybillnumber_BrokerageId", "WaybillnumberBrokerageid", element, "AND", "WAYBILLNUMBER_BROKERAGEID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Cocode", "Cocode", element, "AND", "COCODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Other_Doc_Code", "OtherDocCode", element, "AND", "OTHER_DOC_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Reason_For_Export", "ReasonForExport", element, "AND", "REASON_FOR_EXPORT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Invoice_Sub_Total", "InvoiceSubTotal", element, "AND", "INVOICE_SUB_TOTAL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Total_Invoice_Amount", "TotalInvoiceAmount", element, "AND", "TOTAL_INVOICE_AMOUNT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Broker_Code", "BrokerCode", element, "AND", "BROKER_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Destination_Control", "DestinationControl", element, "AND", "DESTINATION_CONTROL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Commodity_Origin", "ShipmentCommodityOrigin", element, "AND", "SHIPMENT_COMMODITY_ORIGIN", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Declaration_Statement", "DeclarationStatement", element, "AND", "DECLARATION_STATEMENT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Additional_Comments", "AdditionalComments", element, "AND", "ADDITIONAL_COMMENTS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

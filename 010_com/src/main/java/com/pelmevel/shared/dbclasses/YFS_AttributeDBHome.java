@@ -3504,4 +3504,120 @@ this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObjec
 		
 		
 	    }
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Key", "AttributeKey", element, "AND", "ATTRIBUTE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Derived_From_Attr_Key", "DerivedFromAttributeKey", element, "AND", "DERIVED_FROM_ATTR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Domain_ID", "AttributeDomainID", element, "AND", "ATTRIBUTE_DOMAIN_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Group_ID", "AttributeGroupID", element, "AND", "ATTRIBUTE_GROUP_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_ID", "AttributeID", element, "AND", "ATTRIBUTE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Data_Type", "DataType", element, "AND", "DATA_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Value_Mandatory", "IsValueMandatory", element, "AND", "IS_VALUE_MANDATORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Allowed_Value_Defined", "IsAllowedValueDefined", element, "AND", "IS_ALLOWED_VALUE_DEFINED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Multiple_Values", "AllowMultipleValues", element, "AND", "ALLOW_MULTIPLE_VALUES", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Post_Fix", "AttributePostFix", element, "AND", "ATTRIBUTE_POST_FIX", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Allowed_Value_Length", "AllowedValueLength", element, "AND", "ALLOWED_VALUE_LENGTH", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Seq_No", "SequenceNo", element, "AND", "SEQ_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public String getIntersectingClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Key", "AttributeKey", element, "OR", "ATTRIBUTE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Derived_From_Attr_Key", "DerivedFromAttributeKey", element, "OR", "DERIVED_FROM_ATTR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Organization_Code", "OrganizationCode", element, "OR", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Domain_ID", "AttributeDomainID", element, "OR", "ATTRIBUTE_DOMAIN_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Group_ID", "AttributeGroupID", element, "OR", "ATTRIBUTE_GROUP_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_ID", "AttributeID", element, "OR", "ATTRIBUTE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Data_Type", "DataType", element, "OR", "DATA_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Value_Mandatory", "IsValueMandatory", element, "OR", "IS_VALUE_MANDATORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Allowed_Value_Defined", "IsAllowedValueDefined", element, "OR", "IS_ALLOWED_VALUE_DEFINED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Multiple_Values", "AllowMultipleValues", element, "OR", "ALLOW_MULTIPLE_VALUES", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Post_Fix", "AttributePostFix", element, "OR", "ATTRIBUTE_POST_FIX", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Allowed_Value_Length", "AllowedValueLength", element, "OR", "ALLOWED_VALUE_LENGTH", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Seq_No", "SequenceNo", element, "OR", "SEQ_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_Key", "AttributeKey", element, "AND", "ATTRIBUTE_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Derived_From_Attr_Key", "DerivedFromAttributeKey", element, "AND", "DERIVED_FROM_ATTR_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_Domain_ID", "AttributeDomainID", element, "AND", "ATTRIBUTE_DOMAIN_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_Group_ID", "AttributeGroupID", element, "AND", "ATTRIBUTE_GROUP_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_ID", "AttributeID", element, "AND", "ATTRIBUTE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Data_Type", "DataType", element, "AND", "DATA_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Value_Mandatory", "IsValueMandatory", element, "AND", "IS_VALUE_MANDATORY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Allowed_Value_Defined", "IsAllowedValueDefined", element, "AND", "IS_ALLOWED_VALUE_DEFINED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Allow_Multiple_Values", "AllowMultipleValues", element, "AND", "ALLOW_MULTIPLE_VALUES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_Post_Fix", "AttributePostFix", element, "AND", "ATTRIBUTE_POST_FIX", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Allowed_Value_Length", "AllowedValueLength", element, "AND", "ALLOWED_VALUE_LENGTH", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Seq_No", "SequenceNo", element, "AND", "SEQ_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

@@ -4091,4 +4091,112 @@ protected Entity.KeyType getKeyType() {
 		stmt.append(" AND LOCKID= ?");
 			return stmt.toString();
 	}
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Class_Item_Attr_Key", "ClassificationItemAttributeKey", element, "AND", "CLASS_ITEM_ATTR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Category_Key", "CategoryKey", element, "AND", "CATEGORY_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Advance_Notification_Time", "AdvanceNotificationTime", element, "AND", "ADVANCE_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Max_Notification_Time", "MaximumNotificationTime", element, "AND", "MAX_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Atp_Rule", "ATPRule", element, "AND", "ATP_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default_Product_Class", "DefaultProductClass", element, "AND", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inventory_Monitor_Rule", "InventoryMonitorRule", element, "AND", "INVENTORY_MONITOR_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Fifo_Tracked", "IsFifoTracked", element, "AND", "IS_FIFO_TRACKED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lead_Time", "LeadTime", element, "AND", "LEAD_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Node_Level_Inv_Monitor_Rule", "NodeLevelInventoryMonitorRule", element, "AND", "NODE_LEVEL_INV_MONITOR_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Air_Shipping_Allowed", "IsAirShippingAllowed", element, "AND", "IS_AIR_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Freezer_Required", "IsFreezerRequired", element, "AND", "IS_FREEZER_REQUIRED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Sub_On_Order_Allowed", "IsSubOnOrderAllowed", element, "AND", "IS_SUB_ON_ORDER_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Shp_Consol_Window", "ShipmentConsolidationWindow", element, "AND", "SHP_CONSOL_WINDOW", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Assume_Infinite_Inventory", "AssumeInfiniteInventory", element, "AND", "ASSUME_INFINITE_INVENTORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Onhand_Safety_Factor_Qty", "OnhandSafetyFactorQuantity", element, "AND", "ONHAND_SAFETY_FACTOR_QTY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Onhand_Safety_Factor_Pct", "OnhandSafetyFactorPercentage", element, "AND", "ONHAND_SAFETY_FACTOR_PCT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Future_Safety_Factor_Pct", "FutureSafetyFactorPercentage", element, "AND", "FUTURE_SAFETY_FACTOR_PCT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Min_Notification_Time", "MinNotificationTime", element, "AND", "MIN_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Delivery_Allowed", "IsDeliveryAllowed", element, "AND", "IS_DELIVERY_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Parcel_Shipping_Allowed", "IsParcelShippingAllowed", element, "AND", "IS_PARCEL_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Pickup_Allowed", "IsPickupAllowed", element, "AND", "IS_PICKUP_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Shipping_Allowed", "IsShippingAllowed", element, "AND", "IS_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Forwarding_Allowed", "IsForwardingAllowed", element, "AND", "IS_FORWARDING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Procurement_Allowed", "IsProcurementAllowed", element, "AND", "IS_PROCUREMENT_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Returnable", "IsReturnable", element, "AND", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Return_Window", "ReturnWindow", element, "AND", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_IBA_Allowed", "IsItemBasedAllocationAllowed", element, "AND", "IS_IBA_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Use_Unplanned_Inv", "UseUnplannedInventory", element, "AND", "USE_UNPLANNED_INV", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Gift_Wrap", "AllowGiftWrap", element, "AND", "ALLOW_GIFT_WRAP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Requires_DG_Override", "RequiresDGOverride", element, "AND", "REQUIRES_DG_OVERRIDE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public String getIntersectingClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Class_Item_Attr_Key", "ClassificationItemAttributeKey", element, "OR", "CLASS_ITEM_ATTR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Category_Key", "CategoryKey", element, "OR", "CATEGORY_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Advance_Notification_Time", "AdvanceNotificationTime", element, "OR", "ADVANCE_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Max_Notification_Time", "MaximumNotificationTime", element, "OR", "MAX_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Atp_Rule", "ATPRule", element, "OR", "ATP_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default_Product_Class", "DefaultProductClass", element, "OR", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inventory_Monitor_Rule", "InventoryMonitorRule", element, "OR", "INVENTORY_MONITOR_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Fifo_Tracked", "IsFifoTracked", element, "OR", "IS_FIFO_TRACKED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lead_Time", "LeadTime", element, "OR", "LEAD_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Node_Level_Inv_Monitor_Rule", "NodeLevelInventoryMonitorRule", element, "OR", "NODE_LEVEL_INV_MONITOR_RULE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Air_Shipping_Allowed", "IsAirShippingAllowed", element, "OR", "IS_AIR_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Freezer_Required", "IsFreezerRequired", element, "OR", "IS_FREEZER_REQUIRED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Sub_On_Order_Allowed", "IsSubOnOrderAllowed", element, "OR", "IS_SUB_ON_ORDER_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Shp_Consol_Window", "ShipmentConsolidationWindow", element, "OR", "SHP_CONSOL_WINDOW", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Assume_Infinite_Inventory", "AssumeInfiniteInventory", element, "OR", "ASSUME_INFINITE_INVENTORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Onhand_Safety_Factor_Qty", "OnhandSafetyFactorQuantity", element, "OR", "ONHAND_SAFETY_FACTOR_QTY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Onhand_Safety_Factor_Pct", "OnhandSafetyFactorPercentage", element, "OR", "ONHAND_SAFETY_FACTOR_PCT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Future_Safety_Factor_Pct", "FutureSafetyFactorPercentage", element, "OR", "FUTURE_SAFETY_FACTOR_PCT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Min_Notification_Time", "MinNotificationTime", element, "OR", "MIN_NOTIFICATION_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Delivery_Allowed", "IsDeliveryAllowed", element, "OR", "IS_DELIVERY_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Parcel_Shipping_Allowed", "IsParcelShippingAllowed", element, "OR", "IS_PARCEL_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Pickup_Allowed", "IsPickupAllowed", element, "OR", "IS_PICKUP_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Shipping_Allowed", "IsShippingAllowed", element, "OR", "IS_SHIPPING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Forwarding_Allowed", "IsForwardingAllowed", element, "OR", "IS_FORWARDING_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Procurement_Allowed", "IsProcurementAllowed", element, "OR", "IS_PROCUREMENT_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Returnable", "IsReturnable", element, "OR", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Return_Window", "ReturnWindow", element, "OR", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_IBA_Allowed", "IsItemBasedAllocationAllowed", element, "OR", "IS_IBA_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Use_Unplanned_Inv", "UseUnplannedInventory", element, "OR", "USE_UNPLANNED_INV", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Gift_Wrap", "AllowGiftWrap", element, "OR", "ALLOW_GIFT_WRAP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Requires_DG_Override", "RequiresDGOverride", element, "OR", "REQUIRES_DG_OVERRIDE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
 }

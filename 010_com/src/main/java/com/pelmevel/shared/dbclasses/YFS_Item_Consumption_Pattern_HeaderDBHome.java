@@ -1163,6 +1163,72 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
         }
 	}
 	
+	public void deleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx,  YFS_Item_Consumption_Pattern_HeaderBase obj) throws com.pelmevel.yfc.dblayer.YFCDBException{
+		deleteRecursive(ctx,obj,false);
+	}
+
+	@Override
+	public final void deleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx,  YFS_Item_Consumption_Pattern_HeaderBase obj, boolean useBaseCopies ) throws com.pelmevel.yfc.dblayer.YFCDBException{
+		// Details are removed before the header row. YFC0010 from a detail is ignored.
+		java.util.Iterator i = obj.getItem_Consumption_Pattern_DetailList().iterator();
+		while(i.hasNext()){
+			YFS_Item_Consumption_Pattern_Detail cobj = (YFS_Item_Consumption_Pattern_Detail) i.next();
+			cobj.setValidateDeleteCascade(obj.isValidateDeleteCascade());
+			try{
+				if(useBaseCopies){
+					com.pelmevel.shared.dbclasses.YFS_Item_Consumption_Pattern_DetailDBHome.getInstance().deleteRecursive(ctx, cobj, true);
+				}else{
+					cobj.deleteRecursive();
+				}
+			}
+			catch ( YFCException ex ) {
+				if ( ! "YFC0010".equals(ex.getLastErrorCode() )) {
+					throw ex;
+				}
+			}
+		}
+		if(obj.getDBContext() == null)
+			obj.setDBContext(ctx);
+		YFS_Item_Consumption_Pattern_HeaderBase updObj = obj;
+		if(useBaseCopies && !obj.isBaseCopy()){
+			updObj = (YFS_Item_Consumption_Pattern_HeaderBase)obj.getBaseCopy();
+		}
+		updObj.delete();
+	}
+
+	public void addToBatchForDeleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx,  YFS_Item_Consumption_Pattern_HeaderBase obj) throws com.pelmevel.yfc.dblayer.YFCDBException{
+		addToBatchForDeleteRecursive(ctx,obj,false);
+	}
+
+	@Override
+	public final void addToBatchForDeleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx,  YFS_Item_Consumption_Pattern_HeaderBase obj, boolean useBaseCopies ) throws com.pelmevel.yfc.dblayer.YFCDBException{
+		// Details are removed before the header row. YFC0010 from a detail is ignored.
+		java.util.Iterator i = obj.getItem_Consumption_Pattern_DetailList().iterator();
+		while(i.hasNext()){
+			YFS_Item_Consumption_Pattern_Detail cobj = (YFS_Item_Consumption_Pattern_Detail) i.next();
+			cobj.setValidateDeleteCascade(obj.isValidateDeleteCascade());
+			try{
+				if(useBaseCopies){
+					com.pelmevel.shared.dbclasses.YFS_Item_Consumption_Pattern_DetailDBHome.getInstance().addToBatchForDeleteRecursive(ctx, cobj, true);
+				}else{
+					cobj.addToBatchForDeleteRecursive();
+				}
+			}
+			catch ( YFCException ex ) {
+				if ( ! "YFC0010".equals(ex.getLastErrorCode() )) {
+					throw ex;
+				}
+			}
+		}
+		if(obj.getDBContext() == null)
+			obj.setDBContext(ctx);
+		YFS_Item_Consumption_Pattern_HeaderBase updObj = obj;
+		if(useBaseCopies && !obj.isBaseCopy()){
+			updObj = (YFS_Item_Consumption_Pattern_HeaderBase)obj.getBaseCopy();
+		}
+		updObj.addToBatchForDelete();
+	}
+
 	//Desc: Recurs down to children and adds them to batch.
 	public void addToBatchRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx,  YFS_Item_Consumption_Pattern_HeaderBase obj) throws com.pelmevel.yfc.dblayer.YFCDBException{
 		addToBatchRecursive(ctx,obj,false);

@@ -3469,6 +3469,278 @@ public class YFS_Order_Line_ExtensionDBHome
 	 * Writes the changed columns of the order line extension back to the database,
 	 * checks and advances the lock id, and runs the surrounding extension hooks.
 	 */
+
+	private void getPreparedStatementForUpdate(YFS_Order_Line_ExtensionBase aDBObject, Long newLockid,
+		StringBuffer updclause, StringBuffer updclauseLog) {
+		if (aDBObject.flags.get(1) && aDBObject.organization_Code != null) {
+			updclause.append(",ORGANIZATION_CODE = ? ");
+			updclauseLog.append(",ORGANIZATION_CODE = ").append(aDBObject.organization_Code);
+		}
+		if (aDBObject.flags.get(2) && aDBObject.order_Header_Key != null) {
+			updclause.append(",ORDER_HEADER_KEY = ? ");
+			updclauseLog.append(",ORDER_HEADER_KEY = ").append(aDBObject.order_Header_Key);
+		}
+		if (aDBObject.flags.get(3) && aDBObject.order_Line_Key != null) {
+			updclause.append(",ORDER_LINE_KEY = ? ");
+			updclauseLog.append(",ORDER_LINE_KEY = ").append(aDBObject.order_Line_Key);
+		}
+		if (aDBObject.flags.get(4)) {
+			updclause.append(",TEXT_1 = ? ");
+			updclauseLog.append(",TEXT_1 = ").append(aDBObject.text_1);
+		}
+		if (aDBObject.flags.get(5)) {
+			updclause.append(",TEXT_2 = ? ");
+			updclauseLog.append(",TEXT_2 = ").append(aDBObject.text_2);
+		}
+		if (aDBObject.flags.get(6)) {
+			updclause.append(",TEXT_3 = ? ");
+			updclauseLog.append(",TEXT_3 = ").append(aDBObject.text_3);
+		}
+		if (aDBObject.flags.get(7)) {
+			updclause.append(",TEXT_4 = ? ");
+			updclauseLog.append(",TEXT_4 = ").append(aDBObject.text_4);
+		}
+		if (aDBObject.flags.get(8)) {
+			updclause.append(",TEXT_5 = ? ");
+			updclauseLog.append(",TEXT_5 = ").append(aDBObject.text_5);
+		}
+		if (aDBObject.flags.get(9)) {
+			updclause.append(",TEXT_6 = ? ");
+			updclauseLog.append(",TEXT_6 = ").append(aDBObject.text_6);
+		}
+		if (aDBObject.flags.get(10)) {
+			updclause.append(",TEXT_7 = ? ");
+			updclauseLog.append(",TEXT_7 = ").append(aDBObject.text_7);
+		}
+		if (aDBObject.flags.get(11)) {
+			updclause.append(",TEXT_8 = ? ");
+			updclauseLog.append(",TEXT_8 = ").append(aDBObject.text_8);
+		}
+		if (aDBObject.flags.get(12)) {
+			updclause.append(",TEXT_9 = ? ");
+			updclauseLog.append(",TEXT_9 = ").append(aDBObject.text_9);
+		}
+		if (aDBObject.flags.get(13)) {
+			updclause.append(",TEXT_10 = ? ");
+			updclauseLog.append(",TEXT_10 = ").append(aDBObject.text_10);
+		}
+		if (aDBObject.flags.get(14)) {
+			updclause.append(",TEXT_11 = ? ");
+			updclauseLog.append(",TEXT_11 = ").append(aDBObject.text_11);
+		}
+		if (aDBObject.flags.get(15)) {
+			updclause.append(",TEXT_12 = ? ");
+			updclauseLog.append(",TEXT_12 = ").append(aDBObject.text_12);
+		}
+		if (aDBObject.flags.get(16)) {
+			updclause.append(",TEXT_13 = ? ");
+			updclauseLog.append(",TEXT_13 = ").append(aDBObject.text_13);
+		}
+		if (aDBObject.flags.get(17)) {
+			updclause.append(",TEXT_14 = ? ");
+			updclauseLog.append(",TEXT_14 = ").append(aDBObject.text_14);
+		}
+		if (aDBObject.flags.get(18)) {
+			updclause.append(",TEXT_15 = ? ");
+			updclauseLog.append(",TEXT_15 = ").append(aDBObject.text_15);
+		}
+		if (aDBObject.flags.get(19)) {
+			updclause.append(",TEXT_16 = ? ");
+			updclauseLog.append(",TEXT_16 = ").append(aDBObject.text_16);
+		}
+		if (aDBObject.flags.get(20)) {
+			updclause.append(",TEXT_17 = ? ");
+			updclauseLog.append(",TEXT_17 = ").append(aDBObject.text_17);
+		}
+		if (aDBObject.flags.get(21)) {
+			updclause.append(",TEXT_18 = ? ");
+			updclauseLog.append(",TEXT_18 = ").append(aDBObject.text_18);
+		}
+		if (aDBObject.flags.get(22)) {
+			updclause.append(",TEXT_19 = ? ");
+			updclauseLog.append(",TEXT_19 = ").append(aDBObject.text_19);
+		}
+		if (aDBObject.flags.get(23)) {
+			updclause.append(",TEXT_20 = ? ");
+			updclauseLog.append(",TEXT_20 = ").append(aDBObject.text_20);
+		}
+		if (aDBObject.flags.get(24)) {
+			updclause.append(",BOOLEAN_1 = ? ");
+			updclauseLog.append(",BOOLEAN_1 = ").append(aDBObject.boolean_1);
+		}
+		if (aDBObject.flags.get(25)) {
+			updclause.append(",BOOLEAN_2 = ? ");
+			updclauseLog.append(",BOOLEAN_2 = ").append(aDBObject.boolean_2);
+		}
+		if (aDBObject.flags.get(26)) {
+			updclause.append(",BOOLEAN_3 = ? ");
+			updclauseLog.append(",BOOLEAN_3 = ").append(aDBObject.boolean_3);
+		}
+		if (aDBObject.flags.get(27)) {
+			updclause.append(",BOOLEAN_4 = ? ");
+			updclauseLog.append(",BOOLEAN_4 = ").append(aDBObject.boolean_4);
+		}
+		if (aDBObject.flags.get(28)) {
+			updclause.append(",BOOLEAN_5 = ? ");
+			updclauseLog.append(",BOOLEAN_5 = ").append(aDBObject.boolean_5);
+		}
+		if (aDBObject.flags.get(29)) {
+			updclause.append(",BOOLEAN_6 = ? ");
+			updclauseLog.append(",BOOLEAN_6 = ").append(aDBObject.boolean_6);
+		}
+		if (aDBObject.flags.get(30)) {
+			updclause.append(",BOOLEAN_7 = ? ");
+			updclauseLog.append(",BOOLEAN_7 = ").append(aDBObject.boolean_7);
+		}
+		if (aDBObject.flags.get(31)) {
+			updclause.append(",BOOLEAN_8 = ? ");
+			updclauseLog.append(",BOOLEAN_8 = ").append(aDBObject.boolean_8);
+		}
+		if (aDBObject.flags.get(32)) {
+			updclause.append(",BOOLEAN_9 = ? ");
+			updclauseLog.append(",BOOLEAN_9 = ").append(aDBObject.boolean_9);
+		}
+		if (aDBObject.flags.get(33)) {
+			updclause.append(",BOOLEAN_10 = ? ");
+			updclauseLog.append(",BOOLEAN_10 = ").append(aDBObject.boolean_10);
+		}
+		if (aDBObject.flags.get(34)) {
+			updclause.append(",INTEGER_1 = ? ");
+			updclauseLog.append(",INTEGER_1 = ").append(aDBObject.integer_1);
+		}
+		if (aDBObject.flags.get(35)) {
+			updclause.append(",INTEGER_2 = ? ");
+			updclauseLog.append(",INTEGER_2 = ").append(aDBObject.integer_2);
+		}
+		if (aDBObject.flags.get(36)) {
+			updclause.append(",INTEGER_3 = ? ");
+			updclauseLog.append(",INTEGER_3 = ").append(aDBObject.integer_3);
+		}
+		if (aDBObject.flags.get(37)) {
+			updclause.append(",INTEGER_4 = ? ");
+			updclauseLog.append(",INTEGER_4 = ").append(aDBObject.integer_4);
+		}
+		if (aDBObject.flags.get(38)) {
+			updclause.append(",INTEGER_5 = ? ");
+			updclauseLog.append(",INTEGER_5 = ").append(aDBObject.integer_5);
+		}
+		if (aDBObject.flags.get(39)) {
+			updclause.append(",INTEGER_6 = ? ");
+			updclauseLog.append(",INTEGER_6 = ").append(aDBObject.integer_6);
+		}
+		if (aDBObject.flags.get(40)) {
+			updclause.append(",INTEGER_7 = ? ");
+			updclauseLog.append(",INTEGER_7 = ").append(aDBObject.integer_7);
+		}
+		if (aDBObject.flags.get(41)) {
+			updclause.append(",INTEGER_8 = ? ");
+			updclauseLog.append(",INTEGER_8 = ").append(aDBObject.integer_8);
+		}
+		if (aDBObject.flags.get(42)) {
+			updclause.append(",INTEGER_9 = ? ");
+			updclauseLog.append(",INTEGER_9 = ").append(aDBObject.integer_9);
+		}
+		if (aDBObject.flags.get(43)) {
+			updclause.append(",INTEGER_10 = ? ");
+			updclauseLog.append(",INTEGER_10 = ").append(aDBObject.integer_10);
+		}
+		if (aDBObject.flags.get(44)) {
+			updclause.append(",DECIMAL_1 = ? ");
+			updclauseLog.append(",DECIMAL_1 = ").append(aDBObject.decimal_1);
+		}
+		if (aDBObject.flags.get(45)) {
+			updclause.append(",DECIMAL_2 = ? ");
+			updclauseLog.append(",DECIMAL_2 = ").append(aDBObject.decimal_2);
+		}
+		if (aDBObject.flags.get(46)) {
+			updclause.append(",DECIMAL_3 = ? ");
+			updclauseLog.append(",DECIMAL_3 = ").append(aDBObject.decimal_3);
+		}
+		if (aDBObject.flags.get(47)) {
+			updclause.append(",DECIMAL_4 = ? ");
+			updclauseLog.append(",DECIMAL_4 = ").append(aDBObject.decimal_4);
+		}
+		if (aDBObject.flags.get(48)) {
+			updclause.append(",DECIMAL_5 = ? ");
+			updclauseLog.append(",DECIMAL_5 = ").append(aDBObject.decimal_5);
+		}
+		if (aDBObject.flags.get(49)) {
+			updclause.append(",DECIMAL_6 = ? ");
+			updclauseLog.append(",DECIMAL_6 = ").append(aDBObject.decimal_6);
+		}
+		if (aDBObject.flags.get(50)) {
+			updclause.append(",DECIMAL_7 = ? ");
+			updclauseLog.append(",DECIMAL_7 = ").append(aDBObject.decimal_7);
+		}
+		if (aDBObject.flags.get(51)) {
+			updclause.append(",DECIMAL_8 = ? ");
+			updclauseLog.append(",DECIMAL_8 = ").append(aDBObject.decimal_8);
+		}
+		if (aDBObject.flags.get(52)) {
+			updclause.append(",DECIMAL_9 = ? ");
+			updclauseLog.append(",DECIMAL_9 = ").append(aDBObject.decimal_9);
+		}
+		if (aDBObject.flags.get(53)) {
+			updclause.append(",DECIMAL_10 = ? ");
+			updclauseLog.append(",DECIMAL_10 = ").append(aDBObject.decimal_10);
+		}
+		if (aDBObject.flags.get(54)) {
+			updclause.append(",DATE_1 = ? ");
+			updclauseLog.append(",DATE_1 = ").append(aDBObject.date_1);
+		}
+		if (aDBObject.flags.get(55)) {
+			updclause.append(",DATE_2 = ? ");
+			updclauseLog.append(",DATE_2 = ").append(aDBObject.date_2);
+		}
+		if (aDBObject.flags.get(56)) {
+			updclause.append(",DATE_3 = ? ");
+			updclauseLog.append(",DATE_3 = ").append(aDBObject.date_3);
+		}
+		if (aDBObject.flags.get(57)) {
+			updclause.append(",DATE_4 = ? ");
+			updclauseLog.append(",DATE_4 = ").append(aDBObject.date_4);
+		}
+		if (aDBObject.flags.get(58)) {
+			updclause.append(",DATE_5 = ? ");
+			updclauseLog.append(",DATE_5 = ").append(aDBObject.date_5);
+		}
+		if (aDBObject.flags.get(59)) {
+			updclause.append(",DATE_6 = ? ");
+			updclauseLog.append(",DATE_6 = ").append(aDBObject.date_6);
+		}
+		if (aDBObject.flags.get(60)) {
+			updclause.append(",DATE_7 = ? ");
+			updclauseLog.append(",DATE_7 = ").append(aDBObject.date_7);
+		}
+		if (aDBObject.flags.get(61)) {
+			updclause.append(",DATE_8 = ? ");
+			updclauseLog.append(",DATE_8 = ").append(aDBObject.date_8);
+		}
+		if (aDBObject.flags.get(62)) {
+			updclause.append(",DATE_9 = ? ");
+			updclauseLog.append(",DATE_9 = ").append(aDBObject.date_9);
+		}
+		if (aDBObject.flags.get(63)) {
+			updclause.append(",DATE_10 = ? ");
+			updclauseLog.append(",DATE_10 = ").append(aDBObject.date_10);
+		}
+		if (aDBObject.flags.get(65)) {
+			updclause.append(",MODIFYTS = ? ");
+			updclauseLog.append(",MODIFYTS = ").append(aDBObject.modifyts);
+		}
+		if (aDBObject.flags.get(67) && aDBObject.modifyuserid != null) {
+			updclause.append(",MODIFYUSERID = ? ");
+			updclauseLog.append(",MODIFYUSERID = ").append(aDBObject.modifyuserid);
+		}
+		if (aDBObject.flags.get(69) && aDBObject.modifyprogid != null) {
+			updclause.append(",MODIFYPROGID = ? ");
+			updclauseLog.append(",MODIFYPROGID = ").append(aDBObject.modifyprogid);
+		}
+		long lock = newLockid == null ? getNextLockId(aDBObject.lockid) : newLockid.longValue();
+		updclause.append(",LOCKID = ? ");
+		updclauseLog.append(",LOCKID = ").append(lock);
+	}
+
 	protected void update(YFCDBContext ctx, YFS_Order_Line_ExtensionBase aDBObject, Long newLockid) throws YFCDBException {
 		// beforeUpdate runs ahead of the history check, so it is invoked even when the update is
 		// then refused.
@@ -6106,5 +6378,102 @@ public class YFS_Order_Line_ExtensionDBHome
 		stmt.append("ORDER_LINE_EXTENSION_KEY= ?");
 		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
+	}
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Line_Extension_Key", "OrderLineExtensionKey", element, "AND", "ORDER_LINE_EXTENSION_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Header_Key", "OrderHeaderKey", element, "AND", "ORDER_HEADER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Line_Key", "OrderLineKey", element, "AND", "ORDER_LINE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_1", "Text1", element, "AND", "TEXT_1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_2", "Text2", element, "AND", "TEXT_2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_3", "Text3", element, "AND", "TEXT_3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_4", "Text4", element, "AND", "TEXT_4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_5", "Text5", element, "AND", "TEXT_5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_6", "Text6", element, "AND", "TEXT_6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_7", "Text7", element, "AND", "TEXT_7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_8", "Text8", element, "AND", "TEXT_8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_9", "Text9", element, "AND", "TEXT_9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_10", "Text10", element, "AND", "TEXT_10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_11", "Text11", element, "AND", "TEXT_11", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_12", "Text12", element, "AND", "TEXT_12", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_13", "Text13", element, "AND", "TEXT_13", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_14", "Text14", element, "AND", "TEXT_14", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_15", "Text15", element, "AND", "TEXT_15", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_16", "Text16", element, "AND", "TEXT_16", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_17", "Text17", element, "AND", "TEXT_17", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_18", "Text18", element, "AND", "TEXT_18", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_19", "Text19", element, "AND", "TEXT_19", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Text_20", "Text20", element, "AND", "TEXT_20", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_1", "Boolean1", element, "AND", "BOOLEAN_1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_2", "Boolean2", element, "AND", "BOOLEAN_2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_3", "Boolean3", element, "AND", "BOOLEAN_3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_4", "Boolean4", element, "AND", "BOOLEAN_4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_5", "Boolean5", element, "AND", "BOOLEAN_5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_6", "Boolean6", element, "AND", "BOOLEAN_6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_7", "Boolean7", element, "AND", "BOOLEAN_7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_8", "Boolean8", element, "AND", "BOOLEAN_8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_9", "Boolean9", element, "AND", "BOOLEAN_9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Boolean_10", "Boolean10", element, "AND", "BOOLEAN_10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_1", "Integer1", element, "AND", "INTEGER_1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_2", "Integer2", element, "AND", "INTEGER_2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_3", "Integer3", element, "AND", "INTEGER_3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_4", "Integer4", element, "AND", "INTEGER_4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_5", "Integer5", element, "AND", "INTEGER_5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_6", "Integer6", element, "AND", "INTEGER_6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_7", "Integer7", element, "AND", "INTEGER_7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_8", "Integer8", element, "AND", "INTEGER_8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_9", "Integer9", element, "AND", "INTEGER_9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Integer_10", "Integer10", element, "AND", "INTEGER_10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_1", "Decimal1", element, "AND", "DECIMAL_1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_2", "Decimal2", element, "AND", "DECIMAL_2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_3", "Decimal3", element, "AND", "DECIMAL_3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_4", "Decimal4", element, "AND", "DECIMAL_4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_5", "Decimal5", element, "AND", "DECIMAL_5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_6", "Decimal6", element, "AND", "DECIMAL_6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_7", "Decimal7", element, "AND", "DECIMAL_7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_8", "Decimal8", element, "AND", "DECIMAL_8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_9", "Decimal9", element, "AND", "DECIMAL_9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Decimal_10", "Decimal10", element, "AND", "DECIMAL_10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date1", element, "AND", "DATE_1", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date2", element, "AND", "DATE_2", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date3", element, "AND", "DATE_3", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date4", element, "AND", "DATE_4", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date5", element, "AND", "DATE_5", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date6", element, "AND", "DATE_6", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date7", element, "AND", "DATE_7", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date8", element, "AND", "DATE_8", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date9", element, "AND", "DATE_9", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date10", element, "AND", "DATE_10", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		String sExtn = getExtendedWhereClause(element, tableCode);
+		if (!isVoid(sExtn)) {
+			if (notFirst) sbuf.append(" AND ");
+			sbuf.append(sExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
 	}
 }

@@ -20767,4 +20767,182 @@ else
 
 			return stmt.toString();
 		}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Key", "OrganizationKey", element, "AND", "ORGANIZATION_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Identifier", "ResourceIdentifier", element, "AND", "RESOURCE_IDENTIFIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xref_Organization_Code", "XrefOrganizationCode", element, "AND", "XREF_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Hub_Organization", "IsHubOrganization", element, "AND", "IS_HUB_ORGANIZATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Node", "IsNode", element, "AND", "IS_NODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Enterprise", "IsEnterprise", element, "AND", "IS_ENTERPRISE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parent_Organization_Code", "ParentOrganizationCode", element, "AND", "PARENT_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Corporate_Address_Key", "CorporateAddressKey", element, "AND", "CORPORATE_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Contact_Address_Key", "ContactAddressKey", element, "AND", "CONTACT_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Billing_Address_Key", "BillingAddressKey", element, "AND", "BILLING_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Locale_Code", "LocaleCode", element, "AND", "LOCALE_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Name", "OrganizationName", element, "AND", "ORGANIZATION_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Creator_Organization_Key", "CreatorOrganizationKey", element, "AND", "CREATOR_ORGANIZATION_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Enterprise_Key", "PrimaryEnterpriseKey", element, "AND", "PRIMARY_ENTERPRISE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Duns_Number", "DunsNumber", element, "AND", "DUNS_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Url", "PrimaryUrl", element, "AND", "PRIMARY_URL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_Config_From_Enterprise", "InheritConfigFromEnterprise", element, "AND", "INHERIT_CONFIG_FROM_ENTERPRISE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_Org_Config", "InheritOrgConfig", element, "AND", "INHERIT_ORG_CONFIG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Business_Calendar_Key", "BusinessCalendarKey", element, "AND", "BUSINESS_CALENDAR_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Activate_Flag", "ActivateFlag", element, "AND", "ACTIVATE_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pwd_Policy_Key", "PasswordPolicyKey", element, "AND", "PWD_POLICY_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Payment_Processing_Reqd", "PaymentProcessingReqd", element, "AND", "PAYMENT_PROCESSING_REQD", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Chained_Order", "RequiresChainedOrder", element, "AND", "REQUIRES_CHAINED_ORDER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Change_Request", "RequiresChangeRequest", element, "AND", "REQUIRES_CHANGE_REQUEST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Distribution_Rule_Id", "DefaultDistributionRuleId", element, "AND", "DEFAULT_DISTRIBUTION_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Kept_Externally", "InventoryKeptExternally", element, "AND", "INVENTORY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Published", "InventoryPublished", element, "AND", "INVENTORY_PUBLISHED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Catalog_Organization_Code", "CatalogOrganizationCode", element, "AND", "CATALOG_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Organization_Code", "InventoryOrganizationCode", element, "AND", "INVENTORY_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricing_Organization_Code", "PricingOrganizationCode", element, "AND", "PRICING_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Store_Config_Organization_Code", "StoreConfigOrganizationCode", element, "AND", "STORE_CONFIG_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Buyer", "IsBuyer", element, "AND", "IS_BUYER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Seller", "IsSeller", element, "AND", "IS_SELLER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Carrier", "IsCarrier", element, "AND", "IS_CARRIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Template", "IsTemplate", element, "AND", "IS_TEMPLATE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Xref_Rule", "ItemXrefRule", element, "AND", "ITEM_XREF_RULE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xref_Alias_Type", "XrefAliasType", element, "AND", "XREF_ALIAS_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Taxpayer_Id", "TaxpayerId", element, "AND", "TAXPAYER_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Jurisdiction", "TaxJurisdiction", element, "AND", "TAX_JURISDICTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Exempt_Flag", "TaxExemptFlag", element, "AND", "TAX_EXEMPT_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Exemption_Certificate", "TaxExemptionCertificate", element, "AND", "TAX_EXEMPTION_CERTIFICATE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Issuing_Authority", "IssuingAuthority", element, "AND", "ISSUING_AUTHORITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Authority_Type", "AuthorityType", element, "AND", "AUTHORITY_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Sourcing_Kept", "IsSourcingKept", element, "AND", "IS_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Account_With_Hub", "AccountWithHub", element, "AND", "ACCOUNT_WITH_HUB", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Sic_Code", "PrimarySicCode", element, "AND", "PRIMARY_SIC_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Payment_Rule_Id", "DefaultPaymentRuleId", element, "AND", "DEFAULT_PAYMENT_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Price_Program_Key", "DefaultPriceProgramKey", element, "AND", "DEFAULT_PRICE_PROGRAM_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Capacity_Organization_Code", "CapacityOrganizationCode", element, "AND", "CAPACITY_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Legal_Entity", "IsLegalEntity", element, "AND", "IS_LEGAL_ENTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Srvc_Sourcing_Kept", "IsServiceSourcingKept", element, "AND", "IS_SRVC_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Del_Sourcing_Kept", "IsDeliverySourcingKept", element, "AND", "IS_DEL_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Capacity_Kept_Externally", "CapacityKeptExternally", element, "AND", "CAPACITY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Maintained_Externally", "CustomerMaintainedExternally", element, "AND", "CUSTOMER_MAINTAINED_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Fulfillment_Type", "DefaultFulfillmentType", element, "AND", "DEFAULT_FULFILLMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "UCC_Prefix", "UCCPrefix", element, "AND", "UCC_PREFIX", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Vas_Compliance", "RequiresVasCompliance", element, "AND", "REQUIRES_VAS_COMPLIANCE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Supply_Kept_Externally", "SupplyKeptExternally", element, "AND", "SUPPLY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "AND", "IS_SUPPLY_DEMAND_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Org_Suffix", "OrganizationSuffix", element, "AND", "ORG_SUFFIX", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "AND", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "AND", "ASSIGNED_COLONY_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "AND", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
+
+	public PLTQueryBuilder getIntersectingClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Key", "OrganizationKey", element, "OR", "ORGANIZATION_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "OR", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Identifier", "ResourceIdentifier", element, "OR", "RESOURCE_IDENTIFIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xref_Organization_Code", "XrefOrganizationCode", element, "OR", "XREF_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Hub_Organization", "IsHubOrganization", element, "OR", "IS_HUB_ORGANIZATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Node", "IsNode", element, "OR", "IS_NODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Enterprise", "IsEnterprise", element, "OR", "IS_ENTERPRISE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parent_Organization_Code", "ParentOrganizationCode", element, "OR", "PARENT_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Corporate_Address_Key", "CorporateAddressKey", element, "OR", "CORPORATE_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Contact_Address_Key", "ContactAddressKey", element, "OR", "CONTACT_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Billing_Address_Key", "BillingAddressKey", element, "OR", "BILLING_ADDRESS_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Locale_Code", "LocaleCode", element, "OR", "LOCALE_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Name", "OrganizationName", element, "OR", "ORGANIZATION_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Creator_Organization_Key", "CreatorOrganizationKey", element, "OR", "CREATOR_ORGANIZATION_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Enterprise_Key", "PrimaryEnterpriseKey", element, "OR", "PRIMARY_ENTERPRISE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Duns_Number", "DunsNumber", element, "OR", "DUNS_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Url", "PrimaryUrl", element, "OR", "PRIMARY_URL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_Config_From_Enterprise", "InheritConfigFromEnterprise", element, "OR", "INHERIT_CONFIG_FROM_ENTERPRISE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_Org_Config", "InheritOrgConfig", element, "OR", "INHERIT_ORG_CONFIG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Business_Calendar_Key", "BusinessCalendarKey", element, "OR", "BUSINESS_CALENDAR_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Activate_Flag", "ActivateFlag", element, "OR", "ACTIVATE_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pwd_Policy_Key", "PasswordPolicyKey", element, "OR", "PWD_POLICY_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Payment_Processing_Reqd", "PaymentProcessingReqd", element, "OR", "PAYMENT_PROCESSING_REQD", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Chained_Order", "RequiresChainedOrder", element, "OR", "REQUIRES_CHAINED_ORDER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Change_Request", "RequiresChangeRequest", element, "OR", "REQUIRES_CHANGE_REQUEST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Distribution_Rule_Id", "DefaultDistributionRuleId", element, "OR", "DEFAULT_DISTRIBUTION_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Kept_Externally", "InventoryKeptExternally", element, "OR", "INVENTORY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Published", "InventoryPublished", element, "OR", "INVENTORY_PUBLISHED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Catalog_Organization_Code", "CatalogOrganizationCode", element, "OR", "CATALOG_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inventory_Organization_Code", "InventoryOrganizationCode", element, "OR", "INVENTORY_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricing_Organization_Code", "PricingOrganizationCode", element, "OR", "PRICING_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Store_Config_Organization_Code", "StoreConfigOrganizationCode", element, "OR", "STORE_CONFIG_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Buyer", "IsBuyer", element, "OR", "IS_BUYER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Seller", "IsSeller", element, "OR", "IS_SELLER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Carrier", "IsCarrier", element, "OR", "IS_CARRIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Template", "IsTemplate", element, "OR", "IS_TEMPLATE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Xref_Rule", "ItemXrefRule", element, "OR", "ITEM_XREF_RULE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xref_Alias_Type", "XrefAliasType", element, "OR", "XREF_ALIAS_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Taxpayer_Id", "TaxpayerId", element, "OR", "TAXPAYER_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Jurisdiction", "TaxJurisdiction", element, "OR", "TAX_JURISDICTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Exempt_Flag", "TaxExemptFlag", element, "OR", "TAX_EXEMPT_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Exemption_Certificate", "TaxExemptionCertificate", element, "OR", "TAX_EXEMPTION_CERTIFICATE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Issuing_Authority", "IssuingAuthority", element, "OR", "ISSUING_AUTHORITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Authority_Type", "AuthorityType", element, "OR", "AUTHORITY_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Sourcing_Kept", "IsSourcingKept", element, "OR", "IS_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Account_With_Hub", "AccountWithHub", element, "OR", "ACCOUNT_WITH_HUB", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Primary_Sic_Code", "PrimarySicCode", element, "OR", "PRIMARY_SIC_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Payment_Rule_Id", "DefaultPaymentRuleId", element, "OR", "DEFAULT_PAYMENT_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Price_Program_Key", "DefaultPriceProgramKey", element, "OR", "DEFAULT_PRICE_PROGRAM_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Capacity_Organization_Code", "CapacityOrganizationCode", element, "OR", "CAPACITY_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Legal_Entity", "IsLegalEntity", element, "OR", "IS_LEGAL_ENTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Srvc_Sourcing_Kept", "IsServiceSourcingKept", element, "OR", "IS_SRVC_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Del_Sourcing_Kept", "IsDeliverySourcingKept", element, "OR", "IS_DEL_SOURCING_KEPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Capacity_Kept_Externally", "CapacityKeptExternally", element, "OR", "CAPACITY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Maintained_Externally", "CustomerMaintainedExternally", element, "OR", "CUSTOMER_MAINTAINED_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Fulfillment_Type", "DefaultFulfillmentType", element, "OR", "DEFAULT_FULFILLMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "UCC_Prefix", "UCCPrefix", element, "OR", "UCC_PREFIX", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Vas_Compliance", "RequiresVasCompliance", element, "OR", "REQUIRES_VAS_COMPLIANCE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Supply_Kept_Externally", "SupplyKeptExternally", element, "OR", "SUPPLY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "OR", "IS_SUPPLY_DEMAND_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Org_Suffix", "OrganizationSuffix", element, "OR", "ORG_SUFFIX", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "OR", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "OR", "ASSIGNED_COLONY_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "OR", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

@@ -1433,6 +1433,244 @@ public class YFS_ProductivityDBHome extends  YFCEntityDBHome<YFS_ProductivityBas
 		}
 	}
 
+
+	protected void getWhereClauseForProductivityMetricsGroupPS(PLTQueryBuilder pltQueryBuilder, YFCElement element, String tableCode)
+	{
+		YFCElement ProductivityMetricsNode = element.getChildElement ("ProductivityMetrics");
+		if (ProductivityMetricsNode != null) {
+			boolean notFirst;
+			notFirst = pltQueryBuilder.hasQueryAdded();
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Of_Tasks", 
+					"NoOfTasks", ProductivityMetricsNode, "AND", "NUM_OF_TASKS", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Of_Units", 
+					"NoOfUnits", ProductivityMetricsNode, "AND", "NUM_OF_UNITS", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Of_Cases", 
+					"NofOfCases", ProductivityMetricsNode, "AND", "NUM_OF_CASES", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("double", tableCode, pltQueryBuilder, "Total_Weight", 
+					"TotalWeight", ProductivityMetricsNode, "AND", "TOTAL_WEIGHT", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("double", tableCode, pltQueryBuilder, "Horizontal_Distance", 
+					"HorizontalDistance", ProductivityMetricsNode, "AND", "HORIZONTAL_DISTANCE", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("double", tableCode, pltQueryBuilder, "Vertical_Distance", 
+					"VerticalDistance", ProductivityMetricsNode, "AND", "VERTICAL_DISTANCE", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Of_Pallets", 
+					"NoOfPallets", ProductivityMetricsNode, "AND", "NUM_OF_PALLETS", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Source_Locations_Visited", 
+					"NoOfSourceLocationsVisited", ProductivityMetricsNode, "AND", "NUM_SOURCE_LOCATIONS_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Target_Locations_Visited", 
+					"NoOfTargetLocationsVisited", ProductivityMetricsNode, "AND", "NUM_TARGET_LOCATIONS_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Source_Aisles_Visited", 
+					"NoOfSourceAislesVisited", ProductivityMetricsNode, "AND", "NUM_SOURCE_AISLES_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Target_Aisles_Visited", 
+					"NoOfTargetAislesVisited", ProductivityMetricsNode, "AND", "NUM_TARGET_AISLES_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Source_Levels_Visited", 
+					"NumSourceLevelsVisited", ProductivityMetricsNode, "AND", "NUM_SOURCE_LEVELS_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Target_Levels_Visited", 
+					"NumTargetLevelsVisited", ProductivityMetricsNode, "AND", "NUM_TARGET_LEVELS_VISITED", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Num_Of_Items", 
+					"NoOfItems", ProductivityMetricsNode, "AND", "NUM_OF_ITEMS", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("double", tableCode, pltQueryBuilder, "Credited_Mins", 
+					"CreditedMins", ProductivityMetricsNode, "AND", "CREDITED_MINS", false, "null",  
+					false, notFirst, false,  null , false, false);
+		}
+	}
+
+	protected void getWhereClauseForProductivityReferencesGroupPS(PLTQueryBuilder pltQueryBuilder, YFCElement element, String tableCode)
+	{
+		YFCElement ProductivityReferencesNode = element.getChildElement ("ProductivityReferences");
+		if (ProductivityReferencesNode != null) {
+			boolean notFirst;
+					
+			notFirst = pltQueryBuilder.hasQueryAdded();
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Order_No", 
+					"OrderNo", ProductivityReferencesNode, "AND", "ORDER_NO", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Receipt_No", 
+					"ReceiptNo", ProductivityReferencesNode, "AND", "RECEIPT_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Release_No", 
+					"ReleaseNo", ProductivityReferencesNode, "AND", "RELEASE_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Document_Type", 
+					"DocumentType", ProductivityReferencesNode, "AND", "DOCUMENT_TYPE", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Prime_Line_No", 
+					"PrimeLineNo", ProductivityReferencesNode, "AND", "PRIME_LINE_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Sub_Line_No", 
+					"SubLineNo", ProductivityReferencesNode, "AND", "SUB_LINE_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Order_Header_Key", 
+					"OrderHeaderKey", ProductivityReferencesNode, "AND", "ORDER_HEADER_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Order_Line_Key", 
+					"OrderLineKey", ProductivityReferencesNode, "AND", "ORDER_LINE_KEY", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Order_Release_Key", 
+					"OrderReleaseKey", ProductivityReferencesNode, "AND", "ORDER_RELEASE_KEY", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Wave_No", 
+					"WaveNo", ProductivityReferencesNode, "AND", "WAVE_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Shipment_No", 
+					"ShipmentNo", ProductivityReferencesNode, "AND", "SHIPMENT_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Container_No", 
+					"ContainerNo", ProductivityReferencesNode, "AND", "CONTAINER_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Shipment_Container_Key", 
+					"ShipmentContainerKey", ProductivityReferencesNode, "AND", "SHIPMENT_CONTAINER_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Shipment_Key", 
+					"ShipmentKey", ProductivityReferencesNode, "AND", "SHIPMENT_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Batch_No", 
+					"BatchNo", ProductivityReferencesNode, "AND", "BATCH_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Scac", 
+					"Scac", ProductivityReferencesNode, "AND", "SCAC", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Load_No", 
+					"LoadNo", ProductivityReferencesNode, "AND", "LOAD_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Bol_No", 
+					"BolNo", ProductivityReferencesNode, "AND", "BOL_NO", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Trailer_No", 
+					"TrailerNo", ProductivityReferencesNode, "AND", "TRAILER_NO", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Manifest_No", 
+					"ManifestNo", ProductivityReferencesNode, "AND", "MANIFEST_NO", false, "null",  
+					true, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Item_Classification_Code", 
+					"ItemClassificationCode", ProductivityReferencesNode, "AND", "ITEM_CLASSIFICATION_CODE", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Shipment_Line_Key", 
+					"ShipmentLineKey", ProductivityReferencesNode, "AND", "SHIPMENT_LINE_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Move_Request_Key", 
+					"MoveRequestKey", ProductivityReferencesNode, "AND", "MOVE_REQUEST_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Move_Request_No", 
+					"MoveRequestNo", ProductivityReferencesNode, "AND", "MOVE_REQUEST_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Move_Request_Line_Key", 
+					"MoveRequestLineKey", ProductivityReferencesNode, "AND", "MOVE_REQUEST_LINE_KEY", false, "null", 
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Count_Request_Key", 
+					"CountRequestKey", ProductivityReferencesNode, "AND", "COUNT_REQUEST_KEY", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Count_Request_No", 
+					"CountRequestNo", ProductivityReferencesNode, "AND", "COUNT_REQUEST_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Work_Order_No", 
+					"WorkOrderNo", ProductivityReferencesNode, "AND", "WORK_ORDER_NO", false, "null",  
+					false, notFirst, false,  null , false, false);
+
+
+			notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Work_Order_Key", 
+					"WorkOrderKey", ProductivityReferencesNode, "AND", "WORK_ORDER_KEY", false, "null",  
+					true, notFirst, false,  null , false, false);
+		}
+	}
+
 	/*
 	 * Builds an OR-joined clause over the productivity columns and groups,
 	 * wrapped in parentheses when not empty.

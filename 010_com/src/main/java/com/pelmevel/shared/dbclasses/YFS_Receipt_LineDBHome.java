@@ -279,9 +279,6 @@ protected void populateEntityListFromRS(YFCDBContext ctx, ResultSet rs, YFCEntit
 }
 
 
-    static {
-         dbHouseKeepingColumns = new HashSet<String>();
-	}
 
 	 protected void populateEntityListFromRS(YFCDBContext ctx,
 			   ResultSet rs, YFCEntity o, SCIndexedEntityList oList, List colNames)
@@ -4907,4 +4904,156 @@ updclause.append('\'' );
         stmt1.append(" AND LOCKID= ?");
         return stmt1.toString();
     }
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Receipt_Line_Key", "ReceiptLineKey", element, "AND", "RECEIPT_LINE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Receipt_Header_Key", "ReceiptHeaderKey", element, "AND", "RECEIPT_HEADER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Receipt_Line_No", "ReceiptLineNo", element, "AND", "RECEIPT_LINE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Enterprise_Key", "EnterpriseCode", element, "AND", "ENTERPRISE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_No", "OrderNo", element, "AND", "ORDER_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Release_No", "ReleaseNo", element, "AND", "RELEASE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Prime_Line_No", "PrimeLineNo", element, "AND", "PRIME_LINE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Sub_Line_No", "SubLineNo", element, "AND", "SUB_LINE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Line_Key", "ShipmentLineKey", element, "AND", "SHIPMENT_LINE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Shipment_Line_No", "ShipmentLineNo", element, "AND", "SHIPMENT_LINE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Shipment_Sub_Line_No", "ShipmentSubLineNo", element, "AND", "SHIPMENT_SUB_LINE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Id", "ItemID", element, "AND", "ITEM_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Uom", "UnitOfMeasure", element, "AND", "UOM", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Net_Weight", "NetWeight", element, "AND", "NET_WEIGHT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Net_Weight_Uom", "NetWeightUom", element, "AND", "NET_WEIGHT_UOM", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Product_Class", "ProductClass", element, "AND", "PRODUCT_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Header_Key", "OrderHeaderKey", element, "AND", "ORDER_HEADER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Release_Key", "OrderReleaseKey", element, "AND", "ORDER_RELEASE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Line_Key", "OrderLineKey", element, "AND", "ORDER_LINE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Orig_Receipt_Line_Key", "OrigReceiptLineKey", element, "AND", "ORIG_RECEIPT_LINE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Disposition_Code", "DispositionCode", element, "AND", "DISPOSITION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Original_Quantity", "OriginalQuantity", element, "AND", "ORIGINAL_QUANTITY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Quantity", "Quantity", element, "AND", "QUANTITY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inspected_By", "InspectedBy", element, "AND", "INSPECTED_BY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "InspectionDate", element, "AND", "INSPECTION_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Comments", "InspectionComments", element, "AND", "COMMENTS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Serial_No", "SerialNo", element, "AND", "SERIAL_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tag_Number", "TagNumber", element, "AND", "TAG_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YDate", tableCode, sbuf, "ShipByDate", element, "AND", "SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Country_Of_Origin", "CountryOfOrigin", element, "AND", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Container_Key", "ShipmentContainerKey", element, "AND", "SHIPMENT_CONTAINER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "LPN_No", "LPNNo", element, "AND", "LPN_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "LPN_Type", "LPNType", element, "AND", "LPN_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Lot_Number", "LotNumber", element, "AND", "LOT_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Lot_Key_Reference", "LotKeyReference", element, "AND", "LOT_KEY_REFERENCE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YDate", tableCode, sbuf, "ManufacturingDate", element, "AND", "LOT_MANUFACTURE_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Lot_Attribute1", "LotAttribute1", element, "AND", "LOT_ATTRIBUTE1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Lot_Attribute2", "LotAttribute2", element, "AND", "LOT_ATTRIBUTE2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Lot_Attribute3", "LotAttribute3", element, "AND", "LOT_ATTRIBUTE3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Revision_No", "RevisionNo", element, "AND", "REVISION_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Batch_No", "BatchNo", element, "AND", "BATCH_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Fifo_No", "FifoNo", element, "AND", "FIFO_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Location_Id", "LocationId", element, "AND", "LOCATION_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tranid", "TransactionId", element, "AND", "TRANID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Inspection_Pending", "IsInspectionPending", element, "AND", "IS_INSPECTION_PENDING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Disposition_Location", "DispositionLocation", element, "AND", "DISPOSITION_LOCATION", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Receipt_Line_Key", "ReceiptLineKey", element, "AND", "RECEIPT_LINE_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Receipt_Header_Key", "ReceiptHeaderKey", element, "AND", "RECEIPT_HEADER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Receipt_Line_No", "ReceiptLineNo", element, "AND", "RECEIPT_LINE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Enterprise_Key", "EnterpriseCode", element, "AND", "ENTERPRISE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_No", "OrderNo", element, "AND", "ORDER_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Release_No", "ReleaseNo", element, "AND", "RELEASE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Prime_Line_No", "PrimeLineNo", element, "AND", "PRIME_LINE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Sub_Line_No", "SubLineNo", element, "AND", "SUB_LINE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Line_Key", "ShipmentLineKey", element, "AND", "SHIPMENT_LINE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Shipment_Line_No", "ShipmentLineNo", element, "AND", "SHIPMENT_LINE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Shipment_Sub_Line_No", "ShipmentSubLineNo", element, "AND", "SHIPMENT_SUB_LINE_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Id", "ItemID", element, "AND", "ITEM_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Uom", "UnitOfMeasure", element, "AND", "UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Net_Weight", "NetWeight", element, "AND", "NET_WEIGHT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Net_Weight_Uom", "NetWeightUom", element, "AND", "NET_WEIGHT_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Product_Class", "ProductClass", element, "AND", "PRODUCT_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Header_Key", "OrderHeaderKey", element, "AND", "ORDER_HEADER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Release_Key", "OrderReleaseKey", element, "AND", "ORDER_RELEASE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Line_Key", "OrderLineKey", element, "AND", "ORDER_LINE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Orig_Receipt_Line_Key", "OrigReceiptLineKey", element, "AND", "ORIG_RECEIPT_LINE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Disposition_Code", "DispositionCode", element, "AND", "DISPOSITION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Original_Quantity", "OriginalQuantity", element, "AND", "ORIGINAL_QUANTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Quantity", "Quantity", element, "AND", "QUANTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inspected_By", "InspectedBy", element, "AND", "INSPECTED_BY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "InspectionDate", element, "AND", "INSPECTION_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Comments", "InspectionComments", element, "AND", "COMMENTS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Serial_No", "SerialNo", element, "AND", "SERIAL_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tag_Number", "TagNumber", element, "AND", "TAG_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YDate", tableCode, qb, "ShipByDate", element, "AND", "SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Country_Of_Origin", "CountryOfOrigin", element, "AND", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Container_Key", "ShipmentContainerKey", element, "AND", "SHIPMENT_CONTAINER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "LPN_No", "LPNNo", element, "AND", "LPN_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "LPN_Type", "LPNType", element, "AND", "LPN_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Lot_Number", "LotNumber", element, "AND", "LOT_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Lot_Key_Reference", "LotKeyReference", element, "AND", "LOT_KEY_REFERENCE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YDate", tableCode, qb, "ManufacturingDate", element, "AND", "LOT_MANUFACTURE_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Lot_Attribute1", "LotAttribute1", element, "AND", "LOT_ATTRIBUTE1", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Lot_Attribute2", "LotAttribute2", element, "AND", "LOT_ATTRIBUTE2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Lot_Attribute3", "LotAttribute3", element, "AND", "LOT_ATTRIBUTE3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Revision_No", "RevisionNo", element, "AND", "REVISION_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Batch_No", "BatchNo", element, "AND", "BATCH_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Fifo_No", "FifoNo", element, "AND", "FIFO_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Location_Id", "LocationId", element, "AND", "LOCATION_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tranid", "TransactionId", element, "AND", "TRANID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Inspection_Pending", "IsInspectionPending", element, "AND", "IS_INSPECTION_PENDING", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Disposition_Location", "DispositionLocation", element, "AND", "DISPOSITION_LOCATION", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

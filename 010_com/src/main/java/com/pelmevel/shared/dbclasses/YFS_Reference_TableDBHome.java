@@ -4742,4 +4742,122 @@ stmt.append("REFERENCE_KEY= ?");
     stmt.append(" AND LOCKID= ?");
     return stmt.toString();    
   }
+
+	public String getIntersectingClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Reference_Key", "ReferenceKey", element, "OR", "REFERENCE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Table_Name", "TableName", element, "OR", "TABLE_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Table_Key", "TableKey", element, "OR", "TABLE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Sequence", "Sequence", element, "OR", "SEQUENCE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name1", "Name1", element, "OR", "FIELD_NAME1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value1", "Value1", element, "OR", "FIELD_VALUE1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name2", "Name2", element, "OR", "FIELD_NAME2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value2", "Value2", element, "OR", "FIELD_VALUE2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name3", "Name3", element, "OR", "FIELD_NAME3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value3", "Value3", element, "OR", "FIELD_VALUE3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name4", "Name4", element, "OR", "FIELD_NAME4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value4", "Value4", element, "OR", "FIELD_VALUE4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name5", "Name5", element, "OR", "FIELD_NAME5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value5", "Value5", element, "OR", "FIELD_VALUE5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name6", "Name6", element, "OR", "FIELD_NAME6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value6", "Value6", element, "OR", "FIELD_VALUE6", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name7", "Name7", element, "OR", "FIELD_NAME7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value7", "Value7", element, "OR", "FIELD_VALUE7", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name8", "Name8", element, "OR", "FIELD_NAME8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value8", "Value8", element, "OR", "FIELD_VALUE8", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name9", "Name9", element, "OR", "FIELD_NAME9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value9", "Value9", element, "OR", "FIELD_VALUE9", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name10", "Name10", element, "OR", "FIELD_NAME10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value10", "Value10", element, "OR", "FIELD_VALUE10", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name11", "Name11", element, "OR", "FIELD_NAME11", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value11", "Value11", element, "OR", "FIELD_VALUE11", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name12", "Name12", element, "OR", "FIELD_NAME12", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value12", "Value12", element, "OR", "FIELD_VALUE12", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name13", "Name13", element, "OR", "FIELD_NAME13", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value13", "Value13", element, "OR", "FIELD_VALUE13", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name14", "Name14", element, "OR", "FIELD_NAME14", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value14", "Value14", element, "OR", "FIELD_VALUE14", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Name15", "Name15", element, "OR", "FIELD_NAME15", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Field_Value15", "Value15", element, "OR", "FIELD_VALUE15", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Reference_Key", "ReferenceKey", element, "AND", "REFERENCE_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Table_Name", "TableName", element, "AND", "TABLE_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Table_Key", "TableKey", element, "AND", "TABLE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Sequence", "Sequence", element, "AND", "SEQUENCE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name1", "Name1", element, "AND", "FIELD_NAME1", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value1", "Value1", element, "AND", "FIELD_VALUE1", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name2", "Name2", element, "AND", "FIELD_NAME2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value2", "Value2", element, "AND", "FIELD_VALUE2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name3", "Name3", element, "AND", "FIELD_NAME3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value3", "Value3", element, "AND", "FIELD_VALUE3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name4", "Name4", element, "AND", "FIELD_NAME4", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value4", "Value4", element, "AND", "FIELD_VALUE4", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name5", "Name5", element, "AND", "FIELD_NAME5", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value5", "Value5", element, "AND", "FIELD_VALUE5", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name6", "Name6", element, "AND", "FIELD_NAME6", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value6", "Value6", element, "AND", "FIELD_VALUE6", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name7", "Name7", element, "AND", "FIELD_NAME7", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value7", "Value7", element, "AND", "FIELD_VALUE7", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name8", "Name8", element, "AND", "FIELD_NAME8", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value8", "Value8", element, "AND", "FIELD_VALUE8", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name9", "Name9", element, "AND", "FIELD_NAME9", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value9", "Value9", element, "AND", "FIELD_VALUE9", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name10", "Name10", element, "AND", "FIELD_NAME10", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value10", "Value10", element, "AND", "FIELD_VALUE10", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name11", "Name11", element, "AND", "FIELD_NAME11", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value11", "Value11", element, "AND", "FIELD_VALUE11", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name12", "Name12", element, "AND", "FIELD_NAME12", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value12", "Value12", element, "AND", "FIELD_VALUE12", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name13", "Name13", element, "AND", "FIELD_NAME13", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value13", "Value13", element, "AND", "FIELD_VALUE13", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name14", "Name14", element, "AND", "FIELD_NAME14", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value14", "Value14", element, "AND", "FIELD_VALUE14", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Name15", "Name15", element, "AND", "FIELD_NAME15", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Field_Value15", "Value15", element, "AND", "FIELD_VALUE15", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

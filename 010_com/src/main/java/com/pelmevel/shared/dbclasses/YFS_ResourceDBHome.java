@@ -5656,4 +5656,433 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
         	.invokeExtensions(ctx, getAfterDBUpdateEPName(), aDBObject);
         }
 	}
+
+	private String getPreparedStatement(YFCDBContext ctx, YFS_ResourceBase aDBObject) {
+		StringBuffer stmt = new StringBuffer();
+		if (aDBObject.flags.get(1) && aDBObject.resource_Id != null) {
+			stmt.append(",RESOURCE_ID = ? ");
+		}
+		if (aDBObject.flags.get(2) && aDBObject.resource_Desc != null) {
+			stmt.append(",RESOURCE_DESC = ? ");
+		}
+		if (aDBObject.flags.get(3) && aDBObject.orig_Resource_Id != null) {
+			stmt.append(",ORIG_RESOURCE_ID = ? ");
+		}
+		if (aDBObject.flags.get(4) && aDBObject.parent_Resource_Id != null) {
+			stmt.append(",PARENT_RESOURCE_ID = ? ");
+		}
+		if (aDBObject.flags.get(5) && aDBObject.url != null) {
+			stmt.append(",URL = ? ");
+		}
+		if (aDBObject.flags.get(6) && aDBObject.resource_Type != null) {
+			stmt.append(",RESOURCE_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(7) && aDBObject.resource_Create_Type != null) {
+			stmt.append(",RESOURCE_CREATE_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(8)) {
+			stmt.append(",RESOURCE_SEQ = ? ");
+		}
+		if (aDBObject.flags.get(9) && aDBObject.can_Add_To_Menu != null) {
+			stmt.append(",CAN_ADD_TO_MENU = ? ");
+		}
+		if (aDBObject.flags.get(10) && aDBObject.is_Permission_Controlled != null) {
+			stmt.append(",IS_PERMISSION_CONTROLLED = ? ");
+		}
+		if (aDBObject.flags.get(11) && aDBObject.show_Detail != null) {
+			stmt.append(",SHOW_DETAIL = ? ");
+		}
+		if (aDBObject.flags.get(12) && aDBObject.application_Name != null) {
+			stmt.append(",APPLICATION_NAME = ? ");
+		}
+		if (aDBObject.flags.get(13) && aDBObject.service_Key != null) {
+			stmt.append(",SERVICE_KEY = ? ");
+		}
+		if (aDBObject.flags.get(14) && aDBObject.output_Xml_Template_File_Name != null) {
+			stmt.append(",OUTPUT_XML_TEMPLATE_FILE_NAME = ? ");
+		}
+		if (aDBObject.flags.get(15) && aDBObject.output_Xsl_Template_File_Name != null) {
+			stmt.append(",OUTPUT_XSL_TEMPLATE_FILE_NAME = ? ");
+		}
+		if (aDBObject.flags.get(16) && aDBObject.form_Class_Name != null) {
+			stmt.append(",FORM_CLASS_NAME = ? ");
+		}
+		if (aDBObject.flags.get(17) && aDBObject.override_Form_Class_Name != null) {
+			stmt.append(",OVERRIDE_FORM_CLASS_NAME = ? ");
+		}
+		if (aDBObject.flags.get(18) && aDBObject.behavior_Class_Name != null) {
+			stmt.append(",BEHAVIOR_CLASS_NAME = ? ");
+		}
+		if (aDBObject.flags.get(19) && aDBObject.event_Component != null) {
+			stmt.append(",EVENT_COMPONENT = ? ");
+		}
+		if (aDBObject.flags.get(20) && aDBObject.jsp != null) {
+			stmt.append(",JSP = ? ");
+		}
+		if (aDBObject.flags.get(21) && aDBObject.javascript != null) {
+			stmt.append(",JAVASCRIPT = ? ");
+		}
+		if (aDBObject.flags.get(22) && aDBObject.binding != null) {
+			stmt.append(",BINDING = ? ");
+		}
+		if (aDBObject.flags.get(23) && aDBObject.display_Binding != null) {
+			stmt.append(",DISPLAY_BINDING = ? ");
+		}
+		if (aDBObject.flags.get(24) && aDBObject.alt_Image_Binding != null) {
+			stmt.append(",ALT_IMAGE_BINDING = ? ");
+		}
+		if (aDBObject.flags.get(25) && aDBObject.alt_Image != null) {
+			stmt.append(",ALT_IMAGE = ? ");
+		}
+		if (aDBObject.flags.get(26) && aDBObject.popup != null) {
+			stmt.append(",POPUP = ? ");
+		}
+		if (aDBObject.flags.get(27) && aDBObject.document_Type != null) {
+			stmt.append(",DOCUMENT_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(28) && aDBObject.output_Namespace != null) {
+			stmt.append(",OUTPUT_NAMESPACE = ? ");
+		}
+		if (aDBObject.flags.get(29) && aDBObject.input_Namespace != null) {
+			stmt.append(",INPUT_NAMESPACE = ? ");
+		}
+		if (aDBObject.flags.get(30) && aDBObject.resource_Sub_Type != null) {
+			stmt.append(",RESOURCE_SUB_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(31) && aDBObject.image != null) {
+			stmt.append(",IMAGE = ? ");
+		}
+		if (aDBObject.flags.get(32) && aDBObject.toolTip != null) {
+			stmt.append(",TOOL_TIP = ? ");
+		}
+		if (aDBObject.flags.get(33) && aDBObject.view_Id != null) {
+			stmt.append(",VIEW_ID = ? ");
+		}
+		if (aDBObject.flags.get(34) && aDBObject.override_Entity_Id != null) {
+			stmt.append(",OVERRIDE_ENTITY_ID = ? ");
+		}
+		if (aDBObject.flags.get(35) && aDBObject.selection_Key_Name != null) {
+			stmt.append(",SELECTION_KEY_NAME = ? ");
+		}
+		if (aDBObject.flags.get(36) && aDBObject.override_Entity_Key_Name != null) {
+			stmt.append(",OVERRIDE_ENTITY_KEY_NAME = ? ");
+		}
+		if (aDBObject.flags.get(37) && aDBObject.entity_Key_Name != null) {
+			stmt.append(",ENTITY_KEY_NAME = ? ");
+		}
+		if (aDBObject.flags.get(38) && aDBObject.close_Window_On_Complete != null) {
+			stmt.append(",CLOSE_WINDOW_ON_COMPLETE = ? ");
+		}
+		if (aDBObject.flags.get(39) && aDBObject.ignore_Exception != null) {
+			stmt.append(",IGNORE_EXCEPTION = ? ");
+		}
+		if (aDBObject.flags.get(40) && aDBObject.ignore_Default_Api != null) {
+			stmt.append(",IGNORE_DEFAULT_API = ? ");
+		}
+		if (aDBObject.flags.get(41)) {
+			stmt.append(",HEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(42)) {
+			stmt.append(",WIDTH = ? ");
+		}
+		if (aDBObject.flags.get(43) && aDBObject.input != null) {
+			stmt.append(",INPUT = ? ");
+		}
+		if (aDBObject.flags.get(44) && aDBObject.template != null) {
+			stmt.append(",TEMPLATE = ? ");
+		}
+		if (aDBObject.flags.get(45) && aDBObject.api_Name != null) {
+			stmt.append(",API_NAME = ? ");
+		}
+		if (aDBObject.flags.get(46) && aDBObject.flow_Name != null) {
+			stmt.append(",FLOW_NAME = ? ");
+		}
+		if (aDBObject.flags.get(47) && aDBObject.skip_Auto_Execute != null) {
+			stmt.append(",SKIP_AUTO_EXECUTE = ? ");
+		}
+		if (aDBObject.flags.get(48) && aDBObject.hide_Navigation_Panel != null) {
+			stmt.append(",HIDE_NAVIGATION_PANEL = ? ");
+		}
+		if (aDBObject.flags.get(49) && aDBObject.hide_Max_Records != null) {
+			stmt.append(",HIDE_MAX_RECORDS = ? ");
+		}
+		if (aDBObject.flags.get(50) && aDBObject.system_Key != null) {
+			stmt.append(",SYSTEM_KEY = ? ");
+		}
+		if (aDBObject.flags.get(51) && aDBObject.adapter_Key != null) {
+			stmt.append(",ADAPTER_KEY = ? ");
+		}
+		if (aDBObject.flags.get(52) && aDBObject.protocol_Key != null) {
+			stmt.append(",PROTOCOL_KEY = ? ");
+		}
+		if (aDBObject.flags.get(53) && aDBObject.parameter_1 != null) {
+			stmt.append(",PARAMETER_1 = ? ");
+		}
+		if (aDBObject.flags.get(54) && aDBObject.parameter_2 != null) {
+			stmt.append(",PARAMETER_2 = ? ");
+		}
+		if (aDBObject.flags.get(55) && aDBObject.parameter_3 != null) {
+			stmt.append(",PARAMETER_3 = ? ");
+		}
+		if (aDBObject.flags.get(56) && aDBObject.parameter_4 != null) {
+			stmt.append(",PARAMETER_4 = ? ");
+		}
+		if (aDBObject.flags.get(57) && aDBObject.parameter_5 != null) {
+			stmt.append(",PARAMETER_5 = ? ");
+		}
+		if (aDBObject.flags.get(58) && aDBObject.suppress_Decoration != null) {
+			stmt.append(",SUPPRESS_DECORATION = ? ");
+		}
+		if (aDBObject.flags.get(59) && aDBObject.redirector != null) {
+			stmt.append(",REDIRECTOR = ? ");
+		}
+		if (aDBObject.flags.get(60) && aDBObject.view_Group_Id != null) {
+			stmt.append(",VIEW_GROUP_ID = ? ");
+		}
+		if (aDBObject.flags.get(61) && aDBObject.version != null) {
+			stmt.append(",VERSION = ? ");
+		}
+		if (aDBObject.flags.get(62) && aDBObject.application_Code != null) {
+			stmt.append(",APPLICATION_CODE = ? ");
+		}
+		if (aDBObject.flags.get(63) && aDBObject.supports_Search_To_Detail != null) {
+			stmt.append(",SUPPORTS_SEARCH_TO_DETAIL = ? ");
+		}
+		if (aDBObject.flags.get(64) && aDBObject.help_Application_Code != null) {
+			stmt.append(",HELP_APPLICATION_CODE = ? ");
+		}
+		if (aDBObject.flags.get(65) && aDBObject.suppress_Help != null) {
+			stmt.append(",SUPPRESS_HELP = ? ");
+		}
+		if (aDBObject.flags.get(66) && aDBObject.rollback_Only_Mode != null) {
+			stmt.append(",ROLLBACK_ONLY_MODE = ? ");
+		}
+		if (aDBObject.flags.get(67) && aDBObject.is_Report != null) {
+			stmt.append(",IS_REPORT = ? ");
+		}
+		if (aDBObject.flags.get(68)) {
+			stmt.append(",STATUS = ? ");
+		}
+		stmt.append(",LOCKID = ? ");
+		if (aDBObject.flags.get(71) && aDBObject.modifyts != null) {
+			stmt.append(",MODIFYTS = ? ");
+		}
+		if (aDBObject.flags.get(73) && aDBObject.modifyuserid != null) {
+			stmt.append(",MODIFYUSERID = ? ");
+		}
+		if (aDBObject.flags.get(75) && aDBObject.modifyprogid != null) {
+			stmt.append(",MODIFYPROGID = ? ");
+		}
+		stmt.deleteCharAt(0);
+		stmt.insert(0, "update " + this.getSQLComment() + " " + this.getTableName() + "  set ");
+		stmt.append(" WHERE ");
+		stmt.append("RESOURCE_KEY= ?");
+		stmt.append(" AND LOCKID= ?");
+		return stmt.toString();
+	}
+
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Key", "ResourceKey", element, "AND", "RESOURCE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Id", "ResourceId", element, "AND", "RESOURCE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Desc", "ResourceDesc", element, "AND", "RESOURCE_DESC", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Orig_Resource_Id", "OrigResourceId", element, "AND", "ORIG_RESOURCE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parent_Resource_Id", "ParentResourceId", element, "AND", "PARENT_RESOURCE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Url", "Url", element, "AND", "URL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Type", "ResourceType", element, "AND", "RESOURCE_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Create_Type", "ResourceCreateType", element, "AND", "RESOURCE_CREATE_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Resource_Seq", "ResourceSeq", element, "AND", "RESOURCE_SEQ", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Can_Add_To_Menu", "CanAddToMenu", element, "AND", "CAN_ADD_TO_MENU", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Permission_Controlled", "IsPermissionControlled", element, "AND", "IS_PERMISSION_CONTROLLED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Show_Detail", "ShowDetail", element, "AND", "SHOW_DETAIL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Application_Name", "ApplicationName", element, "AND", "APPLICATION_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Service_Key", "ServiceKey", element, "AND", "SERVICE_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Output_Xml_Template_File_Name", "OutputXmlTemplateFileName", element, "AND", "OUTPUT_XML_TEMPLATE_FILE_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Output_Xsl_Template_File_Name", "OutputXslTemplateFileName", element, "AND", "OUTPUT_XSL_TEMPLATE_FILE_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Form_Class_Name", "FormClassName", element, "AND", "FORM_CLASS_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Override_Form_Class_Name", "OverrideFormClassName", element, "AND", "OVERRIDE_FORM_CLASS_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Behavior_Class_Name", "BehaviorClassName", element, "AND", "BEHAVIOR_CLASS_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Event_Component", "EventComponent", element, "AND", "EVENT_COMPONENT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Jsp", "Jsp", element, "AND", "JSP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Javascript", "Javascript", element, "AND", "JAVASCRIPT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Binding", "Binding", element, "AND", "BINDING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Display_Binding", "DisplayBinding", element, "AND", "DISPLAY_BINDING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Alt_Image_Binding", "AltImageBinding", element, "AND", "ALT_IMAGE_BINDING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Alt_Image", "AltImage", element, "AND", "ALT_IMAGE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Popup", "Popup", element, "AND", "POPUP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Document_Type", "DocumentType", element, "AND", "DOCUMENT_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Output_Namespace", "OutputNamespace", element, "AND", "OUTPUT_NAMESPACE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input_Namespace", "InputNamespace", element, "AND", "INPUT_NAMESPACE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Sub_Type", "ResourceSubType", element, "AND", "RESOURCE_SUB_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image", "Image", element, "AND", "IMAGE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "ToolTip", "ToolTip", element, "AND", "TOOLTIP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "View_Id", "ViewId", element, "AND", "VIEW_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Override_Entity_Id", "OverrideEntityId", element, "AND", "OVERRIDE_ENTITY_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Selection_Key_Name", "SelectionKeyName", element, "AND", "SELECTION_KEY_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Override_Entity_Key_Name", "OverrideEntityKeyName", element, "AND", "OVERRIDE_ENTITY_KEY_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Entity_Key_Name", "EntityKeyName", element, "AND", "ENTITY_KEY_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Close_Window_On_Complete", "CloseWindowOnComplete", element, "AND", "CLOSE_WINDOW_ON_COMPLETE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ignore_Exception", "IgnoreException", element, "AND", "IGNORE_EXCEPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ignore_Default_Api", "IgnoreDefaultApi", element, "AND", "IGNORE_DEFAULT_API", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Height", "Height", element, "AND", "HEIGHT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Width", "Width", element, "AND", "WIDTH", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input", "Input", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Template", "Template", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Api_Name", "ApiName", element, "AND", "API_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Flow_Name", "FlowName", element, "AND", "FLOW_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Skip_Auto_Execute", "SkipAutoExecute", element, "AND", "SKIP_AUTO_EXECUTE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Hide_Navigation_Panel", "HideNavigationPanel", element, "AND", "HIDE_NAVIGATION_PANEL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Hide_Max_Records", "HideMaxRecords", element, "AND", "HIDE_MAX_RECORDS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "System_Key", "SystemKey", element, "AND", "SYSTEM_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Adapter_Key", "AdapterKey", element, "AND", "ADAPTER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Protocol_Key", "ProtocolKey", element, "AND", "PROTOCOL_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parameter_1", "Parameter1", element, "AND", "PARAMETER_1", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parameter_2", "Parameter2", element, "AND", "PARAMETER_2", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parameter_3", "Parameter3", element, "AND", "PARAMETER_3", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parameter_4", "Parameter4", element, "AND", "PARAMETER_4", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Parameter_5", "Parameter5", element, "AND", "PARAMETER_5", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Suppress_Decoration", "SuppressDecoration", element, "AND", "SUPPRESS_DECORATION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Redirector", "Redirector", element, "AND", "REDIRECTOR", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "View_Group_Id", "ViewGroupId", element, "AND", "VIEW_GROUP_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Version", "Version", element, "AND", "VERSION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Application_Code", "ApplicationCode", element, "AND", "APPLICATION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Supports_Search_To_Detail", "SupportsSearchToDetail", element, "AND", "SUPPORTS_SEARCH_TO_DETAIL", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Help_Application_Code", "HelpApplicationCode", element, "AND", "HELP_APPLICATION_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Suppress_Help", "SuppressHelp", element, "AND", "SUPPRESS_HELP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Rollback_Only_Mode", "RollbackOnlyMode", element, "AND", "ROLLBACK_ONLY_MODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Report", "IsReport", element, "AND", "IS_REPORT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Status", "Status", element, "AND", "STATUS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		String sExtn = getExtendedWhereClause(element, tableCode);
+		if (!isVoid(sExtn)) {
+			if (notFirst) sbuf.append(" AND ");
+			sbuf.append(sExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Key", "ResourceKey", element, "AND", "RESOURCE_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Id", "ResourceId", element, "AND", "RESOURCE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Desc", "ResourceDesc", element, "AND", "RESOURCE_DESC", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Orig_Resource_Id", "OrigResourceId", element, "AND", "ORIG_RESOURCE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parent_Resource_Id", "ParentResourceId", element, "AND", "PARENT_RESOURCE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Url", "Url", element, "AND", "URL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Type", "ResourceType", element, "AND", "RESOURCE_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Create_Type", "ResourceCreateType", element, "AND", "RESOURCE_CREATE_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Resource_Seq", "ResourceSeq", element, "AND", "RESOURCE_SEQ", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Can_Add_To_Menu", "CanAddToMenu", element, "AND", "CAN_ADD_TO_MENU", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Permission_Controlled", "IsPermissionControlled", element, "AND", "IS_PERMISSION_CONTROLLED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Show_Detail", "ShowDetail", element, "AND", "SHOW_DETAIL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Application_Name", "ApplicationName", element, "AND", "APPLICATION_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Service_Key", "ServiceKey", element, "AND", "SERVICE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Output_Xml_Template_File_Name", "OutputXmlTemplateFileName", element, "AND", "OUTPUT_XML_TEMPLATE_FILE_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Output_Xsl_Template_File_Name", "OutputXslTemplateFileName", element, "AND", "OUTPUT_XSL_TEMPLATE_FILE_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Form_Class_Name", "FormClassName", element, "AND", "FORM_CLASS_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Override_Form_Class_Name", "OverrideFormClassName", element, "AND", "OVERRIDE_FORM_CLASS_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Behavior_Class_Name", "BehaviorClassName", element, "AND", "BEHAVIOR_CLASS_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Event_Component", "EventComponent", element, "AND", "EVENT_COMPONENT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Jsp", "Jsp", element, "AND", "JSP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Javascript", "Javascript", element, "AND", "JAVASCRIPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Binding", "Binding", element, "AND", "BINDING", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Display_Binding", "DisplayBinding", element, "AND", "DISPLAY_BINDING", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Alt_Image_Binding", "AltImageBinding", element, "AND", "ALT_IMAGE_BINDING", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Alt_Image", "AltImage", element, "AND", "ALT_IMAGE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Popup", "Popup", element, "AND", "POPUP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Document_Type", "DocumentType", element, "AND", "DOCUMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Output_Namespace", "OutputNamespace", element, "AND", "OUTPUT_NAMESPACE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input_Namespace", "InputNamespace", element, "AND", "INPUT_NAMESPACE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Sub_Type", "ResourceSubType", element, "AND", "RESOURCE_SUB_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image", "Image", element, "AND", "IMAGE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "ToolTip", "ToolTip", element, "AND", "TOOLTIP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "View_Id", "ViewId", element, "AND", "VIEW_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Override_Entity_Id", "OverrideEntityId", element, "AND", "OVERRIDE_ENTITY_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Selection_Key_Name", "SelectionKeyName", element, "AND", "SELECTION_KEY_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Override_Entity_Key_Name", "OverrideEntityKeyName", element, "AND", "OVERRIDE_ENTITY_KEY_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Entity_Key_Name", "EntityKeyName", element, "AND", "ENTITY_KEY_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Close_Window_On_Complete", "CloseWindowOnComplete", element, "AND", "CLOSE_WINDOW_ON_COMPLETE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ignore_Exception", "IgnoreException", element, "AND", "IGNORE_EXCEPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ignore_Default_Api", "IgnoreDefaultApi", element, "AND", "IGNORE_DEFAULT_API", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Height", "Height", element, "AND", "HEIGHT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Width", "Width", element, "AND", "WIDTH", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input", "Input", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Template", "Template", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Api_Name", "ApiName", element, "AND", "API_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Flow_Name", "FlowName", element, "AND", "FLOW_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Skip_Auto_Execute", "SkipAutoExecute", element, "AND", "SKIP_AUTO_EXECUTE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Hide_Navigation_Panel", "HideNavigationPanel", element, "AND", "HIDE_NAVIGATION_PANEL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Hide_Max_Records", "HideMaxRecords", element, "AND", "HIDE_MAX_RECORDS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "System_Key", "SystemKey", element, "AND", "SYSTEM_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Adapter_Key", "AdapterKey", element, "AND", "ADAPTER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Protocol_Key", "ProtocolKey", element, "AND", "PROTOCOL_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parameter_1", "Parameter1", element, "AND", "PARAMETER_1", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parameter_2", "Parameter2", element, "AND", "PARAMETER_2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parameter_3", "Parameter3", element, "AND", "PARAMETER_3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parameter_4", "Parameter4", element, "AND", "PARAMETER_4", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Parameter_5", "Parameter5", element, "AND", "PARAMETER_5", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Suppress_Decoration", "SuppressDecoration", element, "AND", "SUPPRESS_DECORATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Redirector", "Redirector", element, "AND", "REDIRECTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "View_Group_Id", "ViewGroupId", element, "AND", "VIEW_GROUP_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Version", "Version", element, "AND", "VERSION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Application_Code", "ApplicationCode", element, "AND", "APPLICATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Supports_Search_To_Detail", "SupportsSearchToDetail", element, "AND", "SUPPORTS_SEARCH_TO_DETAIL", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Help_Application_Code", "HelpApplicationCode", element, "AND", "HELP_APPLICATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Suppress_Help", "SuppressHelp", element, "AND", "SUPPRESS_HELP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Rollback_Only_Mode", "RollbackOnlyMode", element, "AND", "ROLLBACK_ONLY_MODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Report", "IsReport", element, "AND", "IS_REPORT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Status", "Status", element, "AND", "STATUS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

@@ -13952,4 +13952,115 @@ public class YFS_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Ship_NodeBase, YFS_
 		return stmt.toString();	
 				
 	}
+
+	public String getWhereClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_Node", "ShipNode", element, "AND", "SHIP_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Description", "Description", element, "AND", "DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipnode_Type", "ShipnodeType", element, "AND", "SHIPNODE_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "GLN", "GLN", element, "AND", "GLN", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Activate_Flag", "ActivateFlag", element, "AND", "ACTIVATE_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_Node_Address_Key", "ShipNodeAddressKey", element, "AND", "SHIP_NODE_ADDRESS_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Time_Diff", "TimeDiff", element, "AND", "TIME_DIFF", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Latitude", "Latitude", element, "AND", "LATITUDE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Longitude", "Longitude", element, "AND", "LONGITUDE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_Node_Class", "ShipNodeClass", element, "AND", "SHIP_NODE_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Owner_Type", "OwnerType", element, "AND", "OWNER_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Owner_Key", "OwnerKey", element, "AND", "OWNER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Localecode", "Localecode", element, "AND", "LOCALECODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Contact_Address_Key", "ContactAddressKey", element, "AND", "CONTACT_ADDRESS_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inherit_Config_From_ShipNode", "InheritConfigFromShipNode", element, "AND", "INHERIT_CONFIG_FROM_SHIPNODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Node_Org_Code", "NodeOrgCode", element, "AND", "NODE_ORG_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Node_Type", "NodeType", element, "AND", "NODE_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Identified_By_Parent_As", "IdentifiedByParentAs", element, "AND", "IDENTIFIED_BY_PARENT_AS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Agent_Criteria_Group", "AgentCriteriaGroup", element, "AND", "AGENT_CRITERIA_GROUP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Dcm_Integration_Real_Time", "DcmIntegrationRealTime", element, "AND", "DCM_INTEGRATION_REAL_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Serial_Tracking", "SerialTracking", element, "AND", "SERIAL_TRACKING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Serial_Tracked_On_Transfer", "SerialTrackedOnTransfer", element, "AND", "SERIAL_TRACKED_ON_TRANSFER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Serial_Tracked_In_Shipping", "SerialTrackedInShipping", element, "AND", "SERIAL_TRACKED_IN_SHIPPING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Serial_Tracked_Receiving", "SerialTrackedReceiving", element, "AND", "SERIAL_TRACKED_RECEIVING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tag_Tracked_In_Inventory", "TagTrackedInInventory", element, "AND", "TAG_TRACKED_IN_INVENTORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tag_Tracked_At_Receipt", "TagTrackedAtReceipt", element, "AND", "TAG_TRACKED_AT_RECEIPT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Interface_Type", "InterfaceType", element, "AND", "INTERFACE_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Interface_Sub_Type", "InterfaceSubType", element, "AND", "INTERFACE_SUB_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Requires_Change_Reqeust", "RequiresChangeRequest", element, "AND", "REQUIRES_CHANGE_REQEUST", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Supplier_Key", "SupplierKey", element, "AND", "SUPPLIER_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Picklist_Type", "PicklistType", element, "AND", "PICKLIST_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Return_Center_Flag", "ReturnCenterFlag", element, "AND", "RETURN_CENTER_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Acceptance_Required", "AcceptanceRequired", element, "AND", "ACCEPTANCE_REQUIRED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Generate_Bol_Number", "GenerateBolNumber", element, "AND", "GENERATE_BOL_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Current_Bol_Number", "CurrentBolNumber", element, "AND", "CURRENT_BOL_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Receiving_Calendar_Key", "ReceivingCalendarKey", element, "AND", "RECEIVING_CALENDAR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipping_Calendar_Key", "ShippingCalendarKey", element, "AND", "SHIPPING_CALENDAR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Export_Taxpayer_Id", "ExportTaxpayerId", element, "AND", "EXPORT_TAXPAYER_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Export_License_No", "ExportLicenseNo", element, "AND", "EXPORT_LICENSE_NO", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YDate", tableCode, sbuf, "ExportLicenseExpDate", element, "AND", "EXPORT_LICENSE_EXP_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inventorytype", "Inventorytype", element, "AND", "INVENTORYTYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Default_Declared_Value", "DefaultDeclaredValue", element, "AND", "DEFAULT_DECLARED_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Maintain_Inventory_Cost", "MaintainInventoryCost", element, "AND", "MAINTAIN_INVENTORY_COST", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Inventory_Tracked", "InventoryTracked", element, "AND", "INVENTORY_TRACKED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipping_Node", "ShippingNode", element, "AND", "SHIPPING_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Receiving_Node", "ReceivingNode", element, "AND", "RECEIVING_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Returns_Node", "ReturnsNode", element, "AND", "RETURNS_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Three_Pl_Node", "ThreePlNode", element, "AND", "THREE_PL_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Receipt_Processing_Time", "ReceiptProcessingTime", element, "AND", "RECEIPT_PROCESSING_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Receipt_Processing_Time_For_Forwarding", "ReceiptProcessingTimeForForwarding", element, "AND", "RECEIPT_PROCESSING_TIME_FOR_FORWARDING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Receipt_Processing_Time_For_Future_Inventory", "ReceiptProcessingTimeForFutureInventory", element, "AND", "RECEIPT_PROCESSING_TIME_FOR_FUTURE_INVENTORY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Max_Days_To_Sch_Before", "MaxDaysToScheduleBefore", element, "AND", "MAX_DAYS_TO_SCH_BEFORE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Procure_To_Ship_Allowed", "ProcureToShipAllowed", element, "AND", "PROCURE_TO_SHIP_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Substitution_Allowed", "SubstitutionAllowed", element, "AND", "SUBSTITUTION_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Work_Order_Creation_Allowed", "WorkOrderCreationAllowed", element, "AND", "WORK_ORDER_CREATION_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Delayed_Inventory_Allocation_Support", "DelayedInventoryAllocationSupport", element, "AND", "DELAYED_INVENTORY_ALLOCATION_SUPPORT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ignore_Pending_Allocation", "IgnorePendingAllocation", element, "AND", "IGNORE_PENDING_ALLOCATION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "X_Doc_Node", "XDocNode", element, "AND", "X_DOC_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Use_End_Of_Shift_Time", "UseEndOfShiftTime", element, "AND", "USE_END_OF_SHIFT_TIME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Can_Ship_To_Other_Addresses", "CanShipToOtherAddresses", element, "AND", "CAN_SHIP_TO_OTHER_ADDRESSES", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Can_Ship_To_All_Nodes", "CanShipToAllNodes", element, "AND", "CAN_SHIP_TO_ALL_NODES", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bol_Prefix", "BolPrefix", element, "AND", "BOL_PREFIX", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Require_Transfer_Acceptance", "RequireTransferAcceptance", element, "AND", "REQUIRE_TRANSFER_ACCEPTANCE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_IBA_Allowed", "IsItemBasedAllocationAllowed", element, "AND", "IS_IBA_ALLOWED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Planning_Enabled", "ResourcePlanningEnabled", element, "AND", "RESOURCE_PLANNING_ENABLED", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Planning_UOM", "ResourcePlanningUOM", element, "AND", "RESOURCE_PLANNING_UOM", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Planning_Calendar_Key", "PlanningCalendarKey", element, "AND", "PLANNING_CALENDAR_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Supply_Demand_Diff_Threshold", "SupplyDemandDifferenceThreshold", element, "AND", "SUPPLY_DEMAND_DIFF_THRESHOLD", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Default_Person_Day_Hours", "DefaultPersonDayHours", element, "AND", "DEFAULT_PERSON_DAY_HOURS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Fulfillment_Node", "IsFulfillmentNode", element, "AND", "IS_FULFILLMENT_NODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Yard", "IsYard", element, "AND", "IS_YARD", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Dock_Scheduling", "DockScheduling", element, "AND", "DOCK_SCHEDULING", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Gift_Wrap", "AllowGiftWrap", element, "AND", "ALLOW_GIFT_WRAP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Receive_Adj_Rsn_Code", "ReceiveAdjRsnCode", element, "AND", "RECEIVE_ADJ_RSN_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Pack_Adj_Rsn_Code", "PackAdjRsnCode", element, "AND", "PACK_ADJ_RSN_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_Adj_Rsn_Code", "ShipAdjRsnCode", element, "AND", "SHIP_ADJ_RSN_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Over_Alloc_Adj_Rsn_Code", "OverAllocateAdjustReasonCode", element, "AND", "OVER_ALLOC_ADJ_RSN_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Max_Concurrent_Waves", "MaxConcurrentWaves", element, "AND", "MAX_CONCURRENT_WAVES", false, "null", false, notFirst, false, null, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			String s = getIntersectingClause(intersect, tableCode);
+			if (!isVoid(s)) {
+				if (notFirst) sbuf.append(" AND ");
+				sbuf.append(s);
+				notFirst = true;
+			}
+		}
+		String sExtn = getExtendedWhereClause(element, tableCode);
+		if (!isVoid(sExtn)) {
+			if (notFirst) sbuf.append(" AND ");
+			sbuf.append(sExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(sbuf, element, tableCode);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
 }

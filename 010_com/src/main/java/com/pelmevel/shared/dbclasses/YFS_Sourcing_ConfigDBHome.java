@@ -3922,4 +3922,68 @@ ctx.getDBType(this),
 		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Config_Key", "SourcingConfigKey", element, "AND", "SOURCING_CONFIG_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Tran_Sch_Cost_Factor", "TranSchCostFactor", element, "AND", "TRAN_SCH_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tran_Sch_CF_Weight_UOM", "TranSchCFWeightUOM", element, "AND", "TRAN_SCH_CF_WEIGHT_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tran_Sch_CF_Dist_UOM", "TranSchCFDistUOM", element, "AND", "TRAN_SCH_CF_DIST_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Carrier_Srvc_Cost_Factor", "CarrierSrvcCostFactor", element, "AND", "CARRIER_SRVC_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Carrier_Srvc_CF_Weight_UOM", "CarrierSrvcCFWeightUOM", element, "AND", "CARRIER_SRVC_CF_WEIGHT_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Carrier_Srvc_CF_Dist_UOM", "CarrierSrvcCFDistUOM", element, "AND", "CARRIER_SRVC_CF_DIST_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Node_Handling_Cost_Factor", "NodeHandlingCostFactor", element, "AND", "NODE_HANDLING_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Cost_Factor_Currency", "CostFactorCurrency", element, "AND", "COST_FACTOR_CURRENCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Consmptn_Perc_Cost_Factor", "ConsmptnPercCostFactor", element, "AND", "CONSMPTN_PERC_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Average_Volume_Per_Carton", "AverageVolumePerCarton", element, "AND", "AVERAGE_VOLUME_PER_CARTON", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Average_Volume_UOM", "AverageVolumeUOM", element, "AND", "AVERAGE_VOLUME_UOM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Use_Landed_Cost", "UseLandedCost", element, "AND", "USE_LANDED_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Use_Item_Cost", "UseItemCost", element, "AND", "USE_ITEM_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Use_Handling_Cost", "UseHandlingCost", element, "AND", "USE_HANDLING_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Use_Transportation_Cost", "UseTransportationCost", element, "AND", "USE_TRANSPORTATION_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Forwarding_Allowed", "IsForwardingAllowed", element, "AND", "IS_FORWARDING_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Forwarding_Carrier_Srvc", "DefaultForwardingCarrierSrvc", element, "AND", "DEFAULT_FORWARDING_CARRIER_SRVC", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Relationship_Type_For_Merges", "RelationshipTypeForMerges", element, "AND", "RELATIONSHIP_TYPE_FOR_MERGES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Use_Merging_To_Min_Shp_Num", "UseMergingToMinShpNum", element, "AND", "USE_MERGING_TO_MIN_SHP_NUM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Node_Priority_Cost_Factor", "NodePriorityCostFactor", element, "AND", "NODE_PRIORITY_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Node_Prty_Cst_Fctr_Crrncy", "NodePrtyCstFctrCrrncy", element, "AND", "NODE_PRTY_CST_FCTR_CRRNCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Relationship_Type_For_Multistop", "RelationshipTypeForMultistopTransfers", element, "AND", "RELATIONSHIP_TYPE_FOR_MULTISTOP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Max_Stops_For_Multistop_Transfer", "MaxStopsForMultistopTransfers", element, "AND", "MAX_STOPS_FOR_MULTISTOP_TRANSFER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Smart_Sourcing_Allowed", "IsSmartSourcingAllowed", element, "AND", "IS_SMART_SOURCING_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Number_Of_Smart_Nodes", "NumberOfSmartNodes", element, "AND", "NUMBER_OF_SMART_NODES", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Min_Nodes_For_Smart_Sourcing_Low_Availability", "MinNodesForSmartSourcingLowAvailability", element, "AND", "MIN_NODES_FOR_SMART_SOURCING_LOW_AVAILABILITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Calculate_Costs_Per_Unit", "CalculateCostsPerUnit", element, "AND", "CALCULATE_COSTS_PER_UNIT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Hours_Of_Supply_Cost_Factor", "HoursOfSupplyCostFactor", element, "AND", "HOURS_OF_SUPPLY_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Shipment_Delay_Cost_Factor", "ShipmentDelayCostFactor", element, "AND", "SHIPMENT_DELAY_COST_FACTOR", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

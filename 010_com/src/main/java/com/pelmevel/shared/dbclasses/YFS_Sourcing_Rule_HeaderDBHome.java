@@ -4368,4 +4368,100 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "AND", "SOURCING_RULE_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "AND", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Purpose", "Purpose", element, "AND", "PURPOSE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Region_Key", "RegionKey", element, "AND", "REGION_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Node_Key", "ToNodeKey", element, "AND", "TO_NODE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Node_Key", "FromNodeKey", element, "AND", "FROM_NODE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification", "ItemClassification", element, "AND", "ITEM_CLASSIFICATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification2", "ItemClassification2", element, "AND", "ITEM_CLASSIFICATION2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification3", "ItemClassification3", element, "AND", "ITEM_CLASSIFICATION3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification4", "ItemClassification4", element, "AND", "ITEM_CLASSIFICATION4", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification5", "ItemClassification5", element, "AND", "ITEM_CLASSIFICATION5", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification6", "ItemClassification6", element, "AND", "ITEM_CLASSIFICATION6", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification7", "ItemClassification7", element, "AND", "ITEM_CLASSIFICATION7", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Id", "ItemID", element, "AND", "ITEM_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Product_Class", "ProductClass", element, "AND", "PRODUCT_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Distribution_Rule_Id", "DistributionRuleId", element, "AND", "DISTRIBUTION_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Document_Type", "DocumentType", element, "AND", "DOCUMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Procure_To_Ship_Allowed", "ProcureToShipAllowed", element, "AND", "PROCURE_TO_SHIP_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Substitution_Allowed", "SubstitutionAllowed", element, "AND", "SUBSTITUTION_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Work_Order_Creation_Allowed", "WorkOrderCreationAllowed", element, "AND", "WORK_ORDER_CREATION_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Multiple_Details_Exist", "MultipleDetailsExist", element, "AND", "MULTIPLE_DETAILS_EXIST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Group_Code", "ItemGroupCode", element, "AND", "ITEM_GROUP_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Fulfillment_Type", "FulfillmentType", element, "AND", "FULFILLMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Sourcing_Classification", "OrderSourcingClassification", element, "AND", "ORDER_SOURCING_CLASSIFICATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Node_Type_ID", "NodeTypeID", element, "AND", "NODE_TYPE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
+
+	public PLTQueryBuilder getIntersectingClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "OR", "SOURCING_RULE_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "OR", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Purpose", "Purpose", element, "OR", "PURPOSE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "OR", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Region_Key", "RegionKey", element, "OR", "REGION_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Node_Key", "ToNodeKey", element, "OR", "TO_NODE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Node_Key", "FromNodeKey", element, "OR", "FROM_NODE_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification", "ItemClassification", element, "OR", "ITEM_CLASSIFICATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification2", "ItemClassification2", element, "OR", "ITEM_CLASSIFICATION2", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification3", "ItemClassification3", element, "OR", "ITEM_CLASSIFICATION3", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification4", "ItemClassification4", element, "OR", "ITEM_CLASSIFICATION4", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification5", "ItemClassification5", element, "OR", "ITEM_CLASSIFICATION5", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification6", "ItemClassification6", element, "OR", "ITEM_CLASSIFICATION6", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Classification7", "ItemClassification7", element, "OR", "ITEM_CLASSIFICATION7", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Id", "ItemID", element, "OR", "ITEM_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Product_Class", "ProductClass", element, "OR", "PRODUCT_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Distribution_Rule_Id", "DistributionRuleId", element, "OR", "DISTRIBUTION_RULE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Document_Type", "DocumentType", element, "OR", "DOCUMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Procure_To_Ship_Allowed", "ProcureToShipAllowed", element, "OR", "PROCURE_TO_SHIP_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Substitution_Allowed", "SubstitutionAllowed", element, "OR", "SUBSTITUTION_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Work_Order_Creation_Allowed", "WorkOrderCreationAllowed", element, "OR", "WORK_ORDER_CREATION_ALLOWED", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Multiple_Details_Exist", "MultipleDetailsExist", element, "OR", "MULTIPLE_DETAILS_EXIST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Group_Code", "ItemGroupCode", element, "OR", "ITEM_GROUP_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Fulfillment_Type", "FulfillmentType", element, "OR", "FULFILLMENT_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Sourcing_Classification", "OrderSourcingClassification", element, "OR", "ORDER_SOURCING_CLASSIFICATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Node_Type_ID", "NodeTypeID", element, "OR", "NODE_TYPE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

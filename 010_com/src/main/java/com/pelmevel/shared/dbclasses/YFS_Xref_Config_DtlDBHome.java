@@ -3219,4 +3219,118 @@ extends YFCEntityDBHome<YFS_Xref_Config_DtlBase, YFS_Xref_Config_Dtl> {
 		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}
+
+	public String getIntersectingClause(YFCElement element, String tableCode) {
+		StringBuffer sbuf = new StringBuffer();
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Xref_Config_Dtl_Key", "XrefConfigDtlKey", element, "OR", "XREF_CONFIG_DTL_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Xml_Name", "XmlName", element, "OR", "XML_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute_Location", "AttributeLocation", element, "OR", "ATTRIBUTE_LOCATION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute1_Name", "Attribute1Name", element, "OR", "ATTRIBUTE1_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute2_Name", "Attribute2Name", element, "OR", "ATTRIBUTE2_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute3_Name", "Attribute3Name", element, "OR", "ATTRIBUTE3_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Attribute4_Name", "Attribute4Name", element, "OR", "ATTRIBUTE4_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "New_Attribute1_Name", "NewAttribute1Name", element, "OR", "NEW_ATTRIBUTE1_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "New_Attribute2_Name", "NewAttribute2Name", element, "OR", "NEW_ATTRIBUTE2_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "New_Attribute3_Name", "NewAttribute3Name", element, "OR", "NEW_ATTRIBUTE3_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "New_Attribute4_Name", "NewAttribute4Name", element, "OR", "NEW_ATTRIBUTE4_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "From_Code_Description", "FromCodeDescription", element, "OR", "FROM_CODE_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "From_Code1_Name", "FromCode1Name", element, "OR", "FROM_CODE1_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "From_Code2_Name", "FromCode2Name", element, "OR", "FROM_CODE2_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "From_Code3_Name", "FromCode3Name", element, "OR", "FROM_CODE3_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "From_Code4_Name", "FromCode4Name", element, "OR", "FROM_CODE4_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "To_Code_Description", "ToCodeDescription", element, "OR", "TO_CODE_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "To_Code1_Name", "ToCode1Name", element, "OR", "TO_CODE1_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "To_Code2_Name", "ToCode2Name", element, "OR", "TO_CODE2_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "To_Code3_Name", "ToCode3Name", element, "OR", "TO_CODE3_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "To_Code4_Name", "ToCode4Name", element, "OR", "TO_CODE4_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Constant1_Value", "Constant1Value", element, "OR", "CONSTANT1_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Constant2_Value", "Constant2Value", element, "OR", "CONSTANT2_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Constant3_Value", "Constant3Value", element, "OR", "CONSTANT3_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Constant4_Value", "Constant4Value", element, "OR", "CONSTANT4_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default_Value_Flag", "DefaultValueFlag", element, "OR", "DEFAULT_VALUE_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default1_Value", "Default1Value", element, "OR", "DEFAULT1_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default2_Value", "Default2Value", element, "OR", "DEFAULT2_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default3_Value", "Default3Value", element, "OR", "DEFAULT3_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default4_Value", "Default4Value", element, "OR", "DEFAULT4_VALUE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Mapping_Type", "MappingType", element, "OR", "MAPPING_TYPE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Abort_Flag", "AbortFlag", element, "OR", "ABORT_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
+		if (sbuf.length() > 0) {
+			sbuf.insert(0, " ( ");
+			sbuf.append(" ) ");
+		}
+		return sbuf.toString();
+	}
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xref_Config_Dtl_Key", "XrefConfigDtlKey", element, "AND", "XREF_CONFIG_DTL_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Xml_Name", "XmlName", element, "AND", "XML_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute_Location", "AttributeLocation", element, "AND", "ATTRIBUTE_LOCATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute1_Name", "Attribute1Name", element, "AND", "ATTRIBUTE1_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute2_Name", "Attribute2Name", element, "AND", "ATTRIBUTE2_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute3_Name", "Attribute3Name", element, "AND", "ATTRIBUTE3_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Attribute4_Name", "Attribute4Name", element, "AND", "ATTRIBUTE4_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "New_Attribute1_Name", "NewAttribute1Name", element, "AND", "NEW_ATTRIBUTE1_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "New_Attribute2_Name", "NewAttribute2Name", element, "AND", "NEW_ATTRIBUTE2_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "New_Attribute3_Name", "NewAttribute3Name", element, "AND", "NEW_ATTRIBUTE3_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "New_Attribute4_Name", "NewAttribute4Name", element, "AND", "NEW_ATTRIBUTE4_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Code_Description", "FromCodeDescription", element, "AND", "FROM_CODE_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Code1_Name", "FromCode1Name", element, "AND", "FROM_CODE1_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Code2_Name", "FromCode2Name", element, "AND", "FROM_CODE2_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Code3_Name", "FromCode3Name", element, "AND", "FROM_CODE3_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "From_Code4_Name", "FromCode4Name", element, "AND", "FROM_CODE4_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Code_Description", "ToCodeDescription", element, "AND", "TO_CODE_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Code1_Name", "ToCode1Name", element, "AND", "TO_CODE1_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Code2_Name", "ToCode2Name", element, "AND", "TO_CODE2_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Code3_Name", "ToCode3Name", element, "AND", "TO_CODE3_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "To_Code4_Name", "ToCode4Name", element, "AND", "TO_CODE4_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Constant1_Value", "Constant1Value", element, "AND", "CONSTANT1_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Constant2_Value", "Constant2Value", element, "AND", "CONSTANT2_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Constant3_Value", "Constant3Value", element, "AND", "CONSTANT3_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Constant4_Value", "Constant4Value", element, "AND", "CONSTANT4_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Value_Flag", "DefaultValueFlag", element, "AND", "DEFAULT_VALUE_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default1_Value", "Default1Value", element, "AND", "DEFAULT1_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default2_Value", "Default2Value", element, "AND", "DEFAULT2_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default3_Value", "Default3Value", element, "AND", "DEFAULT3_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default4_Value", "Default4Value", element, "AND", "DEFAULT4_VALUE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Mapping_Type", "MappingType", element, "AND", "MAPPING_TYPE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Abort_Flag", "AbortFlag", element, "AND", "ABORT_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }

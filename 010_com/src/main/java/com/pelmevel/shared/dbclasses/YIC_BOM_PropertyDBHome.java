@@ -1927,7 +1927,7 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			aDBObject.setResolvedPool(ctx.getLastColonyPool());
 
 			int paramIndex = 1;
-			
+			long lock;
 			{
 			// Bind order here must match the SET order built by getPreparedStatementForUpdate:
 			// header key, line key, name, value, type, external, LOCKID, MODIFYTS, MODIFYUSERID,
@@ -1983,7 +1983,7 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			// The new lock id is worked out the same way getPreparedStatementForUpdate did it for
 			// the log, so the logged value and the bound value agree. An explicit newLockid from
 			// updateWithLockid takes precedence over the next id.
-			long lock = newLockid == null ? getNextLockId(aDBObject.lockid) 
+			lock = newLockid == null ? getNextLockId(aDBObject.lockid) 
 					: newLockid;
 			pstmt.setLong(paramIndex, lock);
 			paramIndex++;

@@ -14247,4 +14247,80 @@ StringBuffer updclauseLog  = new StringBuffer( ); // this string buffer holds th
         lUpdateQuery.append(" AND LOCKID= ?");
         return lUpdateQuery.toString();
     }
+
+	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricelist_Header_Key", "PricelistHeaderKey", element, "AND", "PRICELIST_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricelist_Name", "PricelistName", element, "AND", "PRICELIST_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Description", "Description", element, "AND", "DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "StartDateActive", element, "AND", "START_DATE_ACTIVE", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "EndDateActive", element, "AND", "END_DATE_ACTIVE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Currency", "Currency", element, "AND", "CURRENCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricing_Status", "PricingStatus", element, "AND", "PRICING_STATUS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "AND", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_From_Pricelist_Header_Key", "InheritFromPricelistHeaderKey", element, "AND", "INHERIT_FROM_PRICELIST_HEADER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Percent_Adjustment_Override", "PercentAdjustmentOverride", element, "AND", "PERCENT_ADJUSTMENT_OVERRIDE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Absolute_Adjustment_Override", "AbsoluteAdjustmentOverride", element, "AND", "ABSOLUTE_ADJUSTMENT_OVERRIDE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Marked_For_List_Price", "MarkedForListPrice", element, "AND", "MARKED_FOR_LIST_PRICE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		YFCElement intersect = element.getChildElement("Intersect");
+		if (intersect != null) {
+			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
+			if (qryIntersectWith.hasQueryAdded()) {
+				if (notFirst) qb.appendAND();
+				qb.appendQueryBuilder(qryIntersectWith);
+				notFirst = true;
+			}
+		}
+		PLTQueryBuilder qryExtn = getExtendedWhereClausePS(element, tableCode);
+		if (qryExtn != null && qryExtn.hasQueryAdded()) {
+			if (notFirst) qb.appendAND();
+			qb.appendQueryBuilder(qryExtn);
+			notFirst = true;
+		}
+		addAdvancedWhereClause(qb, element, tableCode);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
+
+	public PLTQueryBuilder getIntersectingClausePS(YFCElement element, String tableCode) {
+		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+		boolean notFirst = false;
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricelist_Header_Key", "PricelistHeaderKey", element, "OR", "PRICELIST_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricelist_Name", "PricelistName", element, "OR", "PRICELIST_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Description", "Description", element, "OR", "DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "StartDateActive", element, "OR", "START_DATE_ACTIVE", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "EndDateActive", element, "OR", "END_DATE_ACTIVE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Currency", "Currency", element, "OR", "CURRENCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Pricing_Status", "PricingStatus", element, "OR", "PRICING_STATUS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "OR", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "OR", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Inherit_From_Pricelist_Header_Key", "InheritFromPricelistHeaderKey", element, "OR", "INHERIT_FROM_PRICELIST_HEADER_KEY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Percent_Adjustment_Override", "PercentAdjustmentOverride", element, "OR", "PERCENT_ADJUSTMENT_OVERRIDE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Absolute_Adjustment_Override", "AbsoluteAdjustmentOverride", element, "OR", "ABSOLUTE_ADJUSTMENT_OVERRIDE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Marked_For_List_Price", "MarkedForListPrice", element, "OR", "MARKED_FOR_LIST_PRICE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
+		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
+		if (qb.hasQueryAdded()) {
+			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();
+		}
+		return queryBuilder;
+	}
 }
