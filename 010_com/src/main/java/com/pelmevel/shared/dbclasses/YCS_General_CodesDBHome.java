@@ -2199,9 +2199,10 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
 					setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.carrier_Adapter_Impl_Key,false, true);
 			}
 
+            long lock;
             {
 				// get the next lock id
-				long lock= getNextLockId(aDBObject.lockid);
+				lock= getNextLockId(aDBObject.lockid);
 
 			flagCount++;
 			// The next lock id is bound as a string in both the SET and the WHERE parameters.

@@ -22,6 +22,7 @@ import com.pelmevel.yfc.dblayer.YFCQueryBuilder;
 import com.pelmevel.yfc.util.YFCException;
 import com.pelmevel.yfc.util.YFCExtensionPointRegistry;
 import java.sql.PreparedStatement;
+import java.sql.Types;
 import com.pelmevel.yfc.util.YFCDoubleUtils;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
@@ -3677,5 +3678,316 @@ public class YFS_Allocation_RuleDBHome extends YFCEntityDBHome<YFS_Allocation_Ru
 		stmt.append("ALLOCATION_RULE_KEY=" + " ?");
 		stmt.append(" AND LOCKID=" + " ?");
 		return stmt.toString();
+	}
+
+	public int updateWithWhere(YFCDBContext ctx, YFS_Allocation_RuleBase aDBObject, PLTQueryBuilder pltQryBuilder, boolean forceLockid) throws YFCDBException {
+		if (suppressHistory(ctx, "updateWithWhere")) {
+			throw new YFCException("YCP0441");
+		}
+		if (pltQryBuilder != null) {
+			pltQryBuilder = pltQryBuilder.clone();
+		}
+		updateHangoffRecursive(ctx, aDBObject);
+		if (aDBObject == null || !aDBObject.hasChanged()) return 0;
+		aDBObject.setModifyprogid(ctx.getProgID());
+		aDBObject.setModifyuserid(ctx.getUserID());
+		aDBObject.setModifyts(YTimestamp.newTimestamp(ctx.getDBDate().getTime()));
+		if (!DISABLE_EXTENSIONS) {
+			invokeDataSecurityExtensions(ctx, "beforeUpdateWithWhere", pltQryBuilder);
+		}
+		StringBuffer updclause = new StringBuffer();
+		getPreparedStatementForUpdate(aDBObject, updclause);
+		updclause.setLength(updclause.length() - ",LOCKID = ? ".length());
+		if (forceLockid) {
+			updclause.append(",LOCKID = ").append(aDBObject.lockid);
+		} else {
+			updclause.append(",LOCKID = LOCKID + 1");
+		}
+		updclause.deleteCharAt(0);
+		updclause.insert(0, "update " + getSQLComment() + " " + getTableName() + "  set ");
+		if (!YFCCommon.isVoid(pltQryBuilder)) {
+			updclause.append(pltQryBuilder.getWhereClause());
+		}
+		startTimer("YFS_Allocation_RuleDBHome.update");
+		sqlLog(updclause);
+		PreparedStatement pstmt = null;
+		int euRetVal = 0;
+		try {
+			pstmt = prepareCall(ctx, updclause.toString());
+			int paramIndex = 1;
+			if (aDBObject.flags.get(1) && aDBObject.allocation_Rule_Id != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.allocation_Rule_Id, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(2) && aDBObject.description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(3) && aDBObject.ship_Complete_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.ship_Complete_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(4) && aDBObject.line_Ship_Complete_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.line_Ship_Complete_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(5) && aDBObject.ship_Single_Node_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.ship_Single_Node_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(6) && aDBObject.line_Ship_Single_Node_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.line_Ship_Single_Node_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(7) && aDBObject.hold_Allocation_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.hold_Allocation_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.activate_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.activate_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(9) && aDBObject.cancel_Order_On_Excp_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.cancel_Order_On_Excp_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(10)) {
+				pstmt.setDouble(paramIndex, aDBObject.back_Order_Wait_Period);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(11)) {
+				pstmt.setDouble(paramIndex, aDBObject.backorderfromnode_Wait_Period);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(12) && aDBObject.organization_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.organization_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(13)) {
+				pstmt.setDouble(paramIndex, aDBObject.weight_By_Distribution);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(14)) {
+				pstmt.setDouble(paramIndex, aDBObject.weight_By_Geography);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(15) && aDBObject.use_Geography != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.use_Geography, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(16)) {
+				pstmt.setLong(paramIndex, aDBObject.schedule_Lead_Time);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(17)) {
+				pstmt.setLong(paramIndex, aDBObject.allowed_Shipment_Delay_Days);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(18) && aDBObject.optimization_Type != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.optimization_Type, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(19) && aDBObject.use_Shp_Consol_Window != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.use_Shp_Consol_Window, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(20) && aDBObject.shp_Consol_Window != null) {
+				if (aDBObject.shp_Consol_Window == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.shp_Consol_Window);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(21) && aDBObject.delay_Current_Procurements != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.delay_Current_Procurements, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(22) && aDBObject.delay_Current_Shipment != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.delay_Current_Shipment, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(23)) {
+				pstmt.setLong(paramIndex, aDBObject.service_Search_Window);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(24)) {
+				pstmt.setDouble(paramIndex, aDBObject.retry_Sch_Time_For_Prod);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(25)) {
+				pstmt.setDouble(paramIndex, aDBObject.retry_Sch_Time_For_Srvc);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(26)) {
+				pstmt.setDouble(paramIndex, aDBObject.min_Time_Btw_Sch_And_Rls);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(27) && aDBObject.assume_Inf_Inv_After_Lead_Time != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.assume_Inf_Inv_After_Lead_Time, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(28) && aDBObject.apply_Onhand_Safety_Factor != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.apply_Onhand_Safety_Factor, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(29) && aDBObject.apply_Future_Safety_Factor != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.apply_Future_Safety_Factor, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(30) && aDBObject.is_Res_Allwd_During_Sch != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Res_Allwd_During_Sch, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(31) && aDBObject.rsrv_Ignore_Fill_Qty != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.rsrv_Ignore_Fill_Qty, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(32) && aDBObject.rsrv_Ignore_Seq_Constr != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.rsrv_Ignore_Seq_Constr, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(33) && aDBObject.rsrv_Kits_Out_Of_Ratio != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.rsrv_Kits_Out_Of_Ratio, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(34) && aDBObject.cons_Unplan_Inv_Mode != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.cons_Unplan_Inv_Mode, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(36) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(38) && aDBObject.modifyuserid != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyuserid, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(40) && aDBObject.modifyprogid != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyprogid, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(42) && aDBObject.ignore_Merging != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.ignore_Merging, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(43) && aDBObject.ignore_Landed_Cost != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.ignore_Landed_Cost, false));
+				paramIndex++;
+			}
+			if (!YFCCommon.isVoid(pltQryBuilder)) {
+				YFCAttrType[] values = pltQryBuilder.getColumnValues();
+				Object[] all = new Object[paramIndex - 1 + values.length];
+				System.arraycopy(values, 0, all, paramIndex - 1, values.length);
+				for (int i = paramIndex; i < paramIndex + values.length; i++) {
+					Object v = values[i - paramIndex].getValue();
+					if (v == null) pstmt.setNull(i, Types.VARCHAR);
+					else if (v instanceof java.util.Date) pstmt.setTimestamp(i, new java.sql.Timestamp(((java.util.Date) v).getTime()));
+					else if (v instanceof Double) pstmt.setDouble(i, (Double) v);
+					else if (v instanceof Number) pstmt.setLong(i, ((Number) v).longValue());
+					else pstmt.setString(i, v.toString());
+				}
+			}
+			euRetVal = pstmt.executeUpdate();
+			aDBObject.setFlags(false);
+		} catch (SQLException ex) {
+			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+			dbex.setSqlStatement(updclause.toString());
+			throw dbex;
+		} finally {
+			endTimer("YFS_Allocation_RuleDBHome.update", updclause.toString());
+			closeStatement(pstmt);
+		}
+		return euRetVal;
+	}
+
+	public void delete(YFCDBContext ctx, YFCEntity aDBObject) throws YFCDBException {
+		this.delete(ctx, (YFS_Allocation_RuleBase) aDBObject);
+	}
+
+	public void delete(YFCDBContext ctx, YFS_Allocation_RuleBase aDBObject) {
+		if (aDBObject.getDBContext() == null) {
+			aDBObject.setDBContext(ctx);
+		}
+		if (!DISABLE_EXTENSIONS) {
+			invokeDataSecurityExtensions(ctx, "beforeDelete", aDBObject);
+		}
+		delete(ctx, aDBObject, true);
+	}
+
+	public void delete(YFCDBContext ctx, YFS_Allocation_RuleBase aDBObject, boolean bDeleteHangoff) {
+		StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
+		if (suppressHistory(ctx, "delete")) {
+			throw new YFCException("YCP0442");
+		}
+		if (!DISABLE_EXTENSIONS) {
+			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
+		}
+		boolean lockidCheck = aDBObject.getLockid() != -1;
+		if (lockidCheck) {
+			deleteStmt.append(" LOCKID = ? AND ");
+		}
+		deleteStmt.append("ALLOCATION_RULE_KEY= ? ");
+		PreparedStatement stmt = null;
+		try {
+			startTimer("YFS_Allocation_RuleDBHome.delete");
+			sqlLog(deleteStmt);
+			stmt = prepareCall(ctx, deleteStmt.toString());
+			int parameterIndex = 1;
+			if (lockidCheck) {
+				stmt.setLong(parameterIndex++, aDBObject.getLockid());
+			}
+			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.allocation_Rule_Key, false, true);
+			stmt.execute();
+		} catch (SQLException ex) {
+			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+			dbex.setSqlStatement(deleteStmt.toString());
+			throw dbex;
+		} finally {
+			endTimer("YFS_Allocation_RuleDBHome.delete", deleteStmt.toString());
+			closeStatement(stmt);
+		}
+		if (!DISABLE_EXTENSIONS) {
+			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);
+		}
+	}
+
+	private void getPreparedStatementForUpdate(YFS_Allocation_RuleBase aDBObject, StringBuffer updclause) {
+		if (aDBObject.flags.get(1) && aDBObject.allocation_Rule_Id != null) updclause.append(",ALLOCATION_RULE_ID = ? ");
+		if (aDBObject.flags.get(2) && aDBObject.description != null) updclause.append(",DESCRIPTION = ? ");
+		if (aDBObject.flags.get(3) && aDBObject.ship_Complete_Flag != null) updclause.append(",SHIP_COMPLETE_FLAG = ? ");
+		if (aDBObject.flags.get(4) && aDBObject.line_Ship_Complete_Flag != null) updclause.append(",LINE_SHIP_COMPLETE_FLAG = ? ");
+		if (aDBObject.flags.get(5) && aDBObject.ship_Single_Node_Flag != null) updclause.append(",SHIP_SINGLE_NODE_FLAG = ? ");
+		if (aDBObject.flags.get(6) && aDBObject.line_Ship_Single_Node_Flag != null) updclause.append(",LINE_SHIP_SINGLE_NODE_FLAG = ? ");
+		if (aDBObject.flags.get(7) && aDBObject.hold_Allocation_Flag != null) updclause.append(",HOLD_ALLOCATION_FLAG = ? ");
+		if (aDBObject.flags.get(8) && aDBObject.activate_Flag != null) updclause.append(",ACTIVATE_FLAG = ? ");
+		if (aDBObject.flags.get(9) && aDBObject.cancel_Order_On_Excp_Flag != null) updclause.append(",CANCEL_ORDER_ON_EXCP_FLAG = ? ");
+		if (aDBObject.flags.get(10)) updclause.append(",BACK_ORDER_WAIT_PERIOD = ? ");
+		if (aDBObject.flags.get(11)) updclause.append(",BACKORDERFROMNODE_WAIT_PERIOD = ? ");
+		if (aDBObject.flags.get(12) && aDBObject.organization_Code != null) updclause.append(",ORGANIZATION_CODE = ? ");
+		if (aDBObject.flags.get(13)) updclause.append(",WEIGHT_BY_DISTRIBUTION = ? ");
+		if (aDBObject.flags.get(14)) updclause.append(",WEIGHT_BY_GEOGRAPHY = ? ");
+		if (aDBObject.flags.get(15) && aDBObject.use_Geography != null) updclause.append(",USE_GEOGRAPHY = ? ");
+		if (aDBObject.flags.get(16)) updclause.append(",SCHEDULE_LEAD_TIME = ? ");
+		if (aDBObject.flags.get(17)) updclause.append(",ALLOWED_SHIPMENT_DELAY_DAYS = ? ");
+		if (aDBObject.flags.get(18) && aDBObject.optimization_Type != null) updclause.append(",OPTIMIZATION_TYPE = ? ");
+		if (aDBObject.flags.get(19) && aDBObject.use_Shp_Consol_Window != null) updclause.append(",USE_SHP_CONSOL_WINDOW = ? ");
+		if (aDBObject.flags.get(20) && aDBObject.shp_Consol_Window != null) updclause.append(",SHP_CONSOL_WINDOW = ? ");
+		if (aDBObject.flags.get(21) && aDBObject.delay_Current_Procurements != null) updclause.append(",DELAY_CURRENT_PROCUREMENTS = ? ");
+		if (aDBObject.flags.get(22) && aDBObject.delay_Current_Shipment != null) updclause.append(",DELAY_CURRENT_SHIPMENT = ? ");
+		if (aDBObject.flags.get(23)) updclause.append(",SERVICE_SEARCH_WINDOW = ? ");
+		if (aDBObject.flags.get(24)) updclause.append(",RETRY_SCH_TIME_FOR_PROD = ? ");
+		if (aDBObject.flags.get(25)) updclause.append(",RETRY_SCH_TIME_FOR_SRVC = ? ");
+		if (aDBObject.flags.get(26)) updclause.append(",MIN_TIME_BTW_SCH_AND_RLS = ? ");
+		if (aDBObject.flags.get(27) && aDBObject.assume_Inf_Inv_After_Lead_Time != null) updclause.append(",ASSUME_INF_INV_AFTER_LEAD_TIME = ? ");
+		if (aDBObject.flags.get(28) && aDBObject.apply_Onhand_Safety_Factor != null) updclause.append(",APPLY_ONHAND_SAFETY_FACTOR = ? ");
+		if (aDBObject.flags.get(29) && aDBObject.apply_Future_Safety_Factor != null) updclause.append(",APPLY_FUTURE_SAFETY_FACTOR = ? ");
+		if (aDBObject.flags.get(30) && aDBObject.is_Res_Allwd_During_Sch != null) updclause.append(",IS_RES_ALLWD_DURING_SCH = ? ");
+		if (aDBObject.flags.get(31) && aDBObject.rsrv_Ignore_Fill_Qty != null) updclause.append(",RSRV_IGNORE_FILL_QTY = ? ");
+		if (aDBObject.flags.get(32) && aDBObject.rsrv_Ignore_Seq_Constr != null) updclause.append(",RSRV_IGNORE_SEQ_CONSTR = ? ");
+		if (aDBObject.flags.get(33) && aDBObject.rsrv_Kits_Out_Of_Ratio != null) updclause.append(",RSRV_KITS_OUT_OF_RATIO = ? ");
+		if (aDBObject.flags.get(34) && aDBObject.cons_Unplan_Inv_Mode != null) updclause.append(",CONS_UNPLAN_INV_MODE = ? ");
+		if (aDBObject.flags.get(36) && aDBObject.modifyts != null) updclause.append(",MODIFYTS = ? ");
+		if (aDBObject.flags.get(38) && aDBObject.modifyuserid != null) updclause.append(",MODIFYUSERID = ? ");
+		if (aDBObject.flags.get(40) && aDBObject.modifyprogid != null) updclause.append(",MODIFYPROGID = ? ");
+		if (aDBObject.flags.get(42) && aDBObject.ignore_Merging != null) updclause.append(",IGNORE_MERGING = ? ");
+		if (aDBObject.flags.get(43) && aDBObject.ignore_Landed_Cost != null) updclause.append(",IGNORE_LANDED_COST = ? ");
+		updclause.append(",LOCKID = ? ");
 	}
 }

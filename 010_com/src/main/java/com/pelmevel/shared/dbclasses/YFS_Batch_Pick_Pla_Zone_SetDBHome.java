@@ -3607,7 +3607,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 			boolean isBaseObject) throws YFCDBException {
 		// Children are deleted before the parent row, and each child inherits the parent's
 		// cascade-validation setting so the whole tree is checked the same way.
-		for (YFS_Pla_Zone_Attr child : object.getPlaZoneAttrList()) {
+		for (YFS_Pla_Zone_Attr child : (java.util.List<YFS_Pla_Zone_Attr>) object.getPlaZoneAttrList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3625,7 +3625,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 				}
 			}
 		}
-		for (YFS_Pla_Activity_Task_Type child : object
+		for (YFS_Pla_Activity_Task_Type child : (java.util.List<YFS_Pla_Activity_Task_Type>) object
 				.getPlaActivityTaskTypeList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
@@ -3641,7 +3641,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 				}
 			}
 		}
-		for (YFS_Pla_Upgrade_Uom child : object.getPlaUpgradeUomList()) {
+		for (YFS_Pla_Upgrade_Uom child : (java.util.List<YFS_Pla_Upgrade_Uom>) object.getPlaUpgradeUomList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3680,7 +3680,7 @@ public String getWhereClause(YFCElement element, String tableCode)
     @Override
 	public  final void addToBatchForDeleteRecursive(final YFCDBContext context,YFS_Batch_Pick_Pla_Zone_SetBase object, boolean isBaseObject)
 			throws YFCDBException {
-		for(YFS_Pla_Zone_Attr child : object.getPlaZoneAttrList()) {
+		for(YFS_Pla_Zone_Attr child : (java.util.List<YFS_Pla_Zone_Attr>) object.getPlaZoneAttrList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3694,7 +3694,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 					throw ex;
 			}
 		}
-		for(YFS_Pla_Activity_Task_Type child : object.getPlaActivityTaskTypeList()) {
+		for(YFS_Pla_Activity_Task_Type child : (java.util.List<YFS_Pla_Activity_Task_Type>) object.getPlaActivityTaskTypeList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3708,7 +3708,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 					throw ex;
 			}
 		}
-		for(YFS_Pla_Upgrade_Uom child : object.getPlaUpgradeUomList()) {
+		for(YFS_Pla_Upgrade_Uom child : (java.util.List<YFS_Pla_Upgrade_Uom>) object.getPlaUpgradeUomList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {

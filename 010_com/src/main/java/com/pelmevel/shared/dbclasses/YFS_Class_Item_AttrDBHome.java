@@ -4125,7 +4125,7 @@ protected Entity.KeyType getKeyType() {
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_IBA_Allowed", "IsItemBasedAllocationAllowed", element, "AND", "IS_IBA_ALLOWED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Use_Unplanned_Inv", "UseUnplannedInventory", element, "AND", "USE_UNPLANNED_INV", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Gift_Wrap", "AllowGiftWrap", element, "AND", "ALLOW_GIFT_WRAP", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIP_DISC", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Requires_DG_Override", "RequiresDGOverride", element, "AND", "REQUIRES_DG_OVERRIDE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
@@ -4184,7 +4184,7 @@ protected Entity.KeyType getKeyType() {
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_IBA_Allowed", "IsItemBasedAllocationAllowed", element, "OR", "IS_IBA_ALLOWED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Use_Unplanned_Inv", "UseUnplannedInventory", element, "OR", "USE_UNPLANNED_INV", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Allow_Gift_Wrap", "AllowGiftWrap", element, "OR", "ALLOW_GIFT_WRAP", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIP_DISC", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Requires_DG_Override", "RequiresDGOverride", element, "OR", "REQUIRES_DG_OVERRIDE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);

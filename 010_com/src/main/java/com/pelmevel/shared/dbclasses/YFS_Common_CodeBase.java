@@ -2163,6 +2163,15 @@ if((getCommon_Code_Key() != null) && (other.getCommon_Code_Key() != null))
 
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),EP_AFTER_UPDATE, this);
 	}
+
+ public void addToBatch()  {
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),EP_BEFORE_UPDATE, this);
+		
+    YFS_Common_CodeDBHome.getInstance().addToBatch(getDBContext(), this);
+
+
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),EP_AFTER_UPDATE, this);
+	}
    
   public  void updateRecursive() {
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(),

@@ -1720,6 +1720,13 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_UPDATE,this);
 	}
 
+	public void addToBatch()  {
+
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_BEFORE_UPDATE,this);
+		YFS_Config_Task_KnwgeDBHome.getInstance().addToBatch(getDBContext(),this);
+		YFCExtensionPointRegistry.getInstance().invokeExtensions(getDBContext(), YFS_Config_Task_KnwgeBase.EP_AFTER_UPDATE,this);
+	}
+
 	/**
 	 * UpdateRecursive
 	 */

@@ -74,6 +74,10 @@ public class YFS_Count_ResultBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS
 		return "YFS_Count_Result";
 	}
 
+	public YFS_Count_ResultDBHome getDBHomeInstance() {
+		return YFS_Count_ResultDBHome.getInstance();
+	}
+
 	public static final String EP_BEFORE_DELETE = "dbclasses.YFS_Count_Result.BEFORE_DELETE";
 	public static final String EP_AFTER_DELETE = "dbclasses.YFS_Count_Result.AFTER_DELETE";
 

@@ -1001,6 +1001,30 @@ public void registerListenersForChildTables(String whereClause){
     }
     // Loader for COUNT_CACHE. Every count is reported to the cache manager as the fixed size
     // SIZE_INT.
+	protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns) throws YFCDBException {
+		super.listWithWhere(ctx, aWhereClause, aList, aMaxRows, columns);
+	}
+
+	protected final void superListEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List aList, int startRow, int numRecords, Object[] arr) throws YFCDBException {
+		super.listEntitiesWithSelectPS(ctx, selectStmt, aList, startRow, numRecords, arr, false);
+	}
+
+	protected final YFS_Disposition_Transition superSelectWithWhere(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait, Set columns) throws YFCDBException {
+		return super.selectWithWhere(ctx, aWhereClause, forUpd, wait, columns);
+	}
+
+	protected final YFCEntity superSelectEntityWithWhereClausePS(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait, Set columns, Object[] arr) throws YFCDBException {
+		return super.selectEntityWithWhereClausePS_Internal(ctx, aWhereClause, forUpd, wait, columns, arr);
+	}
+
+	protected final int superCountWithWhere(YFCDBContext ctx, String aWhereClause) {
+		return super.countWithWhere(ctx, aWhereClause);
+	}
+
+	protected final int superCountWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+		return super.countWithWhere(ctx, qb);
+	}
+
     public static class CountCache implements ICacheLoader, ICachedSizeResolver {
     public Object load(Object key) {
       SelectContext sc = (SelectContext)(((SelectKey)key).sc);

@@ -60,10 +60,7 @@ public class YFS_Inventory_Monitor_RulesBase extends YFCEntity<YFS_Inventory_Mon
 	 * Both the global bUnsetDBHKFields and this per-table property must be true. The property
 	 * defaults to true when it is not configured.
 	 */
-	private final static boolean bUnsetDBHKFieldsForTable = bUnsetDBHKFields
-			&& Manager.getBooleanProperty("yfs",
-					"yfs.unset.dbhk.fields.YFS_INVENTORY_MONITOR_RULES",
-					true);
+	private final static boolean bUnsetDBHKFieldsForTable;
 	/**
 	 * The property is read once when the class loads and defaults to false.
 	 */

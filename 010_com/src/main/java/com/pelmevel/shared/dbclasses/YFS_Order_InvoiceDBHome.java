@@ -54,7 +54,7 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
     }
 
 
-	private final static Set<String> dbHouseKeepingColumns = new  HashSet<String>() ;
+	private final static Set<String> dbHouseKeepingColumns;
 
     private static final String[] supportedTableTypes;
     

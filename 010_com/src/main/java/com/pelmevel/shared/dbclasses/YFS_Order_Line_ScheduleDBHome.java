@@ -3769,11 +3769,6 @@ protected void addHangoffToBatchRecursive(
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "OR", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Quantity", "Quantity", element, "OR", "QUANTITY", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Change_In_Quantity", "ChangeInQuantity", element, "OR", "CHANGE_IN_QUANTITY", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Status", "Status", element, "OR", "STATUS", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Chained_To_Order_Line_Key", "ChainedToOrderLineKey", element, "OR", "CHAINED_TO_ORDER_LINE_KEY", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Order_Release_Key", "OrderReleaseKey", element, "OR", "ORDER_RELEASE_KEY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Procure_From_Node", "ProcureFromNode", element, "OR", "PROCURE_FROM_NODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "ProductAvailabilityDate", element, "OR", "PRODUCT_AVAILABILITY_DATE", false, false, notFirst);
 		if (sbuf.length() > 0) {
@@ -3814,11 +3809,6 @@ protected void addHangoffToBatchRecursive(
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Quantity", "Quantity", element, "AND", "QUANTITY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Change_In_Quantity", "ChangeInQuantity", element, "AND", "CHANGE_IN_QUANTITY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Status", "Status", element, "AND", "STATUS", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Chained_To_Order_Line_Key", "ChainedToOrderLineKey", element, "AND", "CHAINED_TO_ORDER_LINE_KEY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Release_Key", "OrderReleaseKey", element, "AND", "ORDER_RELEASE_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Procure_From_Node", "ProcureFromNode", element, "AND", "PROCURE_FROM_NODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "ProductAvailabilityDate", element, "AND", "PRODUCT_AVAILABILITY_DATE", false, false, notFirst);
 		YFCElement intersect = element.getChildElement("Intersect");

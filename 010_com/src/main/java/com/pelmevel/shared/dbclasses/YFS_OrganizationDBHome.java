@@ -20837,10 +20837,10 @@ else
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "UCC_Prefix", "UCCPrefix", element, "AND", "UCC_PREFIX", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Vas_Compliance", "RequiresVasCompliance", element, "AND", "REQUIRES_VAS_COMPLIANCE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Supply_Kept_Externally", "SupplyKeptExternally", element, "AND", "SUPPLY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "AND", "IS_SUPPLY_DEMAND_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "AND", "INVORG_SUPPLY_DEMAND_EXTERNAL", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Org_Suffix", "OrganizationSuffix", element, "AND", "ORG_SUFFIX", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "AND", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "AND", "ASSIGNED_COLONY_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "AND", "COLONY_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "AND", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
@@ -20934,10 +20934,10 @@ else
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "UCC_Prefix", "UCCPrefix", element, "OR", "UCC_PREFIX", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requires_Vas_Compliance", "RequiresVasCompliance", element, "OR", "REQUIRES_VAS_COMPLIANCE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Supply_Kept_Externally", "SupplyKeptExternally", element, "OR", "SUPPLY_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "OR", "IS_SUPPLY_DEMAND_KEPT_EXTERNALLY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Supply_Demand_Kept_Externally", "SupplyDemandKeptExternally", element, "OR", "INVORG_SUPPLY_DEMAND_EXTERNAL", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Org_Suffix", "OrganizationSuffix", element, "OR", "ORG_SUFFIX", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "OR", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "OR", "ASSIGNED_COLONY_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "OR", "COLONY_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "OR", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
 		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
 		if (qb.hasQueryAdded()) {

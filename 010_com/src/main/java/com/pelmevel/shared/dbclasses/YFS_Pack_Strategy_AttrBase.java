@@ -560,6 +560,13 @@ public static Set getVisibleXMLAttributeNames() {
         }
     }
 
+    public String getPrimaryKey()
+    {
+        if (!isNewRecord() && !loadedFlags.get(0))
+            loadRest();
+        return pack_Strategy_Attr_Key;
+    }
+
     /**
      * Field pack_Strategy_Key
      */

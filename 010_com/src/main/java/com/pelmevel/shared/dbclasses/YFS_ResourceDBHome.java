@@ -5917,7 +5917,9 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input_Namespace", "InputNamespace", element, "AND", "INPUT_NAMESPACE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Sub_Type", "ResourceSubType", element, "AND", "RESOURCE_SUB_TYPE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image", "Image", element, "AND", "IMAGE", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "ToolTip", "ToolTip", element, "AND", "TOOLTIP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "ToolTip", "ToolTip", element, "AND", "TOOL_TIP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input", "Input", element, "AND", "INPUT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Template", "Template", element, "AND", "TEMPLATE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "View_Id", "ViewId", element, "AND", "VIEW_ID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Override_Entity_Id", "OverrideEntityId", element, "AND", "OVERRIDE_ENTITY_ID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Selection_Key_Name", "SelectionKeyName", element, "AND", "SELECTION_KEY_NAME", false, "null", false, notFirst, false, null, false);
@@ -5928,8 +5930,6 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ignore_Default_Api", "IgnoreDefaultApi", element, "AND", "IGNORE_DEFAULT_API", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Height", "Height", element, "AND", "HEIGHT", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Width", "Width", element, "AND", "WIDTH", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input", "Input", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Template", "Template", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Api_Name", "ApiName", element, "AND", "API_NAME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Flow_Name", "FlowName", element, "AND", "FLOW_NAME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Skip_Auto_Execute", "SkipAutoExecute", element, "AND", "SKIP_AUTO_EXECUTE", false, "null", false, notFirst, false, null, false);
@@ -6019,7 +6019,9 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input_Namespace", "InputNamespace", element, "AND", "INPUT_NAMESPACE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Resource_Sub_Type", "ResourceSubType", element, "AND", "RESOURCE_SUB_TYPE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image", "Image", element, "AND", "IMAGE", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "ToolTip", "ToolTip", element, "AND", "TOOLTIP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "ToolTip", "ToolTip", element, "AND", "TOOL_TIP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input", "Input", element, "AND", "INPUT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Template", "Template", element, "AND", "TEMPLATE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "View_Id", "ViewId", element, "AND", "VIEW_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Override_Entity_Id", "OverrideEntityId", element, "AND", "OVERRIDE_ENTITY_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Selection_Key_Name", "SelectionKeyName", element, "AND", "SELECTION_KEY_NAME", false, "null", false, notFirst, false, null, false, false);
@@ -6030,8 +6032,6 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ignore_Default_Api", "IgnoreDefaultApi", element, "AND", "IGNORE_DEFAULT_API", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Height", "Height", element, "AND", "HEIGHT", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Width", "Width", element, "AND", "WIDTH", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input", "Input", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Template", "Template", element, "AND", "DECOMPRESSEDVAL", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Api_Name", "ApiName", element, "AND", "API_NAME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Flow_Name", "FlowName", element, "AND", "FLOW_NAME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Skip_Auto_Execute", "SkipAutoExecute", element, "AND", "SKIP_AUTO_EXECUTE", false, "null", false, notFirst, false, null, false, false);

@@ -8822,4 +8822,277 @@ public class YFS_Shipment_ContainerDBHome extends YFCEntityDBHome<YFS_Shipment_C
 					getAfterDBUpdateEPName(), aDBObject);
 		}
 	}
+
+	private String getPreparedStatement(YFCDBContext ctx, YFS_Shipment_ContainerBase aDBObject) {
+		StringBuffer stmt = new StringBuffer();
+		if (aDBObject.flags.get(1)) {
+			stmt.append(",MANIFEST_KEY = ? ");
+		}
+		if (aDBObject.flags.get(2) && aDBObject.shipment_Key != null) {
+			stmt.append(",SHIPMENT_KEY = ? ");
+		}
+		if (aDBObject.flags.get(3) && aDBObject.load_Key != null) {
+			stmt.append(",LOAD_KEY = ? ");
+		}
+		if (aDBObject.flags.get(4) && aDBObject.pipeline_Key != null) {
+			stmt.append(",PIPELINE_KEY = ? ");
+		}
+		if (aDBObject.flags.get(5) && aDBObject.status != null) {
+			stmt.append(",STATUS = ? ");
+		}
+		if (aDBObject.flags.get(6) && aDBObject.document_Type != null) {
+			stmt.append(",DOCUMENT_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(7)) {
+			stmt.append(",ORDER_HEADER_KEY = ? ");
+		}
+		if (aDBObject.flags.get(8) && aDBObject.order_Release_Key != null) {
+			stmt.append(",ORDER_RELEASE_KEY = ? ");
+		}
+		if (aDBObject.flags.get(9) && aDBObject.ship_To_Key != null) {
+			stmt.append(",SHIP_TO_KEY = ? ");
+		}
+		if (aDBObject.flags.get(10)) {
+			stmt.append(",CONTAINER_SEQ_NO = ? ");
+		}
+		if (aDBObject.flags.get(11)) {
+			stmt.append(",TRACKING_NO = ? ");
+		}
+		if (aDBObject.flags.get(12) && aDBObject.cOD_Return_Tracking_No != null) {
+			stmt.append(",COD_RETURN_TRACKING_NO = ? ");
+		}
+		if (aDBObject.flags.get(13)) {
+			stmt.append(",COD_AMOUNT = ? ");
+		}
+		if (aDBObject.flags.get(14) && aDBObject.ucc128code != null) {
+			stmt.append(",UCC128CODE = ? ");
+		}
+		if (aDBObject.flags.get(15)) {
+			stmt.append(",MANIFEST_NO = ? ");
+		}
+		if (aDBObject.flags.get(16) && aDBObject.container_Scm != null) {
+			stmt.append(",CONTAINER_SCM = ? ");
+		}
+		if (aDBObject.flags.get(17) && aDBObject.containerEpc != null) {
+			stmt.append(",CONTAINER_EPC = ? ");
+		}
+		if (aDBObject.flags.get(18) && aDBObject.container_Type != null) {
+			stmt.append(",CONTAINER_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(19) && aDBObject.corrugation_Item_Key != null) {
+			stmt.append(",CORRUGATION_ITEM_KEY = ? ");
+		}
+		if (aDBObject.flags.get(20)) {
+			stmt.append(",CONTAINER_LENGTH = ? ");
+		}
+		if (aDBObject.flags.get(21)) {
+			stmt.append(",CONTAINER_WIDTH = ? ");
+		}
+		if (aDBObject.flags.get(22)) {
+			stmt.append(",CONTAINER_HEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(23)) {
+			stmt.append(",CONTAINER_GROSS_WEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(24)) {
+			stmt.append(",CONTAINER_NET_WEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(25) && aDBObject.container_Length_Uom != null) {
+			stmt.append(",CONTAINER_LENGTH_UOM = ? ");
+		}
+		if (aDBObject.flags.get(26) && aDBObject.container_Height_Uom != null) {
+			stmt.append(",CONTAINER_HEIGHT_UOM = ? ");
+		}
+		if (aDBObject.flags.get(27) && aDBObject.container_Width_Uom != null) {
+			stmt.append(",CONTAINER_WIDTH_UOM = ? ");
+		}
+		if (aDBObject.flags.get(28) && aDBObject.container_Gross_Weight_Uom != null) {
+			stmt.append(",CONTAINER_GROSS_WEIGHT_UOM = ? ");
+		}
+		if (aDBObject.flags.get(29) && aDBObject.container_Net_Weight_Uom != null) {
+			stmt.append(",CONTAINER_NET_WEIGHT_UOM = ? ");
+		}
+		if (aDBObject.flags.get(30) && aDBObject.applied_Weight_Uom != null) {
+			stmt.append(",APPLIED_WEIGHT_UOM = ? ");
+		}
+		if (aDBObject.flags.get(31) && aDBObject.has_Other_Containers != null) {
+			stmt.append(",HAS_OTHER_CONTAINERS = ? ");
+		}
+		if (aDBObject.flags.get(32)) {
+			stmt.append(",MASTER_CONTAINER_NO = ? ");
+		}
+		if (aDBObject.flags.get(33)) {
+			stmt.append(",ACTUAL_FREIGHT_CHARGE = ? ");
+		}
+		if (aDBObject.flags.get(34) && aDBObject.scac != null) {
+			stmt.append(",SCAC = ? ");
+		}
+		if (aDBObject.flags.get(35) && aDBObject.ship_Date != null) {
+			stmt.append(",SHIP_DATE = ? ");
+		}
+		if (aDBObject.flags.get(36) && aDBObject.ship_Mode != null) {
+			stmt.append(",SHIP_MODE = ? ");
+		}
+		if (aDBObject.flags.get(37) && aDBObject.zone != null) {
+			stmt.append(",ZONE = ? ");
+		}
+		if (aDBObject.flags.get(38) && aDBObject.oversized_Flag != null) {
+			stmt.append(",OVERSIZED_FLAG = ? ");
+		}
+		if (aDBObject.flags.get(39) && aDBObject.dimmed_Flag != null) {
+			stmt.append(",DIMMED_FLAG = ? ");
+		}
+		if (aDBObject.flags.get(40) && aDBObject.carrier_Bill_Account != null) {
+			stmt.append(",CARRIER_BILL_ACCOUNT = ? ");
+		}
+		if (aDBObject.flags.get(41) && aDBObject.carrier_Payment_Type != null) {
+			stmt.append(",CARRIER_PAYMENT_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(42) && aDBObject.astra_Code != null) {
+			stmt.append(",ASTRA_CODE = ? ");
+		}
+		if (aDBObject.flags.get(43) && aDBObject.routing_Code != null) {
+			stmt.append(",ROUTING_CODE = ? ");
+		}
+		if (aDBObject.flags.get(44) && aDBObject.service_Type != null) {
+			stmt.append(",SERVICE_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(45) && aDBObject.carrier_Location_Id != null) {
+			stmt.append(",CARRIER_LOCATION_ID = ? ");
+		}
+		if (aDBObject.flags.get(46) && aDBObject.carrier_Service_Code != null) {
+			stmt.append(",CARRIER_SERVICE_CODE = ? ");
+		}
+		if (aDBObject.flags.get(47)) {
+			stmt.append(",APPLIED_WEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(48)) {
+			stmt.append(",ACTUAL_WEIGHT = ? ");
+		}
+		if (aDBObject.flags.get(49) && aDBObject.actual_Weight_UOM != null) {
+			stmt.append(",ACTUAL_WEIGHT_UOM = ? ");
+		}
+		if (aDBObject.flags.get(50) && aDBObject.commitment_Code != null) {
+			stmt.append(",COMMITMENT_CODE = ? ");
+		}
+		if (aDBObject.flags.get(51) && aDBObject.delivery_Day != null) {
+			stmt.append(",DELIVERY_DAY = ? ");
+		}
+		if (aDBObject.flags.get(52) && aDBObject.deliver_By != null) {
+			stmt.append(",DELIVER_BY = ? ");
+		}
+		if (aDBObject.flags.get(53) && aDBObject.form_Id != null) {
+			stmt.append(",FORM_ID = ? ");
+		}
+		if (aDBObject.flags.get(54)) {
+			stmt.append(",BASIC_FREIGHT_CHARGE = ? ");
+		}
+		if (aDBObject.flags.get(55)) {
+			stmt.append(",SPECIAL_SERVICES_SURCHARGE = ? ");
+		}
+		if (aDBObject.flags.get(56) && aDBObject.delivery_Code != null) {
+			stmt.append(",DELIVERY_CODE = ? ");
+		}
+		if (aDBObject.flags.get(57) && aDBObject.barcode_Discount != null) {
+			stmt.append(",BARCODE_DISCOUNT = ? ");
+		}
+		if (aDBObject.flags.get(58)) {
+			stmt.append(",DISCOUNT_AMOUNT = ? ");
+		}
+		if (aDBObject.flags.get(59)) {
+			stmt.append(",CUSTOMS_VALUE = ? ");
+		}
+		if (aDBObject.flags.get(60)) {
+			stmt.append(",CARRIAGE_VALUE = ? ");
+		}
+		if (aDBObject.flags.get(61)) {
+			stmt.append(",DECLARED_VALUE = ? ");
+		}
+		if (aDBObject.flags.get(62) && aDBObject.export_License_No != null) {
+			stmt.append(",EXPORT_LICENSE_NO = ? ");
+		}
+		if (aDBObject.flags.get(63) && aDBObject.export_License_Exp_Date != null) {
+			stmt.append(",EXPORT_LICENSE_EXP_DATE = ? ");
+		}
+		if (aDBObject.flags.get(64) && aDBObject.freight_Terms != null) {
+			stmt.append(",FREIGHT_TERMS = ? ");
+		}
+		if (aDBObject.flags.get(65) && aDBObject.custcarrier_Account_No != null) {
+			stmt.append(",CUSTCARRIER_ACCOUNT_NO = ? ");
+		}
+		if (aDBObject.flags.get(66) && aDBObject.container_No != null) {
+			stmt.append(",CONTAINER_NO = ? ");
+		}
+		if (aDBObject.flags.get(67) && aDBObject.parent_Container_Key != null) {
+			stmt.append(",PARENT_CONTAINER_KEY = ? ");
+		}
+		if (aDBObject.flags.get(68) && aDBObject.parent_Container_No != null) {
+			stmt.append(",PARENT_CONTAINER_NO = ? ");
+		}
+		if (aDBObject.flags.get(69) && aDBObject.container_Group != null) {
+			stmt.append(",CONTAINER_GROUP = ? ");
+		}
+		if (aDBObject.flags.get(70) && aDBObject.parent_Container_Group != null) {
+			stmt.append(",PARENT_CONTAINER_GROUP = ? ");
+		}
+		if (aDBObject.flags.get(71) && aDBObject.is_Received != null) {
+			stmt.append(",IS_RECEIVED = ? ");
+		}
+		if (aDBObject.flags.get(72) && aDBObject.is_Pack_Process_Complete != null) {
+			stmt.append(",IS_PACK_PROCESS_COMPLETE = ? ");
+		}
+		if (aDBObject.flags.get(73) && aDBObject.status_Date != null) {
+			stmt.append(",STATUS_DATE = ? ");
+		}
+		if (aDBObject.flags.get(74) && aDBObject.used_During_Pick != null) {
+			stmt.append(",USED_DURING_PICK = ? ");
+		}
+		if (aDBObject.flags.get(75) && aDBObject.system_Suggested != null) {
+			stmt.append(",SYSTEM_SUGGESTED = ? ");
+		}
+		if (aDBObject.flags.get(76) && aDBObject.contains_Std_Qty != null) {
+			stmt.append(",CONTAINS_STD_QTY = ? ");
+		}
+		if (aDBObject.flags.get(77) && aDBObject.task_Type != null) {
+			stmt.append(",TASK_TYPE = ? ");
+		}
+		if (aDBObject.flags.get(78) && aDBObject.service_Item_ID != null) {
+			stmt.append(",SERVICE_ITEM_ID = ? ");
+		}
+		if (aDBObject.flags.get(79)) {
+			stmt.append(",IS_HAZMAT = ? ");
+		}
+		if (aDBObject.flags.get(80)) {
+			stmt.append(",REQUIRED_NO_OF_RETURN_LABELS = ? ");
+		}
+		if (aDBObject.flags.get(81)) {
+			stmt.append(",ACTUAL_NO_OF_RETURN_LABELS = ? ");
+		}
+		if (aDBObject.flags.get(82)) {
+			stmt.append(",EXTERNAL_REFERENCE_1 = ? ");
+		}
+		if (aDBObject.flags.get(83) && aDBObject.is_Manifested != null) {
+			stmt.append(",IS_MANIFESTED = ? ");
+		}
+		stmt.append(",LOCKID = ? ");
+		if (aDBObject.flags.get(86) && aDBObject.modifyts != null) {
+			stmt.append(",MODIFYTS = ? ");
+		}
+		if (aDBObject.flags.get(88) && aDBObject.modifyuserid != null) {
+			stmt.append(",MODIFYUSERID = ? ");
+		}
+		if (aDBObject.flags.get(90) && aDBObject.modifyprogid != null) {
+			stmt.append(",MODIFYPROGID = ? ");
+		}
+		if (aDBObject.flags.get(92) && aDBObject.wave_Key != null) {
+			stmt.append(",WAVE_KEY = ? ");
+		}
+		stmt.deleteCharAt(0);
+		stmt.insert(0, "update " + this.getSQLComment() + " " + this.getTableName() + "  set ");
+		stmt.append(" WHERE ");
+		stmt.append("SHIPMENT_CONTAINER_KEY= ?");
+		stmt.append(" AND LOCKID= ?");
+		return stmt.toString();
+	}
+
 }

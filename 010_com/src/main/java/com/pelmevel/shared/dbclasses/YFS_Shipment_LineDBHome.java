@@ -8921,7 +8921,7 @@ String
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Over_Ship_Quantity", "OverShipQuantity", element, "AND", "OVER_SHIP_QUANTITY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Original_Quantity", "OriginalQuantity", element, "AND", "ORIGINAL_QUANTITY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Kit_Qty", "KitQty", element, "AND", "KIT_QTY", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requested_Tag_No", "RequestedTagNo", element, "AND", "REQUESTED_TAG_NO", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requested_Tag_No", "RequestedTagNo", element, "AND", "REQUESTED_TAG_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Requested_Serial_No", "RequestedSerialNo", element, "AND", "REQUESTED_SERIAL_NO", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Description", "ItemDesc", element, "AND", "ITEM_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Segment", "Segment", element, "AND", "SEGMENT", false, "null", false, notFirst, false, null, false, false);
@@ -8932,7 +8932,7 @@ String
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Mark_For_Key", "MarkForKey", element, "AND", "MARK_FOR_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Buyer_Mark_For_Node_Id", "BuyerMarkForNodeId", element, "AND", "BUYER_MARK_FOR_NODE_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Order_Type", "OrderType", element, "AND", "ORDER_TYPE", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Consolidation_Group_Id", "ShipmentConsolidationGroupId", element, "AND", "SHIPMENT_CONSOLIDATION_GROUP_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Consolidation_Group_Id", "ShipmentConsolidationGroupId", element, "AND", "SHIPMENT_CONSOL_GROUP_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ship_To_Customer_Id", "ShipToCustomerId", element, "AND", "SHIP_TO_CUSTOMER_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Kit_Code", "KitCode", element, "AND", "KIT_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Pickable", "IsPickable", element, "AND", "IS_PICKABLE", false, "null", false, notFirst, false, null, false, false);
@@ -8952,7 +8952,6 @@ String
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Action", "Action", element, "AND", "ACTION", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Wave_No", "WaveNo", element, "AND", "WAVE_NO", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Backroom_Picked_Qty", "BackroomPickedQty", element, "AND", "BACKROOM_PICKED_QTY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Customer_Picked_Qty", "CustomerPickedQuantity", element, "AND", "CUSTOMER_PICKED_QTY", false, "null", false, notFirst, false, null, false, false);

@@ -4372,7 +4372,7 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 	public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
 		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
 		boolean notFirst = false;
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "AND", "SOURCING_RULE_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "AND", "SOURCING_RULE_HDR_KEY", false, "null", false, notFirst, false, null, false, true);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "AND", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Purpose", "Purpose", element, "AND", "PURPOSE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "AND", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
@@ -4425,7 +4425,7 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 	public PLTQueryBuilder getIntersectingClausePS(YFCElement element, String tableCode) {
 		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
 		boolean notFirst = false;
-		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "OR", "SOURCING_RULE_HEADER_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sourcing_Rule_Header_Key", "SourcingRuleHeaderKey", element, "OR", "SOURCING_RULE_HDR_KEY", false, "null", false, notFirst, false, null, false, true);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Seller_Organization_Code", "SellerOrganizationCode", element, "OR", "SELLER_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Purpose", "Purpose", element, "OR", "PURPOSE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Organization_Code", "OrganizationCode", element, "OR", "ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false, false);

@@ -1720,6 +1720,7 @@ public class  YFS_Task_ReferenceDBHome extends YFCEntityDBHome<YFS_Task_Referenc
 			pltQryBuilder = (PLTQueryBuilder)pltQryBuilder.clone();
 		
 		updateHangoffRecursive(ctx, aDBObject);
+		int euRetVal = 0;
 		if(aDBObject != null && aDBObject.hasChanged()){
 	        aDBObject.setModifyprogid(ctx.getProgID());
 	        aDBObject.setModifyuserid(ctx.getUserID());
@@ -1735,7 +1736,7 @@ public class  YFS_Task_ReferenceDBHome extends YFCEntityDBHome<YFS_Task_Referenc
 
 		List clobList = null;
 		List blobList = null;
-		int euRetVal = 0 ;
+		euRetVal = 0 ;
 	
 		
 		if(aDBObject.flags.get(1) && aDBObject.activity_Group_Id != null)  {

@@ -1706,6 +1706,7 @@ public class YFS_User_ZoneDBHome extends YFCEntityDBHome<YFS_User_ZoneBase, YFS_
 			pltQryBuilder = pltQryBuilder.clone();
 		
         updateHangoffRecursive(ctx, aDBObject);
+        int euRetVal = 0;
         if (aDBObject != null && aDBObject.hasChanged()) {
 
             aDBObject.setModifyprogid(ctx.getProgID());
@@ -1720,7 +1721,7 @@ public class YFS_User_ZoneDBHome extends YFCEntityDBHome<YFS_User_ZoneBase, YFS_
             StringBuffer updclause = new StringBuffer();
             List clobList = null;
             List blobList = null;
-            int euRetVal =0;
+            euRetVal =0;
         
 	    // Values are written inline as literals instead of placeholders. An empty string is stored
 	    // as a single space, matching the " " default used on insert.

@@ -139,6 +139,10 @@ public class YFS_Zone_EnterpriseBase extends YFCEntity<YFS_Zone_EnterpriseBase> 
   * @serial
   */  
   BitSet loadedFlags = new BitSet(11);
+
+  public BitSet getLoadedFlags() {
+    return loadedFlags;
+  }
   
  
   

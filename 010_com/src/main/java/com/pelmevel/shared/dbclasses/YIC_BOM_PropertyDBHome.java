@@ -2778,6 +2778,7 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			List blobList = null;
 			int flagCount = 0;
 
+			long lock;
 			{
 			// Parameter numbering must follow getPreparedStatement, which produced updstmt. The
 			// statement text is also the key of the cached batch statement, so objects with the
@@ -2839,7 +2840,7 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			}
 			// The next lock id is computed once and used both as the SET value and, after success,
 			// as the object's lockid.
-			long lock = getNextLockId(aDBObject.lockid);		
+			lock = getNextLockId(aDBObject.lockid);		
 			flagCount++;
 
 			pstmt.setString(flagCount, Long.toString(lock));

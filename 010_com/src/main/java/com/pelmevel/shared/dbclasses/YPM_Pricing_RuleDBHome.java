@@ -3005,6 +3005,10 @@ public class YPM_Pricing_RuleDBHome
     }
  }
 
+	public void addToBatchRecursive(YFCDBContext ctx, YPM_Pricing_RuleBase obj) throws YFCDBException {
+		addToBatchRecursive(ctx, obj, false);
+	}
+
 	/**
 	 * Recursively adds this object to the batch for insert/update
 	 */
