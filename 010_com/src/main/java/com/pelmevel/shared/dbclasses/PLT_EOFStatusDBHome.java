@@ -1301,7 +1301,7 @@ public class PLT_EOFStatusDBHome extends
             resetFlagsPostInsert(aDBObject);
             postInsert(ctx, aDBObject);
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
             // If the log text was not built before the failure, it is built now with the alternate
             // flag, so the exception always carries a statement.
@@ -1896,7 +1896,7 @@ public class PLT_EOFStatusDBHome extends
             aDBObject.setFlags(false);
             aDBObject.lockid = lock;
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
             dbex.setSqlStatement(updateLog);
             throw dbex;
@@ -2110,7 +2110,7 @@ public class PLT_EOFStatusDBHome extends
             aDBObject.setFlags(false);
 
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
             dbex.setSqlStatement(updclause.toString());
             throw dbex;
@@ -2207,7 +2207,7 @@ public class PLT_EOFStatusDBHome extends
             }
 
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
             throw dbex;
@@ -2266,7 +2266,7 @@ public class PLT_EOFStatusDBHome extends
             }
             euRetVal = pstmt.executeUpdate();
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, 
                     this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2576,7 +2576,7 @@ public class PLT_EOFStatusDBHome extends
                         updstmt);
                 helper.setResolvedColony(ctx.getLastColonyPool());
             } catch (SQLException ex) {
-                String dbType = ctx.getDBType(this);
+                int dbType = ctx.getDBType(this);
                 YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
                 dbex.setSqlStatement(updstmt.toString());
                 throw dbex;
@@ -2697,7 +2697,7 @@ public class PLT_EOFStatusDBHome extends
             aDBObject.setFlags(false);
             aDBObject.lockid = lock;
         } catch (SQLException ex) {
-            String dbType = ctx.getDBType(this);
+            int dbType = ctx.getDBType(this);
             YFCDBException dbex = getYFCException(ctx, ex, dbType, this.getTableCode());
             dbex.setSqlStatement(pstmt.toString());
             throw dbex;

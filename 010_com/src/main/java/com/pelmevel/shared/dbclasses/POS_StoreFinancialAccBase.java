@@ -730,7 +730,7 @@ void fireLockIdChange(long newValue){
 							new YFCAttrType(STORE_FINANCIAL_ACC_KEY, YFCEntityDBHome.fixDBStringForPS(getStore_Financial_Acc_Key()), "String")
 			};
 				// Integer.MAX_VALUE leaves the row count uncapped.
-				StrFinTenderAccList  =  POS_StrFinTenderAccDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(), whereClause, Integer.MAX_VALUE, (String) null, arr );
+				StrFinTenderAccList  =  POS_StrFinTenderAccDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(), whereClause, Integer.MAX_VALUE, null, arr );
 				Iterator i = StrFinTenderAccList.iterator();
 				while ( i.hasNext() ) {
 					POS_StrFinTenderAcc o = (POS_StrFinTenderAcc) i.next();

@@ -638,7 +638,7 @@ public class YFS_Carrier_Service_OverrideBase extends YFCEntity<YFS_Carrier_Serv
             Object[] arr = {
                 new YFCAttrType(CARRIER_SERVICE_KEY, YFCEntityDBHome.fixDBStringForPS(getCarrier_Service_Key()), "String")
             };
-            setCarrier_Service((YFS_Carrier_Service) YFS_Carrier_ServiceDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, (java.lang.Boolean) false, (java.lang.String) null, arr));
+            setCarrier_Service((YFS_Carrier_Service) YFS_Carrier_ServiceDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
         }
     }
 

@@ -450,7 +450,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 // Each loadedFlags bit marks that the field came from the query. The bit numbers
                 // follow the column order of the insert statement, from 0 for CHANGE_REQUEST_KEY
                 // to 13 for LOCKID.
-                retVal.loadedFlags.set(0);
+                retVal.getLoadedFlags().set(0);
                 break;
             case "CHANGE_PROJECT_KEY":
                 ((YFS_Change_RequestBase) retVal).change_Project_Key = rs.getString(i);
@@ -462,7 +462,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).change_Project_Key = ((YFS_Change_RequestBase) retVal).change_Project_Key.trim();
                 }
-                retVal.loadedFlags.set(1);
+                retVal.getLoadedFlags().set(1);
                 break;
             case "CHANGE_REQUEST_ID":
                 ((YFS_Change_RequestBase) retVal).change_Request_ID = rs.getString(i);
@@ -471,7 +471,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).change_Request_ID = ((YFS_Change_RequestBase) retVal).change_Request_ID.trim();
                 }
-                retVal.loadedFlags.set(2);
+                retVal.getLoadedFlags().set(2);
                 break;
             case "MANAGE_USER_ID":
                 ((YFS_Change_RequestBase) retVal).manage_User_ID = rs.getString(i);
@@ -480,7 +480,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).manage_User_ID = ((YFS_Change_RequestBase) retVal).manage_User_ID.trim();
                 }
-                retVal.loadedFlags.set(3);
+                retVal.getLoadedFlags().set(3);
                 break;
             case "STATUS":
                 ((YFS_Change_RequestBase) retVal).status = rs.getString(i);
@@ -489,7 +489,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).status = ((YFS_Change_RequestBase) retVal).status.trim();
                 }
-                retVal.loadedFlags.set(4);
+                retVal.getLoadedFlags().set(4);
                 break;
             case "SHORT_DESCRIPTION":
                 ((YFS_Change_RequestBase) retVal).short_Description = rs.getString(i);
@@ -498,7 +498,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).short_Description = ((YFS_Change_RequestBase) retVal).short_Description.trim();
                 }
-                retVal.loadedFlags.set(5);
+                retVal.getLoadedFlags().set(5);
                 break;
             case "LONG_DESCRIPTION":
                 ((YFS_Change_RequestBase) retVal).long_Description = rs.getString(i);
@@ -507,15 +507,15 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).long_Description = ((YFS_Change_RequestBase) retVal).long_Description.trim();
                 }
-                retVal.loadedFlags.set(6);
+                retVal.getLoadedFlags().set(6);
                 break;
             case "CREATETS":
                 ((YFS_Change_RequestBase) retVal).createts = YTimestamp.newTimestamp(rs.getTimestamp(i));
-                retVal.loadedFlags.set(7);
+                retVal.getLoadedFlags().set(7);
                 break;
             case "MODIFYTS":
                 ((YFS_Change_RequestBase) retVal).modifyts = YTimestamp.newTimestamp(rs.getTimestamp(i));
-                retVal.loadedFlags.set(8);
+                retVal.getLoadedFlags().set(8);
                 break;
             case "CREATEUSERID":
                 ((YFS_Change_RequestBase) retVal).createuserid = rs.getString(i);
@@ -524,7 +524,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).createuserid = ((YFS_Change_RequestBase) retVal).createuserid.trim();
                 }
-                retVal.loadedFlags.set(9);
+                retVal.getLoadedFlags().set(9);
                 break;
             case "MODIFYUSERID":
                 ((YFS_Change_RequestBase) retVal).modifyuserid = rs.getString(i);
@@ -533,7 +533,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).modifyuserid = ((YFS_Change_RequestBase) retVal).modifyuserid.trim();
                 }
-                retVal.loadedFlags.set(10);
+                retVal.getLoadedFlags().set(10);
                 break;
             case "CREATEPROGID":
                 ((YFS_Change_RequestBase) retVal).createprogid = rs.getString(i);
@@ -542,7 +542,7 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).createprogid = ((YFS_Change_RequestBase) retVal).createprogid.trim();
                 }
-                retVal.loadedFlags.set(11);
+                retVal.getLoadedFlags().set(11);
                 break;
             case "MODIFYPROGID":
                 ((YFS_Change_RequestBase) retVal).modifyprogid = rs.getString(i);
@@ -551,11 +551,11 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 } else {
                     ((YFS_Change_RequestBase) retVal).modifyprogid = ((YFS_Change_RequestBase) retVal).modifyprogid.trim();
                 }
-                retVal.loadedFlags.set(12);
+                retVal.getLoadedFlags().set(12);
                 break;
             case "LOCKID":
                 ((YFS_Change_RequestBase) retVal).lockid = rs.getLong(i);
-                retVal.loadedFlags.set(13);
+                retVal.getLoadedFlags().set(13);
                 break;
             default:
                 break;

@@ -2262,7 +2262,6 @@ return "SHIP_NODE"
   }
   
   @SuppressWarnings("deprecation") 
-  @Override 
   protected void update(YFCDBContext ctx,YFS_Charge_BreakupBase aDBObject, Long newLockid) throws YFCDBException {
 	// Extensions run after the audit fields are stamped, so they see the final modify user,
 	// program and time.

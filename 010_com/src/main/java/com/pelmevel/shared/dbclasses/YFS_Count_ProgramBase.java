@@ -3019,7 +3019,6 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         return null;
     }
 
-    @Override
     public YFS_Count_Program applyRecordFilter(YFCDBContext yfcdbcontext,
                     YFS_Count_Program anObject) {
 

@@ -709,7 +709,7 @@ public class YFS_Graph_UIBase
 					new YFCAttrType("Status", YFCEntityDBHome.fixDBStringForPS(getGraph_Ref_Key()), "String")
 					, new YFCAttrType("ProcessTypeKey", YFCEntityDBHome.fixDBStringForPS(getProcess_Type_Key()), "String")
             };
-            setStatusGraphUI((YFS_Status) YFS_StatusDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, (YFCEntity) null, arr));
+            setStatusGraphUI((YFS_Status) YFS_StatusDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
         }
     }
 
@@ -759,7 +759,7 @@ public class YFS_Graph_UIBase
             Object[] arr = new Object[] {
 					new YFCAttrType("EventKey", YFCEntityDBHome.fixDBStringForPS(getGraph_Ref_Key()), "String")
             };
-            setEventGraphUI((YFS_Event) YFS_EventDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, (YFCEntity) null, arr));
+            setEventGraphUI((YFS_Event) YFS_EventDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
         }
     }
 
@@ -803,7 +803,7 @@ public class YFS_Graph_UIBase
             Object[] arr = new Object[] {
 					new YFCAttrType("PipelineKey", YFCEntityDBHome.fixDBStringForPS(getGraph_Ref_Key()), "String")
             };
-            setPipelineGraphUI((YFS_Pipeline) YFS_PipelineDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, (YFCEntity) null, arr));
+            setPipelineGraphUI((YFS_Pipeline) YFS_PipelineDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
         }
     }
 
@@ -851,7 +851,7 @@ public class YFS_Graph_UIBase
             Object[] arr = new Object[] {
 					new YFCAttrType("OrganizationKey", YFCEntityDBHome.fixDBStringForPS(getOwner_Key()), "String")
             };
-            setOrganization((YFS_Organization) YFS_OrganizationDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, (YFCEntity) null, arr));
+            setOrganization((YFS_Organization) YFS_OrganizationDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
         }
     }
 

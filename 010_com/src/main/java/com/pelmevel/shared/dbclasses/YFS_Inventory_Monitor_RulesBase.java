@@ -3371,13 +3371,6 @@ public class YFS_Inventory_Monitor_RulesBase extends YFCEntity<YFS_Inventory_Mon
 		obj.setBaseCopy(isBaseCopy);	
 	}
 
-	static {
-		// Both the shared switch and this table's property must be on, and the property defaults
-		// to true. The value is fixed once when the class loads, so changing the property
-		// afterwards has no effect here.
-		bUnsetDBHKFieldsForTable = (com.pelmevel.yfc.dblayer.YFCEntity.bUnsetDBHKFields && (Manager.getBooleanProperty("yfs" , "yfs.unset.dbhk.fields.YFS_INVENTORY_MONITOR_RULES" , true)));
-	}
-
 	/**
 	 * Strings are shared because they are immutable. The bit sets and timestamps are cloned so
 	 * that the copy holds its own objects rather than this one's.

@@ -1019,7 +1019,7 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 		List oList = oH.getDBHomeList();
 		for (int i = 0; i < oList.size(); i++) {
 			YFCDBCacheable o = (YFCDBCacheable) oList.get(i);
-			o.registerDBCacheChangeListener((YFCDBCacheListener) this);
+			o.registerDBCacheChangeListener(this);
 		}
 	}
 

@@ -684,7 +684,7 @@ public class YFS_Line_Relationship_TypeBase extends YFCEntity<YFS_Line_Relations
 		else {
 			String whereClause = getOrganizationWhereClausePS();
 			Object[] arr =  new Object[] {new YFCAttrType("OrganizationKey", YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String" )};
-			setOrganization((YFS_Organization)YFS_OrganizationDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false,(String)null, arr));
+			setOrganization((YFS_Organization)YFS_OrganizationDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false,null, arr));
 		}
 	}
 

@@ -972,7 +972,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
       List oList=oH.getDBHomeList();
       for (int i=0;i<oList.size();i++) {
          YFCDBCacheable child=(YFCDBCacheable)oList.get(i);
-         child.registerDBCacheChangeListener((YFCDBCacheListener)this);
+         child.registerDBCacheChangeListener(this);
       }
    }
 

@@ -379,7 +379,6 @@ protected static YFS_Order_Hold_Type_LogDBHome _instance = new YFS_Order_Hold_Ty
         super.listEntitiesWithWhereClause(ctx, pltQryBuilder, aList, aMaxRows, columns);
     }
 
-        @Override
 	public List<YFS_Order_Hold_Type_Log> listWithWhereExcludeColumns(YFCDBContext ctx,
             PLTQueryBuilder pltQryBuilder, int aMaxRows, Set<String> columnsToExclude) {
 	    // Turns an exclusion set into an explicit column list, so only the remaining columns are

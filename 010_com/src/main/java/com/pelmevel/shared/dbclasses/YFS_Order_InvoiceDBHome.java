@@ -396,10 +396,6 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 
 
 
-	static {
-		dbHouseKeepingColumns = new HashSet<String>();
-	}
-
 	/**
 	 * Fills the entity from the current row of rs and adds it to oList, indexed by its non-empty
 	 * string attributes. Only the columns named in colNames are read.

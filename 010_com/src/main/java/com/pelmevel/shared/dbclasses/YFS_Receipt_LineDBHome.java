@@ -279,10 +279,6 @@ protected void populateEntityListFromRS(YFCDBContext ctx, ResultSet rs, YFCEntit
 }
 
 
-    static {
-         dbHouseKeepingColumns = new HashSet<String>();
-	}
-
 	 protected void populateEntityListFromRS(YFCDBContext ctx,
 			   ResultSet rs, YFCEntity o, SCIndexedEntityList oList, List colNames)
 			   throws SQLException {

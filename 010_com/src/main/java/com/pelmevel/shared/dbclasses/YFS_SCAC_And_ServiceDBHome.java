@@ -59,7 +59,7 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
      * Set up cache for housekeeping column names. These shouldn't change.
      * We don't want to compute these over and over.
      */
-    private static final Set<String> dbHouseKeepingColumns = new HashSet<>();
+    private static Set<String> dbHouseKeepingColumns = new HashSet<>();
    
     private static final  String[] supportedTableTypes;
 

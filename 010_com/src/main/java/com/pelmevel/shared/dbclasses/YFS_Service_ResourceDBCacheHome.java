@@ -877,7 +877,7 @@ public void registerListenersForChildTables(String whereClause) {
 	for(int i=0; i<oList.size(); i++)
 	{
 		YFCDBCacheable o = (YFCDBCacheable) oList.get(i);
-		o.registerDBCacheChangeListener((YFCDBCacheListener)this);
+		o.registerDBCacheChangeListener(this);
 	}
 
 }

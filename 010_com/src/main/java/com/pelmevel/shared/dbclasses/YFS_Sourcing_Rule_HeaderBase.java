@@ -1842,7 +1842,7 @@ public class YFS_Sourcing_Rule_HeaderBase extends YFCEntity<YFS_Sourcing_Rule_He
 			Object[] arr = { new YFCAttrType("OrganizationCode",
 					YFCEntityDBHome.fixDBStringForPS(this.getOrganization_Code()), "String") };
 			this.setOrganization((YFS_Organization) YFS_OrganizationDBHome.getInstance().selectEntityWithWhereClausePS(
-					this.getDBContext(), whereClause, false, false, (String) null, arr));
+					this.getDBContext(), whereClause, false, false, null, arr));
 		}
 	}
 
@@ -1900,7 +1900,7 @@ public class YFS_Sourcing_Rule_HeaderBase extends YFCEntity<YFS_Sourcing_Rule_He
 			Object[] arr = { new YFCAttrType("RegionKey",
 					YFCEntityDBHome.fixDBStringForPS(this.getRegion_Key()), "String") };
 			this.setRegion((YFS_Region) YFS_RegionDBHome.getInstance().selectEntityWithWhereClausePS(
-					this.getDBContext(), whereClause, false, false, (String) null, arr));
+					this.getDBContext(), whereClause, false, false, null, arr));
 		}
 	}
 
@@ -1959,7 +1959,7 @@ public class YFS_Sourcing_Rule_HeaderBase extends YFCEntity<YFS_Sourcing_Rule_He
 			Object[] arr = { new YFCAttrType("NodeTypeID",
 					YFCEntityDBHome.fixDBStringForPS(this.getNode_Type_ID()), "String") };
 			this.setNodeType((YFS_Node_Type) YFS_Node_TypeDBHome.getInstance().selectEntityWithWhereClausePS(
-					this.getDBContext(), whereClause, false, false, (String) null, arr));
+					this.getDBContext(), whereClause, false, false, null, arr));
 		}
 	}
 
@@ -2071,7 +2071,7 @@ public class YFS_Sourcing_Rule_HeaderBase extends YFCEntity<YFS_Sourcing_Rule_He
 			Object[] arr = { new YFCAttrType("SourcingRuleHeaderKey",
 					YFCEntityDBHome.fixDBStringForPS(this.getSourcing_Rule_Header_Key()), "String") };
 			SourcingRuleDetailList = YFS_Sourcing_Rule_DetailDBHome.getInstance()
-					.listEntitiesWithWhereClausePS_NODSG(getDBContext(), whereClause, 2147483647, (String) null, arr);
+					.listEntitiesWithWhereClausePS_NODSG(getDBContext(), whereClause, 2147483647, null, arr);
 			Iterator i = SourcingRuleDetailList.iterator();
 			while (i.hasNext()) {
 				YFS_Sourcing_Rule_Detail o = (YFS_Sourcing_Rule_Detail) i.next();

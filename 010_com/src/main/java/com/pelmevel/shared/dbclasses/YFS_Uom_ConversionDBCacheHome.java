@@ -1009,7 +1009,7 @@ public class YFS_Uom_ConversionDBCacheHome
         {
             YFCDBCacheable o;
             o = (YFCDBCacheable)oList.get(i);
-            o.registerDBCacheChangeListener((YFCDBCacheListener)this);
+            o.registerDBCacheChangeListener(this);
         }
     }
 

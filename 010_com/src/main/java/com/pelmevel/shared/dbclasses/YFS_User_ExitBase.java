@@ -1105,7 +1105,7 @@ public class YFS_User_ExitBase extends YFCEntity<YFS_User_ExitBase>
         if (ctx != null) { 
 			setDBContext(ctx);
 		}
-        java.lang.Integer rPool = other.getResolvedPool();
+        String rPool = other.getResolvedPool();
         if (rPool != null) { 
 			setResolvedPool(rPool);
 		}

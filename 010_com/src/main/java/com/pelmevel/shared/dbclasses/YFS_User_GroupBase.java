@@ -3753,7 +3753,6 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 
 	}
 
-	@Override
 	public YFS_User_Group applyRecordFilter(YFCDBContext yfcdbcontext,
 			YFS_User_Group anObject) {
 		return anObject;
