@@ -18,6 +18,11 @@ public class YFCUtils {
     }
 
 
+    /** True when both are null or both hold the same text. */
+    public static boolean equals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /** True for null and for a string of blanks. */
     public static boolean isVoid(String s) {
         return s == null || s.trim().length() == 0;

@@ -35,6 +35,11 @@ public class YFCCacheManager {
         if (LogService.out.debug) {
             LogService.logDebug("YFCCacheManager: refreshing " + cacheName + " (" + reason + ")");
         }
-        CacheManager.refresh(cacheName);
+        YFCCacheable cacheable = cacheables.get(cacheName);
+        if (cacheable != null) {
+            cacheable.refresh();
+        } else {
+            CacheManager.refresh(cacheName);
+        }
     }
 }

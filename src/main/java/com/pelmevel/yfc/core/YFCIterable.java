@@ -1,27 +1,26 @@
 package com.pelmevel.yfc.core;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Walks a list once; callers use it as an Iterator or in a for-each loop.
+ * The items of a walk: callers use it as an Iterator (walked once), in a for-each loop or as the
+ * list of the items.
  */
-public class YFCIterable<T> implements Iterator<T>, Iterable<T> {
+public class YFCIterable<T> extends ArrayList<T> implements Iterator<T> {
 
-    private final Iterator<T> it;
+    private int next;
 
-    public YFCIterable(Iterator<T> it) {
-        this.it = it;
+    public YFCIterable(Collection<T> items) {
+        super(items);
     }
 
     public boolean hasNext() {
-        return it.hasNext();
+        return next < size();
     }
 
     public T next() {
-        return it.next();
-    }
-
-    public Iterator<T> iterator() {
-        return this;
+        return get(next++);
     }
 }

@@ -31,6 +31,28 @@ public class YTimestamp extends YFCDate {
         return date == null ? null : new YTimestamp(date.getTime());
     }
 
+    /**
+     * The day of the date at the time of day.
+     */
+    public static YTimestamp newTimestamp(YDate date, YTime time) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(date);
+        java.util.Calendar t = java.util.Calendar.getInstance();
+        t.setTime(time);
+        day.set(java.util.Calendar.HOUR_OF_DAY, t.get(java.util.Calendar.HOUR_OF_DAY));
+        day.set(java.util.Calendar.MINUTE, t.get(java.util.Calendar.MINUTE));
+        day.set(java.util.Calendar.SECOND, t.get(java.util.Calendar.SECOND));
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        return new YTimestamp(day.getTimeInMillis());
+    }
+
+    /**
+     * The timestamp the given number of seconds later.
+     */
+    public static YTimestamp newTimestamp(YTimestamp ts, int seconds) {
+        return new YTimestamp(ts.getTime() + seconds * 1000L);
+    }
+
     public static YTimestamp getNullTimestamp() {
         return new YTimestamp(NULL_TIME);
     }

@@ -246,6 +246,149 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
         getDBHomeInstance().invokeDataSecurityExtensions(ctx, operation, this);
     }
 
+    // ---- writes through the home, as the generated entities run them with their extension points
+
+    public void insert() {
+        getDBHomeInstance().insert(getDBContext(), this);
+    }
+
+    public void insertNoKeyGen() {
+        getDBHomeInstance().insertNoKeyGen(getDBContext(), this);
+    }
+
+    public void update() {
+        getDBHomeInstance().update(getDBContext(), this);
+    }
+
+    public void updateNoCheck() {
+        getDBHomeInstance().updateNoCheck(getDBContext(), this);
+    }
+
+    public void updateRecursive() {
+        getDBHomeInstance().updateRecursive(getDBContext(), this, false);
+    }
+
+    public void delete() {
+        validateDelete();
+        getDBHomeInstance().delete(getDBContext(), this);
+    }
+
+    public void deleteNoCheck() {
+        getDBHomeInstance().deleteNoCheck(getDBContext(), this);
+    }
+
+    public void deleteRecursive() {
+        validateDelete();
+        getDBHomeInstance().deleteRecursive(getDBContext(), this, false);
+    }
+
+    public void addToBatch() {
+        getDBHomeInstance().addToBatch(getDBContext(), this);
+    }
+
+    public void addToBatchRecursive() {
+        getDBHomeInstance().addToBatchRecursive(getDBContext(), this, false);
+    }
+
+    public void addToBatchForInsert() {
+        getDBHomeInstance().addToBatchForInsert(getDBContext(), this);
+    }
+
+    public void addToBatchForDelete() {
+        getDBHomeInstance().addToBatchForDelete(getDBContext(), this);
+    }
+
+    public void addToBatchForDeleteRecursive() {
+        validateDelete();
+        getDBHomeInstance().addToBatchForDeleteRecursive(getDBContext(), this, false);
+    }
+
+    /**
+     * Checks that the row may go; a row without children may always.
+     */
+    public void validateDelete() {
+    }
+
+    // ---- XML
+
+    /**
+     * Applies the element's attributes and runs the read extension points; returns the entity as
+     * it was before.
+     */
+    public YFCEntity readXML(YFCElement element) {
+        YFCEntity oldVal = basicReadXML(element);
+        customReadXML(element);
+        return oldVal;
+    }
+
+    /**
+     * Reads what the generated entity doesn't: nothing here.
+     */
+    public void customReadXML(YFCElement element) {
+    }
+
+    /**
+     * Applies the element's extended (Extn) attributes; an entity without any has none to apply.
+     */
+    public void setExtendedAttributes(YFCElement element) {
+    }
+
+    /**
+     * Applies the attributes that identify the row (its key and unique columns).
+     */
+    public void setUniqueAttributes(YFCElement element) {
+        basicReadXML(element);
+    }
+
+    /**
+     * Whether the element names this row: a new entity read from its unique attributes equals it.
+     */
+    public boolean equals(YFCElement element) {
+        YFCEntity other = getDBHomeInstance().newEntityInstance(getDBContext());
+        other.setNewRecord(true);
+        other.setUniqueAttributes(element);
+        return equals(other);
+    }
+
+    /**
+     * The group (child element) that holds the XML attribute; null for the entity's own element.
+     */
+    public String getXMLGroup(String xmlName) {
+        return null;
+    }
+
+    /**
+     * A template element of the entity with the attributes of the given columns.
+     */
+    public YFCElement getTemplate(Set<String> columns) {
+        YFCEntityDBHome home = getDBHomeInstance();
+        YFCElement template = com.pelmevel.yfc.dom.YFCDocument.createDocument().createElement(home.getXMLName());
+        for (String column : columns) {
+            template.setAttribute(home.getAttributeName(column), "");
+        }
+        return template;
+    }
+
+    /**
+     * The columns that the named query group reads; null (all of them) unless the home names one.
+     */
+    public Set getColumnSetForQueryGroup(String queryGroupName) {
+        return null;
+    }
+
+    // ---- audits
+
+    public Set getChangedAttributesForAudit(String checkPointId) {
+        return getChangedAttributes(checkPointId);
+    }
+
+    /**
+     * Adds the audits of the changed child rows to the element; whether it added any.
+     */
+    public boolean getAuditForHangoffTables(YFCElement retVal, String elementName, boolean auditAllAttr) {
+        return false;
+    }
+
     // ---- hooks that the generated entities override
 
     public void beforeInsert() {
@@ -348,6 +491,20 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
 
     public boolean isDelayedSyncRequired() {
         return false;
+    }
+
+    /**
+     * The same for the entity's own search index, which the entities with one name.
+     */
+    public boolean hasIndexAttributeModified() {
+        return false;
+    }
+
+    public boolean isIndexDirty() {
+        return false;
+    }
+
+    public void resetDirtyIndex() {
     }
 
     public boolean isIndexDirty(String indexName) {

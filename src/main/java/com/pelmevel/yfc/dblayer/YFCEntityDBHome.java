@@ -133,9 +133,16 @@ public abstract class YFCEntityDBHome<B, E> {
 
     public abstract String[] getPrimaryKeyAttrNames();
 
-    protected abstract String getInsertPreparedStatementString();
+    /**
+     * "INSERT INTO TABLE (COLUMNS) VALUES (?, ...)"; the home of a view has none (null).
+     */
+    protected String getInsertPreparedStatementString() {
+        return null;
+    }
 
-    protected abstract String getSQLLogForInsertNoKeyGen(YFCEntity entity);
+    protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
+        return getInsertPreparedStatementString();
+    }
 
     protected abstract YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, boolean forUpdate) throws SQLException;
 
@@ -145,9 +152,32 @@ public abstract class YFCEntityDBHome<B, E> {
 
     public abstract List getColumns(ResultSetMetaData rsmd) throws SQLException;
 
-    public abstract String getWhereClause(YFCElement element, String tableCode);
+    /**
+     * The where clause of the element's attributes, its values written in; a home builds either
+     * this or the clause with parameters, and the other is made from it.
+     */
+    public String getWhereClause(YFCElement element, String tableCode) {
+        PLTQueryBuilder qb = getWhereClausePS(element, tableCode);
+        YFCAttrType[] values = qb.getColumnValues();
+        StringBuilder sb = new StringBuilder();
+        int v = 0;
+        for (char c : qb.getWhereClause().toCharArray()) {
+            if (c == '?' && v < values.length) {
+                Object o = values[v++].getValue();
+                sb.append(o instanceof Number ? o.toString()
+                        : o instanceof YTimestamp ? formatTimestamp((YTimestamp) o) : "'" + fixDBString(String.valueOf(o)) + "'");
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 
-    public abstract PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode);
+    public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
+        PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
+        qb.append(getWhereClause(element, tableCode));
+        return qb;
+    }
 
     public String getWhereClause(YFCElement element) {
         return getWhereClause(element, getTableCode());
@@ -181,19 +211,45 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     /**
+     * The attribute of a column: the one that the attribute map names, else the column in camel
+     * case (ORDER_HEADER_KEY: OrderHeaderKey).
+     */
+    public String getAttributeName(String column) {
+        for (Map.Entry<String, String> e : attrColumns.entrySet()) {
+            if (e.getValue().equalsIgnoreCase(column)) {
+                return e.getKey();
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String word : column.toLowerCase().split("_")) {
+            if (word.length() > 0) {
+                sb.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
      * The table's columns in the order of the insert statement, which is the order of the
      * entity's loaded and changed bits.
      */
     protected List<String> getAllColumns() {
         String stmt = getInsertPreparedStatementString();
+        if (stmt == null) {
+            return new ArrayList<String>();
+        }
         String cols = stmt.substring(stmt.indexOf('(') + 1, stmt.indexOf(')'));
         return Arrays.asList(cols.split(","));
     }
 
     /**
-     * The columns of the table less those of the given attributes; key columns always stay.
+     * The columns of the table less those of the given attributes; key columns always stay. Null
+     * (all columns) for a view, whose columns the home doesn't list.
      */
     public Set<String> getColumnSetAfterExclusion(Set<String> attrsToExclude) {
+        if (getAllColumns().isEmpty()) {
+            return null;
+        }
         Set<String> keys = getKeyColumns();
         Set<String> excluded = new LinkedHashSet<String>();
         for (String attr : attrsToExclude) {
@@ -257,7 +313,8 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * The first row that the where clause finds, with the values bound in order; null for none.
      */
-    public YFCEntity selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
+    @SuppressWarnings("unchecked")
+    public <X extends YFCEntity> X selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
         String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -269,7 +326,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
             }
             rs = pstmt.executeQuery();
-            return rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null;
+            return (X) (rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null);
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
             dbex.setSqlStatement(sql);
@@ -432,7 +489,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 + String.format("%07d", keySeq.incrementAndGet() % 10000000L);
     }
 
-    protected String fixKeyAttribute(String key) {
+    protected static String fixKeyAttribute(String key) {
         return key == null ? null : fixDBStringForPS(key.trim());
     }
 
@@ -462,6 +519,10 @@ public abstract class YFCEntityDBHome<B, E> {
         return "'" + ts.getString() + "'";
     }
 
+    public static String formatTimestamp(YTime time) {
+        return formatTimestamp(time.getYTimestamp());
+    }
+
     protected String getSQLComment() {
         return "";
     }
@@ -485,8 +546,13 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     protected YFCDBException getYFCException(YFCDBContext ctx, SQLException ex, int dbType, String tableCode) {
-        YFCDBException dbex = new YFCDBException(ex);
+        YFCDBException dbex = getYFCException(ex, dbType);
         dbex.setAttribute("TableName", tableCode);
+        return dbex;
+    }
+
+    public static YFCDBException getYFCException(SQLException ex, int dbType) {
+        YFCDBException dbex = new YFCDBException(ex);
         dbex.setAttribute("SQLState", ex.getSQLState());
         return dbex;
     }
@@ -758,11 +824,66 @@ public abstract class YFCEntityDBHome<B, E> {
         getObjectFromRS(ctx, rs, o, getColumns(rs.getMetaData()));
     }
 
-    public abstract void insert(YFCDBContext ctx, YFCEntity entity);
+    /**
+     * Inserts the row with the values of all its columns; the generated home of a table writes
+     * its own insert, a view's home has none.
+     */
+    public void insert(YFCDBContext ctx, YFCEntity entity) {
+        PreparedStatement pstmt = null;
+        try {
+            pstmt = getPreparedStatementForInsert(ctx, entity);
+            pstmt.executeUpdate();
+        } catch (SQLException ex) {
+            throw getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+        } finally {
+            closeStatement(pstmt);
+        }
+        resetFlagsPostInsert(entity);
+    }
 
-    public abstract void update(YFCDBContext ctx, YFCEntity entity);
+    /**
+     * Updates the changed columns of the row by its key.
+     */
+    public void update(YFCDBContext ctx, YFCEntity entity) {
+        PLTQueryBuilder qb = new PLTQueryBuilder();
+        qb.appendString(getKeyColumns().iterator().next(), "=", fixKeyAttribute(entity.getPrimaryKey()));
+        updateWithWhere(ctx, (B) entity, qb);
+        entity.resetOldValues();
+    }
 
-    public abstract void delete(YFCDBContext ctx, YFCEntity entity);
+    /**
+     * Deletes the row by its key; a home of a view has no delete of its own.
+     */
+    public void delete(YFCDBContext ctx, YFCEntity entity) {
+        PreparedStatement pstmt = null;
+        try {
+            pstmt = getPreparedStatementForDelete(ctx, entity);
+            pstmt.executeUpdate();
+        } catch (SQLException ex) {
+            throw getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+        } finally {
+            closeStatement(pstmt);
+        }
+    }
+
+    public void insert(YFCDBContext ctx, B entity) {
+        insert(ctx, (YFCEntity) entity);
+    }
+
+    public void update(YFCDBContext ctx, B entity) {
+        update(ctx, (YFCEntity) entity);
+    }
+
+    public void delete(YFCDBContext ctx, B entity) {
+        delete(ctx, (YFCEntity) entity);
+    }
+
+    /**
+     * Deletes the row, and with the flag its child rows; this home's rows have none.
+     */
+    public void delete(YFCDBContext ctx, B entity, boolean deleteHangoff) {
+        delete(ctx, (YFCEntity) entity);
+    }
 
     public void insertNoKeyGen(YFCDBContext ctx, B entity) {
         insert(ctx, (YFCEntity) entity);
@@ -785,8 +906,16 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     /** A row and its children: this home's rows have none of their own. */
+    public void updateRecursive(YFCDBContext ctx, B obj) {
+        updateRecursive(ctx, obj, false);
+    }
+
     public void updateRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
         update(ctx, (YFCEntity) obj);
+    }
+
+    public void deleteRecursive(YFCDBContext ctx, B obj) {
+        deleteRecursive(ctx, obj, false);
     }
 
     public void deleteRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
@@ -797,8 +926,16 @@ public abstract class YFCEntityDBHome<B, E> {
         update(ctx, (YFCEntity) obj);
     }
 
+    public void addToBatchRecursive(YFCDBContext ctx, B obj) {
+        addToBatchRecursive(ctx, obj, false);
+    }
+
     public void addToBatchRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
         addToBatch(ctx, obj);
+    }
+
+    public void addToBatchForDeleteRecursive(YFCDBContext ctx, B obj) {
+        addToBatchForDeleteRecursive(ctx, obj, false);
     }
 
     public void addToBatchForDeleteRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
@@ -817,6 +954,10 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     protected void addHangoffToBatchRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
+    }
+
+    protected void updateHangoffRecursive(YFCDBContext ctx, B obj) {
+        updateHangoffRecursive(ctx, obj, false);
     }
 
     protected void updateHangoffRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
@@ -838,7 +979,11 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
-        throw new YFCException("No insert statement values for " + getTableName());
+        List<Object> values = new ArrayList<Object>();
+        for (String col : getAllColumns()) {
+            values.add(entity.getAttrForXMLName(getAttributeName(col.trim())));
+        }
+        setObjectsIntoPS(null, pstmt, values);
     }
 
     protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCEntity entity) throws SQLException {
@@ -868,12 +1013,217 @@ public abstract class YFCEntityDBHome<B, E> {
         return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
     }
 
-    public void listWithWhere(YFCDBContext ctx, String whereClause, List aList, int aMaxRows, Set columns) {
+    public E selectWithWhere(YFCDBContext ctx, String whereClause, Set<String> columns) {
+        return selectWithWhere(ctx, whereClause, false, false, columns);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait) {
+        return selectWithWhere(ctx, whereClause, forUpdate, wait, null);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set<String> columns) {
+        return selectEntityWithWhereClause(ctx, whereClause, forUpdate, wait, columns);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, Set<String> columns) {
+        return selectWithWhere(ctx, qb, false, false, columns);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, boolean forUpdate, boolean wait) {
+        return selectWithWhere(ctx, qb, forUpdate, wait, null);
+    }
+
+    public E selectWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, boolean forUpdate, boolean wait, Set<String> columns) {
+        return selectEntityWithWhereClause(ctx, qb, forUpdate, wait, columns);
+    }
+
+    /**
+     * The row of the key; locked for update, without or with waiting for it.
+     */
+    public E selectWithPK(YFCDBContext ctx, String key) {
+        return selectWithWhere(ctx, keyClause(key), false, false);
+    }
+
+    public E selectWithPKForUpd(YFCDBContext ctx, String key) {
+        return selectWithWhere(ctx, keyClause(key), true, false);
+    }
+
+    public E selectWithPKForUpdWait(YFCDBContext ctx, String key) {
+        return selectWithWhere(ctx, keyClause(key), true, true);
+    }
+
+    private PLTQueryBuilder keyClause(String key) {
+        PLTQueryBuilder qb = new PLTQueryBuilder();
+        qb.appendString(getTableCode() + "." + getKeyColumns().iterator().next(), "=", fixKeyAttribute(key));
+        return qb;
+    }
+
+    public void listWithWhere(YFCDBContext ctx, String whereClause, List aList, int aMaxRows) {
+        listWithWhere(ctx, whereClause, aList, aMaxRows, null);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, String whereClause, List aList, int aMaxRows, Set<String> columns) {
         listEntitiesWithWhereClause(ctx, whereClause, aList, aMaxRows, columns);
     }
 
-    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, List aList, int aMaxRows, Set columns) {
+    public List listWithWhere(YFCDBContext ctx, String whereClause, int aMaxRows) {
+        return listWithWhere(ctx, whereClause, aMaxRows, null);
+    }
+
+    public List listWithWhere(YFCDBContext ctx, String whereClause, int aMaxRows, Set<String> columns) {
+        List aList = new ArrayList();
+        listWithWhere(ctx, whereClause, aList, aMaxRows, columns);
+        return aList;
+    }
+
+    public void listWithWhere(YFCDBContext ctx, String whereClause, String orderBy, List aList, int aMaxRows) {
+        listWithWhere(ctx, whereClause, orderBy, aList, aMaxRows, null);
+    }
+
+    /**
+     * The rows of the where clause in the given order ("ORDER BY ..."), appended to the clause.
+     */
+    public void listWithWhere(YFCDBContext ctx, String whereClause, String orderBy, List aList, int aMaxRows, Set<String> columns) {
+        listWithWhere(ctx, isVoid(orderBy) ? whereClause : whereClause + " " + orderBy, aList, aMaxRows, columns);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, List aList, int aMaxRows) {
+        listWithWhere(ctx, qb, aList, aMaxRows, null);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, List aList, int aMaxRows, Set<String> columns) {
         listEntitiesWithWhereClause(ctx, qb, aList, aMaxRows, columns);
+    }
+
+    public List listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows) {
+        return listWithWhere(ctx, qb, aMaxRows, null);
+    }
+
+    public List listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows, Set<String> columns) {
+        List aList = new ArrayList();
+        listWithWhere(ctx, qb, aList, aMaxRows, columns);
+        return aList;
+    }
+
+    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, String orderBy, List aList, int aMaxRows) {
+        listWithWhere(ctx, qb, orderBy, aList, aMaxRows, null);
+    }
+
+    public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, String orderBy, List aList, int aMaxRows, Set<String> columns) {
+        PLTQueryBuilder ordered = qb.clone();
+        if (!isVoid(orderBy)) {
+            ordered.appendOrderBy(orderBy);
+        }
+        listWithWhere(ctx, ordered, aList, aMaxRows, columns);
+    }
+
+    /**
+     * The rows read without waiting for other transactions (uncommitted ones included).
+     */
+    public List listWithWhereUnCommited(YFCDBContext ctx, String whereClause, int aMaxRows) {
+        Object state = ctx.getIsolationLevelState();
+        try {
+            setIsolationLevelUncommited(ctx);
+            return listWithWhere(ctx, whereClause, aMaxRows);
+        } finally {
+            ctx.resetIsolationLevelState(state);
+        }
+    }
+
+    public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows) {
+        Object state = ctx.getIsolationLevelState();
+        try {
+            setIsolationLevelUncommited(ctx);
+            return listWithWhere(ctx, qb, aMaxRows);
+        } finally {
+            ctx.resetIsolationLevelState(state);
+        }
+    }
+
+    /**
+     * Reads the rows of the result set into the indexed list, aMaxRows at most.
+     */
+    protected void populateEntityListFromRS(YFCDBContext ctx, ResultSet rs, SCIndexedEntityList oList, int aMaxRows) throws SQLException {
+        for (int n = 0; (aMaxRows <= 0 || n < aMaxRows) && rs.next(); n++) {
+            populateEntityListFromRS(ctx, rs, newEntityInstance(ctx), oList);
+        }
+    }
+
+    protected void populateEntityListFromRS(YFCDBContext ctx, ResultSet rs, YFCEntity o, SCIndexedEntityList oList) throws SQLException {
+        populateEntityListFromRS(ctx, rs, o, oList, getColumns(rs.getMetaData()));
+    }
+
+    /**
+     * Reads the current row into the entity, adds it to the list and indexes its values; the list
+     * follows the entity's later changes.
+     */
+    protected void populateEntityListFromRS(YFCDBContext ctx, ResultSet rs, YFCEntity o, SCIndexedEntityList oList, List colNames) throws SQLException {
+        getObjectFromRS(ctx, rs, o, colNames);
+        o.setResolvedPool(ctx.getLastColonyPool());
+        o.setNewRecord(false);
+        oList.add(o, false);
+        o.addPropertyChangeListener(oList);
+        if (ctx.getAuditor() != null) {
+            o.addPropertyChangeListener(ctx.getAuditor());
+        }
+        for (Object col : colNames) {
+            String attr = getAttributeName((String) col);
+            Object value = o.getAttrForXMLName(attr);
+            if (value != null && !isVoid(value.toString().trim())) {
+                oList.add(attr, value, o);
+            }
+        }
+    }
+
+    /**
+     * Sets the entity's changed attributes on the rows of the where clause; the number of rows.
+     */
+    public int updateWithWhere(YFCDBContext ctx, B obj, PLTQueryBuilder qb) {
+        return updateWithWhere(ctx, obj, qb, false);
+    }
+
+    public int updateWithWhere(YFCDBContext ctx, B obj, PLTQueryBuilder qb, boolean forceLockid) {
+        YFCEntity entity = (YFCEntity) obj;
+        List<Object> values = new ArrayList<Object>();
+        StringBuilder sql = new StringBuilder("UPDATE ").append(getTableName()).append(" SET ");
+        for (Object attr : entity.getChangedAttributes(null)) {
+            sql.append(values.isEmpty() ? "" : ", ").append(getColumnName((String) attr)).append(" = ?");
+            values.add(entity.getAttrForXMLName((String) attr));
+        }
+        if (values.isEmpty()) {
+            return 0;
+        }
+        if (qb != null) {
+            sql.append(' ').append(qb.getWhereClause());
+            values.addAll(Arrays.asList((Object[]) qb.getColumnValues()));
+        }
+        return executeUpdate(ctx, sql.toString(), values);
+    }
+
+    /**
+     * Deletes the rows of the where clause (all of them without one); the number of rows.
+     */
+    public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
+        String sql = "DELETE FROM " + getTableName() + (qb == null ? "" : " " + qb.getWhereClause());
+        return executeUpdate(ctx, sql, qb == null ? null : Arrays.asList((Object[]) qb.getColumnValues()));
+    }
+
+    private int executeUpdate(YFCDBContext ctx, String sql, List values) {
+        PreparedStatement pstmt = null;
+        sqlLog(sql);
+        try {
+            pstmt = prepareCall(ctx, sql);
+            if (values != null) {
+                setObjectsIntoPS(ctx, pstmt, values);
+            }
+            return pstmt.executeUpdate();
+        } catch (SQLException ex) {
+            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+            dbex.setSqlStatement(sql);
+            throw dbex;
+        } finally {
+            closeStatement(pstmt);
+        }
     }
 
     public String getIntersectingClause(YFCElement element, String tableCode) {
@@ -952,7 +1302,7 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * The statement text with its values in place of the markers, for the log.
      */
-    protected String getFullSQL(String whereClause, Object[] values, boolean b) {
+    protected static String getFullSQL(String whereClause, Object[] values, boolean b) {
         if (whereClause == null || values == null) {
             return whereClause;
         }
@@ -979,16 +1329,16 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * Whether the reads of the context are recorded; no recorder runs here.
      */
-    protected boolean isEntityTransactionRecorderEnabled(YFCDBContext ctx) {
+    protected static boolean isEntityTransactionRecorderEnabled(YFCDBContext ctx) {
         return false;
     }
 
     /**
      * Hands what a read found to the context's recorder, when one runs.
      */
-    protected void sendEntityToTransactionRecorder(YFCDBContext ctx, String whereClauseHashKey, Object found, boolean foundInCache) {
+    protected static void sendEntityToTransactionRecorder(YFCDBContext ctx, String whereClauseHashKey, Object found, boolean foundInCache) {
         if (isEntityTransactionRecorderEnabled(ctx)) {
-            sqlLog("read " + getTableName() + " " + whereClauseHashKey + (foundInCache ? " (cached)" : ""));
+            LogService.logDebug("read " + whereClauseHashKey + (foundInCache ? " (cached)" : ""));
         }
     }
 
@@ -1117,7 +1467,7 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * The whole text of a character stream column.
      */
-    protected String getString(java.io.Reader reader) {
+    public static String getString(java.io.Reader reader) {
         if (reader == null) {
             return null;
         }
@@ -1310,6 +1660,18 @@ public abstract class YFCEntityDBHome<B, E> {
      */
     public String getOrgColumnName() {
         return null;
+    }
+
+    public String getOrgColumnXMLName() {
+        return null;
+    }
+
+    /**
+     * Whether the table's rows are shared between colonies (their entity name is then read with
+     * each row); the homes of such tables say so.
+     */
+    public boolean isSharingTable() {
+        return false;
     }
 
     public String getNodeColumnName() {

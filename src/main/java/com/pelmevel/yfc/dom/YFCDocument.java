@@ -43,6 +43,13 @@ public class YFCDocument {
         return new YFCElement(this, (Element) doc.importNode(element.getDOMElement(), deep));
     }
 
+    /**
+     * Makes the element (of this document) its root.
+     */
+    public void appendChild(YFCElement element) {
+        doc.appendChild(element.getDOMElement());
+    }
+
     /** The root element, or null when there is none. */
     public YFCElement getDocumentElement() {
         Element root = doc.getDocumentElement();

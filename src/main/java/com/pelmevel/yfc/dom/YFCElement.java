@@ -75,6 +75,21 @@ public class YFCElement {
         }
     }
 
+    public void setAttribute(String name, com.pelmevel.yfc.util.YFCDate value) {
+        if (value != null) {
+            setAttribute(name, YTimestamp.newTimestamp(value.getTime()));
+        }
+    }
+
+    /**
+     * A time of day as HH:mm:ss, as getTimeAttribute reads it.
+     */
+    public void setAttribute(String name, com.pelmevel.yfc.date.YTime value) {
+        if (value != null) {
+            element.setAttribute(name, value.getString());
+        }
+    }
+
     public void setAttribute(String name, long value) {
         element.setAttribute(name, Long.toString(value));
     }
@@ -110,7 +125,7 @@ public class YFCElement {
                 list.add(new YFCElement(owner, (Element) n));
             }
         }
-        return new YFCIterable<YFCElement>(list.iterator());
+        return new YFCIterable<YFCElement>(list);
     }
 
     public YFCElement createChild(String name) {
