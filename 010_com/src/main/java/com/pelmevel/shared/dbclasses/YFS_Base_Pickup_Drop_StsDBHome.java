@@ -1814,7 +1814,7 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 				
 			}
 						
-			handleUpdateAudit(ctx, (YFCEntity)aDBObject, false);
+			handleUpdateAudit(ctx, aDBObject, false);
 			
 			if (!DISABLE_EXTENSIONS) {
 				YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, YFS_Base_Pickup_Drop_StsDBHome.EP_AFTER_DB_UPDATE, aDBObject);
@@ -2639,7 +2639,7 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 				pstmt.setString(flagCount, String.valueOf(aDBObject.lockid));
 			pstmt.addBatch();
 			count++;
-						handleUpdateAudit(ctx, (YFCEntity)aDBObject, true);
+						handleUpdateAudit(ctx, aDBObject, true);
 			
 			// When the count reaches the batch size, pending insert batches are flushed first and
 			// then this update batch runs. The count is reset, and the helper is stored for the

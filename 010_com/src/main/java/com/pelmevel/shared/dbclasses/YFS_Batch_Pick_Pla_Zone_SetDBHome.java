@@ -3607,7 +3607,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 			boolean isBaseObject) throws YFCDBException {
 		// Children are deleted before the parent row, and each child inherits the parent's
 		// cascade-validation setting so the whole tree is checked the same way.
-		for (YFS_Pla_Zone_Attr child : object.getPlaZoneAttrList()) {
+		for (YFS_Pla_Zone_Attr child : (List<YFS_Pla_Zone_Attr>) object.getPlaZoneAttrList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3625,7 +3625,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 				}
 			}
 		}
-		for (YFS_Pla_Activity_Task_Type child : object
+		for (YFS_Pla_Activity_Task_Type child : (List<YFS_Pla_Activity_Task_Type>) object
 				.getPlaActivityTaskTypeList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
@@ -3641,7 +3641,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 				}
 			}
 		}
-		for (YFS_Pla_Upgrade_Uom child : object.getPlaUpgradeUomList()) {
+		for (YFS_Pla_Upgrade_Uom child : (List<YFS_Pla_Upgrade_Uom>) object.getPlaUpgradeUomList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {

@@ -557,13 +557,11 @@ public class YFS_Line_ChargesDBHome extends YFCEntityDBHome<YFS_Line_ChargesBase
 		}
 	}
 
-	@Override
 	public SCIndexedEntityList indexedListWithWhereExcludeColumns(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, int aMaxRows, Set<String> columnsToExclude, Set<String> columnsToIndex) {
 		Set<String> columns = getColumnSetAfterExclusion(columnsToExclude);
 		return indexedListWithWhere(ctx, pltQryBuilder, aMaxRows, columns, columnsToIndex);
 	}
 
-	@Override
 	public SCIndexedEntityList indexedListWithWhereWithoutHKFields(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, int aMaxRows, Set<String> columnsToIndex) {
 		return indexedListWithWhereExcludeColumns(ctx, pltQryBuilder, aMaxRows, dbHouseKeepingColumns, columnsToIndex);
 	}

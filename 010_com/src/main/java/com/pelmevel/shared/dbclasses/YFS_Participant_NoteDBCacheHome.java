@@ -837,7 +837,7 @@ public class YFS_Participant_NoteDBCacheHome
 	static
 	{
 		// Set instance in DB Home
-	    com.pelmevel.yfc.dblayer.YFCEntityDBHome.setInstance(
+	    setInstance(
 	                  new YFS_Participant_NoteDBCacheHome());
 
 	    // Register with Cache Manager

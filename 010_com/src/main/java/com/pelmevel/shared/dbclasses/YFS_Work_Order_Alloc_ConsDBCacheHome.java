@@ -804,7 +804,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
     static {
         // This registers this subclass as the home instance. getCacheInstance casts getInstance()
         // to this class, and the cache loaders depend on that cast.
-        YFCEntityDBHome.setInstance(new YFS_Work_Order_Alloc_ConsDBCacheHome());
+        setInstance(new YFS_Work_Order_Alloc_ConsDBCacheHome());
         YFCCacheManager.getInstance().register(YFS_Work_Order_Alloc_ConsDBCacheHome.class.getName(), "Database", (YFCCacheable) getInstance());
         YFCEntityDBHome.setDBHomeInstance("YFS_WORK_ORDER_ALLOC_CONS", getInstance());
 

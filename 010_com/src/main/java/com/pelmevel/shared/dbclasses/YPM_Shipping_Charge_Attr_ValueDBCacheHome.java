@@ -53,7 +53,7 @@ public class YPM_Shipping_Charge_Attr_ValueDBCacheHome extends YPM_Shipping_Char
 		// below this block still hold their defaults (for example enabled=false, cacheLimit=0)
 		// until the block finishes.
 		final YPM_Shipping_Charge_Attr_ValueDBCacheHome aSelf = new YPM_Shipping_Charge_Attr_ValueDBCacheHome();
-		setInstance((YFCEntityDBHome) aSelf);
+		setInstance(aSelf);
 		YFCCacheManager.getInstance().register(aSelf.getName(),	"Database", (YFCCacheable) YPM_Shipping_Charge_Attr_ValueDBCacheHome.getInstance());
 		YPM_Shipping_Charge_Attr_ValueDBCacheHome.setDBHomeInstance("YPM_SHIPPING_CHARGE_ATTR_VALUE", getInstance());
 
