@@ -277,11 +277,18 @@ public abstract class YFCEntityDBHome<B, E> {
      * wait); the key columns are always read.
      */
     private String getSelectStatement(String whereClause, boolean forUpdate, boolean wait, Set columns) {
-        StringBuilder sql = new StringBuilder("SELECT ");
+        return getSelectStatement(whereClause, forUpdate, wait, columns, false);
+    }
+
+    /**
+     * With distinct, the distinct values of the given columns alone.
+     */
+    private String getSelectStatement(String whereClause, boolean forUpdate, boolean wait, Set columns, boolean distinct) {
+        StringBuilder sql = new StringBuilder(distinct ? "SELECT DISTINCT " : "SELECT ");
         if (columns == null || columns.isEmpty()) {
             sql.append('*');
         } else {
-            Set<String> cols = getKeyColumns();
+            Set<String> cols = distinct ? new LinkedHashSet<String>() : getKeyColumns();
             cols.addAll(columns);
             Iterator<String> i = cols.iterator();
             sql.append(i.next());
@@ -346,8 +353,16 @@ public abstract class YFCEntityDBHome<B, E> {
         listEntities(ctx, queryBuilder.getWhereClause(), Arrays.asList((Object[]) queryBuilder.getColumnValues()), aList, aMaxRows, columns);
     }
 
+    protected void listEntitiesWithWhereClause(YFCDBContext ctx, PLTQueryBuilder queryBuilder, List aList, int aMaxRows, Set columns, boolean distinct) {
+        listEntities(ctx, queryBuilder.getWhereClause(), Arrays.asList((Object[]) queryBuilder.getColumnValues()), aList, aMaxRows, columns, distinct);
+    }
+
     private void listEntities(YFCDBContext ctx, String whereClause, List values, List aList, int aMaxRows, Set columns) {
-        String sql = getSelectStatement(whereClause, false, false, columns);
+        listEntities(ctx, whereClause, values, aList, aMaxRows, columns, false);
+    }
+
+    private void listEntities(YFCDBContext ctx, String whereClause, List values, List aList, int aMaxRows, Set columns, boolean distinct) {
+        String sql = getSelectStatement(whereClause, false, false, columns, distinct);
         PreparedStatement pstmt = null;
         ResultSet rs = null;
         startTimer(getClass().getName() + ".list");
@@ -940,6 +955,10 @@ public abstract class YFCEntityDBHome<B, E> {
 
     public void addToBatchForDeleteRecursive(YFCDBContext ctx, B obj, boolean useBaseCopies) {
         addToBatchForDelete(ctx, obj);
+    }
+
+    public void addToBatchForInsert(YFCDBContext ctx, YFCEntity entity) {
+        addToBatchForInsert(ctx, (B) entity);
     }
 
     public void addToBatchForInsert(YFCDBContext ctx, B obj) {

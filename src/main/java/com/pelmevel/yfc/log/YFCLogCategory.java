@@ -9,6 +9,7 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 public class YFCLogCategory {
 
     private final String name;
+    private final ThreadLocal<java.util.Map<String, Long>> timers = new ThreadLocal<java.util.Map<String, Long>>();
 
     private YFCLogCategory(String name) {
         this.name = name;
@@ -45,6 +46,23 @@ public class YFCLogCategory {
     public void verbose(Object msg) {
         if (YFCLogManager.verboseEnabled) {
             LogService.logDebug("[" + name + "] " + msg);
+        }
+    }
+
+    /**
+     * Starts timing the named section of this thread; endTimer logs how long it took (verbose).
+     */
+    public void beginTimer(String section) {
+        if (timers.get() == null) {
+            timers.set(new java.util.HashMap<String, Long>());
+        }
+        timers.get().put(section, System.currentTimeMillis());
+    }
+
+    public void endTimer(String section) {
+        Long start = timers.get() == null ? null : timers.get().remove(section);
+        if (start != null) {
+            verbose(section + ": " + (System.currentTimeMillis() - start) + " ms");
         }
     }
 }
