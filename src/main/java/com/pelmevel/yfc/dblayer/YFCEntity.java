@@ -312,6 +312,14 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     // ---- XML
 
     /**
+     * Validates the entity read from XML as the named entity (its meta name, such as Res_Pool):
+     * runs the extensions registered at "validate.NAME".
+     */
+    public void validateYFCEntity(String entityName) {
+        invokeExtensions(getDBContext(), "validate." + entityName, this);
+    }
+
+    /**
      * Applies the element's attributes and runs the read extension points; returns the entity as
      * it was before.
      */
