@@ -146,11 +146,28 @@ public abstract class YFCEntityDBHome<B, E> {
 
     protected abstract YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, boolean forUpdate) throws SQLException;
 
-    public abstract void getObjectFromRS(YFCDBContext ctx, ResultSet rs, YFCEntity o, List colNames) throws SQLException;
+    /**
+     * Sets the entity's attributes from the named columns of the current row; the generated home
+     * reads its own columns.
+     */
+    public void getObjectFromRS(YFCDBContext ctx, ResultSet rs, YFCEntity o, List colNames) throws SQLException {
+        for (int i = 1; i <= colNames.size(); i++) {
+            o.setAttrForXMLName(getAttributeName((String) colNames.get(i - 1)), rs.getObject(i));
+        }
+    }
 
     public abstract void getListFromRS(YFCDBContext ctx, ResultSet rs, List objectlist, int aMaxRows) throws SQLException;
 
-    public abstract List getColumns(ResultSetMetaData rsmd) throws SQLException;
+    /**
+     * The names of the result's columns, in upper case.
+     */
+    public List getColumns(ResultSetMetaData rsmd) throws SQLException {
+        List<String> cols = new ArrayList<String>();
+        for (int i = 1; i <= rsmd.getColumnCount(); i++) {
+            cols.add(rsmd.getColumnLabel(i).toUpperCase());
+        }
+        return cols;
+    }
 
     /**
      * The where clause of the element's attributes, its values written in; a home builds either
@@ -797,7 +814,13 @@ public abstract class YFCEntityDBHome<B, E> {
         return getTableName();
     }
 
-    public abstract YFCEntity newEntityInstance(YFCDBContext ctx);
+    /**
+     * A new entity of the table; none (null) for an abstract table, whose rows are entities of
+     * its sub-tables that their homes make.
+     */
+    public YFCEntity newEntityInstance(YFCDBContext ctx) {
+        return null;
+    }
 
     public String getXMLName() {
         return getEntityName();

@@ -3680,7 +3680,7 @@ public String getWhereClause(YFCElement element, String tableCode)
     @Override
 	public  final void addToBatchForDeleteRecursive(final YFCDBContext context,YFS_Batch_Pick_Pla_Zone_SetBase object, boolean isBaseObject)
 			throws YFCDBException {
-		for(YFS_Pla_Zone_Attr child : object.getPlaZoneAttrList()) {
+		for(YFS_Pla_Zone_Attr child : (List<YFS_Pla_Zone_Attr>) object.getPlaZoneAttrList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3694,7 +3694,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 					throw ex;
 			}
 		}
-		for(YFS_Pla_Activity_Task_Type child : object.getPlaActivityTaskTypeList()) {
+		for(YFS_Pla_Activity_Task_Type child : (List<YFS_Pla_Activity_Task_Type>) object.getPlaActivityTaskTypeList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
@@ -3708,7 +3708,7 @@ public String getWhereClause(YFCElement element, String tableCode)
 					throw ex;
 			}
 		}
-		for(YFS_Pla_Upgrade_Uom child : object.getPlaUpgradeUomList()) {
+		for(YFS_Pla_Upgrade_Uom child : (List<YFS_Pla_Upgrade_Uom>) object.getPlaUpgradeUomList()) {
 			child.setValidateDeleteCascade(object.isValidateDeleteCascade());
 			try {
 				if (isBaseObject) {
