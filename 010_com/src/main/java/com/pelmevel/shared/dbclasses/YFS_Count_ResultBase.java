@@ -355,6 +355,10 @@ public class YFS_Count_ResultBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS
 		return count_Result_Key;
 	}
 
+	public YFS_Count_ResultDBHome getDBHomeInstance() {
+		return YFS_Count_ResultDBHome.getInstance();
+	}
+
 	/**
 	 * The entity has a single string key, so there is no compound key and no key types.
 	 */

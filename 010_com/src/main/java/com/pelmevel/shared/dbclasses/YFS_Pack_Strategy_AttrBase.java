@@ -535,6 +535,11 @@ public static Set getVisibleXMLAttributeNames() {
         return pack_Strategy_Attr_Key;
     }
 
+    public String getPrimaryKey()
+    {
+        return getPack_Strategy_Attr_Key();
+    }
+
     /**
      * Sets the value of pack_Strategy_Attr_Key
      */

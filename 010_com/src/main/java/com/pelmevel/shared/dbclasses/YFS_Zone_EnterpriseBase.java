@@ -148,6 +148,10 @@ public class YFS_Zone_EnterpriseBase extends YFCEntity<YFS_Zone_EnterpriseBase> 
   // Adding a column means growing both sets and every fixed range of 11.
   BitSet flags = new BitSet(11);
 
+  public BitSet getLoadedFlags() {
+    return loadedFlags;
+  }
+
   public void setFlags(boolean value) {
 	flags.set(0,11,value);
   }
