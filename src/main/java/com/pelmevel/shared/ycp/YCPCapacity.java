@@ -1,9 +1,8 @@
 package com.pelmevel.shared.ycp;
 
 /**
- * The capacity of a location, container or equipment type. The entity layer only hands it on
- * (YFS_Equipment_TypeBase.getLargestLocationCapacity); the warehouse logic that measures it gives
- * it its members.
+ * A capacity of the warehouse (of a location, a container, an equipment type) in its dimensions:
+ * volume, weight, quantity.
  */
 public interface YCPCapacity {
 }

@@ -60,7 +60,10 @@ public class YFS_Inventory_Monitor_RulesBase extends YFCEntity<YFS_Inventory_Mon
 	 * Both the global bUnsetDBHKFields and this per-table property must be true. The property
 	 * defaults to true when it is not configured.
 	 */
-	private final static boolean bUnsetDBHKFieldsForTable;
+	private final static boolean bUnsetDBHKFieldsForTable = bUnsetDBHKFields
+			&& Manager.getBooleanProperty("yfs",
+					"yfs.unset.dbhk.fields.YFS_INVENTORY_MONITOR_RULES",
+					true);
 	/**
 	 * The property is read once when the class loads and defaults to false.
 	 */
@@ -3366,13 +3369,6 @@ public class YFS_Inventory_Monitor_RulesBase extends YFCEntity<YFS_Inventory_Mon
 		obj.setValidateDeleteCascade(this.isValidateDeleteCascade());
 		obj.setResolvedPool(this.getResolvedPool());
 		obj.setBaseCopy(isBaseCopy);	
-	}
-
-	static {
-		// Both the shared switch and this table's property must be on, and the property defaults
-		// to true. The value is fixed once when the class loads, so changing the property
-		// afterwards has no effect here.
-		bUnsetDBHKFieldsForTable = (com.pelmevel.yfc.dblayer.YFCEntity.bUnsetDBHKFields && (Manager.getBooleanProperty("yfs" , "yfs.unset.dbhk.fields.YFS_INVENTORY_MONITOR_RULES" , true)));
 	}
 
 	/**

@@ -54,7 +54,7 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
     }
 
 
-	private final static Set<String> dbHouseKeepingColumns;
+	private final static Set<String> dbHouseKeepingColumns = new  HashSet<String>() ;
 
     private static final String[] supportedTableTypes;
     
@@ -395,10 +395,6 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 	}
 
 
-
-	static {
-		dbHouseKeepingColumns = new HashSet<String>();
-	}
 
 	/**
 	 * Fills the entity from the current row of rs and adds it to oList, indexed by its non-empty

@@ -139,10 +139,6 @@ public class YFS_Zone_EnterpriseBase extends YFCEntity<YFS_Zone_EnterpriseBase> 
   * @serial
   */  
   BitSet loadedFlags = new BitSet(11);
-
-  public BitSet getLoadedFlags() {
-    return loadedFlags;
-  }
   
  
   
@@ -151,6 +147,10 @@ public class YFS_Zone_EnterpriseBase extends YFCEntity<YFS_Zone_EnterpriseBase> 
   // flags marks columns changed since load; loadedFlags marks columns whose value is present.
   // Adding a column means growing both sets and every fixed range of 11.
   BitSet flags = new BitSet(11);
+
+  public BitSet getLoadedFlags() {
+    return loadedFlags;
+  }
 
   public void setFlags(boolean value) {
 	flags.set(0,11,value);
