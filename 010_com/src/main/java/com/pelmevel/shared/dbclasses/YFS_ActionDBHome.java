@@ -57,7 +57,7 @@ public class YFS_ActionDBHome extends YFCEntityDBHome<YFS_ActionBase,YFS_Action>
 	 * shared array itself.
 	 */
 	private final static Set<String> dbHouseKeepingColumns = new HashSet<String>();
-    private final static String[] supportedTableTypes;
+    private final static String[] supportedTableTypes = new String[] {"CONFIGURATION"};
 
     public static final String EP_BEFORE_DB_INSERT = "dbclasses.YFS_ActionDBHome.BEFORE_DB_INSERT";
 

@@ -1676,6 +1676,16 @@ public class YFS_Config_Task_KnwgeBase extends YFCEntity  implements java.lang.C
 		} 
 	}
 
+	/**
+	 * Makes a copy of the implementation class, carrying the new-record flag and DB context.
+	 */
+	public final YFS_Config_Task_Knwge getNewCopy() {
+		YFS_Config_Task_Knwge obj = newInstance(getDBContext());
+		obj.setNewRecord(isNewRecord());
+		cloneFields(obj);
+		return obj;
+	}
+
 	final public YFS_Config_Task_KnwgeBase getBaseCopy() {
 		// This builds the plain base class rather than the Impl class, keeping the new-record
 		// state and context.

@@ -67,7 +67,7 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
     public final static String EP_BEFORE_INSERT_NO_KEY_GEN  = "dbclasses.YFS_Order_Invoice.BEFORE_INSERT_NO_KEY_GEN";
     public final static String EP_AFTER_INSERT_NO_KEY_GEN   = "dbclasses.YFS_Order_Invoice.AFTER_INSERT_NO_KEY_GEN";
 
-    public static final String DEFAULT_ORDER_BY;
+    public static final String DEFAULT_ORDER_BY = null;
 
 	/**
 	 * Attribute mappings are read at construction from a resource on this class's classpath.

@@ -67,7 +67,7 @@ public class YFS_Order_Invoice_DetailDBHome extends YFCEntityDBHome<YFS_Order_In
 	 */
 	private static final Set<String> dbHouseKeepingColumns = new HashSet<String>();
 
-	private static final String[] supportedTableTypes;
+	private static final String[] supportedTableTypes = new String[] {"TRANSACTION"};
 
 	public String getTableCode() {
 		return "YFS_ORDER_INVOICE_DETAIL";

@@ -54,7 +54,7 @@ public class YFS_Order_Kit_LineDBHome extends YFCEntityDBHome<YFS_Order_Kit_Line
     // DBHousekeeping fields for querying
     private static final Set<String> dbHouseKeepingColumns = new HashSet<String>();
     
-    private static final String[] supportedTableTypes;
+    private static final String[] supportedTableTypes = new String[] {"TRANSACTION"};
     
     // Entity points names
     public static final String EP_BEFORE_DB_INSERT = "dbclasses.YFS_Order_Kit_LineDBHome.BEFORE_DB_INSERT";
@@ -67,7 +67,7 @@ public class YFS_Order_Kit_LineDBHome extends YFCEntityDBHome<YFS_Order_Kit_Line
     // Entity points names for Key generation mode = None
     public static final String EP_BEFORE_INSERT_NO_KEY_GEN = "dbclasses.YFS_Order_Kit_Line.BEFORE_INSERT_NO_KEY_GEN";
     public static final String EP_AFTER_INSERT_NO_KEY_GEN = "dbclasses.YFS_Order_Kit_Line.AFTER_INSERT_NO_KEY_GEN"; 
-    public static final String DEFAULT_ORDER_BY;
+    public static final String DEFAULT_ORDER_BY = null;
 
     
     

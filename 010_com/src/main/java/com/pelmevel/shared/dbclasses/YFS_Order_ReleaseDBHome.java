@@ -65,7 +65,7 @@ public class YFS_Order_ReleaseDBHome extends YFCEntityDBHome<YFS_Order_ReleaseBa
 	}
 
 	private static final Set<String> dbHouseKeepingColumns = new HashSet<>();
-	private static final String[] supportedTableTypes;
+	private static final String[] supportedTableTypes = new String[] {"TRANSACTION"};
 	public static final String EP_BEFORE_DB_INSERT = "dbclasses.YFS_Order_ReleaseDBHome.BEFORE_DB_INSERT";
 	public static final String EP_BEFORE_DB_UPDATE = "dbclasses.YFS_Order_ReleaseDBHome.BEFORE_DB_UPDATE";
 	public static final String EP_BEFORE_DB_DELETE = "dbclasses.YFS_Order_ReleaseDBHome.BEFORE_DB_DELETE";
@@ -74,7 +74,7 @@ public class YFS_Order_ReleaseDBHome extends YFCEntityDBHome<YFS_Order_ReleaseBa
 	public static final String EP_AFTER_DB_DELETE = "dbclasses.YFS_Order_ReleaseDBHome.AFTER_DB_DELETE";
 	public static final String EP_BEFORE_INSERT_NO_KEY_GEN = "dbclasses.YFS_Order_Release.BEFORE_INSERT_NO_KEY_GEN";
 	public static final String EP_AFTER_INSERT_NO_KEY_GEN = "dbclasses.YFS_Order_Release.AFTER_INSERT_NO_KEY_GEN";
-	public static final String DEFAULT_ORDER_BY;
+	public static final String DEFAULT_ORDER_BY = null;
 
 	protected YFS_Order_ReleaseDBHome() {
 		// The attribute map is read from a resource that sits next to this class in the same

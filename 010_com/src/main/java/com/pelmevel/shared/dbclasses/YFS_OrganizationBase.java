@@ -12252,6 +12252,16 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 	 * Makes a plain base-class copy, not a subclass copy. It carries the new-record flag and DB
 	 * context across before the fields are copied.
 	 */
+	/**
+	 * Makes a copy of the implementation class, carrying the new-record flag and DB context.
+	 */
+	public final YFS_Organization getNewCopy() {
+		YFS_Organization obj = newInstance(getDBContext());
+		obj.setNewRecord(isNewRecord());
+		cloneFields(obj);
+		return obj;
+	}
+
 	public final YFS_OrganizationBase getBaseCopy() {
 		YFS_OrganizationBase obj = new YFS_OrganizationBase();
 		obj.setNewRecord(isNewRecord());

@@ -79,7 +79,7 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
      * Assigned once during class initialization. It is used whenever a list call gets no order,
      * and it may itself be void.
      */
-    public static final String DEFAULT_ORDER_BY;
+    public static final String DEFAULT_ORDER_BY = null;
     
     protected YFS_SCAC_And_ServiceDBHome() {
         // The attribute map is read from a resource in this class's package.
@@ -2581,6 +2581,8 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
         // Registers this home under the table name when the class loads, before any instance
         // method can run.
         setBaseDBHomeInstance("YFS_SCAC_AND_SERVICE",getInstance());
+        // A carrier service is configuration, as are the carrier tables it belongs to.
+        supportedTableTypes = new String[] {"CONFIGURATION"};
         // Housekeeping columns maintained for every record
         Set tempSet = new HashSet();
         // The set is assigned before it is filled. It is the same object, so the names added below

@@ -78,7 +78,7 @@ public class YFS_TransactionDBHome extends YFCEntityDBHome<YFS_TransactionBase, 
 	///////////////////////////////////////////////////////////////////////////
 
 	private static final Set<String> dbHouseKeepingColumns = new HashSet<>();
-	private static final String [] supportedTableTypes;
+	private static final String [] supportedTableTypes = {"CONFIGURATION"};
 
 	public static final String EP_BEFORE_DB_INSERT = "dbclasses.YFS_TransactionDBHome.BEFORE_DB_INSERT";
 	public static final String EP_BEFORE_DB_UPDATE = "dbclasses.YFS_TransactionDBHome.BEFORE_DB_UPDATE";
