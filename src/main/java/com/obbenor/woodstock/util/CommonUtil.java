@@ -99,43 +99,6 @@ public class CommonUtil extends Util {
         return out;
     }
 
-    /** The bytes that the base64 text stands for. */
-    public static byte[] base64Decode(byte[] in) {
-        byte[] out = new byte[in.length];
-        int n = base64DecodeLine(in, out, in.length);
-        byte[] result = new byte[n];
-        System.arraycopy(out, 0, result, 0, n);
-        return result;
-    }
-
-    /**
-     * Decodes len bytes of base64 text of in into out (characters that are not base64 are
-     * skipped); returns the number of bytes written.
-     */
-    public static int base64DecodeLine(byte[] in, byte[] out, int len) {
-        int o = 0;
-        int bits = 0;
-        int nbits = 0;
-        for (int i = 0; i < len; i++) {
-            int c = in[i];
-            int v;
-            if (c >= 'A' && c <= 'Z') v = c - 'A';
-            else if (c >= 'a' && c <= 'z') v = c - 'a' + 26;
-            else if (c >= '0' && c <= '9') v = c - '0' + 52;
-            else if (c == '+') v = 62;
-            else if (c == '/') v = 63;
-            else if (c == '=') break;
-            else continue;
-            bits = (bits << 6) | v;
-            nbits += 6;
-            if (nbits >= 8) {
-                nbits -= 8;
-                out[o++] = (byte) (bits >> nbits);
-            }
-        }
-        return o;
-    }
-
     /**
      * Drops a changed entry (or, with a null key, every entry) from the named cache of
      * CacheManager, so that it is loaded afresh.

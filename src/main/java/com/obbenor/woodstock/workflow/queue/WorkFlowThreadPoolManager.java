@@ -215,4 +215,13 @@ public class WorkFlowThreadPoolManager {
   public static String getThreadInfo(Thread t) {
     return String.valueOf(t.getPriority());
   }
+
+  /** Blocks every normal queue (while the database is down). */
+  public static synchronized void pauseAllQueues() {
+    blockQueue("ALL", null);
+  }
+
+  public static synchronized void unpauseAllQueues() {
+    unblockQueue("ALL");
+  }
 }

@@ -461,4 +461,58 @@ public class JDBCService {
             }
         }
     }
+
+    /**
+     * How full the pool's database is: {percent full, used MB, total MB, used KB}, where total is
+     * what its tables take plus the free space they hold.
+     */
+    public static int[] getDBUsage(String poolName) throws SQLException {
+        Connection conn = getConnection(poolName);
+        try (PreparedStatement ps = conn.prepareStatement("SELECT COALESCE(SUM(DATA_LENGTH + INDEX_LENGTH), 0), "
+                + "COALESCE(SUM(DATA_FREE), 0) FROM information_schema.TABLES WHERE TABLE_SCHEMA = DATABASE()");
+             ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            long used = rs.getLong(1);
+            long total = used + rs.getLong(2);
+            return new int[] { total == 0 ? 0 : (int) (used * 100 / total), (int) (used >> 20), (int) (total >> 20),
+                    (int) (used >> 10) };
+        } finally {
+            freeConnection(poolName, conn);
+        }
+    }
+
+    /**
+     * The tables of the pool's database changed since lastAnalyzed (all of them with doAllTables);
+     * each is analyzed when analyze is set and has its indexes rebuilt (OPTIMIZE) when rebuild is.
+     */
+    public static ArrayList listIndexRebuilds(String poolName, long lastAnalyzed, boolean rebuild, boolean analyze,
+            boolean doAllTables) throws SQLException {
+        ArrayList tables = new ArrayList();
+        Connection conn = getConnection(poolName);
+        try {
+            try (PreparedStatement ps = conn.prepareStatement("SELECT TABLE_NAME FROM information_schema.TABLES "
+                    + "WHERE TABLE_SCHEMA = DATABASE() AND (? OR UPDATE_TIME > ?)")) {
+                ps.setBoolean(1, doAllTables);
+                ps.setTimestamp(2, new java.sql.Timestamp(lastAnalyzed));
+                try (ResultSet rs = ps.executeQuery()) {
+                    while (rs.next()) {
+                        tables.add(rs.getString(1));
+                    }
+                }
+            }
+            try (Statement st = conn.createStatement()) {
+                for (int i = 0; i < tables.size(); i++) {
+                    if (analyze) {
+                        st.execute("ANALYZE TABLE `" + tables.get(i) + "`");
+                    }
+                    if (rebuild) {
+                        st.execute("OPTIMIZE TABLE `" + tables.get(i) + "`");
+                    }
+                }
+            }
+        } finally {
+            freeConnection(poolName, conn);
+        }
+        return tables;
+    }
 }
