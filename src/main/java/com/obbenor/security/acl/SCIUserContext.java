@@ -8,6 +8,12 @@ public class SCIUserContext
     private String m_ssUserName;
     private SCIRole m_role;
 
+    private String m_ssCredential;
+
+    public SCIUserContext()
+    {
+    }
+
     public SCIUserContext(String ssUserName, SCIRole aRole)
     {
         m_ssUserName = ssUserName;
@@ -22,5 +28,20 @@ public class SCIUserContext
     public SCIRole getRole()
     {
         return m_role;
+    }
+
+    public void setPrincipal(String ssUserName)
+    {
+        m_ssUserName = ssUserName;
+    }
+
+    public void setCredential(String ssCredential)
+    {
+        m_ssCredential = ssCredential;
+    }
+
+    public void setRole(SCIRole aRole)
+    {
+        m_role = aRole;
     }
 }

@@ -148,4 +148,37 @@ public class LM
         licenses();
         return s_ssSetStatus;
     }
+
+    /**
+     * @return each extension that a valid licence grants ("Extension:NAME"), with its data
+     */
+    public static java.util.TreeMap getAllExtensions()
+    {
+        java.util.TreeMap aMap = new java.util.TreeMap();
+        LinkedList aList = licenses();
+        for (int i = 0; i < aList.size(); i++) {
+            License aLicense = (License) aList.get(i);
+            String ssLicensed = aLicense.getComponent();
+            if (License.ST_LICENSE_OK.equals(aLicense.getStatus()) && ssLicensed != null && ssLicensed.startsWith("Extension:"))
+                aMap.put(ssLicensed.substring("Extension:".length()), aLicense.getData());
+        }
+        return aMap;
+    }
+
+    /**
+     * @return the product key prefix that a valid licence ("CDKeyPrefix") names, null when none does
+     */
+    public static String getCDKeyPrefix()
+    {
+        License aLicense = find("CDKeyPrefix", null);
+        return aLicense == null ? null : aLicense.getData();
+    }
+
+    /**
+     * @return whether a valid licence is a static one ("LicenseType:Static")
+     */
+    public static boolean isLicenseStatic()
+    {
+        return checkLicense("LicenseType", "Static");
+    }
 }

@@ -310,4 +310,9 @@ public class SDI implements Serializable {
             LogService.logException("SERVICES", "SERVICES", "ERR_NO_MSG_EXCEP", e);
         }
     }
+
+    /** Whether a service definition of the name exists. */
+    public static boolean exists(String name) {
+        return getSDI(name) != null;
+    }
 }

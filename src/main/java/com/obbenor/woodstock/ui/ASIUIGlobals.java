@@ -18,6 +18,9 @@ public class ASIUIGlobals {
 
     public static boolean systemShutdown = false;
 
+    /** The environment that the node's UI locks are taken in: the node's name. */
+    public static String envName = serverName;
+
     /**
      * True unless the node's "nodeType" setting names another type than ASI (e.g. an adapter
      * container).
@@ -61,5 +64,11 @@ public class ASIUIGlobals {
         }
         request.append("seckey=").append(secKey);
         return URL.fetch(request.toString()).resp_body;
+    }
+
+    /** What the ops server's table knows of the named node; null when it knows nothing. */
+    public static com.obbenor.woodstock.ops.OpsNodeInfo getNodeInfo(String serverName) {
+        java.util.HashMap nodes = com.obbenor.woodstock.ops.server.OpsServer.getAllNodesInfo();
+        return nodes == null ? null : (com.obbenor.woodstock.ops.OpsNodeInfo) nodes.get(serverName);
     }
 }

@@ -16,4 +16,9 @@ public class PlatformDateFormat
     {
         return (SimpleDateFormat) DateFormat.getDateInstance(style);
     }
+
+    public static SimpleDateFormat getDateTimeInstance(int dateStyle, int timeStyle)
+    {
+        return (SimpleDateFormat) DateFormat.getDateTimeInstance(dateStyle, timeStyle);
+    }
 }

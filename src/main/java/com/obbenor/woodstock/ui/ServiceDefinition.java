@@ -13,6 +13,16 @@ public class ServiceDefinition {
 
     private final Map groups = new HashMap();
 
+    public ServiceDefinition() {
+    }
+
+    /**
+     * The console's catalogue (BaseUIGlobals passes no directory): it starts empty and is filled
+     * with addServiceGroup.
+     */
+    public ServiceDefinition(String dir, String parser, java.util.Vector features, boolean load) {
+    }
+
     public void addServiceGroup(String defname, String scope, NameValuePairs values) {
         groups.put(defname + "/" + scope, values);
     }

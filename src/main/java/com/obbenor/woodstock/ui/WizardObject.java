@@ -5,6 +5,7 @@ import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.util.frame.lock.AFCLockManager;
 import com.obbenor.woodstock.util.frame.lock.LockEntry;
 import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.util.frame.log.Logger;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -15,6 +16,10 @@ import java.util.Properties;
 import java.util.Vector;
 
 public abstract class WizardObject {
+
+    /** The log of the editors: the UI's log (uilogger), else the server's. */
+    protected static Logger LOG = LogService.getLogger("uilogger") != null ? LogService.getLogger("uilogger")
+            : LogService.defaultLogger();
 
     private static transient JDBCService jdbcSrv;
 

@@ -115,4 +115,14 @@ public class NameValuePairs implements Serializable
             }
         });
     }
+
+    public void add(NameValue nv)
+    {
+        pairs.add(nv);
+    }
+
+    public java.util.Iterator iterator()
+    {
+        return pairs.iterator();
+    }
 }

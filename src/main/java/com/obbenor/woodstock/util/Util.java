@@ -56,4 +56,12 @@ public class Util extends FlatUtil {
     public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
         return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
     }
+
+    /** The directory path ending in a separator; "" for none. */
+    public static String ensureDirectoryPath(String path) {
+        if (path == null) {
+            return "";
+        }
+        return path.endsWith("/") || path.endsWith(java.io.File.separator) ? path : path + java.io.File.separator;
+    }
 }

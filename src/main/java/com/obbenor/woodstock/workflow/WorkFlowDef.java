@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -29,7 +30,7 @@ public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML";
+      + "ORG_KEY, XML, MOD_DATE";
 
   private int wfdId = -1;
   private int version = 0;
@@ -47,6 +48,7 @@ public class WorkFlowDef implements Serializable {
   private int weight = 0;
   private String orgKey;
   private String xml;
+  private Timestamp modDate;
   private ArrayList activities = null;
 
   public WorkFlowDef() {
@@ -100,6 +102,7 @@ public class WorkFlowDef implements Serializable {
         weight = rs.getInt(14);
         orgKey = rs.getString(15);
         xml = rs.getString(16);
+        modDate = rs.getTimestamp(17);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -139,6 +142,121 @@ public class WorkFlowDef implements Serializable {
   }
 
   /** Reads the BPML into activities; a definition that is not well-formed is refused. */
+  /**
+   * The versions of definition wfdId (of the definitions called name when it is given), the
+   * active ones only when activeOnly; newest first, with who edited each, when and its
+   * description. The order text of the console's lists is not used.
+   */
+  public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml, String order)
+      throws SQLException {
+    StringBuffer sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS, EDITED_BY, MOD_DATE, DESCRIPTION FROM WFD WHERE ");
+    sql.append(name != null ? "NAME = ?" : "WFD_ID = ?");
+    if (activeOnly) {
+      sql.append(" AND STATUS = 1");
+    }
+    sql.append(" ORDER BY WFD_VERSION DESC");
+    ArrayList found = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
+      if (name != null) {
+        ps.setString(1, name);
+      } else {
+        ps.setInt(1, wfdId);
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          WorkFlowDefInfo info = new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1);
+          info.editedBy = rs.getString(5);
+          info.modTime = rs.getTimestamp(6);
+          info.comment = rs.getString(7);
+          found.add(info);
+        }
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
+  }
+
+  /**
+   * Stores this definition as a new version: of the definition of the same name when one exists,
+   * else under a new id.
+   */
+  public void save() throws SQLException {
+    if (wfdId == -1 && name != null) {
+      WorkFlowDefInfo[] existing = searchAll(name, -1, false, false);
+      if (existing.length > 0) {
+        wfdId = existing[0].wfd_id;
+      }
+    }
+    storeWFD(0, 0, null, false, false, false, false, false);
+  }
+
+  /** The version of this definition marked as default (WFD_DEFAULT_VERSION), -1 when none is. */
+  public int getDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_VERSION FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getInt(1) : -1;
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** Marks this version as the default one of its definition. */
+  public void setAsDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("REPLACE INTO WFD_DEFAULT_VERSION (WFD_ID, WFD_VERSION) VALUES (?, ?)")) {
+      ps.setInt(1, wfdId);
+      ps.setInt(2, version);
+      ps.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** Deletes the versions listed of this definition; userName is who deletes them. */
+  public void deleteVersions(int[] versions, String userName) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ? AND WFD_VERSION = ?")) {
+      for (int i = 0; i < versions.length; i++) {
+        ps.setInt(1, wfdId);
+        ps.setInt(2, versions[i]);
+        ps.executeUpdate();
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** Deletes every version of this definition and its default mark; userName is who deletes them. */
+  public void deleteAllVersions(String userName) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?");
+         PreparedStatement pd = conn.prepareStatement("DELETE FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      ps.executeUpdate();
+      pd.setInt(1, wfdId);
+      pd.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public String getEditedBy() {
+    return editedBy;
+  }
+
+  public Timestamp getModDate() {
+    return modDate;
+  }
+
   public void compile() throws InvalidWorkFlowDefException {
     if (xml == null) {
       throw new InvalidWorkFlowDefException("workflow definition " + name + " has no BPML");
@@ -196,7 +314,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -213,6 +331,8 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(14, weight);
         ins.setString(15, orgKey);
         ins.setString(16, xml);
+        modDate = new Timestamp(System.currentTimeMillis());
+        ins.setTimestamp(17, modDate);
         ins.executeUpdate();
       }
     } finally {

@@ -1,6 +1,7 @@
 package com.obbenor.woodstock.workflow;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 
 /**
  * One version of a workflow definition as a search lists it.
@@ -11,6 +12,9 @@ public class WorkFlowDefInfo implements Serializable {
   public int wfd_version;
   public String name;
   public boolean activated;
+  public String editedBy;
+  public Timestamp modTime;
+  public String comment;
 
   public WorkFlowDefInfo(int wfdId, int wfdVersion, String name, boolean activated) {
     this.wfd_id = wfdId;

@@ -24,4 +24,9 @@ public class WorkFlowManager {
   public static String getSearchArea(int where) {
     return where == LIVE_AREA ? "" : RESTORE_SUFFIX;
   }
+
+  /** The business process of the id, from the live tables. */
+  public WorkFlow getWFByKey(long workflowId) throws java.sql.SQLException, WorkFlowNotFoundException {
+    return new WorkFlow(workflowId);
+  }
 }

@@ -102,4 +102,43 @@ public class WorkFlowMonitor {
       }
     }
   }
+
+  /** Each workflow of WORKFLOW_CONTEXT with its state: Hashtables WORKFLOW_ID (Long), STATE (Integer). */
+  public ArrayList getAllIdsWithState(Connection conn) throws SQLException {
+    ArrayList ids = new ArrayList();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT WORKFLOW_ID FROM WORKFLOW_CONTEXT");
+         ResultSet rs = ps.executeQuery()) {
+      while (rs.next()) {
+        ids.add(Long.valueOf(rs.getLong(1)));
+      }
+    }
+    ArrayList result = new ArrayList();
+    for (int i = 0; i < ids.size(); i++) {
+      java.util.Hashtable entry = new java.util.Hashtable();
+      entry.put("WORKFLOW_ID", ids.get(i));
+      entry.put("STATE", Integer.valueOf(getState(ids.get(i).toString(), conn)));
+      result.add(entry);
+    }
+    return result;
+  }
+
+  /** How many workflows are in each state: Hashtables STATE (Integer), SUM (Integer). */
+  public ArrayList getWFSumInfo(Connection conn) throws SQLException {
+    HashMap sums = new HashMap();
+    ArrayList all = getAllIdsWithState(conn);
+    for (int i = 0; i < all.size(); i++) {
+      Object state = ((java.util.Hashtable) all.get(i)).get("STATE");
+      Integer n = (Integer) sums.get(state);
+      sums.put(state, Integer.valueOf(n == null ? 1 : n.intValue() + 1));
+    }
+    ArrayList result = new ArrayList();
+    for (java.util.Iterator it = sums.keySet().iterator(); it.hasNext();) {
+      Object state = it.next();
+      java.util.Hashtable entry = new java.util.Hashtable();
+      entry.put("STATE", state);
+      entry.put("SUM", sums.get(state));
+      result.add(entry);
+    }
+    return result;
+  }
 }

@@ -24,4 +24,11 @@ public class YFCCacheManager {
         }
         CacheManager.refresh(cacheName);
     }
+
+    /** Empties each of the named caches. */
+    public void refreshEverywhere(java.util.Set cacheNames, String reason) {
+        for (java.util.Iterator it = cacheNames.iterator(); it.hasNext();) {
+            refreshEverywhere((String) it.next(), reason);
+        }
+    }
 }

@@ -27,4 +27,14 @@ public class YFCLogCategory {
             LogService.logDebug("[" + name + "] " + msg);
         }
     }
+
+    public boolean isDebugEnabled() {
+        return LogService.defaultLogger().debug;
+    }
+
+    public void debug(Object msg) {
+        if (isDebugEnabled()) {
+            LogService.logDebug("[" + name + "] " + msg);
+        }
+    }
 }

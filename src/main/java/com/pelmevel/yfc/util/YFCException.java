@@ -22,6 +22,11 @@ public class YFCException extends RuntimeException {
         this.errorCode = null;
     }
 
+    public YFCException(Throwable cause, String errorCode) {
+        super(errorCode, cause);
+        this.errorCode = errorCode;
+    }
+
     public String getErrorCode() {
         return errorCode;
     }

@@ -119,4 +119,9 @@ public class Manager {
         }
         return value;
     }
+
+    /** Keeps the set under the vendor's name too, so getProperties(vendor) answers it. */
+    public static synchronized void setVendorProperties(String vendor, Properties props) {
+        sets.put(vendor, props);
+    }
 }

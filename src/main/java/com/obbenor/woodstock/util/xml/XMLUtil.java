@@ -9,8 +9,12 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 import com.obbenor.woodstock.util.frame.log.Logger;
 import com.obbenor.woodstock.xpathutil.XPathHelper;
 
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import javax.xml.transform.TransformerException;
 
@@ -20,6 +24,7 @@ import org.apache.xpath.XPathContext;
 import org.apache.xpath.compiler.FunctionTable;
 import org.apache.xpath.objects.XObject;
 import org.w3c.dom.Document;
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.traversal.NodeIterator;
 
@@ -206,5 +211,32 @@ public class XMLUtil extends BaseXMLUtil
         _retStatus = false;
       } 
     return _retStatus;
+  }
+
+  /**
+   * Parses the stream into a namespace aware DOM with the given parser features (XMLFeature) set;
+   * null when it does not parse. The parser is the platform's (JAXP); its name is not used.
+   */
+  public static Document getDocument(InputStream in, String parser, Vector features)
+  {
+    try {
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setNamespaceAware(true);
+      for (int i = 0; features != null && i < features.size(); i++) {
+        XMLFeature f = (XMLFeature) features.elementAt(i);
+        factory.setFeature(f.feature, f.state);
+      }
+      return factory.newDocumentBuilder().parse(in);
+    } catch (Exception e) {
+      LogService.out.logException("[XMLUtil] getDocument", e);
+      return null;
+    }
+  }
+
+  /** The value of the named attribute, or null when the node has none. */
+  public static String getAttribString(NamedNodeMap attribs, String name)
+  {
+    Node n = attribs == null ? null : attribs.getNamedItem(name);
+    return n == null ? null : n.getNodeValue();
   }
 }

@@ -207,4 +207,18 @@ public class ChecksumService {
             LogService.logException(e);
         }
     }
+
+    /** The resources of the kind in the database; empty when the kind has no checksum class. */
+    public static java.util.Vector listResource(String kind) throws SQLException {
+        IChecksum cs = getChecksum(kind);
+        return cs == null ? new java.util.Vector() : cs.listResource();
+    }
+
+    /** The resource object made anew from its stored form (see IChecksum.reCreateObj). */
+    public static Object reCreateObj(Object o, boolean checkExists) throws Exception {
+        IChecksum cs = getChecksum(Checksumable.getKind(o));
+        if (cs == null)
+            throw new Exception("[ChecksumService] no checksum for " + (o == null ? null : o.getClass().getName()));
+        return cs.reCreateObj(o, checkExists);
+    }
 }

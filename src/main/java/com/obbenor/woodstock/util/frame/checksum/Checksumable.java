@@ -160,4 +160,10 @@ public class Checksumable {
 				pw.close();
 		}
 	}
+
+	/** Whether the object itself is compared, rather than the default and database resources it names. */
+	public void setBObj(boolean b) {
+		bDefaultObj = b;
+		bDBObj = b;
+	}
 }

@@ -1,0 +1,27 @@
+package com.obbenor.woodstock.ui;
+
+import java.io.Serializable;
+
+/**
+ * One page of a wizard (a step of wizards.xml): its type, which the servlets test, the page it
+ * shows (a page alias or path), whether it is active, the form fields it asks for, and the
+ * object they are set on (a public field of the wizard's editor, or the editor itself).
+ */
+public class WizardStep implements Serializable {
+
+    public String pageType;
+    public String page;
+    public boolean active = true;
+    public String[] fields = new String[0];
+    public String bean;
+
+    WizardStep copy() {
+        WizardStep s = new WizardStep();
+        s.pageType = pageType;
+        s.page = page;
+        s.active = active;
+        s.fields = fields;
+        s.bean = bean;
+        return s;
+    }
+}

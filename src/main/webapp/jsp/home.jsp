@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.obbenor.woodstock.ui.jspbean.LangBean" %>
+<% LangBean lang = (LangBean) session.getAttribute("langbean"); String c = request.getContextPath(); %>
+<html><head><title>Administration</title></head><body>
+<p id="user"><%= lang.getHTMLValue("login.Welcome") %> <%= session.getAttribute("username") %></p>
+<ul>
+<li><a href="<%= c %>/AccountWizard?wizType=Account&wizObjType=User&wizAction=3">Account</a></li>
+<li><a href="<%= c %>/GroupWizard?wizType=Group&wizObjType=Group&wizAction=3">Group</a></li>
+</ul>
+</body></html>

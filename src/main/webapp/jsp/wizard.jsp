@@ -1,0 +1,18 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.obbenor.woodstock.ui.Wizard,com.obbenor.woodstock.ui.WizardStep,com.obbenor.woodstock.ui.BaseUIGlobals,com.obbenor.woodstock.ui.jspbean.LangBean" %>
+<% Wizard wiz = (Wizard) request.getAttribute("wizard"); WizardStep step = wiz.getStep();
+   LangBean lang = (LangBean) session.getAttribute("langbean"); Object msg = request.getAttribute("msg"); %>
+<html><head><title><%= wiz.wizType %></title></head><body>
+<h3 id="step"><%= wiz.wizType %>: <%= step.pageType %></h3>
+<% if (msg != null) { %><p id="msg"><%= msg %></p><% } %>
+<form method="post" action="<%= request.getContextPath() + request.getAttribute("javax.servlet.forward.servlet_path") %>">
+<input type="hidden" name="wizType" value="<%= wiz.wizType %>">
+<input type="hidden" name="wizObjType" value="<%= BaseUIGlobals.processHTMLDisplayValue(wiz.objType) %>">
+<% for (int i = 0; i < step.fields.length; i++) { %>
+<%= step.fields[i] %> <input type="text" name="<%= step.fields[i] %>"><br>
+<% } %>
+<button type="submit" name="activity" value="2"><%= lang.getHTMLValue("wizard.Back") %></button>
+<button type="submit" name="activity" value="1"><%= lang.getHTMLValue("wizard.Next") %></button>
+<button type="submit" name="activity" value="5"><%= lang.getHTMLValue("wizard.Finish") %></button>
+<button type="submit" name="activity" value="4"><%= lang.getHTMLValue("wizard.Cancel") %></button>
+</form>
+</body></html>
