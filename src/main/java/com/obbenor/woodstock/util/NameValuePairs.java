@@ -125,4 +125,10 @@ public class NameValuePairs implements Serializable
     {
         return pairs.iterator();
     }
+
+    /** Whether a pair has the name. */
+    public boolean contains(String name)
+    {
+        return get(name) != null;
+    }
 }

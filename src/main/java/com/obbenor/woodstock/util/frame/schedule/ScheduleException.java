@@ -9,6 +9,11 @@ public class ScheduleException extends Exception {
     super(message);
   }
 
+  /** The code of the error (its message), which the console shows as the text of Label.CODE. */
+  public String getErrorCode() {
+    return getMessage();
+  }
+
   public ScheduleException(Exception cause) {
     super(cause == null ? null : cause.getMessage(), cause);
   }

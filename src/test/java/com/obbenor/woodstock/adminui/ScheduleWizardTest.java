@@ -1,0 +1,46 @@
+package com.obbenor.woodstock.adminui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obbenor.woodstock.workflow.WorkFlowDef;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The schedule wizard (SchedulerManager): CreateSchedule stores the business process's schedule. */
+public class ScheduleWizardTest {
+
+    private static final String BP = "t10_scheduled_bp";
+    private static WorkFlowDef wfd;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        AdminConsole.start();
+        wfd = new WorkFlowDef();
+        wfd.setName(BP);
+        wfd.setXML("<process name=\"" + BP + "\"/>");
+        wfd.save();
+    }
+
+    @AfterClass
+    public static void cleanUp() throws Exception {
+        AdminConsole.update("DELETE FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP);
+        AdminConsole.update("DELETE FROM SCHEDULE WHERE SERVICENAME = ?", BP);
+        wfd.deleteAllVersions(AdminConsole.ADMIN);
+    }
+
+    @Test
+    public void scheduleIsCreated() throws Exception {
+        String wiz = "/SchedulerManager?wizType=Schedule&wizObjType=Schedule";
+        assertTrue(AdminConsole.post(wiz, "wizAction=3").contains("BPSELECT"));
+        AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID());
+        AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1&userID=" + AdminConsole.ADMIN);
+        assertTrue(AdminConsole.post(wiz, "activity=1&displayList=09:30").contains("EXCLUDESCHEDULEDAYS"));
+        assertTrue(AdminConsole.post(wiz, "activity=5").contains("Saved."));
+        assertEquals(AdminConsole.ADMIN, AdminConsole.query("SELECT USERID FROM SCHEDULE WHERE SERVICENAME = ?", BP));
+        assertTrue(AdminConsole.query("SELECT DATA_OBJECT FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP)
+                .contains("<time>0930</time>"));
+    }
+}
