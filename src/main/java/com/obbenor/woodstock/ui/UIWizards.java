@@ -23,7 +23,8 @@ import org.w3c.dom.NodeList;
  *   &lt;/wizard&gt;
  * &lt;/wizards&gt;
  * </pre>
- * A step's bean names the public field of the editor that its fields are set on.
+ * A step's bean names the public field of the editor that its fields are set on; checkout names
+ * the request parameters that identify the resource an edit wizard checks out.
  */
 public class UIWizards {
 
@@ -56,6 +57,8 @@ public class UIWizards {
         w.commitClass = attr(e, "commit");
         w.returnPage = attr(e, "return");
         w.commitPage = attr(e, "result");
+        String checkout = attr(e, "checkout");
+        w.checkoutParams = checkout == null ? null : checkout.split("\\s*,\\s*");
         NodeList props = e.getElementsByTagName("property");
         for (int i = 0; i < props.getLength(); i++) {
             Element p = (Element) props.item(i);

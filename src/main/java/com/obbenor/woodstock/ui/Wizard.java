@@ -43,6 +43,8 @@ public class Wizard implements Serializable {
     public String commitClass;
     public String returnPage;
     public String commitPage;
+    /** The request parameters that name the resource a wizard edits (action 2), in the editor's order. */
+    public String[] checkoutParams;
     /** Bean properties set on a new editor. */
     public Map initProperties = new LinkedHashMap();
 
@@ -160,6 +162,7 @@ public class Wizard implements Serializable {
         w.returnPage = returnPage;
         w.commitPage = commitPage;
         w.initProperties = initProperties;
+        w.checkoutParams = checkoutParams;
         w.returnEditPage = returnPage;
         w.returnAddPage = returnPage;
         w.returnDeletePage = returnPage;

@@ -101,7 +101,7 @@ public class WizardBase extends ServletBase {
 		wiz.objType = objType;
 		try {
 			wiz.action = wizAction == null ? 3 : Integer.parseInt(wizAction);
-			wiz.setEditObj(newEditor(wiz));
+			wiz.setEditObj(createEditor(wiz, request));
 		} catch (Exception e) {
 			out.logException("[WizardBase] cannot start wizard " + key, e);
 			return null;
@@ -111,12 +111,17 @@ public class WizardBase extends ServletBase {
 		return wiz;
 	}
 
+	/** The editor of a wizard that starts (see newEditor). */
+	protected Object createEditor(Wizard wiz, HttpServletRequest request) throws Exception {
+		return newEditor(wiz);
+	}
+
 	/**
 	 * A new editor of the wizard's class: made with the constructor of the most parameters that
 	 * each are the wizard's action (int) or an object made with its own constructor without
 	 * parameters; then the definition's properties are set on it.
 	 */
-	private static Object newEditor(Wizard wiz) throws Exception {
+	protected static Object newEditor(Wizard wiz) throws Exception {
 		Constructor best = null;
 		Constructor[] all = Class.forName(wiz.editorClass).getConstructors();
 		for (int i = 0; i < all.length; i++) {

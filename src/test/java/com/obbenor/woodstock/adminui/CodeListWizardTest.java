@@ -1,0 +1,40 @@
+package com.obbenor.woodstock.adminui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Code lists: SaveCodeList stores a new list with its codes, CodeListManager checks it out again. */
+public class CodeListWizardTest {
+
+    private static final String WIZ = "/CodeListManager?wizType=CodeList&wizObjType=CodeList";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        AdminConsole.start();
+    }
+
+    @AfterClass
+    public static void cleanUp() throws Exception {
+        AdminConsole.update("DELETE FROM CODE_LIST_XREF WHERE LIST_NAME = ?", "t10codes");
+        AdminConsole.update("DELETE FROM CODE_LIST WHERE LIST_NAME = ?", "t10codes");
+        AdminConsole.update("DELETE FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ?", "t10codes");
+    }
+
+    @Test
+    public void codeListIsSavedAndReadBack() throws Exception {
+        assertTrue(AdminConsole.post(WIZ, "wizAction=3").contains("CODELISTINFO"));
+        AdminConsole.post(WIZ, "activity=1&name=t10codes");
+        assertTrue(AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S1&ritem=R1&desc=one").contains("<td>R1</td>"));
+        assertTrue(AdminConsole.post(WIZ, "activity=5").contains("Saved."));
+        assertEquals("1", AdminConsole.query("SELECT DEFAULT_VERSION FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ?", "t10codes"));
+
+        AdminConsole.post(WIZ, "wizAction=2&name=t10codes&sid=&rid=");
+        String codes = AdminConsole.post(WIZ, "activity=1");
+        assertTrue(codes, codes.contains("ADDCODELIST") && codes.contains("<td>S1</td><td>R1</td><td>one</td>"));
+        AdminConsole.post(WIZ, "activity=4");
+    }
+}
