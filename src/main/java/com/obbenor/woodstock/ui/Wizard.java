@@ -12,7 +12,7 @@ import javax.servlet.http.HttpSession;
  * A wizard running in a session (under "wizType_wizObjType"): its steps and the current one, the
  * object it edits (editObj) and the thread that saves it (commitObj). action is what the wizard
  * does with the object: 1 delete, 2 edit, 3 add. The activity of a request (its parameter
- * "activity") moves through the steps: 0 show the current step, 1 next, 2 back, 3 go to step
+ * "activity") moves through the steps (the request that starts it stays on the first): 0 show the current step, 1 next, 2 back, 3 go to step
  * "page", 4 cancel, 5 finish (save); -1 keeps the current step.
  */
 public class Wizard implements Serializable {
@@ -133,8 +133,14 @@ public class Wizard implements Serializable {
         return currentPage;
     }
 
-    /** The request's activity (parameter "activity"); 0 when it names none. */
+    /**
+     * The request's activity (parameter "activity"); 0 when it names none, -1 (stay) for the
+     * request that starts the wizard (parameter wizAction).
+     */
     public int getActivity(HttpServletRequest request) {
+        if (request.getParameter("wizAction") != null) {
+            return -1;
+        }
         String a = request.getParameter("activity");
         try {
             return a == null ? SHOW : Integer.parseInt(a.trim());

@@ -64,4 +64,15 @@ public class Util extends FlatUtil {
         }
         return path.endsWith("/") || path.endsWith(java.io.File.separator) ? path : path + java.io.File.separator;
     }
+
+    /** The text without the characters given: collapseString("\"a.bp\"", "\"") is a.bp. */
+    public static String collapseString(String s, String remove) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            if (remove.indexOf(s.charAt(i)) < 0) {
+                b.append(s.charAt(i));
+            }
+        }
+        return b.toString();
+    }
 }

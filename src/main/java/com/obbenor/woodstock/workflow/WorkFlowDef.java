@@ -49,6 +49,24 @@ public class WorkFlowDef implements Serializable {
   private String orgKey;
   private String xml;
   private Timestamp modDate;
+  /** The settings the console's business process pages give besides the stored ones. */
+  private String category;
+  private int priority;
+  private int recoveryLevel;
+  private int softstopRecoveryLevel;
+  private int removalMethod;
+  private int storageType;
+  private int firstNotifyInterval;
+  private int secondNotifyInterval;
+  private int deadlineInterval;
+  private boolean transaction;
+  private boolean transCommitOnError;
+  private boolean asyncMode;
+  private boolean docTracking;
+  private String onfault;
+  private String encoding;
+  /** The process file as the modeler checked it in (ui.BPFile); not stored, the BPML is. */
+  private transient Object gbmData;
   private ArrayList activities = null;
 
   public WorkFlowDef() {
@@ -256,6 +274,47 @@ public class WorkFlowDef implements Serializable {
   public Timestamp getModDate() {
     return modDate;
   }
+
+  /** Whether a definition of the name is stored. */
+  public static boolean isNameInUse(String name) throws SQLException {
+    return searchAll(name, -1, false, false).length > 0;
+  }
+
+  /** The errors that compiling the BPML finds (none when it compiles). */
+  public java.util.Enumeration compile(boolean validate) {
+    java.util.Vector errors = new java.util.Vector();
+    try {
+      compile();
+    } catch (InvalidWorkFlowDefException e) {
+      errors.add(e.getMessage());
+    }
+    return errors.elements();
+  }
+
+  public void setStatus(int status) { this.activated = status == 1; }
+  public void setLifeSpan(long lifeSpan) { this.lifeSpan = lifeSpan; }
+  public void setMandatoryNode(String mandatoryNode) { this.mandatoryNode = mandatoryNode; }
+  public void setPreferredNode(String preferredNode) { this.preferredNode = preferredNode; }
+  public void setExecutionRole(String executionRole) { this.executionRole = executionRole; }
+  public void setWeight(int weight) { this.weight = weight; }
+  public void setCategory(String category) { this.category = category; }
+  public void setPriority(int priority) { this.priority = priority; }
+  public void setRecoveryLevel(int recoveryLevel) { this.recoveryLevel = recoveryLevel; }
+  public void setSoftstopRecoveryLevel(int level) { this.softstopRecoveryLevel = level; }
+  public void setRemovalMethod(int removalMethod) { this.removalMethod = removalMethod; }
+  public void setStorageType(int storageType) { this.storageType = storageType; }
+  public void setFirstNotifyInterval(int interval) { this.firstNotifyInterval = interval; }
+  public void setSecondNotifyInterval(int interval) { this.secondNotifyInterval = interval; }
+  public void setDeadlineInterval(int interval) { this.deadlineInterval = interval; }
+  public void setTransaction(boolean transaction) { this.transaction = transaction; }
+  public boolean getTransaction() { return transaction; }
+  public void setTransCommitOnError(boolean commit) { this.transCommitOnError = commit; }
+  public void setAsyncMode(boolean asyncMode) { this.asyncMode = asyncMode; }
+  public void setDocTrackingFlag(boolean docTracking) { this.docTracking = docTracking; }
+  public void setOnfaultFlag(String onfault) { this.onfault = onfault; }
+  public void setEncoding(String encoding) { this.encoding = encoding; }
+  public void setGBMData(Object gbmData) { this.gbmData = gbmData; }
+  public Object getGBMData() { return gbmData; }
 
   public void compile() throws InvalidWorkFlowDefException {
     if (xml == null) {

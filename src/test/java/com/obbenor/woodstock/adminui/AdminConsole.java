@@ -79,6 +79,13 @@ class AdminConsole {
         }
     }
 
+    /** The bytes that a GET of the servlet path answers with. */
+    static byte[] get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     /** The first column of the first row that the query (with one string parameter) gives; null for none. */
     static String query(String sql, String value) throws Exception {
         Connection conn = JDBCService.getConnection();
