@@ -23,7 +23,7 @@ import org.mortbay.jetty.nio.SelectChannelConnector;
 import org.mortbay.jetty.webapp.WebAppContext;
 
 /**
- * The admin console for the tests: its webapp deployed into Jetty as NoAppServer deploys a war,
+ * The admin console for the tests: its webapp (and the queue watcher's) deployed into Jetty as NoAppServer deploys a war,
  * on a free port, an admin account made by the setup step (EntityAutho), and a browser session.
  */
 class AdminConsole {
@@ -32,6 +32,7 @@ class AdminConsole {
     static final String PASSWORD = "pw10admin";
 
     private static Server server;
+    static String root;
     static String base;
 
     static synchronized void start() throws Exception {
@@ -39,17 +40,22 @@ class AdminConsole {
             return;
         }
         EntityAutho.callable(new String[] { ADMIN, PASSWORD, "Operator", "Test", "Ten" });
+        // a fresh deploy each run: an older extract dir would be taken instead of the webapp
+        deleteTree(new File("target/admin-test"));
+        deleteTree(new File("target/queuewatch-test"));
         Method add = NoAppServer.class.getDeclaredMethod("addWebApp", String.class, String.class, File.class);
         add.setAccessible(true);
         WebAppContext ctx = (WebAppContext) add.invoke(null, "admin", new File("src/main/webapp").getAbsolutePath(),
                 new File("target/admin-test"));
+        WebAppContext qw = (WebAppContext) add.invoke(null, "queueWatch", new File("src/main/queuewatch").getAbsolutePath(),
+                new File("target/queuewatch-test"));
         server = new Server();
         SelectChannelConnector c = new SelectChannelConnector();
         c.setHost("127.0.0.1");
         c.setPort(0);
         server.addConnector(c);
         ContextHandlerCollection handlers = new ContextHandlerCollection();
-        handlers.setHandlers(new Handler[] { ctx });
+        handlers.setHandlers(new Handler[] { ctx, qw });
         server.setHandler(handlers);
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread() {
@@ -62,14 +68,27 @@ class AdminConsole {
                 }
             }
         });
-        base = "http://127.0.0.1:" + c.getLocalPort() + "/admin";
+        root = "http://127.0.0.1:" + c.getLocalPort();
+        base = root + "/admin";
         CookieHandler.setDefault(new CookieManager());
         post("/Login", "autho=" + ADMIN + "&password=" + PASSWORD);
     }
 
+    private static void deleteTree(File f) {
+        File[] children = f.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            deleteTree(children[i]);
+        }
+        f.delete();
+    }
+
     /** The page that a POST of the form to the servlet path answers with. */
     static String post(String path, String form) throws Exception {
-        HttpURLConnection con = (HttpURLConnection) new URL(base + path).openConnection();
+        return postTo(base + path, form);
+    }
+
+    static String postTo(String url, String form) throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
         con.setDoOutput(true);
         try (OutputStream out = con.getOutputStream()) {
             out.write(form.getBytes("UTF-8"));
@@ -81,7 +100,11 @@ class AdminConsole {
 
     /** The bytes that a GET of the servlet path answers with. */
     static byte[] get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream()) {
+        return getFrom(base + path);
+    }
+
+    static byte[] getFrom(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
         }
     }

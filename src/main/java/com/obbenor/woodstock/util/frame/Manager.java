@@ -124,4 +124,9 @@ public class Manager {
     public static synchronized void setVendorProperties(String vendor, Properties props) {
         sets.put(vendor, props);
     }
+
+    /** The names of the property sets read so far. */
+    public static synchronized String[] getPropertyKeys() {
+        return sets.keySet().toArray(new String[0]);
+    }
 }

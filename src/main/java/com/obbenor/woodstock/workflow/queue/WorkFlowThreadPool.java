@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +31,26 @@ public class WorkFlowThreadPool {
   public int CacheThreshold;
   public int JavaPriority = Thread.NORM_PRIORITY;
   public Set WorkingThreads = Collections.synchronizedSet(new HashSet());
-  public ThreadPoolExecutor ThreadPool = null;
+  public WorkerPool ThreadPool = null;
+  /** The share of the threads the queue may take (percent), and its state (8 paused). */
+  public int ResourceAllocation = 100;
+  public int Status = 0;
+
+  /** The queue's threads, which run in the thread group workerThreads. */
+  public static class WorkerPool extends ThreadPoolExecutor {
+    public final ThreadGroup workerThreads;
+
+    WorkerPool(final ThreadGroup group, int core, int max) {
+      super(core, max, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
+        private int n = 0;
+
+        public synchronized Thread newThread(Runnable r) {
+          return new Thread(group, r, group.getName() + "-ASIWorker-" + (++n));
+        }
+      });
+      workerThreads = group;
+    }
+  }
 
   WorkFlowThreadPool(int queue) {
     this.queue = queue;
@@ -58,8 +78,7 @@ public class WorkFlowThreadPool {
       queue = 0;
     }
     int max = Math.max(1, Math.max(MinPoolSize, MaxPoolSize));
-    ThreadPool = new ThreadPoolExecutor(Math.min(MinPoolSize, max), max, 60, TimeUnit.SECONDS,
-        new LinkedBlockingQueue<Runnable>());
+    ThreadPool = new WorkerPool(new ThreadGroup("Queue" + queue), Math.min(MinPoolSize, max), max);
   }
 
   /** The number of processes waiting on the queue. */

@@ -224,4 +224,25 @@ public class WorkFlowThreadPoolManager {
   public static synchronized void unpauseAllQueues() {
     unblockQueue("ALL");
   }
+
+  /** The pools of the queues, indexed by queue (0 the wait queue). */
+  public static WorkFlowThreadPool[] getQueueArray() {
+    return ThreadPools;
+  }
+
+  /** 4 (paused) while the queue named is blocked, else 0. */
+  public static synchronized int getStatus(String id) {
+    return blocked[Integer.parseInt(id.trim())] ? 4 : 0;
+  }
+
+  /** Each queue's pool, one line each. */
+  public static String toStringStatic() {
+    StringBuffer s = new StringBuffer();
+    for (int q = 0; q < ThreadPools.length; q++) {
+      if (ThreadPools[q] != null) {
+        s.append(ThreadPools[q].toString());
+      }
+    }
+    return s.toString();
+  }
 }

@@ -28,6 +28,8 @@ public class PoolManager {
 		JDBCProps props;
 		LinkedList free = new LinkedList();
 		int inUse = 0;
+		/** Items asked for, askers that waited, new connections made, items deleted, broken idle ones dropped. */
+		long requests, waitRequests, bufferRequests, deleteRequests, badItems;
 		long timeStamp = System.currentTimeMillis();
 	}
 
@@ -55,6 +57,10 @@ public class PoolManager {
 		Pool pool = getPool(name);
 		long end = System.currentTimeMillis() + pool.props.waitTime;
 		synchronized (pool) {
+			pool.requests++;
+			if (pool.free.isEmpty() && pool.inUse >= pool.props.maxSize) {
+				pool.waitRequests++;
+			}
 			while (pool.free.isEmpty() && pool.inUse >= pool.props.maxSize) {
 				long left = end - System.currentTimeMillis();
 				if (!wait && left <= 0) {
@@ -77,7 +83,9 @@ public class PoolManager {
 				} catch (SQLException e) {
 					// a broken idle connection is dropped
 				}
+				pool.badItems++;
 			}
+			pool.bufferRequests++;
 		}
 		try {
 			return JDBCService.newConnection(pool.props);
@@ -114,6 +122,7 @@ public class PoolManager {
 		Connection conn = unwrap(item);
 		synchronized (pool) {
 			pool.inUse--;
+			pool.deleteRequests++;
 			pool.notify();
 		}
 		if (close && conn != null) {
@@ -198,5 +207,40 @@ public class PoolManager {
 			pool.free.clear();
 			pool.timeStamp = System.currentTimeMillis();
 		}
+	}
+
+	/** The connections of the pool, in use and idle. */
+	public static int getSize(String name) throws InvalidPoolException {
+		Pool pool = getPool(name);
+		synchronized (pool) {
+			return pool.inUse + pool.free.size();
+		}
+	}
+
+	/** The most connections the pool holds. */
+	public static int getMaximumSize(String name) throws InvalidPoolException {
+		return getPool(name).props.maxSize;
+	}
+
+	public static long getPoolRequests(String name) throws InvalidPoolException {
+		return getPool(name).requests;
+	}
+
+	public static long getPoolWaitRequests(String name) throws InvalidPoolException {
+		return getPool(name).waitRequests;
+	}
+
+	/** The new connections the pool made. */
+	public static long getPoolBufferRequests(String name) throws InvalidPoolException {
+		return getPool(name).bufferRequests;
+	}
+
+	public static long getPoolDeleteRequests(String name) throws InvalidPoolException {
+		return getPool(name).deleteRequests;
+	}
+
+	/** The broken idle connections the pool dropped. */
+	public static long getPoolBadItemCount(String name) throws InvalidPoolException {
+		return getPool(name).badItems;
 	}
 }

@@ -17,6 +17,7 @@ import com.obbenor.woodstock.workflow.WFGlobals;
 import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.queue.ClusterScheduler;
 import com.obbenor.woodstock.workflow.queue.WorkFlowThreadPool;
+import com.obbenor.woodstock.workflow.queue.WorkFlowQueueSender;
 import com.obbenor.woodstock.workflow.queue.WorkFlowThreadPoolManager;
 import com.obbenor.woodstock.workflow.queue.wfTransporter;
 
@@ -133,7 +134,8 @@ public class queueWatcher extends HttpServlet {
     static
     {
         jVersion = System.getProperty("java.version");
-        mver = jVersion.substring(2, 3);
+        // "1.6.0_45" names its major version after "1.", "17.0.2" first
+        mver = jVersion.startsWith("1.") ? jVersion.substring(2, 3) : jVersion.split("[.+-]")[0];
         majorVersion = Integer.parseInt(mver);
 
         // check if this Servlet runs at all
@@ -246,17 +248,17 @@ public class queueWatcher extends HttpServlet {
                         return; 
                     }
                     // Call this one last
-                    String temp = WFGlobals.WorkFlowSchedulingPolicy.debugQueue(QueueName);
+                    String temp = WorkFlowQueueSender.WorkFlowSchedulingPolicy.debugQueue(QueueName);
                     PWprintln(convert2HTML(temp));
                     return;
                 }                
                 
                 if (QueueName.equalsIgnoreCase("threads"))
-                    PWprintln(convert2HTML(WFGlobals.WorkFlowSchedulingPolicy.debugThreads(langBean)));
+                    PWprintln(convert2HTML(WorkFlowQueueSender.WorkFlowSchedulingPolicy.debugThreads(langBean)));
                 if (QueueName.equalsIgnoreCase("stats"))
-                    PWprintln(WFGlobals.WorkFlowSchedulingPolicy.toString());
+                    PWprintln(WorkFlowQueueSender.WorkFlowSchedulingPolicy.toString());
                 if (QueueName.equalsIgnoreCase("cache"))
-                    PWprintln(convert2HTML(WFGlobals.WorkFlowSchedulingPolicy.debugCache()));
+                    PWprintln(convert2HTML(WorkFlowQueueSender.WorkFlowSchedulingPolicy.debugCache()));
                 if (QueueName.equalsIgnoreCase("system"))
                     PWprintln(convertEscaped2HTML(debugSystem()));
 
@@ -923,7 +925,7 @@ public class queueWatcher extends HttpServlet {
             }
             SB.append("</tr><tr><td bgcolor="+bluish+">"+queueShrt[5]+"</td>");
             for(int ii=0;ii<9;ii++) {
-                SB.append("<th bgcolor="+yellowish+">"+WFGlobals.WorkFlowSchedulingPolicy.getAvailableThreads(String.valueOf(ii+1))+"</th>");
+                SB.append("<th bgcolor="+yellowish+">"+WorkFlowQueueSender.WorkFlowSchedulingPolicy.getAvailableThreads(String.valueOf(ii+1))+"</th>");
             }
             SB.append("</tr>");
             SB.append("</tbody></font></table></body>");
