@@ -8,5 +8,6 @@
 <li><a href="<%= c %>/SchedulerManager?wizType=Schedule&wizObjType=Schedule&wizAction=3">Schedule</a></li>
 <li><a href="<%= c %>/CodeListManager?wizType=CodeList&wizObjType=CodeList&wizAction=3">Code list</a></li>
 <li><a href="<%= c %>/BPDManager?wizType=BPD&wizObjType=BPD&wizAction=3">Business process</a></li>
+<li><a href="<%= c %>/LicenseWizard?wizType=License&wizObjType=License&wizAction=3">Licence key</a></li>
 </ul>
 </body></html>

@@ -22,6 +22,7 @@ public class LM
 
     private static LinkedList s_licenses = null;
     private static String s_ssSetStatus = License.ST_LICENSE_UNCHECKED;
+    private static String s_ssIssueDate = null;
 
     private static synchronized LinkedList licenses()
     {
@@ -42,10 +43,12 @@ public class LM
     {
         LinkedList aList = new LinkedList();
         s_ssSetStatus = License.ST_LICENSE_UNCHECKED;
+        s_ssIssueDate = null;
         File aFile = new File(Manager.getInstallDir() + File.separator + "properties" + File.separator + LICENSE_FILE);
         if (aFile.isFile()) {
             try {
                 Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(aFile);
+                s_ssIssueDate = doc.getDocumentElement().getAttribute("IssueDate");
                 NodeList nl = doc.getElementsByTagName("License");
                 for (int i = 0; i < nl.getLength(); i++) {
                     License aLicense = new License();
@@ -180,5 +183,22 @@ public class LM
     public static boolean isLicenseStatic()
     {
         return checkLicense("LicenseType", "Static");
+    }
+
+    /**
+     * @return the issue date of the installed set (the licence file's IssueDate), null when none is read
+     */
+    public static String getLicenseSetIssueDate()
+    {
+        licenses();
+        return s_ssIssueDate;
+    }
+
+    /**
+     * @return whether a valid licence is an override key ("LicenseType:Override")
+     */
+    public static boolean isOverrideKey()
+    {
+        return checkLicense("LicenseType", "Override");
     }
 }

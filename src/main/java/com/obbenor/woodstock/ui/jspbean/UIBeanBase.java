@@ -42,4 +42,53 @@ public class UIBeanBase {
 	public String uniqueKey() {
 		return "uniq=" + System.currentTimeMillis() + random.nextInt(1000);
 	}
+
+	public void makeImage(StringBuffer buf, String key, String width, String height, String alt) {
+		makeImage(buf, key, width, height, alt, null);
+	}
+
+	/** An empty cell of the width that keeps table columns apart. */
+	public void addHSpace(StringBuffer buf, String width) {
+		buf.append("<td width=\"").append(width).append("\"></td>");
+	}
+
+	/** A one pixel wide cell between columns. */
+	public void addVSpace(StringBuffer buf) {
+		buf.append("<td width=\"1\"></td>");
+	}
+
+	public void addVSpace(StringBuffer buf, String cssClass, String width, String colspan) {
+		buf.append("<td class=\"").append(cssClass).append("\" width=\"").append(width).append("\" colspan=\"")
+				.append(colspan).append("\"></td>");
+	}
+
+	/** A spacer row: a cell of each width in the cells' class, then one over colspan columns. */
+	public void addTblSpacer(StringBuffer buf, String[] widths, String cssClass, String rowClass, String colspan) {
+		buf.append("<tr class=\"").append(rowClass).append("\">");
+		for (int i = 0; i < widths.length; i++) {
+			buf.append("<td class=\"").append(cssClass).append("\" width=\"").append(widths[i]).append("\"></td>");
+		}
+		buf.append("<td colspan=\"").append(colspan).append("\"></td></tr>");
+	}
+
+	/**
+	 * Links to the pages of a list of count entries, step a page, the one at pos not linked:
+	 * "label: 1-10 | 11-20 ...", each link the url with pos and num.
+	 */
+	public String jumpbar(String url, String label, int count, int step, int pos) {
+		StringBuffer buf = new StringBuffer(label).append(": ");
+		for (int p = 0; p < count; p += step) {
+			String range = (p + 1) + "-" + Math.min(p + step, count);
+			if (p > 0) {
+				buf.append(" | ");
+			}
+			if (p == pos) {
+				buf.append(range);
+			} else {
+				buf.append("<a href=\"").append(url).append("&pos=").append(p).append("&num=").append(step).append("\">")
+						.append(range).append("</a>");
+			}
+		}
+		return buf.toString();
+	}
 }
