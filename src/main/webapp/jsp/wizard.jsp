@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.obbenor.woodstock.ui.Wizard,com.obbenor.woodstock.ui.WizardStep,com.obbenor.woodstock.ui.BaseUIGlobals,com.obbenor.woodstock.ui.jspbean.LangBean" %>
+<%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.beanutils.PropertyUtils,com.obbenor.woodstock.ui.Wizard,com.obbenor.woodstock.ui.WizardStep,com.obbenor.woodstock.ui.BaseUIGlobals,com.obbenor.woodstock.ui.jspbean.LangBean" %>
 <% Wizard wiz = (Wizard) request.getAttribute("wizard"); WizardStep step = wiz.getStep();
    LangBean lang = (LangBean) session.getAttribute("langbean"); Object msg = request.getAttribute("msg"); %>
 <html><head><title><%= wiz.wizType %></title></head><body>
@@ -7,8 +7,12 @@
 <form method="post" action="<%= request.getContextPath() + request.getAttribute("javax.servlet.forward.servlet_path") %>">
 <input type="hidden" name="wizType" value="<%= wiz.wizType %>">
 <input type="hidden" name="wizObjType" value="<%= BaseUIGlobals.processHTMLDisplayValue(wiz.objType) %>">
-<% for (int i = 0; i < step.fields.length; i++) { %>
-<%= step.fields[i] %> <input type="text" name="<%= step.fields[i] %>"><br>
+<% Object target = wiz.editObj();
+   if (step.bean != null) target = target.getClass().getField(step.bean).get(target);
+   for (int i = 0; i < step.fields.length; i++) {
+     Object value = null;
+     try { value = PropertyUtils.getProperty(target, step.fields[i]); } catch (Exception noValue) { } %>
+<%= step.fields[i] %> <input type="text" name="<%= step.fields[i] %>" value="<%= value == null ? "" : BaseUIGlobals.processHTMLDisplayValue(value.toString()) %>"><br>
 <% } %>
 <button type="submit" name="activity" value="2"><%= lang.getHTMLValue("wizard.Back") %></button>
 <button type="submit" name="activity" value="1"><%= lang.getHTMLValue("wizard.Next") %></button>
