@@ -159,6 +159,8 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     WorkFlowDef wfd = getWorkFlowDefinition();
     this.wfd_name = wfd.getName();
     this.wfd_version = wfd.getVersion();
+    // a process starts at its first activity
+    this.activityInfo = wfd.getActivity(1);
   }
 
   // ---- process content ----------------------------------------------------------------------

@@ -303,6 +303,8 @@ public class WorkFlowDef implements Serializable {
   public void setSoftstopRecoveryLevel(int level) { this.softstopRecoveryLevel = level; }
   public void setRemovalMethod(int removalMethod) { this.removalMethod = removalMethod; }
   public void setStorageType(int storageType) { this.storageType = storageType; }
+  /** The storage type of the documents of the process's runs. */
+  public int getWFDOptions() { return storageType; }
   public void setFirstNotifyInterval(int interval) { this.firstNotifyInterval = interval; }
   public void setSecondNotifyInterval(int interval) { this.secondNotifyInterval = interval; }
   public void setDeadlineInterval(int interval) { this.deadlineInterval = interval; }

@@ -1,0 +1,67 @@
+package com.obbenor.woodstock.adminui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obbenor.woodstock.workflow.WorkFlowDef;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Execute: the document uploaded with the form goes to the business process's start, which the
+ * engine refuses while no licence is installed; a process that does not exist is a general problem.
+ */
+public class ExecuteTest {
+
+    private static final String BP = "t10_executed_bp";
+    private static WorkFlowDef wfd;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        AdminConsole.start();
+        wfd = new WorkFlowDef();
+        wfd.setName(BP);
+        wfd.setXML("<process name=\"" + BP + "\"><operation><participant name=\"t10svc\"/></operation></process>");
+        wfd.save();
+    }
+
+    @AfterClass
+    public static void cleanUp() throws Exception {
+        wfd.deleteAllVersions(AdminConsole.ADMIN);
+    }
+
+    private static String execute(String wfdId) throws Exception {
+        String b = "t10boundary";
+        StringBuffer body = new StringBuffer();
+        String[][] fields = { { "status", "0" }, { "action", "windoc" }, { "bad", "page.bpdgetdocument" },
+                { "wfd_id", wfdId }, { "encoding", "UTF-8" }, { "winfile", null } };
+        for (int i = 0; i < fields.length; i++) {
+            body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[i][0]).append('"');
+            body.append(fields[i][1] == null ? "; filename=\"t10.txt\"\r\n\r\nten\r\n" : "\r\n\r\n" + fields[i][1] + "\r\n");
+        }
+        body.append("--").append(b).append("--\r\n");
+        HttpURLConnection con = (HttpURLConnection) new URL(AdminConsole.base + "/Execute").openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        try (OutputStream out = con.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStream in = con.getInputStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    @Test
+    public void processStartIsRefusedWithoutLicence() throws Exception {
+        assertTrue(execute(String.valueOf(wfd.getWorkFlowDefinitionID())).contains("The business process could not be started."));
+        assertEquals("0", AdminConsole.query("SELECT COUNT(*) FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
+        assertTrue(execute("-10").contains("The business process cannot be run."));
+    }
+}
