@@ -1,6 +1,8 @@
--- When each version of a business process definition was stored, and the version of each
--- definition that is marked as default (WorkFlowDef.save, setAsDefaultVersion).
+-- When each version of a business process definition was stored and how its runs are removed,
+-- and the version of each definition that is marked as default (WorkFlowDef.save,
+-- setAsDefaultVersion).
 ALTER TABLE WFD ADD COLUMN IF NOT EXISTS MOD_DATE DATETIME(3);
+ALTER TABLE WFD ADD COLUMN IF NOT EXISTS REMOVAL_METHOD INT DEFAULT 0;
 CREATE TABLE IF NOT EXISTS WFD_DEFAULT_VERSION (
   WFD_ID INT NOT NULL PRIMARY KEY,
   WFD_VERSION INT NOT NULL

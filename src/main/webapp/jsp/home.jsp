@@ -10,5 +10,6 @@
 <li><a href="<%= c %>/BPDManager?wizType=BPD&wizObjType=BPD&wizAction=3">Business process</a></li>
 <li><a href="<%= c %>/LicenseWizard?wizType=License&wizObjType=License&wizAction=3">Licence key</a></li>
 <li><a href="<%= c %>/SchemaWizard?wizType=Schema&wizObjType=Schema&wizAction=3">Schema</a></li>
+<li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
 </ul>
 </body></html>

@@ -30,7 +30,7 @@ public class WorkFlowDef implements Serializable {
 
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
-      + "ORG_KEY, XML, MOD_DATE";
+      + "ORG_KEY, XML, MOD_DATE, REMOVAL_METHOD";
 
   private int wfdId = -1;
   private int version = 0;
@@ -121,6 +121,7 @@ public class WorkFlowDef implements Serializable {
         orgKey = rs.getString(15);
         xml = rs.getString(16);
         modDate = rs.getTimestamp(17);
+        removalMethod = rs.getInt(18);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -302,6 +303,37 @@ public class WorkFlowDef implements Serializable {
   public void setRecoveryLevel(int recoveryLevel) { this.recoveryLevel = recoveryLevel; }
   public void setSoftstopRecoveryLevel(int level) { this.softstopRecoveryLevel = level; }
   public void setRemovalMethod(int removalMethod) { this.removalMethod = removalMethod; }
+  /** How the process's runs are removed when their lifespan ends (0 archive, 1 purge). */
+  public int getRemovalMethod() { return removalMethod; }
+
+  /** Reads this definition's version again. */
+  public void load() throws SQLException, InvalidWorkFlowDefException {
+    load(wfdId, version);
+  }
+
+  /** Stores this definition as a new version (see save()); the caches and checksums of the batch loader are not kept here. */
+  public void save(boolean doRefreshCache, boolean checksum) throws SQLException {
+    save();
+  }
+
+  public void setAsDefaultVersion(boolean doRefreshCache, boolean checksum) throws SQLException {
+    setAsDefaultVersion();
+  }
+
+  /** The current (highest) version of every definition. */
+  public static WorkFlowDefInfo[] listAll() throws SQLException {
+    ArrayList found = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_ID, MAX(WFD_VERSION), MIN(NAME) FROM WFD GROUP BY WFD_ID ORDER BY WFD_ID");
+         ResultSet rs = ps.executeQuery()) {
+      while (rs.next()) {
+        found.add(new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), true));
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
+  }
   public void setStorageType(int storageType) { this.storageType = storageType; }
   /** The storage type of the documents of the process's runs. */
   public int getWFDOptions() { return storageType; }
@@ -375,7 +407,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -394,6 +426,7 @@ public class WorkFlowDef implements Serializable {
         ins.setString(16, xml);
         modDate = new Timestamp(System.currentTimeMillis());
         ins.setTimestamp(17, modDate);
+        ins.setInt(18, removalMethod);
         ins.executeUpdate();
       }
     } finally {

@@ -10,7 +10,7 @@ public class WorkFlowDefInfo implements Serializable {
 
   public int wfd_id;
   public int wfd_version;
-  public String name;
+  public String wfd_name;
   public boolean activated;
   public String editedBy;
   public Timestamp modTime;
@@ -19,7 +19,7 @@ public class WorkFlowDefInfo implements Serializable {
   public WorkFlowDefInfo(int wfdId, int wfdVersion, String name, boolean activated) {
     this.wfd_id = wfdId;
     this.wfd_version = wfdVersion;
-    this.name = name;
+    this.wfd_name = name;
     this.activated = activated;
   }
 }
