@@ -11,5 +11,6 @@
 <li><a href="<%= c %>/LicenseWizard?wizType=License&wizObjType=License&wizAction=3">Licence key</a></li>
 <li><a href="<%= c %>/SchemaWizard?wizType=Schema&wizObjType=Schema&wizAction=3">Schema</a></li>
 <li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
+<li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
 </ul>
 </body></html>
