@@ -19,8 +19,4 @@ public class RefreshTracker implements Serializable {
             count = 1;
         }
     }
-
-    public synchronized int getCount() {
-        return count;
-    }
 }
