@@ -1,12 +1,14 @@
 package com.obbenor.woodstock.ui;
 
-/**
- * A user's role: its name and the permission it stands for (UserAutho.getRole gives none yet).
- */
-public class Role {
+import java.io.Serializable;
 
-    private final String roleName;
-    private final String rolePermission;
+/**
+ * A user's role: its name and the permission that it grants.
+ */
+public class Role implements Serializable {
+
+    private String roleName;
+    private String rolePermission;
 
     public Role(String roleName, String rolePermission) {
         this.roleName = roleName;

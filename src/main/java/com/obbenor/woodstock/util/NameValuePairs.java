@@ -120,4 +120,15 @@ public class NameValuePairs implements Serializable
             }
         });
     }
+
+    public java.util.Iterator iterator()
+    {
+        return pairs.iterator();
+    }
+
+    /** Whether a pair has the name. */
+    public boolean contains(String name)
+    {
+        return get(name) != null;
+    }
 }

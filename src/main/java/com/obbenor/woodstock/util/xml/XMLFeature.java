@@ -1,10 +1,12 @@
 package com.obbenor.woodstock.util.xml;
 
-/** A feature of the XML parser (its URL) and whether it is turned on. */
+/**
+ * A parser feature (its URI) and whether it is turned on.
+ */
 public class XMLFeature {
 
-    private final String feature;
-    private final boolean state;
+    public String feature;
+    public boolean state;
 
     public XMLFeature(String feature, boolean state) {
         this.feature = feature;
