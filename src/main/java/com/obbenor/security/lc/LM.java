@@ -22,6 +22,7 @@ public class LM
 
     private static LinkedList s_licenses = null;
     private static String s_ssSetStatus = License.ST_LICENSE_UNCHECKED;
+    private static String s_ssIssueDate = null;
 
     private static synchronized LinkedList licenses()
     {
@@ -42,10 +43,12 @@ public class LM
     {
         LinkedList aList = new LinkedList();
         s_ssSetStatus = License.ST_LICENSE_UNCHECKED;
+        s_ssIssueDate = null;
         File aFile = new File(Manager.getInstallDir() + File.separator + "properties" + File.separator + LICENSE_FILE);
         if (aFile.isFile()) {
             try {
                 Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(aFile);
+                s_ssIssueDate = doc.getDocumentElement().getAttribute("IssueDate");
                 NodeList nl = doc.getElementsByTagName("License");
                 for (int i = 0; i < nl.getLength(); i++) {
                     License aLicense = new License();
@@ -147,5 +150,55 @@ public class LM
     {
         licenses();
         return s_ssSetStatus;
+    }
+
+    /**
+     * @return each extension that a valid licence grants ("Extension:NAME"), with its data
+     */
+    public static java.util.TreeMap getAllExtensions()
+    {
+        java.util.TreeMap aMap = new java.util.TreeMap();
+        LinkedList aList = licenses();
+        for (int i = 0; i < aList.size(); i++) {
+            License aLicense = (License) aList.get(i);
+            String ssLicensed = aLicense.getComponent();
+            if (License.ST_LICENSE_OK.equals(aLicense.getStatus()) && ssLicensed != null && ssLicensed.startsWith("Extension:"))
+                aMap.put(ssLicensed.substring("Extension:".length()), aLicense.getData());
+        }
+        return aMap;
+    }
+
+    /**
+     * @return the product key prefix that a valid licence ("CDKeyPrefix") names, null when none does
+     */
+    public static String getCDKeyPrefix()
+    {
+        License aLicense = find("CDKeyPrefix", null);
+        return aLicense == null ? null : aLicense.getData();
+    }
+
+    /**
+     * @return whether a valid licence is a static one ("LicenseType:Static")
+     */
+    public static boolean isLicenseStatic()
+    {
+        return checkLicense("LicenseType", "Static");
+    }
+
+    /**
+     * @return the issue date of the installed set (the licence file's IssueDate), null when none is read
+     */
+    public static String getLicenseSetIssueDate()
+    {
+        licenses();
+        return s_ssIssueDate;
+    }
+
+    /**
+     * @return whether a valid licence is an override key ("LicenseType:Override")
+     */
+    public static boolean isOverrideKey()
+    {
+        return checkLicense("LicenseType", "Override");
     }
 }

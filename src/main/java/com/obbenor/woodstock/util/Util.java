@@ -57,8 +57,14 @@ public class Util extends FlatUtil {
         return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
     }
 
-    /** The date and time that the text gives in the SimpleDateFormat pattern. */
-    public static java.util.Date convertStringToDateTime(String text, String pattern) throws java.text.ParseException {
-        return new java.text.SimpleDateFormat(pattern).parse(text);
+    /** The text without the characters given: collapseString("\"a.bp\"", "\"") is a.bp. */
+    public static String collapseString(String s, String remove) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            if (remove.indexOf(s.charAt(i)) < 0) {
+                b.append(s.charAt(i));
+            }
+        }
+        return b.toString();
     }
 }

@@ -3,6 +3,7 @@ package com.obbenor.woodstock.workflow;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.workflow.activity.ActivityInfo;
 
+import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Serializable;
 import java.io.StringReader;
@@ -10,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -32,7 +34,7 @@ public class WorkFlowDef implements Serializable {
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
       + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
-      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA";
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA, MOD_DATE";
 
   private int wfdId = -1;
   private int version = 0;
@@ -50,6 +52,7 @@ public class WorkFlowDef implements Serializable {
   private int weight = 0;
   private String orgKey;
   private String xml;
+  private Timestamp modDate;
   private ArrayList activities = null;
   private String category;
   private int deadlineInterval = -1;
@@ -156,6 +159,7 @@ public class WorkFlowDef implements Serializable {
         removalMethod = rs.getInt(27);
         encoding = rs.getString(28);
         gbmData = rs.getString(29);
+        modDate = rs.getTimestamp(30);
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -168,10 +172,11 @@ public class WorkFlowDef implements Serializable {
    */
   public static WorkFlowDefInfo[] searchAll(String name, int version, boolean activeOnly, boolean withXml)
       throws SQLException {
-    StringBuffer sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE NAME = ?");
+    String columns = "SELECT WFD_ID, WFD_VERSION, NAME, STATUS, EDITED_BY, MOD_DATE, DESCRIPTION FROM WFD WHERE ";
+    StringBuffer sql = new StringBuffer(columns + "NAME = ?");
     if (name == null) {
       // by id: the versions of definition "version" (as the resource import and export ask)
-      sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE WFD_ID = ?");
+      sql = new StringBuffer(columns + "WFD_ID = ?");
     } else if (version != -1) {
       sql.append(" AND WFD_VERSION = ?");
     }
@@ -194,6 +199,9 @@ public class WorkFlowDef implements Serializable {
         while (rs.next()) {
           WorkFlowDefInfo info = new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1);
           info.status = rs.getInt(4);
+          info.editedBy = rs.getString(5);
+          info.modTime = rs.getTimestamp(6);
+          info.comment = rs.getString(7);
           found.add(info);
         }
       }
@@ -201,6 +209,50 @@ public class WorkFlowDef implements Serializable {
       JDBCService.freeConnection(conn);
     }
     return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
+  }
+
+  /**
+   * The versions of definition wfdId (of the definitions called name when it is given), as
+   * searchAll above. The order text of the console's lists is not used.
+   */
+  public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml, String order)
+      throws SQLException {
+    return searchAll(name, name == null ? wfdId : -1, activeOnly, withXml);
+  }
+
+  /**
+   * Stores this definition as a new version: of the definition of the same name when one exists,
+   * else under a new id.
+   */
+  public void save() throws SQLException {
+    if (wfdId == -1 && name != null) {
+      WorkFlowDefInfo[] existing = searchAll(name, -1, false, false);
+      if (existing.length > 0) {
+        wfdId = existing[0].wfd_id;
+      }
+    }
+    storeWFD(0, 0, null, false, false, false, false, false);
+  }
+
+  /** Stores this definition as a new version (see save()); the caches and checksums of the batch loader are not kept here. */
+  public void save(boolean doRefreshCache, boolean checksum) throws SQLException {
+    save();
+  }
+
+  /** Reads this definition's version again. */
+  public void load() throws SQLException, InvalidWorkFlowDefException {
+    load(wfdId, version);
+  }
+
+  /** The errors that compiling the BPML finds (none when it compiles). */
+  public Enumeration compile(boolean validate) {
+    try {
+      return compile();
+    } catch (InvalidWorkFlowDefException e) {
+      Vector errors = new Vector();
+      errors.add(new ValidationError(e.getMessage()));
+      return errors.elements();
+    }
   }
 
   /**
@@ -270,7 +322,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -301,6 +353,8 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(27, removalMethod);
         ins.setString(28, encoding);
         ins.setString(29, gbmData);
+        modDate = new Timestamp(System.currentTimeMillis());
+        ins.setTimestamp(30, modDate);
         ins.executeUpdate();
       }
     } finally {
@@ -379,8 +433,16 @@ public class WorkFlowDef implements Serializable {
     return executionRole;
   }
 
+  public void setExecutionRole(String executionRole) {
+    this.executionRole = executionRole;
+  }
+
   public int getWeight() {
     return weight;
+  }
+
+  public void setWeight(int weight) {
+    this.weight = weight;
   }
 
   public String getXML() {
@@ -435,10 +497,74 @@ public class WorkFlowDef implements Serializable {
     return all.length <= 1 ? all : new WorkFlowDefInfo[] { all[0] };
   }
 
-  /** The default version of this definition: its newest one. */
+  /**
+   * The version of this definition marked as default (WFD_DEFAULT_VERSION); without a mark its
+   * newest one; -1 when none is stored.
+   */
   public int getDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_VERSION FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      try (ResultSet rs = ps.executeQuery()) {
+        if (rs.next()) {
+          return rs.getInt(1);
+        }
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
     WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
-    return all.length == 0 ? version : all[0].wfd_version;
+    return all.length == 0 ? -1 : all[0].wfd_version;
+  }
+
+  /** Marks this version as the default one of its definition. */
+  public void setAsDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("REPLACE INTO WFD_DEFAULT_VERSION (WFD_ID, WFD_VERSION) VALUES (?, ?)")) {
+      ps.setInt(1, wfdId);
+      ps.setInt(2, version);
+      ps.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  public void setAsDefaultVersion(boolean doRefreshCache, boolean checksum) throws SQLException {
+    setAsDefaultVersion();
+  }
+
+  /** Deletes the versions listed of this definition; userName is who deletes them. */
+  public void deleteVersions(int[] versions, String userName) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ? AND WFD_VERSION = ?")) {
+      for (int i = 0; i < versions.length; i++) {
+        ps.setInt(1, wfdId);
+        ps.setInt(2, versions[i]);
+        ps.executeUpdate();
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** Whether a definition of the name is stored. */
+  public static boolean isNameInUse(String name) throws SQLException {
+    return searchAll(name, -1, false, false).length > 0;
+  }
+
+  /** The current (highest) version of every definition. */
+  public static WorkFlowDefInfo[] listAll() throws SQLException {
+    ArrayList found = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_ID, MAX(WFD_VERSION), MIN(NAME) FROM WFD GROUP BY WFD_ID ORDER BY WFD_ID");
+         ResultSet rs = ps.executeQuery()) {
+      while (rs.next()) {
+        found.add(new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), true));
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 
   /** The BPML and the graphical model, when one is stored with the definition. */
@@ -449,7 +575,11 @@ public class WorkFlowDef implements Serializable {
     com.obbenor.woodstock.ui.BPFile bpfile = com.obbenor.woodstock.ui.BPFile.newFile(encoding);
     bpfile.writeLangFile(xml);
     bpfile.writeGPLFile(gbmData);
-    bpfile.close();
+    try {
+      bpfile.close();
+    } catch (IOException e) {
+      throw new IllegalStateException("graphical model of " + name + " in encoding " + encoding, e);
+    }
     return bpfile;
   }
 
@@ -463,6 +593,10 @@ public class WorkFlowDef implements Serializable {
 
   public String getEditedBy() {
     return editedBy;
+  }
+
+  public Timestamp getModDate() {
+    return modDate;
   }
 
   public int getType() {
@@ -508,6 +642,11 @@ public class WorkFlowDef implements Serializable {
 
   public void setStorageType(int storageType) {
     this.storageType = storageType;
+  }
+
+  /** The storage type of the documents of the process's runs. */
+  public int getWFDOptions() {
+    return storageType;
   }
 
   public int getPriority() {
@@ -602,7 +741,7 @@ public class WorkFlowDef implements Serializable {
   /** The name of definition wfdId, null when there is none. */
   public static String getNameForID(int wfdId) throws SQLException {
     WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
-    return all.length == 0 ? null : all[0].name;
+    return all.length == 0 ? null : all[0].wfd_name;
   }
 
   /** Reads the definition, as a checksum of it needs (always, when reload; else once). */
@@ -664,9 +803,12 @@ public class WorkFlowDef implements Serializable {
   /** As deleteAllVersions(who); the cache is left alone without refreshCache (in an install). */
   public void deleteAllVersions(String who, boolean refreshCache) throws SQLException {
     Connection conn = JDBCService.getConnection();
-    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?")) {
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?");
+         PreparedStatement pd = conn.prepareStatement("DELETE FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
       ps.setInt(1, wfdId);
       ps.executeUpdate();
+      pd.setInt(1, wfdId);
+      pd.executeUpdate();
     } finally {
       JDBCService.freeConnection(conn);
     }

@@ -31,6 +31,11 @@ public class YFCException extends RuntimeException {
         this.errorCode = null;
     }
 
+    public YFCException(Throwable cause, String errorCode) {
+        super(errorCode, cause);
+        this.errorCode = errorCode;
+    }
+
     public String getErrorCode() {
         return errorCode;
     }

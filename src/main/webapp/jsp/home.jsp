@@ -1,0 +1,16 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.obbenor.woodstock.ui.jspbean.LangBean" %>
+<% LangBean lang = (LangBean) session.getAttribute("langbean"); String c = request.getContextPath(); %>
+<html><head><title>Administration</title></head><body>
+<p id="user"><%= lang.getHTMLValue("login.Welcome") %> <%= session.getAttribute("username") %></p>
+<ul>
+<li><a href="<%= c %>/AccountWizard?wizType=Account&wizObjType=User&wizAction=3">Account</a></li>
+<li><a href="<%= c %>/GroupWizard?wizType=Group&wizObjType=Group&wizAction=3">Group</a></li>
+<li><a href="<%= c %>/SchedulerManager?wizType=Schedule&wizObjType=Schedule&wizAction=3">Schedule</a></li>
+<li><a href="<%= c %>/CodeListManager?wizType=CodeList&wizObjType=CodeList&wizAction=3">Code list</a></li>
+<li><a href="<%= c %>/BPDManager?wizType=BPD&wizObjType=BPD&wizAction=3">Business process</a></li>
+<li><a href="<%= c %>/LicenseWizard?wizType=License&wizObjType=License&wizAction=3">Licence key</a></li>
+<li><a href="<%= c %>/SchemaWizard?wizType=Schema&wizObjType=Schema&wizAction=3">Schema</a></li>
+<li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
+<li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
+</ul>
+</body></html>
