@@ -6,6 +6,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Reads the progress of business processes from their WORKFLOW_CONTEXT rows: the status over all
@@ -58,6 +60,45 @@ public class WorkFlowMonitor {
         return rs.getInt(1) == 0 && rs.getInt(3) == -1 ? STATE_COMPLETE : STATE_ACTIVE;
       }
     }
+  }
+
+  /**
+   * The ids (as strings) of the processes not yet moved into WF_INST_S whose last step is in the
+   * state given (as getState tells it; -5, the ones whose failed move may be tried again), at most
+   * max of them (0 or less for all), of the definition wfdId (-1 for all). Named SQL
+   * wfm_getMovableIds, and wfm_getMovableFailureIds for -5.
+   */
+  public List getMovableIds(int state, int max, int wfdId) throws SQLException {
+    ArrayList ids = new ArrayList();
+    Connection conn = com.obbenor.woodstock.util.frame.jdbc.JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement(com.obbenor.woodstock.util.frame.jdbc.JDBCService
+        .getNamedSQL(conn, state == -5 ? "wfm_getMovableFailureIds" : "wfm_getMovableIds"))) {
+      int i = 1;
+      if (state != -5) {
+        ps.setInt(i++, state);
+      }
+      ps.setInt(i++, wfdId);
+      ps.setInt(i++, wfdId);
+      ps.setInt(i, max > 0 ? max : Integer.MAX_VALUE);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          ids.add(rs.getString(1));
+        }
+      }
+    } finally {
+      com.obbenor.woodstock.util.frame.jdbc.JDBCService.freeConnection(conn);
+    }
+    return ids;
+  }
+
+  /** The status (getStatus) of each of the workflows whose ids (strings) are given, by Long id. */
+  public Map getStatus(ArrayList workflowIds, Connection conn) throws SQLException {
+    HashMap statuses = new HashMap();
+    for (Object id : workflowIds) {
+      long wfId = Long.parseLong((String) id);
+      statuses.put(Long.valueOf(wfId), Integer.valueOf(getStatus(wfId, conn)));
+    }
+    return statuses;
   }
 
   /** The branch ids of a workflow's steps. */

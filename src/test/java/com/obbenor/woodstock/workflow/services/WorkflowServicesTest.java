@@ -28,6 +28,7 @@ public class WorkflowServicesTest {
         assertNotNull(sc.getServiceInfo("ExecCtrlService"));
         assertNotNull(sc.getServiceInfo("OpsCommandService"));
         assertNotNull(sc.getServiceInfo("PurgeService"));
+        assertNotNull(sc.getServiceInfo("IndexBusinessProcessService"));
 
         ServiceMetaData md = new ServiceMetaData("ExecCtrlService", null);
         assertTrue(md.IsValidService() && md.isActiveService());

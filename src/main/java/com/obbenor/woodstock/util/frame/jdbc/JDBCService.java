@@ -232,6 +232,17 @@ public class JDBCService {
         return sql;
     }
 
+    /** Named SQL with each name of the map (a variable) in its text replaced by its value. */
+    public static String getNamedSQL(String poolName, String sqlName, Map variables) {
+        String sql = getNamedSQL(poolName, sqlName);
+        if (sql != null) {
+            for (Object name : variables.keySet()) {
+                sql = sql.replace((String) name, String.valueOf(variables.get(name)));
+            }
+        }
+        return sql;
+    }
+
     public static String getNamedSQL(Connection conn, String sqlName) {
         String poolName = getPoolNameForConnection(conn);
         return getNamedSQL(poolName == null ? Manager.getProperty("dbPool") : poolName, sqlName);

@@ -1,0 +1,62 @@
+-- The moved (indexed) business processes (BPMovingService): one row each with its definition,
+-- status, state, times, removal method and archive date; the searches read it as WF_INST_S.
+CREATE TABLE IF NOT EXISTS WF_INST_S (
+  WORKFLOW_ID BIGINT NOT NULL PRIMARY KEY,
+  WFD_ID INT,
+  WFD_VERSION INT,
+  STATUS INT,
+  STATE INT,
+  START_TIME DATETIME(3),
+  END_TIME DATETIME(3),
+  ARCHIVE_FLAG INT,
+  ARCHIVE_DATE DATETIME(3)
+);
+
+-- The chunk of processes being moved, with the lifespans (minutes) of the process (its
+-- definition's, else the system's) and of its documents; LIFESPAN is the longer of the two.
+CREATE TABLE IF NOT EXISTS WIS_WRK (
+  WORKFLOW_ID BIGINT NOT NULL PRIMARY KEY,
+  STATUS INT,
+  STATE INT,
+  WFD_ID INT,
+  WFD_VERSION INT,
+  START_TIME DATETIME(3),
+  END_TIME DATETIME(3),
+  ARCHIVE_FLAG INT,
+  WF_LIFESPAN BIGINT,
+  DOC_LIFESPAN BIGINT,
+  LIFESPAN BIGINT,
+  ARCHIVE_DATE DATETIME(3)
+);
+
+CREATE TABLE IF NOT EXISTS BPMV_TIMES_WRK (
+  WORKFLOW_ID BIGINT NOT NULL,
+  START_TIME DATETIME(3),
+  END_TIME DATETIME(3)
+);
+
+CREATE TABLE IF NOT EXISTS BPMV_LS_WRK (
+  WORKFLOW_ID BIGINT NOT NULL,
+  LIFESPAN BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS BPMV_LS_WRK2 (
+  WORKFLOW_ID BIGINT NOT NULL,
+  LIFESPAN BIGINT
+);
+
+-- Processes whose move failed: tried again once RETRY_TIME has passed.
+CREATE TABLE IF NOT EXISTS BPMV_FAILED (
+  WORKFLOW_ID BIGINT NOT NULL PRIMARY KEY,
+  RETRY_TIME DATETIME(3)
+);
+
+-- Processes to be moved again (WorkFlow.setLifeSpan), and the ones taken in the current run.
+CREATE TABLE IF NOT EXISTS BPMV_REINDEX (
+  REINDEX_ID VARCHAR(255) NOT NULL PRIMARY KEY,
+  WF_ID BIGINT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS BPMV_REINDEX_SNAP (
+  WF_ID BIGINT NOT NULL PRIMARY KEY
+);
