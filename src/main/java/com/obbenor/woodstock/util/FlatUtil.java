@@ -42,6 +42,11 @@ public class FlatUtil {
         return java.util.UUID.randomUUID().toString();
     }
 
+    /** A new GUID fit to be an XML name (SecurityFlatUtil.makeXMLSafeGUID). */
+    public static String createXMLSafeGUID() {
+        return com.obbenor.security.util.SecurityFlatUtil.makeXMLSafeGUID(createGUID());
+    }
+
     /** Replaces every occurrence of from in s by to; a null s gives null. */
     public static String replaceString(String s, String from, String to) {
         if (s == null || from == null || from.length() == 0)

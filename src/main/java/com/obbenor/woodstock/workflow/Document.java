@@ -573,6 +573,30 @@ public class Document extends BaseDocument implements java.io.Serializable {
 
 	}
 
+	private HashMap userLifeSpans = new HashMap();
+
+	/**
+	 * Gives the document a lifespan (minutes from now) under a user's key: it is kept until the
+	 * longest of those ends (PURGE_AFTER), and its processes are moved again to follow it.
+	 */
+	public void setUserLifeSpan(String key, long lifeSpan) throws SQLException {
+		userLifeSpans.put(key, Long.valueOf(lifeSpan));
+		long longest = 0L;
+		for (Object l : userLifeSpans.values()) {
+			longest = Math.max(longest, ((Long) l).longValue());
+		}
+		this.purgeAfter = new Timestamp(System.currentTimeMillis() + longest * 60000L);
+		Connection conn = Conn.getConnection();
+		try (PreparedStatement ps = conn.prepareStatement("UPDATE DOCUMENT SET PURGE_AFTER = ? WHERE DOC_ID = ?")) {
+			ps.setTimestamp(1, this.purgeAfter);
+			ps.setString(2, this.documentId);
+			ps.executeUpdate();
+			WorkFlow.setLifeSpan(this.documentId, conn);
+		} finally {
+			Conn.freeConnection(conn);
+		}
+	}
+
     public static void updatedLifespan(long newWorkflowID, String newDocumentId, Connection conn) {
     	WorkFlow.setLifeSpan(newWorkflowID, conn);
 		WorkFlow.setLifeSpan(newDocumentId, conn);

@@ -503,6 +503,11 @@ public class JDBCService {
         deleteBlob(conn, rs.getString(column), table);
     }
 
+    /** Deletes the transactional blob with the id (see setBlobObject). */
+    public static void deleteBlob(Connection conn, String id) throws SQLException {
+        deleteBlob(conn, id, JDBCBlobTable.TRANSACTIONAL_DATA);
+    }
+
     public static void deleteBlob(Connection conn, String id, JDBCBlobTable table) throws SQLException {
         if (id != null) {
             table.delete(conn, id);

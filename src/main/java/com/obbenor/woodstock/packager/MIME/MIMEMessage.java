@@ -208,11 +208,11 @@ public class MIMEMessage extends BaseParser {
         if(tmpVal >= 1000){
         	ssOutput += " +"+ tmpVal;
         } else if( tmpVal >= 0 && tmpVal < 1000){
-        	ssOutput += " +0"+ tmpVal;
+        	ssOutput += " +"+ String.format("%04d", tmpVal);
         } else if ( tmpVal < 0 && tmpVal > -1000){
         	// For -3:30 the value is -330, printed as "-0330"; the sign is written first and then
         	// the padded digits.
-        	ssOutput += " -0"+ (-1*tmpVal);
+        	ssOutput += " -"+ String.format("%04d", -1*tmpVal);
         	
         } else { 
         	// Offsets of -1000 and below already carry their own minus sign and four digits.
