@@ -1,5 +1,6 @@
 -- The workflow services of the engine (workflow.services), the purge service, the document
--- information service and the service that moves finished processes (BPMovingService), in-engine Java
+-- information service, the service that moves finished processes (BPMovingService) and the export
+-- service (an export profile in, the resources' XML out), in-engine Java
 -- services (type 0) whose class is the lookup name, each with one active instance for every node.
 INSERT IGNORE INTO SERVICE_DEF (DEF_ID, DEF_NAME, DESCRIPTION, SERVICE_TYPE, LOOKUP_NAME, SYSTEM_SERVICE, AC_ADAPTER, ASI_ADAPTER)
   VALUES (9101, 'ExecCtrlService', 'Changes how the running process executes: yield, deadline, queue, priority', 0,
@@ -11,11 +12,14 @@ INSERT IGNORE INTO SERVICE_DEF (DEF_ID, DEF_NAME, DESCRIPTION, SERVICE_TYPE, LOO
          (9104, 'GetDocumentInfoService', 'Puts the primary document\'s information into the process data', 0,
           'com.obbenor.woodstock.services.GetDocumentInfoService', 1, 0, 1),
          (9105, 'BPMovingService', 'Moves the finished processes into WF_INST_S and sets their archive dates', 0,
-          'com.obbenor.woodstock.services.bpmovingservice.BPMovingServiceImpl', 1, 0, 1);
+          'com.obbenor.woodstock.services.bpmovingservice.BPMovingServiceImpl', 1, 0, 1),
+         (9106, 'ExportService', 'Exports the resources that the export profile in the primary document selects', 0,
+          'com.obbenor.woodstock.services.ie.ExportService', 1, 0, 1);
 INSERT IGNORE INTO SERVICE_INSTANCE (SERVICE_ID, SERVICE_NAME, DISPLAY_NAME, DEF_ID, DEF_NAME, DESCRIPTION, PARM_VERSION,
                                      ACTIVE_STATUS, SYSTEM_SERVICE, TARGET_ENV)
   VALUES (9101, 'ExecCtrlService', 'ExecCtrlService', 9101, 'ExecCtrlService', 'Execution control', 1, 1, 1, 'all'),
          (9102, 'OpsCommandService', 'OpsCommandService', 9102, 'OpsCommandService', 'Ops commands', 1, 1, 1, 'all'),
          (9103, 'PurgeService', 'PurgeService', 9103, 'PurgeService', 'Purge', 1, 1, 1, 'all'),
          (9104, 'GetDocumentInfoService', 'GetDocumentInfoService', 9104, 'GetDocumentInfoService', 'Document information', 1, 1, 1, 'all'),
-         (9105, 'IndexBusinessProcessService', 'IndexBusinessProcessService', 9105, 'BPMovingService', 'Moves finished processes', 1, 1, 1, 'all');
+         (9105, 'IndexBusinessProcessService', 'IndexBusinessProcessService', 9105, 'BPMovingService', 'Moves finished processes', 1, 1, 1, 'all'),
+         (9106, 'ExportService', 'ExportService', 9106, 'ExportService', 'Resource export', 1, 1, 1, 'all');

@@ -110,6 +110,12 @@ public class LM
         return bLicensed;
     }
 
+    /** Whether a valid licence grants the component (module). */
+    public static boolean checkComponentLicense(String ssModule)
+    {
+        return checkLicense("Component", ssModule);
+    }
+
     public static boolean isDeveloperEdition()
     {
         return checkLicense("Edition", "Developer");

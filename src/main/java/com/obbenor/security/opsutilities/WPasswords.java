@@ -18,14 +18,12 @@ public class WPasswords
         return (Manager.getInstallDir() + "|" + System.getProperty("user.name")).getBytes("UTF-8");
     }
 
-    public static String encrypt(String ssClear) throws UnsupportedEncodingException
+    public static String encrypt(String ssClear)
     {
         try {
             byte[] salt = new byte[8];
             SCIRandom.getRandom().nextBytes(salt);
             return Base64.getEncoder().encodeToString(new SCIPBEWrapper().encrypt(101, installKey(), salt, ssClear.getBytes("UTF-8")));
-        } catch (UnsupportedEncodingException e) {
-            throw e;
         } catch (Exception e) {
             return null;
         }

@@ -180,6 +180,11 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return doc instanceof Document ? (Document) doc : null;
   }
 
+  /** The process's document: its primary document. */
+  public Document getDocument() {
+    return getPrimaryDocument();
+  }
+
   public void setWFContent(String key, Object value) {
     setWFContent(key, value, true);
   }
