@@ -94,6 +94,14 @@ public class FlatUtil {
             com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name, key);
     }
 
+    /** Drops the key from the named cache, or empties the cache when key is null. */
+    public static void removeCache(String name, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name, key);
+    }
+
     /** The exception with its stack trace, as text. */
     public static String toString(Throwable t) {
         java.io.StringWriter sw = new java.io.StringWriter();

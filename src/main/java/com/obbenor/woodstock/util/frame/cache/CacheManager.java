@@ -19,6 +19,23 @@ public class CacheManager {
 
     private static final Map<String, Cache> caches = new HashMap<String, Cache>();
 
+    /** The key that stands for every key of a cache among the dirty items. */
+    public static final String ALL_CACHE_KEYS = "ALL_CACHE_KEYS";
+
+    /**
+     * The cache keys that a thread changed in its uncommitted work: thread id (Long) to a HashMap
+     * of cache name to the List of its keys (SCICacheManagerCallback refreshes them at commit).
+     */
+    private static final java.util.Hashtable dirtyItems = new java.util.Hashtable();
+
+    public static java.util.Hashtable getDirtyItems() {
+        return dirtyItems;
+    }
+
+    public static void removeDirtyItemsForThread(long threadId) {
+        dirtyItems.remove(Long.valueOf(threadId));
+    }
+
     static class Cache extends Entry {
         final ICacheLoader loader;
         final Map<Object, Object> entries;

@@ -1,5 +1,7 @@
 package com.obbenor.woodstock.util.frame.jdbc;
 
+import com.obbenor.woodstock.util.frame.dbaction.ISCIDBActionCallback;
+import com.obbenor.woodstock.util.frame.dbaction.SCIDBAction;
 import com.obbenor.woodstock.util.frame.pool.InvalidPoolException;
 import com.obbenor.woodstock.util.frame.pool.PoolManager;
 
@@ -18,6 +20,9 @@ import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.sql.Struct;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executor;
@@ -26,7 +31,8 @@ import java.util.concurrent.Executor;
  * A pooled connection as the callers see it. Closing it gives the connection back to its pool,
  * or, when it is taken by a transaction, leaves it open for that transaction, which decides commit
  * and rollback, so those are not passed on while it is transactional, and the connection goes
- * back to the pool when the transaction ends (XAHelper.freeNoAppConnections).
+ * back to the pool when the transaction ends (XAHelper.freeNoAppConnections). The callbacks
+ * (getCallbacks) hear of each commit and rollback that it passes on.
  */
 public class ConnectionWrapper implements Connection {
 
@@ -41,6 +47,8 @@ public class ConnectionWrapper implements Connection {
 	private boolean fromExistingTransaction = false;
 
 	private long timeStamp = System.currentTimeMillis();
+
+	private List callbacks = new ArrayList();
 
 	public ConnectionWrapper(Connection conn, boolean transactional, String poolName) {
 		this.conn = conn;
@@ -108,15 +116,31 @@ public class ConnectionWrapper implements Connection {
 		return closed || conn.isClosed();
 	}
 
+	public List getCallbacks() {
+		return callbacks;
+	}
+
 	public void commit() throws SQLException {
 		if (!transactional) {
 			conn.commit();
+			callBack(SCIDBAction.COMMIT);
 		}
 	}
 
 	public void rollback() throws SQLException {
 		if (!transactional) {
 			conn.rollback();
+			callBack(SCIDBAction.ROLLBACK);
+		}
+	}
+
+	private void callBack(int action) {
+		for (Iterator it = callbacks.iterator(); it.hasNext();) {
+			ISCIDBActionCallback callback = (ISCIDBActionCallback) it.next();
+			callback.handleDBAction(new SCIDBAction(action));
+			if (callback.canBeDeleted()) {
+				it.remove();
+			}
 		}
 	}
 
