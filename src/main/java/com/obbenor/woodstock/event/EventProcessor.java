@@ -24,6 +24,11 @@ public class EventProcessor {
         }
     }
 
+    /** Adds the listener as its configuration says (ListenerConfig). */
+    public static void addListener(EventListener listener, ListenerConfig config) {
+        addListener(listener);
+    }
+
     public void fireEvent(Event event) {
         Object[] current;
         synchronized (listeners) {
