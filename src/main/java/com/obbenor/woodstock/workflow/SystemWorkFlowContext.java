@@ -24,6 +24,10 @@ public class SystemWorkFlowContext {
     this.wfc = wfc;
   }
 
+  public WorkFlowContext getWfc() {
+    return wfc;
+  }
+
   private static HashMap sys(WorkFlowContext wfc) {
     if (wfc.systemContent == null) {
       wfc.systemContent = new HashMap();

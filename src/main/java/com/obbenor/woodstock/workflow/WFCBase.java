@@ -1020,6 +1020,11 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
       return (new Date(this.exitQ)).toString();
    }
 
+   /** The workflow id (getWorkFlowId). */
+   public long getWFID() {
+      return this.workflow_id;
+   }
+
    public void setExitQ(long exitQ) {
       this.exitQ = exitQ;
    }

@@ -97,6 +97,10 @@ public class WFEvent implements Serializable {
         return new WFEvent(wfc).fire(type, ExceptionLevel.ABNORMAL);
     }
 
+    public static boolean fireAbnormalEvent(String type, com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext wfc) {
+        return fireAbnormalEvent(type, (WorkFlowContext) wfc);
+    }
+
     public static boolean fireExceptionalEvent(String type, WorkFlowContext wfc) {
         return new WFEvent(wfc).fire(type, ExceptionLevel.EXCEPTIONAL);
     }

@@ -2,7 +2,8 @@ package com.obbenor.woodstock.interfaces.bpm;
 
 /**
  * The context of a running business process as other parts see it: its ids, definition and the
- * status of the current step.
+ * status of the current step, the nodes it may run on, and what the queue's runner
+ * (WorkFlowQueueListener) asks of it.
  */
 public interface IWorkFlowContext {
 
@@ -27,4 +28,38 @@ public interface IWorkFlowContext {
   boolean getJMSPersistFlag();
 
   void setJMSPersistFlag(boolean flag);
+
+  long getWFID();
+
+  String getServiceName();
+
+  String getMandatoryNode();
+
+  String getPreferredNode();
+
+  int getActivityInfoId();
+
+  int getNextActivityInfoId();
+
+  int getStepId();
+
+  void setStepId(int id);
+
+  long getStartTime();
+
+  long getDeadline();
+
+  boolean isYielding();
+
+  boolean getCommitAndBootstrapDespiteError();
+
+  boolean getExitExecution();
+
+  void setExitExecution(boolean exitExecution);
+
+  void setExitQ(long exitQ);
+
+  String newWfcId();
+
+  void restoreCheckPoint();
 }

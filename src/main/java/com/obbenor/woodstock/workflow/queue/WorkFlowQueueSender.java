@@ -7,6 +7,8 @@ import com.obbenor.woodstock.util.frame.log.LogService;
 import com.obbenor.woodstock.workflow.bpdeadline.BPDeadLineThread;
 import com.obbenor.woodstock.workflow.bpdeadline.BPDeadLineUtil;
 
+import javax.naming.NamingException;
+
 /**
  * Puts business processes on the queues. In a cluster (ConfigureCluster) a process that must run
  * on another node goes there, one that this node's blocked queue cannot take goes to another
@@ -65,11 +67,12 @@ public class WorkFlowQueueSender {
         BPDeadLineThread.configure(BPDeadLineUtil.isStarted() && LockManager.isTokenNode());
     }
 
-    public static void send(IWorkFlowContext wfc) {
+    /** Queues the process (NamingException where the queue can't be found: not in this build). */
+    public static void send(IWorkFlowContext wfc) throws NamingException {
         send(wfc, 0);
     }
 
-    public static void send(IWorkFlowContext wfc, int priority) {
+    public static void send(IWorkFlowContext wfc, int priority) throws NamingException {
         send(new wfTransporter(wfc, priority));
     }
 

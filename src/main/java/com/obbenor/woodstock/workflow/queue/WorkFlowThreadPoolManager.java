@@ -8,10 +8,12 @@ import java.util.LinkedList;
 /**
  * The node's nine normal business-process queues (ids 1-9; "ALL" names them all) and what the
  * soft stop does to them: block (no new process is taken), drain (wait until the queue holds
- * none), and run the held processes to their end. The queues hold the processes put on them
- * through putLocal; this build runs none, so a queue empties when it is drained or run.
+ * none), and run the held processes to their end. A process put on a queue (putLocal) waits
+ * there until a thread of the queue's pool takes it and runs it (WorkFlowQueueListener); a
+ * blocked queue holds its processes until it is unblocked. Draining and running the held
+ * processes count a queue as done at once.
  * ThreadPools holds the pool of each queue, 0 being the wait queue; Configure has the
- * scheduling policy make them from the server's settings.
+ * scheduling policy make them from the server's settings (until then the queues only hold).
  */
 public class WorkFlowThreadPoolManager {
 
@@ -79,12 +81,37 @@ public class WorkFlowThreadPoolManager {
     return Math.max(1, Math.min(QUEUES, wft.getPriority()));
   }
 
-  /** Puts the process on its queue of this node. */
+  /** Puts the process on its queue of this node, for a thread of the queue's pool to run. */
   public static synchronized void putLocal(wfTransporter wft) {
     int q = queueOf(wft);
     if (held[q] == null)
       held[q] = new LinkedList();
     held[q].addLast(wft);
+    dispatch(q);
+  }
+
+  /** Has a thread of the queue's pool take its first process and run it, unless it is blocked. */
+  private static void dispatch(final int q) {
+    final WorkFlowThreadPool pool = ThreadPools[q];
+    if (blocked[q] || pool.ThreadPool == null)
+      return;
+    pool.ThreadPool.execute(new Runnable() {
+      public void run() {
+        wfTransporter wft = take(q);
+        if (wft == null)
+          return;
+        pool.WorkingThreads.add(wft);
+        try {
+          new WorkFlowQueueListener(pool.AEExecuteCycle, pool.AEExecuteCycleTime, pool.MaxWaitTime).onMessage(wft);
+        } finally {
+          pool.WorkingThreads.remove(wft);
+        }
+      }
+    });
+  }
+
+  private static synchronized wfTransporter take(int q) {
+    return blocked[q] || held[q] == null || held[q].isEmpty() ? null : (wfTransporter) held[q].removeFirst();
   }
 
   /** The ids (as text) of the processes on the queues. */
@@ -137,6 +164,8 @@ public class WorkFlowThreadPoolManager {
     for (int q : queues(id)) {
       blocked[q] = false;
       blockPolicy[q] = null;
+      for (int i = held[q] == null ? 0 : held[q].size(); i > 0; i--)
+        dispatch(q);
     }
     drainStatus.clear();
     executeStatus.clear();
@@ -161,6 +190,12 @@ public class WorkFlowThreadPoolManager {
       if (!blocked[q])
         return 0;
     return 4;
+  }
+
+  /** Holds the calling thread while the queues are paused (getStatus 4). */
+  public static void pauseThread() throws InterruptedException {
+    while (getStatus() == 4)
+      Thread.sleep(1000);
   }
 
   /** The pool of the queue named (1-9); another name gives the wait queue's (policy 0). */

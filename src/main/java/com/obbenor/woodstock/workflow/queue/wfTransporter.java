@@ -63,6 +63,18 @@ public class wfTransporter implements Serializable {
         return wfc;
     }
 
+    /**
+     * Carries the context given from now on (the process's latest step, after a cycle of the
+     * queue's runner); cacheIt would have the context cache keep it, which nothing in this build
+     * fills.
+     */
+    public void putWFC(IWorkFlowContext wfc, boolean cacheIt) {
+        this.wfc = wfc;
+        if (wfc instanceof WFCBase) {
+            StepId = ((WFCBase) wfc).getStepId();
+        }
+    }
+
     public long getWorkFlowId() {
         return workFlowId;
     }

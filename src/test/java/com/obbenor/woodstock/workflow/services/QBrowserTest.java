@@ -19,9 +19,15 @@ public class QBrowserTest {
         new Class[] { IWorkFlowContext.class },
         (p, m, a) -> m.getName().equals("getWorkFlowId") ? Long.valueOf(4711L) : null);
     QBrowser qb = new QBrowser();
-    int before = qb.getAllQueueDepths()[3];
-    WorkFlowThreadPoolManager.putLocal(new wfTransporter(wfc, 3));
-    assertTrue(qb.peek().contains("4711"));
-    assertEquals(before + 1, qb.getAllQueueDepths()[3]);
+    // a blocked queue keeps it: no thread of the queue's pool runs it
+    WorkFlowThreadPoolManager.blockQueue("3", null);
+    try {
+      int before = qb.getAllQueueDepths()[3];
+      WorkFlowThreadPoolManager.putLocal(new wfTransporter(wfc, 3));
+      assertTrue(qb.peek().contains("4711"));
+      assertEquals(before + 1, qb.getAllQueueDepths()[3]);
+    } finally {
+      WorkFlowThreadPoolManager.unblockQueue("3");
+    }
   }
 }
