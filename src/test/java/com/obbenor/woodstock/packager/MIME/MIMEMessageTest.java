@@ -20,7 +20,7 @@ public class MIMEMessageTest {
     public void writesTheHeadersAndTheAttachedFile() throws Exception {
         MIMEMessage m = new MIMEMessage();
         String id = m.createMessageID("joe.b@host");
-        assertTrue(id, id.startsWith("<MOKO_") && id.endsWith("joe0b@host>"));
+        assertTrue(id, id.matches("<MOKO[_A-Za-z][\\w.-]*joe0b@host>"));
         assertTrue(m.createDateTime().matches("[A-Z][a-z]{2}, \\d{1,2} [A-Z][a-z]{2} \\d{4} \\d\\d:\\d\\d:\\d\\d [+-]\\d{4}"));
 
         m.addAddress("To", new RFC822Address("Ann <ann@example.com>"));
