@@ -63,6 +63,12 @@ public class HandleDbDownUpEventsTest {
     public void databaseUpRestartsTheRegisteredConfiguration() throws Exception {
         Connection conn = Conn.getConnection();
         Statement st = conn.createStatement();
+        java.lang.reflect.Field f = ServicesControllerImpl.class.getDeclaredField("staticSC");
+        f.setAccessible(true);
+        Object node = f.get(null);
+        // the services' callback to the node's controller is made once a JVM: made before this
+        // test's controller is set, it doesn't keep it for the tests that follow
+        SII.getSCICallback();
         try {
             cleanup(st);
             st.executeUpdate("INSERT INTO SERVICE_DEF (DEF_ID, DEF_NAME, DESCRIPTION, SERVICE_TYPE, LITTLE_A_TYPE,"
@@ -71,12 +77,12 @@ public class HandleDbDownUpEventsTest {
             st.executeUpdate("INSERT INTO SERVICE_INSTANCE (SERVICE_ID, SERVICE_NAME, DISPLAY_NAME, DEF_ID, DEF_NAME,"
                     + " DESCRIPTION, PARM_VERSION, ACTIVE_STATUS, SYSTEM_SERVICE, TARGET_ENV) VALUES (9310101, '" + NAME
                     + "', '" + NAME + "', 9310101, '" + NAME + "', 'test', 1, 0, 0, 'all')");
-            // the controller as the node's start leaves it: started, and the node's instance
+            // the controller as the node's start leaves it (started, the node's instance), with
+            // the configuration loaded (refused, as no service is licensed)
             ServicesControllerImpl sc = new ServicesControllerImpl();
-            java.lang.reflect.Field f = ServicesControllerImpl.class.getDeclaredField("staticSC");
-            f.setAccessible(true);
             f.set(null, sc);
             sc.startup();
+            sc.loadInstance(NAME);
             Adapter a = new Adapter();
             a.startup(NAME, new Properties());
             a.unregisterDBUpDownEvent();
@@ -86,6 +92,7 @@ public class HandleDbDownUpEventsTest {
             dbUp();
             assertEquals(1, status(st));
         } finally {
+            f.set(null, node);
             cleanup(st);
             st.close();
             Conn.freeConnection(conn);
