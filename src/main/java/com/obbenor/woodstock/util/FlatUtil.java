@@ -42,6 +42,11 @@ public class FlatUtil {
         return java.util.UUID.randomUUID().toString();
     }
 
+    /** A new GUID fit to be an XML name (SecurityFlatUtil.makeXMLSafeGUID). */
+    public static String createXMLSafeGUID() {
+        return com.obbenor.security.util.SecurityFlatUtil.makeXMLSafeGUID(createGUID());
+    }
+
     /** Replaces every occurrence of from in s by to; a null s gives null. */
     public static String replaceString(String s, String from, String to) {
         if (s == null || from == null || from.length() == 0)
@@ -87,6 +92,14 @@ public class FlatUtil {
             com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name);
         else
             com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name, key);
+    }
+
+    /** Drops the key from the named cache, or empties the cache when key is null. */
+    public static void removeCache(String name, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name, key);
     }
 
     /** The exception with its stack trace, as text. */
