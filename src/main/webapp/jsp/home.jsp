@@ -12,5 +12,7 @@
 <li><a href="<%= c %>/SchemaWizard?wizType=Schema&wizObjType=Schema&wizAction=3">Schema</a></li>
 <li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
 <li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
+<li><a href="<%= c %>/ImpExpManager?wizType=Export&wizObjType=Export&wizAction=2">Export resources</a></li>
+<li><a href="<%= c %>/ImpExpManager?wizType=Import&wizObjType=Import&wizAction=1">Import resources</a></li>
 </ul>
 </body></html>

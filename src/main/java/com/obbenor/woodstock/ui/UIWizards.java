@@ -23,7 +23,8 @@ import org.w3c.dom.NodeList;
  *   &lt;/wizard&gt;
  * &lt;/wizards&gt;
  * </pre>
- * A step's bean names the public field of the editor that its fields are set on; checkout names
+ * A step's bean names the public field of the editor that its fields are set on, its view the
+ * class of its page's view bean (WizardStep.getWizBean); checkout names
  * the request parameters that identify the resource an edit wizard checks out.
  */
 public class UIWizards {
@@ -71,6 +72,7 @@ public class UIWizards {
             step.pageType = s.getAttribute("type");
             step.page = s.getAttribute("page");
             step.bean = attr(s, "bean");
+            step.view = attr(s, "view");
             step.active = !"false".equals(s.getAttribute("active"));
             String fields = s.getAttribute("fields").trim();
             step.fields = fields.length() == 0 ? new String[0] : fields.split("\\s*,\\s*");

@@ -57,9 +57,36 @@ public class UIBeanBase {
 		buf.append("<td width=\"1\"></td>");
 	}
 
+	/** A cell of the width in the class, over colspan columns (one when null). */
 	public void addVSpace(StringBuffer buf, String cssClass, String width, String colspan) {
-		buf.append("<td class=\"").append(cssClass).append("\" width=\"").append(width).append("\" colspan=\"")
-				.append(colspan).append("\"></td>");
+		buf.append("<td class=\"").append(cssClass).append("\" width=\"").append(width).append('"');
+		if (colspan != null) {
+			buf.append(" colspan=\"").append(colspan).append('"');
+		}
+		buf.append("></td>");
+	}
+
+	/** A spacer row of the height, its cell in the class (none when null) over colspan columns. */
+	public void addHSpace(StringBuffer buf, String height, String cssClass, String colspan) {
+		buf.append("<tr><td");
+		if (cssClass != null) {
+			buf.append(" class=\"").append(cssClass).append('"');
+		}
+		buf.append(" height=\"").append(height).append("\" colspan=\"").append(colspan).append("\"></td></tr>\n");
+	}
+
+	/** A row of one pixel between the rows of a table of three columns. */
+	public void spacerLine(StringBuffer buf) {
+		buf.append("<tr><td colspan=\"3\" height=\"1\"></td></tr>\n");
+	}
+
+	/** Opens a cell of a striped table row in the stripe's class, with the attributes given (none when null). */
+	public void startStripeCell(StringBuffer buf, String cssClass, String extra) {
+		buf.append("<td class=\"").append(cssClass).append('"');
+		if (extra != null) {
+			buf.append(' ').append(extra);
+		}
+		buf.append('>');
 	}
 
 	/** A spacer row: a cell of each width in the cells' class, then one over colspan columns. */

@@ -30,7 +30,11 @@ import com.obbenor.woodstock.util.frame.monitor.DBResourceMonitor;
 import com.obbenor.woodstock.workflow.WorkFlow;
 import com.obbenor.woodstock.workflow.WorkFlowManager;
 
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -41,6 +45,7 @@ import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
+import javax.servlet.ServletInputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -854,6 +859,47 @@ public abstract class ServletBase extends HttpServlet {
 	protected void goToUnauthorizedPage(String message, HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		request.setAttribute("msg", message);
 		gotoPage("page.unauthorized", request, response);
+	}
+
+	/** The name of an uploaded file without the folders of the browser's machine ("C:\\x\\a.xml" gives a.xml). */
+	protected String getFileName(String fullFileName) {
+		int pos = Math.max(fullFileName.lastIndexOf('/'), fullFileName.lastIndexOf('\\'));
+		return fullFileName.substring(pos + 1);
+	}
+
+	/**
+	 * Saves the file of the multipart part whose Content-Disposition line was just read from the
+	 * stream as fileName in the console's temporary folder (ui.tempdir): its header lines are
+	 * skipped up to the blank line, its data is read line by line (b holds up to len bytes) until
+	 * the boundary line, and the line break before the boundary is left out. Gives the bytes saved.
+	 */
+	protected int saveDataToFile(ServletInputStream stream, byte[] b, int len, String fileName, String boundary) throws IOException {
+		int i;
+		while ((i = stream.readLine(b, 0, len)) > 2) {
+			// the part's Content-Type and other header lines
+		}
+		File dir = new File(uiTempDir);
+		dir.mkdirs();
+		byte[] end = ("--" + boundary).getBytes("ISO-8859-1");
+		int size = 0;
+		boolean lineBreak = false;
+		try (OutputStream out = new BufferedOutputStream(new FileOutputStream(new File(dir, fileName)))) {
+			while ((i = stream.readLine(b, 0, len)) != -1) {
+				if (i >= end.length && new String(b, 0, end.length, "ISO-8859-1").equals(new String(end, "ISO-8859-1"))) {
+					break;
+				}
+				if (lineBreak) {
+					out.write('\r');
+					out.write('\n');
+					size += 2;
+				}
+				lineBreak = i >= 2 && b[i - 2] == '\r' && b[i - 1] == '\n';
+				int n = lineBreak ? i - 2 : i;
+				out.write(b, 0, n);
+				size += n;
+			}
+		}
+		return size;
 	}
 
 	protected void requestAccess(HttpServletRequest request) throws AccessRequestDeniedException {

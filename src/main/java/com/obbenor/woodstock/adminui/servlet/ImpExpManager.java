@@ -13,7 +13,9 @@ import com.obbenor.woodstock.util.Util;
 import com.obbenor.woodstock.util.frame.Manager;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -115,6 +117,11 @@ public class ImpExpManager extends CheckInOutBase {
 
 		langBean = (LangBean) session.getAttribute("langbean") ;
 
+		if ("download".equals(request.getParameter("action"))) {
+			download(session, response);
+			return;
+		}
+
 		if (BaseUIGlobals.out.debug )
 			BaseUIGlobals.logDebug("[ImpExpManager]\n" + debugRequest(request) );
 
@@ -162,6 +169,8 @@ public class ImpExpManager extends CheckInOutBase {
 					if (wiz.commitObj() == null) {
 							wiz.setCommitObj(new SaveImpExp(wiz,userinfo.getUserName())) ;
 					}
+					// the file of the finished wizard stays for download
+					session.setAttribute("ImpExpEditor", editor);
 					break;
 
 				default:
@@ -490,6 +499,32 @@ public class ImpExpManager extends CheckInOutBase {
 		setupNextPage(request, response, session, wiz, action);
 		if( BaseUIGlobals.out.debug )
 			BaseUIGlobals.logDebug( "[ImpExpManager] END" );
+	}
+
+	/** The editor of a wizard that starts: an export (wizAction 2) or import (1) as the session's user. */
+	@Override
+	protected Object createEditor(Wizard wiz, HttpServletRequest request) {
+		return new ImpExpEditor(wiz.action, props, retrieveUserAutho(request));
+	}
+
+	/**
+	 * Hands the file of the session's finished wizard to the browser: the exported file, or the
+	 * backup that an import made of the resources it replaced; then deletes it.
+	 */
+	private void download(HttpSession session, HttpServletResponse response) throws IOException {
+		ImpExpEditor done = (ImpExpEditor) session.getAttribute("ImpExpEditor");
+		File file = done == null ? null : done.getDirection() == ImpExpEditor.EXPORT ? done.getExpXML() : done.getBkupXML();
+		if (file == null || !file.isFile()) {
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
+		boolean jar = done.getDirection() == ImpExpEditor.EXPORT && done.getExpFormatType() != 0;
+		response.setContentType(jar ? "application/java-archive" : "text/xml; charset=UTF-8");
+		response.setHeader("Content-Disposition", "attachment; filename=" + (jar ? "export.jar" : done.getDirection() == ImpExpEditor.EXPORT ? "export.xml" : "backup.xml"));
+		response.setContentLength((int) file.length());
+		Files.copy(file.toPath(), response.getOutputStream());
+		done.doCleanup();
+		session.removeAttribute("ImpExpEditor");
 	}
 
 	private void setUpPassphrasePageDisplay(Wizard wiz, ImpExpEditor editor, ArrayList resourceTypes) {
