@@ -4,15 +4,27 @@ import com.obbenor.woodstock.util.CommonUtil;
 import com.obbenor.woodstock.util.URL;
 import com.obbenor.woodstock.util.Util;
 import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.util.frame.log.Logger;
 
 import java.net.URLEncoder;
+import java.util.Vector;
 
 /**
  * What the UI of a node knows of the node: its name, whether it runs the application and engine
  * (an ASI node) and whether the system is shutting down; and how it sends a command to the ops
- * server.
+ * server. The UI's logger and XML parser settings, which BaseUIGlobals reads from the ui settings,
+ * stand here.
  */
 public class ASIUIGlobals {
+
+    public static Logger out = LogService.getLogger("uilogger");
+
+    /** parser used for all create/edit classes - defined here from properties for ease-of-use */
+    public static String xmlParser;
+
+    /** features for the xml parser - defined here from properties for ease-of-use */
+    public static Vector xmlFeatures;
 
     public static String serverName = Manager.getProperty("servername");
 

@@ -132,7 +132,6 @@ public class BaseUIGlobals extends ASIUIGlobals {
 	public static final String DEFAULT_ENCODING = "UTF-8";
 
 	public static String LOGID = "uilogger";
-	public static Logger out = LogService.getLogger(LOGID);
 	public static Hashtable pages = null;
     public static Hashtable pathToPageAliasMapping = null;
 	public static UIWizards wizards = null;
@@ -853,11 +852,6 @@ public class BaseUIGlobals extends ASIUIGlobals {
 	public static long upTime = 0;
 	public static long startTime = 0;
 
-	/** parser used for all create/edit classes - defined here from properties for ease-of-use */
-    public static String xmlParser;
-    
-	/** features for the xml parser - defined here from properties for ease-of-use */
-    public static Vector xmlFeatures;
 	public static int MAX_USER_LIST_SIZE;
 	public static int MAX_GROUP_LIST_SIZE;
 	public static int MAX_MAILBOX_LIST_SIZE;

@@ -14,6 +14,11 @@ public class EntityObject {
     public static Logger LOG = LogService.getLogger("uilogger") != null ? LogService.getLogger("uilogger")
             : LogService.defaultLogger();
 
+    /** True when the user exists and the password authenticates it. */
+    public boolean isAuthorized(String userId, String password) throws Exception {
+        return isAuthorized(userId, password, false);
+    }
+
     /** True when the user exists and the password (or, for SSO, the session) authenticates it. */
     public boolean isAuthorized(String userId, String password, boolean isSSORequest) throws Exception {
         User user = BaseUIGlobals.securityMgr.getUser(userId);

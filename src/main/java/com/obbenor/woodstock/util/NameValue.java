@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /**
  * A name with its value, e.g. a permission id with its rights or a display name with its id.
- * Two pairs are equal when both their names and their values are equal.
+ * Two pairs are equal when both their names and their values are equal; pairs sort by name.
  */
-public class NameValue implements Serializable
+public class NameValue implements Serializable, Comparable
 {
     public String name;
     public Object value;
@@ -29,6 +29,12 @@ public class NameValue implements Serializable
     public int hashCode()
     {
         return (name == null ? 0 : name.hashCode()) * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    public int compareTo(Object o)
+    {
+        String other = ((NameValue) o).name;
+        return name == null ? (other == null ? 0 : -1) : (other == null ? 1 : name.compareTo(other));
     }
 
     public String toString()

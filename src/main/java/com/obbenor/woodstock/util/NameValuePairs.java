@@ -121,6 +121,12 @@ public class NameValuePairs implements Serializable
         });
     }
 
+    /** The pairs (NameValue), in order. */
+    public Object[] toArray()
+    {
+        return pairs.toArray();
+    }
+
     public java.util.Iterator iterator()
     {
         return pairs.iterator();
