@@ -31,8 +31,8 @@ public class BPFile {
         return new BPFile(encoding);
     }
 
-    /** The file of the bytes given. */
-    public static BPFile open(byte[] data, String encoding) throws IOException {
+    /** The file of the bytes given; what is no zip, or past a broken entry, holds nothing. */
+    public static BPFile open(byte[] data, String encoding) {
         BPFile f = new BPFile(encoding);
         f.content = data;
         try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(data))) {
@@ -44,6 +44,8 @@ public class BPFile {
                     f.gpl = text;
                 }
             }
+        } catch (IOException e) {
+            // the entries read so far stand
         }
         return f;
     }

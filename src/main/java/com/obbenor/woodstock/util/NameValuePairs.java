@@ -22,9 +22,10 @@ public class NameValuePairs implements Serializable
         pairs.add(nv);
     }
 
-    public void add(NameValue nv)
+    /** Adds the pair (a NameValue). */
+    public void add(Object nv)
     {
-        addElement(nv);
+        addElement((NameValue) nv);
     }
 
     /** Adds the NameValue entries of the collection. */
@@ -119,6 +120,18 @@ public class NameValuePairs implements Serializable
                 return ascending ? c : -c;
             }
         });
+    }
+
+    /** The pairs, in order. */
+    public java.util.Enumeration elements()
+    {
+        return java.util.Collections.enumeration(pairs);
+    }
+
+    /** Puts the pair at the index, the pairs from there on one further. */
+    public void insertElementAt(NameValue nv, int index)
+    {
+        pairs.add(index, nv);
     }
 
     /** The pairs (NameValue), in order. */

@@ -19,7 +19,7 @@ public class WFCDBUtil {
       if (name == null) {
         return null;
       }
-      WorkFlowDefInfo[] found = WorkFlowDef.searchAll(name, version > 0 ? version : -1, false, false);
+      WorkFlowDefInfo[] found = ofVersion(WorkFlowDef.searchAll(name, -1, false, false), version > 0 ? version : -1);
       if (found.length == 0) {
         return null;
       }
@@ -27,5 +27,16 @@ public class WFCDBUtil {
     } catch (InvalidWorkFlowDefException e) {
       return null;
     }
+  }
+
+  /** The versions listed that are version (all of them when it is -1). */
+  public static WorkFlowDefInfo[] ofVersion(WorkFlowDefInfo[] versions, int version) {
+    java.util.ArrayList found = new java.util.ArrayList();
+    for (int i = 0; i < versions.length; i++) {
+      if (version == -1 || versions[i].wfd_version == version) {
+        found.add(versions[i]);
+      }
+    }
+    return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 }

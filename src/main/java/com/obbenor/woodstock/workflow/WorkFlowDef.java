@@ -34,7 +34,7 @@ public class WorkFlowDef implements Serializable {
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
       + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
-      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA, MOD_DATE";
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA, MOD_DATE, COMPILED";
 
   private int wfdId = -1;
   private int version = 0;
@@ -71,6 +71,7 @@ public class WorkFlowDef implements Serializable {
   private String encoding;
   private String gbmData;
   private String dumpChecksumFile;
+  private boolean compiled = false;
 
   public WorkFlowDef() {
   }
@@ -160,6 +161,7 @@ public class WorkFlowDef implements Serializable {
         encoding = rs.getString(28);
         gbmData = rs.getString(29);
         modDate = rs.getTimestamp(30);
+        compiled = rs.getInt(31) == 1;
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -167,18 +169,17 @@ public class WorkFlowDef implements Serializable {
   }
 
   /**
-   * The versions of the definitions called name (all when version is -1), the active ones only
-   * when activeOnly; newest first.
+   * The versions of the definitions called name, of definition wfdId when it is not -1 (by id
+   * alone when name is null), the active ones only when activeOnly; newest first.
    */
-  public static WorkFlowDefInfo[] searchAll(String name, int version, boolean activeOnly, boolean withXml)
+  public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml)
       throws SQLException {
-    String columns = "SELECT WFD_ID, WFD_VERSION, NAME, STATUS, EDITED_BY, MOD_DATE, DESCRIPTION FROM WFD WHERE ";
+    String columns = "SELECT WFD_ID, WFD_VERSION, NAME, STATUS, EDITED_BY, MOD_DATE, DESCRIPTION, COMPILED FROM WFD WHERE ";
     StringBuffer sql = new StringBuffer(columns + "NAME = ?");
     if (name == null) {
-      // by id: the versions of definition "version" (as the resource import and export ask)
       sql = new StringBuffer(columns + "WFD_ID = ?");
-    } else if (version != -1) {
-      sql.append(" AND WFD_VERSION = ?");
+    } else if (wfdId != -1) {
+      sql.append(" AND WFD_ID = ?");
     }
     if (activeOnly) {
       sql.append(" AND STATUS = 1");
@@ -188,12 +189,12 @@ public class WorkFlowDef implements Serializable {
     Connection conn = JDBCService.getConnection();
     try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
       if (name == null) {
-        ps.setInt(1, version);
+        ps.setInt(1, wfdId);
       } else {
         ps.setString(1, name);
       }
-      if (name != null && version != -1) {
-        ps.setInt(2, version);
+      if (name != null && wfdId != -1) {
+        ps.setInt(2, wfdId);
       }
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
@@ -202,6 +203,7 @@ public class WorkFlowDef implements Serializable {
           info.editedBy = rs.getString(5);
           info.modTime = rs.getTimestamp(6);
           info.comment = rs.getString(7);
+          info.isCompiled = rs.getInt(8) == 1;
           found.add(info);
         }
       }
@@ -217,7 +219,7 @@ public class WorkFlowDef implements Serializable {
    */
   public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml, String order)
       throws SQLException {
-    return searchAll(name, name == null ? wfdId : -1, activeOnly, withXml);
+    return searchAll(name, wfdId, activeOnly, withXml);
   }
 
   /**
@@ -269,6 +271,7 @@ public class WorkFlowDef implements Serializable {
       doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
       errors.add(new ValidationError("workflow definition " + name + " is not valid BPML: " + e.getMessage()));
+      compiled = false;
       return errors.elements();
     }
     if (name == null) {
@@ -288,6 +291,7 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
+    compiled = true;
     return errors.elements();
   }
 
@@ -322,7 +326,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -355,6 +359,7 @@ public class WorkFlowDef implements Serializable {
         ins.setString(29, gbmData);
         modDate = new Timestamp(System.currentTimeMillis());
         ins.setTimestamp(30, modDate);
+        ins.setInt(31, compiled ? 1 : 0);
         ins.executeUpdate();
       }
     } finally {
@@ -453,6 +458,7 @@ public class WorkFlowDef implements Serializable {
   public void setXML(String xml) {
     this.xml = xml;
     this.activities = null;
+    this.compiled = false;
   }
 
   /** The id of the definitions called name, -1 when there is none. */
@@ -491,9 +497,9 @@ public class WorkFlowDef implements Serializable {
   }
 
   /** As searchAll, the newest version only. */
-  public static WorkFlowDefInfo[] searchLatestVersion(String name, int version, boolean activeOnly, boolean withXml)
+  public static WorkFlowDefInfo[] searchLatestVersion(String name, int wfdId, boolean activeOnly, boolean withXml)
       throws SQLException {
-    WorkFlowDefInfo[] all = searchAll(name, version, activeOnly, withXml);
+    WorkFlowDefInfo[] all = searchAll(name, wfdId, activeOnly, withXml);
     return all.length <= 1 ? all : new WorkFlowDefInfo[] { all[0] };
   }
 
@@ -545,6 +551,28 @@ public class WorkFlowDef implements Serializable {
     } finally {
       JDBCService.freeConnection(conn);
     }
+  }
+
+  /** The newest stored version of this definition, -1 when it is not stored. */
+  public int getLatestVersion() throws SQLException {
+    WorkFlowDefInfo[] all = wfdId == -1 ? new WorkFlowDefInfo[0] : searchAll(null, wfdId, false, false);
+    return all.length == 0 ? -1 : all[0].wfd_version;
+  }
+
+  /**
+   * The current versions of the users' business processes: those not made for a service's
+   * schedule (type 101). Every user sees them all, as no permission here is per process; the
+   * user and the flag of the modeler's call are not used.
+   */
+  public Vector listUserWorkFlowDefs(String userName, boolean flag) throws SQLException {
+    Vector all = listWorkFlowDefs();
+    Vector users = new Vector();
+    for (int i = 0; i < all.size(); i++) {
+      if (((WorkFlowDef) all.get(i)).getType() != 101) {
+        users.add(all.get(i));
+      }
+    }
+    return users;
   }
 
   /** Whether a definition of the name is stored. */

@@ -17,6 +17,8 @@ public class WorkFlowDefInfo implements Serializable {
   public String editedBy;
   public Timestamp modTime;
   public String comment;
+  /** Whether the version's BPML compiled when it was stored. */
+  public boolean isCompiled;
 
   public WorkFlowDefInfo(int wfdId, int wfdVersion, String name, boolean activated) {
     this.wfd_id = wfdId;

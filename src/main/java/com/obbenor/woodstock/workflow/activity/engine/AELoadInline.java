@@ -4,6 +4,7 @@ import com.obbenor.woodstock.services.SDI;
 import com.obbenor.woodstock.services.SII;
 import com.obbenor.woodstock.workflow.InvalidWorkFlowDefException;
 import com.obbenor.woodstock.workflow.SystemWorkFlowContext;
+import com.obbenor.woodstock.workflow.WFCDBUtil;
 import com.obbenor.woodstock.workflow.WFGlobals;
 import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
@@ -107,9 +108,10 @@ public class AELoadInline {
                 throw new WorkFlowException("WFD_VERSION " + ver + " of " + name + " is not a number");
             }
         }
-        WorkFlowDefInfo[] found = WorkFlowDef.searchAll(name, version, true, false);
+        WorkFlowDefInfo[] active = WorkFlowDef.searchAll(name, -1, true, false);
+        WorkFlowDefInfo[] found = WFCDBUtil.ofVersion(active, version);
         if (found.length == 0) {
-            if (version != -1 && WorkFlowDef.searchAll(name, -1, true, false).length > 0) {
+            if (version != -1 && active.length > 0) {
                 inlineInvalidWFDVersionError = true;
                 throw new WorkFlowException("business process " + name + " has no active version " + version);
             }

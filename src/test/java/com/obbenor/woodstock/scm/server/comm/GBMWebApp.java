@@ -14,8 +14,12 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.mortbay.jetty.Server;
 import org.mortbay.jetty.nio.SelectChannelConnector;
@@ -38,10 +42,12 @@ public class GBMWebApp {
             return;
         }
         EntityAutho.callable(new String[] { USER, PASSWORD, "Operator", "Test", "Modeler" });
+        // a fresh deploy each run: an older extract dir would be taken instead of the webapp
         File dir = new File("target/gbm-test");
-        File[] old = dir.listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
+        if (dir.exists()) {
+            try (Stream<Path> old = Files.walk(dir.toPath())) {
+                old.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
         }
         Method add = NoAppServer.class.getDeclaredMethod("addWebApp", String.class, String.class, File.class);
         add.setAccessible(true);
@@ -86,10 +92,11 @@ public class GBMWebApp {
         }
     }
 
-    /** The answer to a POST of the body to the path (under /gbm). */
+    /** The answer to a POST of the body (binary, as the modeler sends) to the path (under /gbm). */
     public static byte[] post(String path, byte[] body) throws Exception {
         HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/gbm" + path).openConnection();
         con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "application/octet-stream");
         try (OutputStream out = con.getOutputStream()) {
             out.write(body);
         }

@@ -301,7 +301,7 @@ public class CheckinServlet extends HttpServlet implements ErrorCodes {
                 }
                 wfd.save();
                 BPLister lister = new BPLister();
-                lister.getOptionList("REFRESH", (String)null, (String)null);
+                lister.getOptionList("REFRESH", null, null);
                 newWFDID = Integer.toString(wfd.getWorkFlowDefinitionID());
                 newWFDVersion = Integer.toString(wfd.getVersion());
                 if (Integer.parseInt(defaultVersion) > 0 && validate.equals("true") && !errs) {
