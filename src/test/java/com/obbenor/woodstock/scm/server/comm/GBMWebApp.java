@@ -35,12 +35,29 @@ public class GBMWebApp {
     static final String PASSWORD = "pw8bmodeler";
 
     private static Server server;
+    private static CookieHandler signedOnWith;
     public static int port;
 
     public static synchronized void start() throws Exception {
-        if (server != null) {
-            return;
+        if (server == null) {
+            deploy();
         }
+        // the modeler's requests carry the session (the admin console's tests set their own handler)
+        if (CookieHandler.getDefault() == null) {
+            CookieHandler.setDefault(new CookieManager());
+        }
+        if (signedOnWith != CookieHandler.getDefault()) {
+            ByteArrayOutputStream login = new ByteArrayOutputStream();
+            new DataOutputStream(login).writeUTF(USER + "|" + PASSWORD);
+            String answer = new String(post("/ValidateUser", login.toByteArray()), "UTF-8");
+            if (!answer.equals("600")) {
+                throw new IllegalStateException("sign-on answered " + answer);
+            }
+            signedOnWith = CookieHandler.getDefault();
+        }
+    }
+
+    private static void deploy() throws Exception {
         EntityAutho.callable(new String[] { USER, PASSWORD, "Operator", "Test", "Modeler" });
         // a fresh deploy each run: an older extract dir would be taken instead of the webapp
         File dir = new File("target/gbm-test");
@@ -80,16 +97,6 @@ public class GBMWebApp {
                 }
             }
         });
-        // the modeler's requests carry the session (the admin console's tests may have set a handler)
-        if (CookieHandler.getDefault() == null) {
-            CookieHandler.setDefault(new CookieManager());
-        }
-        ByteArrayOutputStream login = new ByteArrayOutputStream();
-        new DataOutputStream(login).writeUTF(USER + "|" + PASSWORD);
-        String answer = new String(post("/ValidateUser", login.toByteArray()), "UTF-8");
-        if (!answer.equals("600")) {
-            throw new IllegalStateException("sign-on answered " + answer);
-        }
     }
 
     /** The answer to a POST of the body (binary, as the modeler sends) to the path (under /gbm). */
