@@ -109,17 +109,6 @@ public class CommonUtil extends Util {
     }
 
     /**
-     * Drops a changed entry (or, with a null key, every entry) from the named cache of
-     * CacheManager, so that it is loaded afresh.
-     */
-    public static void handleCacheUpdate(String cacheName, String key) {
-        if (key == null)
-            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(cacheName);
-        else
-            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
-    }
-
-    /**
      * As handleCacheUpdate(cacheName, key), for a change made on the given connection; the entry
      * is dropped at once, so a reader may load it again before that change is committed.
      */

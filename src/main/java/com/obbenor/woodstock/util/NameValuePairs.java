@@ -126,6 +126,11 @@ public class NameValuePairs implements Serializable
         return pairs.iterator();
     }
 
+    public java.util.ListIterator listIterator()
+    {
+        return pairs.listIterator();
+    }
+
     /** Whether a pair has the name. */
     public boolean contains(String name)
     {

@@ -52,6 +52,17 @@ public class Util extends FlatUtil {
         return url == null || url.trim().length() == 0 ? null : url.trim();
     }
 
+    /**
+     * Drops a changed entry (or, with a null key, every entry) from the named cache of
+     * CacheManager, so that it is loaded afresh.
+     */
+    public static void handleCacheUpdate(String cacheName, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(cacheName);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
+    }
+
     /** The id made safe as a cache key and URL parameter (URL encoded, UTF-8). */
     public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
         return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");

@@ -515,6 +515,22 @@ public class LockManager extends AFCLockManager {
   }
 
   /**
+   * The ids of the locks on the console's resources (envname-objectType-objectID) that match
+   * pattern, as getListRMI matches it; storeType is the object type (the store) whose locks are
+   * listed, ALL for every one.
+   */
+  public static Vector list(String pattern, String storeType) {
+    Vector result = new Vector();
+    Vector ids = getListRMI(pattern, null, false);
+    for (int i = 0; ids != null && i < ids.size(); i++) {
+      String[] parts = ((String) ids.elementAt(i)).split("-", 3);
+      if (parts.length == 3 && parts[1].matches("\\d+") && ("ALL".equalsIgnoreCase(storeType) || parts[1].equals(storeType)))
+        result.addElement(ids.elementAt(i));
+    }
+    return result;
+  }
+
+  /**
    * Refreshes the lock's expiry through the same backend order as lockEDISpecial.
    */
   public static boolean touchEDISpecial(String resource) {
