@@ -12,5 +12,6 @@
 <li><a href="<%= c %>/SchemaWizard?wizType=Schema&wizObjType=Schema&wizAction=3">Schema</a></li>
 <li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
 <li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
+<li><a href="<%= c %>/TagWizard?wizType=ResourceTag&wizObjType=ResourceTag&wizAction=3">Resource tag</a></li>
 </ul>
 </body></html>
