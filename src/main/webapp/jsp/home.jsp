@@ -13,5 +13,6 @@
 <li><a href="<%= c %>/ArchiveWizard?wizType=Backup&wizObjType=Backup&wizAction=3">Archive settings</a></li>
 <li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
 <li><a href="<%= c %>/TagWizard?wizType=ResourceTag&wizObjType=ResourceTag&wizAction=3">Resource tag</a></li>
+<li><a href="<%= c %>/BackupServiceWizard?wizType=BackupService&wizObjType=BackupService&wizAction=3">Process lifespan defaults</a></li>
 </ul>
 </body></html>
