@@ -14,5 +14,7 @@
 <li><a href="<%= c %>/DigiCertWizard?wizType=DigiCert&wizObjType=DigiCert&wizAction=3">Trusted certificate</a></li>
 <li><a href="<%= c %>/TagWizard?wizType=ResourceTag&wizObjType=ResourceTag&wizAction=3">Resource tag</a></li>
 <li><a href="<%= c %>/BackupServiceWizard?wizType=BackupService&wizObjType=BackupService&wizAction=3">Process lifespan defaults</a></li>
+<li><a href="<%= c %>/PerfManager?wizType=Performance&wizObjType=Performance&wizAction=3">Performance tuning</a></li>
+<li><a href="<%= c %>/RestoreTuningManager?wizType=RestoreTuning&wizObjType=RestoreTuning&wizAction=3">Restore the performance tuning</a></li>
 </ul>
 </body></html>

@@ -16,6 +16,12 @@ public class FlatUtil {
         return value != null && ("true".equalsIgnoreCase(value.trim()) || "yes".equalsIgnoreCase(value.trim()));
     }
 
+    /** Whether this JVM is a 64-bit one (its data model, else its architecture). */
+    public static boolean is64BitJVM() {
+        String model = System.getProperty("sun.arch.data.model");
+        return model != null ? model.equals("64") : System.getProperty("os.arch", "").endsWith("64");
+    }
+
     /** The table names in ASCII order. */
     public static java.util.ArrayList sortTablesASCII(java.util.ArrayList tables) {
         java.util.ArrayList sorted = new java.util.ArrayList(tables);

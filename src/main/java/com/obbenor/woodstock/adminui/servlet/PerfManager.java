@@ -4,7 +4,6 @@ import com.obbenor.woodstock.ui.BaseUIGlobals;
 import com.obbenor.woodstock.ui.PerformanceEditor;
 import com.obbenor.woodstock.ui.PerformanceUtil;
 import com.obbenor.woodstock.ui.SessionInfo;
-import com.obbenor.woodstock.ui.StringUtils;
 import com.obbenor.woodstock.ui.TuningProperty;
 import com.obbenor.woodstock.ui.Wizard;
 import com.obbenor.woodstock.ui.jspbean.LangBean;
@@ -22,6 +21,8 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+
+import org.apache.commons.lang.StringUtils;
 
 public class PerfManager extends WizardBase {
 	private static boolean debug = BaseUIGlobals.out.debug;
