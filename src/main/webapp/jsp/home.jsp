@@ -16,5 +16,6 @@
 <li><a href="<%= c %>/BackupServiceWizard?wizType=BackupService&wizObjType=BackupService&wizAction=3">Process lifespan defaults</a></li>
 <li><a href="<%= c %>/PerfManager?wizType=Performance&wizObjType=Performance&wizAction=3">Performance tuning</a></li>
 <li><a href="<%= c %>/RestoreTuningManager?wizType=RestoreTuning&wizObjType=RestoreTuning&wizAction=3">Restore the performance tuning</a></li>
+<li><a href="<%= c %>/UpdateGlobalService?wizType=SiteService&wizObjType=SiteService&wizAction=3">Service configuration</a></li>
 </ul>
 </body></html>

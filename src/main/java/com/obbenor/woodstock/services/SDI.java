@@ -72,6 +72,69 @@ public class SDI implements Serializable {
         return parms.getProperty(key);
     }
 
+    public void setDescription(String description) { this.description = description; }
+    public void setServiceType(int serviceType) { this.serviceType = serviceType; }
+    public void setImplType(int implType) { this.implType = String.valueOf(implType); }
+    public void setSystemService(int systemService) { this.systemService = systemService; }
+    public void setLookupName(String lookupName) { this.lookupName = lookupName; }
+    /** The adapter's kind, "SF" stateful or "SL" stateless (little A type). */
+    public void setAdapterType(String type) { this.littleAType = type; }
+    public void setAdapterClass(String className) { this.littleAClassName = className; }
+
+    public void setProperty(String key, String value) {
+        if (value == null) {
+            parms.remove(key);
+        } else {
+            parms.setProperty(key, value);
+        }
+    }
+
+    public void removeProperty(String key) {
+        parms.remove(key);
+    }
+
+    /** Writes the definition's settings and replaces its parameters, in one transaction. */
+    public void save() throws SQLException {
+        Connection conn = JDBCService.getConnection();
+        PreparedStatement ps = null;
+        boolean autoCommit = conn.getAutoCommit();
+        try {
+            conn.setAutoCommit(false);
+            ps = conn.prepareStatement("update SERVICE_DEF set DESCRIPTION = ?, SERVICE_TYPE = ?, LITTLE_A_TYPE = ?,"
+                    + " LITTLE_A_CLASSNAME = ?, IMPL_TYPE = ?, LOOKUP_NAME = ?, SYSTEM_SERVICE = ? where DEF_NAME = ?");
+            ps.setString(1, description);
+            ps.setInt(2, serviceType);
+            ps.setString(3, littleAType);
+            ps.setString(4, littleAClassName);
+            ps.setString(5, implType);
+            ps.setString(6, lookupName);
+            ps.setInt(7, systemService);
+            ps.setString(8, name);
+            ps.executeUpdate();
+            ps.close();
+            ps = conn.prepareStatement("delete from SERVICE_DEF_PARMS where DEF_NAME = ?");
+            ps.setString(1, name);
+            ps.executeUpdate();
+            ps.close();
+            ps = conn.prepareStatement("insert into SERVICE_DEF_PARMS (DEF_NAME, NAME, VALUE) values (?, ?, ?)");
+            for (Iterator it = parms.keySet().iterator(); it.hasNext();) {
+                String key = (String) it.next();
+                ps.setString(1, name);
+                ps.setString(2, key);
+                ps.setString(3, parms.getProperty(key));
+                ps.executeUpdate();
+            }
+            conn.commit();
+        } catch (SQLException e) {
+            conn.rollback();
+            throw e;
+        } finally {
+            close(null, ps);
+            conn.setAutoCommit(autoCommit);
+            JDBCService.freeConnection(conn);
+        }
+    }
+
     /** An adapter is a definition with an adapter class; stateful ones have one object each. */
     public boolean isAdapter() {
         return littleAClassName != null && littleAClassName.length() > 0;

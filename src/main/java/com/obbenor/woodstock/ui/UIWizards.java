@@ -71,6 +71,8 @@ public class UIWizards {
             step.pageType = s.getAttribute("type");
             step.page = s.getAttribute("page");
             step.bean = attr(s, "bean");
+            step.activity = s.hasAttribute("activity") ? s.getAttribute("activity") : step.pageType;
+            step.view = attr(s, "view");
             step.active = !"false".equals(s.getAttribute("active"));
             String fields = s.getAttribute("fields").trim();
             step.fields = fields.length() == 0 ? new String[0] : fields.split("\\s*,\\s*");

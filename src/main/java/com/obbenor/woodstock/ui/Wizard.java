@@ -97,10 +97,10 @@ public class Wizard implements Serializable {
         return getStep(currentPage);
     }
 
-    /** The step of the type; null when the wizard has none. */
+    /** The step of the type (or of the activity); null when the wizard has none. */
     public WizardStep getStepTypeWizard(String pageType) {
         for (int i = 0; i < steps.size(); i++) {
-            if (getStep(i).pageType.equals(pageType)) {
+            if (getStep(i).pageType.equals(pageType) || pageType.equals(getStep(i).activity)) {
                 return getStep(i);
             }
         }

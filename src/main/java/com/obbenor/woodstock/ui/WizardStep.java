@@ -3,9 +3,11 @@ package com.obbenor.woodstock.ui;
 import java.io.Serializable;
 
 /**
- * One page of a wizard (a step of wizards.xml): its type, which the servlets test, the page it
- * shows (a page alias or path), whether it is active, the form fields it asks for, and the
- * object they are set on (a public field of the wizard's editor, or the editor itself).
+ * One page of a wizard (a step of wizards.xml): its type, which the servlets test, its activity
+ * (the step's own name, its type unless given, e.g. EDITPAGE.0 for the first group of a
+ * service's parameters), the page it shows (a page alias or path), whether it is active, the form
+ * fields it asks for, the object they are set on (a public field of the wizard's editor, or the
+ * editor itself) and the class of the view bean that the page and its servlet read (view).
  */
 public class WizardStep implements Serializable {
 
@@ -14,6 +16,21 @@ public class WizardStep implements Serializable {
     public boolean active = true;
     public String[] fields = new String[0];
     public String bean;
+    public String activity;
+    public String view;
+    private transient Object wizBean;
+
+    /** The step's view bean, made on first use; null when the step names none. */
+    public Object getWizBean() {
+        if (wizBean == null && view != null) {
+            try {
+                wizBean = Class.forName(view).getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The view bean " + view + " can't be made", e);
+            }
+        }
+        return wizBean;
+    }
 
     WizardStep copy() {
         WizardStep s = new WizardStep();
@@ -22,6 +39,8 @@ public class WizardStep implements Serializable {
         s.active = active;
         s.fields = fields;
         s.bean = bean;
+        s.activity = activity;
+        s.view = view;
         return s;
     }
 }

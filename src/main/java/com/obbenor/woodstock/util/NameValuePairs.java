@@ -50,6 +50,41 @@ public class NameValuePairs implements Serializable
         return nv == null ? null : nv.value;
     }
 
+    /** The value of the name, or def when it has none. */
+    public Object getValue(String name, Object def)
+    {
+        Object v = getValue(name);
+        return v == null ? def : v;
+    }
+
+    /** The value of the name as a whole number (an Integer, or text of one), or def. */
+    public int getIntValue(String name, int def)
+    {
+        Object v = getValue(name);
+        try {
+            return v instanceof Number ? ((Number) v).intValue() : v == null ? def : Integer.parseInt(v.toString().trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The name of the first pair whose value's text is value (in any case when ignoreCase), or null. */
+    public String getName(String value, boolean ignoreCase)
+    {
+        for (int i = 0; i < pairs.size(); i++) {
+            NameValue nv = (NameValue) pairs.get(i);
+            String v = String.valueOf(nv.value);
+            if (ignoreCase ? v.equalsIgnoreCase(value) : v.equals(value))
+                return nv.name;
+        }
+        return null;
+    }
+
+    public NameValue get(int i)
+    {
+        return getElement(i);
+    }
+
     public NameValue getElement(int i)
     {
         return (NameValue) pairs.get(i);
@@ -116,6 +151,18 @@ public class NameValuePairs implements Serializable
             {
                 String x = ((NameValue) a).name, y = ((NameValue) b).name;
                 int c = x == null ? (y == null ? 0 : -1) : (y == null ? 1 : x.compareTo(y));
+                return ascending ? c : -c;
+            }
+        });
+    }
+
+    /** Sorts the pairs by the text of their values, ascending or descending. */
+    public void sortStringValue(final boolean ascending)
+    {
+        java.util.Collections.sort(pairs, new java.util.Comparator() {
+            public int compare(Object a, Object b)
+            {
+                int c = String.valueOf(((NameValue) a).value).compareTo(String.valueOf(((NameValue) b).value));
                 return ascending ? c : -c;
             }
         });

@@ -47,6 +47,10 @@ public class ScheduleSettingsBean {
 	public ScheduleSettingsBean() {
 	}
 
+	/** Settings shown in the language of the pages' bean; the settings themselves hold no texts. */
+	public ScheduleSettingsBean(LangBean lang) {
+	}
+
 	public int getScheduleType() { return scheduleType; }
 	public void setScheduleType(int scheduleType) { this.scheduleType = scheduleType; }
 	public boolean getStartUPFlag() { return startUPFlag; }

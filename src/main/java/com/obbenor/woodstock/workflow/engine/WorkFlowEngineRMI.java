@@ -7,6 +7,7 @@ import com.obbenor.woodstock.workflow.WorkFlowContextCookie;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
+import java.util.List;
 import java.util.Vector;
 
 /**
@@ -33,4 +34,7 @@ public interface WorkFlowEngineRMI extends Remote {
   public WorkFlowContext dispatch(WorkFlowContext orig_wfc, InitialWorkFlowContext iwfc, String msgToChildWFCId) throws Exception;
 
   public IWorkFlowContext dispatch(IWorkFlowContext wfc) throws Exception;
+
+  /** Restarts the processes that stopped when the service was deactivated. */
+  public List restartDeActivatedService(String serviceName) throws Exception;
 }
