@@ -35,7 +35,12 @@ public class YFCCacheManager {
         if (LogService.out.debug) {
             LogService.logDebug("YFCCacheManager: refreshing " + cacheName + " (" + reason + ")");
         }
-        CacheManager.refresh(cacheName);
+        YFCCacheable cacheable = cacheables.get(cacheName);
+        if (cacheable != null) {
+            cacheable.refresh();
+        } else {
+            CacheManager.refresh(cacheName);
+        }
     }
 
     /** Empties each of the named caches. */
