@@ -1,6 +1,12 @@
 package com.obbenor.woodstock.ui.jspbean;
 
+import com.obbenor.woodstock.ui.BaseUIGlobals;
+import com.obbenor.woodstock.util.NameValue;
+import com.obbenor.woodstock.util.NameValuePairs;
+
 import java.util.Random;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * The base of the beans that the pages use: the texts of the session's language (langbean) and
@@ -117,5 +123,29 @@ public class UIBeanBase {
 			}
 		}
 		return buf.toString();
+	}
+
+	/** The request's attribute of the name that a servlet handed on, else its parameter. */
+	public String getRequestParam(String name, HttpServletRequest request) {
+		Object value = request.getAttribute(name);
+		return value instanceof String ? (String) value : request.getParameter(name);
+	}
+
+	/**
+	 * A select list of the options (the label as name, what is sent as value) in a div of its own
+	 * (div + divId); the option whose value (byValue) or label is selected is chosen; disabled 1
+	 * makes it read only.
+	 */
+	public void buildSelectList(StringBuffer buf, String name, NameValuePairs options, String selected, boolean byValue, int disabled, int divId) {
+		buf.append("<div id=\"div").append(divId).append("\"><select name=\"").append(name).append('"')
+				.append(disabled == 1 ? " disabled" : "").append(">\n");
+		for (int i = 0; i < options.size(); i++) {
+			NameValue nv = options.getElement(i);
+			String value = String.valueOf(nv.value);
+			buf.append("<option value=\"").append(BaseUIGlobals.processHTMLDisplayValue(value)).append('"')
+					.append((byValue ? value : nv.name).equals(selected) ? " selected" : "").append('>')
+					.append(BaseUIGlobals.processHTMLDisplayValue(nv.name)).append("</option>\n");
+		}
+		buf.append("</select></div>");
 	}
 }

@@ -2,8 +2,10 @@ package com.obbenor.woodstock.util.frame.lock;
 
 import com.obbenor.woodstock.util.frame.Manager;
 
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -91,7 +93,7 @@ public class AFCLockManager {
         timeoutLocal();
         LockEntry le = (LockEntry) localLocks.get(resource);
         if (le == null || le.getUser().equals(user)) {
-          localLocks.put(resource, new LockEntry(resource, user, nodeName, timeout, clearOnStartup));
+          localLocks.put(resource, new LockEntry(resource, user, nodeName, timeout, clearOnStartup, local));
           return true;
         }
         long left = end - System.currentTimeMillis();
@@ -163,24 +165,48 @@ public class AFCLockManager {
    * at either end), held by user when user is given.
    */
   public static Vector listDetail(String pattern, String user) {
-    return listLocalLocks(pattern, user, 0L, 0L, true);
+    String p = pattern == null ? "" : pattern.replace('%', ' ').trim();
+    Vector result = new Vector();
+    for (LockEntry le : entries(null, 0L, 0L)) {
+      if (le.getResource().indexOf(p) >= 0 && (user == null || user.equals(le.getUser())))
+        result.addElement(le);
+    }
+    return result;
   }
 
   /**
-   * Local locks matching pattern and user (null = all), taken between from and to when to is
-   * above zero; LockEntry objects with detail, else resource names.
+   * The LockEntry of each of this node's memory-only locks (taken as local) held by a user whose
+   * name contains user, on a resource that contains item (or, with startsWith, whose names start
+   * with them; any case), taken between from and to when to is above zero.
    */
-  public static Vector listLocalLocks(String pattern, String user, long from, long to, boolean detail) {
-    timeoutLocal();
+  public static Vector listLocalLocks(String user, String item, long from, long to, boolean startsWith) {
     Vector result = new Vector();
-    String p = pattern == null ? "" : pattern.replace('%', ' ').trim();
+    for (LockEntry le : entries(Boolean.TRUE, from, to)) {
+      if (matches(le.getUser(), user, startsWith) && matches(le.getResource(), item, startsWith))
+        result.addElement(le);
+    }
+    return result;
+  }
+
+  private static boolean matches(String value, String wanted, boolean startsWith) {
+    if (wanted == null)
+      return true;
+    String v = value.toLowerCase(), w = wanted.toLowerCase();
+    return startsWith ? v.startsWith(w) : v.indexOf(w) >= 0;
+  }
+
+  /**
+   * The locks held, only the local ones or the others when local is given, taken between from
+   * and to when to is above zero.
+   */
+  protected static List<LockEntry> entries(Boolean local, long from, long to) {
+    timeoutLocal();
+    List<LockEntry> result = new ArrayList<LockEntry>();
     for (Enumeration e = localLocks.elements(); e.hasMoreElements();) {
       LockEntry le = (LockEntry) e.nextElement();
-      if (le.getResource().indexOf(p) < 0 || (user != null && !user.equals(le.getUser())))
-        continue;
-      if (to > 0L && (le.getExpiration() < from || le.getExpiration() > to))
-        continue;
-      result.addElement(detail ? (Object) le : le.getResource());
+      long taken = le.getTimeStamp() - le.getTimeout();
+      if ((local == null || local.booleanValue() == le.isLocal()) && (to <= 0L || (taken >= from && taken <= to)))
+        result.add(le);
     }
     return result;
   }

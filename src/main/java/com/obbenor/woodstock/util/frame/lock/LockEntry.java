@@ -14,8 +14,15 @@ public class LockEntry implements Serializable {
   private long created;
   private long timeout;
   private boolean clearOnStartup;
+  private boolean local;
 
   public LockEntry(String resource, String user, String nodeName, long timeout, boolean clearOnStartup) {
+    this(resource, user, nodeName, timeout, clearOnStartup, false);
+  }
+
+  /** local: a lock kept only in this node's memory, not in the lock table. */
+  public LockEntry(String resource, String user, String nodeName, long timeout, boolean clearOnStartup, boolean local) {
+    this.local = local;
     this.resource = resource;
     this.user = user;
     this.nodeName = nodeName;
@@ -38,6 +45,24 @@ public class LockEntry implements Serializable {
 
   public boolean isClearOnStartup() {
     return clearOnStartup;
+  }
+
+  public boolean isLocal() {
+    return local;
+  }
+
+  /** 1 when the lock goes at the node's next startup, else 0. */
+  public long getClearOnStartup() {
+    return clearOnStartup ? 1L : 0L;
+  }
+
+  public long getTimeout() {
+    return timeout;
+  }
+
+  /** When the lock was taken plus its timeout: when it expires, or when it was taken for none. */
+  public long getTimeStamp() {
+    return created + timeout;
   }
 
   public long getExpiration() {

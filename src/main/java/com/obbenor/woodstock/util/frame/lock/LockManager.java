@@ -10,9 +10,14 @@ import com.obbenor.woodstock.workflow.engine.WorkFlowEngineRMI;
 
 import java.rmi.ConnectException;
 import java.rmi.UnmarshalException;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import javax.naming.CommunicationException;
 
@@ -528,6 +533,65 @@ public class LockManager extends AFCLockManager {
         result.addElement(ids.elementAt(i));
     }
     return result;
+  }
+
+  /**
+   * The locks of the lock table (those not taken as local) whose user (type 1), resource (type 2)
+   * or, for type 3, the one that ordertype names ("username" or "itemname") is like pattern (as
+   * SQL LIKE: % any run, _ any character, \ before either takes it as it is; any case), sorted
+   * on ordertype's in order (ASC or DESC).
+   */
+  public static Vector listLocks(int type, String pattern, String ordertype, String order) {
+    boolean byUser = type == 1 || (type == 3 && "username".equalsIgnoreCase(ordertype));
+    StringBuffer re = new StringBuffer();
+    for (int i = 0; i < pattern.length(); i++) {
+      char c = pattern.charAt(i);
+      if (c == '\\' && i + 1 < pattern.length())
+        re.append(Pattern.quote(String.valueOf(pattern.charAt(++i))));
+      else
+        re.append(c == '%' ? ".*" : c == '_' ? "." : Pattern.quote(String.valueOf(c)));
+    }
+    Pattern like = Pattern.compile(re.toString(), Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    Vector result = new Vector();
+    for (LockEntry le : entries(Boolean.FALSE, 0L, 0L)) {
+      if (like.matcher(byUser ? le.getUser() : le.getResource()).matches())
+        result.addElement(le);
+    }
+    return sorted(result, ordertype, order);
+  }
+
+  /** The locks of the lock table taken between from and to, sorted as listLocks sorts them. */
+  public static Vector listLocks(long from, long to, String ordertype, String order) {
+    return sorted(new Vector(entries(Boolean.FALSE, from, to)), ordertype, order);
+  }
+
+  private static Vector sorted(Vector locks, final String ordertype, String order) {
+    Comparator byColumn = new Comparator() {
+      public int compare(Object a, Object b) {
+        LockEntry x = (LockEntry) a, y = (LockEntry) b;
+        return "username".equalsIgnoreCase(ordertype) ? x.getUser().compareTo(y.getUser()) : x.getResource().compareTo(y.getResource());
+      }
+    };
+    Collections.sort(locks, "DESC".equalsIgnoreCase(order) ? Collections.reverseOrder(byColumn) : byColumn);
+    return locks;
+  }
+
+  /**
+   * Puts the first and the last time that a lock held was taken into range (two Dates); returns
+   * how many locks are held, 0 leaving range empty.
+   */
+  public static long getTimeRange(Vector range) {
+    List<LockEntry> locks = entries(null, 0L, 0L);
+    long first = Long.MAX_VALUE, last = Long.MIN_VALUE;
+    for (LockEntry le : locks) {
+      first = Math.min(first, le.getTimeStamp() - le.getTimeout());
+      last = Math.max(last, le.getTimeStamp() - le.getTimeout());
+    }
+    if (!locks.isEmpty()) {
+      range.addElement(new Date(first));
+      range.addElement(new Date(last));
+    }
+    return locks.size();
   }
 
   /**

@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" import="com.obbenor.woodstock.ui.SessionInfo,com.obbenor.woodstock.ui.UIPermissions" %>
+<jsp:useBean id="locklist" class="com.obbenor.woodstock.adminui.jspbean.LockList" scope="session"/>
+<% SessionInfo si = (SessionInfo) session.getAttribute("SessionInfo");
+   if (si == null || UIPermissions.checkPermission(si.getAutho(), "OPERATIONS") == -1) { response.sendError(HttpServletResponse.SC_FORBIDDEN); return; }
+   boolean found = locklist.search(session, request); %>
+<html><head><title>Locks</title></head><body <%= locklist.getRefreshMetaTag(request) %>>
+<p id="query"><%= locklist.getDisplayQuery() == null ? "" : locklist.getDisplayQuery() %></p>
+<% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } %>
+<%= locklist.getList(request) %>
+</body></html>
