@@ -12,6 +12,7 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.TreeMap;
 import java.util.Vector;
 
 /**
@@ -149,7 +150,8 @@ public class CodeListObject implements Serializable {
         return intQuery("SELECT COALESCE(MAX(LIST_VERSION), 0) FROM CODE_LIST WHERE LIST_NAME = ? AND SENDER_ID = ? AND RECEIVER_ID = ?", 0);
     }
 
-    private int getDefaultVersion() throws SQLException {
+    /** The default version, -1 when none is set. */
+    public int getDefaultVersion() throws SQLException {
         return intQuery("SELECT DEFAULT_VERSION FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ? AND SENDER_ID = ? AND RECEIVER_ID = ?", -1);
     }
 
@@ -303,12 +305,12 @@ public class CodeListObject implements Serializable {
         return new LinkedHashMap(items);
     }
 
-    /** The codes by sender item. */
+    /** The codes of each sender item (a Vector of them). */
     public HashMap getSenderItems() {
         return byItem(true);
     }
 
-    /** The codes by receiver item. */
+    /** The codes of each receiver item (a Vector of them). */
     public HashMap getReceiverItems() {
         return byItem(false);
     }
@@ -317,9 +319,32 @@ public class CodeListObject implements Serializable {
         LinkedHashMap m = new LinkedHashMap();
         for (Iterator it = items.values().iterator(); it.hasNext();) {
             CodeListXRefObject x = (CodeListXRefObject) it.next();
-            m.put(sender ? x.getSenderItem() : x.getReceiverItem(), x);
+            String item = sender ? x.getSenderItem() : x.getReceiverItem();
+            if (!m.containsKey(item)) {
+                m.put(item, new Vector());
+            }
+            ((Vector) m.get(item)).add(x);
         }
         return m;
+    }
+
+    /** Puts the codes in the order of their sender items (else of their receiver items), as they are kept and stored. */
+    public void setSortBySender(boolean bySender) {
+        TreeMap sorted = new TreeMap();
+        for (Iterator it = items.values().iterator(); it.hasNext();) {
+            CodeListXRefObject x = (CodeListXRefObject) it.next();
+            sorted.put(bySender ? x.getSenderItem() + '\0' + x.getReceiverItem() : x.getReceiverItem() + '\0' + x.getSenderItem(), x);
+        }
+        items.clear();
+        for (Iterator it = sorted.values().iterator(); it.hasNext();) {
+            CodeListXRefObject x = (CodeListXRefObject) it.next();
+            items.put(x.getSenderItem() + x.getReceiverItem(), x);
+        }
+    }
+
+    /** 1 for a version read from the store, whose deleted versions are gone from it; 0 for one not stored. */
+    public int getStatus() {
+        return loaded ? 1 : 0;
     }
 
     public boolean isLoaded() { return loaded; }

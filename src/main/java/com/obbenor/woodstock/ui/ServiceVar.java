@@ -16,6 +16,8 @@ public class ServiceVar implements Serializable {
 	private final String var;
 	private final int htmlType;
 	private final int dataType;
+	/** The activity of the wizard page whose sub pages (ACTIVITY.N.K) show the groups that depend on it. */
+	public String wizardActivityPage;
 
 	public ServiceVar(String var, int htmlType, int dataType) {
 		this.var = var;

@@ -8,6 +8,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Looks up trading partner entities (identities, table SCI_ENTITY: OBJECT_ID, ENTITY_NAME,
@@ -89,6 +92,46 @@ public class EntityUtil {
             }
         } catch (SQLException e) {
             throw new ProfileException("entity " + name + " cannot be read: " + e.getMessage());
+        } finally {
+            JDBCService.freeConnection(conn);
+        }
+    }
+
+    /**
+     * count entities from the start-th (1 the first), by name when byName (else by id): a Map of
+     * each, its OBJECT_ID and its name as ORGANIZATION_NAME.
+     */
+    public static ArrayList listAll(int start, int count, boolean byName) throws SQLException {
+        ArrayList list = new ArrayList();
+        Connection conn = JDBCService.getConnection();
+        try (PreparedStatement ps = conn.prepareStatement("SELECT OBJECT_ID, ENTITY_NAME FROM SCI_ENTITY ORDER BY "
+                + (byName ? "ENTITY_NAME" : "OBJECT_ID") + " LIMIT ? OFFSET ?")) {
+            ps.setInt(1, count);
+            ps.setInt(2, Math.max(start - 1, 0));
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    Map entity = new HashMap();
+                    entity.put("OBJECT_ID", rs.getString(1));
+                    entity.put("ORGANIZATION_NAME", rs.getString(2));
+                    list.add(entity);
+                }
+            }
+        } finally {
+            JDBCService.freeConnection(conn);
+        }
+        return list;
+    }
+
+    /** How many entities have the name, or how many there are when name is null. */
+    public static int listAllByEntityNameCount(String name) throws SQLException {
+        Connection conn = JDBCService.getConnection();
+        try (PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM SCI_ENTITY WHERE ? IS NULL OR ENTITY_NAME = ?")) {
+            ps.setString(1, name);
+            ps.setString(2, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return rs.getInt(1);
+            }
         } finally {
             JDBCService.freeConnection(conn);
         }

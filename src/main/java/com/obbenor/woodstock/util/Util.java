@@ -78,4 +78,9 @@ public class Util extends FlatUtil {
         }
         return b.toString();
     }
+
+    /** Sorts the strings in place, in their natural order. */
+    public static void quicksort(String[] strings) {
+        java.util.Arrays.sort(strings);
+    }
 }

@@ -7,7 +7,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Code lists: SaveCodeList stores a new list with its codes, CodeListManager checks it out again. */
+/** Code lists: SaveCodeList stores a new list with its codes, CodeListManager checks it out again, its view bean shows the codes and versions. */
 public class CodeListWizardTest {
 
     private static final String WIZ = "/CodeListManager?wizType=CodeList&wizObjType=CodeList";
@@ -28,13 +28,17 @@ public class CodeListWizardTest {
     public void codeListIsSavedAndReadBack() throws Exception {
         assertTrue(AdminConsole.post(WIZ, "wizAction=3").contains("CODELISTINFO"));
         AdminConsole.post(WIZ, "activity=1&name=t10codes");
-        assertTrue(AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S1&ritem=R1&desc=one").contains("<td>R1</td>"));
+        assertTrue(AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S1&ritem=R1&desc=one").contains("'grayStripe'>R1</td>"));
         assertTrue(AdminConsole.post(WIZ, "activity=5").contains("Saved."));
         assertEquals("1", AdminConsole.query("SELECT DEFAULT_VERSION FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ?", "t10codes"));
 
         AdminConsole.post(WIZ, "wizAction=2&name=t10codes&sid=&rid=");
         String codes = AdminConsole.post(WIZ, "activity=1");
-        assertTrue(codes, codes.contains("ADDCODELIST") && codes.contains("<td>S1</td><td>R1</td><td>one</td>"));
+        assertTrue(codes, codes.contains("ADDCODELIST") && codes.contains("'grayStripe'>S1</td>") && codes.contains("'grayStripe'>one</td>"));
+        // the versions (CodeListBean): the default one chosen, a new one offered
+        String versions = AdminConsole.post(WIZ, "activity=1");
+        assertTrue(versions, versions.contains("<input type=\"hidden\" name=\"version\" value=\"1\">")
+                && versions.contains("clickversion(document.wizform, 1, '-1')"));
         AdminConsole.post(WIZ, "activity=4");
     }
 }
