@@ -74,6 +74,9 @@ public class UIWizards {
             step.bean = attr(s, "bean");
             step.activity = s.hasAttribute("activity") ? s.getAttribute("activity") : step.pageType;
             step.view = attr(s, "view");
+            if (s.hasAttribute("help"))
+                step.helpLinks.put(BaseUIGlobals.STANDARD_UI, s.getAttribute("help"));
+            step.helpQualifier = attr(s, "helpQualifier");
             step.active = !"false".equals(s.getAttribute("active"));
             String fields = s.getAttribute("fields").trim();
             step.fields = fields.length() == 0 ? new String[0] : fields.split("\\s*,\\s*");

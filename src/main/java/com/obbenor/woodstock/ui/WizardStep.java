@@ -1,6 +1,8 @@
 package com.obbenor.woodstock.ui;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * One page of a wizard (a step of wizards.xml): its type, which the servlets test, its activity
@@ -18,7 +20,15 @@ public class WizardStep implements Serializable {
     public String bean;
     public String activity;
     public String view;
+    /** The language keys of the step's help pages by UI type (STANDARD_UI, ...), the type then _activity and _qualifier; the help attribute gives the standard UI's. */
+    public Map helpLinks = new HashMap();
+    String helpQualifier;
     private transient Object wizBean;
+
+    /** What the step's help page keys end with (_qualifier) rather than the wizard's qualifier (helpQualifier of wizards.xml). */
+    public String getHelpQualifier() {
+        return helpQualifier;
+    }
 
     /** The step's view bean, made on first use; null when the step names none. */
     public Object getWizBean() {
@@ -41,6 +51,8 @@ public class WizardStep implements Serializable {
         s.bean = bean;
         s.activity = activity;
         s.view = view;
+        s.helpLinks = helpLinks;
+        s.helpQualifier = helpQualifier;
         return s;
     }
 }

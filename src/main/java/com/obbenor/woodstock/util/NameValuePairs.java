@@ -122,6 +122,11 @@ public class NameValuePairs implements Serializable
         pairs.clear();
     }
 
+    public void clear()
+    {
+        removeAllElements();
+    }
+
     public int size()
     {
         return pairs.size();

@@ -565,6 +565,11 @@ public class WorkFlowDef implements Serializable {
    * user and the flag of the modeler's call are not used.
    */
   public Vector listUserWorkFlowDefs(String userName, boolean flag) throws SQLException {
+    return listUserWorkFlowDefs();
+  }
+
+  /** The current versions of the users' business processes (none of type 101). */
+  public static Vector listUserWorkFlowDefs() throws SQLException {
     Vector all = listWorkFlowDefs();
     Vector users = new Vector();
     for (int i = 0; i < all.size(); i++) {

@@ -9,7 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The schedule wizard (SchedulerManager): CreateSchedule stores the business process's schedule. */
+/** The schedule wizard (SchedulerManager, its pages SchedulerBean's): CreateSchedule stores the business process's schedule, the list (ScheduleList) shows it. */
 public class ScheduleWizardTest {
 
     private static final String BP = "t10_scheduled_bp";
@@ -38,9 +38,18 @@ public class ScheduleWizardTest {
         AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID());
         AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1&userID=" + AdminConsole.ADMIN);
         assertTrue(AdminConsole.post(wiz, "activity=1&displayList=09:30").contains("EXCLUDESCHEDULEDAYS"));
+        // the confirm page of the view bean (SchedulerBean) tells the run time
+        assertTrue(AdminConsole.post(wiz, "activity=1").contains(": <br>09:30<br>"));
         assertTrue(AdminConsole.post(wiz, "activity=5").contains("Saved."));
         assertEquals(AdminConsole.ADMIN, AdminConsole.query("SELECT USERID FROM SCHEDULE WHERE SERVICENAME = ?", BP));
         assertTrue(AdminConsole.query("SELECT DATA_OBJECT FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP)
                 .contains("<time>0930</time>"));
+
+        // the schedule list (ScheduleList) finds it by name, and shows it
+        String list = new String(AdminConsole.get("/Schedules?searchname=t10_sched"), "UTF-8");
+        assertTrue(list, list.contains(">" + BP + "<"));
+        String id = AdminConsole.query("SELECT SCHEDULEID FROM SCHEDULE WHERE SERVICENAME = ?", BP);
+        String info = new String(AdminConsole.get("/Schedules?schedID=" + id), "UTF-8");
+        assertTrue(info, info.contains(BP) && info.contains("09:30"));
     }
 }

@@ -10,7 +10,7 @@ import java.sql.SQLException;
  * The view bean of the service wizard's first page: the service types that an instance can be
  * made of, every service definition by name with its description (all_servicetypes).
  */
-public class GlobalServiceBean {
+public class GlobalServiceBean extends WizardBeanBase {
 
 	public NameValuePairs all_servicetypes = new NameValuePairs();
 

@@ -61,13 +61,37 @@ public class ScheduleSettingsBean {
 	/** The times are ranges run at an interval. */
 	public boolean getTimeTypeFlag() { return timeTypeFlag; }
 	public void setTimeTypeFlag(boolean timeTypeFlag) { this.timeTypeFlag = timeTypeFlag; }
+	/** The timer's hours and minutes. */
+	public int getHour() { return hour; }
 	public void setHour(int hour) { this.hour = hour; }
+	public int getMinute() { return minute; }
 	public void setMinute(int minute) { this.minute = minute; }
 	public ArrayList getTimes() { return times; }
+	public ArrayList getListOfTimes() { return times; }
 	public void setTimes(ArrayList times) { this.times = times; }
 	public ArrayList getExcludedTime() { return excludedTime; }
 	public void setExcludedTime(ArrayList excludedTime) { this.excludedTime = excludedTime; }
 	public void setExcludedDates(ArrayList excludedDates) { this.excludedDates = excludedDates; }
+	/** The dates excluded, DAY-MONTH each. */
+	public ArrayList getExcludedHolidayDates() { return excludedDates; }
+	public ArrayList getExcludedDate() { return excludedDates; }
+
+	/** The days that the run times name, in their order: the weekdays of a weekly schedule, the days of the month (N of "ON N") of a monthly one. */
+	public ArrayList getDays() {
+		ArrayList days = new ArrayList();
+		for (int i = 0; i < times.size(); i++) {
+			String t = ((String) times.get(i)).trim();
+			int on = t.indexOf(ON);
+			String day = on != -1 ? t.substring(on + ON.length()).trim() : null;
+			for (int d = 0; day == null && d < WEEKDAYS.length; d++) {
+				day = t.endsWith(WEEKDAYS[d]) ? WEEKDAYS[d] : null;
+			}
+			if (day != null && !days.contains(day)) {
+				days.add(day);
+			}
+		}
+		return days;
+	}
 	public ArrayList<NameValuePair> getNameValuePair() { return nameValuePair; }
 
 	public void setNameValuePair(ArrayList<NameValuePair> pairs) {
@@ -97,6 +121,16 @@ public class ScheduleSettingsBean {
 	/** "9:30 PM" as "21:30"; the text must read hh:mm AM or PM. */
 	public static String toMilitary(String s) throws ParseException {
 		return new SimpleDateFormat("HH:mm", Locale.US).format(new SimpleDateFormat("hh:mm aa", Locale.US).parse(s.trim()));
+	}
+
+	/** "14:30" (or "14:30:00") as "02:30 PM". */
+	public static String toStandard(String time) throws ParseException {
+		return new SimpleDateFormat("hh:mm aa", Locale.US).format(new SimpleDateFormat("HH:mm", Locale.US).parse(time.trim()));
+	}
+
+	/** A time of the timing XML (HHMM) as the pages show it on the 24 hour clock: 930 gives "09:30". */
+	public String normalTime(String time) throws ParseException {
+		return new SimpleDateFormat("HH:mm", Locale.US).format(new SimpleDateFormat("HHmm", Locale.US).parse(time.trim()));
 	}
 
 	/** A time of the page as HHMM: "9:30 PM" gives 2130, "09:30" 0930. */

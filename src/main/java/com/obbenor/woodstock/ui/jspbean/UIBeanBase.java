@@ -86,6 +86,16 @@ public class UIBeanBase {
 		buf.append("<tr><td colspan=\"3\" height=\"1\"></td></tr>\n");
 	}
 
+	/** The same as spacerLine. */
+	public void spacerLine3(StringBuffer buf) {
+		spacerLine(buf);
+	}
+
+	/** A one pixel high row over four columns. */
+	public void spacerLine4(StringBuffer buf) {
+		buf.append("<tr><td colspan=\"4\" height=\"1\"></td></tr>\n");
+	}
+
 	/** Opens a cell of a striped table row in the stripe's class, with the attributes given (none when null). */
 	public void startStripeCell(StringBuffer buf, String cssClass, String extra) {
 		buf.append("<td class=\"").append(cssClass).append('"');
