@@ -5,6 +5,7 @@
    boolean found = locklist.search(session, request); %>
 <html><head><title>Locks</title></head><body <%= locklist.getRefreshMetaTag(request) %>>
 <p id="query"><%= locklist.getDisplayQuery() == null ? "" : locklist.getDisplayQuery() %></p>
-<% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } %>
+<% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } else { %>
 <%= locklist.getList(request) %>
+<% } %>
 </body></html>

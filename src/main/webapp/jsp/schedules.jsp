@@ -9,7 +9,8 @@
 <% } else {
      boolean found = schedulelist.search(session, request, response); %>
 <p id="query"><%= schedulelist.getDisplayQuery() == null ? "" : schedulelist.getDisplayQuery() %></p>
-<% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } %>
+<% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } else { %>
 <%= schedulelist.getList(session, request) %>
+<% } %>
 <% } %>
 </body></html>
