@@ -138,6 +138,23 @@ public class YFCElement {
         element.appendChild(child.element);
     }
 
+    public void appendChild(YFCNode child) {
+        element.appendChild(child.getDOMNode());
+    }
+
+    /**
+     * Replaces the element's content with the text; text wrapped in &lt;![CDATA[ ]]&gt; becomes a
+     * CDATA section.
+     */
+    public void setNodeValue(String value) {
+        element.setTextContent(null);
+        if (value != null && value.startsWith("<![CDATA[") && value.endsWith("]]>")) {
+            element.appendChild(element.getOwnerDocument().createCDATASection(value.substring(9, value.length() - 3)));
+        } else if (value != null) {
+            element.appendChild(element.getOwnerDocument().createTextNode(value));
+        }
+    }
+
     /**
      * Copies the element (with its children) into this element's document and appends it here.
      */

@@ -10,4 +10,8 @@ public class YFCDate extends Timestamp {
     public YFCDate(long time) {
         super(time);
     }
+
+    public YFCDate(Timestamp time) {
+        super(time.getTime());
+    }
 }
