@@ -28,6 +28,46 @@ public class YFCDocument {
         }
     }
 
+    /**
+     * A new document whose root element has that name.
+     */
+    public static YFCDocument createDocument(String rootName) {
+        YFCDocument d = createDocument();
+        d.doc.appendChild(d.doc.createElement(rootName));
+        return d;
+    }
+
+    public static YFCDocument getDocumentFor(Document doc) {
+        return doc == null ? null : new YFCDocument(doc);
+    }
+
+    /**
+     * The document of the XML text; text that doesn't parse is a YFCException.
+     */
+    public static YFCDocument getDocumentFor(String xml) {
+        try {
+            return new YFCDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))));
+        } catch (Exception e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
+    }
+
+    /**
+     * The document as XML text, without the XML declaration.
+     */
+    public String getString() {
+        try {
+            javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
+            java.io.StringWriter w = new java.io.StringWriter();
+            t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(w));
+            return w.toString();
+        } catch (javax.xml.transform.TransformerException e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
+    }
+
     public Document getDocument() {
         return doc;
     }

@@ -16,12 +16,13 @@ import org.w3c.dom.Node;
  * An element of a YFCDocument. Absent attributes read as null, 0 or false; null values are not
  * written.
  */
-public class YFCElement {
+public class YFCElement extends YFCNode {
 
     private final YFCDocument owner;
     private final Element element;
 
     YFCElement(YFCDocument owner, Element element) {
+        super(owner, element);
         this.owner = owner;
         this.element = element;
     }
@@ -280,5 +281,31 @@ public class YFCElement {
 
     public void removeChild(YFCElement child) {
         element.removeChild(child.element);
+    }
+
+    /**
+     * Puts the child elements in the order of the attributes named (the first, then the next
+     * for equal values).
+     */
+    public void sortChildren(final String[] attributes) {
+        List<YFCElement> children = new ArrayList<YFCElement>();
+        for (YFCElement child : getChildren()) {
+            children.add(child);
+        }
+        java.util.Collections.sort(children, new java.util.Comparator<YFCElement>() {
+            public int compare(YFCElement a, YFCElement b) {
+                for (String name : attributes) {
+                    String x = a.getAttribute(name) == null ? "" : a.getAttribute(name);
+                    int c = x.compareTo(b.getAttribute(name) == null ? "" : b.getAttribute(name));
+                    if (c != 0) {
+                        return c;
+                    }
+                }
+                return 0;
+            }
+        });
+        for (YFCElement child : children) {
+            element.appendChild(child.element);
+        }
     }
 }

@@ -18,6 +18,27 @@ public class YFCLogCategory {
         return new YFCLogCategory(cls.getName());
     }
 
+    public static YFCLogCategory instance(String name) {
+        return new YFCLogCategory(name);
+    }
+
+    public void info(Object msg) {
+        LogService.log("[" + name + "] " + msg);
+    }
+
+    public void fatal(Object msg, Throwable t) {
+        LogService.logException("[" + name + "] " + msg, t);
+    }
+
+    /**
+     * Logs the message as an error when the assertion fails.
+     */
+    public void assertLog(boolean assertion, Object msg) {
+        if (!assertion) {
+            error(msg);
+        }
+    }
+
     public boolean isVerboseEnabled() {
         return YFCLogManager.verboseEnabled;
     }

@@ -75,4 +75,26 @@ public class YFCException extends RuntimeException {
     public String getMessage() {
         return attributes.isEmpty() ? super.getMessage() : super.getMessage() + " " + attributes;
     }
+
+    /**
+     * The error as the API layer passes it on: Errors/Error with ErrorCode, ErrorDescription and
+     * an Attribute (Name, Value) each. An error caused by an API's error, whose message is such
+     * XML already, gives that XML.
+     */
+    public String getXMLErrorBuf() {
+        Throwable cause = getCause();
+        if (errorCode == null && cause != null && cause.getMessage() != null && cause.getMessage().startsWith("<Errors")) {
+            return cause.getMessage();
+        }
+        com.pelmevel.yfc.dom.YFCDocument doc = com.pelmevel.yfc.dom.YFCDocument.createDocument("Errors");
+        com.pelmevel.yfc.dom.YFCElement error = doc.getDocumentElement().createChild("Error");
+        error.setAttribute("ErrorCode", errorCode);
+        error.setAttribute("ErrorDescription", super.getMessage());
+        for (Map.Entry<String, String> a : attributes.entrySet()) {
+            com.pelmevel.yfc.dom.YFCElement attr = error.createChild("Attribute");
+            attr.setAttribute("Name", a.getKey());
+            attr.setAttribute("Value", a.getValue());
+        }
+        return doc.getString();
+    }
 }

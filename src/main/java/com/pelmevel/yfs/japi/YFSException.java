@@ -1,7 +1,8 @@
 package com.pelmevel.yfs.japi;
 
 /**
- * Error that an API call raises.
+ * Error that an API call raises; its message is the XML of its errors
+ * (YFCException.getXMLErrorBuf).
  */
 public class YFSException extends Exception {
 

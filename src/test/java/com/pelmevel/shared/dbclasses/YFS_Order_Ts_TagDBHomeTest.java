@@ -6,9 +6,9 @@ import static org.junit.Assert.fail;
 
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.shared.dbi.YFS_Order_Ts_Tag;
+import com.pelmevel.ycp.core.YCPContext;
 import com.pelmevel.yfc.date.YTimestamp;
 import com.pelmevel.yfc.dblayer.PLTQueryBuilder;
-import com.pelmevel.yfc.dblayer.YFCJDBCContext;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.util.YFCException;
@@ -34,11 +34,11 @@ public class YFS_Order_Ts_TagDBHomeTest {
     static final YTimestamp ETL2 = YTimestamp.newXMLTimestamp("2024-03-02T11:30:00");
 
     YFS_Order_Ts_TagDBHome home = YFS_Order_Ts_TagDBHome.getInstance();
-    YFCJDBCContext ctx;
+    YCPContext ctx;
 
     @Before
     public void clean() throws Exception {
-        ctx = new YFCJDBCContext("tester", "YFS_Order_Ts_TagDBHomeTest");
+        ctx = new YCPContext("tester", "YFS_Order_Ts_TagDBHomeTest");
         PLTQueryBuilder qb = new PLTQueryBuilder();
         qb.appendString("ORDER_HEADER_KEY", "=", HEADER);
         home.deleteWithWhere(ctx, qb);

@@ -1,0 +1,43 @@
+package com.pelmevel.yfc.dom;
+
+import org.w3c.dom.Node;
+
+/**
+ * A node of a YFCDocument: an element (YFCElement), or a text, CDATA or comment node.
+ */
+public class YFCNode {
+
+    private final YFCDocument owner;
+    private final Node node;
+
+    public YFCNode(YFCDocument owner, Node node) {
+        this.owner = owner;
+        this.node = node;
+    }
+
+    static YFCNode wrap(YFCDocument owner, Node node) {
+        return node instanceof org.w3c.dom.Element ? new YFCElement(owner, (org.w3c.dom.Element) node) : new YFCNode(owner, node);
+    }
+
+    public org.w3c.dom.Node getDOMNode() {
+        return node;
+    }
+
+    /**
+     * The text of the node; of an element, the text that it holds.
+     */
+    public String getNodeValue() {
+        return node.getTextContent();
+    }
+
+    /**
+     * The child nodes in document order, the elements as YFCElement.
+     */
+    public YFCNodeList<YFCNode> getChildNodes() {
+        java.util.List<YFCNode> list = new java.util.ArrayList<YFCNode>();
+        for (Node n = node.getFirstChild(); n != null; n = n.getNextSibling()) {
+            list.add(wrap(owner, n));
+        }
+        return new YFCNodeList<YFCNode>(list);
+    }
+}
