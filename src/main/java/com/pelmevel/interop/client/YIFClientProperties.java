@@ -20,4 +20,12 @@ public class YIFClientProperties {
 	public String getProperty(String name) {
 		return store == null ? null : store.getProperty(name);
 	}
+
+	/**
+	 * The version of the APIs that calls of the API go to (the setting API.version); null for
+	 * the default.
+	 */
+	public String getVersionForApi(String apiName) {
+		return getProperty(apiName + ".version");
+	}
 }
