@@ -54,6 +54,18 @@ public class YFCDocument {
     }
 
     /**
+     * The document that the reader gives; text that doesn't parse is a YFCException.
+     */
+    public static YFCDocument parse(java.io.Reader r) {
+        try {
+            return new YFCDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new org.xml.sax.InputSource(r)));
+        } catch (Exception e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
+    }
+
+    /**
      * The document as XML text, without the XML declaration.
      */
     public String getString() {

@@ -1,5 +1,13 @@
 package com.obbenor.woodstock.util.frame.colony;
 
+import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
+import com.pelmevel.yfc.dblayer.YFCDBException;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,6 +68,28 @@ public class PoolNameResolver {
             pushPartition("");
         }
         partitions.get(partitions.size() - 1).put(name, value);
+    }
+
+    /**
+     * The pool of the tables of the type (BI, BI_STAGING ...) in the default colony (the "yfs"
+     * setting yfs.colony.default, DEFAULT): its row of PLT_DB_COLONY_POOL; null when it has none.
+     */
+    public String getPoolIdForTableType(String tableType) {
+        try {
+            Connection conn = JDBCService.getConnection();
+            try {
+                PreparedStatement ps = conn.prepareStatement("SELECT P.POOL_ID FROM PLT_DB_COLONY_POOL P"
+                        + " JOIN PLT_DB_COLONY C ON C.DB_COLONY_KEY = P.COLONY_KEY WHERE C.COLONY_ID = ? AND P.TABLE_TYPE = ?");
+                ps.setString(1, Manager.getStringProperty("yfs", "yfs.colony.default", "DEFAULT"));
+                ps.setString(2, tableType);
+                ResultSet rs = ps.executeQuery();
+                return rs.next() ? rs.getString(1) : null;
+            } finally {
+                JDBCService.freeConnection(conn);
+            }
+        } catch (SQLException e) {
+            throw new YFCDBException(e);
+        }
     }
 
     /**

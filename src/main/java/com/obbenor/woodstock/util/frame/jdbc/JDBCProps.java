@@ -4,7 +4,8 @@ import java.util.Properties;
 
 /**
  * The settings of one connection pool, from jdbcService.properties: POOL.driver, POOL.url,
- * POOL.user, POOL.password, POOL.catalog, POOL.dbvendor (a name such as mysql),
+ * POOL.user, POOL.password, POOL.catalog, POOL.schema (the schema that the BI code sets on
+ * its connections), POOL.dbvendor (a name such as mysql),
  * POOL.dbvendorid (the number getDbVendor gives), POOL.maxsize, POOL.waittime,
  * POOL.testOnReserve, POOL.testQuery, POOL.isolationLevel and POOL.transactional. A pool of
  * dbvendor db2iseries keeps the variable data handler of DB2 for iSeries (varDataInst).
@@ -17,6 +18,7 @@ public class JDBCProps {
 	public String catalog;
 	public String userid;
 	public String password;
+	public String schema;
 	public String dbType;
 	public int dbVendor;
 	public int maxSize;
@@ -34,6 +36,7 @@ public class JDBCProps {
 		catalog = get(props, "catalog", null);
 		userid = get(props, "user", null);
 		password = get(props, "password", null);
+		schema = get(props, "schema", null);
 		dbType = get(props, "dbvendor", "");
 		dbVendor = Integer.parseInt(get(props, "dbvendorid", "0"));
 		maxSize = Integer.parseInt(get(props, "maxsize", "20"));
