@@ -54,12 +54,19 @@ public class YFCDocument {
     }
 
     /**
-     * The document that the reader gives; text that doesn't parse is a YFCException.
+     * The document that the reader (or stream) gives; text that doesn't parse is a YFCException.
      */
     public static YFCDocument parse(java.io.Reader r) {
+        return parse(new org.xml.sax.InputSource(r));
+    }
+
+    public static YFCDocument parse(java.io.InputStream in) {
+        return parse(new org.xml.sax.InputSource(in));
+    }
+
+    private static YFCDocument parse(org.xml.sax.InputSource in) {
         try {
-            return new YFCDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new org.xml.sax.InputSource(r)));
+            return new YFCDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in));
         } catch (Exception e) {
             throw new com.pelmevel.yfc.util.YFCException(e);
         }

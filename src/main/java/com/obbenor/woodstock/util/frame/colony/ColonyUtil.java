@@ -14,4 +14,11 @@ public class ColonyUtil {
     public static String getVersion() {
         return Manager.getProperty("yfs", "yfs.colony.version");
     }
+
+    /**
+     * Whether this installation keeps its rows in colonies: it has a colony version.
+     */
+    public static boolean isEnabled() {
+        return getVersion() != null;
+    }
 }
