@@ -24,7 +24,7 @@ public class CheckFgVersionTest {
     public void products() throws Exception {
         try (Connection conn = JDBCService.getConnection(); Statement st = conn.createStatement()) {
             st.executeUpdate("DELETE FROM SI_VERSION");
-            st.executeUpdate("INSERT INTO SI_VERSION VALUES ('SI','6000','2026-12-01','base'),"
+            st.executeUpdate("INSERT INTO SI_VERSION (PRODUCT_LABEL, BUILD_NUMBER, SI_INSTALL_DATE, SI_COMMENTS) VALUES ('SI','6000','2026-12-01','base'),"
                     + "('SI_OLD','5000','2026-11-01','old'),('SFG','100','2026-12-02','gateway')");
         }
     }
