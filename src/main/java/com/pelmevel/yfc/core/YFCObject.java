@@ -55,6 +55,13 @@ public class YFCObject {
     }
 
     /**
+     * A debugging statement of the UI, logged at debug level (its level of detail aside).
+     */
+    public static void debugStmt(int level, String msg) {
+        com.pelmevel.yfc.log.YFCLogCategory.instance(YFCObject.class).debug(msg);
+    }
+
+    /**
      * Runs the extensions registered on the extension point with the given object.
      */
     public static void invokeExtensions(com.pelmevel.yfc.dblayer.YFCDBContext ctx, String extensionPoint, Object o) {

@@ -173,6 +173,21 @@ public class YFCElement extends YFCNode {
         return element.getNodeName();
     }
 
+    /**
+     * The element as XML text, with the XML declaration or without.
+     */
+    public String getString(boolean withDeclaration) {
+        try {
+            javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, withDeclaration ? "no" : "yes");
+            java.io.StringWriter w = new java.io.StringWriter();
+            t.transform(new javax.xml.transform.dom.DOMSource(element), new javax.xml.transform.stream.StreamResult(w));
+            return w.toString();
+        } catch (javax.xml.transform.TransformerException e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
+    }
+
     public boolean hasAttributes() {
         return element.hasAttributes();
     }

@@ -34,6 +34,20 @@ public class YFCNode {
         return node.getTextContent();
     }
 
+    public String getNodeName() {
+        return node.getNodeName();
+    }
+
+    /** The first child node; null for none. */
+    public YFCNode getFirstChild() {
+        return node.getFirstChild() == null ? null : wrap(owner, node.getFirstChild());
+    }
+
+    /** The next node of the same parent; null for none. */
+    public YFCNode getNextSibling() {
+        return node.getNextSibling() == null ? null : wrap(owner, node.getNextSibling());
+    }
+
     /**
      * The child nodes in document order, the elements as YFCElement.
      */

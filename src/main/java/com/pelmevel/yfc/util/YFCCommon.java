@@ -32,6 +32,10 @@ public class YFCCommon {
         return false;
     }
 
+    /** Does nothing: marks a place where nothing is to be done. */
+    public static void noop() {
+    }
+
     public static boolean isStringVoid(String s) {
         return s == null || s.trim().length() == 0;
     }

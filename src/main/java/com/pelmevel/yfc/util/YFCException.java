@@ -76,6 +76,11 @@ public class YFCException extends RuntimeException {
         return attributes.isEmpty() ? super.getMessage() : super.getMessage() + " " + attributes;
     }
 
+    /** The error's XML, as getXMLErrorBuf gives it. */
+    public String getXML() {
+        return getXMLErrorBuf();
+    }
+
     /**
      * The error as the API layer passes it on: Errors/Error with ErrorCode, ErrorDescription and
      * an Attribute (Name, Value) each. An error caused by an API's error, whose message is such

@@ -29,4 +29,8 @@ public class YFSSessionUserInfo {
     public String getLoginId() {
         return loginId;
     }
+
+    public String getLocaleCode() {
+        return localeCode;
+    }
 }
