@@ -3,15 +3,15 @@ package com.pelmevel.yfc.ui.backend.util;
 import org.apache.commons.lang.StringEscapeUtils;
 
 /**
- * HTML escapes of the UI back end.
+ * Values written into the pages' HTML, and read back from it.
  */
 public class HTMLEncode {
 
-    /**
-     * The text with the characters that HTML reads as markup (&amp;, &lt;, &gt;, &quot;) and those
-     * outside ASCII as entities.
-     */
     public static String htmlEscape(String s) {
         return StringEscapeUtils.escapeHtml(s);
+    }
+
+    public static String htmlUnescape(String s) {
+        return StringEscapeUtils.unescapeHtml(s);
     }
 }
