@@ -1,11 +1,11 @@
 package com.obbenor.woodstock.profile;
 
 /**
- * A profile object (such as a trading partner entity) that was looked for is not there.
+ * No trading profile object answers to what was looked for.
  */
-public class ProfileFinderException extends Exception {
+public class ProfileFinderException extends ProfileException {
 
-    public ProfileFinderException(String msg) {
-        super(msg);
+    public ProfileFinderException(String message) {
+        super(message);
     }
 }

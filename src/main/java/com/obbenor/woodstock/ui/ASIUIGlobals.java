@@ -4,19 +4,34 @@ import com.obbenor.woodstock.util.CommonUtil;
 import com.obbenor.woodstock.util.URL;
 import com.obbenor.woodstock.util.Util;
 import com.obbenor.woodstock.util.frame.Manager;
+import com.obbenor.woodstock.util.frame.log.LogService;
+import com.obbenor.woodstock.util.frame.log.Logger;
 
 import java.net.URLEncoder;
+import java.util.Vector;
 
 /**
  * What the UI of a node knows of the node: its name, whether it runs the application and engine
  * (an ASI node) and whether the system is shutting down; and how it sends a command to the ops
- * server.
+ * server. The UI's logger and XML parser settings, which BaseUIGlobals reads from the ui settings,
+ * stand here.
  */
 public class ASIUIGlobals {
+
+    public static Logger out = LogService.getLogger("uilogger");
+
+    /** parser used for all create/edit classes - defined here from properties for ease-of-use */
+    public static String xmlParser;
+
+    /** features for the xml parser - defined here from properties for ease-of-use */
+    public static Vector xmlFeatures;
 
     public static String serverName = Manager.getProperty("servername");
 
     public static boolean systemShutdown = false;
+
+    /** The environment that the node's UI locks are taken in: the node's name. */
+    public static String envName = serverName;
 
     /**
      * True unless the node's "nodeType" setting names another type than ASI (e.g. an adapter
@@ -61,5 +76,11 @@ public class ASIUIGlobals {
         }
         request.append("seckey=").append(secKey);
         return URL.fetch(request.toString()).resp_body;
+    }
+
+    /** What the ops server's table knows of the named node; null when it knows nothing. */
+    public static com.obbenor.woodstock.ops.OpsNodeInfo getNodeInfo(String serverName) {
+        java.util.HashMap nodes = com.obbenor.woodstock.ops.server.OpsServer.getAllNodesInfo();
+        return nodes == null ? null : (com.obbenor.woodstock.ops.OpsNodeInfo) nodes.get(serverName);
     }
 }

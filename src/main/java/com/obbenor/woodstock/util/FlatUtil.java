@@ -16,6 +16,12 @@ public class FlatUtil {
         return value != null && ("true".equalsIgnoreCase(value.trim()) || "yes".equalsIgnoreCase(value.trim()));
     }
 
+    /** Whether this JVM is a 64-bit one (its data model, else its architecture). */
+    public static boolean is64BitJVM() {
+        String model = System.getProperty("sun.arch.data.model");
+        return model != null ? model.equals("64") : System.getProperty("os.arch", "").endsWith("64");
+    }
+
     /** The table names in ASCII order. */
     public static java.util.ArrayList sortTablesASCII(java.util.ArrayList tables) {
         java.util.ArrayList sorted = new java.util.ArrayList(tables);
@@ -40,6 +46,11 @@ public class FlatUtil {
     /** A new globally unique id. */
     public static String createGUID() {
         return java.util.UUID.randomUUID().toString();
+    }
+
+    /** A new GUID fit to be an XML name (SecurityFlatUtil.makeXMLSafeGUID). */
+    public static String createXMLSafeGUID() {
+        return com.obbenor.security.util.SecurityFlatUtil.makeXMLSafeGUID(createGUID());
     }
 
     /** Replaces every occurrence of from in s by to; a null s gives null. */
@@ -87,6 +98,14 @@ public class FlatUtil {
             com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name);
         else
             com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(name, key);
+    }
+
+    /** Drops the key from the named cache, or empties the cache when key is null. */
+    public static void removeCache(String name, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(name, key);
     }
 
     /** The exception with its stack trace, as text. */
@@ -162,5 +181,47 @@ public class FlatUtil {
     /** The last part of the path. */
     public static String getFileName(String path) {
         return new java.io.File(path).getName();
+    }
+
+    /** The bytes that the base64 text stands for. */
+    public static byte[] base64Decode(byte[] in) {
+        byte[] out = new byte[in.length];
+        int n = base64DecodeLine(in, out, in.length);
+        byte[] result = new byte[n];
+        System.arraycopy(out, 0, result, 0, n);
+        return result;
+    }
+
+    /**
+     * Decodes len bytes of base64 text of in into out (characters that are not base64 are
+     * skipped); returns the number of bytes written.
+     */
+    public static int base64DecodeLine(byte[] in, byte[] out, int len) {
+        int o = 0;
+        int bits = 0;
+        int nbits = 0;
+        for (int i = 0; i < len; i++) {
+            int c = in[i];
+            int v;
+            if (c >= 'A' && c <= 'Z') v = c - 'A';
+            else if (c >= 'a' && c <= 'z') v = c - 'a' + 26;
+            else if (c >= '0' && c <= '9') v = c - '0' + 52;
+            else if (c == '+') v = 62;
+            else if (c == '/') v = 63;
+            else if (c == '=') break;
+            else continue;
+            bits = (bits << 6) | v;
+            nbits += 6;
+            if (nbits >= 8) {
+                nbits -= 8;
+                out[o++] = (byte) (bits >> nbits);
+            }
+        }
+        return o;
+    }
+
+    /** The date and time that the text gives in the pattern (SimpleDateFormat). */
+    public static java.util.Date convertStringToDateTime(String text, String pattern) throws java.text.ParseException {
+        return new java.text.SimpleDateFormat(pattern).parse(text);
     }
 }

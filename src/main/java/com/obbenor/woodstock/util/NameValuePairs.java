@@ -22,9 +22,10 @@ public class NameValuePairs implements Serializable
         pairs.add(nv);
     }
 
-    public void add(NameValue nv)
+    /** Adds the pair (a NameValue). */
+    public void add(Object nv)
     {
-        addElement(nv);
+        addElement((NameValue) nv);
     }
 
     /** Adds the NameValue entries of the collection. */
@@ -48,6 +49,41 @@ public class NameValuePairs implements Serializable
     {
         NameValue nv = get(name);
         return nv == null ? null : nv.value;
+    }
+
+    /** The value of the name, or def when it has none. */
+    public Object getValue(String name, Object def)
+    {
+        Object v = getValue(name);
+        return v == null ? def : v;
+    }
+
+    /** The value of the name as a whole number (an Integer, or text of one), or def. */
+    public int getIntValue(String name, int def)
+    {
+        Object v = getValue(name);
+        try {
+            return v instanceof Number ? ((Number) v).intValue() : v == null ? def : Integer.parseInt(v.toString().trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The name of the first pair whose value's text is value (in any case when ignoreCase), or null. */
+    public String getName(String value, boolean ignoreCase)
+    {
+        for (int i = 0; i < pairs.size(); i++) {
+            NameValue nv = (NameValue) pairs.get(i);
+            String v = String.valueOf(nv.value);
+            if (ignoreCase ? v.equalsIgnoreCase(value) : v.equals(value))
+                return nv.name;
+        }
+        return null;
+    }
+
+    public NameValue get(int i)
+    {
+        return getElement(i);
     }
 
     public NameValue getElement(int i)
@@ -86,6 +122,11 @@ public class NameValuePairs implements Serializable
         pairs.clear();
     }
 
+    public void clear()
+    {
+        removeAllElements();
+    }
+
     public int size()
     {
         return pairs.size();
@@ -119,5 +160,51 @@ public class NameValuePairs implements Serializable
                 return ascending ? c : -c;
             }
         });
+    }
+
+    /** The pairs, in order. */
+    public java.util.Enumeration elements()
+    {
+        return java.util.Collections.enumeration(pairs);
+    }
+
+    /** Puts the pair at the index, the pairs from there on one further. */
+    public void insertElementAt(NameValue nv, int index)
+    {
+        pairs.add(index, nv);
+    }
+
+    /** The pairs (NameValue), in order. */
+    public Object[] toArray()
+    {
+        return pairs.toArray();
+    }
+
+    /** Sorts the pairs by the text of their values, ascending or descending. */
+    public void sortStringValue(final boolean ascending)
+    {
+        java.util.Collections.sort(pairs, new java.util.Comparator() {
+            public int compare(Object a, Object b)
+            {
+                int c = String.valueOf(((NameValue) a).value).compareTo(String.valueOf(((NameValue) b).value));
+                return ascending ? c : -c;
+            }
+        });
+    }
+
+    public java.util.Iterator iterator()
+    {
+        return pairs.iterator();
+    }
+
+    public java.util.ListIterator listIterator()
+    {
+        return pairs.listIterator();
+    }
+
+    /** Whether a pair has the name. */
+    public boolean contains(String name)
+    {
+        return get(name) != null;
     }
 }

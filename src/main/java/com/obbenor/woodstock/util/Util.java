@@ -52,13 +52,35 @@ public class Util extends FlatUtil {
         return url == null || url.trim().length() == 0 ? null : url.trim();
     }
 
+    /**
+     * Drops a changed entry (or, with a null key, every entry) from the named cache of
+     * CacheManager, so that it is loaded afresh.
+     */
+    public static void handleCacheUpdate(String cacheName, String key) {
+        if (key == null)
+            com.obbenor.woodstock.util.frame.cache.CacheManager.refresh(cacheName);
+        else
+            com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
+    }
+
     /** The id made safe as a cache key and URL parameter (URL encoded, UTF-8). */
     public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
         return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
     }
 
-    /** The date and time that the text gives in the SimpleDateFormat pattern. */
-    public static java.util.Date convertStringToDateTime(String text, String pattern) throws java.text.ParseException {
-        return new java.text.SimpleDateFormat(pattern).parse(text);
+    /** The text without the characters given: collapseString("\"a.bp\"", "\"") is a.bp. */
+    public static String collapseString(String s, String remove) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            if (remove.indexOf(s.charAt(i)) < 0) {
+                b.append(s.charAt(i));
+            }
+        }
+        return b.toString();
+    }
+
+    /** Sorts the strings in place, in their natural order. */
+    public static void quicksort(String[] strings) {
+        java.util.Arrays.sort(strings);
     }
 }

@@ -159,6 +159,8 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     WorkFlowDef wfd = getWorkFlowDefinition();
     this.wfd_name = wfd.getName();
     this.wfd_version = wfd.getVersion();
+    // a process starts at its first activity
+    this.activityInfo = wfd.getActivity(1);
   }
 
   // ---- process content ----------------------------------------------------------------------
@@ -178,6 +180,11 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
   public Document getPrimaryDocument() {
     Object doc = getWFContent("PrimaryDocument");
     return doc instanceof Document ? (Document) doc : null;
+  }
+
+  /** The process's document: its primary document. */
+  public Document getDocument() {
+    return getPrimaryDocument();
   }
 
   public void setWFContent(String key, Object value) {

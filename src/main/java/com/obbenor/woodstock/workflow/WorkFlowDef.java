@@ -3,6 +3,7 @@ package com.obbenor.woodstock.workflow;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.workflow.activity.ActivityInfo;
 
+import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Serializable;
 import java.io.StringReader;
@@ -10,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -32,7 +34,7 @@ public class WorkFlowDef implements Serializable {
   private static final String COLUMNS = "WFD_ID, WFD_VERSION, NAME, DESCRIPTION, EDITED_BY, TYPE, STATUS, "
       + "PERSISTENCE_LEVEL, EVENT_LEVEL, LIFESPAN, MANDATORY_NODE, PREFERRED_NODE, EXECUTION_ROLE, WEIGHT, "
       + "ORG_KEY, XML, CATEGORY, DEADLINE_INTERVAL, FIRST_NOTIFY_INTERVAL, SECOND_NOTIFY_INTERVAL, WFD_OPTIONS, "
-      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA";
+      + "RECOVERY_LEVEL, SOFTSTOP_RECOVER, ONFAULT, DOC_TRACKING, PRIORITY, REMOVAL_METHOD, ENCODING, GBM_DATA, MOD_DATE, COMPILED";
 
   private int wfdId = -1;
   private int version = 0;
@@ -50,6 +52,7 @@ public class WorkFlowDef implements Serializable {
   private int weight = 0;
   private String orgKey;
   private String xml;
+  private Timestamp modDate;
   private ArrayList activities = null;
   private String category;
   private int deadlineInterval = -1;
@@ -68,6 +71,7 @@ public class WorkFlowDef implements Serializable {
   private String encoding;
   private String gbmData;
   private String dumpChecksumFile;
+  private boolean compiled = false;
 
   public WorkFlowDef() {
   }
@@ -156,6 +160,8 @@ public class WorkFlowDef implements Serializable {
         removalMethod = rs.getInt(27);
         encoding = rs.getString(28);
         gbmData = rs.getString(29);
+        modDate = rs.getTimestamp(30);
+        compiled = rs.getInt(31) == 1;
       }
     } finally {
       JDBCService.freeConnection(conn);
@@ -163,17 +169,17 @@ public class WorkFlowDef implements Serializable {
   }
 
   /**
-   * The versions of the definitions called name (all when version is -1), the active ones only
-   * when activeOnly; newest first.
+   * The versions of the definitions called name, of definition wfdId when it is not -1 (by id
+   * alone when name is null), the active ones only when activeOnly; newest first.
    */
-  public static WorkFlowDefInfo[] searchAll(String name, int version, boolean activeOnly, boolean withXml)
+  public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml)
       throws SQLException {
-    StringBuffer sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE NAME = ?");
+    String columns = "SELECT WFD_ID, WFD_VERSION, NAME, STATUS, EDITED_BY, MOD_DATE, DESCRIPTION, COMPILED FROM WFD WHERE ";
+    StringBuffer sql = new StringBuffer(columns + "NAME = ?");
     if (name == null) {
-      // by id: the versions of definition "version" (as the resource import and export ask)
-      sql = new StringBuffer("SELECT WFD_ID, WFD_VERSION, NAME, STATUS FROM WFD WHERE WFD_ID = ?");
-    } else if (version != -1) {
-      sql.append(" AND WFD_VERSION = ?");
+      sql = new StringBuffer(columns + "WFD_ID = ?");
+    } else if (wfdId != -1) {
+      sql.append(" AND WFD_ID = ?");
     }
     if (activeOnly) {
       sql.append(" AND STATUS = 1");
@@ -183,17 +189,21 @@ public class WorkFlowDef implements Serializable {
     Connection conn = JDBCService.getConnection();
     try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
       if (name == null) {
-        ps.setInt(1, version);
+        ps.setInt(1, wfdId);
       } else {
         ps.setString(1, name);
       }
-      if (name != null && version != -1) {
-        ps.setInt(2, version);
+      if (name != null && wfdId != -1) {
+        ps.setInt(2, wfdId);
       }
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
           WorkFlowDefInfo info = new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getInt(4) == 1);
           info.status = rs.getInt(4);
+          info.editedBy = rs.getString(5);
+          info.modTime = rs.getTimestamp(6);
+          info.comment = rs.getString(7);
+          info.isCompiled = rs.getInt(8) == 1;
           found.add(info);
         }
       }
@@ -201,6 +211,50 @@ public class WorkFlowDef implements Serializable {
       JDBCService.freeConnection(conn);
     }
     return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
+  }
+
+  /**
+   * The versions of definition wfdId (of the definitions called name when it is given), as
+   * searchAll above. The order text of the console's lists is not used.
+   */
+  public static WorkFlowDefInfo[] searchAll(String name, int wfdId, boolean activeOnly, boolean withXml, String order)
+      throws SQLException {
+    return searchAll(name, wfdId, activeOnly, withXml);
+  }
+
+  /**
+   * Stores this definition as a new version: of the definition of the same name when one exists,
+   * else under a new id.
+   */
+  public void save() throws SQLException {
+    if (wfdId == -1 && name != null) {
+      WorkFlowDefInfo[] existing = searchAll(name, -1, false, false);
+      if (existing.length > 0) {
+        wfdId = existing[0].wfd_id;
+      }
+    }
+    storeWFD(0, 0, null, false, false, false, false, false);
+  }
+
+  /** Stores this definition as a new version (see save()); the caches and checksums of the batch loader are not kept here. */
+  public void save(boolean doRefreshCache, boolean checksum) throws SQLException {
+    save();
+  }
+
+  /** Reads this definition's version again. */
+  public void load() throws SQLException, InvalidWorkFlowDefException {
+    load(wfdId, version);
+  }
+
+  /** The errors that compiling the BPML finds (none when it compiles). */
+  public Enumeration compile(boolean validate) {
+    try {
+      return compile();
+    } catch (InvalidWorkFlowDefException e) {
+      Vector errors = new Vector();
+      errors.add(new ValidationError(e.getMessage()));
+      return errors.elements();
+    }
   }
 
   /**
@@ -217,6 +271,7 @@ public class WorkFlowDef implements Serializable {
       doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
       errors.add(new ValidationError("workflow definition " + name + " is not valid BPML: " + e.getMessage()));
+      compiled = false;
       return errors.elements();
     }
     if (name == null) {
@@ -236,6 +291,7 @@ public class WorkFlowDef implements Serializable {
       ((ActivityInfo) list.get(i)).setNext(0, i + 1 < list.size() ? i + 2 : -1);
     }
     activities = list;
+    compiled = true;
     return errors.elements();
   }
 
@@ -270,7 +326,7 @@ public class WorkFlowDef implements Serializable {
         }
       }
       try (PreparedStatement ins = conn.prepareStatement("INSERT INTO WFD (" + COLUMNS
-          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+          + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
         ins.setInt(1, wfdId);
         ins.setInt(2, version);
         ins.setString(3, name);
@@ -301,6 +357,9 @@ public class WorkFlowDef implements Serializable {
         ins.setInt(27, removalMethod);
         ins.setString(28, encoding);
         ins.setString(29, gbmData);
+        modDate = new Timestamp(System.currentTimeMillis());
+        ins.setTimestamp(30, modDate);
+        ins.setInt(31, compiled ? 1 : 0);
         ins.executeUpdate();
       }
     } finally {
@@ -379,8 +438,16 @@ public class WorkFlowDef implements Serializable {
     return executionRole;
   }
 
+  public void setExecutionRole(String executionRole) {
+    this.executionRole = executionRole;
+  }
+
   public int getWeight() {
     return weight;
+  }
+
+  public void setWeight(int weight) {
+    this.weight = weight;
   }
 
   public String getXML() {
@@ -391,6 +458,7 @@ public class WorkFlowDef implements Serializable {
   public void setXML(String xml) {
     this.xml = xml;
     this.activities = null;
+    this.compiled = false;
   }
 
   /** The id of the definitions called name, -1 when there is none. */
@@ -429,16 +497,107 @@ public class WorkFlowDef implements Serializable {
   }
 
   /** As searchAll, the newest version only. */
-  public static WorkFlowDefInfo[] searchLatestVersion(String name, int version, boolean activeOnly, boolean withXml)
+  public static WorkFlowDefInfo[] searchLatestVersion(String name, int wfdId, boolean activeOnly, boolean withXml)
       throws SQLException {
-    WorkFlowDefInfo[] all = searchAll(name, version, activeOnly, withXml);
+    WorkFlowDefInfo[] all = searchAll(name, wfdId, activeOnly, withXml);
     return all.length <= 1 ? all : new WorkFlowDefInfo[] { all[0] };
   }
 
-  /** The default version of this definition: its newest one. */
+  /**
+   * The version of this definition marked as default (WFD_DEFAULT_VERSION); without a mark its
+   * newest one; -1 when none is stored.
+   */
   public int getDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_VERSION FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
+      ps.setInt(1, wfdId);
+      try (ResultSet rs = ps.executeQuery()) {
+        if (rs.next()) {
+          return rs.getInt(1);
+        }
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
     WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
-    return all.length == 0 ? version : all[0].wfd_version;
+    return all.length == 0 ? -1 : all[0].wfd_version;
+  }
+
+  /** Marks this version as the default one of its definition. */
+  public void setAsDefaultVersion() throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("REPLACE INTO WFD_DEFAULT_VERSION (WFD_ID, WFD_VERSION) VALUES (?, ?)")) {
+      ps.setInt(1, wfdId);
+      ps.setInt(2, version);
+      ps.executeUpdate();
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  public void setAsDefaultVersion(boolean doRefreshCache, boolean checksum) throws SQLException {
+    setAsDefaultVersion();
+  }
+
+  /** Deletes the versions listed of this definition; userName is who deletes them. */
+  public void deleteVersions(int[] versions, String userName) throws SQLException {
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ? AND WFD_VERSION = ?")) {
+      for (int i = 0; i < versions.length; i++) {
+        ps.setInt(1, wfdId);
+        ps.setInt(2, versions[i]);
+        ps.executeUpdate();
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+  }
+
+  /** The newest stored version of this definition, -1 when it is not stored. */
+  public int getLatestVersion() throws SQLException {
+    WorkFlowDefInfo[] all = wfdId == -1 ? new WorkFlowDefInfo[0] : searchAll(null, wfdId, false, false);
+    return all.length == 0 ? -1 : all[0].wfd_version;
+  }
+
+  /**
+   * The current versions of the users' business processes: those not made for a service's
+   * schedule (type 101). Every user sees them all, as no permission here is per process; the
+   * user and the flag of the modeler's call are not used.
+   */
+  public Vector listUserWorkFlowDefs(String userName, boolean flag) throws SQLException {
+    return listUserWorkFlowDefs();
+  }
+
+  /** The current versions of the users' business processes (none of type 101). */
+  public static Vector listUserWorkFlowDefs() throws SQLException {
+    Vector all = listWorkFlowDefs();
+    Vector users = new Vector();
+    for (int i = 0; i < all.size(); i++) {
+      if (((WorkFlowDef) all.get(i)).getType() != 101) {
+        users.add(all.get(i));
+      }
+    }
+    return users;
+  }
+
+  /** Whether a definition of the name is stored. */
+  public static boolean isNameInUse(String name) throws SQLException {
+    return searchAll(name, -1, false, false).length > 0;
+  }
+
+  /** The current (highest) version of every definition. */
+  public static WorkFlowDefInfo[] listAll() throws SQLException {
+    ArrayList found = new ArrayList();
+    Connection conn = JDBCService.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("SELECT WFD_ID, MAX(WFD_VERSION), MIN(NAME) FROM WFD GROUP BY WFD_ID ORDER BY WFD_ID");
+         ResultSet rs = ps.executeQuery()) {
+      while (rs.next()) {
+        found.add(new WorkFlowDefInfo(rs.getInt(1), rs.getInt(2), rs.getString(3), true));
+      }
+    } finally {
+      JDBCService.freeConnection(conn);
+    }
+    return (WorkFlowDefInfo[]) found.toArray(new WorkFlowDefInfo[found.size()]);
   }
 
   /** The BPML and the graphical model, when one is stored with the definition. */
@@ -449,7 +608,11 @@ public class WorkFlowDef implements Serializable {
     com.obbenor.woodstock.ui.BPFile bpfile = com.obbenor.woodstock.ui.BPFile.newFile(encoding);
     bpfile.writeLangFile(xml);
     bpfile.writeGPLFile(gbmData);
-    bpfile.close();
+    try {
+      bpfile.close();
+    } catch (IOException e) {
+      throw new IllegalStateException("graphical model of " + name + " in encoding " + encoding, e);
+    }
     return bpfile;
   }
 
@@ -463,6 +626,10 @@ public class WorkFlowDef implements Serializable {
 
   public String getEditedBy() {
     return editedBy;
+  }
+
+  public Timestamp getModDate() {
+    return modDate;
   }
 
   public int getType() {
@@ -508,6 +675,11 @@ public class WorkFlowDef implements Serializable {
 
   public void setStorageType(int storageType) {
     this.storageType = storageType;
+  }
+
+  /** The storage type of the documents of the process's runs. */
+  public int getWFDOptions() {
+    return storageType;
   }
 
   public int getPriority() {
@@ -602,7 +774,7 @@ public class WorkFlowDef implements Serializable {
   /** The name of definition wfdId, null when there is none. */
   public static String getNameForID(int wfdId) throws SQLException {
     WorkFlowDefInfo[] all = searchAll(null, wfdId, false, false);
-    return all.length == 0 ? null : all[0].name;
+    return all.length == 0 ? null : all[0].wfd_name;
   }
 
   /** Reads the definition, as a checksum of it needs (always, when reload; else once). */
@@ -664,9 +836,12 @@ public class WorkFlowDef implements Serializable {
   /** As deleteAllVersions(who); the cache is left alone without refreshCache (in an install). */
   public void deleteAllVersions(String who, boolean refreshCache) throws SQLException {
     Connection conn = JDBCService.getConnection();
-    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?")) {
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ?");
+         PreparedStatement pd = conn.prepareStatement("DELETE FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ?")) {
       ps.setInt(1, wfdId);
       ps.executeUpdate();
+      pd.setInt(1, wfdId);
+      pd.executeUpdate();
     } finally {
       JDBCService.freeConnection(conn);
     }

@@ -16,12 +16,13 @@ import org.w3c.dom.Node;
  * An element of a YFCDocument. Absent attributes read as null, 0 or false; null values are not
  * written.
  */
-public class YFCElement {
+public class YFCElement extends YFCNode {
 
     private final YFCDocument owner;
     private final Element element;
 
     YFCElement(YFCDocument owner, Element element) {
+        super(owner, element);
         this.owner = owner;
         this.element = element;
     }
@@ -138,6 +139,23 @@ public class YFCElement {
         element.appendChild(child.element);
     }
 
+    public void appendChild(YFCNode child) {
+        element.appendChild(child.getDOMNode());
+    }
+
+    /**
+     * Replaces the element's content with the text; text wrapped in &lt;![CDATA[ ]]&gt; becomes a
+     * CDATA section.
+     */
+    public void setNodeValue(String value) {
+        element.setTextContent(null);
+        if (value != null && value.startsWith("<![CDATA[") && value.endsWith("]]>")) {
+            element.appendChild(element.getOwnerDocument().createCDATASection(value.substring(9, value.length() - 3)));
+        } else if (value != null) {
+            element.appendChild(element.getOwnerDocument().createTextNode(value));
+        }
+    }
+
     /**
      * Copies the element (with its children) into this element's document and appends it here.
      */
@@ -153,6 +171,21 @@ public class YFCElement {
 
     public String getNodeName() {
         return element.getNodeName();
+    }
+
+    /**
+     * The element as XML text, with the XML declaration or without.
+     */
+    public String getString(boolean withDeclaration) {
+        try {
+            javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, withDeclaration ? "no" : "yes");
+            java.io.StringWriter w = new java.io.StringWriter();
+            t.transform(new javax.xml.transform.dom.DOMSource(element), new javax.xml.transform.stream.StreamResult(w));
+            return w.toString();
+        } catch (javax.xml.transform.TransformerException e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
     }
 
     public boolean hasAttributes() {
@@ -295,5 +328,31 @@ public class YFCElement {
 
     public void removeChild(YFCElement child) {
         element.removeChild(child.element);
+    }
+
+    /**
+     * Puts the child elements in the order of the attributes named (the first, then the next
+     * for equal values).
+     */
+    public void sortChildren(final String[] attributes) {
+        List<YFCElement> children = new ArrayList<YFCElement>();
+        for (YFCElement child : getChildren()) {
+            children.add(child);
+        }
+        java.util.Collections.sort(children, new java.util.Comparator<YFCElement>() {
+            public int compare(YFCElement a, YFCElement b) {
+                for (String name : attributes) {
+                    String x = a.getAttribute(name) == null ? "" : a.getAttribute(name);
+                    int c = x.compareTo(b.getAttribute(name) == null ? "" : b.getAttribute(name));
+                    if (c != 0) {
+                        return c;
+                    }
+                }
+                return 0;
+            }
+        });
+        for (YFCElement child : children) {
+            element.appendChild(child.element);
+        }
     }
 }

@@ -156,4 +156,14 @@ public class Manager {
     public static synchronized void refreshPropertiesFromDisk(String name) {
         sets.remove(name);
     }
+
+    /** Keeps the set under the vendor's name too, so getProperties(vendor) answers it. */
+    public static synchronized void setVendorProperties(String vendor, Properties props) {
+        sets.put(vendor, props);
+    }
+
+    /** The names of the property sets read so far. */
+    public static synchronized String[] getPropertyKeys() {
+        return sets.keySet().toArray(new String[0]);
+    }
 }

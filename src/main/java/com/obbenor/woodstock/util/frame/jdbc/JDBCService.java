@@ -232,6 +232,17 @@ public class JDBCService {
         return sql;
     }
 
+    /** Named SQL with each name of the map (a variable) in its text replaced by its value. */
+    public static String getNamedSQL(String poolName, String sqlName, Map variables) {
+        String sql = getNamedSQL(poolName, sqlName);
+        if (sql != null) {
+            for (Object name : variables.keySet()) {
+                sql = sql.replace((String) name, String.valueOf(variables.get(name)));
+            }
+        }
+        return sql;
+    }
+
     public static String getNamedSQL(Connection conn, String sqlName) {
         String poolName = getPoolNameForConnection(conn);
         return getNamedSQL(poolName == null ? Manager.getProperty("dbPool") : poolName, sqlName);
@@ -490,6 +501,11 @@ public class JDBCService {
 
     public static void deleteBlob(Connection conn, ResultSet rs, int column, JDBCBlobTable table) throws SQLException {
         deleteBlob(conn, rs.getString(column), table);
+    }
+
+    /** Deletes the transactional blob with the id (see setBlobObject). */
+    public static void deleteBlob(Connection conn, String id) throws SQLException {
+        deleteBlob(conn, id, JDBCBlobTable.TRANSACTIONAL_DATA);
     }
 
     public static void deleteBlob(Connection conn, String id, JDBCBlobTable table) throws SQLException {
