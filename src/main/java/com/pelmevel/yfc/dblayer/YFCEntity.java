@@ -24,6 +24,10 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
      * Whether cached rows drop their housekeeping columns (create/modify user, program, time),
      * which are read again when needed.
      */
+    /** Set to skip the entities' extension points (the homes have their own flag). */
+    protected static boolean DISABLE_EXTENSIONS = false;
+    /** Set to keep the shadow (search) columns of an entity in step with the columns they shadow. */
+    protected static boolean DEFAULT_SHADOW_COLUMNS = false;
     public static final boolean bUnsetDBHKFields = Manager.getBooleanProperty("yfs", "yfs.unset.dbhk.fields", false);
 
     /** Whether child lists of a new row are read from the database too. */

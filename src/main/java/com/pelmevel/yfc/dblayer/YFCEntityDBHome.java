@@ -339,27 +339,7 @@ public abstract class YFCEntityDBHome<B, E> {
      */
     @SuppressWarnings("unchecked")
     public <X extends YFCEntity> X selectEntityWithWhereClausePS(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
-        String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
-        PreparedStatement pstmt = null;
-        ResultSet rs = null;
-        startTimer(getClass().getName() + ".select");
-        sqlLog(sql);
-        try {
-            pstmt = prepareCall(ctx, sql);
-            if (values != null) {
-                setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
-            }
-            rs = pstmt.executeQuery();
-            return (X) (rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null);
-        } catch (SQLException ex) {
-            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
-            dbex.setSqlStatement(sql);
-            throw dbex;
-        } finally {
-            endTimer(getClass().getName() + ".select", sql);
-            closeResultSet(rs);
-            closeStatement(pstmt);
-        }
+        return (X) selectEntityWithWhereClausePS_Internal(ctx, whereClause, forUpdate, wait, columns, values);
     }
 
     protected void listEntitiesWithWhereClause(YFCDBContext ctx, String whereClause, List aList, int aMaxRows, Set columns) {
@@ -1384,8 +1364,29 @@ public abstract class YFCEntityDBHome<B, E> {
         }
     }
 
+    /** The select itself; the cache homes override it to serve the row from their caches. */
     protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String whereClause, boolean forUpdate, boolean wait, Set columns, Object[] values) {
-        return selectEntityWithWhereClausePS(ctx, whereClause, forUpdate, wait, columns, values);
+        String sql = getSelectStatement(whereClause, forUpdate, wait, columns);
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
+        startTimer(getClass().getName() + ".select");
+        sqlLog(sql);
+        try {
+            pstmt = prepareCall(ctx, sql);
+            if (values != null) {
+                setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
+            }
+            rs = pstmt.executeQuery();
+            return (YFCEntity) (rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null);
+        } catch (SQLException ex) {
+            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
+            dbex.setSqlStatement(sql);
+            throw dbex;
+        } finally {
+            endTimer(getClass().getName() + ".select", sql);
+            closeResultSet(rs);
+            closeStatement(pstmt);
+        }
     }
 
     /**
