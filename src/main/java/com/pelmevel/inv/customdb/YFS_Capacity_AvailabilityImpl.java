@@ -1,0 +1,9 @@
+package com.pelmevel.inv.customdb;
+
+/**
+ * Concrete entity for YFS_Capacity_Availability; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Capacity_AvailabilityImpl extends com.pelmevel.shared.dbi.YFS_Capacity_Availability
+{
+}

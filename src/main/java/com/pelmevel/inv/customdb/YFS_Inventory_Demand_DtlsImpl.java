@@ -1,0 +1,9 @@
+package com.pelmevel.inv.customdb;
+
+/**
+ * Concrete entity for YFS_Inventory_Demand_Dtls; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Inventory_Demand_DtlsImpl extends com.pelmevel.shared.dbi.YFS_Inventory_Demand_Dtls
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.inv.customdb;
+
+/**
+ * Concrete entity for YFS_Res_Pool_Service_Skill; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Res_Pool_Service_SkillImpl extends com.pelmevel.shared.dbi.YFS_Res_Pool_Service_Skill
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Item_Price_Set_Dtl; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Item_Price_Set_DtlImpl extends com.pelmevel.shared.dbi.YFS_Item_Price_Set_Dtl
+{
+}

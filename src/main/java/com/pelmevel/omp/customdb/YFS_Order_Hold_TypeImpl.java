@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Order_Hold_Type; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Order_Hold_TypeImpl extends com.pelmevel.shared.dbi.YFS_Order_Hold_Type
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Payment_Rule; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Payment_RuleImpl extends com.pelmevel.shared.dbi.YFS_Payment_Rule
+{
+}

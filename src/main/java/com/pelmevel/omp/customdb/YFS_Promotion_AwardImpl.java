@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Promotion_Award; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Promotion_AwardImpl extends com.pelmevel.shared.dbi.YFS_Promotion_Award
+{
+}

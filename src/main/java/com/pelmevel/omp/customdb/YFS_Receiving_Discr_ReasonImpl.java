@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Receiving_Discr_Reason; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Receiving_Discr_ReasonImpl extends com.pelmevel.shared.dbi.YFS_Receiving_Discr_Reason
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.omp.customdb;
+
+/**
+ * Concrete entity for YFS_Shipping_Preference; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Shipping_PreferenceImpl extends com.pelmevel.shared.dbi.YFS_Shipping_Preference
+{
+}

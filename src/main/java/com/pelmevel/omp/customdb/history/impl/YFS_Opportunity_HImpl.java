@@ -1,0 +1,8 @@
+package com.pelmevel.omp.customdb.history.impl;
+
+/**
+ * Empty subclass; all history-table behaviour comes from the base class.
+ */
+public class YFS_Opportunity_HImpl extends com.pelmevel.omp.customdb.history.base.YFS_Opportunity_HBase
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.pos.customdb;
+
+/**
+ * Concrete entity for POS_Account_Total; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class POS_Account_TotalImpl extends com.pelmevel.shared.dbi.POS_Account_Total
+{
+}

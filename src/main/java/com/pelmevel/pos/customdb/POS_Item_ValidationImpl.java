@@ -1,0 +1,9 @@
+package com.pelmevel.pos.customdb;
+
+/**
+ * Concrete entity for POS_Item_Validation; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class POS_Item_ValidationImpl extends com.pelmevel.shared.dbi.POS_Item_Validation
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.pos.customdb;
+
+/**
+ * Concrete entity for POS_SigCap; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class POS_SigCapImpl extends com.pelmevel.shared.dbi.POS_SigCap
+{
+}

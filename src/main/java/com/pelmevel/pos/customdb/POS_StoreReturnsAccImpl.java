@@ -1,0 +1,9 @@
+package com.pelmevel.pos.customdb;
+
+/**
+ * Concrete entity for POS_StoreReturnsAcc; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class POS_StoreReturnsAccImpl extends com.pelmevel.shared.dbi.POS_StoreReturnsAcc
+{
+}

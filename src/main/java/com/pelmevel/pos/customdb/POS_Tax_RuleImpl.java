@@ -1,0 +1,9 @@
+package com.pelmevel.pos.customdb;
+
+/**
+ * Concrete entity for POS_Tax_Rule; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class POS_Tax_RuleImpl extends com.pelmevel.shared.dbi.POS_Tax_Rule
+{
+}

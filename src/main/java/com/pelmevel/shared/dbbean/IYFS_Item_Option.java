@@ -1,0 +1,7 @@
+package com.pelmevel.shared.dbbean;
+
+/**
+ * Persistence contract for one YFS_Item_Option record: a getter and setter per column.
+ */
+public interface IYFS_Item_Option {
+}

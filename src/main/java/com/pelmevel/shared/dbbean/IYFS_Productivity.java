@@ -1,0 +1,85 @@
+package com.pelmevel.shared.dbbean;
+
+import com.pelmevel.yfc.date.YDate;
+import com.pelmevel.yfc.date.YTimestamp;
+import com.pelmevel.yfc.dblayer.YFCDBContext;
+import com.pelmevel.yfc.dom.YFCElement;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * Persistence contract for one YFS_Productivity record: a getter and setter per column.
+ */
+public interface IYFS_Productivity {
+    public void setNum_Of_Cases(long aValue);
+    public double getTotal_Weight();
+    public void setTotal_Weight(double aValue);
+    public double getHorizontal_Distance();
+    public void setHorizontal_Distance(double aValue);
+    public double getVertical_Distance();
+    public void setVertical_Distance(double aValue);
+    public long getNum_Of_Pallets();
+    public void setNum_Of_Pallets(long aValue);
+    public long getNum_Source_Locations_Visited();
+    public void setNum_Source_Locations_Visited(long aValue);
+    public long getNum_Target_Locations_Visited();
+    public void setNum_Target_Locations_Visited(long aValue);
+    public long getNum_Source_Aisles_Visited();
+    public void setNum_Source_Aisles_Visited(long aValue);
+    public long getNum_Target_Aisles_Visited();
+    public void setNum_Target_Aisles_Visited(long aValue);
+    public long getNum_Source_Levels_Visited();
+    public void setNum_Source_Levels_Visited(long aValue);
+    public long getNum_Target_Levels_Visited();
+    public void setNum_Target_Levels_Visited(long aValue);
+    public long getNum_Of_Items();
+    public void setNum_Of_Items(long aValue);
+    public double getCredited_Mins();
+    public void setCredited_Mins(double aValue);
+    public String getOrder_No();
+    public void setOrder_No(String aValue);
+    public String getReceipt_No();
+    public void setReceipt_No(String aValue);
+    public long getRelease_No();
+    public void setRelease_No(long aValue);
+    public String getDocument_Type();
+    public void setDocument_Type(String aValue);
+    public long getPrime_Line_No();
+    public void setPrime_Line_No(long aValue);
+    public long getSub_Line_No();
+    public void setSub_Line_No(long aValue);
+    public String getOrder_Header_Key();
+    public void setOrder_Header_Key(String aValue);
+    public String getOrder_Line_Key();
+    public void setOrder_Line_Key(String aValue);
+    public String getOrder_Release_Key();
+    public void setOrder_Release_Key(String aValue);
+    public String getWave_No();
+    public void setWave_No(String aValue);
+    public String getShipment_No();
+    public void setShipment_No(String aValue);
+    public String getContainer_No();
+    public void setContainer_No(String aValue);
+    public String getShipment_Container_Key();
+    public void setShipment_Container_Key(String aValue);
+    public String getShipment_Key();
+    public void setShipment_Key(String aValue);
+    public String getBatch_No();
+    public void setBatch_No(String aValue);
+    public String getScac();
+    public void setScac(String aValue);
+    public String getLoad_No();
+    public void setLoad_No(String aValue);
+    public String getBol_No();
+    public void setBol_No(String aValue);
+    public String getTrailer_No();
+    public void setTrailer_No(String aValue);
+    public String getManifest_No();
+    public void setManifest_No(String aValue);
+    public String getItem_Classification_Code();
+    public void setItem_Classification_Code(String aValue);
+    public String getShipment_Line_Key();
+    public void setShipment_Line_Key(String aValue);
+    public void setAttributes(YFCElement element);
+    public void setExtendedAttributes(YFCElement element);
+}

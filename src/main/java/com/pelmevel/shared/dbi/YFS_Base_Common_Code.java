@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Base_Common_CodeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Base_Common_Code base class.
+ */
+public abstract class YFS_Base_Common_Code extends YFS_Base_Common_CodeBase {
+}

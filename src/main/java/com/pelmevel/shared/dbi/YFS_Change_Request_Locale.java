@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Change_Request_LocaleBase;
+
+/**
+ * Abstract extension point over the generated YFS_Change_Request_Locale base class.
+ */
+public abstract class YFS_Change_Request_Locale extends YFS_Change_Request_LocaleBase {
+}

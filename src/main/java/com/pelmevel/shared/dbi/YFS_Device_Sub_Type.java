@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Device_Sub_TypeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Device_Sub_Type base class.
+ */
+public abstract class YFS_Device_Sub_Type extends YFS_Device_Sub_TypeBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Item_Attr_Grp_Type_LocaleBase;
+
+/**
+ * Abstract extension point over the generated YFS_Item_Attr_Grp_Type_Locale base class.
+ */
+public abstract class YFS_Item_Attr_Grp_Type_Locale extends YFS_Item_Attr_Grp_Type_LocaleBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Node_TypeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Node_Type base class.
+ */
+public abstract class YFS_Node_Type extends YFS_Node_TypeBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Order_Hold_Type_LogBase;
+
+/**
+ * Abstract extension point over the generated YFS_Order_Hold_Type_Log base class.
+ */
+public abstract class YFS_Order_Hold_Type_Log extends YFS_Order_Hold_Type_LogBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Order_Line_Price_MatchBase;
+
+/**
+ * Abstract extension point over the generated YFS_Order_Line_Price_Match base class.
+ */
+public abstract class YFS_Order_Line_Price_Match extends YFS_Order_Line_Price_MatchBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Order_Line_TypeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Order_Line_Type base class.
+ */
+public abstract class YFS_Order_Line_Type extends YFS_Order_Line_TypeBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Org_Relationship_TypeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Org_Relationship_Type base class.
+ */
+public abstract class YFS_Org_Relationship_Type extends YFS_Org_Relationship_TypeBase {
+}

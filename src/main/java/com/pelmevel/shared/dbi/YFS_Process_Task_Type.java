@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Process_Task_TypeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Process_Task_Type base class.
+ */
+public abstract class YFS_Process_Task_Type extends YFS_Process_Task_TypeBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Ship_NodeBase;
+
+/**
+ * Abstract extension point over the generated YFS_Ship_Node base class.
+ */
+public abstract class YFS_Ship_Node extends YFS_Ship_NodeBase {
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Tran_Complete_StatusBase;
+
+/**
+ * Abstract extension point over the generated YFS_Tran_Complete_Status base class.
+ */
+public abstract class YFS_Tran_Complete_Status extends YFS_Tran_Complete_StatusBase {
+}

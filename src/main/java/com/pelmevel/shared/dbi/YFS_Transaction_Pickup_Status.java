@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Transaction_Pickup_StatusBase;
+
+/**
+ * Abstract extension point over the generated YFS_Transaction_Pickup_Status base class.
+ */
+public abstract class YFS_Transaction_Pickup_Status extends YFS_Transaction_Pickup_StatusBase {
+}

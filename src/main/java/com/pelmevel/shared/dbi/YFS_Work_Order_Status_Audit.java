@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YFS_Work_Order_Status_AuditBase;
+
+/**
+ * Abstract extension point over the generated YFS_Work_Order_Status_Audit base class.
+ */
+public abstract class YFS_Work_Order_Status_Audit extends YFS_Work_Order_Status_AuditBase {
+}

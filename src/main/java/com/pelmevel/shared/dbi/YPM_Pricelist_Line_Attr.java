@@ -1,0 +1,9 @@
+package com.pelmevel.shared.dbi;
+
+import com.pelmevel.shared.dbclasses.YPM_Pricelist_Line_AttrBase;
+
+/**
+ * Abstract extension point over the generated YPM_Pricelist_Line_Attr base class.
+ */
+public abstract class YPM_Pricelist_Line_Attr extends YPM_Pricelist_Line_AttrBase {
+}

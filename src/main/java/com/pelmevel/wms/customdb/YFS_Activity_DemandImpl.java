@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Activity_Demand; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Activity_DemandImpl extends com.pelmevel.shared.dbi.YFS_Activity_Demand
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Base_Pack_Do_Not_Mix; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Base_Pack_Do_Not_MixImpl extends com.pelmevel.shared.dbi.YFS_Base_Pack_Do_Not_Mix
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Item_Pick_Pla_Zone_Set; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Item_Pick_Pla_Zone_SetImpl extends com.pelmevel.shared.dbi.YFS_Item_Pick_Pla_Zone_Set
+{
+}

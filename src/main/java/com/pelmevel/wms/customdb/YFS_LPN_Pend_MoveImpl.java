@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_LPN_Pend_Move; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_LPN_Pend_MoveImpl extends com.pelmevel.shared.dbi.YFS_LPN_Pend_Move
+{
+}

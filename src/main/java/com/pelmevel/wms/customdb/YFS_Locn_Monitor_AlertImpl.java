@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Locn_Monitor_Alert; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Locn_Monitor_AlertImpl extends com.pelmevel.shared.dbi.YFS_Locn_Monitor_Alert
+{
+}

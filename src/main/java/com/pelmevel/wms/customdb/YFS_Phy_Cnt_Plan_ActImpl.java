@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Phy_Cnt_Plan_Act; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Phy_Cnt_Plan_ActImpl extends com.pelmevel.shared.dbi.YFS_Phy_Cnt_Plan_Act
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Phy_Count_Request; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Phy_Count_RequestImpl extends com.pelmevel.shared.dbi.YFS_Phy_Count_Request
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Pla_Uom_Condition; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Pla_Uom_ConditionImpl extends com.pelmevel.shared.dbi.YFS_Pla_Uom_Condition
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_SKU_Dedication; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_SKU_DedicationImpl extends com.pelmevel.shared.dbi.YFS_SKU_Dedication
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Shipment_Selector; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Shipment_SelectorImpl extends com.pelmevel.shared.dbi.YFS_Shipment_Selector
+{
+}

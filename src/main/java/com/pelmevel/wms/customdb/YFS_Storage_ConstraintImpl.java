@@ -1,0 +1,9 @@
+package com.pelmevel.wms.customdb;
+
+/**
+ * Concrete entity for YFS_Storage_Constraint; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Storage_ConstraintImpl extends com.pelmevel.shared.dbi.YFS_Storage_Constraint
+{
+}

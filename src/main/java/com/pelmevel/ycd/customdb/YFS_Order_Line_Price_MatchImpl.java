@@ -1,0 +1,9 @@
+package com.pelmevel.ycd.customdb;
+
+/**
+ * Concrete entity for YFS_Order_Line_Price_Match; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Order_Line_Price_MatchImpl extends com.pelmevel.shared.dbi.YFS_Order_Line_Price_Match
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ycm.customdb;
+
+/**
+ * Concrete entity for YFS_Asset_Locale; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Asset_LocaleImpl extends com.pelmevel.shared.dbi.YFS_Asset_Locale
+{
+}

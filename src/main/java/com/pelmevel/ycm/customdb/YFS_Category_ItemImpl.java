@@ -1,0 +1,9 @@
+package com.pelmevel.ycm.customdb;
+
+/**
+ * Concrete entity for YFS_Category_Item; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Category_ItemImpl extends com.pelmevel.shared.dbi.YFS_Category_Item
+{
+}

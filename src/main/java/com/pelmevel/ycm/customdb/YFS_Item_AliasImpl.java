@@ -1,0 +1,9 @@
+package com.pelmevel.ycm.customdb;
+
+/**
+ * Concrete entity for YFS_Item_Alias; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Item_AliasImpl extends com.pelmevel.shared.dbi.YFS_Item_Alias
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ycm.customdb;
+
+/**
+ * Concrete entity for YFS_Search_Index; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Search_IndexImpl extends com.pelmevel.shared.dbi.YFS_Search_Index
+{
+}

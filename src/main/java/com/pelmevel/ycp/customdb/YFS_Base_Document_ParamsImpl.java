@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_Base_Document_Params; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Base_Document_ParamsImpl extends com.pelmevel.shared.dbi.YFS_Base_Document_Params
+{
+}

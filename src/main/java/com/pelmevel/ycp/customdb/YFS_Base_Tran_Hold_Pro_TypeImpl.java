@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_Base_Tran_Hold_Pro_Type; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Base_Tran_Hold_Pro_TypeImpl extends com.pelmevel.shared.dbi.YFS_Base_Tran_Hold_Pro_Type
+{
+}

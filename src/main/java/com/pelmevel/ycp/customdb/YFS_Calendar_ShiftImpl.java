@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_Calendar_Shift; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Calendar_ShiftImpl extends com.pelmevel.shared.dbi.YFS_Calendar_Shift
+{
+}

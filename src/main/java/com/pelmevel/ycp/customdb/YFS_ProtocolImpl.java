@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_Protocol; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_ProtocolImpl extends com.pelmevel.shared.dbi.YFS_Protocol
+{
+}

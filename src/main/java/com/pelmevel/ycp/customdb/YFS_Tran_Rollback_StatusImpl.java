@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_Tran_Rollback_Status; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Tran_Rollback_StatusImpl extends com.pelmevel.shared.dbi.YFS_Tran_Rollback_Status
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ycp.customdb;
+
+/**
+ * Concrete entity for YFS_User_Exit_Impl; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_User_Exit_ImplImpl extends com.pelmevel.shared.dbi.YFS_User_Exit_Impl
+{
+}

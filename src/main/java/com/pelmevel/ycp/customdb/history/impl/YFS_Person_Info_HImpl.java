@@ -1,0 +1,8 @@
+package com.pelmevel.ycp.customdb.history.impl;
+
+/**
+ * Empty subclass; all history-table behaviour comes from the base class.
+ */
+public class YFS_Person_Info_HImpl extends com.pelmevel.ycp.customdb.history.base.YFS_Person_Info_HBase
+{
+}

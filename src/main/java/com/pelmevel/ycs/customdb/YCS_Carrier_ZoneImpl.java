@@ -1,0 +1,9 @@
+package com.pelmevel.ycs.customdb;
+
+/**
+ * Concrete entity for YCS_Carrier_Zone; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YCS_Carrier_ZoneImpl extends com.pelmevel.shared.dbi.YCS_Carrier_Zone
+{
+}

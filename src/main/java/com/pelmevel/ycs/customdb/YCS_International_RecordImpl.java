@@ -1,0 +1,9 @@
+package com.pelmevel.ycs.customdb;
+
+/**
+ * Concrete entity for YCS_International_Record; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YCS_International_RecordImpl extends com.pelmevel.shared.dbi.YCS_International_Record
+{
+}

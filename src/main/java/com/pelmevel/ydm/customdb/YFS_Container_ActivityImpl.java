@@ -1,0 +1,9 @@
+package com.pelmevel.ydm.customdb;
+
+/**
+ * Concrete entity for YFS_Container_Activity; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Container_ActivityImpl extends com.pelmevel.shared.dbi.YFS_Container_Activity
+{
+}

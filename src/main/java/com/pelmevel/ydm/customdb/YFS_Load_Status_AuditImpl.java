@@ -1,0 +1,9 @@
+package com.pelmevel.ydm.customdb;
+
+/**
+ * Concrete entity for YFS_Load_Status_Audit; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Load_Status_AuditImpl extends com.pelmevel.shared.dbi.YFS_Load_Status_Audit
+{
+}

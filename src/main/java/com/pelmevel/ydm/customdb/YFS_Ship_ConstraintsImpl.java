@@ -1,0 +1,9 @@
+package com.pelmevel.ydm.customdb;
+
+/**
+ * Concrete entity for YFS_Ship_Constraints; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Ship_ConstraintsImpl extends com.pelmevel.shared.dbi.YFS_Ship_Constraints
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ydm.customdb;
+
+/**
+ * Concrete entity for YFS_Shipment_Line_Req_Tag; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Shipment_Line_Req_TagImpl extends com.pelmevel.shared.dbi.YFS_Shipment_Line_Req_Tag
+{
+}

@@ -1,0 +1,8 @@
+package com.pelmevel.ydm.customdb.history.impl;
+
+/**
+ * Empty subclass; all history-table behaviour comes from the base class.
+ */
+public class YFS_Container_Status_Audit_HImpl extends com.pelmevel.ydm.customdb.history.base.YFS_Container_Status_Audit_HBase
+{
+}

@@ -1,0 +1,8 @@
+package com.pelmevel.ydm.customdb.history.impl;
+
+/**
+ * Empty subclass; all history-table behaviour comes from the base class.
+ */
+public class YFS_Shipment_Hold_Type_Log_HImpl extends com.pelmevel.ydm.customdb.history.base.YFS_Shipment_Hold_Type_Log_HBase
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ypm.customdb;
+
+/**
+ * Concrete entity for YPM_Pricing_Rule_Order_Attr; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YPM_Pricing_Rule_Order_AttrImpl extends com.pelmevel.shared.dbi.YPM_Pricing_Rule_Order_Attr
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Component_Endpoint; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Component_EndpointImpl extends com.pelmevel.shared.dbi.YFS_Component_Endpoint
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Customer_Subscription_Price; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Customer_Subscription_PriceImpl extends com.pelmevel.shared.dbi.YFS_Customer_Subscription_Price
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Entity_Change; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Entity_ChangeImpl extends com.pelmevel.shared.dbi.YFS_Entity_Change
+{
+}

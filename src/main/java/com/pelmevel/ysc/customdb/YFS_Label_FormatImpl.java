@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Label_Format; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Label_FormatImpl extends com.pelmevel.shared.dbi.YFS_Label_Format
+{
+}

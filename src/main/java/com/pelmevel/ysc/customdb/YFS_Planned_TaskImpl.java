@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Planned_Task; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Planned_TaskImpl extends com.pelmevel.shared.dbi.YFS_Planned_Task
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Region_Level_Assoc; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Region_Level_AssocImpl extends com.pelmevel.shared.dbi.YFS_Region_Level_Assoc
+{
+}

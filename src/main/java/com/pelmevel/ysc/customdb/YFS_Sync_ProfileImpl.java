@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_Sync_Profile; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_Sync_ProfileImpl extends com.pelmevel.shared.dbi.YFS_Sync_Profile
+{
+}

@@ -1,0 +1,9 @@
+package com.pelmevel.ysc.customdb;
+
+/**
+ * Concrete entity for YFS_User_Tran_Constraints; adds nothing to the generated base, so behaviour comes wholly
+ * from the superclass chain.
+ */
+public class YFS_User_Tran_ConstraintsImpl extends com.pelmevel.shared.dbi.YFS_User_Tran_Constraints
+{
+}
