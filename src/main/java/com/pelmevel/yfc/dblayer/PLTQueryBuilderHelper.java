@@ -11,4 +11,12 @@ public class PLTQueryBuilderHelper {
     public static PLTQueryBuilder createPLTQueryBuilder() {
         return new PLTQueryBuilder();
     }
+
+    /**
+     * A builder whose clause is given as it is: a part of a clause, or one that names more tables
+     * before its own WHERE (appendWHERE).
+     */
+    public static PLTQueryBuilder createPLTQueryBuilderWithoutWhere() {
+        return new PLTQueryBuilder(false);
+    }
 }

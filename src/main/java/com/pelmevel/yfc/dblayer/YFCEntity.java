@@ -45,6 +45,8 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     private boolean baseCopy;
     private String resolvedPool;
     private Map<String, Object> oldValues = new HashMap<String, Object>();
+    /** Named flags that a caller sets on the entity for the code that reads it next. */
+    private Map<String, String> attributes = new HashMap<String, String>();
 
     protected YFCEntity() {
         keepOldValues();
@@ -80,6 +82,10 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
      * Applies the element's attributes and returns the entity as it was before.
      */
     public abstract YFCEntity basicReadXML(YFCElement element);
+
+    public void setAttribute(String name, String value) {
+        attributes.put(name, value);
+    }
 
     public boolean isNewRecord() {
         return newRecord;

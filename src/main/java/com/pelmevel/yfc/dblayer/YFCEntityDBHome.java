@@ -222,7 +222,7 @@ public abstract class YFCEntityDBHome<B, E> {
         }
     }
 
-    protected String getColumnName(String attrName) {
+    public String getColumnName(String attrName) {
         String col = attrColumns.get(attrName);
         return col != null ? col : attrName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
     }
@@ -1117,12 +1117,12 @@ public abstract class YFCEntityDBHome<B, E> {
         listEntitiesWithWhereClause(ctx, qb, aList, aMaxRows, columns);
     }
 
-    public List listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows) {
+    public List<E> listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows) {
         return listWithWhere(ctx, qb, aMaxRows, null);
     }
 
-    public List listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows, Set<String> columns) {
-        List aList = new ArrayList();
+    public List<E> listWithWhere(YFCDBContext ctx, PLTQueryBuilder qb, int aMaxRows, Set<String> columns) {
+        List<E> aList = new ArrayList<E>();
         listWithWhere(ctx, qb, aList, aMaxRows, columns);
         return aList;
     }

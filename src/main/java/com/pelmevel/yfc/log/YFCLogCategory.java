@@ -11,7 +11,7 @@ public class YFCLogCategory {
     private final String name;
     private final ThreadLocal<java.util.Map<String, Long>> timers = new ThreadLocal<java.util.Map<String, Long>>();
 
-    private YFCLogCategory(String name) {
+    protected YFCLogCategory(String name) {
         this.name = name;
     }
 

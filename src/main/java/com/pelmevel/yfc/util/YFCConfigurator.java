@@ -17,6 +17,10 @@ public class YFCConfigurator {
         return Manager.getProperty("yfs", key);
     }
 
+    public String getProperty(String key, String def) {
+        return Manager.getStringProperty("yfs", key, def);
+    }
+
     public boolean getBooleanProperty(String key, boolean def) {
         return Manager.getBooleanProperty("yfs", key, def);
     }
