@@ -62,6 +62,9 @@ public class IntegrationFlow {
 		if (stub != null) {
 			ctx.setVersion(stub.getVersion());
 		}
+		if (ctx instanceof YCPContext) {
+			((YCPContext) ctx).setCallName(apiName);
+		}
 		try {
 			Object api = apiClass.getDeclaredConstructor().newInstance();
 			if (api instanceof YIFCustomApi) {

@@ -1,7 +1,6 @@
 package com.pelmevel.ycp.core;
 
 import com.obbenor.woodstock.util.frame.colony.PoolNameResolver;
-import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.shared.ycp.YCPBCDataArea;
 import com.pelmevel.shared.ycp.YFSContext;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -37,10 +36,10 @@ import org.w3c.dom.Document;
 
 /**
  * The context that an API, an agent or a tool works in: one transaction on a connection of the
- * JDBC pools of jdbcService.properties (the default pool, "mysql", MariaDB here), opened on first
- * use with autocommit off, so nothing is written until commit; who works in it, and what the
- * transaction keeps (read rows, batches, audits, templates, user objects). close() rolls back
- * what was not committed and gives the connection back.
+ * JDBC pools of jdbcService.properties (the default pool, "mysql", MariaDB here), which its
+ * YCPConnHolder opens on first use with autocommit off, so nothing is written until commit; who
+ * works in it, and what the transaction keeps (read rows, batches, audits, templates, user
+ * objects). close() rolls back what was not committed and gives the connection back.
  */
 public class YCPContext implements YFSContext {
 
@@ -53,10 +52,9 @@ public class YCPContext implements YFSContext {
     private final String userId;
     private final String progId;
     private final String contextId = "YCPContext-" + contextIds.incrementAndGet();
-    private Connection connection;
+    private final YCPConnHolder connHolder = new YCPConnHolder(this, null, null);
+    private String callName;
     private int dbType = MYSQL;
-    private long dbTimeDiff;
-    private boolean dbTimeSet;
     private int queryTimeout;
     private String organizationCode;
     private String shipNode;
@@ -91,7 +89,6 @@ public class YCPContext implements YFSContext {
     private boolean dataSecurityExtensionDisabled;
     private final Map<String, String> appContextInfoMap = new HashMap<String, String>();
     private final Map userExits = new HashMap();
-    private final PoolNameResolver poolResolver = new PoolNameResolver();
     private final Map batchUpdateMap = new HashMap();
     private final YFCEntityTransactionCache entityTransactionCache = new YFCEntityTransactionCache();
     private final Set<String> dirtyCaches = new HashSet<String>();
@@ -104,16 +101,7 @@ public class YCPContext implements YFSContext {
     // --- the connection and the transaction
 
     public synchronized Connection getConnection() {
-        try {
-            if (connection == null) {
-                Connection conn = JDBCService.getConnection();
-                conn.setAutoCommit(false);
-                connection = conn;
-            }
-            return connection;
-        } catch (SQLException e) {
-            throw new YFCDBException(e);
-        }
+        return connHolder.getConnection();
     }
 
     /** One database holds every table, so every table is on the context's connection. */
@@ -131,11 +119,11 @@ public class YCPContext implements YFSContext {
 
     /** The transaction goes on over the connection handed in. */
     public synchronized void setConnection(Connection con) {
-        connection = con;
+        connHolder.setConnection(con);
     }
 
     public synchronized boolean isConnectionInitialized() {
-        return connection != null;
+        return connHolder.isConnectionInitialized();
     }
 
     /**
@@ -145,18 +133,14 @@ public class YCPContext implements YFSContext {
     public void commit() throws SQLException {
         YFCExtensionPointRegistry.getInstance().invokeExtensions(this, EP_BEFORE_COMMIT, this);
         synchronized (this) {
-            if (connection != null) {
-                connection.commit();
-            }
+            connHolder.commit();
         }
         endTransaction();
     }
 
     public void rollback() throws SQLException {
         synchronized (this) {
-            if (connection != null) {
-                connection.rollback();
-            }
+            connHolder.rollback();
         }
         endTransaction();
     }
@@ -174,14 +158,10 @@ public class YCPContext implements YFSContext {
      * Rolls back what was not committed and gives the connection back.
      */
     public synchronized void close() {
-        if (connection != null) {
-            try {
-                connection.rollback();
-                connection.close();
-            } catch (SQLException e) {
-                cat.warn("closing the connection: " + e);
-            }
-            connection = null;
+        try {
+            connHolder.close();
+        } catch (SQLException e) {
+            cat.warn("closing the connection: " + e);
         }
         endTransaction();
     }
@@ -199,25 +179,15 @@ public class YCPContext implements YFSContext {
     }
 
     /**
-     * The database's clock: asked once, then kept as its distance from this machine's clock (or
-     * as setDBTime sets it).
+     * The database's clock: asked when the connection opens, then kept as its distance from this
+     * machine's clock (or as setDBTime sets it).
      */
     public YTimestamp getDBDate() {
-        if (!dbTimeSet) {
-            try (Statement st = getConnection().createStatement();
-                    ResultSet rs = st.executeQuery("SELECT CURRENT_TIMESTAMP")) {
-                rs.next();
-                setDBTime(new YFCDate(rs.getTimestamp(1).getTime()));
-            } catch (SQLException e) {
-                throw new YFCDBException(e);
-            }
-        }
-        return YTimestamp.newTimestamp(System.currentTimeMillis() - dbTimeDiff);
+        return connHolder.getDBDate();
     }
 
     public void setDBTime(YFCDate date) {
-        dbTimeDiff = System.currentTimeMillis() - date.getTime();
-        dbTimeSet = true;
+        connHolder.setDBTime(date);
     }
 
     public String getSysdateLiteral() {
@@ -296,11 +266,11 @@ public class YCPContext implements YFSContext {
     // --- what the entity homes keep in the transaction
 
     public PoolNameResolver getPoolResolver() {
-        return poolResolver;
+        return connHolder.getResolver();
     }
 
     public String getLastColonyPool() {
-        return poolResolver.getColonyId();
+        return getPoolResolver().getColonyId();
     }
 
     public Map getMapForBatchUpdate() {
@@ -406,6 +376,15 @@ public class YCPContext implements YFSContext {
 
     public String getContextId() {
         return contextId;
+    }
+
+    /** The API that the context runs, as the flow names it. */
+    public String getCallName() {
+        return callName;
+    }
+
+    public void setCallName(String callName) {
+        this.callName = callName;
     }
 
     /** The install directory. */

@@ -64,6 +64,10 @@ public class YFCLogCategory {
         LogService.logError("[" + name + "] " + msg);
     }
 
+    public void error(Object msg, Throwable t) {
+        LogService.logException("[" + name + "] " + msg, t);
+    }
+
     public void verbose(Object msg) {
         if (YFCLogManager.verboseEnabled) {
             LogService.logDebug("[" + name + "] " + msg);

@@ -2,7 +2,12 @@ package com.pelmevel.yfc.util;
 
 import com.pelmevel.yfc.date.YTimestamp;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Collection;
+import java.util.Date;
 import java.util.Map;
 
 /**
@@ -46,5 +51,21 @@ public class YFCCommon {
 
     public static boolean equals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * The type of the database that the pools serve: the code's "mysql" database, MariaDB here,
+     * which takes the code's paths of type 3.
+     */
+    public static int getDBType() {
+        return 3;
+    }
+
+    /** The database's clock. */
+    public static Date getDBTime(Connection conn) throws SQLException {
+        try (Statement st = conn.createStatement(); ResultSet rs = st.executeQuery("SELECT CURRENT_TIMESTAMP")) {
+            rs.next();
+            return new Date(rs.getTimestamp(1).getTime());
+        }
     }
 }

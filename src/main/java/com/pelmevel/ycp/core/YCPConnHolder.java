@@ -44,14 +44,14 @@ class YCPConnHolder implements IYCPConnHolder {
 		useConnCache = YFCConfigurator.getInstance().getBooleanProperty("yfs.ctx.cachedbtime", true);
 		connCache = new WeakHashMap<>();
 			//
-			// Load the com.pelmevel.ycp.customdb.YFS_Person_InfoDBHomeEx class so that it gets
+			// Load the com.pelmevel.ycp.customdb.YFS_Person_Info_HDBHomeEx class so that it gets
 			// initialized.
 			//
 
 		try {
 			// Loading this class here runs its static initialisation before any connection is
 			// used. A missing class stops this class from loading at all.
-			Class.forName("com.pelmevel.ycp.customdb.YFS_Person_InfoDBHomeEx");
+			Class.forName("com.pelmevel.ycp.customdb.YFS_Person_Info_HDBHomeEx");
 		} catch (Exception ex) {
 			throw new YFCException(ex);
 		}
