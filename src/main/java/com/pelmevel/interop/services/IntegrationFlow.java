@@ -11,6 +11,7 @@ import com.pelmevel.yfc.util.YFCCommon;
 import com.pelmevel.yfc.util.YFCException;
 import com.pelmevel.yfs.japi.YFSEnvironment;
 import com.pelmevel.yfs.japi.YFSException;
+import com.pelmevel.yfs.japi.util.YFSInitializer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,7 +21,8 @@ import java.util.Properties;
 import org.w3c.dom.Document;
 
 /**
- * Runs the APIs of one repository (one version) by name: a new instance of the API's class (a
+ * Runs the APIs of one repository (one version) by name, the platform set up first
+ * (YFSInitializer): a new instance of the API's class (a
  * YIFCustomApi gets its properties first) is called on its method of that name with the
  * environment's context and the input. A client's environment (InteropEnvStub) runs each call
  * in a context of its own, as the container's user or else the environment's, committed when
@@ -47,6 +49,7 @@ public class IntegrationFlow {
 	 * whose message is their XML.
 	 */
 	public Object invoke(YFSEnvironment env, String apiName, Object[] args) throws YFSException {
+		YFSInitializer.initialize();
 		Class apiClass = repository.resolveClassName(apiName);
 		Method method = findMethod(apiClass, repository.resolveMethodName(apiName), args.length + 1);
 		InteropEnvStub stub = env instanceof InteropEnvStub ? (InteropEnvStub) env : null;

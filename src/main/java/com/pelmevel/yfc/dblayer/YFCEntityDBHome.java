@@ -206,7 +206,8 @@ public abstract class YFCEntityDBHome<B, E> {
 
     /**
      * Reads the attribute-to-column map that ships beside the home; without one, an attribute's
-     * column is its name in upper case with "_" between words (OrderHeaderKey: ORDER_HEADER_KEY).
+     * column is the table's column of that attribute name (NON_TASK_Q_KEY: NonTaskQKey), else its
+     * name in upper case with "_" between words (OrderHeaderKey: ORDER_HEADER_KEY).
      */
     protected void loadAttributes(InputStream in) {
         if (in == null) {
@@ -224,7 +225,15 @@ public abstract class YFCEntityDBHome<B, E> {
 
     protected String getColumnName(String attrName) {
         String col = attrColumns.get(attrName);
-        return col != null ? col : attrName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+        if (col != null) {
+            return col;
+        }
+        for (String c : getAllColumns()) {
+            if (getAttributeName(c.trim()).equals(attrName)) {
+                return c.trim();
+            }
+        }
+        return attrName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
     }
 
     /**
@@ -409,7 +418,8 @@ public abstract class YFCEntityDBHome<B, E> {
                 for (int i = 0; i < cols.size(); i++) {
                     int bit = all.indexOf(cols.get(i));
                     if (bit < 0 || loaded.get(bit)) {
-                        cols.set(i, null);
+                        // a name that no home reads: the column is left as the entity holds it
+                        cols.set(i, "");
                     }
                 }
                 getObjectFromRS(ctx, rs, entity, cols);
@@ -1023,7 +1033,7 @@ public abstract class YFCEntityDBHome<B, E> {
      * The row that the element's key attributes name.
      */
     public E selectWithKey(YFCDBContext ctx, YFCElement element) {
-        PLTQueryBuilder qb = getWhereClausePS(element);
+        PLTQueryBuilder qb = new PLTQueryBuilder().appendQueryBuilder(getWhereClausePS(element));
         return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
     }
 

@@ -291,7 +291,7 @@ public class YCPEntityApi extends YFCEntityApiWrapper {
         // names return null instead of failing.
         try {
             //Force init these entity apis.
-            Class.forName("com.pelmevel.ycp.customdb.YFS_Person_InfoDBHomeEx");
+            Class.forName("com.pelmevel.ycp.customdb.YFS_Person_Info_HDBHomeEx");
             // These two loads only run the static initializers of the named classes, before the
             // Person_Info and Inbox homes are fetched below. If they are moved after those puts,
             // or removed, the extended behaviour is not in place when the entries are built. If

@@ -1,0 +1,40 @@
+package com.pelmevel.ycp.core;
+
+import com.pelmevel.shared.ycp.YFSContext;
+import com.pelmevel.yfc.dom.YFCDocument;
+import com.pelmevel.yfc.dom.YFCElement;
+
+import org.w3c.dom.Document;
+
+/**
+ * The output templates of the APIs: those that the caller set on the context by the API's name
+ * (YFSContext.setApiTemplate).
+ */
+public class YCPTemplateManager {
+
+	private static final YCPTemplateManager instance = new YCPTemplateManager();
+
+	public static YCPTemplateManager getInstance() {
+		return instance;
+	}
+
+	/**
+	 * The context's template of that name, else the default given.
+	 */
+	public YFCDocument getTemplateDocument(YFSContext ctx, String name, YFCDocument defaultTemplate) {
+		Object template = ctx.getApiTemplate(name);
+		return template instanceof Document ? YFCDocument.getDocumentFor((Document) template) : defaultTemplate;
+	}
+
+	/**
+	 * Appends the context's template of that name to the input, as its Template element, for the
+	 * entity API that takes the input (YFCEntityApiWrapper); without one the input stays as it is.
+	 */
+	public void appendTemplate(YFSContext ctx, String name, YFCDocument inDoc) {
+		YFCDocument template = getTemplateDocument(ctx, name, null);
+		if (template != null) {
+			YFCElement holder = inDoc.getDocumentElement().createChild("Template");
+			holder.appendChild(inDoc.importNode(template.getDocumentElement(), true));
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.pelmevel.ycp.sm.server;
+
+import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
+import com.pelmevel.yfc.entityapi.YFCEntityApiImpl;
+
+/**
+ * The user group entity API that YCPEntityApi registers; it runs the entity's operations as every
+ * entity API does.
+ */
+public class YCPUserGroupEntityApiImpl extends YFCEntityApiImpl {
+
+    public YCPUserGroupEntityApiImpl(YFCEntityDBHome aDBHome, Class aClass) throws NoSuchMethodException {
+        super(aDBHome, aClass);
+    }
+}
