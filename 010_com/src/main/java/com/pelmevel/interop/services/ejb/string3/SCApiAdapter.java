@@ -801,4 +801,4482 @@ public class SCApiAdapter implements SCStringApi {
 
 	}
 
+    @Override
+    public String multiApi ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.multiApi( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getDocTypeDeterminationList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getDocTypeDeterminationList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getMonitorConsolidationList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getMonitorConsolidationList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getStatusMilestoneList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getStatusMilestoneList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getSavedSearchDetails ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getSavedSearchDetails( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getQueryTypeList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getQueryTypeList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String createResourceHierarchy ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.createResourceHierarchy( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getCommonCodeList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getCommonCodeList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String modifyResourceHierarchy ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.modifyResourceHierarchy( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String triggerAgent ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.triggerAgent( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String saveIntegrationError ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.saveIntegrationError( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String manageQualifiedTagVerCompatblty ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.manageQualifiedTagVerCompatblty( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getColonyDetails ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getColonyDetails( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getMenuHierarchyForUser ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getMenuHierarchyForUser( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getServerProperties ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getServerProperties( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getTraceableComponentList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getTraceableComponentList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String createAccessToken ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.createAccessToken( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getOrgExceptionTypeList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getOrgExceptionTypeList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String createCalendar ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.createCalendar( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String manageProperty ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.manageProperty( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getExceptionListForUser ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getExceptionListForUser( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String convertUOM ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.convertUOM( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getFlowList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getFlowList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getAuditList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getAuditList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String manageQuery ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.manageQuery( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String deleteSavedSearch ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.deleteSavedSearch( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+    @Override
+    public String getTransactionList ( String inXML , String templateXML )
+    throws YFSException
+    {
+        try {
+            if ( _api == null ) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((com.pelmevel.interop.client.ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        }
+        catch(com.pelmevel.interop.japi.YIFClientCreationException e) {
+            throw new YFSException(new YFCException(e).getXMLErrorBuf());
+        }
+		InteropEnvStub env = getEnvironmentFromString(inXML);
+        try {
+            Document ret = _api.getTransactionList( env , createInputDoc(templateXML));
+            if (null == ret)
+                return "";
+            return YFCDocument.getDocumentFor(ret).getString();
+        }
+        catch(RemoteException e) {
+            throw new YFCException(e);
+        }
+        catch(YFSException e) {
+            throw new YFCException(e);
+        }
+    }
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String unassignException(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.unassignException(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getExceptionDetails(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getExceptionDetails(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String changePassword(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.changePassword(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getRuleDetails(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getRuleDetails(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getDocumentDetails(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getDocumentDetails(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String managePasswordPolicy(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.managePasswordPolicy(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String createSavedSearch(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.createSavedSearch(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getColonyPoolDetails(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getColonyPoolDetails(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getServerList(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getServerList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		}
+		catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getUserGroupList(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getUserGroupList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String changeException(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.changeException(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getUserList(String env, String document) throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getUserList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();			
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String evaluateCondition(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.evaluateCondition(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String ignoreIntegrationError(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.ignoreIntegrationError(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String registerLogin(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.registerLogin(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String managePasswordRuleCfg(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.managePasswordRuleCfg(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String deleteService(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.deleteService(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		}
+		catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getAlertStatisticsForUser(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getAlertStatisticsForUser(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getOrganizationHierarchy(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+
+		Document ret;
+		try {
+			ret = _api.getOrganizationHierarchy(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getShipNodeList(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getShipNodeList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+	
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getQualifiedTagList(String env, String document)
+	throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+		
+		InteropEnvStub stub = getEnvironmentFromString(env);
+		Document ret;
+		try {
+			ret = _api.getQualifiedTagList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+	
+	@Override
+	public String synchronizeUsers(String env, String document)
+	throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+		
+		InteropEnvStub stub = getEnvironmentFromString(env);
+		Document ret;
+		try {
+			ret = _api.synchronizeUsers(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	/**
+	 * 
+	 * @param env the environment variable
+	 * @param document the document
+	 * @return output xml
+	 * @throws YFSException
+	 */
+	@Override
+	public String getQueueList(String env, String document) throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getQueueList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	@Override
+	public String modifyService(String env, String document) throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.modifyService(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	@Override
+	public String modifyServer(String env, String document) throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.modifyServer(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	@Override
+	public String getConditionList(String env, String document)
+			throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.getConditionList(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+	@Override
+	public String createOrganizationHierarchy(String env, String document)
+	throws YFSException {
+		try {
+			if (null == _api) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException ex) {
+			throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+		}
+
+		InteropEnvStub stub = getEnvironmentFromString(env);		
+		Document ret;
+		try {
+			ret = _api.createOrganizationHierarchy(stub, createInputDoc(document));
+			if (null == ret) {
+				return "";
+			}
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e1) {
+			throw new YFCException(e1);
+		}
+	}
+
+    @Override
+    public String manageTaskQueue(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageTaskQueue(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getDocumentTypeList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getDocumentTypeList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getIntegrationInputXML(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getIntegrationInputXML(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String manageQueue(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageQueue(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String updateExceptionReferences(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.updateExceptionReferences(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getColonyList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getColonyList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String manageDataSecurityGroup(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageDataSecurityGroup(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String validatePasswordResetRequest(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.validatePasswordResetRequest(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String createException(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.createException(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String validateAuthAnswers(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.validateAuthAnswers(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String invalidateAccessToken(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.invalidateAccessToken(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String deleteUserHierarchy(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.deleteUserHierarchy(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getEncryptedString(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getEncryptedString(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String manageColony(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageColony(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getQualifiedTagVerCompatbltyDetails(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getQualifiedTagVerCompatbltyDetails(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String manageExceptionType(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageExceptionType(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getCurrencyList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getCurrencyList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String deletePageCache(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.deletePageCache(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getTraceList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getTraceList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getQueryList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getQueryList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getQueryDetails(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getQueryDetails(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String manageMonitorRule(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.manageMonitorRule(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getIntegrationErrorGroupList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getIntegrationErrorGroupList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getIntegrationErrorDetails(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getIntegrationErrorDetails(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getCalendarDayDetails(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getCalendarDayDetails(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String changeExportDataStatus(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.changeExportDataStatus(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    @Override
+    public String getAuthQuestionList(String env, String string) throws YFSException {
+
+        try {
+            if (_api != null) {
+                ;
+            } else {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder)_api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+        InteropEnvStub ienv = getEnvironmentFromString(env);
+        try
+        {
+            Document indoc = createInputDoc(string);
+            Document outdoc = _api.getAuthQuestionList(ienv, indoc);
+            if(null == outdoc){
+                return "";
+            }
+            else {
+                return YFCDocument.getDocumentFor(outdoc).getString();
+            }
+        }
+        catch (RemoteException ex) {
+            throw new YFCException(ex);
+        }
+        catch (YFSException ex) {
+            throw new YFCException(ex);
+        }
+
+    }
+
+    /* The yantra local client that this adapter controls. */
+    public String getModificationTypeAttributes(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getModificationTypeAttributes(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String convertCurrency(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.convertCurrency(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getNextException(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getNextException(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String modifyCache(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.modifyCache(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getColonyPoolList(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getColonyPoolList(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String manageCallOut(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.manageCallOut(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getQualifiedTagTypeList(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getQualifiedTagTypeList(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getCalendarDetails(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getCalendarDetails(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getUserHierarchy(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getUserHierarchy(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String modifyMenuHierarchy(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.modifyMenuHierarchy(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getMonitorRuleList(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getMonitorRuleList(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getApplicationVersionDetails(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getApplicationVersionDetails(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getPage(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getPage(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String invokeUE(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.invokeUE(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getCachedDetails(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getCachedDetails(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String createUserHierarchy(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.createUserHierarchy(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String changeCalendar(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.changeCalendar(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getResourceHierarchy(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getResourceHierarchy(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getPasswordRuleDefnList(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getPasswordRuleDefnList(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String manageOrgRelationship(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.manageOrgRelationship(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String getApplicationVersionList(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.getApplicationVersionList(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String createImportDataEx(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.createImportDataEx(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String manageHoldType(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.manageHoldType(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String logError(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.logError(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String requestPasswordReset(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.requestPasswordReset(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String modifyTraces(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.modifyTraces(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+    public String manageOrgExceptionType(String envString, String sXML) throws YFSException {
+        try {
+            if (_api == null) {
+                _api = YIFClientFactory.getInstance().getLocalApi();
+                ((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+            }
+        } catch (YIFClientCreationException ex) {
+            throw new YFSException(new YFCException(ex).getXMLErrorBuf());
+        }
+		
+        InteropEnvStub env = getEnvironmentFromString(envString);
+        try	{
+            Document doc = _api.manageOrgExceptionType(env,createInputDoc(sXML));
+            if (null == doc)			
+                return "";
+            return YFCDocument.getDocumentFor(doc).getString();
+        } catch (RemoteException ex) {
+            throw new YFCException(ex);	
+        } catch (YFSException yex) {
+            throw new YFCException(yex);
+        }
+    }
+
+	public String managePasswordRuleDefn(String env, String inputXml)
+			throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.managePasswordRuleDefn(envStub,
+					createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String login(String env, String inputXml)
+			throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.login(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String getCalendarList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getCalendarList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String manageStatusMilestone(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageStatusMilestone(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String evaluateAdvancedCondition(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.evaluateAdvancedCondition(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String getAccessTokenDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getAccessTokenDetails(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String getAgentCriteriaList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getAgentCriteriaList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String manageUserGroup(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageUserGroup(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String reprocessIntegrationError(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.reprocessIntegrationError(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String changeImportDataStatus(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.changeImportDataStatus(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+	
+	public String getCallOutList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getCallOutList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}	
+	
+	public String manageConfigVersionLabel(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageConfigVersionLabel(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	public String getUserGroupDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getUserGroupDetails(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getStatusList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getStatusList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String modifyOrganizationHierarchy(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.modifyOrganizationHierarchy(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getRoleList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getRoleList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String manageCallOutImpl(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageCallOutImpl(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String deleteMenuHierarchy(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.deleteMenuHierarchy(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getIntegrationErrorXML(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getIntegrationErrorXML(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String manageApplicationVersion(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageApplicationVersion(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getExceptionTypeList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getExceptionTypeList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String manageAuthQuestion(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageAuthQuestion(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getPasswordRuleCfgList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getPasswordRuleCfgList(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getDropStatus(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getDropStatus(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getResourcesForUserGroup(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getResourcesForUserGroup(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getMonitorConsolidationDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getMonitorConsolidationDetails(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+   public String getStatusMilestoneDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getStatusMilestoneDetails(envStub, createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	@Override
+	public String getServiceList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getServiceList(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String manageCommonCode(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.manageCommonCode(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String manageCallOutClassLoader(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageCallOutClassLoader(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String resolveException(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.resolveException(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getResourcesForUser(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getResourcesForUser(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getExceptionTypeRoleList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getExceptionTypeRoleList(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getExceptionRoutingRuleList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getExceptionRoutingRuleList(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getIntegrationErrorList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getIntegrationErrorList(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getServerDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getServerDetails(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getPasswordRuleCfgDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getPasswordRuleCfgDetails(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getQualifiedTagDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getQualifiedTagDetails(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getSupportedTableTypeList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getSupportedTableTypeList(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getPersonInfoList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getPersonInfoList(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getExceptionList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getExceptionList(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String manageOrganizationHierarchy(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageOrganizationHierarchy(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getTraceLevels(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getTraceLevels(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getPasswordPolicyList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getPasswordPolicyList(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getMonitorRuleDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getMonitorRuleDetails(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getOrganizationList(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getOrganizationList(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getDecryptedString(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getDecryptedString(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String createExportDataEx(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.createExportDataEx(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getIntegrationErrorGroupDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.getIntegrationErrorGroupDetails(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String getTeamDetails(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.getTeamDetails(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String modifySavedSearch(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.modifySavedSearch(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String manageMonitorConsolidation(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api.manageMonitorConsolidation(envStub, this
+					.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	@Override
+	public String createMenuHierarchy(String env, String inputXml) throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api)
+						.setContainerUserId(getContainerUserId());
+			}
+		} catch (YIFClientCreationException e1) {
+			throw new YFSException((new YFCException(e1)).getXMLErrorBuf());
+		}
+		InteropEnvStub envStub = getEnvironmentFromString(env);
+		try {
+			Document ret = _api
+					.createMenuHierarchy(envStub, this.createInputDoc(inputXml));
+			if (null == ret)
+				return "";
+			return YFCDocument.getDocumentFor(ret).getString();
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		} catch (YFSException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	private InteropEnvStub getEnvironmentFromString(String inString) throws YFSException, YFCException {
+		Document inDoc = null;
+		try {
+			inDoc = YFCDocument.parse(inString).getDocument();
+		} catch (Exception e) {
+			throw new YFCException(new YFSException((new YFCException(e))
+					.getXMLErrorBuf()));
+		}
+		try {
+			return (InteropEnvStub) _api.createEnvironment(inDoc);
+		} catch (RemoteException e) {
+			throw new YFCException(e);
+		}
+	}
+
+	private Document createInputDoc(String inString) throws YFCException {
+		Document retDoc = null;
+		try {
+			retDoc = YFCDocument.parse(inString).getDocument();
+		} catch (Exception e) {
+			throw new YFCException(new YFSException((new YFCException(e))
+					.getXMLErrorBuf()));
+		}
+		return retDoc;
+	}
 }
