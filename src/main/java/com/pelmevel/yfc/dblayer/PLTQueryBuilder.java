@@ -1,6 +1,6 @@
 package com.pelmevel.yfc.dblayer;
 
-import com.pelmevel.yfc.date.YDate;
+import com.pelmevel.yfc.util.YFCDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class PLTQueryBuilder {
         return appendValue(column, op, new YFCAttrType(column, value, "String"));
     }
 
-    public PLTQueryBuilder appendYDate(String column, String op, YDate value) {
+    public PLTQueryBuilder appendYDate(String column, String op, YFCDate value) {
         return appendValue(column, op, new YFCAttrType(column, value, "YDate"));
     }
 
@@ -117,6 +117,18 @@ public class PLTQueryBuilder {
 
     public PLTQueryBuilder clone() {
         return new PLTQueryBuilder(this);
+    }
+
+    /**
+     * The clause with its values written in place of their markers, for the log.
+     */
+    public String getReadableWhereClause() {
+        StringBuilder sb = new StringBuilder();
+        int v = 0;
+        for (char c : getWhereClause().toCharArray()) {
+            sb.append(c == '?' && v < values.size() ? "'" + values.get(v++).getValue() + "'" : String.valueOf(c));
+        }
+        return sb.toString();
     }
 
     public String toString() {

@@ -11,4 +11,11 @@ public class PLTQueryBuilderHelper {
     public static PLTQueryBuilder createPLTQueryBuilder() {
         return new PLTQueryBuilder();
     }
+
+    /**
+     * A builder whose clause is its text as it is: the caller names more tables before its WHERE.
+     */
+    public static PLTQueryBuilder createPLTQueryBuilderWithoutWhere() {
+        return new PLTQueryBuilder(false);
+    }
 }

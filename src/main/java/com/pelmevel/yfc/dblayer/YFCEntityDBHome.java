@@ -303,7 +303,8 @@ public abstract class YFCEntityDBHome<B, E> {
     private String getSelectStatement(String whereClause, boolean forUpdate, boolean wait, Set columns, boolean distinct) {
         StringBuilder sql = new StringBuilder(distinct ? "SELECT DISTINCT " : "SELECT ");
         if (columns == null || columns.isEmpty()) {
-            sql.append('*');
+            // the table's own columns: a where clause may name more tables
+            sql.append(getTableCode()).append(".*");
         } else {
             Set<String> cols = distinct ? new LinkedHashSet<String>() : getKeyColumns();
             cols.addAll(columns);

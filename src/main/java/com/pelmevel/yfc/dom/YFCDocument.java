@@ -92,14 +92,14 @@ public class YFCDocument {
     }
 
     public YFCElement createElement(String tagName) {
-        return new YFCElement(this, doc.createElement(tagName));
+        return YFCElement.of(this, doc.createElement(tagName));
     }
 
     /**
      * A copy of the element (with its children when deep) that belongs to this document.
      */
     public YFCElement importNode(YFCElement element, boolean deep) {
-        return new YFCElement(this, (Element) doc.importNode(element.getDOMElement(), deep));
+        return YFCElement.of(this, (Element) doc.importNode(element.getDOMElement(), deep));
     }
 
     /**
@@ -112,6 +112,6 @@ public class YFCDocument {
     /** The root element, or null when there is none. */
     public YFCElement getDocumentElement() {
         Element root = doc.getDocumentElement();
-        return root == null ? null : new YFCElement(this, root);
+        return root == null ? null : YFCElement.of(this, root);
     }
 }

@@ -27,6 +27,20 @@ public class YFCElement extends YFCNode {
         this.element = element;
     }
 
+    /**
+     * The element's wrapper, kept with the DOM element: the same element of a document is the
+     * same YFCElement.
+     */
+    static YFCElement of(YFCDocument owner, Element element) {
+        Object kept = element.getUserData(YFCElement.class.getName());
+        if (kept instanceof YFCElement && ((YFCElement) kept).owner == owner) {
+            return (YFCElement) kept;
+        }
+        YFCElement wrapper = new YFCElement(owner, element);
+        element.setUserData(YFCElement.class.getName(), wrapper, null);
+        return wrapper;
+    }
+
     public Element getDOMElement() {
         return element;
     }
@@ -113,7 +127,7 @@ public class YFCElement extends YFCNode {
     public YFCElement getChildElement(String name) {
         for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n instanceof Element && name.equals(((Element) n).getTagName())) {
-                return new YFCElement(owner, (Element) n);
+                return of(owner, (Element) n);
             }
         }
         return null;
@@ -123,7 +137,7 @@ public class YFCElement extends YFCNode {
         List<YFCElement> list = new ArrayList<YFCElement>();
         for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n instanceof Element) {
-                list.add(new YFCElement(owner, (Element) n));
+                list.add(of(owner, (Element) n));
             }
         }
         return new YFCIterable<YFCElement>(list);
@@ -204,7 +218,7 @@ public class YFCElement extends YFCNode {
      * A copy of the element in the same document (with its children when deep), not yet placed.
      */
     public YFCElement cloneNode(boolean deep) {
-        return new YFCElement(owner, (Element) element.cloneNode(deep));
+        return of(owner, (Element) element.cloneNode(deep));
     }
 
     public double getDoubleAttribute(String name) {
@@ -315,13 +329,61 @@ public class YFCElement extends YFCNode {
     }
 
     /**
+     * As getIntAttribute; the default when the attribute is absent or blank.
+     */
+    public int getIntAttribute(String name, int defaultValue) {
+        String value = getAttribute(name);
+        return value == null || value.trim().length() == 0 ? defaultValue : getIntAttribute(name);
+    }
+
+    public void setIntAttribute(String name, int value) {
+        setAttribute(name, (long) value);
+    }
+
+    /** The first child element; null for none. */
+    public YFCElement getFirstChildElement() {
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                return of(owner, (Element) n);
+            }
+        }
+        return null;
+    }
+
+    /** The last child element; null for none. */
+    public YFCElement getLastChildElement() {
+        for (Node n = element.getLastChild(); n != null; n = n.getPreviousSibling()) {
+            if (n instanceof Element) {
+                return of(owner, (Element) n);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the element holds any node (elements, text). */
+    public boolean hasChildNodes() {
+        return element.hasChildNodes();
+    }
+
+    /** The element that holds this one; null for the document's root. */
+    public YFCElement getParentElement() {
+        Node parent = element.getParentNode();
+        return parent instanceof Element ? of(owner, (Element) parent) : null;
+    }
+
+    /** Puts the child before the given node of this element (at the end for null). */
+    public void insertBefore(YFCElement child, YFCNode before) {
+        element.insertBefore(child.element, before == null ? null : before.getDOMNode());
+    }
+
+    /**
      * The descendants of that name, in document order.
      */
     public YFCNodeList<YFCElement> getElementsByTagName(String name) {
         List<YFCElement> list = new ArrayList<YFCElement>();
         org.w3c.dom.NodeList nl = element.getElementsByTagName(name);
         for (int i = 0; i < nl.getLength(); i++) {
-            list.add(new YFCElement(owner, (Element) nl.item(i)));
+            list.add(of(owner, (Element) nl.item(i)));
         }
         return new YFCNodeList<YFCElement>(list);
     }

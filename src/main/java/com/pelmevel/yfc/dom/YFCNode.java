@@ -20,7 +20,7 @@ public class YFCNode {
     }
 
     static YFCNode wrap(YFCDocument owner, Node node) {
-        return node instanceof org.w3c.dom.Element ? new YFCElement(owner, (org.w3c.dom.Element) node) : new YFCNode(owner, node);
+        return node instanceof org.w3c.dom.Element ? YFCElement.of(owner, (org.w3c.dom.Element) node) : new YFCNode(owner, node);
     }
 
     public org.w3c.dom.Node getDOMNode() {

@@ -1,0 +1,59 @@
+package com.pelmevel.ycp.agent.server;
+
+import com.pelmevel.ycp.core.YCPContext;
+import com.pelmevel.yfc.dom.YFCDocument;
+import com.pelmevel.yfs.japi.util.YFSInitializer;
+
+import java.util.List;
+
+import org.w3c.dom.Document;
+
+/**
+ * Stand-in for the agent server, the product's host program that runs the agents, which no part
+ * holds: it runs one agent once on the criteria given, as the server does after a trigger.
+ * Each page of jobs (getJobs) and each job (executeJob) runs in a context of its own, committed
+ * when it ends well; the run ends when a page is empty. Usage: AGENT_CLASS CRITERIA_XML.
+ */
+public class YCPAgentServerStandIn {
+
+    /** Runs the agent on the criteria; the number of jobs done. */
+    public static int run(YCPAbstractAgent agent, Document criteria) throws Exception {
+        YFSInitializer.initialize();
+        int done = 0;
+        Document last = null;
+        while (true) {
+            List jobs;
+            YCPContext ctx = new YCPContext("agent", agent.getClass().getSimpleName());
+            try {
+                jobs = agent.getJobs(ctx, criteria, last);
+                ctx.commit();
+            } finally {
+                ctx.close();
+            }
+            if (jobs == null || jobs.isEmpty()) {
+                return done;
+            }
+            for (Object job : jobs) {
+                YCPContext jobCtx = new YCPContext("agent", agent.getClass().getSimpleName());
+                try {
+                    agent.executeJob(jobCtx, (Document) job);
+                    jobCtx.commit();
+                } finally {
+                    jobCtx.close();
+                }
+                done++;
+            }
+            last = (Document) jobs.get(jobs.size() - 1);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (args.length != 2) {
+            System.err.println("usage: YCPAgentServerStandIn AGENT_CLASS CRITERIA_XML");
+            System.exit(2);
+        }
+        YCPAbstractAgent agent = (YCPAbstractAgent) Class.forName(args[0]).getDeclaredConstructor().newInstance();
+        int done = run(agent, YFCDocument.getDocumentFor(args[1]).getDocument());
+        System.out.println(args[0] + ": " + done + " jobs done");
+    }
+}
