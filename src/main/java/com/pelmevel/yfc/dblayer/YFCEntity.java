@@ -202,6 +202,15 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
         }
     }
 
+    /**
+     * Whether the attribute is one of the housekeeping columns that every write sets (create and
+     * modify time, user and program, lock id).
+     */
+    public boolean isHouseKeepingField(String attrName) {
+        return java.util.Arrays.asList("Createts", "Modifyts", "Createuserid", "Modifyuserid", "Createprogid",
+                "Modifyprogid", "Lockid").contains(attrName);
+    }
+
     public boolean hasAttributeChanged(String checkPointId, String attrName) {
         return getChangedAttributes(checkPointId).contains(attrName);
     }
@@ -218,15 +227,15 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     }
 
     /**
-     * The value the column had before its first change since the row was read or inserted; null
-     * if it hasn't changed.
+     * The value the column had before its first change since the row was read or made; null if
+     * it hasn't changed.
      */
     public Object getOldValue(String attrName) {
         return oldValues.get(attrName);
     }
 
     /**
-     * One checkpoint is kept: the row as read or inserted.
+     * One checkpoint is kept: the row as read or made.
      */
     public Object getOldValue(String checkPointId, String attrName) {
         return getOldValue(attrName);

@@ -571,13 +571,13 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     /**
-     * A new row's fields are as the table holds them: loaded, unchanged, no longer new.
+     * A new row's fields are as the table holds them: loaded, none left to write, no longer new;
+     * its attributes stay changed since it was made, for the extensions after the insert.
      */
     protected void resetFlagsPostInsert(YFCEntity entity) {
         entity.setNewRecord(false);
         entity.setFlags(false);
         entity.setLoadedFlags(true);
-        entity.resetOldValues();
     }
 
     protected void postInsert(YFCDBContext ctx, YFCEntity entity) {

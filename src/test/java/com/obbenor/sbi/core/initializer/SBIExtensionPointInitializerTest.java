@@ -3,7 +3,10 @@ package com.obbenor.sbi.core.initializer;
 import static org.junit.Assert.assertEquals;
 
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
+import com.pelmevel.shared.dbclasses.YFS_Order_HeaderDBHome;
+import com.pelmevel.shared.dbi.YFS_Order_Header;
 import com.pelmevel.ycp.core.YCPContext;
+import com.pelmevel.yfc.date.YTimestamp;
 import com.pelmevel.yfs.japi.util.YFSInitializer;
 
 import java.sql.Connection;
@@ -36,6 +39,7 @@ public class SBIExtensionPointInitializerTest {
     public void clean() throws Exception {
         sql("DELETE FROM YFS_ORDER_TS_TAG WHERE ORDER_HEADER_KEY LIKE 'EPTEST%'");
         sql("DELETE FROM YFS_SHIPMENT_TS_TAG WHERE SHIPMENT_KEY LIKE 'EPTEST%'");
+        sql("DELETE FROM YFS_ORDER_HEADER WHERE ORDER_HEADER_KEY LIKE 'EPTEST%'");
     }
 
     @Test
@@ -53,5 +57,30 @@ public class SBIExtensionPointInitializerTest {
         }
         assertEquals(2, sql("SELECT COUNT(*) FROM YFS_ORDER_TS_TAG WHERE ORDER_HEADER_KEY LIKE 'EPTEST%' AND ETL_TS IS NOT NULL"));
         assertEquals(1, sql("SELECT COUNT(*) FROM YFS_SHIPMENT_TS_TAG WHERE SHIPMENT_KEY = 'EPTEST_SH1'"));
+    }
+
+    @Test
+    public void anOrderInsertedOrChangedGetsATag() throws Exception {
+        YFSInitializer.initialize();
+        YCPContext ctx = new YCPContext("tester", "SBIExtensionPointInitializerTest");
+        try {
+            YFS_Order_Header header = YFS_Order_Header.newInstance(ctx);
+            header.setOrder_Header_Key("EPTEST_OH3");
+            header.setOrder_No("EP3");
+            header.insert();
+            ctx.commit();
+            // read again: a change of the alert time alone is no change for the BI staging
+            header = YFS_Order_HeaderDBHome.getInstance().selectWithPK(ctx, "EPTEST_OH3");
+            header.setNext_Alert_Ts(YTimestamp.newTimestamp(System.currentTimeMillis()));
+            header.update();
+            ctx.commit();
+            header = YFS_Order_HeaderDBHome.getInstance().selectWithPK(ctx, "EPTEST_OH3");
+            header.setOrder_No("EP3B");
+            header.update();
+            ctx.commit();
+        } finally {
+            ctx.close();
+        }
+        assertEquals(2, sql("SELECT COUNT(*) FROM YFS_ORDER_TS_TAG WHERE ORDER_HEADER_KEY = 'EPTEST_OH3'"));
     }
 }
