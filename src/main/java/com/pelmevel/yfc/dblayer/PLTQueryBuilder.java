@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * A where clause with its bound values. A builder made with WHERE (the default) gives " WHERE "
- * and its text once something was added; one made without gives its text as it is, for a part of
- * a clause or a clause that names more tables before its own WHERE.
+ * and its text once something was added (its text alone when the caller began it with WHERE);
+ * one made without gives its text as it is, for a part of a clause or a clause that names more
+ * tables before its own WHERE.
  */
 public class PLTQueryBuilder {
 
@@ -104,7 +105,8 @@ public class PLTQueryBuilder {
     }
 
     public String getWhereClause() {
-        String where = withWhere ? (hasQueryAdded() ? " WHERE " + text : "") : text.toString();
+        boolean own = text.toString().trim().toUpperCase().startsWith("WHERE ");
+        String where = withWhere && !own ? (hasQueryAdded() ? " WHERE " + text : "") : text.toString();
         return orderBy == null ? where : where + " " + orderBy;
     }
 

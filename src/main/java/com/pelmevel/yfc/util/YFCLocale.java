@@ -26,6 +26,11 @@ public class YFCLocale {
         return new YFCLocale(new Locale(parts[0], parts.length > 1 ? parts[1] : ""));
     }
 
+    /** The language and country as Java's locale. */
+    public Locale getLocale() {
+        return locale;
+    }
+
     /**
      * The currency of the locale's country; null when the country has none.
      */
