@@ -101,6 +101,10 @@ public class YFS_ShipmentDBHome extends YFCEntityDBHome<YFS_ShipmentBase, YFS_Sh
 		return false;
 	}
 
+	public String[] getSupportedTableTypes() {
+		return new String[] { "TRANSACTION" };
+	}
+
 	public String getBeforeDBInsertEPName() { return EP_BEFORE_DB_INSERT; }
 	public String getBeforeDBUpdateEPName() { return EP_BEFORE_DB_UPDATE; }
 	public String getBeforeDBDeleteEPName() { return EP_BEFORE_DB_DELETE; }

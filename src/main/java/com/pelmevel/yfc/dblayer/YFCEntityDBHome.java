@@ -250,7 +250,7 @@ public abstract class YFCEntityDBHome<B, E> {
      * The table's columns in the order of the insert statement, which is the order of the
      * entity's loaded and changed bits.
      */
-    protected List<String> getAllColumns() {
+    public List<String> getAllColumns() {
         String stmt = getInsertPreparedStatementString();
         if (stmt == null) {
             return new ArrayList<String>();
