@@ -259,7 +259,7 @@ public abstract class YFCEntityDBHome<B, E> {
      * The table's columns in the order of the insert statement, which is the order of the
      * entity's loaded and changed bits.
      */
-    protected List<String> getAllColumns() {
+    public List<String> getAllColumns() {
         String stmt = getInsertPreparedStatementString();
         if (stmt == null) {
             return new ArrayList<String>();
@@ -312,7 +312,8 @@ public abstract class YFCEntityDBHome<B, E> {
     private String getSelectStatement(String whereClause, boolean forUpdate, boolean wait, Set columns, boolean distinct) {
         StringBuilder sql = new StringBuilder(distinct ? "SELECT DISTINCT " : "SELECT ");
         if (columns == null || columns.isEmpty()) {
-            sql.append('*');
+            // the table's own columns: a where clause may name more tables
+            sql.append(getTableCode()).append(".*");
         } else {
             Set<String> cols = distinct ? new LinkedHashSet<String>() : getKeyColumns();
             cols.addAll(columns);
@@ -580,13 +581,13 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     /**
-     * A new row's fields are as the table holds them: loaded, unchanged, no longer new.
+     * A new row's fields are as the table holds them: loaded, none left to write, no longer new;
+     * its attributes stay changed since it was made, for the extensions after the insert.
      */
     protected void resetFlagsPostInsert(YFCEntity entity) {
         entity.setNewRecord(false);
         entity.setFlags(false);
         entity.setLoadedFlags(true);
-        entity.resetOldValues();
     }
 
     protected void postInsert(YFCDBContext ctx, YFCEntity entity) {
