@@ -409,7 +409,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 for (int i = 0; i < cols.size(); i++) {
                     int bit = all.indexOf(cols.get(i));
                     if (bit < 0 || loaded.get(bit)) {
-                        cols.set(i, null);
+                        cols.set(i, "");
                     }
                 }
                 getObjectFromRS(ctx, rs, entity, cols);
