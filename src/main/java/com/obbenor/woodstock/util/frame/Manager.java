@@ -86,6 +86,11 @@ public class Manager {
         }
     }
 
+    /** The named set's value as an int; def when it isn't set or isn't a number. */
+    public static int getIntProperty(String name, String key, int def) {
+        return (int) getLongProperty(name, key, def);
+    }
+
     /** The key of the named set, or def when the set has none. */
     /**
      * "true" or "false" (any case) of the named property set; def when it is absent or else.
