@@ -29,6 +29,11 @@ public interface YFSContext extends YFCDBContext, YFCDatabaseTypes, YFSEnvironme
 	 * identically.
 	 */
 	public static final String EP_BEFORE_COMMIT = "YFSContext.BEFORE_COMMIT";
+	/**
+	 * Run once a commit refreshed the cached homes that the transaction changed, with the set of
+	 * their table names.
+	 */
+	public static final String EP_AFTER_DBCACHE_CLEAR = "YFSContext.AFTER_DBCACHE_CLEAR";
 	public void close();
 
 	public Connection getConnection();

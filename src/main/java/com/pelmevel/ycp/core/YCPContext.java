@@ -4,7 +4,9 @@ import com.obbenor.woodstock.util.frame.colony.PoolNameResolver;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.shared.ycp.YCPBCDataArea;
 import com.pelmevel.shared.ycp.YFSContext;
+import com.pelmevel.yfc.cache.YFCCacheManager;
 import com.pelmevel.yfc.date.YTimestamp;
+import com.pelmevel.yfc.dblayer.YFCDBCacheable;
 import com.pelmevel.yfc.dblayer.YFCDBException;
 import com.pelmevel.yfc.dblayer.YFCEntityTransactionCache;
 import com.pelmevel.yfc.dom.YFCDocument;
@@ -140,7 +142,9 @@ public class YCPContext implements YFSContext {
 
     /**
      * Runs the extensions of EP_BEFORE_COMMIT, commits and ends the transaction: the rows, batches
-     * and caches kept for it are dropped. Without a connection nothing was written.
+     * and caches kept for it are dropped. Without a connection nothing was written. The cached
+     * homes whose tables the transaction changed are refreshed, then the extensions of
+     * EP_AFTER_DBCACHE_CLEAR run with the names of those tables.
      */
     public void commit() throws SQLException {
         YFCExtensionPointRegistry.getInstance().invokeExtensions(this, EP_BEFORE_COMMIT, this);
@@ -149,7 +153,19 @@ public class YCPContext implements YFSContext {
                 connection.commit();
             }
         }
+        Set<String> changed = new HashSet<String>(dirtyCaches);
         endTransaction();
+        if (!changed.isEmpty()) {
+            YFCCacheManager.getInstance().refreshEverywhere(changed, "Database");
+            Set<String> tables = new HashSet<String>();
+            for (String name : changed) {
+                Object home = YFCCacheManager.getInstance().getCacheable(name);
+                if (home instanceof YFCDBCacheable) {
+                    tables.add(((YFCDBCacheable) home).getTableCode());
+                }
+            }
+            YFCExtensionPointRegistry.getInstance().invokeExtensions(this, EP_AFTER_DBCACHE_CLEAR, tables);
+        }
     }
 
     public void rollback() throws SQLException {
