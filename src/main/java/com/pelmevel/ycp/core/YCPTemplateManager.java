@@ -27,6 +27,13 @@ public class YCPTemplateManager {
 	}
 
 	/**
+	 * The context's template of the API; null when it has none.
+	 */
+	public YFCDocument getAPITemplate(YFSContext ctx, String apiName, String templateId, String orgCode) {
+		return getTemplateDocument(ctx, apiName, null);
+	}
+
+	/**
 	 * Appends the context's template of that name to the input, as its Template element, for the
 	 * entity API that takes the input (YFCEntityApiWrapper); without one the input stays as it is.
 	 */

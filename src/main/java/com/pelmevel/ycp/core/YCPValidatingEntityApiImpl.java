@@ -9,7 +9,7 @@ import com.pelmevel.yfc.entityapi.YFCEntityApiImpl;
 /**
  * An entity API whose entities are validated before they are written: a created or modified entity
  * runs the extensions of its validation point (YFCEntity.validateYFCEntity, "validate." and its
- * meta name).
+ * meta name), with the input applied (manageCheck sees the row before it is).
  */
 public class YCPValidatingEntityApiImpl extends YFCEntityApiImpl {
 
@@ -20,6 +20,7 @@ public class YCPValidatingEntityApiImpl extends YFCEntityApiImpl {
 	@Override
 	protected void manageCheck(YFCDBContext ctx, YFCElement input, YFCEntity entity, String operation) {
 		if (!"Delete".equals(operation)) {
+			entity.readXML(input);
 			entity.validateYFCEntity(entity.getEntityMetaName());
 		}
 		super.manageCheck(ctx, input, entity, operation);

@@ -19,17 +19,26 @@ import java.util.Map;
  * its unique attributes; a list by the input's attributes (the home's where clause, at most
  * MaximumRecords rows); create reads the input into a new entity of the entity class
  * (newInstance) and inserts it, modify reads it into the row and updates it (a Lockid that is no
- * longer the row's is refused), manage creates, modifies or, with Operation="Delete", deletes.
- * manageCheck runs before each change, for the entity's own checks.
+ * longer the row's is refused), manage does as its Operation says: Create, Modify, Delete, or by
+ * default Modify when the row is there, else Create. Modify and Delete of a row that isn't there
+ * fail (YFS10001). manageCheck runs before each change, for the entity's own checks: it sees the
+ * row before the input is applied.
  */
 public class YFCEntityApiImpl implements YFCEntityApi {
 
     protected final YFCEntityDBHome dbHome;
     private final Method newInstance;
 
-    public YFCEntityApiImpl(YFCEntityDBHome aDBHome, Class aClass) throws NoSuchMethodException {
+    /**
+     * An entity class without newInstance(YFCDBContext) fails (NoSuchMethodException).
+     */
+    public YFCEntityApiImpl(YFCEntityDBHome aDBHome, Class aClass) {
         dbHome = aDBHome;
-        newInstance = aClass.getMethod("newInstance", YFCDBContext.class);
+        try {
+            newInstance = aClass.getMethod("newInstance", YFCDBContext.class);
+        } catch (NoSuchMethodException e) {
+            throw new YFCException(e);
+        }
     }
 
     public YFCElement get(YFCDBContext ctx, YFCElement input, YFCElement template, YFCDocument outDoc) {
@@ -49,30 +58,25 @@ public class YFCEntityApiImpl implements YFCEntityApi {
     }
 
     public YFCElement create(YFCDBContext ctx, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        YFCEntity entity = newEntity(ctx);
-        entity.readXML(input);
-        manageCheck(ctx, input, entity, "Create");
-        entity.insert();
-        return entity.getXML(outDoc, template);
+        return write(ctx, newEntity(ctx), input, template, outDoc, "Create");
     }
 
     public YFCElement modify(YFCDBContext ctx, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        return modify(ctx, find(ctx, input, true), input, template, outDoc);
+        return write(ctx, find(ctx, input, true), input, template, outDoc, "Modify");
     }
 
     public YFCElement delete(YFCDBContext ctx, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        return delete(ctx, find(ctx, input, true), input, template, outDoc);
+        return write(ctx, find(ctx, input, true), input, template, outDoc, "Delete");
     }
 
     public YFCElement manage(YFCDBContext ctx, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        YFCEntity entity = find(ctx, input, false);
-        if ("Delete".equals(input.getAttribute("Operation"))) {
-            if (entity == null) {
-                throw notFound(input);
-            }
-            return delete(ctx, entity, input, template, outDoc);
+        String operation = input.getAttribute("Operation");
+        YFCEntity entity = "Create".equals(operation) ? null
+                : find(ctx, input, "Modify".equals(operation) || "Delete".equals(operation));
+        if ("Delete".equals(operation)) {
+            return write(ctx, entity, input, template, outDoc, operation);
         }
-        return entity == null ? create(ctx, input, template, outDoc) : modify(ctx, entity, input, template, outDoc);
+        return entity == null ? create(ctx, input, template, outDoc) : write(ctx, entity, input, template, outDoc, "Modify");
     }
 
     /**
@@ -81,16 +85,19 @@ public class YFCEntityApiImpl implements YFCEntityApi {
     protected void manageCheck(YFCDBContext ctx, YFCElement input, YFCEntity entity, String operation) {
     }
 
-    private YFCElement modify(YFCDBContext ctx, YFCEntity entity, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        entity.readXML(input);
-        manageCheck(ctx, input, entity, "Modify");
-        entity.update();
-        return entity.getXML(outDoc, template);
-    }
-
-    private YFCElement delete(YFCDBContext ctx, YFCEntity entity, YFCElement input, YFCElement template, YFCDocument outDoc) {
-        manageCheck(ctx, input, entity, "Delete");
-        entity.delete();
+    private YFCElement write(YFCDBContext ctx, YFCEntity entity, YFCElement input, YFCElement template, YFCDocument outDoc,
+            String operation) {
+        manageCheck(ctx, input, entity, operation);
+        if ("Delete".equals(operation)) {
+            entity.delete();
+        } else {
+            entity.readXML(input);
+            if ("Create".equals(operation)) {
+                entity.insert();
+            } else {
+                entity.update();
+            }
+        }
         return entity.getXML(outDoc, template);
     }
 
@@ -124,12 +131,14 @@ public class YFCEntityApiImpl implements YFCEntityApi {
         }
         YFCEntity entity = key.hasAttributes() ? (YFCEntity) dbHome.selectWithKey(ctx, key) : null;
         if (entity == null && mustExist) {
-            throw notFound(input);
+            throw notFound();
         }
         return entity;
     }
 
-    private YFCException notFound(YFCElement input) {
-        return new YFCException("YFS10006", dbHome.getXMLName() + " " + input.getAttributes());
+    private YFCException notFound() {
+        YFCException ex = new YFCException("YFS10001");
+        ex.setAttribute("TableName", dbHome.getTableName());
+        return ex;
     }
 }
