@@ -37,4 +37,13 @@ public class YCPTemplateManager {
 			holder.appendChild(inDoc.importNode(template.getDocumentElement(), true));
 		}
 	}
+
+	/**
+	 * Appends the context's template of the API's name to the input for the entity API of the
+	 * transaction that the API runs (e.g. getScacList running listScac); without one the entity API
+	 * takes the template of its transaction (YCPEntityApi.getTemplate).
+	 */
+	public void setEntityTemplate(YFSContext ctx, String apiName, YFCDocument inDoc, String transactionName) {
+		appendTemplate(ctx, apiName, inDoc);
+	}
 }

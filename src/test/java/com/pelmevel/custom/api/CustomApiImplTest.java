@@ -38,7 +38,7 @@ public class CustomApiImplTest {
         }
     }
 
-    static YFCElement call(YIFApi api, String name, String input) throws Exception {
+    public static YFCElement call(YIFApi api, String name, String input) throws Exception {
         YFSEnvironment env = api.createEnvironment(YFCDocument.getDocumentFor(
                 "<YFSEnvironment userId=\"tester\" progId=\"CustomApiImplTest\"/>").getDocument());
         try {
