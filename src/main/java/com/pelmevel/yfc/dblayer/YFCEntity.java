@@ -45,6 +45,7 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     private boolean baseCopy;
     private String resolvedPool;
     private Map<String, Object> oldValues = new HashMap<String, Object>();
+    private Map<String, Object> attributes = new HashMap<String, Object>();
 
     protected YFCEntity() {
         keepOldValues();
@@ -241,6 +242,24 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
      */
     void resetOldValues() {
         oldValues = new HashMap<String, Object>();
+    }
+
+    /**
+     * The row is taken as unchanged from here on, as the table holds it.
+     */
+    public void reset() {
+        resetOldValues();
+    }
+
+    /**
+     * A value that a caller keeps on the entity for the rest of its work, beside the columns.
+     */
+    public Object getAttribute(String name) {
+        return attributes.get(name);
+    }
+
+    public void setAttribute(String name, Object value) {
+        attributes.put(name, value);
     }
 
     /**

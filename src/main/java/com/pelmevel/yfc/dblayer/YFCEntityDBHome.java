@@ -501,6 +501,13 @@ public abstract class YFCEntityDBHome<B, E> {
                 + String.format("%07d", keySeq.incrementAndGet() % 10000000L);
     }
 
+    /**
+     * A new key for a row of this table, as an insert makes one.
+     */
+    public String generateKey(YFCDBContext ctx) {
+        return getKey(ctx, getTableName());
+    }
+
     protected static String fixKeyAttribute(String key) {
         return key == null ? null : fixDBStringForPS(key.trim());
     }

@@ -60,6 +60,18 @@ public class YFCDocument {
         return parse(new org.xml.sax.InputSource(r));
     }
 
+    /**
+     * The document of the XML text.
+     */
+    public static YFCDocument parse(String xml) throws org.xml.sax.SAXException, java.io.IOException {
+        try {
+            return new YFCDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))));
+        } catch (javax.xml.parsers.ParserConfigurationException e) {
+            throw new com.pelmevel.yfc.util.YFCException(e);
+        }
+    }
+
     public static YFCDocument parse(java.io.InputStream in) {
         return parse(new org.xml.sax.InputSource(in));
     }

@@ -32,5 +32,21 @@ public class YFCAuditor implements PropertyChangeListener {
             this.oldValue = oldValue;
             this.newValue = newValue;
         }
+
+        public Object getEntity() {
+            return entity;
+        }
+
+        public String getAttribute() {
+            return attribute;
+        }
+
+        public Object getOldValue() {
+            return oldValue;
+        }
+
+        public Object getNewValue() {
+            return newValue;
+        }
     }
 }

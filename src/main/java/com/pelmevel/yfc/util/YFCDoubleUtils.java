@@ -17,4 +17,17 @@ public class YFCDoubleUtils {
         }
         return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /** Decimal columns that differ by less than this are equal. */
+    private static final double EPSILON = 0.000001;
+
+    /**
+     * Whether the two values are equal within EPSILON; two nulls are equal, a null and a value not.
+     */
+    public static boolean equalDoubles(Double a, Double b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return Math.abs(a.doubleValue() - b.doubleValue()) < EPSILON;
+    }
 }

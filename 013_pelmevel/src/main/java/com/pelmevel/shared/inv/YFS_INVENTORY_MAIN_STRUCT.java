@@ -548,9 +548,7 @@ public class YFS_INVENTORY_MAIN_STRUCT
 	 */
 	public void setOrderAttributesFromOrderObjects(YFS_Order_Header order, YFS_Order_Line orderLine) {
 		if(order != null) {
-			// The enterprise is taken from getEnterprise_Key() here. The inventory-status path
-			// below uses getEnterprise_Code() instead, so orderEnterpriseKey may hold a key or a
-			// code depending on which setter filled it.
+			// The enterprise is taken from getEnterprise_Key(), which holds the enterprise's code.
 			setOrderAttributes(order.getOrder_Header_Key(), order.getOrder_No(), order.getEnterprise_Key(),
 					order.getSeller_Organization_Code(), order.getBuyer_Organization_Code(), 
 					order.getChain_Type(), order.getDocument_Type(), order.isInbound(), order.getDocument().getDocumentClassification(), order.isReturn(), order.getCurrency());
@@ -568,7 +566,7 @@ public class YFS_INVENTORY_MAIN_STRUCT
 	public void setOrderAttributesFromInventoryStatusStruct(YFSInventoryStatusStruct oInv) {
 		if(null != oInv.oOrderHeader) {
 			setOrderAttributes(oInv.oOrderHeader.getOrder_Header_Key(), oInv.oOrderHeader.getOrder_No(), 
-					oInv.oOrderHeader.getEnterprise_Code(), oInv.oOrderHeader.getSeller_Organization_Code(),
+					oInv.oOrderHeader.getEnterprise_Key(), oInv.oOrderHeader.getSeller_Organization_Code(),
 					oInv.oOrderHeader.getBuyer_Organization_Code(), oInv.oOrderHeader.getChain_Type(), oInv.oOrderHeader.getDocument_Type(),
 					oInv.oOrderHeader.isInbound(), oInv.oOrderHeader.getDocument().getDocumentClassification(), oInv.oOrderHeader.isReturn(), oInv.oOrderHeader.getCurrency());
 		}

@@ -1,0 +1,7 @@
+package com.pelmevel.shared.omp;
+
+/**
+ * The amounts refunded to a derived order.
+ */
+public class OMPRefundAmountStruct {
+}

@@ -1,0 +1,7 @@
+package com.pelmevel.shared.ypm.pricing;
+
+/**
+ * A pricing rule applied by hand to an order line.
+ */
+public interface YPMManualRuleLineAdjustment {
+}
