@@ -20,4 +20,16 @@ public class YFCConfigurator {
     public boolean getBooleanProperty(String key, boolean def) {
         return Manager.getBooleanProperty("yfs", key, def);
     }
+
+    /**
+     * The setting as a whole number; the default when it is not set or not a number.
+     */
+    public int getIntProperty(String key, int def) {
+        String v = getProperty(key);
+        try {
+            return v == null ? def : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
 }

@@ -27,6 +27,13 @@ public class YFCLocale {
     }
 
     /**
+     * The code of the locale: language_country.
+     */
+    public String getLocaleCode() {
+        return locale.toString();
+    }
+
+    /**
      * The currency of the locale's country; null when the country has none.
      */
     public String getCurrency() {
