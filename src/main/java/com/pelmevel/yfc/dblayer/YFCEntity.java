@@ -45,7 +45,8 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     private boolean baseCopy;
     private String resolvedPool;
     private Map<String, Object> oldValues = new HashMap<String, Object>();
-    private Map<String, Object> attributes = new HashMap<String, Object>();
+    /** Named flags that a caller sets on the entity for the code that reads it next. */
+    private Map<String, String> attributes = new HashMap<String, String>();
 
     protected YFCEntity() {
         keepOldValues();
@@ -81,6 +82,10 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
      * Applies the element's attributes and returns the entity as it was before.
      */
     public abstract YFCEntity basicReadXML(YFCElement element);
+
+    public void setAttribute(String name, String value) {
+        attributes.put(name, value);
+    }
 
     public boolean isNewRecord() {
         return newRecord;
@@ -252,15 +257,20 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     }
 
     /**
-     * A value that a caller keeps on the entity for the rest of its work, beside the columns.
+     * A value other than a flag that a caller keeps on the entity for the rest of its work.
      */
-    public Object getAttribute(String name) {
-        return attributes.get(name);
+    public void setAttribute(String name, Object value) {
+        values.put(name, value);
     }
 
-    public void setAttribute(String name, Object value) {
-        attributes.put(name, value);
+    /**
+     * The value or flag of the name that a caller set on the entity.
+     */
+    public Object getAttribute(String name) {
+        return values.containsKey(name) ? values.get(name) : attributes.get(name);
     }
+
+    private Map<String, Object> values = new HashMap<String, Object>();
 
     /**
      * Runs the data security extensions of the operation ("beforeInsert" ...) on this entity.

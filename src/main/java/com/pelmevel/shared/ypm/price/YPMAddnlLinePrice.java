@@ -1,0 +1,7 @@
+package com.pelmevel.shared.ypm.price;
+
+/**
+ * An additional price of a line.
+ */
+public interface YPMAddnlLinePrice {
+}

@@ -1,0 +1,7 @@
+package com.pelmevel.shared.ypm.priced;
+
+/**
+ * An item that pricing priced.
+ */
+public interface YPMPricedItem {
+}

@@ -1,0 +1,7 @@
+package com.pelmevel.shared.ypm.pricing;
+
+/**
+ * A payment type that pricing rules look at.
+ */
+public interface YPMPaymentType {
+}
