@@ -259,6 +259,29 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     }
 
     /**
+     * The row is taken as unchanged from here on, as the table holds it.
+     */
+    public void reset() {
+        resetOldValues();
+    }
+
+    /**
+     * A value other than a flag that a caller keeps on the entity for the rest of its work.
+     */
+    public void setAttribute(String name, Object value) {
+        values.put(name, value);
+    }
+
+    /**
+     * The value or flag of the name that a caller set on the entity.
+     */
+    public Object getAttribute(String name) {
+        return values.containsKey(name) ? values.get(name) : attributes.get(name);
+    }
+
+    private Map<String, Object> values = new HashMap<String, Object>();
+
+    /**
      * Runs the data security extensions of the operation ("beforeInsert" ...) on this entity.
      */
     public void invokeDataSecurityExtensions(YFCDBContext ctx, String operation) {
