@@ -11,7 +11,8 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * Parses BPML text into a tree of Activity nodes, one per element.
+ * Parses BPML text into a tree of Activity nodes, one per element; an element of no child elements
+ * keeps its text, if any.
  */
 public class FlowParser {
 
@@ -32,6 +33,9 @@ public class FlowParser {
       if (nl.item(i).getNodeType() == Node.ELEMENT_NODE) {
         a.getChildren().add(toActivity((Element) nl.item(i)));
       }
+    }
+    if (a.getChildren().isEmpty() && el.getTextContent().trim().length() > 0) {
+      a.setText(el.getTextContent());
     }
     return a;
   }
