@@ -2,7 +2,11 @@ package com.obbenor.woodstock.adminui;
 
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
+
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.Statement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,7 +14,8 @@ import org.junit.Test;
 /**
  * The console's tags on a page: a report through the API getStandardXml (CallAPITag), its values
  * and lists (GetXMLValueTag, LoopXMLTag, LoopOptionsTag under HasXMLNodeTag); an API's error kept
- * for the page, which goes on and shows a text of the user's language (I18NTag).
+ * for the page, which goes on and shows a text of the user's language (I18NTag); an inner panel
+ * (IPIncludeTag) with the entity of its resources.
  */
 public class YFCTagsTest {
 
@@ -36,5 +41,24 @@ public class YFCTagsTest {
         page = AdminConsole.post("/jsp/report.jsp", "report=" + URLEncoder.encode("<report><columnTitle/></report>", "UTF-8"));
         assertTrue(!page.contains("id=\"year\""));
         assertTrue(page.contains("<p id=\"error\">The request could not be processed.</p><pre>&lt;Errors&gt;"));
+    }
+
+    @Test
+    public void innerPanelOfItsEntity() throws Exception {
+        try (Connection c = JDBCService.getConnection(); Statement st = c.createStatement()) {
+            st.executeUpdate("DELETE FROM YFS_RESOURCE WHERE RESOURCE_KEY LIKE 'T10G%'");
+            st.executeUpdate("INSERT INTO YFS_RESOURCE (RESOURCE_KEY, RESOURCE_ID, RESOURCE_DESC, RESOURCE_TYPE, "
+                    + "PARENT_RESOURCE_ID, OVERRIDE_ENTITY_ID) VALUES ('T10GENT', 'T10GENT', ' ', 'ENTITY', ' ', ' '), "
+                    + "('T10GVIEW', 'T10GVIEW', ' ', 'DETAIL', 'T10GENT', ' '), "
+                    + "('T10GPANEL', 'T10GPANEL', ' ', 'INNERPANEL', 'T10GVIEW', ' '), "
+                    + "('T10GOVR', 'T10GOVR', ' ', 'INNERPANEL', 'T10GVIEW', 'T10GOTHER')");
+            try {
+                assertTrue(AdminConsole.post("/jsp/panel.jsp", "panel=T10GPANEL")
+                        .contains("<div class=\"innerpanel\" id=\"T10GPANEL\"\n    title=\"T10GENT\">"));
+                assertTrue(AdminConsole.post("/jsp/panel.jsp", "panel=T10GOVR").contains("title=\"T10GOTHER\""));
+            } finally {
+                st.executeUpdate("DELETE FROM YFS_RESOURCE WHERE RESOURCE_KEY LIKE 'T10G%'");
+            }
+        }
     }
 }
