@@ -53,8 +53,9 @@ public class YFCTagsTest {
                     + "('T10GPANEL', 'T10GPANEL', ' ', 'INNERPANEL', 'T10GVIEW', ' '), "
                     + "('T10GOVR', 'T10GOVR', ' ', 'INNERPANEL', 'T10GVIEW', 'T10GOTHER')");
             try {
-                assertTrue(AdminConsole.post("/jsp/panel.jsp", "panel=T10GPANEL")
-                        .contains("<div class=\"innerpanel\" id=\"T10GPANEL\"\n    title=\"T10GENT\">"));
+                String page = AdminConsole.post("/jsp/panel.jsp", "panel=T10GPANEL");
+                // in its place on the page
+                assertTrue(page.indexOf("<body>") < page.indexOf("<div class=\"innerpanel\" id=\"T10GPANEL\"\n    title=\"T10GENT\">"));
                 assertTrue(AdminConsole.post("/jsp/panel.jsp", "panel=T10GOVR").contains("title=\"T10GOTHER\""));
             } finally {
                 st.executeUpdate("DELETE FROM YFS_RESOURCE WHERE RESOURCE_KEY LIKE 'T10G%'");

@@ -45,6 +45,8 @@ public class IPIncludeTag extends TagSupport implements YFCUIBackendConsts {
     params.put("CurrentEntity", UIApplication.getInstance(YFCContextParams.getInstance(
       pageContext.getServletConfig()).getConsoleApplicationId()).getEntityID(innerPanelID));
     try {
+      // the page's output so far goes first, so that the panel stands where the tag is
+      pageContext.getOut().flush();
       dispatcher.include(new YFCServletRequestWrapperInclude(pageContext.getRequest(), params), pageContext.getResponse());
     }
     catch(Exception ex) {
