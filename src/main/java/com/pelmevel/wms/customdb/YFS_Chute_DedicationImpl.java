@@ -1,9 +1,18 @@
 package com.pelmevel.wms.customdb;
 
 /**
- * Concrete entity for YFS_Chute_Dedication; adds nothing to the generated base, so behaviour comes wholly
- * from the superclass chain.
+ * Concrete entity for YFS_Chute_Dedication: the empty lane flag that a lane assignment keeps on
+ * it.
  */
 public class YFS_Chute_DedicationImpl extends com.pelmevel.shared.dbi.YFS_Chute_Dedication
 {
+    private String emptyLane;
+
+    public String getEmpty_Lane() {
+        return emptyLane;
+    }
+
+    public void setEmpty_Lane(final String flag) {
+        this.emptyLane = flag;
+    }
 }

@@ -1,9 +1,39 @@
 package com.pelmevel.wms.customdb;
 
+import com.pelmevel.shared.dbi.WMSPLARule;
+import com.pelmevel.shared.dbi.YFS_Pla_Uom_Condition;
+import com.pelmevel.shared.dbi.YFS_Wave;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
 /**
- * Concrete entity for YFS_Retrieval_Pla_Item_Condition; adds nothing to the generated base, so behaviour comes wholly
- * from the superclass chain.
+ * Concrete entity for YFS_Retrieval_Pla_Item_Condition: the retrieval rules (zone sets) of a UOM
+ * condition by priority, the pick locations that its UOM conditions' rules find, its retrieval
+ * strategy's activity group.
  */
 public class YFS_Retrieval_Pla_Item_ConditionImpl extends com.pelmevel.shared.dbi.YFS_Retrieval_Pla_Item_Condition
 {
+    public List getPLARules(YFS_Pla_Uom_Condition sUCondUom) {
+        List rules = new ArrayList(sUCondUom.getRetrievalPlaZoneSetList());
+        sortPLARules(rules);
+        return rules;
+    }
+
+    public List getPickLocations(String strOrganizationCode, Object itemCriteria, Object uomCriteria, String[] zones,
+            Object pickCriteria, List orderLineTranHelperList, boolean allowPartialPicks, Object _context, YFS_Wave sWave,
+            List finalList) {
+        for (Iterator c = getPlaUomConditionList().iterator(); c.hasNext();) {
+            for (Iterator r = getPLARules((YFS_Pla_Uom_Condition) c.next()).iterator(); r.hasNext();) {
+                finalList.addAll((List) ((WMSPLARule) r.next()).process(itemCriteria, _context, null, false, itemCriteria,
+                        sWave, null, zones == null ? null : Arrays.asList(zones), null));
+            }
+        }
+        return finalList;
+    }
+
+    public String getActivityGroup() {
+        return getRetrievalStrategy().getActivity_Group();
+    }
 }

@@ -36,7 +36,7 @@ import java.util.Set;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class YFS_Batch_Pick_Pla_Item_ConditionBase
+public abstract class YFS_Batch_Pick_Pla_Item_ConditionBase
         extends YFS_Pla_Item_Condition
         implements Cloneable, IYFS_Batch_Pick_Pla_Item_Condition, IObjectSize {
 
@@ -2106,7 +2106,7 @@ public class YFS_Batch_Pick_Pla_Item_ConditionBase
     public final YFS_Batch_Pick_Pla_Item_ConditionBase getBaseCopy()
     {
         // The base copy uses the plain base class, not the Impl class, and is flagged as such.
-        YFS_Batch_Pick_Pla_Item_ConditionBase obj = new YFS_Batch_Pick_Pla_Item_ConditionBase();
+        YFS_Batch_Pick_Pla_Item_ConditionBase obj = (YFS_Batch_Pick_Pla_Item_ConditionBase) newInstance(getDBContext());
         populateCopy(obj, true);
         return obj;
     }

@@ -40,7 +40,7 @@ import java.util.Set;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class YFS_Batch_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
+public abstract class YFS_Batch_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
    implements Cloneable, IYFS_Batch_Pick_Pla_Zone_Set, IObjectSize
 {
    private static Class<YFS_Batch_Pick_Pla_Zone_Set> IMPL_CLASS;
@@ -3021,7 +3021,7 @@ private YFCElement getExtnDataElement() {
    public final YFS_Batch_Pick_Pla_Zone_SetBase getBaseCopy() {
       // A base copy is built directly from this class, not from the implementation class, and is
       // marked as a base copy.
-      YFS_Batch_Pick_Pla_Zone_SetBase obj = new YFS_Batch_Pick_Pla_Zone_SetBase();
+      YFS_Batch_Pick_Pla_Zone_SetBase obj = (YFS_Batch_Pick_Pla_Zone_SetBase) newInstance(getDBContext());
       populateCopy(obj,true);
       return obj;
    }

@@ -43,7 +43,7 @@ import org.w3c.dom.Node;
  * flags (changed since load) and loadedFlags (value present in memory), so adding or reordering a
  * column means renumbering every getter, setter, writeXML check and unsetDBHKFields.
  */
-public class YFS_Item_Pick_Pla_Item_ConditionBase extends YFS_Pla_Item_Condition
+public abstract class YFS_Item_Pick_Pla_Item_ConditionBase extends YFS_Pla_Item_Condition
      implements java.lang.Cloneable, IYFS_Item_Pick_Pla_Item_Condition, IObjectSize
 {
 private static Class<YFS_Item_Pick_Pla_Item_Condition> IMPL_CLASS;
@@ -1660,7 +1660,7 @@ return obj;}
  * copy.
  */
 public final YFS_Item_Pick_Pla_Item_ConditionBase getBaseCopy() { 
- YFS_Item_Pick_Pla_Item_ConditionBase obj = new  YFS_Item_Pick_Pla_Item_ConditionBase();
+ YFS_Item_Pick_Pla_Item_ConditionBase obj = (YFS_Item_Pick_Pla_Item_ConditionBase) newInstance(getDBContext());
  populateCopy(obj, true);
 return obj;}
 /**

@@ -42,7 +42,7 @@ import org.w3c.dom.Node;
 /** 
  * Persistence Object
  */
-public class YFS_Item_Pick_Pla_Zone_SetBase
+public abstract class YFS_Item_Pick_Pla_Zone_SetBase
 	extends YFS_Pla_Zone_Set
 	implements Cloneable, IYFS_Item_Pick_Pla_Zone_Set, IObjectSize
 {
@@ -2759,7 +2759,7 @@ static{
 
 	public final YFS_Item_Pick_Pla_Zone_SetBase getBaseCopy()
 	{
-		YFS_Item_Pick_Pla_Zone_SetBase obj = new YFS_Item_Pick_Pla_Zone_SetBase();
+		YFS_Item_Pick_Pla_Zone_SetBase obj = (YFS_Item_Pick_Pla_Zone_SetBase) newInstance(getDBContext());
 		populateCopy(obj, true); 
 		return obj;
 	}

@@ -50,7 +50,7 @@ import org.w3c.dom.Node;
  */
 
 @SuppressWarnings("all")
-public class YFS_Order_Pick_Pla_Item_ConditionBase extends YFS_Pla_Item_Condition implements Cloneable
+public abstract class YFS_Order_Pick_Pla_Item_ConditionBase extends YFS_Pla_Item_Condition implements Cloneable
 
 ,IYFS_Order_Pick_Pla_Item_Condition, IObjectSize {
 
@@ -1787,7 +1787,7 @@ public static Class getAttributeType(String attrName) {
 	}
 
 	public final YFS_Order_Pick_Pla_Item_ConditionBase getBaseCopy() {
-		YFS_Order_Pick_Pla_Item_ConditionBase obj = new YFS_Order_Pick_Pla_Item_ConditionBase();
+		YFS_Order_Pick_Pla_Item_ConditionBase obj = (YFS_Order_Pick_Pla_Item_ConditionBase) newInstance(getDBContext());
 		populateCopy(obj, true);
 		return obj;
 	}

@@ -40,7 +40,7 @@ import java.util.Set;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class YFS_Order_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set implements Cloneable, IYFS_Order_Pick_Pla_Zone_Set, IObjectSize {
+public abstract class YFS_Order_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set implements Cloneable, IYFS_Order_Pick_Pla_Zone_Set, IObjectSize {
 	private static Class<YFS_Order_Pick_Pla_Zone_Set> IMPL_CLASS;
 	
 	public static String getTableCode() {
@@ -3052,7 +3052,7 @@ public class YFS_Order_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set implements
 			return obj;
 		}
 		public final YFS_Order_Pick_Pla_Zone_SetBase getBaseCopy(){
-			YFS_Order_Pick_Pla_Zone_SetBase obj = new YFS_Order_Pick_Pla_Zone_SetBase();
+			YFS_Order_Pick_Pla_Zone_SetBase obj = (YFS_Order_Pick_Pla_Zone_SetBase) newInstance(getDBContext());
 			populateCopy(obj, true); 
 			return obj;
 		}

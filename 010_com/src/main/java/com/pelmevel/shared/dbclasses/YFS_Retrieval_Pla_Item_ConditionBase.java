@@ -36,7 +36,7 @@ import java.util.Set;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class YFS_Retrieval_Pla_Item_ConditionBase extends
+public abstract class YFS_Retrieval_Pla_Item_ConditionBase extends
 		YFS_Pla_Item_Condition implements Cloneable, IYFS_Retrieval_Pla_Item_Condition, IObjectSize {
 	private static Class<YFS_Retrieval_Pla_Item_Condition> IMPL_CLASS;
 
@@ -1749,7 +1749,7 @@ public class YFS_Retrieval_Pla_Item_ConditionBase extends
 	public final YFS_Retrieval_Pla_Item_ConditionBase getBaseCopy() {
 		// The base copy is a plain instance of this class, not the implementation subclass, and is
 		// marked as a base copy.
-		YFS_Retrieval_Pla_Item_ConditionBase obj = new YFS_Retrieval_Pla_Item_ConditionBase();
+		YFS_Retrieval_Pla_Item_ConditionBase obj = (YFS_Retrieval_Pla_Item_ConditionBase) newInstance(getDBContext());
 		populateCopy(obj, true);
 		return obj;
 	}

@@ -32,7 +32,7 @@ import java.util.BitSet;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class YFS_Retrieval_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
+public abstract class YFS_Retrieval_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
         implements Cloneable, IYFS_Retrieval_Pla_Zone_Set, IObjectSize {
 
     private static java.lang.Class<YFS_Retrieval_Pla_Zone_Set> IMPL_CLASS;
@@ -2453,7 +2453,7 @@ public class YFS_Retrieval_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
      * writes from it.
      */
     public final YFS_Retrieval_Pla_Zone_SetBase getBaseCopy() {
-        YFS_Retrieval_Pla_Zone_SetBase obj = new YFS_Retrieval_Pla_Zone_SetBase();
+        YFS_Retrieval_Pla_Zone_SetBase obj = (YFS_Retrieval_Pla_Zone_SetBase) newInstance(getDBContext());
         populateCopy(obj, true);
         return obj;
     }

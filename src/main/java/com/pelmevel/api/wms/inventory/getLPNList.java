@@ -1,0 +1,15 @@
+package com.pelmevel.api.wms.inventory;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-method interface of the API getLPNList, which WMSApi includes.
+ */
+public interface getLPNList {
+	public Document getLPNList(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+}

@@ -1,0 +1,15 @@
+package com.pelmevel.api.wms.inventory;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-method interface of the API getLocationInventorySummary, which WMSApi includes.
+ */
+public interface getLocationInventorySummary {
+	public Document getLocationInventorySummary(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+}

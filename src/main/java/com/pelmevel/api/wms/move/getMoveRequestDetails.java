@@ -1,0 +1,15 @@
+package com.pelmevel.api.wms.move;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-method interface of the API getMoveRequestDetails, which WMSApi includes.
+ */
+public interface getMoveRequestDetails {
+	public Document getMoveRequestDetails(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+}

@@ -1,0 +1,15 @@
+package com.pelmevel.api.wms.move;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-method interface of the API getMoveRequestList, which WMSApi includes.
+ */
+public interface getMoveRequestList {
+	public Document getMoveRequestList(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+}

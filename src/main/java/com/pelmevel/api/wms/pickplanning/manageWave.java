@@ -1,0 +1,15 @@
+package com.pelmevel.api.wms.pickplanning;
+
+import com.pelmevel.yfs.japi.YFSEnvironment;
+import com.pelmevel.yfs.japi.YFSException;
+
+import java.rmi.RemoteException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Single-method interface of the API manageWave, which WMSApi includes.
+ */
+public interface manageWave {
+	public Document manageWave(YFSEnvironment env, Document inXML) throws YFSException, RemoteException;
+}

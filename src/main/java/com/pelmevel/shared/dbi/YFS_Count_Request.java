@@ -1,9 +1,0 @@
-package com.pelmevel.shared.dbi;
-
-import com.pelmevel.shared.dbclasses.YFS_Count_RequestBase;
-
-/**
- * Abstract extension point over the generated YFS_Count_Request base class.
- */
-public abstract class YFS_Count_Request extends YFS_Count_RequestBase {
-}
