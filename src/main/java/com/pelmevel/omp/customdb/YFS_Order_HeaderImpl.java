@@ -787,7 +787,7 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     }
 
     public String getOrderNegotiationRule(YFSContext context) {
-        return getDocument() == null ? null : getDocument().getNegotiationTranId("Order", getDocument_Type());
+        return getDocument() == null ? null : getDocument().getOrderNegotiationRule();
     }
 
     public String getReleaseNegotiationRule(YFSContext context) {
@@ -2035,11 +2035,11 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     }
 
     public boolean isPurchaseOrder() {
-        return getDocument() != null && "PURCHASE_ORDER".equals(getDocument().getDocumentClassification());
+        return getDocument() != null && "PurchaseOrder".equals(getDocument().getDocumentClassification());
     }
 
     public boolean isQuote() {
-        return getDocument() != null && "QUOTE".equals(getDocument().getDocumentClassification());
+        return getDocument() != null && "Quote".equals(getDocument().getDocumentClassification());
     }
 
     public boolean defaultCustomerInformation() {
