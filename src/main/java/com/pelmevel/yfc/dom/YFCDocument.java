@@ -99,6 +99,11 @@ public class YFCDocument {
         }
     }
 
+    /** The document as XML text (getString). */
+    public String toString() {
+        return getString();
+    }
+
     public Document getDocument() {
         return doc;
     }

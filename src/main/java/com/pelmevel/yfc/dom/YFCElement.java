@@ -133,6 +133,19 @@ public class YFCElement extends YFCNode {
         return null;
     }
 
+    /**
+     * The child elements of that name, in order.
+     */
+    public YFCIterable<YFCElement> getChildren(String name) {
+        List<YFCElement> list = new ArrayList<YFCElement>();
+        for (YFCElement child : getChildren()) {
+            if (name.equals(child.getTagName())) {
+                list.add(child);
+            }
+        }
+        return new YFCIterable<YFCElement>(list);
+    }
+
     public YFCIterable<YFCElement> getChildren() {
         List<YFCElement> list = new ArrayList<YFCElement>();
         for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
@@ -185,6 +198,11 @@ public class YFCElement extends YFCNode {
 
     public String getNodeName() {
         return element.getNodeName();
+    }
+
+    /** The element as XML text, without the XML declaration. */
+    public String toString() {
+        return getString(false);
     }
 
     /**

@@ -52,6 +52,15 @@ public class YFCLogCategory {
         LogService.logDebug("[" + name + "] " + msg);
     }
 
+    /**
+     * A debug line of a format (String.format) and its arguments.
+     */
+    public void debug(String format, Object... args) {
+        if (isDebugEnabled()) {
+            debug((Object) String.format(format, args));
+        }
+    }
+
     public void sqldebug(Object msg) {
         LogService.logDebug("[" + name + "] SQL: " + msg);
     }

@@ -21,6 +21,13 @@ public class YFCConfigurator {
         return Manager.getStringProperty("yfs", key, def);
     }
 
+    /**
+     * The key of the named property set, or def when the set has none.
+     */
+    public String getVendorProperty(String name, String key, String def) {
+        return Manager.getStringProperty(name, key, def);
+    }
+
     public boolean getBooleanProperty(String key, boolean def) {
         return Manager.getBooleanProperty("yfs", key, def);
     }

@@ -104,6 +104,18 @@ public class Manager {
         return "true".equalsIgnoreCase(value) ? true : "false".equalsIgnoreCase(value) ? false : def;
     }
 
+    /**
+     * Sets the key of the named set for this run (a set that no file holds begins empty).
+     */
+    public static synchronized void setProperty(String name, String key, String value) {
+        Properties props = getProperties(name);
+        if (props == null) {
+            props = new Properties();
+            sets.put(name, props);
+        }
+        props.setProperty(key, value);
+    }
+
     public static String getStringProperty(String name, String key, String def) {
         String value = getProperty(name, key);
         return value == null ? def : value;
