@@ -5,6 +5,14 @@ package com.pelmevel.util;
  */
 public class YFCUtils {
 
+    /**
+     * Test mode, in which code may take paths that raise errors to test them: the yfs setting
+     * yfs.testmode=Y.
+     */
+    public static boolean isTestMode() {
+        return "Y".equals(com.pelmevel.yfc.util.YFCConfigurator.getInstance().getProperty("yfs.testmode"));
+    }
+
     /** True when s holds a character that is neither a letter, a digit nor white space. */
     public static boolean isSpecialCharacter(String s) {
         if (s == null)

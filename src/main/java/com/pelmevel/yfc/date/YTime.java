@@ -20,6 +20,13 @@ public class YTime extends java.sql.Time {
         return date == null ? null : new YTime(date.getTime());
     }
 
+    /**
+     * The time of day of "HH:mm:ss".
+     */
+    public static YTime getYTime(String time) {
+        return newTime(java.sql.Time.valueOf(time));
+    }
+
     public String getString() {
         return new SimpleDateFormat("HH:mm:ss").format(this);
     }

@@ -33,6 +33,10 @@ public class PLTQueryBuilder {
         this(withWhere);
     }
 
+    public PLTQueryBuilder(YFCEntityDBHome home) {
+        this(home, true);
+    }
+
     public PLTQueryBuilder(PLTQueryBuilder other) {
         this.withWhere = other.withWhere;
         this.text.append(other.text);
