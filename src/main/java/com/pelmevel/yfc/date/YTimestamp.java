@@ -112,6 +112,13 @@ public class YTimestamp extends YFCDate {
     }
 
     /**
+     * The day of this timestamp.
+     */
+    public YDate getYDate() {
+        return YDate.newDate(this);
+    }
+
+    /**
      * The time of day of this timestamp.
      */
     public YTime getYTime() {

@@ -122,6 +122,10 @@ public class YFCDocument {
     }
 
     /** The root element, or null when there is none. */
+    public YFCDocument getOwnerDocument() {
+        return this;
+    }
+
     public YFCElement getDocumentElement() {
         Element root = doc.getDocumentElement();
         return root == null ? null : YFCElement.of(this, root);

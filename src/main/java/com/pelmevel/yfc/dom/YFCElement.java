@@ -226,6 +226,11 @@ public class YFCElement extends YFCNode {
         return value == null || value.trim().length() == 0 ? 0d : Double.parseDouble(value.trim());
     }
 
+    public double getDoubleAttribute(String name, double defaultValue) {
+        String value = getAttribute(name);
+        return value == null || value.trim().length() == 0 ? defaultValue : Double.parseDouble(value.trim());
+    }
+
     public com.pelmevel.yfc.date.YDate getYDateAttribute(String name) {
         YTimestamp ts = getYTimestampAttribute(name);
         return ts == null ? null : com.pelmevel.yfc.date.YDate.newDate(ts);

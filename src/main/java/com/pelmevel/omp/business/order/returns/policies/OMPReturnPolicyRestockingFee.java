@@ -56,7 +56,7 @@ public class OMPReturnPolicyRestockingFee extends OMPRunReturnPolicyForOrderLine
 							//Charge value is based on a percentage of this line total
 							double dChargeValue = getOrderLine().getExtendedPrice() * dChargePercent / 100;
 							oLineCharge.setChargeperline(dChargeValue);
-							oLineCharge.setChargeAmount(dChargeValue);
+							oLineCharge.setChargeamount(dChargeValue);
 							
 							//Add this charge into the existing charge list
 							ArrayList<OMPCharge> newChargesList = new ArrayList<>();
