@@ -1,5 +1,6 @@
 package com.pelmevel.shared.omp;
 
+import com.pelmevel.shared.dbi.YFS_Charge_Name;
 import com.pelmevel.shared.dbi.YFS_Order_Header;
 import com.pelmevel.shared.dbi.YFS_Order_Line;
 import com.pelmevel.shared.dbi.YFS_Order_Release;
@@ -93,4 +94,9 @@ public interface OMPTransactionCache extends YFCTransactionCache {
 	 * Unlike the singleton accessors, this one takes a context.
 	 */
 	OMPInventoryAlertTransactionCache getInventoryAlertTransactionCache(YFSContext ctx);
+
+	/**
+	 * The charge name of a category for the document type of the enterprise (YFS_Charge_Name).
+	 */
+	public YFS_Charge_Name getChargeName(YFSContext oCtx, String sChargeCatego, String sChargeNameKey, String sDocType, String sEntCode);
 }

@@ -6,6 +6,7 @@ import com.pelmevel.shared.ycp.YFSContext;
 import com.pelmevel.yfc.dblayer.PLTQueryBuilderHelper;
 import com.pelmevel.yfc.dblayer.YFCEntity;
 import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
+import com.pelmevel.yfc.util.YFCConfigurator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,14 @@ public class Utils {
       return o.getClass().getName() + ": " + ((Throwable) o).getMessage();
     }
     return String.valueOf(o);
+  }
+
+  /**
+   * Whether the orders of the order shard extension are handed to their index
+   * (yfs.ssi.use.index.for.shard, default false).
+   */
+  public static boolean useIndexForShard() {
+    return YFCConfigurator.getInstance().getBooleanProperty("yfs.ssi.use.index.for.shard", false);
   }
 
   public static String getIndexName(YFCEntity entity) {

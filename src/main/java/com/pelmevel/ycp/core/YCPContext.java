@@ -17,6 +17,7 @@ import com.pelmevel.yfc.util.YFCDate;
 import com.pelmevel.yfc.util.YFCException;
 import com.pelmevel.yfc.util.YFCExtensionPointRegistry;
 import com.pelmevel.yfc.util.YFCLocale;
+import com.pelmevel.yfc.util.YFCTransactionCacheImpl;
 import com.pelmevel.yfs.japi.YFSEnvironment;
 
 import java.io.Serializable;
@@ -625,8 +626,14 @@ public class YCPContext implements YFSContext {
         userObjects.remove(type);
     }
 
-    /** The module's cache of this transaction (e.g. "OMP"); null until one is kept. */
+    /**
+     * The module's cache of this transaction (e.g. "OMP"), made on first ask
+     * (YFCTransactionCacheImpl.newCache); null for a module without one.
+     */
     public Object getTransactionCache(String id) {
+        if (!transactionCaches.containsKey(id)) {
+            transactionCaches.put(id, YFCTransactionCacheImpl.newCache(id));
+        }
         return transactionCaches.get(id);
     }
 

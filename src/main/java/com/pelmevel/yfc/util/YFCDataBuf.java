@@ -10,6 +10,7 @@ import java.util.Map;
 public class YFCDataBuf {
 
     private final Map<String, String> values = new LinkedHashMap<String, String>();
+    private final StringBuilder text = new StringBuilder();
 
     public YFCDataBuf() {
     }
@@ -20,6 +21,13 @@ public class YFCDataBuf {
 
     public void append(String name, String value) {
         values.put(name, value);
+    }
+
+    /**
+     * Text appended to the buffer.
+     */
+    public void append(String value) {
+        text.append(value);
     }
 
     public String get(String name) {
