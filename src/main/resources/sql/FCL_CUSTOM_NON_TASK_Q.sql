@@ -17,3 +17,5 @@ CREATE TABLE IF NOT EXISTS FCL_CUSTOM_NON_TASK_Q (
   LOCKID BIGINT NOT NULL DEFAULT 0,
   PRIMARY KEY (NON_TASK_Q_KEY)
 );
+-- Columns of the Base that the home writes since it holds them all (added so that a database made before gets them too).
+ALTER TABLE FCL_CUSTOM_NON_TASK_Q ADD COLUMN IF NOT EXISTS MESSAGE_XML MEDIUMTEXT;

@@ -186,3 +186,5 @@ CREATE TABLE IF NOT EXISTS YFS_ORDER_HEADER (
   INDEX_VERSION BIGINT,
   PRIMARY KEY (ORDER_HEADER_KEY)
 );
+-- Columns of the Base that the home writes since it holds them all (added so that a database made before gets them too).
+ALTER TABLE YFS_ORDER_HEADER ADD COLUMN IF NOT EXISTS EXTN_EMAIL_ON_AUTH DATETIME;

@@ -179,3 +179,5 @@ CREATE TABLE IF NOT EXISTS YFS_SHIPMENT (
   INDEX_VERSION BIGINT,
   PRIMARY KEY (SHIPMENT_KEY)
 );
+-- Columns of the Base that the home writes since it holds them all (added so that a database made before gets them too).
+ALTER TABLE YFS_SHIPMENT ADD COLUMN IF NOT EXISTS UNPLACED_QUANTITY DECIMAL(19,6);

@@ -315,6 +315,11 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 				if (retVal.holdFlag != null) retVal.holdFlag = retVal.holdFlag.trim();
 				retVal.loadedFlags.set(7);
 				break;
+			case "MESSAGE_XML":
+				retVal.message_Xml = rs.getString(i);
+				if (retVal.message_Xml != null) retVal.message_Xml = retVal.message_Xml.trim();
+				retVal.loadedFlags.set(8);
+				break;
 			case "CREATETS":
 				retVal.createts = YTimestamp.newTimestamp(rs.getTimestamp(i));
 				retVal.loadedFlags.set(9);
@@ -374,6 +379,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "AvailableDate", element, "AND", "AVAILABLE_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "IsProcessed", "IsProcessed", element, "AND", "ISPROCESSED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "HoldFlag", "HoldFlag", element, "AND", "HOLDFLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Message_Xml", "MessageXml", element, "AND", "MESSAGE_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
@@ -409,6 +415,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "AvailableDate", element, "OR", "AVAILABLE_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "IsProcessed", "IsProcessed", element, "OR", "ISPROCESSED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "HoldFlag", "HoldFlag", element, "OR", "HOLDFLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Message_Xml", "MessageXml", element, "OR", "MESSAGE_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
@@ -434,6 +441,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "AvailableDate", element, "AND", "AVAILABLE_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "IsProcessed", "IsProcessed", element, "AND", "ISPROCESSED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "HoldFlag", "HoldFlag", element, "AND", "HOLDFLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Message_Xml", "MessageXml", element, "AND", "MESSAGE_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
@@ -469,6 +477,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "AvailableDate", element, "OR", "AVAILABLE_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "IsProcessed", "IsProcessed", element, "OR", "ISPROCESSED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "HoldFlag", "HoldFlag", element, "OR", "HOLDFLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Message_Xml", "MessageXml", element, "OR", "MESSAGE_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
@@ -583,6 +592,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		if (obj.data_Type == null) obj.data_Type = " ";
 		if (obj.isProcessed == null) obj.isProcessed = " ";
 		if (obj.holdFlag == null) obj.holdFlag = " ";
+		if (obj.message_Xml == null) obj.message_Xml = " ";
 		if (obj.createts == null) obj.createts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
 		if (obj.modifyts == null) obj.modifyts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
 		if (obj.createuserid == null) obj.createuserid = " ";
@@ -633,7 +643,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		FCL_Custom_Non_Task_QBase aDBObject = (FCL_Custom_Non_Task_QBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(NON_TASK_Q_KEY,TRANSACTION_KEY,TRANSACTION_ID,DATA_KEY,DATA_TYPE,AVAILABLE_DATE,ISPROCESSED,HOLDFLAG,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values ( ");
+			.append("(NON_TASK_Q_KEY,TRANSACTION_KEY,TRANSACTION_ID,DATA_KEY,DATA_TYPE,AVAILABLE_DATE,ISPROCESSED,HOLDFLAG,MESSAGE_XML,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.non_Task_Q_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.transaction_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.transaction_Id)).append("'");
@@ -642,6 +652,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.available_Date) ? YTimestamp.getNullTimestamp().getString() : aDBObject.available_Date.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.isProcessed)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.holdFlag)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.message_Xml)).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.createts.getString()).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.modifyts.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.createuserid)).append("'");
@@ -654,7 +665,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(NON_TASK_Q_KEY,TRANSACTION_KEY,TRANSACTION_ID,DATA_KEY,DATA_TYPE,AVAILABLE_DATE,ISPROCESSED,HOLDFLAG,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(NON_TASK_Q_KEY,TRANSACTION_KEY,TRANSACTION_ID,DATA_KEY,DATA_TYPE,AVAILABLE_DATE,ISPROCESSED,HOLDFLAG,MESSAGE_XML,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
@@ -667,13 +678,14 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		pstmt.setTimestamp(6, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.available_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.available_Date.getTime()));
 		pstmt.setString(7, fixDBStringForPS(aDBObject.isProcessed, false));
 		pstmt.setString(8, fixDBStringForPS(aDBObject.holdFlag, false));
-		pstmt.setTimestamp(9, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
-		pstmt.setTimestamp(10, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
-		pstmt.setString(11, fixDBStringForPS(aDBObject.createuserid, false));
-		pstmt.setString(12, fixDBStringForPS(aDBObject.modifyuserid, false));
-		pstmt.setString(13, fixDBStringForPS(aDBObject.createprogid, false));
-		pstmt.setString(14, fixDBStringForPS(aDBObject.modifyprogid, false));
-		pstmt.setLong(15, aDBObject.lockid);
+		pstmt.setString(9, fixDBStringForPS(aDBObject.message_Xml, false));
+		pstmt.setTimestamp(10, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
+		pstmt.setTimestamp(11, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+		pstmt.setString(12, fixDBStringForPS(aDBObject.createuserid, false));
+		pstmt.setString(13, fixDBStringForPS(aDBObject.modifyuserid, false));
+		pstmt.setString(14, fixDBStringForPS(aDBObject.createprogid, false));
+		pstmt.setString(15, fixDBStringForPS(aDBObject.modifyprogid, false));
+		pstmt.setLong(16, aDBObject.lockid);
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, FCL_Custom_Non_Task_QBase aDBObject) {
@@ -813,6 +825,10 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.holdFlag, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(8) && aDBObject.message_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.message_Xml, false));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
 				paramIndex++;
@@ -859,6 +875,7 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 		if (aDBObject.flags.get(5) && aDBObject.available_Date != null) updclause.append(",AVAILABLE_DATE = ? ");
 		if (aDBObject.flags.get(6) && aDBObject.isProcessed != null) updclause.append(",ISPROCESSED = ? ");
 		if (aDBObject.flags.get(7) && aDBObject.holdFlag != null) updclause.append(",HOLDFLAG = ? ");
+		if (aDBObject.flags.get(8) && aDBObject.message_Xml != null) updclause.append(",MESSAGE_XML = ? ");
 		if (aDBObject.flags.get(10) && aDBObject.modifyts != null) updclause.append(",MODIFYTS = ? ");
 		if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) updclause.append(",MODIFYUSERID = ? ");
 		if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) updclause.append(",MODIFYPROGID = ? ");
@@ -930,6 +947,10 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 			}
 			if (aDBObject.flags.get(7) && aDBObject.holdFlag != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.holdFlag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.message_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.message_Xml, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
@@ -1151,6 +1172,10 @@ public class FCL_Custom_Non_Task_QDBHome extends YFCEntityDBHome<FCL_Custom_Non_
 			}
 			if (aDBObject.flags.get(7) && aDBObject.holdFlag != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.holdFlag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.message_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.message_Xml, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {

@@ -707,6 +707,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				if (retVal.carrier != null) retVal.carrier = retVal.carrier.trim();
 				retVal.loadedFlags.set(86);
 				break;
+			case "PICKUP_DATE":
+				retVal.pickup_Date = YDate.newDate(rs.getTimestamp(i));
+				retVal.loadedFlags.set(87);
+				break;
 			case "SHIPPER_ACCOUNT_NUMBER":
 				retVal.shipper_Account_Number = rs.getString(i);
 				if (retVal.shipper_Account_Number != null) retVal.shipper_Account_Number = retVal.shipper_Account_Number.trim();
@@ -920,6 +924,11 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				if (retVal.manifested_Flag != null) retVal.manifested_Flag = retVal.manifested_Flag.trim();
 				retVal.loadedFlags.set(131);
 				break;
+			case "INPUT_XML":
+				retVal.input_Xml = rs.getString(i);
+				if (retVal.input_Xml != null) retVal.input_Xml = retVal.input_Xml.trim();
+				retVal.loadedFlags.set(132);
+				break;
 			case "OUTPUT_XML":
 				retVal.output_Xml = rs.getString(i);
 				if (retVal.output_Xml != null) retVal.output_Xml = retVal.output_Xml.trim();
@@ -1063,6 +1072,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manifest_Number", "ManifestNumber", element, "AND", "MANIFEST_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_ID", "ShipID", element, "AND", "SHIP_ID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Carrier", "Carrier", element, "AND", "CARRIER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YDate", tableCode, sbuf, "PickupDate", element, "AND", "PICKUP_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipper_Account_Number", "ShipperAccountNumber", element, "AND", "SHIPPER_ACCOUNT_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Book_Number", "BookNumber", element, "AND", "BOOK_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Page_Number", "PageNumber", element, "AND", "PAGE_NUMBER", false, "null", false, notFirst, false, null, false);
@@ -1107,6 +1117,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Reference_No2Type", "ShipmentReferenceNo2Type", element, "AND", "SHIPMENT_REFERENCE_NO2TYPE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Reference_No2", "ShipmentReferenceNo2", element, "AND", "SHIPMENT_REFERENCE_NO2", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manifested_Flag", "ManifestedFlag", element, "AND", "MANIFESTED_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input_Xml", "InputXml", element, "AND", "INPUT_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Output_Xml", "OutputXml", element, "AND", "OUTPUT_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
@@ -1222,6 +1233,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manifest_Number", "ManifestNumber", element, "OR", "MANIFEST_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Ship_ID", "ShipID", element, "OR", "SHIP_ID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Carrier", "Carrier", element, "OR", "CARRIER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YDate", tableCode, sbuf, "PickupDate", element, "OR", "PICKUP_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipper_Account_Number", "ShipperAccountNumber", element, "OR", "SHIPPER_ACCOUNT_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Book_Number", "BookNumber", element, "OR", "BOOK_NUMBER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Page_Number", "PageNumber", element, "OR", "PAGE_NUMBER", false, "null", false, notFirst, false, null, false);
@@ -1266,6 +1278,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Reference_No2Type", "ShipmentReferenceNo2Type", element, "OR", "SHIPMENT_REFERENCE_NO2TYPE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Shipment_Reference_No2", "ShipmentReferenceNo2", element, "OR", "SHIPMENT_REFERENCE_NO2", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manifested_Flag", "ManifestedFlag", element, "OR", "MANIFESTED_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Input_Xml", "InputXml", element, "OR", "INPUT_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Output_Xml", "OutputXml", element, "OR", "OUTPUT_XML", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
@@ -1371,6 +1384,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manifest_Number", "ManifestNumber", element, "AND", "MANIFEST_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ship_ID", "ShipID", element, "AND", "SHIP_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Carrier", "Carrier", element, "AND", "CARRIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YDate", tableCode, qb, "PickupDate", element, "AND", "PICKUP_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipper_Account_Number", "ShipperAccountNumber", element, "AND", "SHIPPER_ACCOUNT_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Book_Number", "BookNumber", element, "AND", "BOOK_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Page_Number", "PageNumber", element, "AND", "PAGE_NUMBER", false, "null", false, notFirst, false, null, false, false);
@@ -1415,6 +1429,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Reference_No2Type", "ShipmentReferenceNo2Type", element, "AND", "SHIPMENT_REFERENCE_NO2TYPE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Reference_No2", "ShipmentReferenceNo2", element, "AND", "SHIPMENT_REFERENCE_NO2", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manifested_Flag", "ManifestedFlag", element, "AND", "MANIFESTED_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input_Xml", "InputXml", element, "AND", "INPUT_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Output_Xml", "OutputXml", element, "AND", "OUTPUT_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
@@ -1530,6 +1545,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manifest_Number", "ManifestNumber", element, "OR", "MANIFEST_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Ship_ID", "ShipID", element, "OR", "SHIP_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Carrier", "Carrier", element, "OR", "CARRIER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YDate", tableCode, qb, "PickupDate", element, "OR", "PICKUP_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipper_Account_Number", "ShipperAccountNumber", element, "OR", "SHIPPER_ACCOUNT_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Book_Number", "BookNumber", element, "OR", "BOOK_NUMBER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Page_Number", "PageNumber", element, "OR", "PAGE_NUMBER", false, "null", false, notFirst, false, null, false, false);
@@ -1574,6 +1590,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Reference_No2Type", "ShipmentReferenceNo2Type", element, "OR", "SHIPMENT_REFERENCE_NO2TYPE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Shipment_Reference_No2", "ShipmentReferenceNo2", element, "OR", "SHIPMENT_REFERENCE_NO2", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manifested_Flag", "ManifestedFlag", element, "OR", "MANIFESTED_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Input_Xml", "InputXml", element, "OR", "INPUT_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Output_Xml", "OutputXml", element, "OR", "OUTPUT_XML", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
@@ -1802,6 +1819,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		if (obj.shipment_Reference_No2Type == null) obj.shipment_Reference_No2Type = " ";
 		if (obj.shipment_Reference_No2 == null) obj.shipment_Reference_No2 = " ";
 		if (obj.manifested_Flag == null) obj.manifested_Flag = " ";
+		if (obj.input_Xml == null) obj.input_Xml = " ";
 		if (obj.output_Xml == null) obj.output_Xml = " ";
 		if (obj.createts == null) obj.createts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
 		if (obj.modifyts == null) obj.modifyts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
@@ -1853,7 +1871,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		YCS_Manifest_Ups_DtlBase aDBObject = (YCS_Manifest_Ups_DtlBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(COD_CONTROL_NUMBER,CALL_TAG_ARSNUMBER,COD_IND,SHIPMENT_COD_CURRENCY_CODE,INCREMENTAL_PLD_IND,DOC_IND,SHIPPER_EIN,SHIPPER_COUNTRY,SENDER_NAME,CONSIGNEE_TAXID,CONSIGNEE_COUNTRY,CALCULATED_RATES_IND,SOURCE_TYPE_CODE,SHIPPER_CREDIT_CARD_NO,SHIPPER_CREDIT_CARD_EXP_DATE,ADDITIONAL_HANDLING_IND,EXTENDED_DEST_IND,HAZ_MAT,HOLD_FOR_PICKUP_IND,MODIFY_IND,OCA_INDICATOR,VOID_IND,PACKAGE_LENGTH,PACKAGE_WIDTH,PACKAGE_HEIGHT,SPECIAL_INSTRUCTIONS,VERBAL_CONFIRMATION_NAME,VERBAL_CONFIRMATION_PHONE,EARLIEST_DELIVERY_TIME,SHIPMENT_CREDIT_CARD_NUMBER,SHIPMENT_CREDIT_CARD_EXP_DATE,CONSIGNEE_NUMBER,CONSIGNEE_CREDIT_CARD_NO,CONSIGNEE_CREDIT_CARD_EXP_DATE,DCIS_NUMBER,CONSIGNEE_FAX_DESTINATION_IND,CONSIGNEE_FAX,EXPRESS_COD_TRACKING_NUMBER,CUSTOMER_REFERENCE_NO_TYPE3,CUSTOMER_REFERENCE_NO3,CUSTOMER_REFERENCE_NO_TYPE4,CUSTOMER_REFERENCE_NO4,CUSTOMER_REFERENCE_NO_TYPE5,CUSTOMER_REFERENCE_NO5,ALTERNATE_PARTY_TYPE,ID_ACCTNUMBER,POD_REPLY_TYPE,COMPANY_NAME,ATTENTION,ADDRESS1,ADDRESS2,ADDRESS3,CITY,STATEPROV,POSTAL_CODE,COUNTRY,PHONE,FAX_DESTINATION_IND,FAX,LANG_CODE,CREDIT_CARD_NO,CREDIT_CARD_EXP_DATE,TAX_ID,ADDRESS_TYPE,ADVISORY_INFO_LEVEL,SN_FAX_DESTINATION_IND1,SN_FAX_NUMBER1,SN_LANG_CODE1,SN_COMPANY_NAME1,SN_ATTN_NAME1,SN_CONTACT_PHONE1,SN_FAX_DESTINATION_IND2,SN_FAX_NUMBER2,SN_LANG_CODE2,SN_COMPANY_NAME2,SN_ATTN_NAME2,SN_CONTACT_PHONE2,ALT_PROFILE_ACCESS_NUMBER,SN_TYPE_DESTINATION1,SN_EMAIL_ADDRESS_DESTINATION1,SN_TYPE_DESTINATION2,SN_EMAIL_ADDRESS_DESTINATION2,SN_MEMO,MANIFEST_UPS_DTL_KEY,MANIFEST_NUMBER,SHIP_ID,CARRIER,SHIPPER_ACCOUNT_NUMBER,BOOK_NUMBER,PAGE_NUMBER,SHIPMENT_NUMBER,PACKAGE_TRACKING_NUMBER,CONSIGNEE_COMPANY_NAME,CONSIGNEE_ATTENTION,CONSIGNEE_ADDRESS1,CONSIGNEE_ADDRESS2,CONSIGNEE_ADDRESS3,CONSIGNEE_CITY,CONSIGNEE_STATEPROV,CONSIGNEE_POSTALCODE,CONSIGNEE_PHONE,SHIPMENT_CHG_TYPE,CWTIND,UPS_SERVICE_TYPE,PACKAGING_TYPE,DELIVERY_ZONE,PACKAGE_ACTUAL_WEIGHT,PKG_PUBLISHED_DIM_WT,UOM_WEIGHT,UOM_DIM,COD_AMOUNT,COD_FUNDS_IND,CURRENCY_CODE,CALLTAG_ARSIND,CALLTAG_ARSSCHEDULEPICKDATE,MERCHANDISE_DESCRIPTION,SAT_DELIVERY_IND,SATURDAY_PICKUP_IND,OVERSIZE_PACKAGE_IND,DECLARED_VALUE_INSURANCE,RES_IND,DCIS_TYPE,CUSTOMER_REFERENCE_NO_TYPE1,CUSTOMER_REFERENCE_NO1,CUSTOMER_REFERENCE_NO_TYPE2,CUSTOMER_REFERENCE_NO2,SHIPMENT_REFERENCE_NO1_TYPE,SHIPMENT_REFERENCE_NO1,SHIPMENT_REFERENCE_NO2TYPE,SHIPMENT_REFERENCE_NO2,MANIFESTED_FLAG,OUTPUT_XML,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID) values ( ");
+			.append("(COD_CONTROL_NUMBER,CALL_TAG_ARSNUMBER,COD_IND,SHIPMENT_COD_CURRENCY_CODE,INCREMENTAL_PLD_IND,DOC_IND,SHIPPER_EIN,SHIPPER_COUNTRY,SENDER_NAME,CONSIGNEE_TAXID,CONSIGNEE_COUNTRY,CALCULATED_RATES_IND,SOURCE_TYPE_CODE,SHIPPER_CREDIT_CARD_NO,SHIPPER_CREDIT_CARD_EXP_DATE,ADDITIONAL_HANDLING_IND,EXTENDED_DEST_IND,HAZ_MAT,HOLD_FOR_PICKUP_IND,MODIFY_IND,OCA_INDICATOR,VOID_IND,PACKAGE_LENGTH,PACKAGE_WIDTH,PACKAGE_HEIGHT,SPECIAL_INSTRUCTIONS,VERBAL_CONFIRMATION_NAME,VERBAL_CONFIRMATION_PHONE,EARLIEST_DELIVERY_TIME,SHIPMENT_CREDIT_CARD_NUMBER,SHIPMENT_CREDIT_CARD_EXP_DATE,CONSIGNEE_NUMBER,CONSIGNEE_CREDIT_CARD_NO,CONSIGNEE_CREDIT_CARD_EXP_DATE,DCIS_NUMBER,CONSIGNEE_FAX_DESTINATION_IND,CONSIGNEE_FAX,EXPRESS_COD_TRACKING_NUMBER,CUSTOMER_REFERENCE_NO_TYPE3,CUSTOMER_REFERENCE_NO3,CUSTOMER_REFERENCE_NO_TYPE4,CUSTOMER_REFERENCE_NO4,CUSTOMER_REFERENCE_NO_TYPE5,CUSTOMER_REFERENCE_NO5,ALTERNATE_PARTY_TYPE,ID_ACCTNUMBER,POD_REPLY_TYPE,COMPANY_NAME,ATTENTION,ADDRESS1,ADDRESS2,ADDRESS3,CITY,STATEPROV,POSTAL_CODE,COUNTRY,PHONE,FAX_DESTINATION_IND,FAX,LANG_CODE,CREDIT_CARD_NO,CREDIT_CARD_EXP_DATE,TAX_ID,ADDRESS_TYPE,ADVISORY_INFO_LEVEL,SN_FAX_DESTINATION_IND1,SN_FAX_NUMBER1,SN_LANG_CODE1,SN_COMPANY_NAME1,SN_ATTN_NAME1,SN_CONTACT_PHONE1,SN_FAX_DESTINATION_IND2,SN_FAX_NUMBER2,SN_LANG_CODE2,SN_COMPANY_NAME2,SN_ATTN_NAME2,SN_CONTACT_PHONE2,ALT_PROFILE_ACCESS_NUMBER,SN_TYPE_DESTINATION1,SN_EMAIL_ADDRESS_DESTINATION1,SN_TYPE_DESTINATION2,SN_EMAIL_ADDRESS_DESTINATION2,SN_MEMO,MANIFEST_UPS_DTL_KEY,MANIFEST_NUMBER,SHIP_ID,CARRIER,PICKUP_DATE,SHIPPER_ACCOUNT_NUMBER,BOOK_NUMBER,PAGE_NUMBER,SHIPMENT_NUMBER,PACKAGE_TRACKING_NUMBER,CONSIGNEE_COMPANY_NAME,CONSIGNEE_ATTENTION,CONSIGNEE_ADDRESS1,CONSIGNEE_ADDRESS2,CONSIGNEE_ADDRESS3,CONSIGNEE_CITY,CONSIGNEE_STATEPROV,CONSIGNEE_POSTALCODE,CONSIGNEE_PHONE,SHIPMENT_CHG_TYPE,CWTIND,UPS_SERVICE_TYPE,PACKAGING_TYPE,DELIVERY_ZONE,PACKAGE_ACTUAL_WEIGHT,PKG_PUBLISHED_DIM_WT,UOM_WEIGHT,UOM_DIM,COD_AMOUNT,COD_FUNDS_IND,CURRENCY_CODE,CALLTAG_ARSIND,CALLTAG_ARSSCHEDULEPICKDATE,MERCHANDISE_DESCRIPTION,SAT_DELIVERY_IND,SATURDAY_PICKUP_IND,OVERSIZE_PACKAGE_IND,DECLARED_VALUE_INSURANCE,RES_IND,DCIS_TYPE,CUSTOMER_REFERENCE_NO_TYPE1,CUSTOMER_REFERENCE_NO1,CUSTOMER_REFERENCE_NO_TYPE2,CUSTOMER_REFERENCE_NO2,SHIPMENT_REFERENCE_NO1_TYPE,SHIPMENT_REFERENCE_NO1,SHIPMENT_REFERENCE_NO2TYPE,SHIPMENT_REFERENCE_NO2,MANIFESTED_FLAG,INPUT_XML,OUTPUT_XML,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.cod_Control_Number)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.call_Tag_Arsnumber)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.cOD_Ind)).append("'");
@@ -1941,6 +1959,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.manifest_Number)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.ship_ID)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.carrier)).append("'");
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.pickup_Date) ? YTimestamp.getNullTimestamp().getString() : aDBObject.pickup_Date.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.shipper_Account_Number)).append("'");
 		istmt.append(",").append(aDBObject.book_Number);
 		istmt.append(",").append(aDBObject.page_Number);
@@ -1985,6 +2004,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.shipment_Reference_No2Type)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.shipment_Reference_No2)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.manifested_Flag)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.input_Xml)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.output_Xml)).append("'");
 		istmt.append(",").append(aDBObject.lockid);
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.createts.getString()).append("'");
@@ -1998,7 +2018,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(COD_CONTROL_NUMBER,CALL_TAG_ARSNUMBER,COD_IND,SHIPMENT_COD_CURRENCY_CODE,INCREMENTAL_PLD_IND,DOC_IND,SHIPPER_EIN,SHIPPER_COUNTRY,SENDER_NAME,CONSIGNEE_TAXID,CONSIGNEE_COUNTRY,CALCULATED_RATES_IND,SOURCE_TYPE_CODE,SHIPPER_CREDIT_CARD_NO,SHIPPER_CREDIT_CARD_EXP_DATE,ADDITIONAL_HANDLING_IND,EXTENDED_DEST_IND,HAZ_MAT,HOLD_FOR_PICKUP_IND,MODIFY_IND,OCA_INDICATOR,VOID_IND,PACKAGE_LENGTH,PACKAGE_WIDTH,PACKAGE_HEIGHT,SPECIAL_INSTRUCTIONS,VERBAL_CONFIRMATION_NAME,VERBAL_CONFIRMATION_PHONE,EARLIEST_DELIVERY_TIME,SHIPMENT_CREDIT_CARD_NUMBER,SHIPMENT_CREDIT_CARD_EXP_DATE,CONSIGNEE_NUMBER,CONSIGNEE_CREDIT_CARD_NO,CONSIGNEE_CREDIT_CARD_EXP_DATE,DCIS_NUMBER,CONSIGNEE_FAX_DESTINATION_IND,CONSIGNEE_FAX,EXPRESS_COD_TRACKING_NUMBER,CUSTOMER_REFERENCE_NO_TYPE3,CUSTOMER_REFERENCE_NO3,CUSTOMER_REFERENCE_NO_TYPE4,CUSTOMER_REFERENCE_NO4,CUSTOMER_REFERENCE_NO_TYPE5,CUSTOMER_REFERENCE_NO5,ALTERNATE_PARTY_TYPE,ID_ACCTNUMBER,POD_REPLY_TYPE,COMPANY_NAME,ATTENTION,ADDRESS1,ADDRESS2,ADDRESS3,CITY,STATEPROV,POSTAL_CODE,COUNTRY,PHONE,FAX_DESTINATION_IND,FAX,LANG_CODE,CREDIT_CARD_NO,CREDIT_CARD_EXP_DATE,TAX_ID,ADDRESS_TYPE,ADVISORY_INFO_LEVEL,SN_FAX_DESTINATION_IND1,SN_FAX_NUMBER1,SN_LANG_CODE1,SN_COMPANY_NAME1,SN_ATTN_NAME1,SN_CONTACT_PHONE1,SN_FAX_DESTINATION_IND2,SN_FAX_NUMBER2,SN_LANG_CODE2,SN_COMPANY_NAME2,SN_ATTN_NAME2,SN_CONTACT_PHONE2,ALT_PROFILE_ACCESS_NUMBER,SN_TYPE_DESTINATION1,SN_EMAIL_ADDRESS_DESTINATION1,SN_TYPE_DESTINATION2,SN_EMAIL_ADDRESS_DESTINATION2,SN_MEMO,MANIFEST_UPS_DTL_KEY,MANIFEST_NUMBER,SHIP_ID,CARRIER,SHIPPER_ACCOUNT_NUMBER,BOOK_NUMBER,PAGE_NUMBER,SHIPMENT_NUMBER,PACKAGE_TRACKING_NUMBER,CONSIGNEE_COMPANY_NAME,CONSIGNEE_ATTENTION,CONSIGNEE_ADDRESS1,CONSIGNEE_ADDRESS2,CONSIGNEE_ADDRESS3,CONSIGNEE_CITY,CONSIGNEE_STATEPROV,CONSIGNEE_POSTALCODE,CONSIGNEE_PHONE,SHIPMENT_CHG_TYPE,CWTIND,UPS_SERVICE_TYPE,PACKAGING_TYPE,DELIVERY_ZONE,PACKAGE_ACTUAL_WEIGHT,PKG_PUBLISHED_DIM_WT,UOM_WEIGHT,UOM_DIM,COD_AMOUNT,COD_FUNDS_IND,CURRENCY_CODE,CALLTAG_ARSIND,CALLTAG_ARSSCHEDULEPICKDATE,MERCHANDISE_DESCRIPTION,SAT_DELIVERY_IND,SATURDAY_PICKUP_IND,OVERSIZE_PACKAGE_IND,DECLARED_VALUE_INSURANCE,RES_IND,DCIS_TYPE,CUSTOMER_REFERENCE_NO_TYPE1,CUSTOMER_REFERENCE_NO1,CUSTOMER_REFERENCE_NO_TYPE2,CUSTOMER_REFERENCE_NO2,SHIPMENT_REFERENCE_NO1_TYPE,SHIPMENT_REFERENCE_NO1,SHIPMENT_REFERENCE_NO2TYPE,SHIPMENT_REFERENCE_NO2,MANIFESTED_FLAG,OUTPUT_XML,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(COD_CONTROL_NUMBER,CALL_TAG_ARSNUMBER,COD_IND,SHIPMENT_COD_CURRENCY_CODE,INCREMENTAL_PLD_IND,DOC_IND,SHIPPER_EIN,SHIPPER_COUNTRY,SENDER_NAME,CONSIGNEE_TAXID,CONSIGNEE_COUNTRY,CALCULATED_RATES_IND,SOURCE_TYPE_CODE,SHIPPER_CREDIT_CARD_NO,SHIPPER_CREDIT_CARD_EXP_DATE,ADDITIONAL_HANDLING_IND,EXTENDED_DEST_IND,HAZ_MAT,HOLD_FOR_PICKUP_IND,MODIFY_IND,OCA_INDICATOR,VOID_IND,PACKAGE_LENGTH,PACKAGE_WIDTH,PACKAGE_HEIGHT,SPECIAL_INSTRUCTIONS,VERBAL_CONFIRMATION_NAME,VERBAL_CONFIRMATION_PHONE,EARLIEST_DELIVERY_TIME,SHIPMENT_CREDIT_CARD_NUMBER,SHIPMENT_CREDIT_CARD_EXP_DATE,CONSIGNEE_NUMBER,CONSIGNEE_CREDIT_CARD_NO,CONSIGNEE_CREDIT_CARD_EXP_DATE,DCIS_NUMBER,CONSIGNEE_FAX_DESTINATION_IND,CONSIGNEE_FAX,EXPRESS_COD_TRACKING_NUMBER,CUSTOMER_REFERENCE_NO_TYPE3,CUSTOMER_REFERENCE_NO3,CUSTOMER_REFERENCE_NO_TYPE4,CUSTOMER_REFERENCE_NO4,CUSTOMER_REFERENCE_NO_TYPE5,CUSTOMER_REFERENCE_NO5,ALTERNATE_PARTY_TYPE,ID_ACCTNUMBER,POD_REPLY_TYPE,COMPANY_NAME,ATTENTION,ADDRESS1,ADDRESS2,ADDRESS3,CITY,STATEPROV,POSTAL_CODE,COUNTRY,PHONE,FAX_DESTINATION_IND,FAX,LANG_CODE,CREDIT_CARD_NO,CREDIT_CARD_EXP_DATE,TAX_ID,ADDRESS_TYPE,ADVISORY_INFO_LEVEL,SN_FAX_DESTINATION_IND1,SN_FAX_NUMBER1,SN_LANG_CODE1,SN_COMPANY_NAME1,SN_ATTN_NAME1,SN_CONTACT_PHONE1,SN_FAX_DESTINATION_IND2,SN_FAX_NUMBER2,SN_LANG_CODE2,SN_COMPANY_NAME2,SN_ATTN_NAME2,SN_CONTACT_PHONE2,ALT_PROFILE_ACCESS_NUMBER,SN_TYPE_DESTINATION1,SN_EMAIL_ADDRESS_DESTINATION1,SN_TYPE_DESTINATION2,SN_EMAIL_ADDRESS_DESTINATION2,SN_MEMO,MANIFEST_UPS_DTL_KEY,MANIFEST_NUMBER,SHIP_ID,CARRIER,PICKUP_DATE,SHIPPER_ACCOUNT_NUMBER,BOOK_NUMBER,PAGE_NUMBER,SHIPMENT_NUMBER,PACKAGE_TRACKING_NUMBER,CONSIGNEE_COMPANY_NAME,CONSIGNEE_ATTENTION,CONSIGNEE_ADDRESS1,CONSIGNEE_ADDRESS2,CONSIGNEE_ADDRESS3,CONSIGNEE_CITY,CONSIGNEE_STATEPROV,CONSIGNEE_POSTALCODE,CONSIGNEE_PHONE,SHIPMENT_CHG_TYPE,CWTIND,UPS_SERVICE_TYPE,PACKAGING_TYPE,DELIVERY_ZONE,PACKAGE_ACTUAL_WEIGHT,PKG_PUBLISHED_DIM_WT,UOM_WEIGHT,UOM_DIM,COD_AMOUNT,COD_FUNDS_IND,CURRENCY_CODE,CALLTAG_ARSIND,CALLTAG_ARSSCHEDULEPICKDATE,MERCHANDISE_DESCRIPTION,SAT_DELIVERY_IND,SATURDAY_PICKUP_IND,OVERSIZE_PACKAGE_IND,DECLARED_VALUE_INSURANCE,RES_IND,DCIS_TYPE,CUSTOMER_REFERENCE_NO_TYPE1,CUSTOMER_REFERENCE_NO1,CUSTOMER_REFERENCE_NO_TYPE2,CUSTOMER_REFERENCE_NO2,SHIPMENT_REFERENCE_NO1_TYPE,SHIPMENT_REFERENCE_NO1,SHIPMENT_REFERENCE_NO2TYPE,SHIPMENT_REFERENCE_NO2,MANIFESTED_FLAG,INPUT_XML,OUTPUT_XML,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
@@ -2090,58 +2110,60 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		pstmt.setString(85, fixDBStringForPS(aDBObject.manifest_Number, false));
 		pstmt.setString(86, fixDBStringForPS(aDBObject.ship_ID, false));
 		pstmt.setString(87, fixDBStringForPS(aDBObject.carrier, false));
-		pstmt.setString(88, fixDBStringForPS(aDBObject.shipper_Account_Number, false));
-		pstmt.setDouble(89, aDBObject.book_Number);
-		pstmt.setDouble(90, aDBObject.page_Number);
-		pstmt.setString(91, fixDBStringForPS(aDBObject.shipment_Number, false));
-		pstmt.setString(92, fixDBStringForPS(aDBObject.package_Tracking_Number, false));
-		pstmt.setString(93, fixDBStringForPS(aDBObject.consignee_Company_Name, false));
-		pstmt.setString(94, fixDBStringForPS(aDBObject.consignee_Attention, false));
-		pstmt.setString(95, fixDBStringForPS(aDBObject.consignee_Address1, false));
-		pstmt.setString(96, fixDBStringForPS(aDBObject.consignee_Address2, false));
-		pstmt.setString(97, fixDBStringForPS(aDBObject.consignee_Address3, false));
-		pstmt.setString(98, fixDBStringForPS(aDBObject.consignee_City, false));
-		pstmt.setString(99, fixDBStringForPS(aDBObject.consignee_Stateprov, false));
-		pstmt.setString(100, fixDBStringForPS(aDBObject.consignee_Postalcode, false));
-		pstmt.setString(101, fixDBStringForPS(aDBObject.consignee_Phone, false));
-		pstmt.setString(102, fixDBStringForPS(aDBObject.shipment_Chg_Type, false));
-		pstmt.setString(103, fixDBStringForPS(aDBObject.cWTInd, false));
-		pstmt.setString(104, fixDBStringForPS(aDBObject.ups_Service_Type, false));
-		pstmt.setString(105, fixDBStringForPS(aDBObject.packaging_Type, false));
-		pstmt.setDouble(106, aDBObject.delivery_Zone);
-		pstmt.setDouble(107, aDBObject.package_Actual_Weight);
-		pstmt.setDouble(108, aDBObject.pkg_Published_Dim_Wt);
-		pstmt.setString(109, fixDBStringForPS(aDBObject.uom_Weight, false));
-		pstmt.setString(110, fixDBStringForPS(aDBObject.uom_Dim, false));
-		pstmt.setDouble(111, aDBObject.cod_Amount);
-		pstmt.setString(112, fixDBStringForPS(aDBObject.cod_Funds_Ind, false));
-		pstmt.setString(113, fixDBStringForPS(aDBObject.currency_Code, false));
-		pstmt.setString(114, fixDBStringForPS(aDBObject.calltag_Arsind, false));
-		pstmt.setTimestamp(115, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.calltag_Arsschedulepickdate) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.calltag_Arsschedulepickdate.getTime()));
-		pstmt.setString(116, fixDBStringForPS(aDBObject.merchandise_Description, false));
-		pstmt.setString(117, fixDBStringForPS(aDBObject.sat_Delivery_Ind, false));
-		pstmt.setString(118, fixDBStringForPS(aDBObject.saturday_Pickup_Ind, false));
-		pstmt.setString(119, fixDBStringForPS(aDBObject.oversize_Package_Ind, false));
-		pstmt.setString(120, fixDBStringForPS(aDBObject.declared_Value_Insurance, false));
-		pstmt.setString(121, fixDBStringForPS(aDBObject.res_Ind, false));
-		pstmt.setString(122, fixDBStringForPS(aDBObject.dCIS_Type, false));
-		pstmt.setString(123, fixDBStringForPS(aDBObject.customer_Reference_No_Type1, false));
-		pstmt.setString(124, fixDBStringForPS(aDBObject.customer_Reference_No1, false));
-		pstmt.setString(125, fixDBStringForPS(aDBObject.customer_Reference_No_Type2, false));
-		pstmt.setString(126, fixDBStringForPS(aDBObject.customer_Reference_No2, false));
-		pstmt.setString(127, fixDBStringForPS(aDBObject.shipment_Reference_No1_Type, false));
-		pstmt.setString(128, fixDBStringForPS(aDBObject.shipment_Reference_No1, false));
-		pstmt.setString(129, fixDBStringForPS(aDBObject.shipment_Reference_No2Type, false));
-		pstmt.setString(130, fixDBStringForPS(aDBObject.shipment_Reference_No2, false));
-		pstmt.setString(131, fixDBStringForPS(aDBObject.manifested_Flag, false));
-		pstmt.setString(132, fixDBStringForPS(aDBObject.output_Xml, false));
-		pstmt.setLong(133, aDBObject.lockid);
-		pstmt.setTimestamp(134, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
-		pstmt.setTimestamp(135, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
-		pstmt.setString(136, fixDBStringForPS(aDBObject.createuserid, false));
-		pstmt.setString(137, fixDBStringForPS(aDBObject.modifyuserid, false));
-		pstmt.setString(138, fixDBStringForPS(aDBObject.createprogid, false));
-		pstmt.setString(139, fixDBStringForPS(aDBObject.modifyprogid, false));
+		pstmt.setTimestamp(88, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.pickup_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.pickup_Date.getTime()));
+		pstmt.setString(89, fixDBStringForPS(aDBObject.shipper_Account_Number, false));
+		pstmt.setDouble(90, aDBObject.book_Number);
+		pstmt.setDouble(91, aDBObject.page_Number);
+		pstmt.setString(92, fixDBStringForPS(aDBObject.shipment_Number, false));
+		pstmt.setString(93, fixDBStringForPS(aDBObject.package_Tracking_Number, false));
+		pstmt.setString(94, fixDBStringForPS(aDBObject.consignee_Company_Name, false));
+		pstmt.setString(95, fixDBStringForPS(aDBObject.consignee_Attention, false));
+		pstmt.setString(96, fixDBStringForPS(aDBObject.consignee_Address1, false));
+		pstmt.setString(97, fixDBStringForPS(aDBObject.consignee_Address2, false));
+		pstmt.setString(98, fixDBStringForPS(aDBObject.consignee_Address3, false));
+		pstmt.setString(99, fixDBStringForPS(aDBObject.consignee_City, false));
+		pstmt.setString(100, fixDBStringForPS(aDBObject.consignee_Stateprov, false));
+		pstmt.setString(101, fixDBStringForPS(aDBObject.consignee_Postalcode, false));
+		pstmt.setString(102, fixDBStringForPS(aDBObject.consignee_Phone, false));
+		pstmt.setString(103, fixDBStringForPS(aDBObject.shipment_Chg_Type, false));
+		pstmt.setString(104, fixDBStringForPS(aDBObject.cWTInd, false));
+		pstmt.setString(105, fixDBStringForPS(aDBObject.ups_Service_Type, false));
+		pstmt.setString(106, fixDBStringForPS(aDBObject.packaging_Type, false));
+		pstmt.setDouble(107, aDBObject.delivery_Zone);
+		pstmt.setDouble(108, aDBObject.package_Actual_Weight);
+		pstmt.setDouble(109, aDBObject.pkg_Published_Dim_Wt);
+		pstmt.setString(110, fixDBStringForPS(aDBObject.uom_Weight, false));
+		pstmt.setString(111, fixDBStringForPS(aDBObject.uom_Dim, false));
+		pstmt.setDouble(112, aDBObject.cod_Amount);
+		pstmt.setString(113, fixDBStringForPS(aDBObject.cod_Funds_Ind, false));
+		pstmt.setString(114, fixDBStringForPS(aDBObject.currency_Code, false));
+		pstmt.setString(115, fixDBStringForPS(aDBObject.calltag_Arsind, false));
+		pstmt.setTimestamp(116, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.calltag_Arsschedulepickdate) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.calltag_Arsschedulepickdate.getTime()));
+		pstmt.setString(117, fixDBStringForPS(aDBObject.merchandise_Description, false));
+		pstmt.setString(118, fixDBStringForPS(aDBObject.sat_Delivery_Ind, false));
+		pstmt.setString(119, fixDBStringForPS(aDBObject.saturday_Pickup_Ind, false));
+		pstmt.setString(120, fixDBStringForPS(aDBObject.oversize_Package_Ind, false));
+		pstmt.setString(121, fixDBStringForPS(aDBObject.declared_Value_Insurance, false));
+		pstmt.setString(122, fixDBStringForPS(aDBObject.res_Ind, false));
+		pstmt.setString(123, fixDBStringForPS(aDBObject.dCIS_Type, false));
+		pstmt.setString(124, fixDBStringForPS(aDBObject.customer_Reference_No_Type1, false));
+		pstmt.setString(125, fixDBStringForPS(aDBObject.customer_Reference_No1, false));
+		pstmt.setString(126, fixDBStringForPS(aDBObject.customer_Reference_No_Type2, false));
+		pstmt.setString(127, fixDBStringForPS(aDBObject.customer_Reference_No2, false));
+		pstmt.setString(128, fixDBStringForPS(aDBObject.shipment_Reference_No1_Type, false));
+		pstmt.setString(129, fixDBStringForPS(aDBObject.shipment_Reference_No1, false));
+		pstmt.setString(130, fixDBStringForPS(aDBObject.shipment_Reference_No2Type, false));
+		pstmt.setString(131, fixDBStringForPS(aDBObject.shipment_Reference_No2, false));
+		pstmt.setString(132, fixDBStringForPS(aDBObject.manifested_Flag, false));
+		pstmt.setString(133, fixDBStringForPS(aDBObject.input_Xml, false));
+		pstmt.setString(134, fixDBStringForPS(aDBObject.output_Xml, false));
+		pstmt.setLong(135, aDBObject.lockid);
+		pstmt.setTimestamp(136, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
+		pstmt.setTimestamp(137, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+		pstmt.setString(138, fixDBStringForPS(aDBObject.createuserid, false));
+		pstmt.setString(139, fixDBStringForPS(aDBObject.modifyuserid, false));
+		pstmt.setString(140, fixDBStringForPS(aDBObject.createprogid, false));
+		pstmt.setString(141, fixDBStringForPS(aDBObject.modifyprogid, false));
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YCS_Manifest_Ups_DtlBase aDBObject) {
@@ -2597,6 +2619,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.carrier, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(87) && aDBObject.pickup_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.pickup_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.pickup_Date.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(88) && aDBObject.shipper_Account_Number != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.shipper_Account_Number, false));
 				paramIndex++;
@@ -2773,6 +2799,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manifested_Flag, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(132) && aDBObject.input_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.input_Xml, false));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(133) && aDBObject.output_Xml != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.output_Xml, false));
 				paramIndex++;
@@ -2902,6 +2932,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		if (aDBObject.flags.get(84) && aDBObject.manifest_Number != null) updclause.append(",MANIFEST_NUMBER = ? ");
 		if (aDBObject.flags.get(85) && aDBObject.ship_ID != null) updclause.append(",SHIP_ID = ? ");
 		if (aDBObject.flags.get(86) && aDBObject.carrier != null) updclause.append(",CARRIER = ? ");
+		if (aDBObject.flags.get(87) && aDBObject.pickup_Date != null) updclause.append(",PICKUP_DATE = ? ");
 		if (aDBObject.flags.get(88) && aDBObject.shipper_Account_Number != null) updclause.append(",SHIPPER_ACCOUNT_NUMBER = ? ");
 		if (aDBObject.flags.get(89)) updclause.append(",BOOK_NUMBER = ? ");
 		if (aDBObject.flags.get(90)) updclause.append(",PAGE_NUMBER = ? ");
@@ -2946,6 +2977,7 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 		if (aDBObject.flags.get(129) && aDBObject.shipment_Reference_No2Type != null) updclause.append(",SHIPMENT_REFERENCE_NO2TYPE = ? ");
 		if (aDBObject.flags.get(130) && aDBObject.shipment_Reference_No2 != null) updclause.append(",SHIPMENT_REFERENCE_NO2 = ? ");
 		if (aDBObject.flags.get(131) && aDBObject.manifested_Flag != null) updclause.append(",MANIFESTED_FLAG = ? ");
+		if (aDBObject.flags.get(132) && aDBObject.input_Xml != null) updclause.append(",INPUT_XML = ? ");
 		if (aDBObject.flags.get(133) && aDBObject.output_Xml != null) updclause.append(",OUTPUT_XML = ? ");
 		if (aDBObject.flags.get(136) && aDBObject.modifyts != null) updclause.append(",MODIFYTS = ? ");
 		if (aDBObject.flags.get(138) && aDBObject.modifyuserid != null) updclause.append(",MODIFYUSERID = ? ");
@@ -3336,6 +3368,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.carrier, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(87) && aDBObject.pickup_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.pickup_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.pickup_Date.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(88) && aDBObject.shipper_Account_Number != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.shipper_Account_Number, false));
 				paramIndex++;
@@ -3510,6 +3546,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 			}
 			if (aDBObject.flags.get(131) && aDBObject.manifested_Flag != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manifested_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(132) && aDBObject.input_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.input_Xml, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(133) && aDBObject.output_Xml != null) {
@@ -4053,6 +4093,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.carrier, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(87) && aDBObject.pickup_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.pickup_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.pickup_Date.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(88) && aDBObject.shipper_Account_Number != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.shipper_Account_Number, false));
 				paramIndex++;
@@ -4227,6 +4271,10 @@ public class YCS_Manifest_Ups_DtlDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 			}
 			if (aDBObject.flags.get(131) && aDBObject.manifested_Flag != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manifested_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(132) && aDBObject.input_Xml != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.input_Xml, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(133) && aDBObject.output_Xml != null) {

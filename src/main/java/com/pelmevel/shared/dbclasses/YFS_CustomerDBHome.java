@@ -414,6 +414,14 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 				retVal.lockid = rs.getLong(i);
 				retVal.loadedFlags.set(28);
 				break;
+			case "CREATETS":
+				retVal.createts = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(29);
+				break;
+			case "MODIFYTS":
+				retVal.modifyts = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(30);
+				break;
 			case "CREATEUSERID":
 				retVal.createuserid = rs.getString(i);
 				if (retVal.createuserid != null) retVal.createuserid = retVal.createuserid.trim();
@@ -483,6 +491,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 				retVal.extn_Number = rs.getDouble(i);
 				if (rs.wasNull()) retVal.extn_Number = null;
 				retVal.loadedFlags.set(44);
+				break;
+			case "EXTN_PEST_PXPR_DATE":
+				retVal.extn_Extn_Pest_Pxpr_Date = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(45);
 				break;
 			case "EXTN_IS_PST_CD":
 				retVal.extn_Extn_Is_Pst_Cd = rs.getString(i);
@@ -987,6 +999,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Status", "Status", element, "AND", "STATUS", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Root_Customer_Key", "RootCustomerKey", element, "AND", "ROOT_CUSTOMER_KEY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
@@ -1001,6 +1015,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Lbmx_Mbrid", "ExtnLbmxMbrId", element, "AND", "EXTN_LBMX_MBRID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Is_Nonstd_Shpcd", "ExtnIsNonStdShpCd", element, "AND", "EXTN_IS_NONSTD_SHPCD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Extn_Number", "ExtnTgpFuelSurchrgAmt", element, "AND", "EXTN_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "ExtnPestExprDate", element, "AND", "EXTN_PEST_PXPR_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Is_Pst_Cd", "ExtnIsPstTaxAllowed", element, "AND", "EXTN_IS_PST_CD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Sls_Pers_Cd", "ExtnSlsPersCd", element, "AND", "EXTN_SLS_PERS_CD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Sls_Terr_Cd", "ExtnSlsTerrCd", element, "AND", "EXTN_SLS_TERR_CD", false, "null", false, notFirst, false, null, false);
@@ -1141,6 +1156,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Status", "Status", element, "OR", "STATUS", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Root_Customer_Key", "RootCustomerKey", element, "OR", "ROOT_CUSTOMER_KEY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
@@ -1155,6 +1172,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Lbmx_Mbrid", "ExtnLbmxMbrId", element, "OR", "EXTN_LBMX_MBRID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Is_Nonstd_Shpcd", "ExtnIsNonStdShpCd", element, "OR", "EXTN_IS_NONSTD_SHPCD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Extn_Number", "ExtnTgpFuelSurchrgAmt", element, "OR", "EXTN_NUMBER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "ExtnPestExprDate", element, "OR", "EXTN_PEST_PXPR_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Is_Pst_Cd", "ExtnIsPstTaxAllowed", element, "OR", "EXTN_IS_PST_CD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Sls_Pers_Cd", "ExtnSlsPersCd", element, "OR", "EXTN_SLS_PERS_CD", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extn_Extn_Sls_Terr_Cd", "ExtnSlsTerrCd", element, "OR", "EXTN_SLS_TERR_CD", false, "null", false, notFirst, false, null, false);
@@ -1285,6 +1303,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Status", "Status", element, "AND", "STATUS", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Root_Customer_Key", "RootCustomerKey", element, "AND", "ROOT_CUSTOMER_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
@@ -1299,6 +1319,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Lbmx_Mbrid", "ExtnLbmxMbrId", element, "AND", "EXTN_LBMX_MBRID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Is_Nonstd_Shpcd", "ExtnIsNonStdShpCd", element, "AND", "EXTN_IS_NONSTD_SHPCD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Extn_Number", "ExtnTgpFuelSurchrgAmt", element, "AND", "EXTN_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "ExtnPestExprDate", element, "AND", "EXTN_PEST_PXPR_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Is_Pst_Cd", "ExtnIsPstTaxAllowed", element, "AND", "EXTN_IS_PST_CD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Sls_Pers_Cd", "ExtnSlsPersCd", element, "AND", "EXTN_SLS_PERS_CD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Sls_Terr_Cd", "ExtnSlsTerrCd", element, "AND", "EXTN_SLS_TERR_CD", false, "null", false, notFirst, false, null, false, false);
@@ -1439,6 +1460,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Status", "Status", element, "OR", "STATUS", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Root_Customer_Key", "RootCustomerKey", element, "OR", "ROOT_CUSTOMER_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lockid", "Lockid", element, "OR", "LOCKID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
@@ -1453,6 +1476,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Lbmx_Mbrid", "ExtnLbmxMbrId", element, "OR", "EXTN_LBMX_MBRID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Is_Nonstd_Shpcd", "ExtnIsNonStdShpCd", element, "OR", "EXTN_IS_NONSTD_SHPCD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Extn_Number", "ExtnTgpFuelSurchrgAmt", element, "OR", "EXTN_NUMBER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "ExtnPestExprDate", element, "OR", "EXTN_PEST_PXPR_DATE", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Is_Pst_Cd", "ExtnIsPstTaxAllowed", element, "OR", "EXTN_IS_PST_CD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Sls_Pers_Cd", "ExtnSlsPersCd", element, "OR", "EXTN_SLS_PERS_CD", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extn_Extn_Sls_Terr_Cd", "ExtnSlsTerrCd", element, "OR", "EXTN_SLS_TERR_CD", false, "null", false, notFirst, false, null, false, false);
@@ -1664,6 +1688,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		if (obj.relationship_Type == null) obj.relationship_Type = " ";
 		if (obj.status == null) obj.status = " ";
 		if (obj.root_Customer_Key == null) obj.root_Customer_Key = " ";
+		if (obj.createts == null) obj.createts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
+		if (obj.modifyts == null) obj.modifyts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
 		if (obj.createuserid == null) obj.createuserid = " ";
 		if (obj.modifyuserid == null) obj.modifyuserid = " ";
 		if (obj.createprogid == null) obj.createprogid = " ";
@@ -1808,7 +1834,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		YFS_CustomerBase aDBObject = (YFS_CustomerBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(CUSTOMER_KEY,CUSTOMER_ID,CUSTOMER_TYPE,ORGANIZATION_CODE,BUYER_ORGANIZATION_CODE,CUSTOMER_CLASSIFICATION_CODE,CUSTOMER_ASSIGNED_VENDOR_ID,CUSTOMER_REWARDS_NO,CAN_CONSUME_SUPPL_CAPACITY,SLOT_PREFERENCE_TYPE,PARENT_CUSTOMER_KEY,EXTERNAL_CUSTOMER_ID,SENDS_FUNC_ACK,FUNC_ACK_TIME,SENDS_COMMITMENT,COMMITMENT_TIME,SENDS_ASN,MAX_ASSIGN_REPS_OR_TEAMS,REGISTERED_DATE,MAX_MODIFYTS,REMOTE_MODIFYTS,SYNCTS,ASSIGNED_REPS,VERTICAL,CUSTOMER_LEVEL,RELATIONSHIP_TYPE,STATUS,ROOT_CUSTOMER_KEY,LOCKID,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_IS_PAYMENT_DATING,EXTN_IS_CPI_RESTRD,EXTN_IS_CENSIBLE_ALLOWED,EXTN_IS_CONT_ORD,EXTN_IS_FROZEN_ALLOWED,EXTN_LOCATION_CODE,EXTN_IS_DG_RESTRD,EXTN_LBMX_MBRID,EXTN_IS_NONSTD_SHPCD,EXTN_NUMBER,EXTN_IS_PST_CD,EXTN_SLS_PERS_CD,EXTN_SLS_TERR_CD,EXTN_IS_CLM_GST_CD,EXTN_IS_GST_CD,EXTN_ORDS_FRM_BU,EXTN_ORDERING_UOM,EXTN_IS_FEED_RESTRD,EXTN_IS_CROP_PURC_ALLOW,EXTN_IS_DIRECT_CROP_SUPPY_ALLOW,EXTN_CUSTOMER_TYPE,EXTN_IS_HABS_PURC_ALLOW,EXTN_IS_FOOD_PURC_ALLOW,EXTN_IS_FEED_PURC_ALLLOW,EXTN_IS_BATTERY_RESTRICTED,EXTN_IS_HDW_SEASONAL,EXTN_IS_WEEDFEED_RESTRICTED,EXTN_IS_COLOHOO_MEATS,EXTN_IS_BCGM_RESTRICTED,EXTN_IS_HUSQ_BRAND,EXTN_IS_UNMARKED_TOB,EXTN_IS_FLAVOUR_TOB,EXTN_IS_HWD_LABEL,EXTN_IS_FOOD_COOP_LABEL,EXTN_IS_FS_DAIRY,EXTN_IS_BO_ALLOW,EXTN_IS_AB_HBC,EXTN_IS_BC_HBC,EXTN_IS_MB_HBC,EXTN_IS_NT_HBC,EXTN_IS_ON_HBC,EXTN_IS_QC_HBC,EXTN_IS_SK_HBC,EXTN_IS_AB_TOB_TAX,EXTN_IS_BC_TOB_TAX,EXTN_IS_MB_TOB_TAX,EXTN_IS_ON_TOB_TAX,EXTN_IS_SK_TOB_TAX,EXTN_IS_HDW_NON_MEM,EXTN_IS_PEST_SCHEDULE3,EXTN_IS_PRIORITY_RETAILER,EXTN_PROD_TYPE_CODE,EXTN_LOC_ALLOW_PAL_ROUND,EXTN_IS_NON_PRODUCE_SUB,EXTN_IS_PRODUCE_SUB,EXTN_IS_DEAL_SUB,EXTN_PRIYA_DPT_NO,EXTN_LOC_EMAILID_1,EXTN_LOC_EMAILID_2,EXTN_FOOD_PROMO_ALLOW,EXTN_HRDWARE_PROMO_ALLOW,EXTN_FEED_PROMO_ALLOW,EXTN_CROP_SUPPLY_PROMO_ALLOW,EXTN_GAS_BAR_PROMO_ALLOW,EXTN_TGP1_PROMO,EXTN_TGP2_PROMO,EXTN_TGP3_PROMO,EXTN_TGP4_PROMO,EXTN_TGP5_PROMO,EXTN_TGP6_PROMO,EXTN_TGP7_PROMO,EXTN_TGP8_PROMO,EXTN_TGP9_PROMO,EXTN_NON_PRODUCE_PS,EXTN_PRODUCE_PS,EXTN_NON_PRODUCE_COST,EXTN_PRODUCE_COST,EXTN_IS_TYPE1_PROMO,EXTN_IS_TYPE2_PROMO,EXTN_IS_TYPE3_PROMO,EXTN_IS_TYPE4_PROMO,EXTN_IS_TYPE5_PROMO,EXTN_BARGE_PROMO_ALLOW,EXTN_IS_FOOD_SVC_CUST,EXTN_CUST_ADV_GROUP,EXTN_TYPE,EXTN_ADV_PRICE_CODE,EXTN_PRICE_TKT_CODE,EXTN_IS_AWSA_SEED_TREAT,EXTN_REDIRECT_ALLOWED,EXTN_FREIGHT_RATE,EXTN_POS_TYPE_CD,EXTN_AVG_GRC_FRGHT_RATE,EXTN_AVG_FZN_FRGHT_RATE,EXTN_AVG_HW_FRGHT_RATE,EXTN_CARRIER_CODE,EXTN_INVOICE_UPLOAD_CODE,EXTN_DIRECT_REGION,EXTN_EOS_REGION,EXTN_CROP_INPUT_REGION,EXTN_TOBACCO_REGION) values ( ");
+			.append("(CUSTOMER_KEY,CUSTOMER_ID,CUSTOMER_TYPE,ORGANIZATION_CODE,BUYER_ORGANIZATION_CODE,CUSTOMER_CLASSIFICATION_CODE,CUSTOMER_ASSIGNED_VENDOR_ID,CUSTOMER_REWARDS_NO,CAN_CONSUME_SUPPL_CAPACITY,SLOT_PREFERENCE_TYPE,PARENT_CUSTOMER_KEY,EXTERNAL_CUSTOMER_ID,SENDS_FUNC_ACK,FUNC_ACK_TIME,SENDS_COMMITMENT,COMMITMENT_TIME,SENDS_ASN,MAX_ASSIGN_REPS_OR_TEAMS,REGISTERED_DATE,MAX_MODIFYTS,REMOTE_MODIFYTS,SYNCTS,ASSIGNED_REPS,VERTICAL,CUSTOMER_LEVEL,RELATIONSHIP_TYPE,STATUS,ROOT_CUSTOMER_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_IS_PAYMENT_DATING,EXTN_IS_CPI_RESTRD,EXTN_IS_CENSIBLE_ALLOWED,EXTN_IS_CONT_ORD,EXTN_IS_FROZEN_ALLOWED,EXTN_LOCATION_CODE,EXTN_IS_DG_RESTRD,EXTN_LBMX_MBRID,EXTN_IS_NONSTD_SHPCD,EXTN_NUMBER,EXTN_PEST_PXPR_DATE,EXTN_IS_PST_CD,EXTN_SLS_PERS_CD,EXTN_SLS_TERR_CD,EXTN_IS_CLM_GST_CD,EXTN_IS_GST_CD,EXTN_ORDS_FRM_BU,EXTN_ORDERING_UOM,EXTN_IS_FEED_RESTRD,EXTN_IS_CROP_PURC_ALLOW,EXTN_IS_DIRECT_CROP_SUPPY_ALLOW,EXTN_CUSTOMER_TYPE,EXTN_IS_HABS_PURC_ALLOW,EXTN_IS_FOOD_PURC_ALLOW,EXTN_IS_FEED_PURC_ALLLOW,EXTN_IS_BATTERY_RESTRICTED,EXTN_IS_HDW_SEASONAL,EXTN_IS_WEEDFEED_RESTRICTED,EXTN_IS_COLOHOO_MEATS,EXTN_IS_BCGM_RESTRICTED,EXTN_IS_HUSQ_BRAND,EXTN_IS_UNMARKED_TOB,EXTN_IS_FLAVOUR_TOB,EXTN_IS_HWD_LABEL,EXTN_IS_FOOD_COOP_LABEL,EXTN_IS_FS_DAIRY,EXTN_IS_BO_ALLOW,EXTN_IS_AB_HBC,EXTN_IS_BC_HBC,EXTN_IS_MB_HBC,EXTN_IS_NT_HBC,EXTN_IS_ON_HBC,EXTN_IS_QC_HBC,EXTN_IS_SK_HBC,EXTN_IS_AB_TOB_TAX,EXTN_IS_BC_TOB_TAX,EXTN_IS_MB_TOB_TAX,EXTN_IS_ON_TOB_TAX,EXTN_IS_SK_TOB_TAX,EXTN_IS_HDW_NON_MEM,EXTN_IS_PEST_SCHEDULE3,EXTN_IS_PRIORITY_RETAILER,EXTN_PROD_TYPE_CODE,EXTN_LOC_ALLOW_PAL_ROUND,EXTN_IS_NON_PRODUCE_SUB,EXTN_IS_PRODUCE_SUB,EXTN_IS_DEAL_SUB,EXTN_PRIYA_DPT_NO,EXTN_LOC_EMAILID_1,EXTN_LOC_EMAILID_2,EXTN_FOOD_PROMO_ALLOW,EXTN_HRDWARE_PROMO_ALLOW,EXTN_FEED_PROMO_ALLOW,EXTN_CROP_SUPPLY_PROMO_ALLOW,EXTN_GAS_BAR_PROMO_ALLOW,EXTN_TGP1_PROMO,EXTN_TGP2_PROMO,EXTN_TGP3_PROMO,EXTN_TGP4_PROMO,EXTN_TGP5_PROMO,EXTN_TGP6_PROMO,EXTN_TGP7_PROMO,EXTN_TGP8_PROMO,EXTN_TGP9_PROMO,EXTN_NON_PRODUCE_PS,EXTN_PRODUCE_PS,EXTN_NON_PRODUCE_COST,EXTN_PRODUCE_COST,EXTN_IS_TYPE1_PROMO,EXTN_IS_TYPE2_PROMO,EXTN_IS_TYPE3_PROMO,EXTN_IS_TYPE4_PROMO,EXTN_IS_TYPE5_PROMO,EXTN_BARGE_PROMO_ALLOW,EXTN_IS_FOOD_SVC_CUST,EXTN_CUST_ADV_GROUP,EXTN_TYPE,EXTN_ADV_PRICE_CODE,EXTN_PRICE_TKT_CODE,EXTN_IS_AWSA_SEED_TREAT,EXTN_REDIRECT_ALLOWED,EXTN_FREIGHT_RATE,EXTN_POS_TYPE_CD,EXTN_AVG_GRC_FRGHT_RATE,EXTN_AVG_FZN_FRGHT_RATE,EXTN_AVG_HW_FRGHT_RATE,EXTN_CARRIER_CODE,EXTN_INVOICE_UPLOAD_CODE,EXTN_DIRECT_REGION,EXTN_EOS_REGION,EXTN_CROP_INPUT_REGION,EXTN_TOBACCO_REGION) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.customer_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.customer_ID)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.customer_Type)).append("'");
@@ -1838,6 +1864,8 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.status)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.root_Customer_Key)).append("'");
 		istmt.append(",").append(aDBObject.lockid);
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.createts.getString()).append("'");
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.modifyts.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.createuserid)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.modifyuserid)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.createprogid)).append("'");
@@ -1852,6 +1880,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extn_Extn_Lbmx_Mbrid)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extn_Extn_Is_Nonstd_Shpcd)).append("'");
 		istmt.append(",").append(aDBObject.extn_Number);
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.extn_Extn_Pest_Pxpr_Date) ? YTimestamp.getNullTimestamp().getString() : aDBObject.extn_Extn_Pest_Pxpr_Date.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extn_Extn_Is_Pst_Cd)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extn_Extn_Sls_Pers_Cd)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extn_Extn_Sls_Terr_Cd)).append("'");
@@ -1948,7 +1977,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(CUSTOMER_KEY,CUSTOMER_ID,CUSTOMER_TYPE,ORGANIZATION_CODE,BUYER_ORGANIZATION_CODE,CUSTOMER_CLASSIFICATION_CODE,CUSTOMER_ASSIGNED_VENDOR_ID,CUSTOMER_REWARDS_NO,CAN_CONSUME_SUPPL_CAPACITY,SLOT_PREFERENCE_TYPE,PARENT_CUSTOMER_KEY,EXTERNAL_CUSTOMER_ID,SENDS_FUNC_ACK,FUNC_ACK_TIME,SENDS_COMMITMENT,COMMITMENT_TIME,SENDS_ASN,MAX_ASSIGN_REPS_OR_TEAMS,REGISTERED_DATE,MAX_MODIFYTS,REMOTE_MODIFYTS,SYNCTS,ASSIGNED_REPS,VERTICAL,CUSTOMER_LEVEL,RELATIONSHIP_TYPE,STATUS,ROOT_CUSTOMER_KEY,LOCKID,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_IS_PAYMENT_DATING,EXTN_IS_CPI_RESTRD,EXTN_IS_CENSIBLE_ALLOWED,EXTN_IS_CONT_ORD,EXTN_IS_FROZEN_ALLOWED,EXTN_LOCATION_CODE,EXTN_IS_DG_RESTRD,EXTN_LBMX_MBRID,EXTN_IS_NONSTD_SHPCD,EXTN_NUMBER,EXTN_IS_PST_CD,EXTN_SLS_PERS_CD,EXTN_SLS_TERR_CD,EXTN_IS_CLM_GST_CD,EXTN_IS_GST_CD,EXTN_ORDS_FRM_BU,EXTN_ORDERING_UOM,EXTN_IS_FEED_RESTRD,EXTN_IS_CROP_PURC_ALLOW,EXTN_IS_DIRECT_CROP_SUPPY_ALLOW,EXTN_CUSTOMER_TYPE,EXTN_IS_HABS_PURC_ALLOW,EXTN_IS_FOOD_PURC_ALLOW,EXTN_IS_FEED_PURC_ALLLOW,EXTN_IS_BATTERY_RESTRICTED,EXTN_IS_HDW_SEASONAL,EXTN_IS_WEEDFEED_RESTRICTED,EXTN_IS_COLOHOO_MEATS,EXTN_IS_BCGM_RESTRICTED,EXTN_IS_HUSQ_BRAND,EXTN_IS_UNMARKED_TOB,EXTN_IS_FLAVOUR_TOB,EXTN_IS_HWD_LABEL,EXTN_IS_FOOD_COOP_LABEL,EXTN_IS_FS_DAIRY,EXTN_IS_BO_ALLOW,EXTN_IS_AB_HBC,EXTN_IS_BC_HBC,EXTN_IS_MB_HBC,EXTN_IS_NT_HBC,EXTN_IS_ON_HBC,EXTN_IS_QC_HBC,EXTN_IS_SK_HBC,EXTN_IS_AB_TOB_TAX,EXTN_IS_BC_TOB_TAX,EXTN_IS_MB_TOB_TAX,EXTN_IS_ON_TOB_TAX,EXTN_IS_SK_TOB_TAX,EXTN_IS_HDW_NON_MEM,EXTN_IS_PEST_SCHEDULE3,EXTN_IS_PRIORITY_RETAILER,EXTN_PROD_TYPE_CODE,EXTN_LOC_ALLOW_PAL_ROUND,EXTN_IS_NON_PRODUCE_SUB,EXTN_IS_PRODUCE_SUB,EXTN_IS_DEAL_SUB,EXTN_PRIYA_DPT_NO,EXTN_LOC_EMAILID_1,EXTN_LOC_EMAILID_2,EXTN_FOOD_PROMO_ALLOW,EXTN_HRDWARE_PROMO_ALLOW,EXTN_FEED_PROMO_ALLOW,EXTN_CROP_SUPPLY_PROMO_ALLOW,EXTN_GAS_BAR_PROMO_ALLOW,EXTN_TGP1_PROMO,EXTN_TGP2_PROMO,EXTN_TGP3_PROMO,EXTN_TGP4_PROMO,EXTN_TGP5_PROMO,EXTN_TGP6_PROMO,EXTN_TGP7_PROMO,EXTN_TGP8_PROMO,EXTN_TGP9_PROMO,EXTN_NON_PRODUCE_PS,EXTN_PRODUCE_PS,EXTN_NON_PRODUCE_COST,EXTN_PRODUCE_COST,EXTN_IS_TYPE1_PROMO,EXTN_IS_TYPE2_PROMO,EXTN_IS_TYPE3_PROMO,EXTN_IS_TYPE4_PROMO,EXTN_IS_TYPE5_PROMO,EXTN_BARGE_PROMO_ALLOW,EXTN_IS_FOOD_SVC_CUST,EXTN_CUST_ADV_GROUP,EXTN_TYPE,EXTN_ADV_PRICE_CODE,EXTN_PRICE_TKT_CODE,EXTN_IS_AWSA_SEED_TREAT,EXTN_REDIRECT_ALLOWED,EXTN_FREIGHT_RATE,EXTN_POS_TYPE_CD,EXTN_AVG_GRC_FRGHT_RATE,EXTN_AVG_FZN_FRGHT_RATE,EXTN_AVG_HW_FRGHT_RATE,EXTN_CARRIER_CODE,EXTN_INVOICE_UPLOAD_CODE,EXTN_DIRECT_REGION,EXTN_EOS_REGION,EXTN_CROP_INPUT_REGION,EXTN_TOBACCO_REGION) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(CUSTOMER_KEY,CUSTOMER_ID,CUSTOMER_TYPE,ORGANIZATION_CODE,BUYER_ORGANIZATION_CODE,CUSTOMER_CLASSIFICATION_CODE,CUSTOMER_ASSIGNED_VENDOR_ID,CUSTOMER_REWARDS_NO,CAN_CONSUME_SUPPL_CAPACITY,SLOT_PREFERENCE_TYPE,PARENT_CUSTOMER_KEY,EXTERNAL_CUSTOMER_ID,SENDS_FUNC_ACK,FUNC_ACK_TIME,SENDS_COMMITMENT,COMMITMENT_TIME,SENDS_ASN,MAX_ASSIGN_REPS_OR_TEAMS,REGISTERED_DATE,MAX_MODIFYTS,REMOTE_MODIFYTS,SYNCTS,ASSIGNED_REPS,VERTICAL,CUSTOMER_LEVEL,RELATIONSHIP_TYPE,STATUS,ROOT_CUSTOMER_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_IS_PAYMENT_DATING,EXTN_IS_CPI_RESTRD,EXTN_IS_CENSIBLE_ALLOWED,EXTN_IS_CONT_ORD,EXTN_IS_FROZEN_ALLOWED,EXTN_LOCATION_CODE,EXTN_IS_DG_RESTRD,EXTN_LBMX_MBRID,EXTN_IS_NONSTD_SHPCD,EXTN_NUMBER,EXTN_PEST_PXPR_DATE,EXTN_IS_PST_CD,EXTN_SLS_PERS_CD,EXTN_SLS_TERR_CD,EXTN_IS_CLM_GST_CD,EXTN_IS_GST_CD,EXTN_ORDS_FRM_BU,EXTN_ORDERING_UOM,EXTN_IS_FEED_RESTRD,EXTN_IS_CROP_PURC_ALLOW,EXTN_IS_DIRECT_CROP_SUPPY_ALLOW,EXTN_CUSTOMER_TYPE,EXTN_IS_HABS_PURC_ALLOW,EXTN_IS_FOOD_PURC_ALLOW,EXTN_IS_FEED_PURC_ALLLOW,EXTN_IS_BATTERY_RESTRICTED,EXTN_IS_HDW_SEASONAL,EXTN_IS_WEEDFEED_RESTRICTED,EXTN_IS_COLOHOO_MEATS,EXTN_IS_BCGM_RESTRICTED,EXTN_IS_HUSQ_BRAND,EXTN_IS_UNMARKED_TOB,EXTN_IS_FLAVOUR_TOB,EXTN_IS_HWD_LABEL,EXTN_IS_FOOD_COOP_LABEL,EXTN_IS_FS_DAIRY,EXTN_IS_BO_ALLOW,EXTN_IS_AB_HBC,EXTN_IS_BC_HBC,EXTN_IS_MB_HBC,EXTN_IS_NT_HBC,EXTN_IS_ON_HBC,EXTN_IS_QC_HBC,EXTN_IS_SK_HBC,EXTN_IS_AB_TOB_TAX,EXTN_IS_BC_TOB_TAX,EXTN_IS_MB_TOB_TAX,EXTN_IS_ON_TOB_TAX,EXTN_IS_SK_TOB_TAX,EXTN_IS_HDW_NON_MEM,EXTN_IS_PEST_SCHEDULE3,EXTN_IS_PRIORITY_RETAILER,EXTN_PROD_TYPE_CODE,EXTN_LOC_ALLOW_PAL_ROUND,EXTN_IS_NON_PRODUCE_SUB,EXTN_IS_PRODUCE_SUB,EXTN_IS_DEAL_SUB,EXTN_PRIYA_DPT_NO,EXTN_LOC_EMAILID_1,EXTN_LOC_EMAILID_2,EXTN_FOOD_PROMO_ALLOW,EXTN_HRDWARE_PROMO_ALLOW,EXTN_FEED_PROMO_ALLOW,EXTN_CROP_SUPPLY_PROMO_ALLOW,EXTN_GAS_BAR_PROMO_ALLOW,EXTN_TGP1_PROMO,EXTN_TGP2_PROMO,EXTN_TGP3_PROMO,EXTN_TGP4_PROMO,EXTN_TGP5_PROMO,EXTN_TGP6_PROMO,EXTN_TGP7_PROMO,EXTN_TGP8_PROMO,EXTN_TGP9_PROMO,EXTN_NON_PRODUCE_PS,EXTN_PRODUCE_PS,EXTN_NON_PRODUCE_COST,EXTN_PRODUCE_COST,EXTN_IS_TYPE1_PROMO,EXTN_IS_TYPE2_PROMO,EXTN_IS_TYPE3_PROMO,EXTN_IS_TYPE4_PROMO,EXTN_IS_TYPE5_PROMO,EXTN_BARGE_PROMO_ALLOW,EXTN_IS_FOOD_SVC_CUST,EXTN_CUST_ADV_GROUP,EXTN_TYPE,EXTN_ADV_PRICE_CODE,EXTN_PRICE_TKT_CODE,EXTN_IS_AWSA_SEED_TREAT,EXTN_REDIRECT_ALLOWED,EXTN_FREIGHT_RATE,EXTN_POS_TYPE_CD,EXTN_AVG_GRC_FRGHT_RATE,EXTN_AVG_FZN_FRGHT_RATE,EXTN_AVG_HW_FRGHT_RATE,EXTN_CARRIER_CODE,EXTN_INVOICE_UPLOAD_CODE,EXTN_DIRECT_REGION,EXTN_EOS_REGION,EXTN_CROP_INPUT_REGION,EXTN_TOBACCO_REGION) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
@@ -1982,111 +2011,114 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		pstmt.setString(27, fixDBStringForPS(aDBObject.status, false));
 		pstmt.setString(28, fixDBStringForPS(aDBObject.root_Customer_Key, false));
 		pstmt.setLong(29, aDBObject.lockid);
-		pstmt.setString(30, fixDBStringForPS(aDBObject.createuserid, false));
-		pstmt.setString(31, fixDBStringForPS(aDBObject.modifyuserid, false));
-		pstmt.setString(32, fixDBStringForPS(aDBObject.createprogid, false));
-		pstmt.setString(33, fixDBStringForPS(aDBObject.modifyprogid, false));
-		pstmt.setString(34, fixDBStringForPS(aDBObject.extn_Extn_Is_Payment_Dating, false));
-		pstmt.setString(35, fixDBStringForPS(aDBObject.extn_Extn_Is_Cpi_Restrd, false));
-		pstmt.setString(36, fixDBStringForPS(aDBObject.extn_Extn_Is_Censible_Allowed, false));
-		pstmt.setString(37, fixDBStringForPS(aDBObject.extn_Extn_Is_Cont_Ord, false));
-		pstmt.setString(38, fixDBStringForPS(aDBObject.extn_Extn_Is_Frozen_Allowed, false));
-		pstmt.setString(39, fixDBStringForPS(aDBObject.extn_Extn_Location_Code, false));
-		pstmt.setString(40, fixDBStringForPS(aDBObject.extn_Extn_Is_Dg_Restrd, false));
-		pstmt.setString(41, fixDBStringForPS(aDBObject.extn_Extn_Lbmx_Mbrid, false));
-		pstmt.setString(42, fixDBStringForPS(aDBObject.extn_Extn_Is_Nonstd_Shpcd, false));
-		if (aDBObject.extn_Number == null) pstmt.setNull(43, Types.NUMERIC); else pstmt.setDouble(43, aDBObject.extn_Number);
-		pstmt.setString(44, fixDBStringForPS(aDBObject.extn_Extn_Is_Pst_Cd, false));
-		pstmt.setString(45, fixDBStringForPS(aDBObject.extn_Extn_Sls_Pers_Cd, false));
-		pstmt.setString(46, fixDBStringForPS(aDBObject.extn_Extn_Sls_Terr_Cd, false));
-		pstmt.setString(47, fixDBStringForPS(aDBObject.extn_Extn_Is_Clm_Gst_Cd, false));
-		pstmt.setString(48, fixDBStringForPS(aDBObject.extn_Extn_Is_Gst_Cd, false));
-		pstmt.setString(49, fixDBStringForPS(aDBObject.extn_Extn_Ords_Frm_Bu, false));
-		pstmt.setString(50, fixDBStringForPS(aDBObject.extn_Extn_Ordering_Uom, false));
-		pstmt.setString(51, fixDBStringForPS(aDBObject.extn_Extn_Is_Feed_Restrd, false));
-		pstmt.setString(52, fixDBStringForPS(aDBObject.extn_Extn_Is_Crop_Purc_Allow, false));
-		pstmt.setString(53, fixDBStringForPS(aDBObject.extn_Extn_Is_Direct_Crop_Suppy_Allow, false));
-		pstmt.setString(54, fixDBStringForPS(aDBObject.extn_Extn_Customer_Type, false));
-		pstmt.setString(55, fixDBStringForPS(aDBObject.extn_Extn_Is_Habs_Purc_Allow, false));
-		pstmt.setString(56, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Purc_Allow, false));
-		pstmt.setString(57, fixDBStringForPS(aDBObject.extn_Extn_Is_Feed_Purc_Alllow, false));
-		pstmt.setString(58, fixDBStringForPS(aDBObject.extn_Extn_Is_Battery_Restricted, false));
-		pstmt.setString(59, fixDBStringForPS(aDBObject.extn_Extn_Is_Hdw_Seasonal, false));
-		pstmt.setString(60, fixDBStringForPS(aDBObject.extn_Extn_Is_Weedfeed_Restricted, false));
-		pstmt.setString(61, fixDBStringForPS(aDBObject.extn_Extn_Is_Colohoo_Meats, false));
-		pstmt.setString(62, fixDBStringForPS(aDBObject.extn_Extn_Is_Bcgm_Restricted, false));
-		pstmt.setString(63, fixDBStringForPS(aDBObject.extn_Extn_Is_Husq_Brand, false));
-		pstmt.setString(64, fixDBStringForPS(aDBObject.extn_Extn_Is_Unmarked_Tob, false));
-		pstmt.setString(65, fixDBStringForPS(aDBObject.extn_Extn_Is_Flavour_Tob, false));
-		pstmt.setString(66, fixDBStringForPS(aDBObject.extn_Extn_Is_Hwd_Label, false));
-		pstmt.setString(67, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Coop_Label, false));
-		pstmt.setString(68, fixDBStringForPS(aDBObject.extn_Extn_Is_Fs_Dairy, false));
-		pstmt.setString(69, fixDBStringForPS(aDBObject.extn_Extn_Is_Bo_Allow, false));
-		pstmt.setString(70, fixDBStringForPS(aDBObject.extn_Extn_Is_Ab_Hbc, false));
-		pstmt.setString(71, fixDBStringForPS(aDBObject.extn_Extn_Is_Bc_Hbc, false));
-		pstmt.setString(72, fixDBStringForPS(aDBObject.extn_Extn_Is_Mb_Hbc, false));
-		pstmt.setString(73, fixDBStringForPS(aDBObject.extn_Extn_Is_Nt_Hbc, false));
-		pstmt.setString(74, fixDBStringForPS(aDBObject.extn_Extn_Is_On_Hbc, false));
-		pstmt.setString(75, fixDBStringForPS(aDBObject.extn_Extn_Is_Qc_Hbc, false));
-		pstmt.setString(76, fixDBStringForPS(aDBObject.extn_Extn_Is_Sk_Hbc, false));
-		pstmt.setString(77, fixDBStringForPS(aDBObject.extn_Extn_Is_Ab_Tob_Tax, false));
-		pstmt.setString(78, fixDBStringForPS(aDBObject.extn_Extn_Is_Bc_Tob_Tax, false));
-		pstmt.setString(79, fixDBStringForPS(aDBObject.extn_Extn_Is_Mb_Tob_Tax, false));
-		pstmt.setString(80, fixDBStringForPS(aDBObject.extn_Extn_Is_On_Tob_Tax, false));
-		pstmt.setString(81, fixDBStringForPS(aDBObject.extn_Extn_Is_Sk_Tob_Tax, false));
-		pstmt.setString(82, fixDBStringForPS(aDBObject.extn_Extn_Is_Hdw_Non_Mem, false));
-		pstmt.setString(83, fixDBStringForPS(aDBObject.extn_Extn_Is_Pest_Schedule3, false));
-		pstmt.setString(84, fixDBStringForPS(aDBObject.extn_Extn_Is_Priority_Retailer, false));
-		pstmt.setString(85, fixDBStringForPS(aDBObject.extn_Extn_Prod_Type_Code, false));
-		pstmt.setString(86, fixDBStringForPS(aDBObject.extn_Extn_Loc_Allow_Pal_Round, false));
-		pstmt.setString(87, fixDBStringForPS(aDBObject.extn_Extn_Is_Non_Produce_Sub, false));
-		pstmt.setString(88, fixDBStringForPS(aDBObject.extn_Extn_Is_Produce_Sub, false));
-		pstmt.setString(89, fixDBStringForPS(aDBObject.extn_Extn_Is_Deal_Sub, false));
-		pstmt.setString(90, fixDBStringForPS(aDBObject.extn_Extn_Priya_Dpt_No, false));
-		pstmt.setString(91, fixDBStringForPS(aDBObject.extn_Extn_Loc_Emailid_1, false));
-		pstmt.setString(92, fixDBStringForPS(aDBObject.extn_Extn_Loc_Emailid_2, false));
-		pstmt.setString(93, fixDBStringForPS(aDBObject.extn_Extn_Food_Promo_Allow, false));
-		pstmt.setString(94, fixDBStringForPS(aDBObject.extn_Extn_Hrdware_Promo_Allow, false));
-		pstmt.setString(95, fixDBStringForPS(aDBObject.extn_Extn_Feed_Promo_Allow, false));
-		pstmt.setString(96, fixDBStringForPS(aDBObject.extn_Extn_Crop_Supply_Promo_Allow, false));
-		pstmt.setString(97, fixDBStringForPS(aDBObject.extn_Extn_Gas_Bar_Promo_Allow, false));
-		pstmt.setString(98, fixDBStringForPS(aDBObject.extn_Extn_Tgp1_Promo, false));
-		pstmt.setString(99, fixDBStringForPS(aDBObject.extn_Extn_Tgp2_Promo, false));
-		pstmt.setString(100, fixDBStringForPS(aDBObject.extn_Extn_Tgp3_Promo, false));
-		pstmt.setString(101, fixDBStringForPS(aDBObject.extn_Extn_Tgp4_Promo, false));
-		pstmt.setString(102, fixDBStringForPS(aDBObject.extn_Extn_Tgp5_Promo, false));
-		pstmt.setString(103, fixDBStringForPS(aDBObject.extn_Extn_Tgp6_Promo, false));
-		pstmt.setString(104, fixDBStringForPS(aDBObject.extn_Extn_Tgp7_Promo, false));
-		pstmt.setString(105, fixDBStringForPS(aDBObject.extn_Extn_Tgp8_Promo, false));
-		pstmt.setString(106, fixDBStringForPS(aDBObject.extn_Extn_Tgp9_Promo, false));
-		pstmt.setString(107, fixDBStringForPS(aDBObject.extn_Extn_Non_Produce_Ps, false));
-		pstmt.setString(108, fixDBStringForPS(aDBObject.extn_Extn_Produce_Ps, false));
-		pstmt.setString(109, fixDBStringForPS(aDBObject.extn_Extn_Non_Produce_Cost, false));
-		pstmt.setString(110, fixDBStringForPS(aDBObject.extn_Extn_Produce_Cost, false));
-		pstmt.setString(111, fixDBStringForPS(aDBObject.extn_Extn_Is_Type1_Promo, false));
-		pstmt.setString(112, fixDBStringForPS(aDBObject.extn_Extn_Is_Type2_Promo, false));
-		pstmt.setString(113, fixDBStringForPS(aDBObject.extn_Extn_Is_Type3_Promo, false));
-		pstmt.setString(114, fixDBStringForPS(aDBObject.extn_Extn_Is_Type4_Promo, false));
-		pstmt.setString(115, fixDBStringForPS(aDBObject.extn_Extn_Is_Type5_Promo, false));
-		pstmt.setString(116, fixDBStringForPS(aDBObject.extn_Extn_Barge_Promo_Allow, false));
-		pstmt.setString(117, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Svc_Cust, false));
-		pstmt.setString(118, fixDBStringForPS(aDBObject.extn_Extn_Cust_Adv_Group, false));
-		pstmt.setString(119, fixDBStringForPS(aDBObject.extn_Extn_Type, false));
-		pstmt.setString(120, fixDBStringForPS(aDBObject.extn_Extn_Adv_Price_Code, false));
-		pstmt.setString(121, fixDBStringForPS(aDBObject.extn_Extn_Price_Tkt_Code, false));
-		pstmt.setString(122, fixDBStringForPS(aDBObject.extn_Extn_Is_Awsa_Seed_Treat, false));
-		pstmt.setString(123, fixDBStringForPS(aDBObject.extn_Extn_Redirect_Allowed, false));
-		if (aDBObject.extn_Extn_Freight_Rate == null) pstmt.setNull(124, Types.NUMERIC); else pstmt.setDouble(124, aDBObject.extn_Extn_Freight_Rate);
-		pstmt.setString(125, fixDBStringForPS(aDBObject.extn_Extn_Pos_Type_Cd, false));
-		if (aDBObject.extn_Extn_Avg_Grc_Frght_Rate == null) pstmt.setNull(126, Types.NUMERIC); else pstmt.setDouble(126, aDBObject.extn_Extn_Avg_Grc_Frght_Rate);
-		if (aDBObject.extn_Extn_Avg_Fzn_Frght_Rate == null) pstmt.setNull(127, Types.NUMERIC); else pstmt.setDouble(127, aDBObject.extn_Extn_Avg_Fzn_Frght_Rate);
-		if (aDBObject.extn_Extn_Avg_Hw_Frght_Rate == null) pstmt.setNull(128, Types.NUMERIC); else pstmt.setDouble(128, aDBObject.extn_Extn_Avg_Hw_Frght_Rate);
-		pstmt.setString(129, fixDBStringForPS(aDBObject.extn_Extn_Carrier_Code, false));
-		pstmt.setString(130, fixDBStringForPS(aDBObject.extn_Extn_Invoice_Upload_Code, false));
-		pstmt.setString(131, fixDBStringForPS(aDBObject.extn_Extn_Direct_Region, false));
-		pstmt.setString(132, fixDBStringForPS(aDBObject.extn_Extn_Eos_Region, false));
-		pstmt.setString(133, fixDBStringForPS(aDBObject.extn_Extn_Crop_Input_Region, false));
-		pstmt.setString(134, fixDBStringForPS(aDBObject.extn_Extn_Tobacco_Region, false));
+		pstmt.setTimestamp(30, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
+		pstmt.setTimestamp(31, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+		pstmt.setString(32, fixDBStringForPS(aDBObject.createuserid, false));
+		pstmt.setString(33, fixDBStringForPS(aDBObject.modifyuserid, false));
+		pstmt.setString(34, fixDBStringForPS(aDBObject.createprogid, false));
+		pstmt.setString(35, fixDBStringForPS(aDBObject.modifyprogid, false));
+		pstmt.setString(36, fixDBStringForPS(aDBObject.extn_Extn_Is_Payment_Dating, false));
+		pstmt.setString(37, fixDBStringForPS(aDBObject.extn_Extn_Is_Cpi_Restrd, false));
+		pstmt.setString(38, fixDBStringForPS(aDBObject.extn_Extn_Is_Censible_Allowed, false));
+		pstmt.setString(39, fixDBStringForPS(aDBObject.extn_Extn_Is_Cont_Ord, false));
+		pstmt.setString(40, fixDBStringForPS(aDBObject.extn_Extn_Is_Frozen_Allowed, false));
+		pstmt.setString(41, fixDBStringForPS(aDBObject.extn_Extn_Location_Code, false));
+		pstmt.setString(42, fixDBStringForPS(aDBObject.extn_Extn_Is_Dg_Restrd, false));
+		pstmt.setString(43, fixDBStringForPS(aDBObject.extn_Extn_Lbmx_Mbrid, false));
+		pstmt.setString(44, fixDBStringForPS(aDBObject.extn_Extn_Is_Nonstd_Shpcd, false));
+		if (aDBObject.extn_Number == null) pstmt.setNull(45, Types.NUMERIC); else pstmt.setDouble(45, aDBObject.extn_Number);
+		pstmt.setTimestamp(46, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Pest_Pxpr_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Pest_Pxpr_Date.getTime()));
+		pstmt.setString(47, fixDBStringForPS(aDBObject.extn_Extn_Is_Pst_Cd, false));
+		pstmt.setString(48, fixDBStringForPS(aDBObject.extn_Extn_Sls_Pers_Cd, false));
+		pstmt.setString(49, fixDBStringForPS(aDBObject.extn_Extn_Sls_Terr_Cd, false));
+		pstmt.setString(50, fixDBStringForPS(aDBObject.extn_Extn_Is_Clm_Gst_Cd, false));
+		pstmt.setString(51, fixDBStringForPS(aDBObject.extn_Extn_Is_Gst_Cd, false));
+		pstmt.setString(52, fixDBStringForPS(aDBObject.extn_Extn_Ords_Frm_Bu, false));
+		pstmt.setString(53, fixDBStringForPS(aDBObject.extn_Extn_Ordering_Uom, false));
+		pstmt.setString(54, fixDBStringForPS(aDBObject.extn_Extn_Is_Feed_Restrd, false));
+		pstmt.setString(55, fixDBStringForPS(aDBObject.extn_Extn_Is_Crop_Purc_Allow, false));
+		pstmt.setString(56, fixDBStringForPS(aDBObject.extn_Extn_Is_Direct_Crop_Suppy_Allow, false));
+		pstmt.setString(57, fixDBStringForPS(aDBObject.extn_Extn_Customer_Type, false));
+		pstmt.setString(58, fixDBStringForPS(aDBObject.extn_Extn_Is_Habs_Purc_Allow, false));
+		pstmt.setString(59, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Purc_Allow, false));
+		pstmt.setString(60, fixDBStringForPS(aDBObject.extn_Extn_Is_Feed_Purc_Alllow, false));
+		pstmt.setString(61, fixDBStringForPS(aDBObject.extn_Extn_Is_Battery_Restricted, false));
+		pstmt.setString(62, fixDBStringForPS(aDBObject.extn_Extn_Is_Hdw_Seasonal, false));
+		pstmt.setString(63, fixDBStringForPS(aDBObject.extn_Extn_Is_Weedfeed_Restricted, false));
+		pstmt.setString(64, fixDBStringForPS(aDBObject.extn_Extn_Is_Colohoo_Meats, false));
+		pstmt.setString(65, fixDBStringForPS(aDBObject.extn_Extn_Is_Bcgm_Restricted, false));
+		pstmt.setString(66, fixDBStringForPS(aDBObject.extn_Extn_Is_Husq_Brand, false));
+		pstmt.setString(67, fixDBStringForPS(aDBObject.extn_Extn_Is_Unmarked_Tob, false));
+		pstmt.setString(68, fixDBStringForPS(aDBObject.extn_Extn_Is_Flavour_Tob, false));
+		pstmt.setString(69, fixDBStringForPS(aDBObject.extn_Extn_Is_Hwd_Label, false));
+		pstmt.setString(70, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Coop_Label, false));
+		pstmt.setString(71, fixDBStringForPS(aDBObject.extn_Extn_Is_Fs_Dairy, false));
+		pstmt.setString(72, fixDBStringForPS(aDBObject.extn_Extn_Is_Bo_Allow, false));
+		pstmt.setString(73, fixDBStringForPS(aDBObject.extn_Extn_Is_Ab_Hbc, false));
+		pstmt.setString(74, fixDBStringForPS(aDBObject.extn_Extn_Is_Bc_Hbc, false));
+		pstmt.setString(75, fixDBStringForPS(aDBObject.extn_Extn_Is_Mb_Hbc, false));
+		pstmt.setString(76, fixDBStringForPS(aDBObject.extn_Extn_Is_Nt_Hbc, false));
+		pstmt.setString(77, fixDBStringForPS(aDBObject.extn_Extn_Is_On_Hbc, false));
+		pstmt.setString(78, fixDBStringForPS(aDBObject.extn_Extn_Is_Qc_Hbc, false));
+		pstmt.setString(79, fixDBStringForPS(aDBObject.extn_Extn_Is_Sk_Hbc, false));
+		pstmt.setString(80, fixDBStringForPS(aDBObject.extn_Extn_Is_Ab_Tob_Tax, false));
+		pstmt.setString(81, fixDBStringForPS(aDBObject.extn_Extn_Is_Bc_Tob_Tax, false));
+		pstmt.setString(82, fixDBStringForPS(aDBObject.extn_Extn_Is_Mb_Tob_Tax, false));
+		pstmt.setString(83, fixDBStringForPS(aDBObject.extn_Extn_Is_On_Tob_Tax, false));
+		pstmt.setString(84, fixDBStringForPS(aDBObject.extn_Extn_Is_Sk_Tob_Tax, false));
+		pstmt.setString(85, fixDBStringForPS(aDBObject.extn_Extn_Is_Hdw_Non_Mem, false));
+		pstmt.setString(86, fixDBStringForPS(aDBObject.extn_Extn_Is_Pest_Schedule3, false));
+		pstmt.setString(87, fixDBStringForPS(aDBObject.extn_Extn_Is_Priority_Retailer, false));
+		pstmt.setString(88, fixDBStringForPS(aDBObject.extn_Extn_Prod_Type_Code, false));
+		pstmt.setString(89, fixDBStringForPS(aDBObject.extn_Extn_Loc_Allow_Pal_Round, false));
+		pstmt.setString(90, fixDBStringForPS(aDBObject.extn_Extn_Is_Non_Produce_Sub, false));
+		pstmt.setString(91, fixDBStringForPS(aDBObject.extn_Extn_Is_Produce_Sub, false));
+		pstmt.setString(92, fixDBStringForPS(aDBObject.extn_Extn_Is_Deal_Sub, false));
+		pstmt.setString(93, fixDBStringForPS(aDBObject.extn_Extn_Priya_Dpt_No, false));
+		pstmt.setString(94, fixDBStringForPS(aDBObject.extn_Extn_Loc_Emailid_1, false));
+		pstmt.setString(95, fixDBStringForPS(aDBObject.extn_Extn_Loc_Emailid_2, false));
+		pstmt.setString(96, fixDBStringForPS(aDBObject.extn_Extn_Food_Promo_Allow, false));
+		pstmt.setString(97, fixDBStringForPS(aDBObject.extn_Extn_Hrdware_Promo_Allow, false));
+		pstmt.setString(98, fixDBStringForPS(aDBObject.extn_Extn_Feed_Promo_Allow, false));
+		pstmt.setString(99, fixDBStringForPS(aDBObject.extn_Extn_Crop_Supply_Promo_Allow, false));
+		pstmt.setString(100, fixDBStringForPS(aDBObject.extn_Extn_Gas_Bar_Promo_Allow, false));
+		pstmt.setString(101, fixDBStringForPS(aDBObject.extn_Extn_Tgp1_Promo, false));
+		pstmt.setString(102, fixDBStringForPS(aDBObject.extn_Extn_Tgp2_Promo, false));
+		pstmt.setString(103, fixDBStringForPS(aDBObject.extn_Extn_Tgp3_Promo, false));
+		pstmt.setString(104, fixDBStringForPS(aDBObject.extn_Extn_Tgp4_Promo, false));
+		pstmt.setString(105, fixDBStringForPS(aDBObject.extn_Extn_Tgp5_Promo, false));
+		pstmt.setString(106, fixDBStringForPS(aDBObject.extn_Extn_Tgp6_Promo, false));
+		pstmt.setString(107, fixDBStringForPS(aDBObject.extn_Extn_Tgp7_Promo, false));
+		pstmt.setString(108, fixDBStringForPS(aDBObject.extn_Extn_Tgp8_Promo, false));
+		pstmt.setString(109, fixDBStringForPS(aDBObject.extn_Extn_Tgp9_Promo, false));
+		pstmt.setString(110, fixDBStringForPS(aDBObject.extn_Extn_Non_Produce_Ps, false));
+		pstmt.setString(111, fixDBStringForPS(aDBObject.extn_Extn_Produce_Ps, false));
+		pstmt.setString(112, fixDBStringForPS(aDBObject.extn_Extn_Non_Produce_Cost, false));
+		pstmt.setString(113, fixDBStringForPS(aDBObject.extn_Extn_Produce_Cost, false));
+		pstmt.setString(114, fixDBStringForPS(aDBObject.extn_Extn_Is_Type1_Promo, false));
+		pstmt.setString(115, fixDBStringForPS(aDBObject.extn_Extn_Is_Type2_Promo, false));
+		pstmt.setString(116, fixDBStringForPS(aDBObject.extn_Extn_Is_Type3_Promo, false));
+		pstmt.setString(117, fixDBStringForPS(aDBObject.extn_Extn_Is_Type4_Promo, false));
+		pstmt.setString(118, fixDBStringForPS(aDBObject.extn_Extn_Is_Type5_Promo, false));
+		pstmt.setString(119, fixDBStringForPS(aDBObject.extn_Extn_Barge_Promo_Allow, false));
+		pstmt.setString(120, fixDBStringForPS(aDBObject.extn_Extn_Is_Food_Svc_Cust, false));
+		pstmt.setString(121, fixDBStringForPS(aDBObject.extn_Extn_Cust_Adv_Group, false));
+		pstmt.setString(122, fixDBStringForPS(aDBObject.extn_Extn_Type, false));
+		pstmt.setString(123, fixDBStringForPS(aDBObject.extn_Extn_Adv_Price_Code, false));
+		pstmt.setString(124, fixDBStringForPS(aDBObject.extn_Extn_Price_Tkt_Code, false));
+		pstmt.setString(125, fixDBStringForPS(aDBObject.extn_Extn_Is_Awsa_Seed_Treat, false));
+		pstmt.setString(126, fixDBStringForPS(aDBObject.extn_Extn_Redirect_Allowed, false));
+		if (aDBObject.extn_Extn_Freight_Rate == null) pstmt.setNull(127, Types.NUMERIC); else pstmt.setDouble(127, aDBObject.extn_Extn_Freight_Rate);
+		pstmt.setString(128, fixDBStringForPS(aDBObject.extn_Extn_Pos_Type_Cd, false));
+		if (aDBObject.extn_Extn_Avg_Grc_Frght_Rate == null) pstmt.setNull(129, Types.NUMERIC); else pstmt.setDouble(129, aDBObject.extn_Extn_Avg_Grc_Frght_Rate);
+		if (aDBObject.extn_Extn_Avg_Fzn_Frght_Rate == null) pstmt.setNull(130, Types.NUMERIC); else pstmt.setDouble(130, aDBObject.extn_Extn_Avg_Fzn_Frght_Rate);
+		if (aDBObject.extn_Extn_Avg_Hw_Frght_Rate == null) pstmt.setNull(131, Types.NUMERIC); else pstmt.setDouble(131, aDBObject.extn_Extn_Avg_Hw_Frght_Rate);
+		pstmt.setString(132, fixDBStringForPS(aDBObject.extn_Extn_Carrier_Code, false));
+		pstmt.setString(133, fixDBStringForPS(aDBObject.extn_Extn_Invoice_Upload_Code, false));
+		pstmt.setString(134, fixDBStringForPS(aDBObject.extn_Extn_Direct_Region, false));
+		pstmt.setString(135, fixDBStringForPS(aDBObject.extn_Extn_Eos_Region, false));
+		pstmt.setString(136, fixDBStringForPS(aDBObject.extn_Extn_Crop_Input_Region, false));
+		pstmt.setString(137, fixDBStringForPS(aDBObject.extn_Extn_Tobacco_Region, false));
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_CustomerBase aDBObject) {
@@ -2306,6 +2338,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.root_Customer_Key, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(30) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(32) && aDBObject.modifyuserid != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyuserid, false));
 				paramIndex++;
@@ -2352,6 +2388,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 			}
 			if (aDBObject.flags.get(44) && aDBObject.extn_Number != null) {
 				if (aDBObject.extn_Number == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.extn_Number);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(45) && aDBObject.extn_Extn_Pest_Pxpr_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Pest_Pxpr_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Pest_Pxpr_Date.getTime()));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(46) && aDBObject.extn_Extn_Is_Pst_Cd != null) {
@@ -2772,6 +2812,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		if (aDBObject.flags.get(25) && aDBObject.relationship_Type != null) updclause.append(",RELATIONSHIP_TYPE = ? ");
 		if (aDBObject.flags.get(26) && aDBObject.status != null) updclause.append(",STATUS = ? ");
 		if (aDBObject.flags.get(27) && aDBObject.root_Customer_Key != null) updclause.append(",ROOT_CUSTOMER_KEY = ? ");
+		if (aDBObject.flags.get(30) && aDBObject.modifyts != null) updclause.append(",MODIFYTS = ? ");
 		if (aDBObject.flags.get(32) && aDBObject.modifyuserid != null) updclause.append(",MODIFYUSERID = ? ");
 		if (aDBObject.flags.get(34) && aDBObject.modifyprogid != null) updclause.append(",MODIFYPROGID = ? ");
 		if (aDBObject.flags.get(35) && aDBObject.extn_Extn_Is_Payment_Dating != null) updclause.append(",EXTN_IS_PAYMENT_DATING = ? ");
@@ -2784,6 +2825,7 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 		if (aDBObject.flags.get(42) && aDBObject.extn_Extn_Lbmx_Mbrid != null) updclause.append(",EXTN_LBMX_MBRID = ? ");
 		if (aDBObject.flags.get(43) && aDBObject.extn_Extn_Is_Nonstd_Shpcd != null) updclause.append(",EXTN_IS_NONSTD_SHPCD = ? ");
 		if (aDBObject.flags.get(44) && aDBObject.extn_Number != null) updclause.append(",EXTN_NUMBER = ? ");
+		if (aDBObject.flags.get(45) && aDBObject.extn_Extn_Pest_Pxpr_Date != null) updclause.append(",EXTN_PEST_PXPR_DATE = ? ");
 		if (aDBObject.flags.get(46) && aDBObject.extn_Extn_Is_Pst_Cd != null) updclause.append(",EXTN_IS_PST_CD = ? ");
 		if (aDBObject.flags.get(47) && aDBObject.extn_Extn_Sls_Pers_Cd != null) updclause.append(",EXTN_SLS_PERS_CD = ? ");
 		if (aDBObject.flags.get(48) && aDBObject.extn_Extn_Sls_Terr_Cd != null) updclause.append(",EXTN_SLS_TERR_CD = ? ");
@@ -3025,6 +3067,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.root_Customer_Key, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(30) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(32) && aDBObject.modifyuserid != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyuserid, false));
 				paramIndex++;
@@ -3071,6 +3117,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 			}
 			if (aDBObject.flags.get(44) && aDBObject.extn_Number != null) {
 				if (aDBObject.extn_Number == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.extn_Number);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(45) && aDBObject.extn_Extn_Pest_Pxpr_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Pest_Pxpr_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Pest_Pxpr_Date.getTime()));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(46) && aDBObject.extn_Extn_Is_Pst_Cd != null) {
@@ -3726,6 +3776,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.root_Customer_Key, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(30) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(32) && aDBObject.modifyuserid != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyuserid, false));
 				paramIndex++;
@@ -3772,6 +3826,10 @@ public class YFS_CustomerDBHome extends YFCEntityDBHome<YFS_CustomerBase, YFS_Cu
 			}
 			if (aDBObject.flags.get(44) && aDBObject.extn_Number != null) {
 				if (aDBObject.extn_Number == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.extn_Number);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(45) && aDBObject.extn_Extn_Pest_Pxpr_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Pest_Pxpr_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Pest_Pxpr_Date.getTime()));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(46) && aDBObject.extn_Extn_Is_Pst_Cd != null) {

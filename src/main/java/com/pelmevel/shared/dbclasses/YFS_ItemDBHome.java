@@ -281,6 +281,46 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 				if (retVal.item_Key != null) retVal.item_Key = retVal.item_Key.trim();
 				retVal.loadedFlags.set(0);
 				break;
+			case "ITEM_ID":
+				retVal.item_Id = rs.getString(i);
+				if (retVal.item_Id != null) retVal.item_Id = retVal.item_Id.trim();
+				retVal.loadedFlags.set(1);
+				break;
+			case "SHORT_DESCRIPTION":
+				retVal.short_Description = rs.getString(i);
+				if (retVal.short_Description != null) retVal.short_Description = retVal.short_Description.trim();
+				retVal.loadedFlags.set(2);
+				break;
+			case "DESCRIPTION":
+				retVal.description = rs.getString(i);
+				if (retVal.description != null) retVal.description = retVal.description.trim();
+				retVal.loadedFlags.set(3);
+				break;
+			case "EXTENDED_DESCRIPTION":
+				retVal.extended_Description = rs.getString(i);
+				if (retVal.extended_Description != null) retVal.extended_Description = retVal.extended_Description.trim();
+				retVal.loadedFlags.set(4);
+				break;
+			case "EXTENDED_DISPLAY_DESCRIPTION":
+				retVal.extended_Display_Description = rs.getString(i);
+				if (retVal.extended_Display_Description != null) retVal.extended_Display_Description = retVal.extended_Display_Description.trim();
+				retVal.loadedFlags.set(5);
+				break;
+			case "PRODUCT_LINE":
+				retVal.product_Line = rs.getString(i);
+				if (retVal.product_Line != null) retVal.product_Line = retVal.product_Line.trim();
+				retVal.loadedFlags.set(6);
+				break;
+			case "KIT_CODE":
+				retVal.kit_Code = rs.getString(i);
+				if (retVal.kit_Code != null) retVal.kit_Code = retVal.kit_Code.trim();
+				retVal.loadedFlags.set(7);
+				break;
+			case "LEAD_TIME":
+				retVal.lead_Time = rs.getLong(i);
+				if (rs.wasNull()) retVal.lead_Time = null;
+				retVal.loadedFlags.set(8);
+				break;
 			case "PROCESSING_TIME":
 				retVal.processing_Time = rs.getLong(i);
 				retVal.loadedFlags.set(9);
@@ -288,6 +328,81 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 			case "UNIT_COST":
 				retVal.unit_Cost = rs.getDouble(i);
 				retVal.loadedFlags.set(10);
+				break;
+			case "COST_CURRENCY":
+				retVal.cost_Currency = rs.getString(i);
+				if (retVal.cost_Currency != null) retVal.cost_Currency = retVal.cost_Currency.trim();
+				retVal.loadedFlags.set(11);
+				break;
+			case "MANUFACTURER_NAME":
+				retVal.manufacturer_Name = rs.getString(i);
+				if (retVal.manufacturer_Name != null) retVal.manufacturer_Name = retVal.manufacturer_Name.trim();
+				retVal.loadedFlags.set(12);
+				break;
+			case "MANUFACTURER_ITEM":
+				retVal.manufacturer_Item = rs.getString(i);
+				if (retVal.manufacturer_Item != null) retVal.manufacturer_Item = retVal.manufacturer_Item.trim();
+				retVal.loadedFlags.set(13);
+				break;
+			case "MANUFACTURER_ITEM_DESC":
+				retVal.manufacturer_Item_Desc = rs.getString(i);
+				if (retVal.manufacturer_Item_Desc != null) retVal.manufacturer_Item_Desc = retVal.manufacturer_Item_Desc.trim();
+				retVal.loadedFlags.set(14);
+				break;
+			case "COUNTRY_OF_ORIGIN":
+				retVal.country_Of_Origin = rs.getString(i);
+				if (retVal.country_Of_Origin != null) retVal.country_Of_Origin = retVal.country_Of_Origin.trim();
+				retVal.loadedFlags.set(15);
+				break;
+			case "HARMONIZED_CODE":
+				retVal.harmonized_Code = rs.getString(i);
+				if (retVal.harmonized_Code != null) retVal.harmonized_Code = retVal.harmonized_Code.trim();
+				retVal.loadedFlags.set(16);
+				break;
+			case "NMFC_CODE":
+				retVal.nmfc_Code = rs.getString(i);
+				if (retVal.nmfc_Code != null) retVal.nmfc_Code = retVal.nmfc_Code.trim();
+				retVal.loadedFlags.set(17);
+				break;
+			case "NMFC_CLASS":
+				retVal.nmfc_Class = rs.getString(i);
+				if (retVal.nmfc_Class != null) retVal.nmfc_Class = retVal.nmfc_Class.trim();
+				retVal.loadedFlags.set(18);
+				break;
+			case "TAXABLE_FLAG":
+				retVal.taxable_Flag = rs.getString(i);
+				if (retVal.taxable_Flag != null) retVal.taxable_Flag = retVal.taxable_Flag.trim();
+				retVal.loadedFlags.set(19);
+				break;
+			case "VELOCITY_CODE":
+				retVal.velocity_Code = rs.getString(i);
+				if (retVal.velocity_Code != null) retVal.velocity_Code = retVal.velocity_Code.trim();
+				retVal.loadedFlags.set(20);
+				break;
+			case "TAX_PRODUCT_CODE":
+				retVal.tax_Product_Code = rs.getString(i);
+				if (retVal.tax_Product_Code != null) retVal.tax_Product_Code = retVal.tax_Product_Code.trim();
+				retVal.loadedFlags.set(21);
+				break;
+			case "DEFAULT_PRODUCT_CLASS":
+				retVal.default_Product_Class = rs.getString(i);
+				if (retVal.default_Product_Class != null) retVal.default_Product_Class = retVal.default_Product_Class.trim();
+				retVal.loadedFlags.set(22);
+				break;
+			case "IS_RETURNABLE":
+				retVal.is_Returnable = rs.getString(i);
+				if (retVal.is_Returnable != null) retVal.is_Returnable = retVal.is_Returnable.trim();
+				retVal.loadedFlags.set(23);
+				break;
+			case "CREDIT_WO_RECEIPT":
+				retVal.credit_WO_Receipt = rs.getString(i);
+				if (retVal.credit_WO_Receipt != null) retVal.credit_WO_Receipt = retVal.credit_WO_Receipt.trim();
+				retVal.loadedFlags.set(24);
+				break;
+			case "RETURN_WINDOW":
+				retVal.return_Window = rs.getLong(i);
+				if (rs.wasNull()) retVal.return_Window = null;
+				retVal.loadedFlags.set(25);
 				break;
 			case "MIN_RETURN_WINDOW":
 				retVal.min_Return_Window = rs.getLong(i);
@@ -840,6 +955,21 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 				retVal.remote_ModifyTS = YTimestamp.newTimestamp(rs.getTimestamp(i));
 				retVal.loadedFlags.set(140);
 				break;
+			case "IMAGE_LOCATION":
+				retVal.image_Location = rs.getString(i);
+				if (retVal.image_Location != null) retVal.image_Location = retVal.image_Location.trim();
+				retVal.loadedFlags.set(141);
+				break;
+			case "IMAGE_ID":
+				retVal.image_ID = rs.getString(i);
+				if (retVal.image_ID != null) retVal.image_ID = retVal.image_ID.trim();
+				retVal.loadedFlags.set(142);
+				break;
+			case "IMAGE_LABEL":
+				retVal.image_Label = rs.getString(i);
+				if (retVal.image_Label != null) retVal.image_Label = retVal.image_Label.trim();
+				retVal.loadedFlags.set(143);
+				break;
 			case "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT":
 				retVal.is_Eligible_For_Shipping_Discount = rs.getString(i);
 				if (retVal.is_Eligible_For_Shipping_Discount != null) retVal.is_Eligible_For_Shipping_Discount = retVal.is_Eligible_For_Shipping_Discount.trim();
@@ -967,8 +1097,31 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		StringBuffer sbuf = new StringBuffer();
 		boolean notFirst = false;
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Key", "ItemKey", element, "AND", "ITEM_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Id", "ItemID", element, "AND", "ITEM_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Short_Description", "ShortDescription", element, "AND", "SHORT_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Description", "Description", element, "AND", "DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extended_Description", "ExtendedDescription", element, "AND", "EXTENDED_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extended_Display_Description", "ExtendedDisplayDescription", element, "AND", "EXTENDED_DISPLAY_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Product_Line", "ProductLine", element, "AND", "PRODUCT_LINE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Kit_Code", "KitCode", element, "AND", "KIT_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lead_Time", "LeadTime", element, "AND", "LEAD_TIME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Processing_Time", "ProcessingTime", element, "AND", "PROCESSING_TIME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Unit_Cost", "UnitCost", element, "AND", "UNIT_COST", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Cost_Currency", "CostCurrency", element, "AND", "COST_CURRENCY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Name", "ManufacturerName", element, "AND", "MANUFACTURER_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Item", "ManufacturerItem", element, "AND", "MANUFACTURER_ITEM", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Item_Desc", "ManufacturerItemDesc", element, "AND", "MANUFACTURER_ITEM_DESC", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Country_Of_Origin", "CountryOfOrigin", element, "AND", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Harmonized_Code", "HarmonizedCode", element, "AND", "HARMONIZED_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Nmfc_Code", "NMFCCode", element, "AND", "NMFC_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Nmfc_Class", "NMFCClass", element, "AND", "NMFC_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Taxable_Flag", "TaxableFlag", element, "AND", "TAXABLE_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Velocity_Code", "VelocityCode", element, "AND", "VELOCITY_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tax_Product_Code", "TaxProductCode", element, "AND", "TAX_PRODUCT_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default_Product_Class", "DefaultProductClass", element, "AND", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Returnable", "IsReturnable", element, "AND", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Credit_WO_Receipt", "CreditWOReceipt", element, "AND", "CREDIT_WO_RECEIPT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Return_Window", "ReturnWindow", element, "AND", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Min_Return_Window", "MinReturnWindow", element, "AND", "MIN_RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Max_Return_Window", "MaxReturnWindow", element, "AND", "MAX_RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Eccn_No", "ECCNNo", element, "AND", "ECCN_NO", false, "null", false, notFirst, false, null, false);
@@ -1084,6 +1237,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "SyncTS", element, "AND", "SYNCTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "MaxModifyTS", element, "AND", "MAX_MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "RemoteModifyTS", element, "AND", "REMOTE_MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_Location", "ImageLocation", element, "AND", "IMAGE_LOCATION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_ID", "ImageID", element, "AND", "IMAGE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_Label", "ImageLabel", element, "AND", "IMAGE_LABEL", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Sub_Cat_Org_Code", "SubCatalogOrganizationCode", element, "AND", "SUB_CAT_ORG_CODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bundle_Pricing_Strategy", "BundlePricingStrategy", element, "AND", "BUNDLE_PRICING_STRATEGY", false, "null", false, notFirst, false, null, false);
@@ -1127,8 +1283,31 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		StringBuffer sbuf = new StringBuffer();
 		boolean notFirst = false;
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Key", "ItemKey", element, "OR", "ITEM_KEY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Id", "ItemID", element, "OR", "ITEM_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Short_Description", "ShortDescription", element, "OR", "SHORT_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Description", "Description", element, "OR", "DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extended_Description", "ExtendedDescription", element, "OR", "EXTENDED_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Extended_Display_Description", "ExtendedDisplayDescription", element, "OR", "EXTENDED_DISPLAY_DESCRIPTION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Product_Line", "ProductLine", element, "OR", "PRODUCT_LINE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Kit_Code", "KitCode", element, "OR", "KIT_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lead_Time", "LeadTime", element, "OR", "LEAD_TIME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Processing_Time", "ProcessingTime", element, "OR", "PROCESSING_TIME", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Unit_Cost", "UnitCost", element, "OR", "UNIT_COST", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Cost_Currency", "CostCurrency", element, "OR", "COST_CURRENCY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Name", "ManufacturerName", element, "OR", "MANUFACTURER_NAME", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Item", "ManufacturerItem", element, "OR", "MANUFACTURER_ITEM", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Manufacturer_Item_Desc", "ManufacturerItemDesc", element, "OR", "MANUFACTURER_ITEM_DESC", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Country_Of_Origin", "CountryOfOrigin", element, "OR", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Harmonized_Code", "HarmonizedCode", element, "OR", "HARMONIZED_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Nmfc_Code", "NMFCCode", element, "OR", "NMFC_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Nmfc_Class", "NMFCClass", element, "OR", "NMFC_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Taxable_Flag", "TaxableFlag", element, "OR", "TAXABLE_FLAG", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Velocity_Code", "VelocityCode", element, "OR", "VELOCITY_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Tax_Product_Code", "TaxProductCode", element, "OR", "TAX_PRODUCT_CODE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Default_Product_Class", "DefaultProductClass", element, "OR", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Returnable", "IsReturnable", element, "OR", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Credit_WO_Receipt", "CreditWOReceipt", element, "OR", "CREDIT_WO_RECEIPT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Return_Window", "ReturnWindow", element, "OR", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Min_Return_Window", "MinReturnWindow", element, "OR", "MIN_RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Max_Return_Window", "MaxReturnWindow", element, "OR", "MAX_RETURN_WINDOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Eccn_No", "ECCNNo", element, "OR", "ECCN_NO", false, "null", false, notFirst, false, null, false);
@@ -1244,6 +1423,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "SyncTS", element, "OR", "SYNCTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "MaxModifyTS", element, "OR", "MAX_MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "RemoteModifyTS", element, "OR", "REMOTE_MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_Location", "ImageLocation", element, "OR", "IMAGE_LOCATION", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_ID", "ImageID", element, "OR", "IMAGE_ID", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Image_Label", "ImageLabel", element, "OR", "IMAGE_LABEL", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Sub_Cat_Org_Code", "SubCatalogOrganizationCode", element, "OR", "SUB_CAT_ORG_CODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bundle_Pricing_Strategy", "BundlePricingStrategy", element, "OR", "BUNDLE_PRICING_STRATEGY", false, "null", false, notFirst, false, null, false);
@@ -1277,8 +1459,31 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
 		boolean notFirst = false;
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Key", "ItemKey", element, "AND", "ITEM_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Id", "ItemID", element, "AND", "ITEM_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Short_Description", "ShortDescription", element, "AND", "SHORT_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Description", "Description", element, "AND", "DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extended_Description", "ExtendedDescription", element, "AND", "EXTENDED_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extended_Display_Description", "ExtendedDisplayDescription", element, "AND", "EXTENDED_DISPLAY_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Product_Line", "ProductLine", element, "AND", "PRODUCT_LINE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Kit_Code", "KitCode", element, "AND", "KIT_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lead_Time", "LeadTime", element, "AND", "LEAD_TIME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Processing_Time", "ProcessingTime", element, "AND", "PROCESSING_TIME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Unit_Cost", "UnitCost", element, "AND", "UNIT_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Cost_Currency", "CostCurrency", element, "AND", "COST_CURRENCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Name", "ManufacturerName", element, "AND", "MANUFACTURER_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Item", "ManufacturerItem", element, "AND", "MANUFACTURER_ITEM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Item_Desc", "ManufacturerItemDesc", element, "AND", "MANUFACTURER_ITEM_DESC", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Country_Of_Origin", "CountryOfOrigin", element, "AND", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Harmonized_Code", "HarmonizedCode", element, "AND", "HARMONIZED_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Nmfc_Code", "NMFCCode", element, "AND", "NMFC_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Nmfc_Class", "NMFCClass", element, "AND", "NMFC_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Taxable_Flag", "TaxableFlag", element, "AND", "TAXABLE_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Velocity_Code", "VelocityCode", element, "AND", "VELOCITY_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Product_Code", "TaxProductCode", element, "AND", "TAX_PRODUCT_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Product_Class", "DefaultProductClass", element, "AND", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Returnable", "IsReturnable", element, "AND", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Credit_WO_Receipt", "CreditWOReceipt", element, "AND", "CREDIT_WO_RECEIPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Return_Window", "ReturnWindow", element, "AND", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Min_Return_Window", "MinReturnWindow", element, "AND", "MIN_RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Max_Return_Window", "MaxReturnWindow", element, "AND", "MAX_RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Eccn_No", "ECCNNo", element, "AND", "ECCN_NO", false, "null", false, notFirst, false, null, false, false);
@@ -1394,6 +1599,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "SyncTS", element, "AND", "SYNCTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "MaxModifyTS", element, "AND", "MAX_MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "RemoteModifyTS", element, "AND", "REMOTE_MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_Location", "ImageLocation", element, "AND", "IMAGE_LOCATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_ID", "ImageID", element, "AND", "IMAGE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_Label", "ImageLabel", element, "AND", "IMAGE_LABEL", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sub_Cat_Org_Code", "SubCatalogOrganizationCode", element, "AND", "SUB_CAT_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bundle_Pricing_Strategy", "BundlePricingStrategy", element, "AND", "BUNDLE_PRICING_STRATEGY", false, "null", false, notFirst, false, null, false, false);
@@ -1437,8 +1645,31 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		PLTQueryBuilder qb = new PLTQueryBuilder(this, false);
 		boolean notFirst = false;
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Key", "ItemKey", element, "OR", "ITEM_KEY", false, "null", false, notFirst, false, null, false, true);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Id", "ItemID", element, "OR", "ITEM_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Short_Description", "ShortDescription", element, "OR", "SHORT_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Description", "Description", element, "OR", "DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extended_Description", "ExtendedDescription", element, "OR", "EXTENDED_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Extended_Display_Description", "ExtendedDisplayDescription", element, "OR", "EXTENDED_DISPLAY_DESCRIPTION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Product_Line", "ProductLine", element, "OR", "PRODUCT_LINE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Kit_Code", "KitCode", element, "OR", "KIT_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Lead_Time", "LeadTime", element, "OR", "LEAD_TIME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Processing_Time", "ProcessingTime", element, "OR", "PROCESSING_TIME", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Unit_Cost", "UnitCost", element, "OR", "UNIT_COST", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Cost_Currency", "CostCurrency", element, "OR", "COST_CURRENCY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Name", "ManufacturerName", element, "OR", "MANUFACTURER_NAME", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Item", "ManufacturerItem", element, "OR", "MANUFACTURER_ITEM", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Manufacturer_Item_Desc", "ManufacturerItemDesc", element, "OR", "MANUFACTURER_ITEM_DESC", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Country_Of_Origin", "CountryOfOrigin", element, "OR", "COUNTRY_OF_ORIGIN", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Harmonized_Code", "HarmonizedCode", element, "OR", "HARMONIZED_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Nmfc_Code", "NMFCCode", element, "OR", "NMFC_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Nmfc_Class", "NMFCClass", element, "OR", "NMFC_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Taxable_Flag", "TaxableFlag", element, "OR", "TAXABLE_FLAG", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Velocity_Code", "VelocityCode", element, "OR", "VELOCITY_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Tax_Product_Code", "TaxProductCode", element, "OR", "TAX_PRODUCT_CODE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Default_Product_Class", "DefaultProductClass", element, "OR", "DEFAULT_PRODUCT_CLASS", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Returnable", "IsReturnable", element, "OR", "IS_RETURNABLE", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Credit_WO_Receipt", "CreditWOReceipt", element, "OR", "CREDIT_WO_RECEIPT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Return_Window", "ReturnWindow", element, "OR", "RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Min_Return_Window", "MinReturnWindow", element, "OR", "MIN_RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, qb, "Max_Return_Window", "MaxReturnWindow", element, "OR", "MAX_RETURN_WINDOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Eccn_No", "ECCNNo", element, "OR", "ECCN_NO", false, "null", false, notFirst, false, null, false, false);
@@ -1554,6 +1785,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "SyncTS", element, "OR", "SYNCTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "MaxModifyTS", element, "OR", "MAX_MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "RemoteModifyTS", element, "OR", "REMOTE_MODIFYTS", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_Location", "ImageLocation", element, "OR", "IMAGE_LOCATION", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_ID", "ImageID", element, "OR", "IMAGE_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Image_Label", "ImageLabel", element, "OR", "IMAGE_LABEL", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sub_Cat_Org_Code", "SubCatalogOrganizationCode", element, "OR", "SUB_CAT_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bundle_Pricing_Strategy", "BundlePricingStrategy", element, "OR", "BUNDLE_PRICING_STRATEGY", false, "null", false, notFirst, false, null, false, false);
@@ -1677,6 +1911,27 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 
 	protected void setDefaults(YFCDBContext ctx, YFS_ItemBase obj) {
 		if (obj.item_Key == null) obj.item_Key = " ";
+		if (obj.item_Id == null) obj.item_Id = " ";
+		if (obj.short_Description == null) obj.short_Description = " ";
+		if (obj.description == null) obj.description = " ";
+		if (obj.extended_Description == null) obj.extended_Description = " ";
+		if (obj.extended_Display_Description == null) obj.extended_Display_Description = " ";
+		if (obj.product_Line == null) obj.product_Line = " ";
+		if (obj.kit_Code == null) obj.kit_Code = " ";
+		if (obj.cost_Currency == null) obj.cost_Currency = " ";
+		if (obj.manufacturer_Name == null) obj.manufacturer_Name = " ";
+		if (obj.manufacturer_Item == null) obj.manufacturer_Item = " ";
+		if (obj.manufacturer_Item_Desc == null) obj.manufacturer_Item_Desc = " ";
+		if (obj.country_Of_Origin == null) obj.country_Of_Origin = " ";
+		if (obj.harmonized_Code == null) obj.harmonized_Code = " ";
+		if (obj.nmfc_Code == null) obj.nmfc_Code = " ";
+		if (obj.nmfc_Class == null) obj.nmfc_Class = " ";
+		if (obj.taxable_Flag == null) obj.taxable_Flag = " ";
+		if (obj.velocity_Code == null) obj.velocity_Code = " ";
+		if (obj.tax_Product_Code == null) obj.tax_Product_Code = " ";
+		if (obj.default_Product_Class == null) obj.default_Product_Class = " ";
+		if (obj.is_Returnable == null) obj.is_Returnable = " ";
+		if (obj.credit_WO_Receipt == null) obj.credit_WO_Receipt = " ";
 		if (obj.eccn_No == null) obj.eccn_No = " ";
 		if (obj.schedule_B_Code == null) obj.schedule_B_Code = " ";
 		if (obj.tag_Control_Flag == null) obj.tag_Control_Flag = " ";
@@ -1758,6 +2013,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		if (obj.is_Configurable == null) obj.is_Configurable = " ";
 		if (obj.is_Pre_Configured == null) obj.is_Pre_Configured = " ";
 		if (obj.configured_Model_Key == null) obj.configured_Model_Key = " ";
+		if (obj.image_Location == null) obj.image_Location = " ";
+		if (obj.image_ID == null) obj.image_ID = " ";
+		if (obj.image_Label == null) obj.image_Label = " ";
 		if (obj.is_Eligible_For_Shipping_Discount == null) obj.is_Eligible_For_Shipping_Discount = " ";
 		if (obj.sub_Cat_Org_Code == null) obj.sub_Cat_Org_Code = " ";
 		if (obj.bundle_Pricing_Strategy == null) obj.bundle_Pricing_Strategy = " ";
@@ -1823,10 +2081,33 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		YFS_ItemBase aDBObject = (YFS_ItemBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(ITEM_KEY,PROCESSING_TIME,UNIT_COST,MIN_RETURN_WINDOW,MAX_RETURN_WINDOW,ECCN_NO,SCHEDULE_B_CODE,TAG_CONTROL_FLAG,TAG_REQ_AT_RECEIPT,TAG_REQ_AT_SHIPMENT,TIME_SENSITIVE,ATP_RULE,INVENTORY_MONITOR_RULE,NODE_LEVEL_INV_MONITOR_RULE,DEFAULT_EXPIRATION_DAYS,ORGANIZATION_CODE,ITEM_TYPE,UOM,STATUS,MASTER_CATALOG_ID,UNIT_WEIGHT,UNIT_WEIGHT_UOM,UNIT_HEIGHT,UNIT_HEIGHT_UOM,UNIT_LENGTH,UNIT_LENGTH_UOM,UNIT_WIDTH,UNIT_WIDTH_UOM,NAICS_CODE,UNSPSC,HAZMAT_CLASS,COMMODITY_CODE,MIN_ORDER_QUANTITY,MAX_ORDER_QUANTITY,PRIMARY_ENTERPRISE_CODE,ADVANCE_NOTIFICATION_TIME,MAX_NOTIFICATION_TIME,MIN_NOTIFICATION_TIME,IS_STANDALONE_SERVICE,IS_FIFO_TRACKED,IS_SUB_ON_ORDER_ALLOWED,IS_SERIAL_TRACKED,SERIALIZED_FLAG,NUM_SECONDARY_SERIALS,RETURN_SHIPPING_LABEL_LEVEL,GLOBAL_ITEM_ID,ITEM_GROUP_CODE,REQUIRES_PROD_ASSOCIATION,IS_RETURN_SERVICE,PRICING_UOM_STRATEGY,PRICING_UOM,CAPACITY_UOM,SERVICE_TYPE_ID,PRICING_QUANTITY_STRATEGY,ORDERING_QUANTITY_STRATEGY,FIXED_PRICING_QTY_PER_LINE,PRICING_QUANTITY_CONV_FACTOR,CAPACITY_QUANTITY_STRATEGY,FIXED_CAPACITY_QTY_PER_LINE,CAPACITY_PER_ORDERED_QTY,MINIMUM_CAPACITY_QUANTITY,IS_SHIPPING_ALLOWED,IS_DELIVERY_ALLOWED,IS_PICKUP_ALLOWED,STORAGE_TYPE,PICKING_TYPE,OPERATIONAL_CONFIGURATION_COMPLETE,IS_PARCEL_SHIPPING_ALLOWED,INVOICE_BASED_ON_ACTUALS,IS_SHIPPING_CNTR,CONTAINER_TYPE,CONTAINER_SIZE,CAPACITY_VOLUME,CAPACITY_VOLUME_UOM,VOLUME_ALLOWANCE,MAX_CNTR_WEIGHT,MAX_CNTR_WEIGHT_UOM,EMPTYCNTRWEIGHT,RUN_QUANTITY,INVOLVES_SEGMENT_CHANGE,COMPUTED_UNIT_COST,PRIMARY_SUPPLIER,POSTING_CLASSIFICATION,ASSUME_INFINITE_INVENTORY,ONHAND_SAFETY_FACTOR_QTY,ONHAND_SAFETY_FACTOR_PCT,FUTURE_SAFETY_FACTOR_PCT,IS_AIR_SHIPPING_ALLOWED,IS_HAZMAT,IS_FREEZER_REQUIRED,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,IS_SOLD_SEPARATELY,AGE_VERIFICATION_CODE,EFFECTIVE_START_DATE,EFFECTIVE_END_DATE,CAN_USE_AS_SERVICE_TOOL,DEPARTMENT,ITEM_CLASS,ITEM_SUB_CLASS,INHERIT_ATTRS_FROM_CLASSIFICATION,SIZE_CODE,COLOR_CODE,MODEL,MODEL_ITEM_UOM,UPC_COMPANY_PREFIX_LENGTH,SHP_CONSOL_WINDOW,IS_IBA_ALLOWED,USE_UNPLANNED_INV,BUNDLE_FULFILLMENT_MODE,IS_MODEL_ITEM,ALLOW_GIFT_WRAP,IS_CONFIGURABLE,IS_PRE_CONFIGURED,CONFIGURED_MODEL_KEY,SYNCTS,MAX_MODIFYTS,REMOTE_MODIFYTS,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,SUB_CAT_ORG_CODE,BUNDLE_PRICING_STRATEGY,KEYWORDS,CONFIGURATION_KEY,CONFIG_MODEL_NAME,REQUIRES_DG_OVERRIDE,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_MERCH_VENDOR,EXTN_STATUS_SASKATOON,EXTN_STATUS_CALGARY,EXTN_STATUS_EDMONTON,EXTN_STATUS_WINNIPEG,EXTN_DANGEROUS_GOODS_NO,EXTN_REDIRECT_REGION,EXTN_FOOD_SERV_CD) values ( ");
+			.append("(ITEM_KEY,ITEM_ID,SHORT_DESCRIPTION,DESCRIPTION,EXTENDED_DESCRIPTION,EXTENDED_DISPLAY_DESCRIPTION,PRODUCT_LINE,KIT_CODE,LEAD_TIME,PROCESSING_TIME,UNIT_COST,COST_CURRENCY,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,HARMONIZED_CODE,NMFC_CODE,NMFC_CLASS,TAXABLE_FLAG,VELOCITY_CODE,TAX_PRODUCT_CODE,DEFAULT_PRODUCT_CLASS,IS_RETURNABLE,CREDIT_WO_RECEIPT,RETURN_WINDOW,MIN_RETURN_WINDOW,MAX_RETURN_WINDOW,ECCN_NO,SCHEDULE_B_CODE,TAG_CONTROL_FLAG,TAG_REQ_AT_RECEIPT,TAG_REQ_AT_SHIPMENT,TIME_SENSITIVE,ATP_RULE,INVENTORY_MONITOR_RULE,NODE_LEVEL_INV_MONITOR_RULE,DEFAULT_EXPIRATION_DAYS,ORGANIZATION_CODE,ITEM_TYPE,UOM,STATUS,MASTER_CATALOG_ID,UNIT_WEIGHT,UNIT_WEIGHT_UOM,UNIT_HEIGHT,UNIT_HEIGHT_UOM,UNIT_LENGTH,UNIT_LENGTH_UOM,UNIT_WIDTH,UNIT_WIDTH_UOM,NAICS_CODE,UNSPSC,HAZMAT_CLASS,COMMODITY_CODE,MIN_ORDER_QUANTITY,MAX_ORDER_QUANTITY,PRIMARY_ENTERPRISE_CODE,ADVANCE_NOTIFICATION_TIME,MAX_NOTIFICATION_TIME,MIN_NOTIFICATION_TIME,IS_STANDALONE_SERVICE,IS_FIFO_TRACKED,IS_SUB_ON_ORDER_ALLOWED,IS_SERIAL_TRACKED,SERIALIZED_FLAG,NUM_SECONDARY_SERIALS,RETURN_SHIPPING_LABEL_LEVEL,GLOBAL_ITEM_ID,ITEM_GROUP_CODE,REQUIRES_PROD_ASSOCIATION,IS_RETURN_SERVICE,PRICING_UOM_STRATEGY,PRICING_UOM,CAPACITY_UOM,SERVICE_TYPE_ID,PRICING_QUANTITY_STRATEGY,ORDERING_QUANTITY_STRATEGY,FIXED_PRICING_QTY_PER_LINE,PRICING_QUANTITY_CONV_FACTOR,CAPACITY_QUANTITY_STRATEGY,FIXED_CAPACITY_QTY_PER_LINE,CAPACITY_PER_ORDERED_QTY,MINIMUM_CAPACITY_QUANTITY,IS_SHIPPING_ALLOWED,IS_DELIVERY_ALLOWED,IS_PICKUP_ALLOWED,STORAGE_TYPE,PICKING_TYPE,OPERATIONAL_CONFIGURATION_COMPLETE,IS_PARCEL_SHIPPING_ALLOWED,INVOICE_BASED_ON_ACTUALS,IS_SHIPPING_CNTR,CONTAINER_TYPE,CONTAINER_SIZE,CAPACITY_VOLUME,CAPACITY_VOLUME_UOM,VOLUME_ALLOWANCE,MAX_CNTR_WEIGHT,MAX_CNTR_WEIGHT_UOM,EMPTYCNTRWEIGHT,RUN_QUANTITY,INVOLVES_SEGMENT_CHANGE,COMPUTED_UNIT_COST,PRIMARY_SUPPLIER,POSTING_CLASSIFICATION,ASSUME_INFINITE_INVENTORY,ONHAND_SAFETY_FACTOR_QTY,ONHAND_SAFETY_FACTOR_PCT,FUTURE_SAFETY_FACTOR_PCT,IS_AIR_SHIPPING_ALLOWED,IS_HAZMAT,IS_FREEZER_REQUIRED,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,IS_SOLD_SEPARATELY,AGE_VERIFICATION_CODE,EFFECTIVE_START_DATE,EFFECTIVE_END_DATE,CAN_USE_AS_SERVICE_TOOL,DEPARTMENT,ITEM_CLASS,ITEM_SUB_CLASS,INHERIT_ATTRS_FROM_CLASSIFICATION,SIZE_CODE,COLOR_CODE,MODEL,MODEL_ITEM_UOM,UPC_COMPANY_PREFIX_LENGTH,SHP_CONSOL_WINDOW,IS_IBA_ALLOWED,USE_UNPLANNED_INV,BUNDLE_FULFILLMENT_MODE,IS_MODEL_ITEM,ALLOW_GIFT_WRAP,IS_CONFIGURABLE,IS_PRE_CONFIGURED,CONFIGURED_MODEL_KEY,SYNCTS,MAX_MODIFYTS,REMOTE_MODIFYTS,IMAGE_LOCATION,IMAGE_ID,IMAGE_LABEL,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,SUB_CAT_ORG_CODE,BUNDLE_PRICING_STRATEGY,KEYWORDS,CONFIGURATION_KEY,CONFIG_MODEL_NAME,REQUIRES_DG_OVERRIDE,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_MERCH_VENDOR,EXTN_STATUS_SASKATOON,EXTN_STATUS_CALGARY,EXTN_STATUS_EDMONTON,EXTN_STATUS_WINNIPEG,EXTN_DANGEROUS_GOODS_NO,EXTN_REDIRECT_REGION,EXTN_FOOD_SERV_CD) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.item_Key)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.item_Id)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.short_Description)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.description)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extended_Description)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.extended_Display_Description)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.product_Line)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.kit_Code)).append("'");
+		istmt.append(",").append(aDBObject.lead_Time);
 		istmt.append(",").append(aDBObject.processing_Time);
 		istmt.append(",").append(aDBObject.unit_Cost);
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.cost_Currency)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.manufacturer_Name)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.manufacturer_Item)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.manufacturer_Item_Desc)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.country_Of_Origin)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.harmonized_Code)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.nmfc_Code)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.nmfc_Class)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.taxable_Flag)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.velocity_Code)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.tax_Product_Code)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.default_Product_Class)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Returnable)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.credit_WO_Receipt)).append("'");
+		istmt.append(",").append(aDBObject.return_Window);
 		istmt.append(",").append(aDBObject.min_Return_Window);
 		istmt.append(",").append(aDBObject.max_Return_Window);
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.eccn_No)).append("'");
@@ -1942,6 +2223,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.syncTS) ? YTimestamp.getNullTimestamp().getString() : aDBObject.syncTS.getString()).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.max_ModifyTS) ? YTimestamp.getNullTimestamp().getString() : aDBObject.max_ModifyTS.getString()).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getString() : aDBObject.remote_ModifyTS.getString()).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.image_Location)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.image_ID)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.image_Label)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.sub_Cat_Org_Code)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.bundle_Pricing_Strategy)).append("'");
@@ -1969,151 +2253,177 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ITEM_KEY,PROCESSING_TIME,UNIT_COST,MIN_RETURN_WINDOW,MAX_RETURN_WINDOW,ECCN_NO,SCHEDULE_B_CODE,TAG_CONTROL_FLAG,TAG_REQ_AT_RECEIPT,TAG_REQ_AT_SHIPMENT,TIME_SENSITIVE,ATP_RULE,INVENTORY_MONITOR_RULE,NODE_LEVEL_INV_MONITOR_RULE,DEFAULT_EXPIRATION_DAYS,ORGANIZATION_CODE,ITEM_TYPE,UOM,STATUS,MASTER_CATALOG_ID,UNIT_WEIGHT,UNIT_WEIGHT_UOM,UNIT_HEIGHT,UNIT_HEIGHT_UOM,UNIT_LENGTH,UNIT_LENGTH_UOM,UNIT_WIDTH,UNIT_WIDTH_UOM,NAICS_CODE,UNSPSC,HAZMAT_CLASS,COMMODITY_CODE,MIN_ORDER_QUANTITY,MAX_ORDER_QUANTITY,PRIMARY_ENTERPRISE_CODE,ADVANCE_NOTIFICATION_TIME,MAX_NOTIFICATION_TIME,MIN_NOTIFICATION_TIME,IS_STANDALONE_SERVICE,IS_FIFO_TRACKED,IS_SUB_ON_ORDER_ALLOWED,IS_SERIAL_TRACKED,SERIALIZED_FLAG,NUM_SECONDARY_SERIALS,RETURN_SHIPPING_LABEL_LEVEL,GLOBAL_ITEM_ID,ITEM_GROUP_CODE,REQUIRES_PROD_ASSOCIATION,IS_RETURN_SERVICE,PRICING_UOM_STRATEGY,PRICING_UOM,CAPACITY_UOM,SERVICE_TYPE_ID,PRICING_QUANTITY_STRATEGY,ORDERING_QUANTITY_STRATEGY,FIXED_PRICING_QTY_PER_LINE,PRICING_QUANTITY_CONV_FACTOR,CAPACITY_QUANTITY_STRATEGY,FIXED_CAPACITY_QTY_PER_LINE,CAPACITY_PER_ORDERED_QTY,MINIMUM_CAPACITY_QUANTITY,IS_SHIPPING_ALLOWED,IS_DELIVERY_ALLOWED,IS_PICKUP_ALLOWED,STORAGE_TYPE,PICKING_TYPE,OPERATIONAL_CONFIGURATION_COMPLETE,IS_PARCEL_SHIPPING_ALLOWED,INVOICE_BASED_ON_ACTUALS,IS_SHIPPING_CNTR,CONTAINER_TYPE,CONTAINER_SIZE,CAPACITY_VOLUME,CAPACITY_VOLUME_UOM,VOLUME_ALLOWANCE,MAX_CNTR_WEIGHT,MAX_CNTR_WEIGHT_UOM,EMPTYCNTRWEIGHT,RUN_QUANTITY,INVOLVES_SEGMENT_CHANGE,COMPUTED_UNIT_COST,PRIMARY_SUPPLIER,POSTING_CLASSIFICATION,ASSUME_INFINITE_INVENTORY,ONHAND_SAFETY_FACTOR_QTY,ONHAND_SAFETY_FACTOR_PCT,FUTURE_SAFETY_FACTOR_PCT,IS_AIR_SHIPPING_ALLOWED,IS_HAZMAT,IS_FREEZER_REQUIRED,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,IS_SOLD_SEPARATELY,AGE_VERIFICATION_CODE,EFFECTIVE_START_DATE,EFFECTIVE_END_DATE,CAN_USE_AS_SERVICE_TOOL,DEPARTMENT,ITEM_CLASS,ITEM_SUB_CLASS,INHERIT_ATTRS_FROM_CLASSIFICATION,SIZE_CODE,COLOR_CODE,MODEL,MODEL_ITEM_UOM,UPC_COMPANY_PREFIX_LENGTH,SHP_CONSOL_WINDOW,IS_IBA_ALLOWED,USE_UNPLANNED_INV,BUNDLE_FULFILLMENT_MODE,IS_MODEL_ITEM,ALLOW_GIFT_WRAP,IS_CONFIGURABLE,IS_PRE_CONFIGURED,CONFIGURED_MODEL_KEY,SYNCTS,MAX_MODIFYTS,REMOTE_MODIFYTS,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,SUB_CAT_ORG_CODE,BUNDLE_PRICING_STRATEGY,KEYWORDS,CONFIGURATION_KEY,CONFIG_MODEL_NAME,REQUIRES_DG_OVERRIDE,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_MERCH_VENDOR,EXTN_STATUS_SASKATOON,EXTN_STATUS_CALGARY,EXTN_STATUS_EDMONTON,EXTN_STATUS_WINNIPEG,EXTN_DANGEROUS_GOODS_NO,EXTN_REDIRECT_REGION,EXTN_FOOD_SERV_CD) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ITEM_KEY,ITEM_ID,SHORT_DESCRIPTION,DESCRIPTION,EXTENDED_DESCRIPTION,EXTENDED_DISPLAY_DESCRIPTION,PRODUCT_LINE,KIT_CODE,LEAD_TIME,PROCESSING_TIME,UNIT_COST,COST_CURRENCY,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,HARMONIZED_CODE,NMFC_CODE,NMFC_CLASS,TAXABLE_FLAG,VELOCITY_CODE,TAX_PRODUCT_CODE,DEFAULT_PRODUCT_CLASS,IS_RETURNABLE,CREDIT_WO_RECEIPT,RETURN_WINDOW,MIN_RETURN_WINDOW,MAX_RETURN_WINDOW,ECCN_NO,SCHEDULE_B_CODE,TAG_CONTROL_FLAG,TAG_REQ_AT_RECEIPT,TAG_REQ_AT_SHIPMENT,TIME_SENSITIVE,ATP_RULE,INVENTORY_MONITOR_RULE,NODE_LEVEL_INV_MONITOR_RULE,DEFAULT_EXPIRATION_DAYS,ORGANIZATION_CODE,ITEM_TYPE,UOM,STATUS,MASTER_CATALOG_ID,UNIT_WEIGHT,UNIT_WEIGHT_UOM,UNIT_HEIGHT,UNIT_HEIGHT_UOM,UNIT_LENGTH,UNIT_LENGTH_UOM,UNIT_WIDTH,UNIT_WIDTH_UOM,NAICS_CODE,UNSPSC,HAZMAT_CLASS,COMMODITY_CODE,MIN_ORDER_QUANTITY,MAX_ORDER_QUANTITY,PRIMARY_ENTERPRISE_CODE,ADVANCE_NOTIFICATION_TIME,MAX_NOTIFICATION_TIME,MIN_NOTIFICATION_TIME,IS_STANDALONE_SERVICE,IS_FIFO_TRACKED,IS_SUB_ON_ORDER_ALLOWED,IS_SERIAL_TRACKED,SERIALIZED_FLAG,NUM_SECONDARY_SERIALS,RETURN_SHIPPING_LABEL_LEVEL,GLOBAL_ITEM_ID,ITEM_GROUP_CODE,REQUIRES_PROD_ASSOCIATION,IS_RETURN_SERVICE,PRICING_UOM_STRATEGY,PRICING_UOM,CAPACITY_UOM,SERVICE_TYPE_ID,PRICING_QUANTITY_STRATEGY,ORDERING_QUANTITY_STRATEGY,FIXED_PRICING_QTY_PER_LINE,PRICING_QUANTITY_CONV_FACTOR,CAPACITY_QUANTITY_STRATEGY,FIXED_CAPACITY_QTY_PER_LINE,CAPACITY_PER_ORDERED_QTY,MINIMUM_CAPACITY_QUANTITY,IS_SHIPPING_ALLOWED,IS_DELIVERY_ALLOWED,IS_PICKUP_ALLOWED,STORAGE_TYPE,PICKING_TYPE,OPERATIONAL_CONFIGURATION_COMPLETE,IS_PARCEL_SHIPPING_ALLOWED,INVOICE_BASED_ON_ACTUALS,IS_SHIPPING_CNTR,CONTAINER_TYPE,CONTAINER_SIZE,CAPACITY_VOLUME,CAPACITY_VOLUME_UOM,VOLUME_ALLOWANCE,MAX_CNTR_WEIGHT,MAX_CNTR_WEIGHT_UOM,EMPTYCNTRWEIGHT,RUN_QUANTITY,INVOLVES_SEGMENT_CHANGE,COMPUTED_UNIT_COST,PRIMARY_SUPPLIER,POSTING_CLASSIFICATION,ASSUME_INFINITE_INVENTORY,ONHAND_SAFETY_FACTOR_QTY,ONHAND_SAFETY_FACTOR_PCT,FUTURE_SAFETY_FACTOR_PCT,IS_AIR_SHIPPING_ALLOWED,IS_HAZMAT,IS_FREEZER_REQUIRED,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,IS_SOLD_SEPARATELY,AGE_VERIFICATION_CODE,EFFECTIVE_START_DATE,EFFECTIVE_END_DATE,CAN_USE_AS_SERVICE_TOOL,DEPARTMENT,ITEM_CLASS,ITEM_SUB_CLASS,INHERIT_ATTRS_FROM_CLASSIFICATION,SIZE_CODE,COLOR_CODE,MODEL,MODEL_ITEM_UOM,UPC_COMPANY_PREFIX_LENGTH,SHP_CONSOL_WINDOW,IS_IBA_ALLOWED,USE_UNPLANNED_INV,BUNDLE_FULFILLMENT_MODE,IS_MODEL_ITEM,ALLOW_GIFT_WRAP,IS_CONFIGURABLE,IS_PRE_CONFIGURED,CONFIGURED_MODEL_KEY,SYNCTS,MAX_MODIFYTS,REMOTE_MODIFYTS,IMAGE_LOCATION,IMAGE_ID,IMAGE_LABEL,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,SUB_CAT_ORG_CODE,BUNDLE_PRICING_STRATEGY,KEYWORDS,CONFIGURATION_KEY,CONFIG_MODEL_NAME,REQUIRES_DG_OVERRIDE,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,EXTN_MERCH_VENDOR,EXTN_STATUS_SASKATOON,EXTN_STATUS_CALGARY,EXTN_STATUS_EDMONTON,EXTN_STATUS_WINNIPEG,EXTN_DANGEROUS_GOODS_NO,EXTN_REDIRECT_REGION,EXTN_FOOD_SERV_CD) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
 		YFS_ItemBase aDBObject = (YFS_ItemBase) entity;
 		pstmt.setString(1, fixDBStringForPS(aDBObject.item_Key, false));
-		pstmt.setLong(2, aDBObject.processing_Time);
-		pstmt.setDouble(3, aDBObject.unit_Cost);
-		if (aDBObject.min_Return_Window == null) pstmt.setNull(4, Types.NUMERIC); else pstmt.setLong(4, aDBObject.min_Return_Window);
-		if (aDBObject.max_Return_Window == null) pstmt.setNull(5, Types.NUMERIC); else pstmt.setLong(5, aDBObject.max_Return_Window);
-		pstmt.setString(6, fixDBStringForPS(aDBObject.eccn_No, false));
-		pstmt.setString(7, fixDBStringForPS(aDBObject.schedule_B_Code, false));
-		pstmt.setString(8, fixDBStringForPS(aDBObject.tag_Control_Flag, false));
-		pstmt.setString(9, fixDBStringForPS(aDBObject.tag_Req_At_Receipt, false));
-		pstmt.setString(10, fixDBStringForPS(aDBObject.tag_Req_At_Shipment, false));
-		pstmt.setString(11, fixDBStringForPS(aDBObject.time_Sensitive, false));
-		pstmt.setString(12, fixDBStringForPS(aDBObject.atp_Rule, false));
-		pstmt.setString(13, fixDBStringForPS(aDBObject.inventory_Monitor_Rule, false));
-		pstmt.setString(14, fixDBStringForPS(aDBObject.node_Level_Inv_Monitor_Rule, false));
-		pstmt.setLong(15, aDBObject.default_Expiration_Days);
-		pstmt.setString(16, fixDBStringForPS(aDBObject.organization_Code, false));
-		pstmt.setString(17, fixDBStringForPS(aDBObject.item_Type, false));
-		pstmt.setString(18, fixDBStringForPS(aDBObject.uom, false));
-		pstmt.setString(19, fixDBStringForPS(aDBObject.status, false));
-		pstmt.setString(20, fixDBStringForPS(aDBObject.master_Catalog_Id, false));
-		pstmt.setDouble(21, aDBObject.unit_Weight);
-		pstmt.setString(22, fixDBStringForPS(aDBObject.unit_Weight_Uom, false));
-		pstmt.setDouble(23, aDBObject.unit_Height);
-		pstmt.setString(24, fixDBStringForPS(aDBObject.unit_Height_Uom, false));
-		pstmt.setDouble(25, aDBObject.unit_Length);
-		pstmt.setString(26, fixDBStringForPS(aDBObject.unit_Length_Uom, false));
-		pstmt.setDouble(27, aDBObject.unit_Width);
-		pstmt.setString(28, fixDBStringForPS(aDBObject.unit_Width_Uom, false));
-		pstmt.setString(29, fixDBStringForPS(aDBObject.naics_Code, false));
-		pstmt.setString(30, fixDBStringForPS(aDBObject.unspsc, false));
-		pstmt.setString(31, fixDBStringForPS(aDBObject.hazmat_Class, false));
-		pstmt.setString(32, fixDBStringForPS(aDBObject.commodity_Code, false));
-		pstmt.setDouble(33, aDBObject.min_Order_Quantity);
-		pstmt.setDouble(34, aDBObject.max_Order_Quantity);
-		pstmt.setString(35, fixDBStringForPS(aDBObject.primary_Enterprise_Code, false));
-		if (aDBObject.advance_Notification_Time == null) pstmt.setNull(36, Types.NUMERIC); else pstmt.setLong(36, aDBObject.advance_Notification_Time);
-		if (aDBObject.max_Notification_Time == null) pstmt.setNull(37, Types.NUMERIC); else pstmt.setDouble(37, aDBObject.max_Notification_Time);
-		if (aDBObject.min_Notification_Time == null) pstmt.setNull(38, Types.NUMERIC); else pstmt.setLong(38, aDBObject.min_Notification_Time);
-		pstmt.setString(39, fixDBStringForPS(aDBObject.is_Standalone_Service, false));
-		pstmt.setString(40, fixDBStringForPS(aDBObject.is_Fifo_Tracked, false));
-		pstmt.setString(41, fixDBStringForPS(aDBObject.is_Sub_On_Order_Allowed, false));
-		pstmt.setString(42, fixDBStringForPS(aDBObject.is_Serial_Tracked, false));
-		pstmt.setString(43, fixDBStringForPS(aDBObject.serialized_Flag, false));
-		pstmt.setLong(44, aDBObject.num_Secondary_Serials);
-		pstmt.setString(45, fixDBStringForPS(aDBObject.return_Shipping_Label_Level, false));
-		pstmt.setString(46, fixDBStringForPS(aDBObject.global_Item_Id, false));
-		pstmt.setString(47, fixDBStringForPS(aDBObject.item_Group_Code, false));
-		pstmt.setString(48, fixDBStringForPS(aDBObject.requires_Prod_Association, false));
-		pstmt.setString(49, fixDBStringForPS(aDBObject.is_Return_Service, false));
-		pstmt.setString(50, fixDBStringForPS(aDBObject.pricing_UOM_Strategy, false));
-		pstmt.setString(51, fixDBStringForPS(aDBObject.pricing_UOM, false));
-		pstmt.setString(52, fixDBStringForPS(aDBObject.capacity_UOM, false));
-		pstmt.setString(53, fixDBStringForPS(aDBObject.service_Type_Id, false));
-		pstmt.setString(54, fixDBStringForPS(aDBObject.pricing_Quantity_Strategy, false));
-		pstmt.setString(55, fixDBStringForPS(aDBObject.ordering_Quantity_Strategy, false));
-		pstmt.setDouble(56, aDBObject.fixed_Pricing_Qty_Per_Line);
-		pstmt.setDouble(57, aDBObject.pricing_Quantity_Conv_Factor);
-		pstmt.setString(58, fixDBStringForPS(aDBObject.capacity_Quantity_Strategy, false));
-		pstmt.setDouble(59, aDBObject.fixed_Capacity_Qty_Per_Line);
-		pstmt.setDouble(60, aDBObject.capacity_Per_Ordered_Qty);
-		pstmt.setDouble(61, aDBObject.minimum_Capacity_Quantity);
-		pstmt.setString(62, fixDBStringForPS(aDBObject.is_Shipping_Allowed, false));
-		pstmt.setString(63, fixDBStringForPS(aDBObject.is_Delivery_Allowed, false));
-		pstmt.setString(64, fixDBStringForPS(aDBObject.is_Pickup_Allowed, false));
-		pstmt.setString(65, fixDBStringForPS(aDBObject.storage_Type, false));
-		pstmt.setString(66, fixDBStringForPS(aDBObject.picking_Type, false));
-		pstmt.setString(67, fixDBStringForPS(aDBObject.operational_Configuration_Complete, false));
-		pstmt.setString(68, fixDBStringForPS(aDBObject.is_Parcel_Shipping_Allowed, false));
-		pstmt.setString(69, fixDBStringForPS(aDBObject.invoice_Based_On_Actuals, false));
-		pstmt.setString(70, fixDBStringForPS(aDBObject.is_Shipping_Cntr, false));
-		pstmt.setString(71, fixDBStringForPS(aDBObject.container_Type, false));
-		pstmt.setString(72, fixDBStringForPS(aDBObject.container_Size, false));
-		pstmt.setDouble(73, aDBObject.capacity_Volume);
-		pstmt.setString(74, fixDBStringForPS(aDBObject.capacity_Volume_Uom, false));
-		pstmt.setDouble(75, aDBObject.volume_Allowance);
-		pstmt.setDouble(76, aDBObject.max_Cntr_Weight);
-		pstmt.setString(77, fixDBStringForPS(aDBObject.max_Cntr_Weight_Uom, false));
-		pstmt.setDouble(78, aDBObject.emptyCntrWeight);
-		pstmt.setDouble(79, aDBObject.run_Quantity);
-		pstmt.setString(80, fixDBStringForPS(aDBObject.involves_Segment_Change, false));
-		pstmt.setDouble(81, aDBObject.computed_Unit_Cost);
-		pstmt.setString(82, fixDBStringForPS(aDBObject.primary_Supplier, false));
-		pstmt.setString(83, fixDBStringForPS(aDBObject.posting_Classification, false));
-		pstmt.setString(84, fixDBStringForPS(aDBObject.assume_Infinite_Inventory, false));
-		if (aDBObject.onhand_Safety_Factor_Qty == null) pstmt.setNull(85, Types.NUMERIC); else pstmt.setDouble(85, aDBObject.onhand_Safety_Factor_Qty);
-		if (aDBObject.onhand_Safety_Factor_Pct == null) pstmt.setNull(86, Types.NUMERIC); else pstmt.setDouble(86, aDBObject.onhand_Safety_Factor_Pct);
-		if (aDBObject.future_Safety_Factor_Pct == null) pstmt.setNull(87, Types.NUMERIC); else pstmt.setDouble(87, aDBObject.future_Safety_Factor_Pct);
-		pstmt.setString(88, fixDBStringForPS(aDBObject.is_Air_Shipping_Allowed, false));
-		pstmt.setString(89, fixDBStringForPS(aDBObject.is_Hazmat, false));
-		pstmt.setString(90, fixDBStringForPS(aDBObject.is_Freezer_Required, false));
-		pstmt.setString(91, fixDBStringForPS(aDBObject.is_Forwarding_Allowed, false));
-		pstmt.setString(92, fixDBStringForPS(aDBObject.is_Procurement_Allowed, false));
-		pstmt.setString(93, fixDBStringForPS(aDBObject.is_Sold_Separately, false));
-		pstmt.setString(94, fixDBStringForPS(aDBObject.age_Verification_Code, false));
-		pstmt.setTimestamp(95, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.effective_Start_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.effective_Start_Date.getTime()));
-		pstmt.setTimestamp(96, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.effective_End_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.effective_End_Date.getTime()));
-		pstmt.setString(97, fixDBStringForPS(aDBObject.can_Use_As_Service_Tool, false));
-		pstmt.setString(98, fixDBStringForPS(aDBObject.department, false));
-		pstmt.setString(99, fixDBStringForPS(aDBObject.item_Class, false));
-		pstmt.setString(100, fixDBStringForPS(aDBObject.item_Sub_Class, false));
-		pstmt.setString(101, fixDBStringForPS(aDBObject.inherit_Attrs_From_Classification, false));
-		pstmt.setString(102, fixDBStringForPS(aDBObject.size_Code, false));
-		pstmt.setString(103, fixDBStringForPS(aDBObject.color_Code, false));
-		pstmt.setString(104, fixDBStringForPS(aDBObject.model, false));
-		pstmt.setString(105, fixDBStringForPS(aDBObject.model_Item_UOM, false));
-		if (aDBObject.uPC_Company_Prefix_Length == null) pstmt.setNull(106, Types.NUMERIC); else pstmt.setLong(106, aDBObject.uPC_Company_Prefix_Length);
-		if (aDBObject.shp_Consol_Window == null) pstmt.setNull(107, Types.NUMERIC); else pstmt.setLong(107, aDBObject.shp_Consol_Window);
-		pstmt.setString(108, fixDBStringForPS(aDBObject.is_IBA_Allowed, false));
-		pstmt.setString(109, fixDBStringForPS(aDBObject.use_Unplanned_Inv, false));
-		pstmt.setString(110, fixDBStringForPS(aDBObject.bundle_Fulfillment_Mode, false));
-		pstmt.setString(111, fixDBStringForPS(aDBObject.is_Model_Item, false));
-		pstmt.setString(112, fixDBStringForPS(aDBObject.allow_Gift_Wrap, false));
-		pstmt.setString(113, fixDBStringForPS(aDBObject.is_Configurable, false));
-		pstmt.setString(114, fixDBStringForPS(aDBObject.is_Pre_Configured, false));
-		pstmt.setString(115, fixDBStringForPS(aDBObject.configured_Model_Key, false));
-		pstmt.setTimestamp(116, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.syncTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.syncTS.getTime()));
-		pstmt.setTimestamp(117, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.max_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.max_ModifyTS.getTime()));
-		pstmt.setTimestamp(118, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.remote_ModifyTS.getTime()));
-		pstmt.setString(119, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
-		pstmt.setString(120, fixDBStringForPS(aDBObject.sub_Cat_Org_Code, false));
-		pstmt.setString(121, fixDBStringForPS(aDBObject.bundle_Pricing_Strategy, false));
-		pstmt.setString(122, fixDBStringForPS(aDBObject.keywords, false));
-		pstmt.setString(123, fixDBStringForPS(aDBObject.configuration_Key, false));
-		pstmt.setString(124, fixDBStringForPS(aDBObject.config_Model_Name, false));
-		pstmt.setString(125, fixDBStringForPS(aDBObject.requires_DG_Override, false));
-		pstmt.setLong(126, aDBObject.lockid);
-		pstmt.setTimestamp(127, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
-		pstmt.setTimestamp(128, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
-		pstmt.setString(129, fixDBStringForPS(aDBObject.createuserid, false));
-		pstmt.setString(130, fixDBStringForPS(aDBObject.modifyuserid, false));
-		pstmt.setString(131, fixDBStringForPS(aDBObject.createprogid, false));
-		pstmt.setString(132, fixDBStringForPS(aDBObject.modifyprogid, false));
-		pstmt.setString(133, fixDBStringForPS(aDBObject.extn_Extn_Merch_Vendor, false));
-		pstmt.setString(134, fixDBStringForPS(aDBObject.extn_Extn_Status_Saskatoon, false));
-		pstmt.setString(135, fixDBStringForPS(aDBObject.extn_Extn_Status_Calgary, false));
-		pstmt.setString(136, fixDBStringForPS(aDBObject.extn_Extn_Status_Edmonton, false));
-		pstmt.setString(137, fixDBStringForPS(aDBObject.extn_Extn_Status_Winnipeg, false));
-		pstmt.setString(138, fixDBStringForPS(aDBObject.extn_Extn_Dangerous_Goods_No, false));
-		pstmt.setString(139, fixDBStringForPS(aDBObject.extn_Extn_Redirect_Region, false));
-		pstmt.setString(140, fixDBStringForPS(aDBObject.extn_Extn_Food_Serv_Cd, false));
+		pstmt.setString(2, fixDBStringForPS(aDBObject.item_Id, false));
+		pstmt.setString(3, fixDBStringForPS(aDBObject.short_Description, false));
+		pstmt.setString(4, fixDBStringForPS(aDBObject.description, false));
+		pstmt.setString(5, fixDBStringForPS(aDBObject.extended_Description, false));
+		pstmt.setString(6, fixDBStringForPS(aDBObject.extended_Display_Description, false));
+		pstmt.setString(7, fixDBStringForPS(aDBObject.product_Line, false));
+		pstmt.setString(8, fixDBStringForPS(aDBObject.kit_Code, false));
+		if (aDBObject.lead_Time == null) pstmt.setNull(9, Types.NUMERIC); else pstmt.setLong(9, aDBObject.lead_Time);
+		pstmt.setLong(10, aDBObject.processing_Time);
+		pstmt.setDouble(11, aDBObject.unit_Cost);
+		pstmt.setString(12, fixDBStringForPS(aDBObject.cost_Currency, false));
+		pstmt.setString(13, fixDBStringForPS(aDBObject.manufacturer_Name, false));
+		pstmt.setString(14, fixDBStringForPS(aDBObject.manufacturer_Item, false));
+		pstmt.setString(15, fixDBStringForPS(aDBObject.manufacturer_Item_Desc, false));
+		pstmt.setString(16, fixDBStringForPS(aDBObject.country_Of_Origin, false));
+		pstmt.setString(17, fixDBStringForPS(aDBObject.harmonized_Code, false));
+		pstmt.setString(18, fixDBStringForPS(aDBObject.nmfc_Code, false));
+		pstmt.setString(19, fixDBStringForPS(aDBObject.nmfc_Class, false));
+		pstmt.setString(20, fixDBStringForPS(aDBObject.taxable_Flag, false));
+		pstmt.setString(21, fixDBStringForPS(aDBObject.velocity_Code, false));
+		pstmt.setString(22, fixDBStringForPS(aDBObject.tax_Product_Code, false));
+		pstmt.setString(23, fixDBStringForPS(aDBObject.default_Product_Class, false));
+		pstmt.setString(24, fixDBStringForPS(aDBObject.is_Returnable, false));
+		pstmt.setString(25, fixDBStringForPS(aDBObject.credit_WO_Receipt, false));
+		if (aDBObject.return_Window == null) pstmt.setNull(26, Types.NUMERIC); else pstmt.setLong(26, aDBObject.return_Window);
+		if (aDBObject.min_Return_Window == null) pstmt.setNull(27, Types.NUMERIC); else pstmt.setLong(27, aDBObject.min_Return_Window);
+		if (aDBObject.max_Return_Window == null) pstmt.setNull(28, Types.NUMERIC); else pstmt.setLong(28, aDBObject.max_Return_Window);
+		pstmt.setString(29, fixDBStringForPS(aDBObject.eccn_No, false));
+		pstmt.setString(30, fixDBStringForPS(aDBObject.schedule_B_Code, false));
+		pstmt.setString(31, fixDBStringForPS(aDBObject.tag_Control_Flag, false));
+		pstmt.setString(32, fixDBStringForPS(aDBObject.tag_Req_At_Receipt, false));
+		pstmt.setString(33, fixDBStringForPS(aDBObject.tag_Req_At_Shipment, false));
+		pstmt.setString(34, fixDBStringForPS(aDBObject.time_Sensitive, false));
+		pstmt.setString(35, fixDBStringForPS(aDBObject.atp_Rule, false));
+		pstmt.setString(36, fixDBStringForPS(aDBObject.inventory_Monitor_Rule, false));
+		pstmt.setString(37, fixDBStringForPS(aDBObject.node_Level_Inv_Monitor_Rule, false));
+		pstmt.setLong(38, aDBObject.default_Expiration_Days);
+		pstmt.setString(39, fixDBStringForPS(aDBObject.organization_Code, false));
+		pstmt.setString(40, fixDBStringForPS(aDBObject.item_Type, false));
+		pstmt.setString(41, fixDBStringForPS(aDBObject.uom, false));
+		pstmt.setString(42, fixDBStringForPS(aDBObject.status, false));
+		pstmt.setString(43, fixDBStringForPS(aDBObject.master_Catalog_Id, false));
+		pstmt.setDouble(44, aDBObject.unit_Weight);
+		pstmt.setString(45, fixDBStringForPS(aDBObject.unit_Weight_Uom, false));
+		pstmt.setDouble(46, aDBObject.unit_Height);
+		pstmt.setString(47, fixDBStringForPS(aDBObject.unit_Height_Uom, false));
+		pstmt.setDouble(48, aDBObject.unit_Length);
+		pstmt.setString(49, fixDBStringForPS(aDBObject.unit_Length_Uom, false));
+		pstmt.setDouble(50, aDBObject.unit_Width);
+		pstmt.setString(51, fixDBStringForPS(aDBObject.unit_Width_Uom, false));
+		pstmt.setString(52, fixDBStringForPS(aDBObject.naics_Code, false));
+		pstmt.setString(53, fixDBStringForPS(aDBObject.unspsc, false));
+		pstmt.setString(54, fixDBStringForPS(aDBObject.hazmat_Class, false));
+		pstmt.setString(55, fixDBStringForPS(aDBObject.commodity_Code, false));
+		pstmt.setDouble(56, aDBObject.min_Order_Quantity);
+		pstmt.setDouble(57, aDBObject.max_Order_Quantity);
+		pstmt.setString(58, fixDBStringForPS(aDBObject.primary_Enterprise_Code, false));
+		if (aDBObject.advance_Notification_Time == null) pstmt.setNull(59, Types.NUMERIC); else pstmt.setLong(59, aDBObject.advance_Notification_Time);
+		if (aDBObject.max_Notification_Time == null) pstmt.setNull(60, Types.NUMERIC); else pstmt.setDouble(60, aDBObject.max_Notification_Time);
+		if (aDBObject.min_Notification_Time == null) pstmt.setNull(61, Types.NUMERIC); else pstmt.setLong(61, aDBObject.min_Notification_Time);
+		pstmt.setString(62, fixDBStringForPS(aDBObject.is_Standalone_Service, false));
+		pstmt.setString(63, fixDBStringForPS(aDBObject.is_Fifo_Tracked, false));
+		pstmt.setString(64, fixDBStringForPS(aDBObject.is_Sub_On_Order_Allowed, false));
+		pstmt.setString(65, fixDBStringForPS(aDBObject.is_Serial_Tracked, false));
+		pstmt.setString(66, fixDBStringForPS(aDBObject.serialized_Flag, false));
+		pstmt.setLong(67, aDBObject.num_Secondary_Serials);
+		pstmt.setString(68, fixDBStringForPS(aDBObject.return_Shipping_Label_Level, false));
+		pstmt.setString(69, fixDBStringForPS(aDBObject.global_Item_Id, false));
+		pstmt.setString(70, fixDBStringForPS(aDBObject.item_Group_Code, false));
+		pstmt.setString(71, fixDBStringForPS(aDBObject.requires_Prod_Association, false));
+		pstmt.setString(72, fixDBStringForPS(aDBObject.is_Return_Service, false));
+		pstmt.setString(73, fixDBStringForPS(aDBObject.pricing_UOM_Strategy, false));
+		pstmt.setString(74, fixDBStringForPS(aDBObject.pricing_UOM, false));
+		pstmt.setString(75, fixDBStringForPS(aDBObject.capacity_UOM, false));
+		pstmt.setString(76, fixDBStringForPS(aDBObject.service_Type_Id, false));
+		pstmt.setString(77, fixDBStringForPS(aDBObject.pricing_Quantity_Strategy, false));
+		pstmt.setString(78, fixDBStringForPS(aDBObject.ordering_Quantity_Strategy, false));
+		pstmt.setDouble(79, aDBObject.fixed_Pricing_Qty_Per_Line);
+		pstmt.setDouble(80, aDBObject.pricing_Quantity_Conv_Factor);
+		pstmt.setString(81, fixDBStringForPS(aDBObject.capacity_Quantity_Strategy, false));
+		pstmt.setDouble(82, aDBObject.fixed_Capacity_Qty_Per_Line);
+		pstmt.setDouble(83, aDBObject.capacity_Per_Ordered_Qty);
+		pstmt.setDouble(84, aDBObject.minimum_Capacity_Quantity);
+		pstmt.setString(85, fixDBStringForPS(aDBObject.is_Shipping_Allowed, false));
+		pstmt.setString(86, fixDBStringForPS(aDBObject.is_Delivery_Allowed, false));
+		pstmt.setString(87, fixDBStringForPS(aDBObject.is_Pickup_Allowed, false));
+		pstmt.setString(88, fixDBStringForPS(aDBObject.storage_Type, false));
+		pstmt.setString(89, fixDBStringForPS(aDBObject.picking_Type, false));
+		pstmt.setString(90, fixDBStringForPS(aDBObject.operational_Configuration_Complete, false));
+		pstmt.setString(91, fixDBStringForPS(aDBObject.is_Parcel_Shipping_Allowed, false));
+		pstmt.setString(92, fixDBStringForPS(aDBObject.invoice_Based_On_Actuals, false));
+		pstmt.setString(93, fixDBStringForPS(aDBObject.is_Shipping_Cntr, false));
+		pstmt.setString(94, fixDBStringForPS(aDBObject.container_Type, false));
+		pstmt.setString(95, fixDBStringForPS(aDBObject.container_Size, false));
+		pstmt.setDouble(96, aDBObject.capacity_Volume);
+		pstmt.setString(97, fixDBStringForPS(aDBObject.capacity_Volume_Uom, false));
+		pstmt.setDouble(98, aDBObject.volume_Allowance);
+		pstmt.setDouble(99, aDBObject.max_Cntr_Weight);
+		pstmt.setString(100, fixDBStringForPS(aDBObject.max_Cntr_Weight_Uom, false));
+		pstmt.setDouble(101, aDBObject.emptyCntrWeight);
+		pstmt.setDouble(102, aDBObject.run_Quantity);
+		pstmt.setString(103, fixDBStringForPS(aDBObject.involves_Segment_Change, false));
+		pstmt.setDouble(104, aDBObject.computed_Unit_Cost);
+		pstmt.setString(105, fixDBStringForPS(aDBObject.primary_Supplier, false));
+		pstmt.setString(106, fixDBStringForPS(aDBObject.posting_Classification, false));
+		pstmt.setString(107, fixDBStringForPS(aDBObject.assume_Infinite_Inventory, false));
+		if (aDBObject.onhand_Safety_Factor_Qty == null) pstmt.setNull(108, Types.NUMERIC); else pstmt.setDouble(108, aDBObject.onhand_Safety_Factor_Qty);
+		if (aDBObject.onhand_Safety_Factor_Pct == null) pstmt.setNull(109, Types.NUMERIC); else pstmt.setDouble(109, aDBObject.onhand_Safety_Factor_Pct);
+		if (aDBObject.future_Safety_Factor_Pct == null) pstmt.setNull(110, Types.NUMERIC); else pstmt.setDouble(110, aDBObject.future_Safety_Factor_Pct);
+		pstmt.setString(111, fixDBStringForPS(aDBObject.is_Air_Shipping_Allowed, false));
+		pstmt.setString(112, fixDBStringForPS(aDBObject.is_Hazmat, false));
+		pstmt.setString(113, fixDBStringForPS(aDBObject.is_Freezer_Required, false));
+		pstmt.setString(114, fixDBStringForPS(aDBObject.is_Forwarding_Allowed, false));
+		pstmt.setString(115, fixDBStringForPS(aDBObject.is_Procurement_Allowed, false));
+		pstmt.setString(116, fixDBStringForPS(aDBObject.is_Sold_Separately, false));
+		pstmt.setString(117, fixDBStringForPS(aDBObject.age_Verification_Code, false));
+		pstmt.setTimestamp(118, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.effective_Start_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.effective_Start_Date.getTime()));
+		pstmt.setTimestamp(119, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.effective_End_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.effective_End_Date.getTime()));
+		pstmt.setString(120, fixDBStringForPS(aDBObject.can_Use_As_Service_Tool, false));
+		pstmt.setString(121, fixDBStringForPS(aDBObject.department, false));
+		pstmt.setString(122, fixDBStringForPS(aDBObject.item_Class, false));
+		pstmt.setString(123, fixDBStringForPS(aDBObject.item_Sub_Class, false));
+		pstmt.setString(124, fixDBStringForPS(aDBObject.inherit_Attrs_From_Classification, false));
+		pstmt.setString(125, fixDBStringForPS(aDBObject.size_Code, false));
+		pstmt.setString(126, fixDBStringForPS(aDBObject.color_Code, false));
+		pstmt.setString(127, fixDBStringForPS(aDBObject.model, false));
+		pstmt.setString(128, fixDBStringForPS(aDBObject.model_Item_UOM, false));
+		if (aDBObject.uPC_Company_Prefix_Length == null) pstmt.setNull(129, Types.NUMERIC); else pstmt.setLong(129, aDBObject.uPC_Company_Prefix_Length);
+		if (aDBObject.shp_Consol_Window == null) pstmt.setNull(130, Types.NUMERIC); else pstmt.setLong(130, aDBObject.shp_Consol_Window);
+		pstmt.setString(131, fixDBStringForPS(aDBObject.is_IBA_Allowed, false));
+		pstmt.setString(132, fixDBStringForPS(aDBObject.use_Unplanned_Inv, false));
+		pstmt.setString(133, fixDBStringForPS(aDBObject.bundle_Fulfillment_Mode, false));
+		pstmt.setString(134, fixDBStringForPS(aDBObject.is_Model_Item, false));
+		pstmt.setString(135, fixDBStringForPS(aDBObject.allow_Gift_Wrap, false));
+		pstmt.setString(136, fixDBStringForPS(aDBObject.is_Configurable, false));
+		pstmt.setString(137, fixDBStringForPS(aDBObject.is_Pre_Configured, false));
+		pstmt.setString(138, fixDBStringForPS(aDBObject.configured_Model_Key, false));
+		pstmt.setTimestamp(139, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.syncTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.syncTS.getTime()));
+		pstmt.setTimestamp(140, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.max_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.max_ModifyTS.getTime()));
+		pstmt.setTimestamp(141, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.remote_ModifyTS.getTime()));
+		pstmt.setString(142, fixDBStringForPS(aDBObject.image_Location, false));
+		pstmt.setString(143, fixDBStringForPS(aDBObject.image_ID, false));
+		pstmt.setString(144, fixDBStringForPS(aDBObject.image_Label, false));
+		pstmt.setString(145, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
+		pstmt.setString(146, fixDBStringForPS(aDBObject.sub_Cat_Org_Code, false));
+		pstmt.setString(147, fixDBStringForPS(aDBObject.bundle_Pricing_Strategy, false));
+		pstmt.setString(148, fixDBStringForPS(aDBObject.keywords, false));
+		pstmt.setString(149, fixDBStringForPS(aDBObject.configuration_Key, false));
+		pstmt.setString(150, fixDBStringForPS(aDBObject.config_Model_Name, false));
+		pstmt.setString(151, fixDBStringForPS(aDBObject.requires_DG_Override, false));
+		pstmt.setLong(152, aDBObject.lockid);
+		pstmt.setTimestamp(153, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
+		pstmt.setTimestamp(154, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+		pstmt.setString(155, fixDBStringForPS(aDBObject.createuserid, false));
+		pstmt.setString(156, fixDBStringForPS(aDBObject.modifyuserid, false));
+		pstmt.setString(157, fixDBStringForPS(aDBObject.createprogid, false));
+		pstmt.setString(158, fixDBStringForPS(aDBObject.modifyprogid, false));
+		pstmt.setString(159, fixDBStringForPS(aDBObject.extn_Extn_Merch_Vendor, false));
+		pstmt.setString(160, fixDBStringForPS(aDBObject.extn_Extn_Status_Saskatoon, false));
+		pstmt.setString(161, fixDBStringForPS(aDBObject.extn_Extn_Status_Calgary, false));
+		pstmt.setString(162, fixDBStringForPS(aDBObject.extn_Extn_Status_Edmonton, false));
+		pstmt.setString(163, fixDBStringForPS(aDBObject.extn_Extn_Status_Winnipeg, false));
+		pstmt.setString(164, fixDBStringForPS(aDBObject.extn_Extn_Dangerous_Goods_No, false));
+		pstmt.setString(165, fixDBStringForPS(aDBObject.extn_Extn_Redirect_Region, false));
+		pstmt.setString(166, fixDBStringForPS(aDBObject.extn_Extn_Food_Serv_Cd, false));
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_ItemBase aDBObject) {
@@ -2225,12 +2535,104 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		try {
 			pstmt = prepareCall(ctx, updateLog);
 			int paramIndex = 1;
+			if (aDBObject.flags.get(1) && aDBObject.item_Id != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.item_Id, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(2) && aDBObject.short_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.short_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(3) && aDBObject.description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(4) && aDBObject.extended_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(5) && aDBObject.extended_Display_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Display_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(6) && aDBObject.product_Line != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.product_Line, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(7) && aDBObject.kit_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.kit_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.lead_Time != null) {
+				if (aDBObject.lead_Time == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.lead_Time);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(9)) {
 				pstmt.setLong(paramIndex, aDBObject.processing_Time);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(10)) {
 				pstmt.setDouble(paramIndex, aDBObject.unit_Cost);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(11) && aDBObject.cost_Currency != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.cost_Currency, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(12) && aDBObject.manufacturer_Name != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Name, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(13) && aDBObject.manufacturer_Item != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(14) && aDBObject.manufacturer_Item_Desc != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item_Desc, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(15) && aDBObject.country_Of_Origin != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.country_Of_Origin, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(16) && aDBObject.harmonized_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.harmonized_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(17) && aDBObject.nmfc_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(18) && aDBObject.nmfc_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(19) && aDBObject.taxable_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.taxable_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(20) && aDBObject.velocity_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.velocity_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(21) && aDBObject.tax_Product_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.tax_Product_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(22) && aDBObject.default_Product_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.default_Product_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(23) && aDBObject.is_Returnable != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Returnable, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(24) && aDBObject.credit_WO_Receipt != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.credit_WO_Receipt, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(25) && aDBObject.return_Window != null) {
+				if (aDBObject.return_Window == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.return_Window);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(26) && aDBObject.min_Return_Window != null) {
@@ -2693,6 +3095,18 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.remote_ModifyTS.getTime()));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(141) && aDBObject.image_Location != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Location, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(142) && aDBObject.image_ID != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_ID, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(143) && aDBObject.image_Label != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Label, false));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(144) && aDBObject.is_Eligible_For_Shipping_Discount != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
 				paramIndex++;
@@ -2792,8 +3206,31 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 	}
 
 	private void getPreparedStatementForUpdate(YFS_ItemBase aDBObject, StringBuffer updclause) {
+		if (aDBObject.flags.get(1) && aDBObject.item_Id != null) updclause.append(",ITEM_ID = ? ");
+		if (aDBObject.flags.get(2) && aDBObject.short_Description != null) updclause.append(",SHORT_DESCRIPTION = ? ");
+		if (aDBObject.flags.get(3) && aDBObject.description != null) updclause.append(",DESCRIPTION = ? ");
+		if (aDBObject.flags.get(4) && aDBObject.extended_Description != null) updclause.append(",EXTENDED_DESCRIPTION = ? ");
+		if (aDBObject.flags.get(5) && aDBObject.extended_Display_Description != null) updclause.append(",EXTENDED_DISPLAY_DESCRIPTION = ? ");
+		if (aDBObject.flags.get(6) && aDBObject.product_Line != null) updclause.append(",PRODUCT_LINE = ? ");
+		if (aDBObject.flags.get(7) && aDBObject.kit_Code != null) updclause.append(",KIT_CODE = ? ");
+		if (aDBObject.flags.get(8) && aDBObject.lead_Time != null) updclause.append(",LEAD_TIME = ? ");
 		if (aDBObject.flags.get(9)) updclause.append(",PROCESSING_TIME = ? ");
 		if (aDBObject.flags.get(10)) updclause.append(",UNIT_COST = ? ");
+		if (aDBObject.flags.get(11) && aDBObject.cost_Currency != null) updclause.append(",COST_CURRENCY = ? ");
+		if (aDBObject.flags.get(12) && aDBObject.manufacturer_Name != null) updclause.append(",MANUFACTURER_NAME = ? ");
+		if (aDBObject.flags.get(13) && aDBObject.manufacturer_Item != null) updclause.append(",MANUFACTURER_ITEM = ? ");
+		if (aDBObject.flags.get(14) && aDBObject.manufacturer_Item_Desc != null) updclause.append(",MANUFACTURER_ITEM_DESC = ? ");
+		if (aDBObject.flags.get(15) && aDBObject.country_Of_Origin != null) updclause.append(",COUNTRY_OF_ORIGIN = ? ");
+		if (aDBObject.flags.get(16) && aDBObject.harmonized_Code != null) updclause.append(",HARMONIZED_CODE = ? ");
+		if (aDBObject.flags.get(17) && aDBObject.nmfc_Code != null) updclause.append(",NMFC_CODE = ? ");
+		if (aDBObject.flags.get(18) && aDBObject.nmfc_Class != null) updclause.append(",NMFC_CLASS = ? ");
+		if (aDBObject.flags.get(19) && aDBObject.taxable_Flag != null) updclause.append(",TAXABLE_FLAG = ? ");
+		if (aDBObject.flags.get(20) && aDBObject.velocity_Code != null) updclause.append(",VELOCITY_CODE = ? ");
+		if (aDBObject.flags.get(21) && aDBObject.tax_Product_Code != null) updclause.append(",TAX_PRODUCT_CODE = ? ");
+		if (aDBObject.flags.get(22) && aDBObject.default_Product_Class != null) updclause.append(",DEFAULT_PRODUCT_CLASS = ? ");
+		if (aDBObject.flags.get(23) && aDBObject.is_Returnable != null) updclause.append(",IS_RETURNABLE = ? ");
+		if (aDBObject.flags.get(24) && aDBObject.credit_WO_Receipt != null) updclause.append(",CREDIT_WO_RECEIPT = ? ");
+		if (aDBObject.flags.get(25) && aDBObject.return_Window != null) updclause.append(",RETURN_WINDOW = ? ");
 		if (aDBObject.flags.get(26) && aDBObject.min_Return_Window != null) updclause.append(",MIN_RETURN_WINDOW = ? ");
 		if (aDBObject.flags.get(27) && aDBObject.max_Return_Window != null) updclause.append(",MAX_RETURN_WINDOW = ? ");
 		if (aDBObject.flags.get(28) && aDBObject.eccn_No != null) updclause.append(",ECCN_NO = ? ");
@@ -2909,6 +3346,9 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		if (aDBObject.flags.get(138) && aDBObject.syncTS != null) updclause.append(",SYNCTS = ? ");
 		if (aDBObject.flags.get(139) && aDBObject.max_ModifyTS != null) updclause.append(",MAX_MODIFYTS = ? ");
 		if (aDBObject.flags.get(140) && aDBObject.remote_ModifyTS != null) updclause.append(",REMOTE_MODIFYTS = ? ");
+		if (aDBObject.flags.get(141) && aDBObject.image_Location != null) updclause.append(",IMAGE_LOCATION = ? ");
+		if (aDBObject.flags.get(142) && aDBObject.image_ID != null) updclause.append(",IMAGE_ID = ? ");
+		if (aDBObject.flags.get(143) && aDBObject.image_Label != null) updclause.append(",IMAGE_LABEL = ? ");
 		if (aDBObject.flags.get(144) && aDBObject.is_Eligible_For_Shipping_Discount != null) updclause.append(",IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT = ? ");
 		if (aDBObject.flags.get(145) && aDBObject.sub_Cat_Org_Code != null) updclause.append(",SUB_CAT_ORG_CODE = ? ");
 		if (aDBObject.flags.get(146) && aDBObject.bundle_Pricing_Strategy != null) updclause.append(",BUNDLE_PRICING_STRATEGY = ? ");
@@ -2969,12 +3409,104 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 		try {
 			pstmt = prepareCall(ctx, updclause.toString());
 			int paramIndex = 1;
+			if (aDBObject.flags.get(1) && aDBObject.item_Id != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.item_Id, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(2) && aDBObject.short_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.short_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(3) && aDBObject.description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(4) && aDBObject.extended_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(5) && aDBObject.extended_Display_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Display_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(6) && aDBObject.product_Line != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.product_Line, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(7) && aDBObject.kit_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.kit_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.lead_Time != null) {
+				if (aDBObject.lead_Time == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.lead_Time);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(9)) {
 				pstmt.setLong(paramIndex, aDBObject.processing_Time);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(10)) {
 				pstmt.setDouble(paramIndex, aDBObject.unit_Cost);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(11) && aDBObject.cost_Currency != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.cost_Currency, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(12) && aDBObject.manufacturer_Name != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Name, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(13) && aDBObject.manufacturer_Item != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(14) && aDBObject.manufacturer_Item_Desc != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item_Desc, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(15) && aDBObject.country_Of_Origin != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.country_Of_Origin, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(16) && aDBObject.harmonized_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.harmonized_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(17) && aDBObject.nmfc_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(18) && aDBObject.nmfc_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(19) && aDBObject.taxable_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.taxable_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(20) && aDBObject.velocity_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.velocity_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(21) && aDBObject.tax_Product_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.tax_Product_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(22) && aDBObject.default_Product_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.default_Product_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(23) && aDBObject.is_Returnable != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Returnable, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(24) && aDBObject.credit_WO_Receipt != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.credit_WO_Receipt, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(25) && aDBObject.return_Window != null) {
+				if (aDBObject.return_Window == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.return_Window);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(26) && aDBObject.min_Return_Window != null) {
@@ -3435,6 +3967,18 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 			}
 			if (aDBObject.flags.get(140) && aDBObject.remote_ModifyTS != null) {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.remote_ModifyTS.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(141) && aDBObject.image_Location != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Location, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(142) && aDBObject.image_ID != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_ID, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(143) && aDBObject.image_Label != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Label, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(144) && aDBObject.is_Eligible_For_Shipping_Discount != null) {
@@ -3690,12 +4234,104 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 				pstmt = prepareCall(ctx, updstmt);
 			}
 			int paramIndex = 1;
+			if (aDBObject.flags.get(1) && aDBObject.item_Id != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.item_Id, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(2) && aDBObject.short_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.short_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(3) && aDBObject.description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(4) && aDBObject.extended_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(5) && aDBObject.extended_Display_Description != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.extended_Display_Description, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(6) && aDBObject.product_Line != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.product_Line, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(7) && aDBObject.kit_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.kit_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(8) && aDBObject.lead_Time != null) {
+				if (aDBObject.lead_Time == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.lead_Time);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(9)) {
 				pstmt.setLong(paramIndex, aDBObject.processing_Time);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(10)) {
 				pstmt.setDouble(paramIndex, aDBObject.unit_Cost);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(11) && aDBObject.cost_Currency != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.cost_Currency, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(12) && aDBObject.manufacturer_Name != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Name, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(13) && aDBObject.manufacturer_Item != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(14) && aDBObject.manufacturer_Item_Desc != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.manufacturer_Item_Desc, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(15) && aDBObject.country_Of_Origin != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.country_Of_Origin, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(16) && aDBObject.harmonized_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.harmonized_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(17) && aDBObject.nmfc_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(18) && aDBObject.nmfc_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.nmfc_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(19) && aDBObject.taxable_Flag != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.taxable_Flag, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(20) && aDBObject.velocity_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.velocity_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(21) && aDBObject.tax_Product_Code != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.tax_Product_Code, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(22) && aDBObject.default_Product_Class != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.default_Product_Class, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(23) && aDBObject.is_Returnable != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Returnable, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(24) && aDBObject.credit_WO_Receipt != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.credit_WO_Receipt, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(25) && aDBObject.return_Window != null) {
+				if (aDBObject.return_Window == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setLong(paramIndex, aDBObject.return_Window);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(26) && aDBObject.min_Return_Window != null) {
@@ -4156,6 +4792,18 @@ public class YFS_ItemDBHome extends YFCEntityDBHome<YFS_ItemBase, YFS_Item> {
 			}
 			if (aDBObject.flags.get(140) && aDBObject.remote_ModifyTS != null) {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.remote_ModifyTS) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.remote_ModifyTS.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(141) && aDBObject.image_Location != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Location, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(142) && aDBObject.image_ID != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_ID, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(143) && aDBObject.image_Label != null) {
+				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.image_Label, false));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(144) && aDBObject.is_Eligible_For_Shipping_Discount != null) {

@@ -590,6 +590,10 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 				retVal.createts = YTimestamp.newTimestamp(rs.getTimestamp(i));
 				retVal.loadedFlags.set(64);
 				break;
+			case "MODIFYTS":
+				retVal.modifyts = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(65);
+				break;
 			case "CREATEUSERID":
 				retVal.createuserid = rs.getString(i);
 				if (retVal.createuserid != null) retVal.createuserid = retVal.createuserid.trim();
@@ -698,6 +702,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date9", element, "AND", "DATE_9", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date10", element, "AND", "DATE_10", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
@@ -788,6 +793,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date9", element, "OR", "DATE_9", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Date10", element, "OR", "DATE_10", false, false, notFirst);
 		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
@@ -868,6 +874,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Date9", element, "AND", "DATE_9", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Date10", element, "AND", "DATE_10", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "AND", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "AND", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "AND", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "AND", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
@@ -958,6 +965,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Date9", element, "OR", "DATE_9", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Date10", element, "OR", "DATE_10", false, false, notFirst);
 		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Createts", element, "OR", "CREATETS", false, false, notFirst);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "Modifyts", element, "OR", "MODIFYTS", false, false, notFirst);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createuserid", "Createuserid", element, "OR", "CREATEUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Modifyuserid", "Modifyuserid", element, "OR", "MODIFYUSERID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Createprogid", "Createprogid", element, "OR", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
@@ -1098,6 +1106,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		if (obj.boolean_9 == null) obj.boolean_9 = " ";
 		if (obj.boolean_10 == null) obj.boolean_10 = " ";
 		if (obj.createts == null) obj.createts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
+		if (obj.modifyts == null) obj.modifyts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());
 		if (obj.createuserid == null) obj.createuserid = " ";
 		if (obj.modifyuserid == null) obj.modifyuserid = " ";
 		if (obj.createprogid == null) obj.createprogid = " ";
@@ -1146,7 +1155,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		YFS_Order_Header_ExtensionBase aDBObject = (YFS_Order_Header_ExtensionBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(ORDER_HEADER_EXTENSION_KEY,ORGANIZATION_CODE,ORDER_HEADER_KEY,DOCUMENT_TYPE,TEXT_1,TEXT_2,TEXT_3,TEXT_4,TEXT_5,TEXT_6,TEXT_7,TEXT_8,TEXT_9,TEXT_10,TEXT_11,TEXT_12,TEXT_13,TEXT_14,TEXT_15,TEXT_16,TEXT_17,TEXT_18,TEXT_19,TEXT_20,BOOLEAN_1,BOOLEAN_2,BOOLEAN_3,BOOLEAN_4,BOOLEAN_5,BOOLEAN_6,BOOLEAN_7,BOOLEAN_8,BOOLEAN_9,BOOLEAN_10,INTEGER_1,INTEGER_2,INTEGER_3,INTEGER_4,INTEGER_5,INTEGER_6,INTEGER_7,INTEGER_8,INTEGER_9,INTEGER_10,DECIMAL_1,DECIMAL_2,DECIMAL_3,DECIMAL_4,DECIMAL_5,DECIMAL_6,DECIMAL_7,DECIMAL_8,DECIMAL_9,DECIMAL_10,DATE_1,DATE_2,DATE_3,DATE_4,DATE_5,DATE_6,DATE_7,DATE_8,DATE_9,DATE_10,CREATETS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values ( ");
+			.append("(ORDER_HEADER_EXTENSION_KEY,ORGANIZATION_CODE,ORDER_HEADER_KEY,DOCUMENT_TYPE,TEXT_1,TEXT_2,TEXT_3,TEXT_4,TEXT_5,TEXT_6,TEXT_7,TEXT_8,TEXT_9,TEXT_10,TEXT_11,TEXT_12,TEXT_13,TEXT_14,TEXT_15,TEXT_16,TEXT_17,TEXT_18,TEXT_19,TEXT_20,BOOLEAN_1,BOOLEAN_2,BOOLEAN_3,BOOLEAN_4,BOOLEAN_5,BOOLEAN_6,BOOLEAN_7,BOOLEAN_8,BOOLEAN_9,BOOLEAN_10,INTEGER_1,INTEGER_2,INTEGER_3,INTEGER_4,INTEGER_5,INTEGER_6,INTEGER_7,INTEGER_8,INTEGER_9,INTEGER_10,DECIMAL_1,DECIMAL_2,DECIMAL_3,DECIMAL_4,DECIMAL_5,DECIMAL_6,DECIMAL_7,DECIMAL_8,DECIMAL_9,DECIMAL_10,DATE_1,DATE_2,DATE_3,DATE_4,DATE_5,DATE_6,DATE_7,DATE_8,DATE_9,DATE_10,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.order_Header_Extension_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.organization_Code)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.order_Header_Key)).append("'");
@@ -1212,6 +1221,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.date_9) ? YTimestamp.getNullTimestamp().getString() : aDBObject.date_9.getString()).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.date_10) ? YTimestamp.getNullTimestamp().getString() : aDBObject.date_10.getString()).append("'");
 		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.createts.getString()).append("'");
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getString() : aDBObject.modifyts.getString()).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.createuserid)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.modifyuserid)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.createprogid)).append("'");
@@ -1222,7 +1232,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ORDER_HEADER_EXTENSION_KEY,ORGANIZATION_CODE,ORDER_HEADER_KEY,DOCUMENT_TYPE,TEXT_1,TEXT_2,TEXT_3,TEXT_4,TEXT_5,TEXT_6,TEXT_7,TEXT_8,TEXT_9,TEXT_10,TEXT_11,TEXT_12,TEXT_13,TEXT_14,TEXT_15,TEXT_16,TEXT_17,TEXT_18,TEXT_19,TEXT_20,BOOLEAN_1,BOOLEAN_2,BOOLEAN_3,BOOLEAN_4,BOOLEAN_5,BOOLEAN_6,BOOLEAN_7,BOOLEAN_8,BOOLEAN_9,BOOLEAN_10,INTEGER_1,INTEGER_2,INTEGER_3,INTEGER_4,INTEGER_5,INTEGER_6,INTEGER_7,INTEGER_8,INTEGER_9,INTEGER_10,DECIMAL_1,DECIMAL_2,DECIMAL_3,DECIMAL_4,DECIMAL_5,DECIMAL_6,DECIMAL_7,DECIMAL_8,DECIMAL_9,DECIMAL_10,DATE_1,DATE_2,DATE_3,DATE_4,DATE_5,DATE_6,DATE_7,DATE_8,DATE_9,DATE_10,CREATETS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ORDER_HEADER_EXTENSION_KEY,ORGANIZATION_CODE,ORDER_HEADER_KEY,DOCUMENT_TYPE,TEXT_1,TEXT_2,TEXT_3,TEXT_4,TEXT_5,TEXT_6,TEXT_7,TEXT_8,TEXT_9,TEXT_10,TEXT_11,TEXT_12,TEXT_13,TEXT_14,TEXT_15,TEXT_16,TEXT_17,TEXT_18,TEXT_19,TEXT_20,BOOLEAN_1,BOOLEAN_2,BOOLEAN_3,BOOLEAN_4,BOOLEAN_5,BOOLEAN_6,BOOLEAN_7,BOOLEAN_8,BOOLEAN_9,BOOLEAN_10,INTEGER_1,INTEGER_2,INTEGER_3,INTEGER_4,INTEGER_5,INTEGER_6,INTEGER_7,INTEGER_8,INTEGER_9,INTEGER_10,DECIMAL_1,DECIMAL_2,DECIMAL_3,DECIMAL_4,DECIMAL_5,DECIMAL_6,DECIMAL_7,DECIMAL_8,DECIMAL_9,DECIMAL_10,DATE_1,DATE_2,DATE_3,DATE_4,DATE_5,DATE_6,DATE_7,DATE_8,DATE_9,DATE_10,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
@@ -1292,11 +1302,12 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		pstmt.setTimestamp(63, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.date_9) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.date_9.getTime()));
 		pstmt.setTimestamp(64, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.date_10) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.date_10.getTime()));
 		pstmt.setTimestamp(65, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.createts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.createts.getTime()));
-		pstmt.setString(66, fixDBStringForPS(aDBObject.createuserid, false));
-		pstmt.setString(67, fixDBStringForPS(aDBObject.modifyuserid, false));
-		pstmt.setString(68, fixDBStringForPS(aDBObject.createprogid, false));
-		pstmt.setString(69, fixDBStringForPS(aDBObject.modifyprogid, false));
-		pstmt.setLong(70, aDBObject.lockid);
+		pstmt.setTimestamp(66, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+		pstmt.setString(67, fixDBStringForPS(aDBObject.createuserid, false));
+		pstmt.setString(68, fixDBStringForPS(aDBObject.modifyuserid, false));
+		pstmt.setString(69, fixDBStringForPS(aDBObject.createprogid, false));
+		pstmt.setString(70, fixDBStringForPS(aDBObject.modifyprogid, false));
+		pstmt.setLong(71, aDBObject.lockid);
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Order_Header_ExtensionBase aDBObject) {
@@ -1660,6 +1671,10 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.date_10) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.date_10.getTime()));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(65) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(67) && aDBObject.modifyuserid != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.modifyuserid, false));
 				paramIndex++;
@@ -1758,6 +1773,7 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 		if (aDBObject.flags.get(61) && aDBObject.date_8 != null) updclause.append(",DATE_8 = ? ");
 		if (aDBObject.flags.get(62) && aDBObject.date_9 != null) updclause.append(",DATE_9 = ? ");
 		if (aDBObject.flags.get(63) && aDBObject.date_10 != null) updclause.append(",DATE_10 = ? ");
+		if (aDBObject.flags.get(65) && aDBObject.modifyts != null) updclause.append(",MODIFYTS = ? ");
 		if (aDBObject.flags.get(67) && aDBObject.modifyuserid != null) updclause.append(",MODIFYUSERID = ? ");
 		if (aDBObject.flags.get(69) && aDBObject.modifyprogid != null) updclause.append(",MODIFYPROGID = ? ");
 		updclause.append(",LOCKID = ? ");
@@ -2052,6 +2068,10 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 			}
 			if (aDBObject.flags.get(63) && aDBObject.date_10 != null) {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.date_10) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.date_10.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(65) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(67) && aDBObject.modifyuserid != null) {
@@ -2493,6 +2513,10 @@ public class YFS_Order_Header_ExtensionDBHome extends YFCEntityDBHome<YFS_Order_
 			}
 			if (aDBObject.flags.get(63) && aDBObject.date_10 != null) {
 				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.date_10) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.date_10.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(65) && aDBObject.modifyts != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.modifyts) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.modifyts.getTime()));
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(67) && aDBObject.modifyuserid != null) {

@@ -1141,6 +1141,24 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				if (retVal.intentional_Backorder != null) retVal.intentional_Backorder = retVal.intentional_Backorder.trim();
 				retVal.loadedFlags.set(183);
 				break;
+			case "FUTURE_AVAIL_DATE":
+				retVal.future_Avail_Date = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(184);
+				break;
+			case "REPRICING_QUANTITY":
+				retVal.repricing_Quantity = rs.getDouble(i);
+				if (rs.wasNull()) retVal.repricing_Quantity = null;
+				retVal.loadedFlags.set(185);
+				break;
+			case "MIN_SHIP_BY_DATE":
+				retVal.min_Ship_By_Date = YTimestamp.newTimestamp(rs.getTimestamp(i));
+				retVal.loadedFlags.set(186);
+				break;
+			case "KIT_QTY":
+				retVal.kit_Qty = rs.getDouble(i);
+				if (rs.wasNull()) retVal.kit_Qty = null;
+				retVal.loadedFlags.set(187);
+				break;
 			case "BOM_CONFIG_KEY":
 				retVal.bom_Config_Key = rs.getString(i);
 				if (retVal.bom_Config_Key != null) retVal.bom_Config_Key = retVal.bom_Config_Key.trim();
@@ -1155,6 +1173,11 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				retVal.gift_Wrap = rs.getString(i);
 				if (retVal.gift_Wrap != null) retVal.gift_Wrap = retVal.gift_Wrap.trim();
 				retVal.loadedFlags.set(190);
+				break;
+			case "GROUP_SEQUENCE_NUM":
+				retVal.group_Sequence_Num = rs.getDouble(i);
+				if (rs.wasNull()) retVal.group_Sequence_Num = null;
+				retVal.loadedFlags.set(191);
 				break;
 			case "IN_STORE_PAYMENT_REQUIRED":
 				retVal.in_Store_Payment_Required = rs.getString(i);
@@ -1180,6 +1203,11 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				retVal.is_Eligible_For_Shipping_Discount = rs.getString(i);
 				if (retVal.is_Eligible_For_Shipping_Discount != null) retVal.is_Eligible_For_Shipping_Discount = retVal.is_Eligible_For_Shipping_Discount.trim();
 				retVal.loadedFlags.set(196);
+				break;
+			case "BACKORDER_NOTIFICATION_QTY":
+				retVal.backorder_Notification_Qty = rs.getDouble(i);
+				if (rs.wasNull()) retVal.backorder_Notification_Qty = null;
+				retVal.loadedFlags.set(197);
 				break;
 			case "IS_PRICE_MATCHED":
 				retVal.is_Price_Matched = rs.getString(i);
@@ -1570,14 +1598,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Reservation_Mandatory", "ReservationMandatory", element, "AND", "RESERVATION_MANDATORY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Firm_Predefined_Node", "IsFirmPredefinedNode", element, "AND", "IS_FIRM_PREDEFINED_NODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Intentional_Backorder", "IntentionalBackorder", element, "AND", "INTENTIONAL_BACKORDER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "FutureAvailabilityDate", element, "AND", "FUTURE_AVAIL_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Repricing_Quantity", "RepricingQty", element, "AND", "REPRICING_QUANTITY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "MinShipByDate", element, "AND", "MIN_SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Kit_Qty", "KitQty", element, "AND", "KIT_QTY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bom_Config_Key", "ConfigurationKey", element, "AND", "BOM_CONFIG_KEY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bundle_Fulfillment_Mode", "BundleFulfillmentMode", element, "AND", "BUNDLE_FULFILLMENT_MODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Gift_Wrap", "GiftWrap", element, "AND", "GIFT_WRAP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Group_Sequence_Num", "GroupSequenceNumber", element, "AND", "GROUP_SEQUENCE_NUM", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "In_Store_Payment_Required", "InStorePaymentRequired", element, "AND", "IN_STORE_PAYMENT_REQUIRED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Not_Exist", "ItemNotExist", element, "AND", "ITEM_NOT_EXIST", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Blind_Line", "IsBlindLine", element, "AND", "IS_BLIND_LINE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Derived_From_External_Order", "DerivedFromExternalOrder", element, "AND", "DERIVED_FROM_EXTERNAL_ORDER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Backorder_Notification_Qty", "BackorderNotificationQty", element, "AND", "BACKORDER_NOTIFICATION_QTY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Price_Matched", "IsPriceMatched", element, "AND", "IS_PRICE_MATCHED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Pick_Up_Now", "IsPickUpNow", element, "AND", "IS_PICK_UP_NOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Is_In_Hand", "ItemIsInHand", element, "AND", "ITEM_IS_IN_HAND", false, "null", false, notFirst, false, null, false);
@@ -1820,14 +1854,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Reservation_Mandatory", "ReservationMandatory", element, "OR", "RESERVATION_MANDATORY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Firm_Predefined_Node", "IsFirmPredefinedNode", element, "OR", "IS_FIRM_PREDEFINED_NODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Intentional_Backorder", "IntentionalBackorder", element, "OR", "INTENTIONAL_BACKORDER", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "FutureAvailabilityDate", element, "OR", "FUTURE_AVAIL_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Repricing_Quantity", "RepricingQty", element, "OR", "REPRICING_QUANTITY", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForDates(false, "YTimestamp", tableCode, sbuf, "MinShipByDate", element, "OR", "MIN_SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Kit_Qty", "KitQty", element, "OR", "KIT_QTY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bom_Config_Key", "ConfigurationKey", element, "OR", "BOM_CONFIG_KEY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Bundle_Fulfillment_Mode", "BundleFulfillmentMode", element, "OR", "BUNDLE_FULFILLMENT_MODE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Gift_Wrap", "GiftWrap", element, "OR", "GIFT_WRAP", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Group_Sequence_Num", "GroupSequenceNumber", element, "OR", "GROUP_SEQUENCE_NUM", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "In_Store_Payment_Required", "InStorePaymentRequired", element, "OR", "IN_STORE_PAYMENT_REQUIRED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Not_Exist", "ItemNotExist", element, "OR", "ITEM_NOT_EXIST", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Blind_Line", "IsBlindLine", element, "OR", "IS_BLIND_LINE", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Derived_From_External_Order", "DerivedFromExternalOrder", element, "OR", "DERIVED_FROM_EXTERNAL_ORDER", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, sbuf, "Backorder_Notification_Qty", "BackorderNotificationQty", element, "OR", "BACKORDER_NOTIFICATION_QTY", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Price_Matched", "IsPriceMatched", element, "OR", "IS_PRICE_MATCHED", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Pick_Up_Now", "IsPickUpNow", element, "OR", "IS_PICK_UP_NOW", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Item_Is_In_Hand", "ItemIsInHand", element, "OR", "ITEM_IS_IN_HAND", false, "null", false, notFirst, false, null, false);
@@ -2060,14 +2100,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Reservation_Mandatory", "ReservationMandatory", element, "AND", "RESERVATION_MANDATORY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Firm_Predefined_Node", "IsFirmPredefinedNode", element, "AND", "IS_FIRM_PREDEFINED_NODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Intentional_Backorder", "IntentionalBackorder", element, "AND", "INTENTIONAL_BACKORDER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "FutureAvailabilityDate", element, "AND", "FUTURE_AVAIL_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Repricing_Quantity", "RepricingQty", element, "AND", "REPRICING_QUANTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "MinShipByDate", element, "AND", "MIN_SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Kit_Qty", "KitQty", element, "AND", "KIT_QTY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bom_Config_Key", "ConfigurationKey", element, "AND", "BOM_CONFIG_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bundle_Fulfillment_Mode", "BundleFulfillmentMode", element, "AND", "BUNDLE_FULFILLMENT_MODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Gift_Wrap", "GiftWrap", element, "AND", "GIFT_WRAP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Group_Sequence_Num", "GroupSequenceNumber", element, "AND", "GROUP_SEQUENCE_NUM", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "In_Store_Payment_Required", "InStorePaymentRequired", element, "AND", "IN_STORE_PAYMENT_REQUIRED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Not_Exist", "ItemNotExist", element, "AND", "ITEM_NOT_EXIST", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Blind_Line", "IsBlindLine", element, "AND", "IS_BLIND_LINE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Derived_From_External_Order", "DerivedFromExternalOrder", element, "AND", "DERIVED_FROM_EXTERNAL_ORDER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "AND", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Backorder_Notification_Qty", "BackorderNotificationQty", element, "AND", "BACKORDER_NOTIFICATION_QTY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Price_Matched", "IsPriceMatched", element, "AND", "IS_PRICE_MATCHED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Pick_Up_Now", "IsPickUpNow", element, "AND", "IS_PICK_UP_NOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Is_In_Hand", "ItemIsInHand", element, "AND", "ITEM_IS_IN_HAND", false, "null", false, notFirst, false, null, false, false);
@@ -2310,14 +2356,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Reservation_Mandatory", "ReservationMandatory", element, "OR", "RESERVATION_MANDATORY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Firm_Predefined_Node", "IsFirmPredefinedNode", element, "OR", "IS_FIRM_PREDEFINED_NODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Intentional_Backorder", "IntentionalBackorder", element, "OR", "INTENTIONAL_BACKORDER", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "FutureAvailabilityDate", element, "OR", "FUTURE_AVAIL_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Repricing_Quantity", "RepricingQty", element, "OR", "REPRICING_QUANTITY", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, qb, "MinShipByDate", element, "OR", "MIN_SHIP_BY_DATE", false, false, notFirst);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Kit_Qty", "KitQty", element, "OR", "KIT_QTY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bom_Config_Key", "ConfigurationKey", element, "OR", "BOM_CONFIG_KEY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Bundle_Fulfillment_Mode", "BundleFulfillmentMode", element, "OR", "BUNDLE_FULFILLMENT_MODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Gift_Wrap", "GiftWrap", element, "OR", "GIFT_WRAP", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Group_Sequence_Num", "GroupSequenceNumber", element, "OR", "GROUP_SEQUENCE_NUM", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "In_Store_Payment_Required", "InStorePaymentRequired", element, "OR", "IN_STORE_PAYMENT_REQUIRED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Not_Exist", "ItemNotExist", element, "OR", "ITEM_NOT_EXIST", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Blind_Line", "IsBlindLine", element, "OR", "IS_BLIND_LINE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Derived_From_External_Order", "DerivedFromExternalOrder", element, "OR", "DERIVED_FROM_EXTERNAL_ORDER", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Eligible_For_Shipping_Discount", "IsEligibleForShippingDiscount", element, "OR", "IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("double", tableCode, qb, "Backorder_Notification_Qty", "BackorderNotificationQty", element, "OR", "BACKORDER_NOTIFICATION_QTY", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Price_Matched", "IsPriceMatched", element, "OR", "IS_PRICE_MATCHED", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Is_Pick_Up_Now", "IsPickUpNow", element, "OR", "IS_PICK_UP_NOW", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Item_Is_In_Hand", "ItemIsInHand", element, "OR", "ITEM_IS_IN_HAND", false, "null", false, notFirst, false, null, false, false);
@@ -2669,7 +2721,7 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 	protected String getSQLLogForInsertNoKeyGen(YFCEntity entity) {
 		YFS_Order_LineBase aDBObject = (YFS_Order_LineBase) entity;
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ").append(getTableName())
-			.append("(ORDER_LINE_KEY,ORDER_HEADER_KEY,PRIME_LINE_NO,SUB_LINE_NO,LINE_TYPE,ORDER_CLASS,ITEM_ID,ALTERNATE_ITEM_ID,UOM,PRODUCT_CLASS,UNIT_PRICE,COST_CURRENCY,ORDERED_QTY,BASIC_CAPACITY_REQUIRED,OPTION_CAPACITY_REQUIRED,DEPENDENT_ON_LINE_KEY,CURRENT_WORK_ORDER_KEY,DEPENDENCY_SHIPPING_RULE,FILL_QUANTITY,COMMITTED_QUANTITY,DEPENDENCY_RATIO,MAINTAIN_RATIO,MERGE_NODE,PARENT_OF_DEPENDENT_GROUP,SOURCE_FROM_ORGANIZATION,CHAINED_FROM_ORDER_LINE_KEY,CHAINED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_LINE_KEY,DERIVED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_RELEASE_KEY,DISTRIBUTION_RULE_ID,INVOICED_QTY,OVER_RECEIPT_QUANTITY,RETURN_REASON,SHIPNODE_KEY,PROCURE_FROM_NODE,SHIP_TO_KEY,MARK_FOR_KEY,BUYER_MARK_FOR_NODE_ID,REQ_DELIVERY_DATE,REQ_CANCEL_DATE,REQ_SHIP_DATE,SCAC,CARRIER_SERVICE_CODE,CARRIER_ACCOUNT_NO,PICKABLE_FLAG,SHIP_TOGETHER_NO,HOLD_FLAG,KIT_CODE,HOLD_REASON_CODE,OTHER_CHARGES,LINE_TOTAL,INVOICED_LINE_TOTAL,INVOICED_EXTENDED_PRICE,SETTLED_QTY,SETTLED_AMOUNT,TAXABLE_FLAG,TAX_EXEMPTION_CERTIFICATE,DISCOUNT_TYPE,DISCOUNT_REFERENCE,GIFT_FLAG,PERSONALIZE_FLAG,PERSONALIZE_CODE,DEPARTMENT_CODE,CUSTOMER_ITEM,CUSTOMER_ITEM_DESCRIPTION,ITEM_WEIGHT,ITEM_WEIGHT_UOM,ITEM_DESCRIPTION,ITEM_SHORT_DESCRIPTION,RESERVATION_ID,RESERVATION_POOL,CUSTOMER_PO_NO,CUSTOMER_PO_LINE_NO,TAX,DELIVERY_CODE,ORIGINAL_ORDERED_QTY,LIST_PRICE,RETAIL_PRICE,DISCOUNT_PERCENTAGE,PACKLIST_TYPE,SUPPLIER_ITEM,SUPPLIER_ITEM_DESCRIPTION,UNIT_COST,UPC_CODE,FOB,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,ISBN,HARMONIZED_CODE,SHIP_TO_ID,PRODUCT_LINE,NMFC_CODE,NMFC_CLASS,NMFC_DESCRIPTION,TAX_PRODUCT_CODE,IMPORT_LICENSE_NO,IMPORT_LICENSE_EXP_DATE,ECCN_NO,SCHEDULE_B_CODE,SUPPLIER_CODE,PURPOSE,RECEIVING_NODE,BUYER_RECEIVING_NODE_ID,SHIPMENT_CONSOLIDATION_GROUP_ID,ORIG_ORDER_LINE_KEY,LINE_SEQ_NO,SPLIT_QTY,PRICING_DATE,PIPELINE_KEY,CONDITION_VARIABLE_1,CONDITION_VARIABLE_2,IS_PRICE_LOCKED,IS_COST_OVERRIDDEN,IS_CAPACITY_OVERRIDDEN,INVOICE_COMPLETE,DELIVERY_METHOD,ITEM_GROUP_CODE,CANNOT_COMPLETE_BEFORE_DATE,CANNOT_COMPLETE_AFTER_DATE,APPT_STATUS,CAN_ADD_SERVICE_LINES,PRICING_UOM,CAPACITY_UOM,PRICING_QUANTITY,SHIPPED_QUANTITY,FIXED_CAPACITY_QTY_PER_LINE,FIXED_PRICING_QTY_PER_LINE,WAIT_FOR_SEQ_LINE,SCHED_FAILURE_REASON_CODE,EARLIEST_SHIP_DATE,EARLIEST_DELIVERY_DATE,CANNOT_MEET_APPT,PROMISED_APPT_START_DATE,PROMISED_APPT_END_DATE,SEGMENT,SEGMENT_TYPE,EARLIEST_SCHEDULE_DATE,TIMEZONE,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,RESHIP_PARENT_LINE_KEY,BUNDLE_PARENT_ORDER_LINE_KEY,IS_PRICE_INFO_ONLY,LEVEL_OF_SERVICE,FIRST_ITER_SEQ_NO,LAST_ITER_SEQ_NO,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID,DEPENDENT_ON_PRIME_LINE_NO,DEPENDENT_ON_SUB_LINE_NO,DEPENDENT_ON_TRANSACTIONAL_LINE_ID,REMOVE_DEPENDENCY,RECEIVED_AS_COMPONENTS,SPLIT_FROM_PRIME_LINE_NO,SPLIT_FROM_SUB_LINE_NO,SPLIT_FROM_LINE_KEY,TOTALQTYTOCANCEL,PROPAGATIONQTY,ADD_TO_ORDER_RELEASE_KEY,QUANTITYTOSPLIT,PROPAGATION_TO_PARENT_REQUIRED,TRANSACTIONAL_LINE_ID,ORDERING_UOM,PRICING_QUANTITY_CONV_FACTOR,PRICING_QUANTITY_STRATEGY,INVOICED_PRICING_QUANTITY,IS_STANDALONE_SERVICE,TRAN_DISCREPANCY_QUANTITY,RECEIVED_QUANTITY,INVOICE_BASED_ON_ACTUALS,ACTUAL_PRICING_QUANTITY,FULFILLMENT_TYPE,SERIAL_NO,RESERVATION_MANDATORY,IS_FIRM_PREDEFINED_NODE,INTENTIONAL_BACKORDER,BOM_CONFIG_KEY,BUNDLE_FULFILLMENT_MODE,GIFT_WRAP,IN_STORE_PAYMENT_REQUIRED,ITEM_NOT_EXIST,IS_BLIND_LINE,DERIVED_FROM_EXTERNAL_ORDER,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,IS_PRICE_MATCHED,IS_PICK_UP_NOW,ITEM_IS_IN_HAND,DISPOSITION_CODE,EXTN_PRICED_REGION,EXTN_PRICELIST_NAME,EXTN_PRICELIST_KEY,EXTN_ORDER_TYPE,EXTN_PRICING_RULE_DATA,EXTN_PROMOTION_ID,EXTN_SALES_ORDER_NO,EXTN_BUMP_INDICATOR,EXTN_FIRST_BO_DATE,EXTN_RETAIL_TRUCK_KEY,EXTN_VENDOR_TRUCK_KEY,EXTN_IS_RDD_RECAL_REQ,EXTN_IS_FRESH_ORD_LINE,EXTN_ORDER_RELEASE_TYPE,EXTN_PMM_PO_REFERENCE,EXTN_PRICING_NOTES_DATA,EXTN_PROMO_STATUS,EXTN_RECAP_DATE,EXTN_COMMITMENT_PROMO_TYPE,EXTN_INVOICE_RCC,EXTN_COMMODITY_CODE,EXTN_PMM_PO_LINE_NO,EXTN_HAS_CARRY_OVER,EXTN_IS_PAYMENT_DATING,EXTN_FREIGHT_CODE,EXTN_IS_STORE_USE,EXTN_RETAILER_PO,EXTN_ORIG_ORDERED_QTY,EXTN_ORIG_UOM,EXTN_PREFERRED_RETURN,EXTN_LOT_NUMBER,EXTN_IS_AMOUNT_UPDATE,EXTN_IS_PRICING_DONE,EXTN_MODIFY_CANCEL_DATE) values ( ");
+			.append("(ORDER_LINE_KEY,ORDER_HEADER_KEY,PRIME_LINE_NO,SUB_LINE_NO,LINE_TYPE,ORDER_CLASS,ITEM_ID,ALTERNATE_ITEM_ID,UOM,PRODUCT_CLASS,UNIT_PRICE,COST_CURRENCY,ORDERED_QTY,BASIC_CAPACITY_REQUIRED,OPTION_CAPACITY_REQUIRED,DEPENDENT_ON_LINE_KEY,CURRENT_WORK_ORDER_KEY,DEPENDENCY_SHIPPING_RULE,FILL_QUANTITY,COMMITTED_QUANTITY,DEPENDENCY_RATIO,MAINTAIN_RATIO,MERGE_NODE,PARENT_OF_DEPENDENT_GROUP,SOURCE_FROM_ORGANIZATION,CHAINED_FROM_ORDER_LINE_KEY,CHAINED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_LINE_KEY,DERIVED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_RELEASE_KEY,DISTRIBUTION_RULE_ID,INVOICED_QTY,OVER_RECEIPT_QUANTITY,RETURN_REASON,SHIPNODE_KEY,PROCURE_FROM_NODE,SHIP_TO_KEY,MARK_FOR_KEY,BUYER_MARK_FOR_NODE_ID,REQ_DELIVERY_DATE,REQ_CANCEL_DATE,REQ_SHIP_DATE,SCAC,CARRIER_SERVICE_CODE,CARRIER_ACCOUNT_NO,PICKABLE_FLAG,SHIP_TOGETHER_NO,HOLD_FLAG,KIT_CODE,HOLD_REASON_CODE,OTHER_CHARGES,LINE_TOTAL,INVOICED_LINE_TOTAL,INVOICED_EXTENDED_PRICE,SETTLED_QTY,SETTLED_AMOUNT,TAXABLE_FLAG,TAX_EXEMPTION_CERTIFICATE,DISCOUNT_TYPE,DISCOUNT_REFERENCE,GIFT_FLAG,PERSONALIZE_FLAG,PERSONALIZE_CODE,DEPARTMENT_CODE,CUSTOMER_ITEM,CUSTOMER_ITEM_DESCRIPTION,ITEM_WEIGHT,ITEM_WEIGHT_UOM,ITEM_DESCRIPTION,ITEM_SHORT_DESCRIPTION,RESERVATION_ID,RESERVATION_POOL,CUSTOMER_PO_NO,CUSTOMER_PO_LINE_NO,TAX,DELIVERY_CODE,ORIGINAL_ORDERED_QTY,LIST_PRICE,RETAIL_PRICE,DISCOUNT_PERCENTAGE,PACKLIST_TYPE,SUPPLIER_ITEM,SUPPLIER_ITEM_DESCRIPTION,UNIT_COST,UPC_CODE,FOB,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,ISBN,HARMONIZED_CODE,SHIP_TO_ID,PRODUCT_LINE,NMFC_CODE,NMFC_CLASS,NMFC_DESCRIPTION,TAX_PRODUCT_CODE,IMPORT_LICENSE_NO,IMPORT_LICENSE_EXP_DATE,ECCN_NO,SCHEDULE_B_CODE,SUPPLIER_CODE,PURPOSE,RECEIVING_NODE,BUYER_RECEIVING_NODE_ID,SHIPMENT_CONSOLIDATION_GROUP_ID,ORIG_ORDER_LINE_KEY,LINE_SEQ_NO,SPLIT_QTY,PRICING_DATE,PIPELINE_KEY,CONDITION_VARIABLE_1,CONDITION_VARIABLE_2,IS_PRICE_LOCKED,IS_COST_OVERRIDDEN,IS_CAPACITY_OVERRIDDEN,INVOICE_COMPLETE,DELIVERY_METHOD,ITEM_GROUP_CODE,CANNOT_COMPLETE_BEFORE_DATE,CANNOT_COMPLETE_AFTER_DATE,APPT_STATUS,CAN_ADD_SERVICE_LINES,PRICING_UOM,CAPACITY_UOM,PRICING_QUANTITY,SHIPPED_QUANTITY,FIXED_CAPACITY_QTY_PER_LINE,FIXED_PRICING_QTY_PER_LINE,WAIT_FOR_SEQ_LINE,SCHED_FAILURE_REASON_CODE,EARLIEST_SHIP_DATE,EARLIEST_DELIVERY_DATE,CANNOT_MEET_APPT,PROMISED_APPT_START_DATE,PROMISED_APPT_END_DATE,SEGMENT,SEGMENT_TYPE,EARLIEST_SCHEDULE_DATE,TIMEZONE,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,RESHIP_PARENT_LINE_KEY,BUNDLE_PARENT_ORDER_LINE_KEY,IS_PRICE_INFO_ONLY,LEVEL_OF_SERVICE,FIRST_ITER_SEQ_NO,LAST_ITER_SEQ_NO,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID,DEPENDENT_ON_PRIME_LINE_NO,DEPENDENT_ON_SUB_LINE_NO,DEPENDENT_ON_TRANSACTIONAL_LINE_ID,REMOVE_DEPENDENCY,RECEIVED_AS_COMPONENTS,SPLIT_FROM_PRIME_LINE_NO,SPLIT_FROM_SUB_LINE_NO,SPLIT_FROM_LINE_KEY,TOTALQTYTOCANCEL,PROPAGATIONQTY,ADD_TO_ORDER_RELEASE_KEY,QUANTITYTOSPLIT,PROPAGATION_TO_PARENT_REQUIRED,TRANSACTIONAL_LINE_ID,ORDERING_UOM,PRICING_QUANTITY_CONV_FACTOR,PRICING_QUANTITY_STRATEGY,INVOICED_PRICING_QUANTITY,IS_STANDALONE_SERVICE,TRAN_DISCREPANCY_QUANTITY,RECEIVED_QUANTITY,INVOICE_BASED_ON_ACTUALS,ACTUAL_PRICING_QUANTITY,FULFILLMENT_TYPE,SERIAL_NO,RESERVATION_MANDATORY,IS_FIRM_PREDEFINED_NODE,INTENTIONAL_BACKORDER,FUTURE_AVAIL_DATE,REPRICING_QUANTITY,MIN_SHIP_BY_DATE,KIT_QTY,BOM_CONFIG_KEY,BUNDLE_FULFILLMENT_MODE,GIFT_WRAP,GROUP_SEQUENCE_NUM,IN_STORE_PAYMENT_REQUIRED,ITEM_NOT_EXIST,IS_BLIND_LINE,DERIVED_FROM_EXTERNAL_ORDER,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,BACKORDER_NOTIFICATION_QTY,IS_PRICE_MATCHED,IS_PICK_UP_NOW,ITEM_IS_IN_HAND,DISPOSITION_CODE,EXTN_PRICED_REGION,EXTN_PRICELIST_NAME,EXTN_PRICELIST_KEY,EXTN_ORDER_TYPE,EXTN_PRICING_RULE_DATA,EXTN_PROMOTION_ID,EXTN_SALES_ORDER_NO,EXTN_BUMP_INDICATOR,EXTN_FIRST_BO_DATE,EXTN_RETAIL_TRUCK_KEY,EXTN_VENDOR_TRUCK_KEY,EXTN_IS_RDD_RECAL_REQ,EXTN_IS_FRESH_ORD_LINE,EXTN_ORDER_RELEASE_TYPE,EXTN_PMM_PO_REFERENCE,EXTN_PRICING_NOTES_DATA,EXTN_PROMO_STATUS,EXTN_RECAP_DATE,EXTN_COMMITMENT_PROMO_TYPE,EXTN_INVOICE_RCC,EXTN_COMMODITY_CODE,EXTN_PMM_PO_LINE_NO,EXTN_HAS_CARRY_OVER,EXTN_IS_PAYMENT_DATING,EXTN_FREIGHT_CODE,EXTN_IS_STORE_USE,EXTN_RETAILER_PO,EXTN_ORIG_ORDERED_QTY,EXTN_ORIG_UOM,EXTN_PREFERRED_RETURN,EXTN_LOT_NUMBER,EXTN_IS_AMOUNT_UPDATE,EXTN_IS_PRICING_DONE,EXTN_MODIFY_CANCEL_DATE) values ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.order_Line_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.order_Header_Key)).append("'");
 		istmt.append(",").append(aDBObject.prime_Line_No);
@@ -2854,14 +2906,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.reservation_Mandatory)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Firm_Predefined_Node)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.intentional_Backorder)).append("'");
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.future_Avail_Date) ? YTimestamp.getNullTimestamp().getString() : aDBObject.future_Avail_Date.getString()).append("'");
+		istmt.append(",").append(aDBObject.repricing_Quantity);
+		istmt.append(",").append("'").append(YFCCommon.isVoid(aDBObject.min_Ship_By_Date) ? YTimestamp.getNullTimestamp().getString() : aDBObject.min_Ship_By_Date.getString()).append("'");
+		istmt.append(",").append(aDBObject.kit_Qty);
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.bom_Config_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.bundle_Fulfillment_Mode)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.gift_Wrap)).append("'");
+		istmt.append(",").append(aDBObject.group_Sequence_Num);
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.in_Store_Payment_Required)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.item_Not_Exist)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Blind_Line)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.derived_From_External_Order)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount)).append("'");
+		istmt.append(",").append(aDBObject.backorder_Notification_Qty);
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Price_Matched)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.is_Pick_Up_Now)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.item_Is_In_Hand)).append("'");
@@ -2905,7 +2963,7 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 	}
 
 	protected String getInsertPreparedStatementString() {
-		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ORDER_LINE_KEY,ORDER_HEADER_KEY,PRIME_LINE_NO,SUB_LINE_NO,LINE_TYPE,ORDER_CLASS,ITEM_ID,ALTERNATE_ITEM_ID,UOM,PRODUCT_CLASS,UNIT_PRICE,COST_CURRENCY,ORDERED_QTY,BASIC_CAPACITY_REQUIRED,OPTION_CAPACITY_REQUIRED,DEPENDENT_ON_LINE_KEY,CURRENT_WORK_ORDER_KEY,DEPENDENCY_SHIPPING_RULE,FILL_QUANTITY,COMMITTED_QUANTITY,DEPENDENCY_RATIO,MAINTAIN_RATIO,MERGE_NODE,PARENT_OF_DEPENDENT_GROUP,SOURCE_FROM_ORGANIZATION,CHAINED_FROM_ORDER_LINE_KEY,CHAINED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_LINE_KEY,DERIVED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_RELEASE_KEY,DISTRIBUTION_RULE_ID,INVOICED_QTY,OVER_RECEIPT_QUANTITY,RETURN_REASON,SHIPNODE_KEY,PROCURE_FROM_NODE,SHIP_TO_KEY,MARK_FOR_KEY,BUYER_MARK_FOR_NODE_ID,REQ_DELIVERY_DATE,REQ_CANCEL_DATE,REQ_SHIP_DATE,SCAC,CARRIER_SERVICE_CODE,CARRIER_ACCOUNT_NO,PICKABLE_FLAG,SHIP_TOGETHER_NO,HOLD_FLAG,KIT_CODE,HOLD_REASON_CODE,OTHER_CHARGES,LINE_TOTAL,INVOICED_LINE_TOTAL,INVOICED_EXTENDED_PRICE,SETTLED_QTY,SETTLED_AMOUNT,TAXABLE_FLAG,TAX_EXEMPTION_CERTIFICATE,DISCOUNT_TYPE,DISCOUNT_REFERENCE,GIFT_FLAG,PERSONALIZE_FLAG,PERSONALIZE_CODE,DEPARTMENT_CODE,CUSTOMER_ITEM,CUSTOMER_ITEM_DESCRIPTION,ITEM_WEIGHT,ITEM_WEIGHT_UOM,ITEM_DESCRIPTION,ITEM_SHORT_DESCRIPTION,RESERVATION_ID,RESERVATION_POOL,CUSTOMER_PO_NO,CUSTOMER_PO_LINE_NO,TAX,DELIVERY_CODE,ORIGINAL_ORDERED_QTY,LIST_PRICE,RETAIL_PRICE,DISCOUNT_PERCENTAGE,PACKLIST_TYPE,SUPPLIER_ITEM,SUPPLIER_ITEM_DESCRIPTION,UNIT_COST,UPC_CODE,FOB,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,ISBN,HARMONIZED_CODE,SHIP_TO_ID,PRODUCT_LINE,NMFC_CODE,NMFC_CLASS,NMFC_DESCRIPTION,TAX_PRODUCT_CODE,IMPORT_LICENSE_NO,IMPORT_LICENSE_EXP_DATE,ECCN_NO,SCHEDULE_B_CODE,SUPPLIER_CODE,PURPOSE,RECEIVING_NODE,BUYER_RECEIVING_NODE_ID,SHIPMENT_CONSOLIDATION_GROUP_ID,ORIG_ORDER_LINE_KEY,LINE_SEQ_NO,SPLIT_QTY,PRICING_DATE,PIPELINE_KEY,CONDITION_VARIABLE_1,CONDITION_VARIABLE_2,IS_PRICE_LOCKED,IS_COST_OVERRIDDEN,IS_CAPACITY_OVERRIDDEN,INVOICE_COMPLETE,DELIVERY_METHOD,ITEM_GROUP_CODE,CANNOT_COMPLETE_BEFORE_DATE,CANNOT_COMPLETE_AFTER_DATE,APPT_STATUS,CAN_ADD_SERVICE_LINES,PRICING_UOM,CAPACITY_UOM,PRICING_QUANTITY,SHIPPED_QUANTITY,FIXED_CAPACITY_QTY_PER_LINE,FIXED_PRICING_QTY_PER_LINE,WAIT_FOR_SEQ_LINE,SCHED_FAILURE_REASON_CODE,EARLIEST_SHIP_DATE,EARLIEST_DELIVERY_DATE,CANNOT_MEET_APPT,PROMISED_APPT_START_DATE,PROMISED_APPT_END_DATE,SEGMENT,SEGMENT_TYPE,EARLIEST_SCHEDULE_DATE,TIMEZONE,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,RESHIP_PARENT_LINE_KEY,BUNDLE_PARENT_ORDER_LINE_KEY,IS_PRICE_INFO_ONLY,LEVEL_OF_SERVICE,FIRST_ITER_SEQ_NO,LAST_ITER_SEQ_NO,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID,DEPENDENT_ON_PRIME_LINE_NO,DEPENDENT_ON_SUB_LINE_NO,DEPENDENT_ON_TRANSACTIONAL_LINE_ID,REMOVE_DEPENDENCY,RECEIVED_AS_COMPONENTS,SPLIT_FROM_PRIME_LINE_NO,SPLIT_FROM_SUB_LINE_NO,SPLIT_FROM_LINE_KEY,TOTALQTYTOCANCEL,PROPAGATIONQTY,ADD_TO_ORDER_RELEASE_KEY,QUANTITYTOSPLIT,PROPAGATION_TO_PARENT_REQUIRED,TRANSACTIONAL_LINE_ID,ORDERING_UOM,PRICING_QUANTITY_CONV_FACTOR,PRICING_QUANTITY_STRATEGY,INVOICED_PRICING_QUANTITY,IS_STANDALONE_SERVICE,TRAN_DISCREPANCY_QUANTITY,RECEIVED_QUANTITY,INVOICE_BASED_ON_ACTUALS,ACTUAL_PRICING_QUANTITY,FULFILLMENT_TYPE,SERIAL_NO,RESERVATION_MANDATORY,IS_FIRM_PREDEFINED_NODE,INTENTIONAL_BACKORDER,BOM_CONFIG_KEY,BUNDLE_FULFILLMENT_MODE,GIFT_WRAP,IN_STORE_PAYMENT_REQUIRED,ITEM_NOT_EXIST,IS_BLIND_LINE,DERIVED_FROM_EXTERNAL_ORDER,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,IS_PRICE_MATCHED,IS_PICK_UP_NOW,ITEM_IS_IN_HAND,DISPOSITION_CODE,EXTN_PRICED_REGION,EXTN_PRICELIST_NAME,EXTN_PRICELIST_KEY,EXTN_ORDER_TYPE,EXTN_PRICING_RULE_DATA,EXTN_PROMOTION_ID,EXTN_SALES_ORDER_NO,EXTN_BUMP_INDICATOR,EXTN_FIRST_BO_DATE,EXTN_RETAIL_TRUCK_KEY,EXTN_VENDOR_TRUCK_KEY,EXTN_IS_RDD_RECAL_REQ,EXTN_IS_FRESH_ORD_LINE,EXTN_ORDER_RELEASE_TYPE,EXTN_PMM_PO_REFERENCE,EXTN_PRICING_NOTES_DATA,EXTN_PROMO_STATUS,EXTN_RECAP_DATE,EXTN_COMMITMENT_PROMO_TYPE,EXTN_INVOICE_RCC,EXTN_COMMODITY_CODE,EXTN_PMM_PO_LINE_NO,EXTN_HAS_CARRY_OVER,EXTN_IS_PAYMENT_DATING,EXTN_FREIGHT_CODE,EXTN_IS_STORE_USE,EXTN_RETAILER_PO,EXTN_ORIG_ORDERED_QTY,EXTN_ORIG_UOM,EXTN_PREFERRED_RETURN,EXTN_LOT_NUMBER,EXTN_IS_AMOUNT_UPDATE,EXTN_IS_PRICING_DONE,EXTN_MODIFY_CANCEL_DATE) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		return "INSERT " + getSQLComment() + " INTO " + getTableName() + "(ORDER_LINE_KEY,ORDER_HEADER_KEY,PRIME_LINE_NO,SUB_LINE_NO,LINE_TYPE,ORDER_CLASS,ITEM_ID,ALTERNATE_ITEM_ID,UOM,PRODUCT_CLASS,UNIT_PRICE,COST_CURRENCY,ORDERED_QTY,BASIC_CAPACITY_REQUIRED,OPTION_CAPACITY_REQUIRED,DEPENDENT_ON_LINE_KEY,CURRENT_WORK_ORDER_KEY,DEPENDENCY_SHIPPING_RULE,FILL_QUANTITY,COMMITTED_QUANTITY,DEPENDENCY_RATIO,MAINTAIN_RATIO,MERGE_NODE,PARENT_OF_DEPENDENT_GROUP,SOURCE_FROM_ORGANIZATION,CHAINED_FROM_ORDER_LINE_KEY,CHAINED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_LINE_KEY,DERIVED_FROM_ORDER_HEADER_KEY,DERIVED_FROM_ORDER_RELEASE_KEY,DISTRIBUTION_RULE_ID,INVOICED_QTY,OVER_RECEIPT_QUANTITY,RETURN_REASON,SHIPNODE_KEY,PROCURE_FROM_NODE,SHIP_TO_KEY,MARK_FOR_KEY,BUYER_MARK_FOR_NODE_ID,REQ_DELIVERY_DATE,REQ_CANCEL_DATE,REQ_SHIP_DATE,SCAC,CARRIER_SERVICE_CODE,CARRIER_ACCOUNT_NO,PICKABLE_FLAG,SHIP_TOGETHER_NO,HOLD_FLAG,KIT_CODE,HOLD_REASON_CODE,OTHER_CHARGES,LINE_TOTAL,INVOICED_LINE_TOTAL,INVOICED_EXTENDED_PRICE,SETTLED_QTY,SETTLED_AMOUNT,TAXABLE_FLAG,TAX_EXEMPTION_CERTIFICATE,DISCOUNT_TYPE,DISCOUNT_REFERENCE,GIFT_FLAG,PERSONALIZE_FLAG,PERSONALIZE_CODE,DEPARTMENT_CODE,CUSTOMER_ITEM,CUSTOMER_ITEM_DESCRIPTION,ITEM_WEIGHT,ITEM_WEIGHT_UOM,ITEM_DESCRIPTION,ITEM_SHORT_DESCRIPTION,RESERVATION_ID,RESERVATION_POOL,CUSTOMER_PO_NO,CUSTOMER_PO_LINE_NO,TAX,DELIVERY_CODE,ORIGINAL_ORDERED_QTY,LIST_PRICE,RETAIL_PRICE,DISCOUNT_PERCENTAGE,PACKLIST_TYPE,SUPPLIER_ITEM,SUPPLIER_ITEM_DESCRIPTION,UNIT_COST,UPC_CODE,FOB,MANUFACTURER_NAME,MANUFACTURER_ITEM,MANUFACTURER_ITEM_DESC,COUNTRY_OF_ORIGIN,ISBN,HARMONIZED_CODE,SHIP_TO_ID,PRODUCT_LINE,NMFC_CODE,NMFC_CLASS,NMFC_DESCRIPTION,TAX_PRODUCT_CODE,IMPORT_LICENSE_NO,IMPORT_LICENSE_EXP_DATE,ECCN_NO,SCHEDULE_B_CODE,SUPPLIER_CODE,PURPOSE,RECEIVING_NODE,BUYER_RECEIVING_NODE_ID,SHIPMENT_CONSOLIDATION_GROUP_ID,ORIG_ORDER_LINE_KEY,LINE_SEQ_NO,SPLIT_QTY,PRICING_DATE,PIPELINE_KEY,CONDITION_VARIABLE_1,CONDITION_VARIABLE_2,IS_PRICE_LOCKED,IS_COST_OVERRIDDEN,IS_CAPACITY_OVERRIDDEN,INVOICE_COMPLETE,DELIVERY_METHOD,ITEM_GROUP_CODE,CANNOT_COMPLETE_BEFORE_DATE,CANNOT_COMPLETE_AFTER_DATE,APPT_STATUS,CAN_ADD_SERVICE_LINES,PRICING_UOM,CAPACITY_UOM,PRICING_QUANTITY,SHIPPED_QUANTITY,FIXED_CAPACITY_QTY_PER_LINE,FIXED_PRICING_QTY_PER_LINE,WAIT_FOR_SEQ_LINE,SCHED_FAILURE_REASON_CODE,EARLIEST_SHIP_DATE,EARLIEST_DELIVERY_DATE,CANNOT_MEET_APPT,PROMISED_APPT_START_DATE,PROMISED_APPT_END_DATE,SEGMENT,SEGMENT_TYPE,EARLIEST_SCHEDULE_DATE,TIMEZONE,IS_FORWARDING_ALLOWED,IS_PROCUREMENT_ALLOWED,RESHIP_PARENT_LINE_KEY,BUNDLE_PARENT_ORDER_LINE_KEY,IS_PRICE_INFO_ONLY,LEVEL_OF_SERVICE,FIRST_ITER_SEQ_NO,LAST_ITER_SEQ_NO,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,LOCKID,DEPENDENT_ON_PRIME_LINE_NO,DEPENDENT_ON_SUB_LINE_NO,DEPENDENT_ON_TRANSACTIONAL_LINE_ID,REMOVE_DEPENDENCY,RECEIVED_AS_COMPONENTS,SPLIT_FROM_PRIME_LINE_NO,SPLIT_FROM_SUB_LINE_NO,SPLIT_FROM_LINE_KEY,TOTALQTYTOCANCEL,PROPAGATIONQTY,ADD_TO_ORDER_RELEASE_KEY,QUANTITYTOSPLIT,PROPAGATION_TO_PARENT_REQUIRED,TRANSACTIONAL_LINE_ID,ORDERING_UOM,PRICING_QUANTITY_CONV_FACTOR,PRICING_QUANTITY_STRATEGY,INVOICED_PRICING_QUANTITY,IS_STANDALONE_SERVICE,TRAN_DISCREPANCY_QUANTITY,RECEIVED_QUANTITY,INVOICE_BASED_ON_ACTUALS,ACTUAL_PRICING_QUANTITY,FULFILLMENT_TYPE,SERIAL_NO,RESERVATION_MANDATORY,IS_FIRM_PREDEFINED_NODE,INTENTIONAL_BACKORDER,FUTURE_AVAIL_DATE,REPRICING_QUANTITY,MIN_SHIP_BY_DATE,KIT_QTY,BOM_CONFIG_KEY,BUNDLE_FULFILLMENT_MODE,GIFT_WRAP,GROUP_SEQUENCE_NUM,IN_STORE_PAYMENT_REQUIRED,ITEM_NOT_EXIST,IS_BLIND_LINE,DERIVED_FROM_EXTERNAL_ORDER,IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT,BACKORDER_NOTIFICATION_QTY,IS_PRICE_MATCHED,IS_PICK_UP_NOW,ITEM_IS_IN_HAND,DISPOSITION_CODE,EXTN_PRICED_REGION,EXTN_PRICELIST_NAME,EXTN_PRICELIST_KEY,EXTN_ORDER_TYPE,EXTN_PRICING_RULE_DATA,EXTN_PROMOTION_ID,EXTN_SALES_ORDER_NO,EXTN_BUMP_INDICATOR,EXTN_FIRST_BO_DATE,EXTN_RETAIL_TRUCK_KEY,EXTN_VENDOR_TRUCK_KEY,EXTN_IS_RDD_RECAL_REQ,EXTN_IS_FRESH_ORD_LINE,EXTN_ORDER_RELEASE_TYPE,EXTN_PMM_PO_REFERENCE,EXTN_PRICING_NOTES_DATA,EXTN_PROMO_STATUS,EXTN_RECAP_DATE,EXTN_COMMITMENT_PROMO_TYPE,EXTN_INVOICE_RCC,EXTN_COMMODITY_CODE,EXTN_PMM_PO_LINE_NO,EXTN_HAS_CARRY_OVER,EXTN_IS_PAYMENT_DATING,EXTN_FREIGHT_CODE,EXTN_IS_STORE_USE,EXTN_RETAILER_PO,EXTN_ORIG_ORDERED_QTY,EXTN_ORIG_UOM,EXTN_PREFERRED_RETURN,EXTN_LOT_NUMBER,EXTN_IS_AMOUNT_UPDATE,EXTN_IS_PRICING_DONE,EXTN_MODIFY_CANCEL_DATE) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEntity entity) throws SQLException {
@@ -3094,52 +3152,58 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		pstmt.setString(182, fixDBStringForPS(aDBObject.reservation_Mandatory, false));
 		pstmt.setString(183, fixDBStringForPS(aDBObject.is_Firm_Predefined_Node, false));
 		pstmt.setString(184, fixDBStringForPS(aDBObject.intentional_Backorder, false));
-		pstmt.setString(185, fixDBStringForPS(aDBObject.bom_Config_Key, false));
-		pstmt.setString(186, fixDBStringForPS(aDBObject.bundle_Fulfillment_Mode, false));
-		pstmt.setString(187, fixDBStringForPS(aDBObject.gift_Wrap, false));
-		pstmt.setString(188, fixDBStringForPS(aDBObject.in_Store_Payment_Required, false));
-		pstmt.setString(189, fixDBStringForPS(aDBObject.item_Not_Exist, false));
-		pstmt.setString(190, fixDBStringForPS(aDBObject.is_Blind_Line, false));
-		pstmt.setString(191, fixDBStringForPS(aDBObject.derived_From_External_Order, false));
-		pstmt.setString(192, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
-		pstmt.setString(193, fixDBStringForPS(aDBObject.is_Price_Matched, false));
-		pstmt.setString(194, fixDBStringForPS(aDBObject.is_Pick_Up_Now, false));
-		pstmt.setString(195, fixDBStringForPS(aDBObject.item_Is_In_Hand, false));
-		pstmt.setString(196, fixDBStringForPS(aDBObject.disposition_Code, false));
-		pstmt.setString(197, fixDBStringForPS(aDBObject.extn_Extn_Priced_Region, false));
-		pstmt.setString(198, fixDBStringForPS(aDBObject.extn_Extn_Pricelist_Name, false));
-		pstmt.setString(199, fixDBStringForPS(aDBObject.extn_Extn_Pricelist_Key, false));
-		pstmt.setString(200, fixDBStringForPS(aDBObject.extn_Extn_Order_Type, false));
-		pstmt.setString(201, fixDBStringForPS(aDBObject.extn_Extn_Pricing_Rule_Data, false));
-		pstmt.setString(202, fixDBStringForPS(aDBObject.extn_Extn_Promotion_Id, false));
-		pstmt.setString(203, fixDBStringForPS(aDBObject.extn_Extn_Sales_Order_No, false));
-		pstmt.setString(204, fixDBStringForPS(aDBObject.extn_Extn_Bump_Indicator, false));
-		pstmt.setTimestamp(205, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_First_Bo_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_First_Bo_Date.getTime()));
-		pstmt.setString(206, fixDBStringForPS(aDBObject.extn_Extn_Retail_Truck_Key, false));
-		pstmt.setString(207, fixDBStringForPS(aDBObject.extn_Extn_Vendor_Truck_Key, false));
-		pstmt.setString(208, fixDBStringForPS(aDBObject.extn_Extn_Is_Rdd_Recal_Req, false));
-		pstmt.setString(209, fixDBStringForPS(aDBObject.extn_Extn_Is_Fresh_Ord_Line, false));
-		pstmt.setString(210, fixDBStringForPS(aDBObject.extn_Extn_Order_Release_Type, false));
-		pstmt.setString(211, fixDBStringForPS(aDBObject.extn_Extn_Pmm_Po_Reference, false));
-		pstmt.setString(212, fixDBStringForPS(aDBObject.extn_Extn_Pricing_Notes_Data, false));
-		pstmt.setString(213, fixDBStringForPS(aDBObject.extn_Extn_Promo_Status, false));
-		pstmt.setTimestamp(214, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Recap_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Recap_Date.getTime()));
-		pstmt.setString(215, fixDBStringForPS(aDBObject.extn_Extn_Commitment_Promo_Type, false));
-		pstmt.setString(216, fixDBStringForPS(aDBObject.extn_Extn_Invoice_Rcc, false));
-		pstmt.setString(217, fixDBStringForPS(aDBObject.extn_Extn_Commodity_Code, false));
-		if (aDBObject.extn_Extn_Pmm_Po_Line_No == null) pstmt.setNull(218, Types.NUMERIC); else pstmt.setLong(218, aDBObject.extn_Extn_Pmm_Po_Line_No);
-		pstmt.setString(219, fixDBStringForPS(aDBObject.extn_Extn_Has_Carry_Over, false));
-		pstmt.setString(220, fixDBStringForPS(aDBObject.extn_Extn_Is_Payment_Dating, false));
-		pstmt.setString(221, fixDBStringForPS(aDBObject.extn_Extn_Freight_Code, false));
-		pstmt.setString(222, fixDBStringForPS(aDBObject.extn_Extn_Is_Store_Use, false));
-		pstmt.setString(223, fixDBStringForPS(aDBObject.extn_Extn_Retailer_Po, false));
-		pstmt.setDouble(224, aDBObject.extn_Extn_Orig_Ordered_Qty);
-		pstmt.setString(225, fixDBStringForPS(aDBObject.extn_Extn_Orig_Uom, false));
-		pstmt.setString(226, fixDBStringForPS(aDBObject.extn_Extn_Preferred_Return, false));
-		pstmt.setString(227, fixDBStringForPS(aDBObject.extn_Extn_Lot_Number, false));
-		pstmt.setString(228, fixDBStringForPS(aDBObject.extn_Extn_Is_Amount_Update, false));
-		pstmt.setString(229, fixDBStringForPS(aDBObject.extn_Extn_Is_Pricing_Done, false));
-		pstmt.setTimestamp(230, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Modify_Cancel_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Modify_Cancel_Date.getTime()));
+		pstmt.setTimestamp(185, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.future_Avail_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.future_Avail_Date.getTime()));
+		if (aDBObject.repricing_Quantity == null) pstmt.setNull(186, Types.NUMERIC); else pstmt.setDouble(186, aDBObject.repricing_Quantity);
+		pstmt.setTimestamp(187, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.min_Ship_By_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.min_Ship_By_Date.getTime()));
+		if (aDBObject.kit_Qty == null) pstmt.setNull(188, Types.NUMERIC); else pstmt.setDouble(188, aDBObject.kit_Qty);
+		pstmt.setString(189, fixDBStringForPS(aDBObject.bom_Config_Key, false));
+		pstmt.setString(190, fixDBStringForPS(aDBObject.bundle_Fulfillment_Mode, false));
+		pstmt.setString(191, fixDBStringForPS(aDBObject.gift_Wrap, false));
+		if (aDBObject.group_Sequence_Num == null) pstmt.setNull(192, Types.NUMERIC); else pstmt.setDouble(192, aDBObject.group_Sequence_Num);
+		pstmt.setString(193, fixDBStringForPS(aDBObject.in_Store_Payment_Required, false));
+		pstmt.setString(194, fixDBStringForPS(aDBObject.item_Not_Exist, false));
+		pstmt.setString(195, fixDBStringForPS(aDBObject.is_Blind_Line, false));
+		pstmt.setString(196, fixDBStringForPS(aDBObject.derived_From_External_Order, false));
+		pstmt.setString(197, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
+		if (aDBObject.backorder_Notification_Qty == null) pstmt.setNull(198, Types.NUMERIC); else pstmt.setDouble(198, aDBObject.backorder_Notification_Qty);
+		pstmt.setString(199, fixDBStringForPS(aDBObject.is_Price_Matched, false));
+		pstmt.setString(200, fixDBStringForPS(aDBObject.is_Pick_Up_Now, false));
+		pstmt.setString(201, fixDBStringForPS(aDBObject.item_Is_In_Hand, false));
+		pstmt.setString(202, fixDBStringForPS(aDBObject.disposition_Code, false));
+		pstmt.setString(203, fixDBStringForPS(aDBObject.extn_Extn_Priced_Region, false));
+		pstmt.setString(204, fixDBStringForPS(aDBObject.extn_Extn_Pricelist_Name, false));
+		pstmt.setString(205, fixDBStringForPS(aDBObject.extn_Extn_Pricelist_Key, false));
+		pstmt.setString(206, fixDBStringForPS(aDBObject.extn_Extn_Order_Type, false));
+		pstmt.setString(207, fixDBStringForPS(aDBObject.extn_Extn_Pricing_Rule_Data, false));
+		pstmt.setString(208, fixDBStringForPS(aDBObject.extn_Extn_Promotion_Id, false));
+		pstmt.setString(209, fixDBStringForPS(aDBObject.extn_Extn_Sales_Order_No, false));
+		pstmt.setString(210, fixDBStringForPS(aDBObject.extn_Extn_Bump_Indicator, false));
+		pstmt.setTimestamp(211, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_First_Bo_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_First_Bo_Date.getTime()));
+		pstmt.setString(212, fixDBStringForPS(aDBObject.extn_Extn_Retail_Truck_Key, false));
+		pstmt.setString(213, fixDBStringForPS(aDBObject.extn_Extn_Vendor_Truck_Key, false));
+		pstmt.setString(214, fixDBStringForPS(aDBObject.extn_Extn_Is_Rdd_Recal_Req, false));
+		pstmt.setString(215, fixDBStringForPS(aDBObject.extn_Extn_Is_Fresh_Ord_Line, false));
+		pstmt.setString(216, fixDBStringForPS(aDBObject.extn_Extn_Order_Release_Type, false));
+		pstmt.setString(217, fixDBStringForPS(aDBObject.extn_Extn_Pmm_Po_Reference, false));
+		pstmt.setString(218, fixDBStringForPS(aDBObject.extn_Extn_Pricing_Notes_Data, false));
+		pstmt.setString(219, fixDBStringForPS(aDBObject.extn_Extn_Promo_Status, false));
+		pstmt.setTimestamp(220, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Recap_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Recap_Date.getTime()));
+		pstmt.setString(221, fixDBStringForPS(aDBObject.extn_Extn_Commitment_Promo_Type, false));
+		pstmt.setString(222, fixDBStringForPS(aDBObject.extn_Extn_Invoice_Rcc, false));
+		pstmt.setString(223, fixDBStringForPS(aDBObject.extn_Extn_Commodity_Code, false));
+		if (aDBObject.extn_Extn_Pmm_Po_Line_No == null) pstmt.setNull(224, Types.NUMERIC); else pstmt.setLong(224, aDBObject.extn_Extn_Pmm_Po_Line_No);
+		pstmt.setString(225, fixDBStringForPS(aDBObject.extn_Extn_Has_Carry_Over, false));
+		pstmt.setString(226, fixDBStringForPS(aDBObject.extn_Extn_Is_Payment_Dating, false));
+		pstmt.setString(227, fixDBStringForPS(aDBObject.extn_Extn_Freight_Code, false));
+		pstmt.setString(228, fixDBStringForPS(aDBObject.extn_Extn_Is_Store_Use, false));
+		pstmt.setString(229, fixDBStringForPS(aDBObject.extn_Extn_Retailer_Po, false));
+		pstmt.setDouble(230, aDBObject.extn_Extn_Orig_Ordered_Qty);
+		pstmt.setString(231, fixDBStringForPS(aDBObject.extn_Extn_Orig_Uom, false));
+		pstmt.setString(232, fixDBStringForPS(aDBObject.extn_Extn_Preferred_Return, false));
+		pstmt.setString(233, fixDBStringForPS(aDBObject.extn_Extn_Lot_Number, false));
+		pstmt.setString(234, fixDBStringForPS(aDBObject.extn_Extn_Is_Amount_Update, false));
+		pstmt.setString(235, fixDBStringForPS(aDBObject.extn_Extn_Is_Pricing_Done, false));
+		pstmt.setTimestamp(236, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.extn_Extn_Modify_Cancel_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.extn_Extn_Modify_Cancel_Date.getTime()));
 	}
 
 	private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Order_LineBase aDBObject) {
@@ -3967,6 +4031,22 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.intentional_Backorder, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(184) && aDBObject.future_Avail_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.future_Avail_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.future_Avail_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(185) && aDBObject.repricing_Quantity != null) {
+				if (aDBObject.repricing_Quantity == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.repricing_Quantity);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(186) && aDBObject.min_Ship_By_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.min_Ship_By_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.min_Ship_By_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(187) && aDBObject.kit_Qty != null) {
+				if (aDBObject.kit_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.kit_Qty);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(188) && aDBObject.bom_Config_Key != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.bom_Config_Key, false));
 				paramIndex++;
@@ -3977,6 +4057,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(190) && aDBObject.gift_Wrap != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.gift_Wrap, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(191) && aDBObject.group_Sequence_Num != null) {
+				if (aDBObject.group_Sequence_Num == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.group_Sequence_Num);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(192) && aDBObject.in_Store_Payment_Required != null) {
@@ -3997,6 +4081,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(196) && aDBObject.is_Eligible_For_Shipping_Discount != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(197) && aDBObject.backorder_Notification_Qty != null) {
+				if (aDBObject.backorder_Notification_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.backorder_Notification_Qty);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(198) && aDBObject.is_Price_Matched != null) {
@@ -4357,14 +4445,20 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 		if (aDBObject.flags.get(181) && aDBObject.reservation_Mandatory != null) updclause.append(",RESERVATION_MANDATORY = ? ");
 		if (aDBObject.flags.get(182) && aDBObject.is_Firm_Predefined_Node != null) updclause.append(",IS_FIRM_PREDEFINED_NODE = ? ");
 		if (aDBObject.flags.get(183) && aDBObject.intentional_Backorder != null) updclause.append(",INTENTIONAL_BACKORDER = ? ");
+		if (aDBObject.flags.get(184) && aDBObject.future_Avail_Date != null) updclause.append(",FUTURE_AVAIL_DATE = ? ");
+		if (aDBObject.flags.get(185) && aDBObject.repricing_Quantity != null) updclause.append(",REPRICING_QUANTITY = ? ");
+		if (aDBObject.flags.get(186) && aDBObject.min_Ship_By_Date != null) updclause.append(",MIN_SHIP_BY_DATE = ? ");
+		if (aDBObject.flags.get(187) && aDBObject.kit_Qty != null) updclause.append(",KIT_QTY = ? ");
 		if (aDBObject.flags.get(188) && aDBObject.bom_Config_Key != null) updclause.append(",BOM_CONFIG_KEY = ? ");
 		if (aDBObject.flags.get(189) && aDBObject.bundle_Fulfillment_Mode != null) updclause.append(",BUNDLE_FULFILLMENT_MODE = ? ");
 		if (aDBObject.flags.get(190) && aDBObject.gift_Wrap != null) updclause.append(",GIFT_WRAP = ? ");
+		if (aDBObject.flags.get(191) && aDBObject.group_Sequence_Num != null) updclause.append(",GROUP_SEQUENCE_NUM = ? ");
 		if (aDBObject.flags.get(192) && aDBObject.in_Store_Payment_Required != null) updclause.append(",IN_STORE_PAYMENT_REQUIRED = ? ");
 		if (aDBObject.flags.get(193) && aDBObject.item_Not_Exist != null) updclause.append(",ITEM_NOT_EXIST = ? ");
 		if (aDBObject.flags.get(194) && aDBObject.is_Blind_Line != null) updclause.append(",IS_BLIND_LINE = ? ");
 		if (aDBObject.flags.get(195) && aDBObject.derived_From_External_Order != null) updclause.append(",DERIVED_FROM_EXTERNAL_ORDER = ? ");
 		if (aDBObject.flags.get(196) && aDBObject.is_Eligible_For_Shipping_Discount != null) updclause.append(",IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT = ? ");
+		if (aDBObject.flags.get(197) && aDBObject.backorder_Notification_Qty != null) updclause.append(",BACKORDER_NOTIFICATION_QTY = ? ");
 		if (aDBObject.flags.get(198) && aDBObject.is_Price_Matched != null) updclause.append(",IS_PRICE_MATCHED = ? ");
 		if (aDBObject.flags.get(199) && aDBObject.is_Pick_Up_Now != null) updclause.append(",IS_PICK_UP_NOW = ? ");
 		if (aDBObject.flags.get(200) && aDBObject.item_Is_In_Hand != null) updclause.append(",ITEM_IS_IN_HAND = ? ");
@@ -5161,6 +5255,22 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.intentional_Backorder, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(184) && aDBObject.future_Avail_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.future_Avail_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.future_Avail_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(185) && aDBObject.repricing_Quantity != null) {
+				if (aDBObject.repricing_Quantity == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.repricing_Quantity);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(186) && aDBObject.min_Ship_By_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.min_Ship_By_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.min_Ship_By_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(187) && aDBObject.kit_Qty != null) {
+				if (aDBObject.kit_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.kit_Qty);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(188) && aDBObject.bom_Config_Key != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.bom_Config_Key, false));
 				paramIndex++;
@@ -5171,6 +5281,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(190) && aDBObject.gift_Wrap != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.gift_Wrap, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(191) && aDBObject.group_Sequence_Num != null) {
+				if (aDBObject.group_Sequence_Num == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.group_Sequence_Num);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(192) && aDBObject.in_Store_Payment_Required != null) {
@@ -5191,6 +5305,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(196) && aDBObject.is_Eligible_For_Shipping_Discount != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(197) && aDBObject.backorder_Notification_Qty != null) {
+				if (aDBObject.backorder_Notification_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.backorder_Notification_Qty);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(198) && aDBObject.is_Price_Matched != null) {
@@ -6242,6 +6360,22 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.intentional_Backorder, false));
 				paramIndex++;
 			}
+			if (aDBObject.flags.get(184) && aDBObject.future_Avail_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.future_Avail_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.future_Avail_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(185) && aDBObject.repricing_Quantity != null) {
+				if (aDBObject.repricing_Quantity == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.repricing_Quantity);
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(186) && aDBObject.min_Ship_By_Date != null) {
+				pstmt.setTimestamp(paramIndex, new java.sql.Timestamp(YFCCommon.isVoid(aDBObject.min_Ship_By_Date) ? YTimestamp.getNullTimestamp().getTime() : aDBObject.min_Ship_By_Date.getTime()));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(187) && aDBObject.kit_Qty != null) {
+				if (aDBObject.kit_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.kit_Qty);
+				paramIndex++;
+			}
 			if (aDBObject.flags.get(188) && aDBObject.bom_Config_Key != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.bom_Config_Key, false));
 				paramIndex++;
@@ -6252,6 +6386,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(190) && aDBObject.gift_Wrap != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.gift_Wrap, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(191) && aDBObject.group_Sequence_Num != null) {
+				if (aDBObject.group_Sequence_Num == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.group_Sequence_Num);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(192) && aDBObject.in_Store_Payment_Required != null) {
@@ -6272,6 +6410,10 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 			}
 			if (aDBObject.flags.get(196) && aDBObject.is_Eligible_For_Shipping_Discount != null) {
 				pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Eligible_For_Shipping_Discount, false));
+				paramIndex++;
+			}
+			if (aDBObject.flags.get(197) && aDBObject.backorder_Notification_Qty != null) {
+				if (aDBObject.backorder_Notification_Qty == null) pstmt.setNull(paramIndex, Types.NUMERIC); else pstmt.setDouble(paramIndex, aDBObject.backorder_Notification_Qty);
 				paramIndex++;
 			}
 			if (aDBObject.flags.get(198) && aDBObject.is_Price_Matched != null) {

@@ -124,7 +124,7 @@ public class YFS_Count_RequestImpl extends com.pelmevel.shared.dbi.YFS_Count_Req
         task.setIs_Summary_Task("Y");
         task.setTask_Status(STATUS_CREATED);
         task.setNode_Key(getNode_Key());
-        task.setOrganization_Code(getEnterprise_Code());
+        task.setOrganization_Code(getNode_Key());
         task.setEnterprise_Key(getEnterprise_Code());
         task.setDocument_Type(getDocument_Type());
         task.setCount_Request_Key(getCount_Request_Key());

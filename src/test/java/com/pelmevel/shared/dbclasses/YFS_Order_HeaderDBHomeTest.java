@@ -65,6 +65,7 @@ public class YFS_Order_HeaderDBHomeTest {
             line.setPrime_Line_No(i);
             line.setItem_Id("ITEM" + i);
             line.setOrdered_Qty(2.0 * i);
+            line.setKit_Qty(Double.valueOf(i));
             line.insert();
         }
         ctx.commit();
@@ -80,6 +81,7 @@ public class YFS_Order_HeaderDBHomeTest {
         }
         assertEquals("ITEM1", first.getItem_Id());
         assertEquals(4.0, second.getOrdered_Qty(), 0);
+        assertEquals(2.0, second.getKit_Qty(), 0);
         first.setItem_Id("ITEM1B");
         first.update();
         second.delete();

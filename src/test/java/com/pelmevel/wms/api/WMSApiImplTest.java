@@ -57,7 +57,7 @@ public class WMSApiImplTest {
         assertEquals("1100", request.getAttribute("Status"));
         try (Connection conn = JDBCService.getConnection();
                 PreparedStatement ps = conn.prepareStatement("SELECT TASK_ID, IS_SUMMARY_TASK, SOURCE_LOCATION_ID, ITEM_ID,"
-                        + " TASK_STATUS, TASK_PRIORITY FROM YFS_TASK WHERE COUNT_REQUEST_KEY = ?")) {
+                        + " TASK_STATUS, TASK_PRIORITY, ORGANIZATION_CODE FROM YFS_TASK WHERE COUNT_REQUEST_KEY = ?")) {
             ps.setString(1, key);
             try (ResultSet rs = ps.executeQuery()) {
                 assertTrue(rs.next());
@@ -67,6 +67,7 @@ public class WMSApiImplTest {
                 assertEquals("ITEM12", rs.getString(4));
                 assertEquals("1100", rs.getString(5));
                 assertEquals(3, rs.getLong(6));
+                assertEquals(NODE, rs.getString(7));
                 assertFalse(rs.next());
             }
         }
