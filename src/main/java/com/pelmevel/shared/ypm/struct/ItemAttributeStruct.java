@@ -265,7 +265,7 @@ public class ItemAttributeStruct extends YFCObject
 		if (o instanceof YFS_Additional_Attribute)
 		{
 			YFS_Additional_Attribute oTmp = (YFS_Additional_Attribute) o;
-			if (YFCCommon.equals(sDomainID, oTmp.getAttrDomainID()) && YFCCommon.equals(sGroupID, oTmp.getAttrGroupID()) && YFCCommon.equals(sID, oTmp.getName()))
+			if (YFCCommon.equals(sDomainID, oTmp.getAttribute_Domain_ID()) && YFCCommon.equals(sGroupID, oTmp.getAttribute_Group_ID()) && YFCCommon.equals(sID, oTmp.getName()))
 				return true;
 			else if (isVoid(sDomainID) && isVoid(sGroupID) && YFCCommon.equals(sID, oTmp.getName()))
 				return true;
