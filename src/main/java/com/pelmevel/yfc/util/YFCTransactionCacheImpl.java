@@ -1,8 +1,5 @@
 package com.pelmevel.yfc.util;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,39 +19,37 @@ public class YFCTransactionCacheImpl implements YFCTransactionCache {
     }
 
     /**
-     * The cache of a module (e.g. "OMP") for one transaction, or null when the module has none: its
-     * implementation (com.pelmevel.MODULE.core.IDTransactionCacheImpl, MODULE the id in lower case)
-     * as the module's cache interface (com.pelmevel.shared.MODULE.IDTransactionCache). A member of
-     * the interface runs the implementation's member of the same name and parameters; one that the
-     * implementation doesn't hold fails.
+     * The objects held under the table code, by key; null when there are none.
+     */
+    protected Map<String, Object> getEntityMap(String tableCode) {
+        return objects.get(tableCode);
+    }
+
+    public Object getObjectFromCache(String tableCode, String key) {
+        Map<String, Object> table = objects.get(tableCode);
+        return table == null ? null : table.get(key);
+    }
+
+    public void addObjectToCache(String tableCode, String key, Object obj) {
+        Map<String, Object> table = objects.get(tableCode);
+        if (table == null) {
+            objects.put(tableCode, table = new HashMap<String, Object>());
+        }
+        table.put(key, obj);
+    }
+
+    /**
+     * The cache of a module (e.g. "OMP") for one transaction, or null when the module has none:
+     * its implementation, com.pelmevel.MODULE.core.IDTransactionCacheImpl (MODULE the id in lower
+     * case), which implements the module's cache interface.
      */
     public static Object newCache(String id) {
-        String module = id.toLowerCase();
-        final Object impl;
-        final Class<?> type;
         try {
-            impl = Class.forName("com.pelmevel." + module + ".core." + id + "TransactionCacheImpl").getDeclaredConstructor().newInstance();
-            type = Class.forName("com.pelmevel.shared." + module + "." + id + "TransactionCache");
+            return Class.forName("com.pelmevel." + id.toLowerCase() + ".core." + id + "TransactionCacheImpl").getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             return null;
         } catch (ReflectiveOperationException e) {
             throw new YFCException(e);
         }
-        if (type.isInstance(impl)) {
-            return impl;
-        }
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            Method held;
-            try {
-                held = impl.getClass().getMethod(method.getName(), method.getParameterTypes());
-            } catch (NoSuchMethodException e) {
-                throw new YFCException(e);
-            }
-            try {
-                return held.invoke(impl, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        });
     }
 }
