@@ -46,4 +46,19 @@ public class YFS_PromotionImpl extends com.pelmevel.shared.dbi.YFS_Promotion
         return getOverride_Max_Adjustment();
     }
 
+    /**
+     * A promotion that applies a manual pricing rule names the rule by its id; no key is kept.
+     */
+    public String getPricing_Rule_Key() {
+        return null;
+    }
+
+    public String getPricing_Rule_Name() {
+        return getPromotion_Id();
+    }
+
+    public Double getAdjustment() {
+        return getOverride_Adjustment_Value();
+    }
+
 }

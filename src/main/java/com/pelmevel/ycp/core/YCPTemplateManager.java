@@ -34,6 +34,37 @@ public class YCPTemplateManager {
 	}
 
 	/**
+	 * The context's template of the API, else its default template (template/api/NAME.xml on the
+	 * class path); null when it has neither.
+	 */
+	public YFCDocument getAPITemplate(YFSContext ctx, String apiName, YFCDocument inDoc, String orgCode) {
+		YFCDocument template = getTemplateDocument(ctx, apiName, null);
+		if (template == null) {
+			java.io.InputStream in = YCPTemplateManager.class.getClassLoader().getResourceAsStream("template/api/" + apiName + ".xml");
+			if (in != null) {
+				try {
+					template = YFCDocument.parse(in);
+				} finally {
+					try {
+						in.close();
+					} catch (java.io.IOException e) {
+						// read already
+					}
+				}
+			}
+		}
+		return template;
+	}
+
+	/**
+	 * The context's template of a user exit's input, by the user exit's name; null when it has
+	 * none.
+	 */
+	public YFCDocument getUserExitTemplate(YFSContext ctx, String userExitName) {
+		return getTemplateDocument(ctx, userExitName, null);
+	}
+
+	/**
 	 * Appends the context's template of that name to the input, as its Template element, for the
 	 * entity API that takes the input (YFCEntityApiWrapper); without one the input stays as it is.
 	 */

@@ -38,4 +38,8 @@ public class YTime extends java.sql.Time {
     public boolean lt(YTime other) {
         return compareTo(other) < 0;
     }
+
+    public boolean gt(YTime other) {
+        return compareTo(other) > 0;
+    }
 }

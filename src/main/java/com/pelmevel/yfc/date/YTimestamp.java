@@ -117,4 +117,13 @@ public class YTimestamp extends YFCDate {
     public YTime getYTime() {
         return YTime.newTime(getTime());
     }
+
+    /**
+     * The day of the week, as java.util.Calendar numbers it (1 Sunday … 7 Saturday).
+     */
+    public int getDayOfWeek() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(this);
+        return c.get(java.util.Calendar.DAY_OF_WEEK);
+    }
 }

@@ -143,6 +143,26 @@ public class YFCElement extends YFCNode {
         return new YFCIterable<YFCElement>(list);
     }
 
+    /**
+     * The child elements of that name.
+     */
+    public YFCIterable<YFCElement> getChildren(String name) {
+        List<YFCElement> list = new ArrayList<YFCElement>();
+        for (YFCElement child : getChildren()) {
+            if (child.getTagName().equals(name)) {
+                list.add(child);
+            }
+        }
+        return new YFCIterable<YFCElement>(list);
+    }
+
+    /**
+     * Renames a child element, which keeps its attributes and children.
+     */
+    public YFCElement renameChildElement(YFCElement child, String newName) {
+        return of(owner, (Element) element.getOwnerDocument().renameNode(child.element, null, newName));
+    }
+
     public YFCElement createChild(String name) {
         YFCElement child = owner.createElement(name);
         appendChild(child);

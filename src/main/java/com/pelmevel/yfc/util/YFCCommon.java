@@ -54,6 +54,17 @@ public class YFCCommon {
     }
 
     /**
+     * Equal texts; with ignoreCase (the given flag) in either case.
+     */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return ignoreCase ? equalsIgnoreCase(a, b) : equals(a, b);
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    /**
      * The type of the database that the pools serve: the code's "mysql" database, MariaDB here,
      * which takes the code's paths of type 3.
      */

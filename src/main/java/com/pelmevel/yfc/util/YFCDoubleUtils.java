@@ -30,4 +30,42 @@ public class YFCDoubleUtils {
         }
         return Math.abs(a.doubleValue() - b.doubleValue()) < EPSILON;
     }
+
+    /**
+     * Whether the two values are equal within EPSILON.
+     */
+    public static boolean equal(double a, double b) {
+        return Math.abs(a - b) < EPSILON;
+    }
+
+    public static boolean equals(double a, double b) {
+        return equal(a, b);
+    }
+
+    /**
+     * Whether a is less than b by EPSILON or more.
+     */
+    public static boolean lessThan(double a, double b) {
+        return a < b && !equal(a, b);
+    }
+
+    public static boolean lessThanEqualTo(double a, double b) {
+        return a < b || equal(a, b);
+    }
+
+    public static boolean greaterThan(double a, double b) {
+        return a > b && !equal(a, b);
+    }
+
+    public static boolean greaterThanEqualTo(double a, double b) {
+        return a > b || equal(a, b);
+    }
+
+    public static double max(double a, double b) {
+        return Math.max(a, b);
+    }
+
+    public static double min(double a, double b) {
+        return Math.min(a, b);
+    }
 }

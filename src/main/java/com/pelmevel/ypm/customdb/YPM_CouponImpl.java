@@ -1,9 +1,11 @@
 package com.pelmevel.ypm.customdb;
 
 /**
- * Concrete entity for YPM_Coupon; adds nothing to the generated base, so behaviour comes wholly
- * from the superclass chain.
+ * Concrete entity for YPM_Coupon: the members that YPM_Coupon declares, from the row.
  */
 public class YPM_CouponImpl extends com.pelmevel.shared.dbi.YPM_Coupon
 {
+    public boolean isExclusive() {
+        return "Y".equals(getIs_Exclusive());
+    }
 }

@@ -12,6 +12,17 @@ import java.util.List;
 public interface YPMPricingOrderLine extends YPMPricingItemLine {
 
   /**
+   * The line's id in its order, its item, unit of measure and quantity.
+   */
+  public String getLine_Id();
+
+  public String getItem_Id();
+
+  public String getUom();
+
+  public Double getQuantity();
+
+  /**
    * Indicates that line is wanted to be locked, based on some attribute stored so that it is not
    * repriced
    */

@@ -1,0 +1,39 @@
+package com.pelmevel.ypm.business.cartPricer.apps.filter;
+
+import com.comergent.api.appservices.rulesEngine.IStateEntry;
+import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
+import com.pelmevel.shared.dbi.YPM_Pricing_Rule_Attribute_Value;
+import com.pelmevel.shared.ypm.struct.ItemUOMStruct;
+import com.pelmevel.ypm.business.cartPricer.api.IFilter;
+import com.pelmevel.ypm.business.cartPricer.api.IPricingState;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Takes out the cart's items of the attribute values that the rule excludes from its triggers (trigFtrProdMap).
+ */
+public class TriggerItemAttributeExclusionFilter implements IFilter {
+
+	private final YPM_Pricing_Rule m_dbRule;
+	private final IPricingState m_state;
+
+	public TriggerItemAttributeExclusionFilter(YPM_Pricing_Rule dbRule, IPricingState state) {
+		m_dbRule = dbRule;
+		m_state = state;
+	}
+
+	public void filter(Set<ItemUOMStruct> oFilteredItemList) {
+		IStateEntry entry = m_state.getStateEntry("cart", "trigFtrProdMap");
+		if (entry == null || !(entry.getProperty().getValue() instanceof Map)) {
+			return;
+		}
+		Map<String, Set<ItemUOMStruct>> items = (Map<String, Set<ItemUOMStruct>>) entry.getProperty().getValue();
+		for (YPM_Pricing_Rule_Attribute_Value row : m_dbRule.getExcludedPricingRuleAttributeList()) {
+			Set<ItemUOMStruct> s = items.get(row.getTrigger_Attribute_ID() + "=" + row.getTrigger_Attribute_Value());
+			if (s != null) {
+				oFilteredItemList.removeAll(s);
+			}
+		}
+	}
+}
