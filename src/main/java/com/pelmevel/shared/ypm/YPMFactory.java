@@ -1,13 +1,17 @@
 package com.pelmevel.shared.ypm;
 
 import com.pelmevel.shared.ycp.YFSContext;
+import com.pelmevel.shared.ypm.priced.YPMPricedOrder;
+import com.pelmevel.shared.ypm.pricing.YPMPricingOrder;
 import com.pelmevel.yfc.date.YTimestamp;
+import com.pelmevel.ypm.business.cartPricer.api.IYPMPricer;
+import com.pelmevel.ypm.business.cartPricer.apps.YPMCartPricer;
 import com.pelmevel.ypm.config.YPMPricingHeaderCacheManager;
 import com.pelmevel.ypm.config.YPMPromotionRulesCacheManager;
 import com.pelmevel.ypm.util.YPMUtils;
 
 /**
- * The pricing module's services: its caches.
+ * The pricing module's services: the pricer of orders (the cart pricer) and the caches.
  */
 public class YPMFactory {
 
@@ -17,6 +21,10 @@ public class YPMFactory {
 
 	public static YPMFactory getInstance() {
 		return instance;
+	}
+
+	public IYPMPricer<YPMPricingOrder, YPMPricedOrder> getOrderPricer() {
+		return new YPMCartPricer();
 	}
 
 	public PricingCache getCache(YFSContext ctx) {
