@@ -156,6 +156,13 @@ public class YFCElement extends YFCNode {
         return new YFCIterable<YFCElement>(list);
     }
 
+    /**
+     * Renames a child element, which keeps its attributes and children.
+     */
+    public YFCElement renameChildElement(YFCElement child, String newName) {
+        return of(owner, (Element) element.getOwnerDocument().renameNode(child.element, null, newName));
+    }
+
     public YFCElement createChild(String name) {
         YFCElement child = owner.createElement(name);
         appendChild(child);

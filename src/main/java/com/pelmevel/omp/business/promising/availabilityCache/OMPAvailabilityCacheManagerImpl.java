@@ -38,7 +38,7 @@ public class OMPAvailabilityCacheManagerImpl implements OMPAvailabilityCacheMana
     public Document getAvailabilityCache(YFSEnvironment env, Document inDoc) {
         YFSContext ctx = (YFSContext) env;
         return getAvailabilityCache(ctx, YFCDocument.getDocumentFor(inDoc),
-                YCPTemplateManager.getInstance().getAPITemplate(ctx, "getAvailabilityCache", null, null)).getDocument();
+                YCPTemplateManager.getInstance().getAPITemplate(ctx, "getAvailabilityCache", (String) null, null)).getDocument();
     }
 
     public YFCDocument getAvailabilityCache(YFSContext oEnv, YFCDocument oAvailabilityRequestDoc, YFCDocument oAvailabilityTemplateDoc) {
