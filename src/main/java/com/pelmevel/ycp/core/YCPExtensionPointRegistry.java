@@ -18,6 +18,10 @@ public class YCPExtensionPointRegistry {
         return instance;
     }
 
+    public boolean isImplemented(String extensionPoint) {
+        return YFCExtensionPointRegistry.getInstance().isImplemented(extensionPoint);
+    }
+
     public void registerExtension(String extensionPoint, final YCPExtension extension) {
         YFCExtensionPointRegistry.getInstance().registerExtension(extensionPoint, new YFCExtensionPointRegistry.Extension() {
             public void contribute(YFCDBContext ctx, String point, Object input) {

@@ -8,13 +8,13 @@ import com.obbenor.woodstock.util.PasswordUtil;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.shared.dbi.YFS_User;
 import com.pelmevel.ycp.core.YCPContext;
-import com.pelmevel.ycp.core.YCPExtensionPointRegistry;
 import com.pelmevel.ycp.sm.server.IYCPPasswordPolicy;
 import com.pelmevel.ycp.sm.server.YCPPasswordPolicyManager;
 import com.pelmevel.ycp.sm.server.YFSPasswordHistoryContext;
 import com.pelmevel.yfc.date.YTimestamp;
 import com.pelmevel.yfc.util.YFCException;
 import com.pelmevel.yfc.util.YFCExtensionPointRegistry;
+import com.pelmevel.yfs.japi.util.YFSInitializer;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -33,10 +33,9 @@ public class IFCPasswordPolicyTest {
     static final String POLICY = "PP" + N;
 
     @BeforeClass
-    public static void registerAndMakePolicy() {
-        // as BaseEntityInitializer.doInit registers them
-        YCPExtensionPointRegistry.getInstance().registerExtension("dbclasses.YFS_User.AFTER_READ_AND_UPDATE", new PasswordExtensionImpl());
-        YCPExtensionPointRegistry.getInstance().registerExtension("PasswordPolicyManager.Resolver", new IFCPasswordPolicyResolver());
+    public static void initializeAndMakePolicy() {
+        // BaseEntityInitializer registers the password and policy extensions
+        YFSInitializer.initialize();
         PwdPolicy p = new PwdPolicy(POLICY, "Test " + N, true);
         p.setNewPolicy(true);
         p.setMinLength(8);

@@ -317,6 +317,10 @@ public interface IYFS_Organization {
 
     public void setSync_Target_ID(String id);
 
+    public String getObject_Id();
+
+    public void setObject_Id(String id);
+
     /**
      * The Extn fields are extension columns. Numeric ones are boxed Long, so null means not set,
      * unlike the primitive lockid.

@@ -69,9 +69,9 @@ import com.pelmevel.yfc.dblayer.YFCDBException;
 /**
  * Base record for the YFS_ORGANIZATION table. Each attribute has a fixed bit index, shared by two
  * BitSets: loadedFlags records which values are in memory, and flags records which values were
- * changed. The indexes run 0 for the organization key, 1 for the code, and so on up to 76 for
- * the outdated claim extension, in the order the attributes are declared. Any new attribute must
- * take an unused index below 77, or the loops over 0..76 will not see it.
+ * changed. The indexes run 0 for the organization key, 1 for the code, and so on up to 77 for
+ * the object id, in the order the attributes are declared. Any new attribute must
+ * take an unused index below 78, or the loops over 0..77 will not see it.
  */
 public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_Organization, IObjectSize {
 
@@ -487,6 +487,11 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 */
 	public static final String SYNC_TARGET_ID = "SyncTargetID";
 	/*
+	 * YFS_ORGANIZATION.OBJECT_ID
+	 * @type java.lang.String
+	 */
+	public static final String OBJECT_ID = "ObjectId";
+	/*
 	 * YFS_ORGANIZATION.EXTN_PAYBLE_NO
 	 * @type java.lang.Long
 	 */
@@ -537,8 +542,8 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	public YFCEntityDBHome getDBHomeInstance() {
 		return YFS_OrganizationDBHome.getInstance();
 	}
-	//BitSet to store the loaded flags for all 77 attributes.
-	BitSet loadedFlags = new BitSet(77);
+	//BitSet to store the loaded flags for all 78 attributes.
+	BitSet loadedFlags = new BitSet(78);
 	/**
 	 * This returns the live BitSet, not a copy. Setting or clearing bits on the result changes
 	 * whether the getters call loadRest on this record.
@@ -551,15 +556,15 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 * Dirty bits, one per attribute index. A setter sets a bit only when the value really changes,
 	 * so assigning the same value again leaves the record unchanged.
 	 */
-	BitSet flags = new BitSet(77);
+	BitSet flags = new BitSet(78);
 	/**
 	 * Resets all the flags to the given value.
 	 * 
 	 * @param value The value to set all Flags to.
 	 */
 	 public void setFlags(boolean value) {
-		 // Only bits 0..76 are touched. Any bit at 77 or above keeps its state.
-		 for(int i = 0; i < 77; i++) {
+		 // Only bits 0..77 are touched. Any bit at 78 or above keeps its state.
+		 for(int i = 0; i < 78; i++) {
 			 if(value)
 				 flags.set(i);
 			 else
@@ -574,7 +579,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 public void setLoadedFlags(boolean value) {
 		 // Setting every bit to true stops all lazy loading on this record. Clearing them makes a
 		 // persisted record fault its values in again on the next get or set.
-		 for(int i = 0; i < 77; i++) {
+		 for(int i = 0; i < 78; i++) {
 			 if(value)
 				 loadedFlags.set(i);
 			 else
@@ -589,7 +594,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
 	 public boolean hasChanged() {
 		 // A record whose setters were only given equal values reports false here, because no
 		 // dirty bit was set.
-		 for(int i = 0; i < 77; i++)
+		 for(int i = 0; i < 78; i++)
 			 if(flags.get(i))
 				 return true;
 		 return false;
@@ -2723,6 +2728,30 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
       flags.set(70);
       loadedFlags.set(70);
       propertySupport.firePropertyChange("SyncTargetID", oldValue, this.sync_Target_ID);
+    }
+  }
+
+  protected String object_Id = null;
+
+  public String getObject_Id() {
+    if ( !isNewRecord() && ! loadedFlags.get(77))
+    {
+      loadRest();
+    }
+    return object_Id;
+  }
+
+  public void setObject_Id(String aValue) {
+    if ( !isNewRecord() && ! loadedFlags.get(77))
+    {
+      loadRest();
+    }    if(!equalsForNullable(this.object_Id, aValue))
+    {
+      String oldValue = this.object_Id;
+      this.object_Id = aValue;
+      flags.set(77);
+      loadedFlags.set(77);
+      propertySupport.firePropertyChange("ObjectId", oldValue, this.object_Id);
     }
   }
 
@@ -5948,6 +5977,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         attributeGroupMap.put("CustomerMasterOrganizationCode", NULL_XML_GROUP);
         attributeGroupMap.put("AssignedColonyId", NULL_XML_GROUP);
         attributeGroupMap.put("SyncTargetID", NULL_XML_GROUP);
+        attributeGroupMap.put("ObjectId", NULL_XML_GROUP);
         attributeGroupMap.put("Extn_ExtnPaybleNo", "Extn");
         attributeGroupMap.put("Extn_ExtnIsStopDirectOrder", "Extn");
         attributeGroupMap.put("Extn_ExtnVendorMinUnits", "Extn");
@@ -6031,6 +6061,7 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         auditAttributeGroupMap.put("CustomerMasterOrganizationCode", NULL_XML_GROUP);
         auditAttributeGroupMap.put("AssignedColonyId", NULL_XML_GROUP);
         auditAttributeGroupMap.put("SyncTargetID", NULL_XML_GROUP);
+        auditAttributeGroupMap.put("ObjectId", NULL_XML_GROUP);
         auditAttributeGroupMap.put("Extn_ExtnPaybleNo", "Extn");
         auditAttributeGroupMap.put("Extn_ExtnIsStopDirectOrder", "Extn");
         auditAttributeGroupMap.put("Extn_ExtnVendorMinUnits", "Extn");
@@ -6428,6 +6459,11 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
             Sync_Target_IDValue = Sync_Target_IDValue != null && Sync_Target_IDValue.length() != 0 ? Sync_Target_IDValue : null;
             setSync_Target_ID(Sync_Target_IDValue);
         }
+        if (element.hasAttribute("ObjectId")) {
+            String Object_IdValue = element.getAttribute("ObjectId");
+            Object_IdValue = Object_IdValue != null && Object_IdValue.length() != 0 ? Object_IdValue : null;
+            setObject_Id(Object_IdValue);
+        }
         // The extension columns come from the Extn child element.
         if (element.getChildElement("Extn") != null) {
             setExtendedAttributes(element);
@@ -6783,6 +6819,10 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
         // SyncTargetID
         String Sync_Target_IDValue = source.getSync_Target_ID();
         this.setSync_Target_ID(Sync_Target_IDValue);
+
+        // ObjectId
+        String Object_IdValue = source.getObject_Id();
+        this.setObject_Id(Object_IdValue);
 
         // Extn_ExtnPaybleNo
         Long Extn_Extn_Payble_NoValue = source.getExtn_Extn_Payble_No();
@@ -8584,6 +8624,12 @@ public class YFS_OrganizationBase extends YFCEntity implements Cloneable, IYFS_O
             	 if((null != getSync_Target_ID()))
             doc.setAttribute("SyncTargetID",
                 getSync_Target_ID());
+
+            if ((noTemplate
+                    || template.hasAttribute("ObjectId")))
+            	 if((null != getObject_Id()))
+            doc.setAttribute("ObjectId",
+                getObject_Id());
         } else {
             doc = parent.getOwnerDocument().createElement(childName);
             parent.appendChild(doc);
@@ -11647,6 +11693,9 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if ("SyncTargetID".equals(attrName)) {
 			return getSync_Target_ID();
 		}
+		if ("ObjectId".equals(attrName)) {
+			return getObject_Id();
+		}
 		if ("Extn_ExtnPaybleNo".equals(attrName)) {
 			return getExtn_Extn_Payble_No();
 		}
@@ -11960,6 +12009,10 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 			setSync_Target_ID((String) o);
 			return;
 		}
+		if ("ObjectId".equals(attrName)) {
+			setObject_Id((String) o);
+			return;
+		}
 		if ("Extn_ExtnPaybleNo".equals(attrName)) {
 			setExtn_Extn_Payble_No((Long) o);
 			return;
@@ -12206,6 +12259,9 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if ("SyncTargetID".equals(attrName)) {
 			return String.class;
 		}
+		if ("ObjectId".equals(attrName)) {
+			return String.class;
+		}
 		if ("Extn_ExtnPaybleNo".equals(attrName)) {
 			return Long.class;
 		}
@@ -12351,6 +12407,7 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		obj.customer_Master_Org_Code = this.customer_Master_Org_Code;
 		obj.assigned_Colony_Id = this.assigned_Colony_Id;
 		obj.sync_Target_ID = this.sync_Target_ID;
+		obj.object_Id = this.object_Id;
 		obj.extn_Extn_Payble_No = this.extn_Extn_Payble_No;
 		obj.extn_Extn_Is_Stop_Dir_Order = this.extn_Extn_Is_Stop_Dir_Order;
 		obj.extn_Extn_Vendor_Min_Units = this.extn_Extn_Vendor_Min_Units;
@@ -13134,6 +13191,10 @@ protected void readEnterpriseXML(YFCElement element, YFS_OrganizationBase retVal
 		if ((sync_Target_ID != null)
 				&& (sync_Target_ID.length() <= internThreshold)) {
 			sync_Target_ID = sync_Target_ID.intern();
+		}
+		if ((object_Id != null)
+				&& (object_Id.length() <= internThreshold)) {
+			object_Id = object_Id.intern();
 		}
 		if ((extn_Extn_Is_Stop_Dir_Order != null)
 				&& (extn_Extn_Is_Stop_Dir_Order.length() <= internThreshold)) {

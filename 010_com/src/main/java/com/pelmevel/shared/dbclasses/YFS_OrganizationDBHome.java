@@ -880,6 +880,15 @@ public class YFS_OrganizationDBHome extends YFCEntityDBHome<YFS_OrganizationBase
                 }
                 base.loadedFlags.set(70);
                 break;
+            case "OBJECT_ID":
+                base.object_Id = (String) rs.getString(i);
+                if (rs.wasNull()) {
+                    base.object_Id = null;
+                } else {
+                    base.object_Id = base.object_Id.trim();
+                }
+                base.loadedFlags.set(77);
+                break;
             case "EXTN_PAYBLE_NO":
                 // getLong returns 0 for both SQL NULL and a real zero, and wasNull tells them
                 // apart. Because null is assigned, this field must be a boxed Long, so NULL reads
@@ -1057,6 +1066,7 @@ public class YFS_OrganizationDBHome extends YFCEntityDBHome<YFS_OrganizationBase
 		// The attribute AssignedColonyId maps to the column COLONY_ID.
 		bNotFirst = addWhereClauseForNonDateDT("String", strTableName, sbuf,"Assigned_Colony_Id","AssignedColonyId",prepareXmlDoc,"AND","COLONY_ID",false,"null",false,bNotFirst,false,null,false);
 		bNotFirst = addWhereClauseForNonDateDT("String", strTableName, sbuf,"Sync_Target_ID","SyncTargetID",prepareXmlDoc,"AND","SYNC_TARGET_ID",false,"null",true,bNotFirst,false,null,false);
+		bNotFirst = addWhereClauseForNonDateDT("String", strTableName, sbuf,"Object_Id","ObjectId",prepareXmlDoc,"AND","OBJECT_ID",false,"null",true,bNotFirst,false,null,false);
 
 		// Extension conditions are appended straight into the shared buffer. The flag that comes
 		// back from the helper is not handed back here, so bNotFirst below still reflects only the
@@ -1163,7 +1173,7 @@ public class YFS_OrganizationDBHome extends YFCEntityDBHome<YFS_OrganizationBase
 		// Passes true in the eleventh argument where most base columns pass false. The same holds
 		// for Pwd_Policy_Key, Pricing_Organization_Code, Store_Config_Organization_Code,
 		// Is_Template, Customer_Maintained_Externally, Is_Supply_Demand_Kept_Externally,
-		// Sync_Target_ID and every Extn column. Keep each column's value when copying a line.
+		// Sync_Target_ID, Object_Id and every Extn column. Keep each column's value when copying a line.
 		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Resource_Identifier", "ResourceIdentifier", element, "OR", "RESOURCE_IDENTIFIER", false, "null", true, notFirst, false, null, false);
 		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Xref_Organization_Code", "XrefOrganizationCode", element, "OR", "XREF_ORGANIZATION_CODE", false, "null", false, notFirst, false, null, false);
 		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Is_Hub_Organization", "IsHubOrganization", element, "OR", "IS_HUB_ORGANIZATION", false, "null", false, notFirst, false, null, false);
@@ -1240,6 +1250,7 @@ public class YFS_OrganizationDBHome extends YFCEntityDBHome<YFS_OrganizationBase
 		// The attribute is AssignedColonyId but the column is COLONY_ID.
 		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Assigned_Colony_Id", "AssignedColonyId", element, "OR", "COLONY_ID", false, "null", false, notFirst, false, null, false);
 		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Sync_Target_ID", "SyncTargetID", element, "OR", "SYNC_TARGET_ID", false, "null", true, notFirst, false, null, false);
+		notFirst=addWhereClauseForNonDateDT("String", tableCode, sbuf, "Object_Id", "ObjectId", element, "OR", "OBJECT_ID", false, "null", true, notFirst, false, null, false);
 		// This call must stay after every base column and before the wrapping below. The Extn
 		// group picks its connector from whether sbuf already holds text, and its output has to
 		// fall inside the same parentheses as the rest.
@@ -3552,12 +3563,12 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 
 		YFS_OrganizationBase aDBObject = (YFS_OrganizationBase) entity;
 		// Builds a readable copy of the insert for logging only; it is never executed. Each value
-		// is appended in the same order as the column list, 77 in all. Adding, removing or
+		// is appended in the same order as the column list, 78 in all. Adding, removing or
 		// reordering a column here without the matching value line shifts every later value under
 		// the wrong column in the log.
 		StringBuffer istmt = new StringBuffer("PREPARED STATEMENT - INSERT ").append(getSQLComment()).append(" INTO ")
 				.append(getTableName())
-				.append("(ORGANIZATION_KEY,ORGANIZATION_CODE,RESOURCE_IDENTIFIER,XREF_ORGANIZATION_CODE,IS_HUB_ORGANIZATION,IS_NODE,IS_ENTERPRISE,PARENT_ORGANIZATION_CODE,CORPORATE_ADDRESS_KEY,CONTACT_ADDRESS_KEY,BILLING_ADDRESS_KEY,LOCALE_CODE,ORGANIZATION_NAME,CREATOR_ORGANIZATION_KEY,PRIMARY_ENTERPRISE_KEY,DUNS_NUMBER,PRIMARY_URL,INHERIT_CONFIG_FROM_ENTERPRISE,INHERIT_ORG_CONFIG,BUSINESS_CALENDAR_KEY,ACTIVATE_FLAG,PWD_POLICY_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,PAYMENT_PROCESSING_REQD,REQUIRES_CHAINED_ORDER,REQUIRES_CHANGE_REQUEST,DEFAULT_DISTRIBUTION_RULE_ID,INVENTORY_KEPT_EXTERNALLY,INVENTORY_PUBLISHED,CATALOG_ORGANIZATION_CODE,INVENTORY_ORGANIZATION_CODE,PRICING_ORGANIZATION_CODE,STORE_CONFIG_ORGANIZATION_CODE,IS_BUYER,IS_SELLER,IS_CARRIER,IS_TEMPLATE,ITEM_XREF_RULE,XREF_ALIAS_TYPE,TAXPAYER_ID,TAX_JURISDICTION,TAX_EXEMPT_FLAG,TAX_EXEMPTION_CERTIFICATE,ISSUING_AUTHORITY,AUTHORITY_TYPE,IS_SOURCING_KEPT,ACCOUNT_WITH_HUB,PRIMARY_SIC_CODE,DEFAULT_PAYMENT_RULE_ID,DEFAULT_PRICE_PROGRAM_KEY,CAPACITY_ORGANIZATION_CODE,IS_LEGAL_ENTITY,IS_SRVC_SOURCING_KEPT,IS_DEL_SOURCING_KEPT,CAPACITY_KEPT_EXTERNALLY,CUSTOMER_MAINTAINED_EXTERNALLY,DEFAULT_FULFILLMENT_TYPE,UCC_PREFIX,REQUIRES_VAS_COMPLIANCE,SUPPLY_KEPT_EXTERNALLY,INVORG_SUPPLY_DEMAND_EXTERNAL,ORG_SUFFIX,CUSTOMER_MASTER_ORG_CODE,COLONY_ID,SYNC_TARGET_ID,EXTN_PAYBLE_NO,EXTN_IS_STOP_DIR_ORDER,EXTN_VENDOR_MIN_UNITS,EXTN_VENDOR_MIN_QTY,EXTN_COMMODITY_CODE,EXTN_IS_OUTDATED_CLM_ALLOW) values");
+				.append("(ORGANIZATION_KEY,ORGANIZATION_CODE,RESOURCE_IDENTIFIER,XREF_ORGANIZATION_CODE,IS_HUB_ORGANIZATION,IS_NODE,IS_ENTERPRISE,PARENT_ORGANIZATION_CODE,CORPORATE_ADDRESS_KEY,CONTACT_ADDRESS_KEY,BILLING_ADDRESS_KEY,LOCALE_CODE,ORGANIZATION_NAME,CREATOR_ORGANIZATION_KEY,PRIMARY_ENTERPRISE_KEY,DUNS_NUMBER,PRIMARY_URL,INHERIT_CONFIG_FROM_ENTERPRISE,INHERIT_ORG_CONFIG,BUSINESS_CALENDAR_KEY,ACTIVATE_FLAG,PWD_POLICY_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,PAYMENT_PROCESSING_REQD,REQUIRES_CHAINED_ORDER,REQUIRES_CHANGE_REQUEST,DEFAULT_DISTRIBUTION_RULE_ID,INVENTORY_KEPT_EXTERNALLY,INVENTORY_PUBLISHED,CATALOG_ORGANIZATION_CODE,INVENTORY_ORGANIZATION_CODE,PRICING_ORGANIZATION_CODE,STORE_CONFIG_ORGANIZATION_CODE,IS_BUYER,IS_SELLER,IS_CARRIER,IS_TEMPLATE,ITEM_XREF_RULE,XREF_ALIAS_TYPE,TAXPAYER_ID,TAX_JURISDICTION,TAX_EXEMPT_FLAG,TAX_EXEMPTION_CERTIFICATE,ISSUING_AUTHORITY,AUTHORITY_TYPE,IS_SOURCING_KEPT,ACCOUNT_WITH_HUB,PRIMARY_SIC_CODE,DEFAULT_PAYMENT_RULE_ID,DEFAULT_PRICE_PROGRAM_KEY,CAPACITY_ORGANIZATION_CODE,IS_LEGAL_ENTITY,IS_SRVC_SOURCING_KEPT,IS_DEL_SOURCING_KEPT,CAPACITY_KEPT_EXTERNALLY,CUSTOMER_MAINTAINED_EXTERNALLY,DEFAULT_FULFILLMENT_TYPE,UCC_PREFIX,REQUIRES_VAS_COMPLIANCE,SUPPLY_KEPT_EXTERNALLY,INVORG_SUPPLY_DEMAND_EXTERNAL,ORG_SUFFIX,CUSTOMER_MASTER_ORG_CODE,COLONY_ID,SYNC_TARGET_ID,OBJECT_ID,EXTN_PAYBLE_NO,EXTN_IS_STOP_DIR_ORDER,EXTN_VENDOR_MIN_UNITS,EXTN_VENDOR_MIN_QTY,EXTN_COMMODITY_CODE,EXTN_IS_OUTDATED_CLM_ALLOW) values");
 		istmt.append(" ( ");
 		istmt.append("'").append(fixDBStringForPS(aDBObject.organization_Key)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.organization_Code)).append("'");
@@ -3643,6 +3654,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 		// during pre-insert.
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.assigned_Colony_Id)).append("'");
 		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.sync_Target_ID)).append("'");
+		istmt.append(",").append("'").append(fixDBStringForPS(aDBObject.object_Id)).append("'");
 		// The numeric extension columns are written without quotes, and a null becomes the literal
 		// NULL. Every other column except LOCKID is wrapped in single quotes.
 		istmt.append(",").append(
@@ -3674,7 +3686,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 		// The column order must match both the log string above and the order in which values are
 		// bound to the placeholders. A change to one of the three must be made in all three.
 		String insertStmt = "INSERT  " + getSQLComment() + "  INTO " + getTableName()
-				+ "(ORGANIZATION_KEY,ORGANIZATION_CODE,RESOURCE_IDENTIFIER,XREF_ORGANIZATION_CODE,IS_HUB_ORGANIZATION,IS_NODE,IS_ENTERPRISE,PARENT_ORGANIZATION_CODE,CORPORATE_ADDRESS_KEY,CONTACT_ADDRESS_KEY,BILLING_ADDRESS_KEY,LOCALE_CODE,ORGANIZATION_NAME,CREATOR_ORGANIZATION_KEY,PRIMARY_ENTERPRISE_KEY,DUNS_NUMBER,PRIMARY_URL,INHERIT_CONFIG_FROM_ENTERPRISE,INHERIT_ORG_CONFIG,BUSINESS_CALENDAR_KEY,ACTIVATE_FLAG,PWD_POLICY_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,PAYMENT_PROCESSING_REQD,REQUIRES_CHAINED_ORDER,REQUIRES_CHANGE_REQUEST,DEFAULT_DISTRIBUTION_RULE_ID,INVENTORY_KEPT_EXTERNALLY,INVENTORY_PUBLISHED,CATALOG_ORGANIZATION_CODE,INVENTORY_ORGANIZATION_CODE,PRICING_ORGANIZATION_CODE,STORE_CONFIG_ORGANIZATION_CODE,IS_BUYER,IS_SELLER,IS_CARRIER,IS_TEMPLATE,ITEM_XREF_RULE,XREF_ALIAS_TYPE,TAXPAYER_ID,TAX_JURISDICTION,TAX_EXEMPT_FLAG,TAX_EXEMPTION_CERTIFICATE,ISSUING_AUTHORITY,AUTHORITY_TYPE,IS_SOURCING_KEPT,ACCOUNT_WITH_HUB,PRIMARY_SIC_CODE,DEFAULT_PAYMENT_RULE_ID,DEFAULT_PRICE_PROGRAM_KEY,CAPACITY_ORGANIZATION_CODE,IS_LEGAL_ENTITY,IS_SRVC_SOURCING_KEPT,IS_DEL_SOURCING_KEPT,CAPACITY_KEPT_EXTERNALLY,CUSTOMER_MAINTAINED_EXTERNALLY,DEFAULT_FULFILLMENT_TYPE,UCC_PREFIX,REQUIRES_VAS_COMPLIANCE,SUPPLY_KEPT_EXTERNALLY,INVORG_SUPPLY_DEMAND_EXTERNAL,ORG_SUFFIX,CUSTOMER_MASTER_ORG_CODE,COLONY_ID,SYNC_TARGET_ID,EXTN_PAYBLE_NO,EXTN_IS_STOP_DIR_ORDER,EXTN_VENDOR_MIN_UNITS,EXTN_VENDOR_MIN_QTY,EXTN_COMMODITY_CODE,EXTN_IS_OUTDATED_CLM_ALLOW) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+				+ "(ORGANIZATION_KEY,ORGANIZATION_CODE,RESOURCE_IDENTIFIER,XREF_ORGANIZATION_CODE,IS_HUB_ORGANIZATION,IS_NODE,IS_ENTERPRISE,PARENT_ORGANIZATION_CODE,CORPORATE_ADDRESS_KEY,CONTACT_ADDRESS_KEY,BILLING_ADDRESS_KEY,LOCALE_CODE,ORGANIZATION_NAME,CREATOR_ORGANIZATION_KEY,PRIMARY_ENTERPRISE_KEY,DUNS_NUMBER,PRIMARY_URL,INHERIT_CONFIG_FROM_ENTERPRISE,INHERIT_ORG_CONFIG,BUSINESS_CALENDAR_KEY,ACTIVATE_FLAG,PWD_POLICY_KEY,LOCKID,CREATETS,MODIFYTS,CREATEUSERID,MODIFYUSERID,CREATEPROGID,MODIFYPROGID,PAYMENT_PROCESSING_REQD,REQUIRES_CHAINED_ORDER,REQUIRES_CHANGE_REQUEST,DEFAULT_DISTRIBUTION_RULE_ID,INVENTORY_KEPT_EXTERNALLY,INVENTORY_PUBLISHED,CATALOG_ORGANIZATION_CODE,INVENTORY_ORGANIZATION_CODE,PRICING_ORGANIZATION_CODE,STORE_CONFIG_ORGANIZATION_CODE,IS_BUYER,IS_SELLER,IS_CARRIER,IS_TEMPLATE,ITEM_XREF_RULE,XREF_ALIAS_TYPE,TAXPAYER_ID,TAX_JURISDICTION,TAX_EXEMPT_FLAG,TAX_EXEMPTION_CERTIFICATE,ISSUING_AUTHORITY,AUTHORITY_TYPE,IS_SOURCING_KEPT,ACCOUNT_WITH_HUB,PRIMARY_SIC_CODE,DEFAULT_PAYMENT_RULE_ID,DEFAULT_PRICE_PROGRAM_KEY,CAPACITY_ORGANIZATION_CODE,IS_LEGAL_ENTITY,IS_SRVC_SOURCING_KEPT,IS_DEL_SOURCING_KEPT,CAPACITY_KEPT_EXTERNALLY,CUSTOMER_MAINTAINED_EXTERNALLY,DEFAULT_FULFILLMENT_TYPE,UCC_PREFIX,REQUIRES_VAS_COMPLIANCE,SUPPLY_KEPT_EXTERNALLY,INVORG_SUPPLY_DEMAND_EXTERNAL,ORG_SUFFIX,CUSTOMER_MASTER_ORG_CODE,COLONY_ID,SYNC_TARGET_ID,OBJECT_ID,EXTN_PAYBLE_NO,EXTN_IS_STOP_DIR_ORDER,EXTN_VENDOR_MIN_UNITS,EXTN_VENDOR_MIN_QTY,EXTN_COMMODITY_CODE,EXTN_IS_OUTDATED_CLM_ALLOW) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		return insertStmt;
 	}
 
@@ -3931,6 +3943,11 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 			pstmt.setNull(parameterIndex++, Types.VARCHAR);
 		} else {
 			pstmt.setString(parameterIndex++, fixDBStringForPS(dbObject.sync_Target_ID, false));
+		}
+		if (dbObject.object_Id == null) {
+			pstmt.setNull(parameterIndex++, Types.VARCHAR);
+		} else {
+			pstmt.setString(parameterIndex++, fixDBStringForPS(dbObject.object_Id, false));
 		}
 
 		// The extension numeric columns use a boxed type. Null becomes a DECIMAL NULL, and any
@@ -13872,6 +13889,13 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 							pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.sync_Target_ID, false));
 						}paramIndex++ ;
 					}
+					if (aDBObject.flags.get(77)) {
+						if ( aDBObject.object_Id == null) {
+								pstmt.setNull(paramIndex, java.sql.Types.VARCHAR);
+						}else{
+							pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.object_Id, false));
+						}paramIndex++ ;
+					}
 					if (aDBObject.flags.get(71)) {
 						if ( aDBObject.extn_Extn_Payble_No == null) {
 								// Numeric extension columns are bound as DECIMAL NULL when empty
@@ -14792,6 +14816,17 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
                 } else {
                     updclause.append('\'');
                     updclause.append(fixDBString(aDBObject.sync_Target_ID, false));
+
+                    updclause.append('\'');
+                }
+            }
+            if (aDBObject.flags.get(77)) {
+                updclause.append(",OBJECT_ID = ");
+                if (aDBObject.object_Id == null) {
+                    updclause.append(" null ");
+                } else {
+                    updclause.append('\'');
+                    updclause.append(fixDBString(aDBObject.object_Id, false));
 
                     updclause.append('\'');
                 }
@@ -19545,7 +19580,7 @@ else
    updclauseLog.append (' ');
  updclauseLog.append ('\'');
    }
-   // Flags 70 through 76 all use the null-allowing form, so each of these columns can be cleared
+   // Flags 70 through 77 all use the null-allowing form, so each of these columns can be cleared
    // by setting its flag with a null value.
    if (aDBObject.flags.get(70))
    {
@@ -19557,6 +19592,19 @@ else
 {
  updclauseLog.append ('\'');
  updclauseLog.append (this.fixDBString(aDBObject.sync_Target_ID,false));
+ updclauseLog.append ('\'');
+}
+   }
+   if (aDBObject.flags.get(77))
+   {
+      updclause.append (",OBJECT_ID = ? ");
+      updclauseLog.append (",OBJECT_ID = ");
+ if(aDBObject.object_Id == null)
+ updclauseLog.append (" null ");
+else
+{
+ updclauseLog.append ('\'');
+ updclauseLog.append (this.fixDBString(aDBObject.object_Id,false));
  updclauseLog.append ('\'');
 }
    }
@@ -20245,6 +20293,14 @@ else
 				else
 					setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.sync_Target_ID, false, false);
 			}
+			if( aDBObject.flags.get(77)  )
+			{
+				flagCount++;
+				if(aDBObject.object_Id == null )
+					pstmt.setString( flagCount, null );
+				else
+					setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.object_Id, false, false);
+			}
 
 			if( aDBObject.flags.get(71)  )
 			{
@@ -20732,6 +20788,9 @@ else
 			if (aDBObject.flags.get(70)) {
 				stmt.append(",SYNC_TARGET_ID = ? ");
 			}
+			if (aDBObject.flags.get(77)) {
+				stmt.append(",OBJECT_ID = ? ");
+			}
 			if (aDBObject.flags.get(71)) {
 				stmt.append(",EXTN_PAYBLE_NO = ? ");
 			}
@@ -20842,6 +20901,7 @@ else
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "AND", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "AND", "COLONY_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "AND", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Object_Id", "ObjectId", element, "AND", "OBJECT_ID", false, "null", false, notFirst, false, null, false, false);
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
@@ -20939,6 +20999,7 @@ else
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Customer_Master_Org_Code", "CustomerMasterOrganizationCode", element, "OR", "CUSTOMER_MASTER_ORG_CODE", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Assigned_Colony_Id", "AssignedColonyId", element, "OR", "COLONY_ID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Sync_Target_ID", "SyncTargetID", element, "OR", "SYNC_TARGET_ID", false, "null", false, notFirst, false, null, false, false);
+		notFirst = addWhereClauseForNonDateDT("String", tableCode, qb, "Object_Id", "ObjectId", element, "OR", "OBJECT_ID", false, "null", false, notFirst, false, null, false, false);
 		PLTQueryBuilder queryBuilder = new PLTQueryBuilder(this, false);
 		if (qb.hasQueryAdded()) {
 			queryBuilder.appendOpenParenthesis().appendQueryBuilder(qb).appendCloseParenthesis();

@@ -9,7 +9,7 @@ import com.pelmevel.shared.dbclasses.YFS_UserDBCacheHome;
 import com.pelmevel.shared.dbclasses.YFS_UserDBHome;
 import com.pelmevel.yfc.dblayer.PLTQueryBuilder;
 import com.pelmevel.ycp.core.YCPContext;
-import com.pelmevel.ycp.core.YCPExtensionPointRegistry;
+import com.pelmevel.yfs.japi.util.YFSInitializer;
 
 import org.junit.Test;
 
@@ -21,8 +21,8 @@ public class IFCCacheListenerTest {
      */
     @Test
     public void commitRefreshesTheUserCache() throws Exception {
-        // as BaseEntityInitializer.doInit registers it
-        YCPExtensionPointRegistry.getInstance().registerExtension("YFSContext.AFTER_DBCACHE_CLEAR", new IFCCacheListener());
+        // the platform set up as before the first API: BaseEntityInitializer registers the listener
+        YFSInitializer.initialize();
         Class.forName(YFS_UserDBCacheHome.class.getName());
         SecurityManager sm = SecurityManager.getInstance();
         String user = "l" + Long.toString(System.nanoTime(), 36);
