@@ -5254,6 +5254,789 @@ public class SCApiAdapter implements SCStringApi {
 		}
 	}
 
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#authorizeUser(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String authorizeUser(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.authorizeUser(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#changeAvailDateInTaskQueue(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String changeAvailDateInTaskQueue(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.changeAvailDateInTaskQueue(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#copyHubModificationRules(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String copyHubModificationRules(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.copyHubModificationRules(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#deleteOrganizationHierarchy(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String deleteOrganizationHierarchy(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.deleteOrganizationHierarchy(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#deleteResourceHierarchy(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String deleteResourceHierarchy(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.deleteResourceHierarchy(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#executeXReferenceTransform(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String executeXReferenceTransform(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.executeXReferenceTransform(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getDBConnParams(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getDBConnParams(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getDBConnParams(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getDBMSType(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getDBMSType(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getDBMSType(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getDBPoolList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getDBPoolList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getDBPoolList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getDateTypeList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getDateTypeList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getDateTypeList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getDocTypeDeterminationDetails(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getDocTypeDeterminationDetails(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getDocTypeDeterminationDetails(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getHoldTypeList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getHoldTypeList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getHoldTypeList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getProperty(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getProperty(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getProperty(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getPropertyMetadataList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getPropertyMetadataList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getPropertyMetadataList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getQualifiedTagTypeDetails(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getQualifiedTagTypeDetails(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getQualifiedTagTypeDetails(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getRuleList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getRuleList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getRuleList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#getTaskQueueDataList(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String getTaskQueueDataList(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.getTaskQueueDataList(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#manageCondition(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String manageCondition(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.manageCondition(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#manageDBPool(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String manageDBPool(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.manageDBPool(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#manageQualifiedTag(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String manageQualifiedTag(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.manageQualifiedTag(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#manageQualifiedTagType(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String manageQualifiedTagType(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.manageQualifiedTagType(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#manageTeam(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String manageTeam(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.manageTeam(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#modifyXReferenceValue(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String modifyXReferenceValue(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.modifyXReferenceValue(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#registerProcessCompletion(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String registerProcessCompletion(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.registerProcessCompletion(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#reprocessAllIntegrationErrorsInGroup(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String reprocessAllIntegrationErrorsInGroup(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.reprocessAllIntegrationErrorsInGroup(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#sendMail(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String sendMail(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.sendMail(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.pelmevel.interop.services.ejb.string3.SCStringApi#updateShipNodeCoordinates(java.lang.String, java.lang.String)
+	 */
+	@Override
+	public String updateShipNodeCoordinates(final String env, final String inString)
+	throws YFSException {
+		try {
+			if (_api == null) {
+				_api = YIFClientFactory.getInstance().getLocalApi();
+				((ContainerUserIdHolder) _api).setContainerUserId(getContainerUserId());
+			}
+		} catch (final YIFClientCreationException e) {
+			throw new YFSException(new YFCException(e).getXMLErrorBuf());
+		}
+		final InteropEnvStub envStub = this.getEnvironmentFromString(env);
+		try {
+			final Document ret = _api.updateShipNodeCoordinates(envStub, this.createInputDoc(inString));
+			if (null == ret)
+				return "";
+			else	
+				return YFCDocument.getDocumentFor(ret).getString();
+		} catch (final RemoteException e) {
+			throw new YFCException(e);
+		} catch (final YFSException e) {
+			throw new YFCException(e);
+		}
+
+	}
+
 	private InteropEnvStub getEnvironmentFromString(String inString) throws YFSException, YFCException {
 		Document inDoc = null;
 		try {
