@@ -61,6 +61,11 @@ public class YFCElement extends YFCNode {
         return element.hasAttribute(name) ? element.getAttribute(name) : null;
     }
 
+    /** As getAttribute; the default when the attribute is absent. */
+    public String getAttribute(String name, String defaultValue) {
+        return element.hasAttribute(name) ? element.getAttribute(name) : defaultValue;
+    }
+
     public long getLongAttribute(String name) {
         String value = getAttribute(name);
         return value == null || value.trim().length() == 0 ? 0L : Long.parseLong(value.trim());
@@ -72,6 +77,12 @@ public class YFCElement extends YFCNode {
     public boolean getBooleanAttribute(String name) {
         String value = getAttribute(name);
         return "Y".equals(value) || "true".equalsIgnoreCase(value);
+    }
+
+    /** As getBooleanAttribute; the default when the attribute is absent or blank. */
+    public boolean getBooleanAttribute(String name, boolean defaultValue) {
+        String value = getAttribute(name);
+        return value == null || value.trim().length() == 0 ? defaultValue : getBooleanAttribute(name);
     }
 
     public YTimestamp getYTimestampAttribute(String name) {

@@ -16,4 +16,14 @@ public abstract class YCPAbstractAgent {
     public abstract List getJobs(YFSEnvironment env, Document criteria, Document lastMessageCreated);
 
     public abstract void executeJob(YFSEnvironment env, Document executionMessage);
+
+    /** The agent's name, as its timers and locks name it. */
+    public String getApiName() {
+        return getClass().getName();
+    }
+
+    /** The lock of a job's message: jobs with the same lock run one at a time (the agent's name here). */
+    protected String getLockParameters(Document inMessage) {
+        return getApiName();
+    }
 }
