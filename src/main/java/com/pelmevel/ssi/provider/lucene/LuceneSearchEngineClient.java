@@ -4,6 +4,7 @@ import com.obbenor.woodstock.util.frame.Manager;
 import com.pelmevel.shared.dbclasses.PLT_Index_ConfigDBHome;
 import com.pelmevel.shared.dbi.PLT_Index_Config;
 import com.pelmevel.shared.ycp.YFSContext;
+import com.pelmevel.shared.ysc.YSCConstants;
 import com.pelmevel.ssi.provider.BatchClientException;
 import com.pelmevel.ssi.provider.BatchResult;
 import com.pelmevel.ssi.provider.ClientException;
@@ -42,8 +43,8 @@ import org.apache.lucene.search.ScoreDoc;
 import org.apache.lucene.search.TermQuery;
 import org.apache.lucene.store.FSDirectory;
 
+import java.io.File;
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,13 +78,14 @@ public class LuceneSearchEngineClient implements SearchEngineClient, Mapper, Que
   private static String dir(String index) {
     String dir = YFCConfigurator.getInstance().getProperty("yfs.ssi.search.engine.lucene.dir",
         Manager.getInstallDir() + "/ssi");
-    return Paths.get(dir, index).toString();
+    return new File(dir, index).getPath();
   }
 
   private synchronized IndexWriter writer(String index) throws IOException {
     IndexWriter writer = writers.get(index);
     if (writer == null) {
-      writer = new IndexWriter(FSDirectory.open(Paths.get(dir(index))), new IndexWriterConfig(new StandardAnalyzer()));
+      writer = new IndexWriter(FSDirectory.open(new File(dir(index))), new IndexWriterConfig(
+          YSCConstants.YSC_LUCENE_VERSION, new StandardAnalyzer(YSCConstants.YSC_LUCENE_VERSION)));
       writers.put(index, writer);
     }
     return writer;
@@ -148,22 +150,22 @@ public class LuceneSearchEngineClient implements SearchEngineClient, Mapper, Que
 
   public List<SearchResultDoc> search(YFSContext ctx, String index, String tenant, Doc doc) throws ClientException {
     List<SearchResultDoc> found = new ArrayList<SearchResultDoc>();
-    try (FSDirectory directory = FSDirectory.open(Paths.get(dir(index)))) {
+    try (FSDirectory directory = FSDirectory.open(new File(dir(index)))) {
       if (!DirectoryReader.indexExists(directory)) {
         return found;
       }
       try (DirectoryReader reader = DirectoryReader.open(directory)) {
-        BooleanQuery.Builder query = new BooleanQuery.Builder();
+        BooleanQuery query = new BooleanQuery();
         query.add(new MatchAllDocsQuery(), BooleanClause.Occur.MUST);
         if (!YFCObject.isVoid(tenant)) {
-          query.add(new TermQuery(new Term(TENANT, tenant)), BooleanClause.Occur.FILTER);
+          query.add(new TermQuery(new Term(TENANT, tenant)), BooleanClause.Occur.MUST);
         }
         for (Map.Entry<String, String> field : doc.getFields().entrySet()) {
-          query.add(new TermQuery(new Term(field.getKey(), field.getValue())), BooleanClause.Occur.FILTER);
+          query.add(new TermQuery(new Term(field.getKey(), field.getValue())), BooleanClause.Occur.MUST);
         }
         IndexSearcher searcher = new IndexSearcher(reader);
-        for (ScoreDoc hit : searcher.search(query.build(), Math.max(1, reader.maxDoc())).scoreDocs) {
-          Document document = searcher.storedFields().document(hit.doc);
+        for (ScoreDoc hit : searcher.search(query, Math.max(1, reader.maxDoc())).scoreDocs) {
+          Document document = searcher.doc(hit.doc);
           SearchResultDoc result = new SearchResultDoc(document.get(KEY));
           for (IndexableField field : document.getFields()) {
             if (!field.name().startsWith("_")) {
