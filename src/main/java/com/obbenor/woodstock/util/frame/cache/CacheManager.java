@@ -109,6 +109,28 @@ public class CacheManager {
         return value;
     }
 
+    /** Keeps the value of key in the named cache, unless the cache is disabled. */
+    public static void addToCache(String name, Object key, Object value) {
+        Cache cache = getCache(name);
+        if (cache != null && cache.enabled) {
+            synchronized (cache) {
+                cache.entries.put(cache.loader.verifyKey(key), value);
+                cache.count = cache.entries.size();
+            }
+        }
+    }
+
+    /** Whether the named cache holds a value of key (none is loaded). */
+    public static boolean containsKey(String name, Object key) {
+        Cache cache = getCache(name);
+        if (cache == null) {
+            return false;
+        }
+        synchronized (cache) {
+            return cache.entries.containsKey(cache.loader.verifyKey(key));
+        }
+    }
+
     /**
      * The caches by name, as a snapshot.
      */
