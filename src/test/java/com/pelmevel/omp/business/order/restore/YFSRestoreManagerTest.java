@@ -32,7 +32,6 @@ import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -52,11 +51,6 @@ public class YFSRestoreManagerTest {
 
     @Before
     public void make() throws Exception {
-        try {
-            Class.forName("com.pelmevel.ysc.customutil.YSCDocumentParamsCustomDBUtilImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
         ctx = new YCPContext("tester", "YFSRestoreManagerTest");
         clean();
         YFS_Document_Params doc = YFS_Document_Params.newInstance(ctx);
