@@ -17,7 +17,7 @@ public class YDate extends YTimestamp {
         super(time);
     }
 
-    private static long midnight(long time) {
+    public static long midnight(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
         c.set(Calendar.HOUR_OF_DAY, 0);

@@ -1,6 +1,7 @@
 package com.pelmevel.yfc.util;
 
-import java.util.Calendar;
+import com.pelmevel.yfc.date.YDate;
+
 import java.util.Date;
 
 /**
@@ -21,15 +22,6 @@ public class YFCDateUtils {
 	}
 
 	private static long millis(Date d, boolean ignoreTime) {
-		if (!ignoreTime) {
-			return d.getTime();
-		}
-		Calendar c = Calendar.getInstance();
-		c.setTime(d);
-		c.set(Calendar.HOUR_OF_DAY, 0);
-		c.set(Calendar.MINUTE, 0);
-		c.set(Calendar.SECOND, 0);
-		c.set(Calendar.MILLISECOND, 0);
-		return c.getTimeInMillis();
+		return ignoreTime ? YDate.midnight(d.getTime()) : d.getTime();
 	}
 }
