@@ -38,17 +38,11 @@ public class YPMFactory {
 	public static class PricingCache {
 
 		public boolean isPromotionRulesCachingEnabled(YFSContext ctx, YTimestamp date) {
-			YPMPromotionRulesCacheManager m = YPMPromotionRulesCacheManager.getInstance();
-			return !YPMUtils.isPromotionRulesCachingDisabled(ctx) && holds(m.getPricingRulesLoadStartDate(), m.getPricingRulesLoadEndDate(), date);
+			return !YPMUtils.isPromotionRulesCachingDisabled(ctx) && YPMPromotionRulesCacheManager.getInstance().holds(date);
 		}
 
 		public boolean isPriceListHeaderCachingEnabled(YFSContext ctx, YTimestamp date) {
-			YPMPricingHeaderCacheManager m = YPMPricingHeaderCacheManager.getInstance();
-			return !YPMUtils.isPriceListHeaderCacheDisabled(ctx) && holds(m.getPriceListLoadStartDate(), m.getPriceListLoadEndDate(), date);
-		}
-
-		private static boolean holds(YTimestamp start, YTimestamp end, YTimestamp date) {
-			return start != null && end != null && date != null && !date.before(start) && !date.after(end);
+			return !YPMUtils.isPriceListHeaderCacheDisabled(ctx) && YPMPricingHeaderCacheManager.getInstance().holds(date);
 		}
 
 		public boolean isPricingRuleRefreshJobSubmitted(YFSContext ctx) {

@@ -2,7 +2,6 @@ package com.pelmevel.ypm.business.cartPricer.apps;
 
 import com.pelmevel.shared.dbi.YPM_Pricelist_Header;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
-import com.pelmevel.yfc.date.YTimestamp;
 import com.pelmevel.ypm.config.YPMPricingHeaderCacheManager;
 import com.pelmevel.ypm.config.YPMPromotionRulesCacheManager;
 
@@ -13,19 +12,10 @@ import com.pelmevel.ypm.config.YPMPromotionRulesCacheManager;
 public class YPMCacheExecutionManager {
 
 	public boolean getIfPricingCacheRefreshRequired(YPM_Pricing_Rule rule) {
-		YPMPromotionRulesCacheManager m = YPMPromotionRulesCacheManager.getInstance();
-		return meets(rule.getStart_Date_Active(), rule.getEnd_Date_Active(), m.getPricingRulesLoadStartDate(),
-				m.getPricingRulesLoadEndDate());
+		return YPMPromotionRulesCacheManager.getInstance().meets(rule.getStart_Date_Active(), rule.getEnd_Date_Active());
 	}
 
 	public boolean getIfPriceListCacheRefreshRequired(YPM_Pricelist_Header header) {
-		YPMPricingHeaderCacheManager m = YPMPricingHeaderCacheManager.getInstance();
-		return meets(header.getStart_Date_Active(), header.getEnd_Date_Active(), m.getPriceListLoadStartDate(),
-				m.getPriceListLoadEndDate());
-	}
-
-	private static boolean meets(YTimestamp start, YTimestamp end, YTimestamp windowStart, YTimestamp windowEnd) {
-		return windowStart != null && windowEnd != null && start != null && end != null && !start.after(windowEnd)
-				&& !end.before(windowStart);
+		return YPMPricingHeaderCacheManager.getInstance().meets(header.getStart_Date_Active(), header.getEnd_Date_Active());
 	}
 }
