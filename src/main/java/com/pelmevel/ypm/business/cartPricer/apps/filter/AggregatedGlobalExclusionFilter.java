@@ -1,14 +1,11 @@
 package com.pelmevel.ypm.business.cartPricer.apps.filter;
 
-import com.comergent.api.appservices.rulesEngine.IStateEntry;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
 import com.pelmevel.shared.ypm.struct.ItemUOMStruct;
 import com.pelmevel.ypm.business.cartPricer.api.IFilter;
 import com.pelmevel.ypm.business.cartPricer.api.IPricingState;
 
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -32,11 +29,10 @@ public class AggregatedGlobalExclusionFilter implements IFilter {
 	}
 
 	public void filter(Set<ItemUOMStruct> oFilteredItemList) {
-		IStateEntry entry = m_state.getStateEntry("cart", "itemLineIndexMap");
-		if (entry == null) {
+		Set<ItemUOMStruct> all = CartItemMaps.items(m_state);
+		if (all == null) {
 			return;
 		}
-		Set<ItemUOMStruct> all = ((Map<ItemUOMStruct, List<String>>) entry.getProperty().getValue()).keySet();
 		Set<ItemUOMStruct> kept = new HashSet<ItemUOMStruct>(all);
 		m_deletion.filter(kept);
 		Set<ItemUOMStruct> excluded = new HashSet<ItemUOMStruct>(all);

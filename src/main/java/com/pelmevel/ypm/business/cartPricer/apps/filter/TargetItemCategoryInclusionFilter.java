@@ -1,13 +1,11 @@
 package com.pelmevel.ypm.business.cartPricer.apps.filter;
 
-import com.comergent.api.appservices.rulesEngine.IStateEntry;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule_Target_Category;
 import com.pelmevel.shared.ypm.struct.ItemUOMStruct;
 import com.pelmevel.ypm.business.cartPricer.api.IFilter;
 import com.pelmevel.ypm.business.cartPricer.api.IPricingState;
 
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -24,16 +22,8 @@ public class TargetItemCategoryInclusionFilter implements IFilter {
 	}
 
 	public void filter(Set<ItemUOMStruct> oFilteredItemList) {
-		IStateEntry entry = m_state.getStateEntry("cart", "catProdMap");
-		if (entry == null || !(entry.getProperty().getValue() instanceof Map)) {
-			return;
-		}
-		Map<String, Set<ItemUOMStruct>> items = (Map<String, Set<ItemUOMStruct>>) entry.getProperty().getValue();
 		for (YPM_Pricing_Rule_Target_Category row : m_dbRule.getIncludedTargetCategoryList()) {
-			Set<ItemUOMStruct> s = items.get(row.getTarget_Category_ID());
-			if (s != null) {
-				oFilteredItemList.addAll(s);
-			}
+			oFilteredItemList.addAll(CartItemMaps.itemsUnder(m_state, "catProdMap", row.getTarget_Category_ID()));
 		}
 	}
 }

@@ -1,16 +1,11 @@
 package com.pelmevel.ypm.business.cartPricer.apps.filter;
 
-import com.comergent.api.appservices.rulesEngine.IStateEntry;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule_Target_Item;
 import com.pelmevel.shared.ypm.struct.ItemUOMStruct;
-import com.pelmevel.yfc.util.YFCCommon;
 import com.pelmevel.ypm.business.cartPricer.api.IFilter;
 import com.pelmevel.ypm.business.cartPricer.api.IPricingState;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -27,19 +22,16 @@ public class TargetItemExclusionFilter implements IFilter {
 	}
 
 	public void filter(Set<ItemUOMStruct> oFilteredItemList) {
-		IStateEntry entry = m_state.getStateEntry("cart", "itemLineIndexMap");
-		if (entry == null) {
+		Set<ItemUOMStruct> items = CartItemMaps.items(m_state);
+		if (items == null) {
 			return;
 		}
-		List<ItemUOMStruct> matched = new ArrayList<ItemUOMStruct>();
-		for (ItemUOMStruct item : ((Map<ItemUOMStruct, List<String>>) entry.getProperty().getValue()).keySet()) {
+		for (ItemUOMStruct item : items) {
 			for (YPM_Pricing_Rule_Target_Item row : m_dbRule.getExcludedTargetItemList()) {
-				if (YFCCommon.equals(row.getTarget_Item_ID(), item.getItemID())
-						&& (YFCCommon.isVoid(row.getTarget_UOM()) || YFCCommon.equals(row.getTarget_UOM(), item.getUOM()))) {
-					matched.add(item);
+				if (CartItemMaps.isItem(item, row.getTarget_Item_ID(), row.getTarget_UOM())) {
+					oFilteredItemList.remove(item);
 				}
 			}
 		}
-		oFilteredItemList.removeAll(matched);
 	}
 }

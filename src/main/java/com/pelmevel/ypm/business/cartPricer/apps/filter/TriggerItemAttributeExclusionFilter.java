@@ -1,13 +1,11 @@
 package com.pelmevel.ypm.business.cartPricer.apps.filter;
 
-import com.comergent.api.appservices.rulesEngine.IStateEntry;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule;
 import com.pelmevel.shared.dbi.YPM_Pricing_Rule_Attribute_Value;
 import com.pelmevel.shared.ypm.struct.ItemUOMStruct;
 import com.pelmevel.ypm.business.cartPricer.api.IFilter;
 import com.pelmevel.ypm.business.cartPricer.api.IPricingState;
 
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -24,16 +22,8 @@ public class TriggerItemAttributeExclusionFilter implements IFilter {
 	}
 
 	public void filter(Set<ItemUOMStruct> oFilteredItemList) {
-		IStateEntry entry = m_state.getStateEntry("cart", "trigFtrProdMap");
-		if (entry == null || !(entry.getProperty().getValue() instanceof Map)) {
-			return;
-		}
-		Map<String, Set<ItemUOMStruct>> items = (Map<String, Set<ItemUOMStruct>>) entry.getProperty().getValue();
 		for (YPM_Pricing_Rule_Attribute_Value row : m_dbRule.getExcludedPricingRuleAttributeList()) {
-			Set<ItemUOMStruct> s = items.get(row.getTrigger_Attribute_ID() + "=" + row.getTrigger_Attribute_Value());
-			if (s != null) {
-				oFilteredItemList.removeAll(s);
-			}
+			oFilteredItemList.removeAll(CartItemMaps.itemsUnder(m_state, "trigFtrProdMap", row.getTrigger_Attribute_ID() + "=" + row.getTrigger_Attribute_Value()));
 		}
 	}
 }
