@@ -23,3 +23,16 @@ INSERT IGNORE INTO SERVICE_INSTANCE (SERVICE_ID, SERVICE_NAME, DISPLAY_NAME, DEF
          (9104, 'GetDocumentInfoService', 'GetDocumentInfoService', 9104, 'GetDocumentInfoService', 'Document information', 1, 1, 1, 'all'),
          (9105, 'IndexBusinessProcessService', 'IndexBusinessProcessService', 9105, 'BPMovingService', 'Moves finished processes', 1, 1, 1, 'all'),
          (9106, 'ExportService', 'ExportService', 9106, 'ExportService', 'Resource export', 1, 1, 1, 'all');
+-- The parameters that the services read, which a service configuration shows and sets (HTML_TYPE 1: text).
+INSERT IGNORE INTO SERVICE_PARM_INFO (DEF_NAME, NAME, HTML_TYPE)
+  VALUES ('ExecCtrlService', 'yield', '1'), ('ExecCtrlService', 'deadline', '1'), ('ExecCtrlService', 'queueName', '1'),
+         ('ExecCtrlService', 'priority', '1'), ('ExecCtrlService', 'executionCycleSize', '1'),
+         ('ExecCtrlService', 'traceBP', '1'), ('ExecCtrlService', 'preferredNode', '1'), ('ExecCtrlService', 'mandatoryNode', '1'),
+         ('OpsCommandService', 'opsCommand', '1'),
+         ('PurgeService', 'PURGE_ROOT_DIR', '1'), ('PurgeService', 'CHUNK', '1'), ('PurgeService', 'PURGE_MODE', '1'),
+         ('PurgeService', 'MULTITHREAD', '1'), ('PurgeService', 'MAX_LOOPS', '1'),
+         ('GetDocumentInfoService', 'DOCUMENT_ID', '1'), ('GetDocumentInfoService', 'doClone', '1'),
+         ('GetDocumentInfoService', 'updateMetaDataOnly', '1'), ('GetDocumentInfoService', 'DocumentName', '1'),
+         ('GetDocumentInfoService', 'DocumentSubject', '1'), ('GetDocumentInfoService', 'DocumentContentType', '1'),
+         ('GetDocumentInfoService', 'RETRIEVE_INITIAL_DOC_ID', '1'), ('GetDocumentInfoService', 'CORRELATION', '1'),
+         ('BPMovingService', 'maxBps', '1'), ('BPMovingService', 'maxTransSize', '1');

@@ -2,7 +2,7 @@
 <% Wizard wiz = (Wizard) request.getAttribute("wizard"); LangBean lang = (LangBean) session.getAttribute("langbean");
    ImpExpBean bean = (ImpExpBean) wiz.getStep().getWizBean(); bean.setLang(lang); bean.setWizard(wiz);
    boolean upload = wiz.getStep().pageType.equals("FILEINPUT"); Object msg = request.getAttribute("msg");
-   String url = request.getContextPath() + "/ImpExpManager?wizType=" + wiz.wizType + "&wizObjType=" + BaseUIGlobals.safeURLEncode(wiz.objType); %>
+   String url = request.getContextPath() + "/ImpExpManager?bad=page.wizardresult&wizType=" + wiz.wizType + "&wizObjType=" + BaseUIGlobals.safeURLEncode(wiz.objType); %>
 <html><head><title><%= wiz.wizType %></title>
 <script>function impexpValidate() {
 <%= bean.getValidator() %>

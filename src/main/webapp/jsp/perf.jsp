@@ -10,6 +10,7 @@
 <% if (msg != null) { %><p id="msg"><%= msg %></p><% } %>
 <form method="post" action="<%= request.getContextPath() + request.getAttribute("javax.servlet.forward.servlet_path") %>">
 <input type="hidden" name="wizType" value="<%= wiz.wizType %>">
+<input type="hidden" name="bad" value="page.wizardresult">
 <input type="hidden" name="wizObjType" value="<%= html(wiz.objType) %>">
 <table><tr><th></th><th>current</th><th>new</th></tr>
 <% for (int i = 0; i < step.fields.length; i++) {

@@ -9,6 +9,7 @@
 <% if (msg != null) { %><p id="msg"><%= msg %></p><% } %>
 <form method="post" action="<%= request.getContextPath() + request.getAttribute("javax.servlet.forward.servlet_path") %>">
 <input type="hidden" name="wizType" value="<%= wiz.wizType %>">
+<input type="hidden" name="bad" value="page.wizardresult">
 <input type="hidden" name="wizObjType" value="<%= html(wiz.objType) %>">
 <% if (step.pageType.equals("SERVICETYPE")) { %>
 <ul id="types"><% for (Iterator it = ((GlobalServiceBean) step.getWizBean()).all_servicetypes.iterator(); it.hasNext();) { NameValue nv = (NameValue) it.next(); %>

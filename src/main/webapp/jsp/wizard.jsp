@@ -13,6 +13,7 @@ return true; }</script><% } %></head><body>
 <% if (msg != null) { %><p id="msg"><%= msg %></p><% } %>
 <form name="wizform" method="post" action="<%= request.getContextPath() + request.getAttribute("javax.servlet.forward.servlet_path") %>">
 <input type="hidden" name="wizType" value="<%= wiz.wizType %>">
+<input type="hidden" name="bad" value="page.wizardresult">
 <input type="hidden" name="wizObjType" value="<%= BaseUIGlobals.processHTMLDisplayValue(wiz.objType) %>">
 <% if (view != null) { %><%= view.getInputs() %>
 <% } else {

@@ -13,7 +13,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Business process definitions: SaveBPD stores the BPML typed in, BPDManager checks it out as a .bp file. */
+/**
+ * Business process definitions: SaveBPD stores the BPML typed in, BPDManager checks it out as a .bp
+ * file, and an unknown one shows the error page that the request names (bad) with the code's message.
+ */
 public class BPDWizardTest {
 
     private static final String BP = "t10_bpd";
@@ -41,5 +44,7 @@ public class BPDWizardTest {
 
         byte[] bp = AdminConsole.get("/BPDManager?action=export&wfdid=" + stored[0].wfd_id + "&wfdversion=" + stored[0].wfd_version);
         assertEquals(BPML, BPFile.open(bp, "UTF8").readLangFile());
+        assertTrue(new String(AdminConsole.get("/BPDManager?action=export&wfdid=-1&wfdversion=1&bad=page.wizardresult"), "UTF-8")
+                .contains("The business process could not be checked out."));
     }
 }

@@ -9,7 +9,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Schemas: SaveSchema stores the schema checked in, and checking it out shows it again. */
+/**
+ * Schemas: SaveSchema stores the schema checked in, and checking it out shows it again; an unknown
+ * one shows the error page that the wizard's form names (bad), with the code's message.
+ */
 public class SchemaWizardTest {
 
     private static final String XSD = "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"t10\"/></xs:schema>";
@@ -36,6 +39,8 @@ public class SchemaWizardTest {
 
         String page = AdminConsole.post(wiz, "wizAction=2&name=t10.xsd");
         assertTrue(page, page.contains("value=\"ten\""));
+        String bad = page.replaceAll("(?s).*name=\"bad\" value=\"([^\"]*)\".*", "$1");
+        assertTrue(AdminConsole.post(wiz, "wizAction=2&name=nosuch.xsd&bad=" + bad).contains("The request could not be processed."));
         AdminConsole.post(wiz, "activity=4");
     }
 }
