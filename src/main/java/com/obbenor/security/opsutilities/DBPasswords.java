@@ -2,6 +2,7 @@ package com.obbenor.security.opsutilities;
 
 import com.obbenor.security.provider.SCIPBEWrapper;
 import com.obbenor.security.provider.SCIRandom;
+import com.obbenor.woodstock.profile.ie.PassPhrase;
 import com.obbenor.woodstock.util.frame.log.LogService;
 import java.util.Base64;
 
@@ -18,8 +19,14 @@ public class DBPasswords
         s_bRootPassphrase = b;
     }
 
-    public static byte[] encryptPassphrase(char[] pass)
+    /** With no root passphrase set, takes the one the command-line programs take (PassPhrase). */
+    public static synchronized byte[] encryptPassphrase(char[] pass)
     {
+        if (s_bRootPassphrase == null) {
+            String root = new PassPhrase().getValidRootPassPhraseForEncryption();
+            if (root != null)
+                s_bRootPassphrase = root.getBytes();
+        }
         return encrypt(new String(pass), s_bRootPassphrase);
     }
 

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.obbenor.security.opsutilities.DBPasswords;
 import com.obbenor.woodstock.profile.ie.ExportXML;
 import com.obbenor.woodstock.profile.ie.Import;
 import com.obbenor.woodstock.profile.ie.resource.scdef.SIIExporter;
 import com.obbenor.woodstock.services.SII;
+import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.yfc.util.YFCException;
 
@@ -16,6 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -49,6 +52,7 @@ public class ServiceInstanceXAPITest {
         sql("DELETE FROM SERVICE_INST_PARMS WHERE SERVICE_ID IN (SELECT SERVICE_ID FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?)", svc);
         sql("DELETE FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", svc);
         sql("DELETE FROM SERVICE_DEF WHERE DEF_NAME = ?", def);
+        sql("DELETE FROM SERVICE_PARM_INFO WHERE DEF_NAME = ?", def);
     }
 
     private static void sql(String sql, String name) throws Exception {
@@ -103,6 +107,35 @@ public class ServiceInstanceXAPITest {
         SII back = SII.get(svc, false);
         assertTrue(back.isLoaded());
         assertEquals("hello", back.getParms().getProperty("greeting"));
+    }
+
+    /**
+     * A password parameter (html type 7) is kept encrypted under the root passphrase, which a
+     * JVM that set none takes as the command-line programs do (here the security setting).
+     */
+    @Test
+    public void passwordParameterStoredEncrypted() throws Exception {
+        sql("INSERT INTO SERVICE_PARM_INFO (DEF_NAME, NAME, HTML_TYPE) VALUES (?, 'pw', '7')", def);
+        File in = request("pw.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
+            + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"><Parm Name=\"pw\" Value=\"s3cret\"/></ServiceInstance>");
+        DBPasswords.setRootPassphrase(null);
+        Manager.setProperty("security", "passphrase", "xapi test passphrase");
+        try {
+            ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "o.xml").getPath(), "createServiceInstance" });
+        } finally {
+            Manager.getProperties("security").remove("passphrase");
+            DBPasswords.setRootPassphrase(null);
+        }
+        Connection c = JDBCService.getConnection();
+        try (PreparedStatement ps = c.prepareStatement("SELECT p.VALUE FROM SERVICE_INST_PARMS p JOIN SERVICE_INSTANCE i"
+                + " ON i.SERVICE_ID = p.SERVICE_ID WHERE i.SERVICE_NAME = ? AND p.NAME = 'pw'")) {
+            ps.setString(1, svc);
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("s3cret", DBPasswords.decrypt(rs.getString(1), "xapi test passphrase"));
+        } finally {
+            JDBCService.freeConnection(c);
+        }
     }
 
     /** A create request without a description is refused as the mapper says. */
