@@ -1,9 +1,14 @@
 package com.obbenor.woodstock.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.util.frame.jdbc.Conn;
+import com.obbenor.woodstock.util.frame.jdbc.JDBCBlobTable;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -48,5 +53,20 @@ public class PurgeAllTest {
             st.close();
             Conn.freeConnection(conn);
         }
+    }
+
+    /** The tables that -t truncates (as -l lists them) hold the processes' data, not the configuration data (system keys). */
+    @Test
+    public void truncatesNoConfigurationData() {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            new PurgeAll().listTruncateTables();
+        } finally {
+            System.setOut(stdout);
+        }
+        assertFalse(printed.toString().contains(JDBCBlobTable.CONFIGURATION_DATA.getTableName()));
+        assertTrue(printed.toString().contains(JDBCBlobTable.TRANSACTIONAL_DATA.getTableName()));
     }
 }
