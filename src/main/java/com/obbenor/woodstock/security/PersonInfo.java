@@ -56,7 +56,8 @@ public class PersonInfo {
 
     /**
      * Stores the person under the key (updates the row when it exists, inserts it otherwise; a
-     * blank key gets a new one) and returns the key, or null when the write fails.
+     * blank key gets a new one; a value not given is stored blank, as the entity layer stores it
+     * and its YFS_Person_Info reads it) and returns the key, or null when the write fails.
      */
     public static String savePersonInfo(String key, String firstName, String lastName, String email,
             String beeper, String middleName, String title, String company, String department,
@@ -79,7 +80,7 @@ public class PersonInfo {
             c = JDBCService.getConnection(UserXGroup.pool());
             PreparedStatement st = c.prepareStatement(sql);
             for (int i = 0; i < values.length; i++)
-                st.setString(i + 1, values[i]);
+                st.setString(i + 1, values[i] == null ? " " : values[i]);
             st.setTimestamp(values.length + 1, now);
             st.setString(values.length + 2, key);
             if (!exists)

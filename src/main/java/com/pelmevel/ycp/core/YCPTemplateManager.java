@@ -69,7 +69,10 @@ public class YCPTemplateManager {
 	 * entity API that takes the input (YFCEntityApiWrapper); without one the input stays as it is.
 	 */
 	public void appendTemplate(YFSContext ctx, String name, YFCDocument inDoc) {
-		YFCDocument template = getTemplateDocument(ctx, name, null);
+		appendTemplate(getTemplateDocument(ctx, name, null), inDoc);
+	}
+
+	private static void appendTemplate(YFCDocument template, YFCDocument inDoc) {
 		if (template != null) {
 			YFCElement holder = inDoc.getDocumentElement().createChild("Template");
 			holder.appendChild(inDoc.importNode(template.getDocumentElement(), true));
@@ -77,11 +80,12 @@ public class YCPTemplateManager {
 	}
 
 	/**
-	 * Appends the context's template of the API's name to the input for the entity API of the
-	 * transaction that the API runs (e.g. getScacList running listScac); without one the entity API
-	 * takes the template of its transaction (YCPEntityApi.getTemplate).
+	 * Appends the context's template of the API's name, else the API's default template
+	 * (getAPITemplate), to the input for the entity API of the transaction that the API runs (e.g.
+	 * getScacList running listScac); without one the entity API takes the template of its
+	 * transaction (YCPEntityApi.getTemplate).
 	 */
 	public void setEntityTemplate(YFSContext ctx, String apiName, YFCDocument inDoc, String transactionName) {
-		appendTemplate(ctx, apiName, inDoc);
+		appendTemplate(getAPITemplate(ctx, apiName, inDoc, null), inDoc);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.woodstock.security.SecurityManager;
+import com.pelmevel.shared.dbi.YFS_Queue;
 import com.pelmevel.ycp.core.YCPContext;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.util.YFCException;
@@ -14,8 +15,9 @@ import org.junit.Test;
 public class SCIEntityBeanApiTest {
 
     /**
-     * A user that the security core made is read by name through the User entity bean, in the
-     * template that the context holds for getUser; other names are refused.
+     * A user that the security core made is read by name through the User entity bean, in full
+     * without a template (its person info among its relations), then in the template that the
+     * context holds for getUser; other names are refused.
      */
     @Test
     public void userReadByName() {
@@ -25,6 +27,9 @@ public class SCIEntityBeanApiTest {
             false, null, "ent", 30, "test"));
         YCPContext ctx = new YCPContext("tester", "SCIEntityBeanApiTest");
         try {
+            YFCDocument full = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "getUser",
+                YFCDocument.getDocumentFor("<User Loginid='" + user + "'/>"), null);
+            assertEquals("Bean", full.getDocumentElement().getChildElement("BillingPersonInfo").getAttribute("LastName"));
             ctx.setApiTemplate("getUser", "<User Loginid='' UserKey=''/>");
             YFCDocument out = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "getUser",
                 YFCDocument.getDocumentFor("<User Loginid='" + user + "'/>"), null);
@@ -35,6 +40,26 @@ public class SCIEntityBeanApiTest {
         } finally {
             ctx.close();
             sm.removeUser(user);
+        }
+    }
+
+    /** A queue listed and read by its key through the Queue entity bean, in full without a template. */
+    @Test
+    public void queueListedAndReadWithoutTemplate() {
+        YCPContext ctx = new YCPContext("tester", "SCIEntityBeanApiTest");
+        try {
+            YFS_Queue queue = YFS_Queue.newInstance(ctx);
+            queue.setQueue_Key("SCIBEANQ1");
+            queue.setQueue_Id("SCIBEANQ1");
+            queue.insert();
+            YFCDocument list = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "listQueue",
+                YFCDocument.getDocumentFor("<Queue QueueId='SCIBEANQ1'/>"), null);
+            assertEquals("SCIBEANQ1", list.getDocumentElement().getChildElement("Queue").getAttribute("QueueKey"));
+            YFCDocument one = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "getQueue",
+                YFCDocument.getDocumentFor("<Queue QueueKey='SCIBEANQ1'/>"), null);
+            assertEquals("0", one.getDocumentElement().getChildElement("QueueSubscriptionList").getAttribute("TotalNumberOfRecords"));
+        } finally {
+            ctx.close();
         }
     }
 

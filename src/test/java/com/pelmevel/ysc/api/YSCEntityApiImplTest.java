@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.interop.japi.YIFApi;
 import com.pelmevel.interop.japi.YIFClientFactory;
+import com.pelmevel.shared.dbi.YFS_Planned_Task;
+import com.pelmevel.shared.dbi.YFS_Ship_Node;
+import com.pelmevel.ycp.core.YCPContext;
 import com.pelmevel.yfc.dom.YFCDocument;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfs.japi.YFSException;
@@ -21,7 +24,7 @@ import org.junit.Test;
 /**
  * The customer grade APIs called by name through the local client, on grades of organization
  * YSCAPITEST: a grade made, changed by its organization and code, and listed; a planned task
- * input of another root refused.
+ * input of another root refused; a planned task at node YSCAPITEST listed with its node.
  */
 public class YSCEntityApiImplTest {
 
@@ -34,6 +37,40 @@ public class YSCEntityApiImplTest {
             ps.setString(1, ORG);
             ps.executeUpdate();
         }
+        try (Connection conn = JDBCService.getConnection();
+                PreparedStatement ps = conn.prepareStatement("DELETE FROM YFS_PLANNED_TASK WHERE NODE_KEY = ?");
+                PreparedStatement ps2 = conn.prepareStatement("DELETE FROM YFS_SHIP_NODE WHERE SHIP_NODE = ?")) {
+            ps.setString(1, ORG);
+            ps.executeUpdate();
+            ps2.setString(1, ORG);
+            ps2.executeUpdate();
+        }
+    }
+
+    @Test
+    public void listsPlannedTasksWithTheirNode() throws Exception {
+        YCPContext ctx = new YCPContext("tester", "YSCEntityApiImplTest");
+        try {
+            YFS_Ship_Node node = YFS_Ship_Node.newInstance(ctx);
+            node.setShipnode_Key(ORG);
+            node.setShip_Node(ORG);
+            node.setDescription("Node of the test");
+            node.insert();
+            YFS_Planned_Task task = YFS_Planned_Task.newInstance(ctx);
+            task.setPlanned_Task_Key(ORG);
+            task.setNode_Key(ORG);
+            task.setTask_Type("PICK");
+            task.insert();
+            ctx.commit();
+        } finally {
+            ctx.close();
+        }
+        YFCElement list = call(YIFClientFactory.getInstance().getLocalApi(), "getPlannedTasks",
+                "<PlannedTask Node=\"" + ORG + "\"/>");
+        assertEquals("1", list.getAttribute("TotalNumberOfRecords"));
+        YFCElement task = list.getChildElement("PlannedTask");
+        assertEquals("PICK", task.getAttribute("TaskType"));
+        assertEquals("Node of the test", task.getChildElement("ShipNode").getAttribute("Description"));
     }
 
     @Test

@@ -29,8 +29,8 @@ import org.junit.Test;
 /**
  * getAvailabilityCache called by name through the local clients on an order of two lines of
  * enterprise T11EENT: one whose node holds enough (another node's stock not counted), one that
- * two nodes together don't cover; an order of no key refused. Rows of keys beginning with T11E
- * are deleted before and after.
+ * two nodes together don't cover; without a template, the alerts in full with their details; an
+ * order of no key refused. Rows of keys beginning with T11E are deleted before and after.
  */
 public class OMPAvailabilityCacheManagerImplTest {
 
@@ -124,6 +124,12 @@ public class OMPAvailabilityCacheManagerImplTest {
         }
         assertEquals(2, second.getDoubleAttribute("AvailableQuantity"), 0);
         assertEquals("N", second.getAttribute("Available"));
+
+        YFCElement full = call(YIFClientFactory.getInstance().getLocalApi(), "getAvailabilityCache",
+                "<Order OrderHeaderKey=\"T11EAVORDER\"/>").getChildElement("Line").getChildElement("InventoryAlerts");
+        assertEquals("T11ENODE1", full.getAttribute("Node"));
+        assertEquals(2, full.getDoubleAttribute("FutureAvailableQuantity"), 0);
+        assertEquals("0", full.getChildElement("AvailabilityInformation").getAttribute("TotalNumberOfRecords"));
 
         try {
             call(YIFClientFactory.getInstance().getLocalApi(), "getAvailabilityCache", "<Order/>");
