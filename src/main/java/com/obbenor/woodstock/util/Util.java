@@ -53,6 +53,30 @@ public class Util extends FlatUtil {
     }
 
     /**
+     * Tells the central ops server that the service configuration of that name (and organization)
+     * was saved (ADDUPDATESERVER: its nodes load it anew), signed with OpsKey as the ops commands
+     * are. When no ops server answers (an empty request) nothing is sent, and no root passphrase
+     * is asked for; else the passphrase that the signature needs is asked for unless this JVM has
+     * it or security.properties holds it. Without the key the command goes unsigned, and the ops
+     * server refuses it.
+     */
+    public static void addUpdateServer(String name, String orgKey) throws Exception {
+        String url = getCentralOpsURLString();
+        if (URL.fetch(url + "/").resp_body == null)
+            return;
+        CommonUtil.ensurePassphraseSet(false);
+        String cmd = "ADDUPDATESERVER?encoded_id=" + encodeCacheKey(name);
+        if (orgKey != null && orgKey.length() > 0)
+            cmd += "&encoded_org_key=" + encodeCacheKey(orgKey);
+        try {
+            cmd = com.obbenor.woodstock.workflow.services.SignOpsCmd.SignOpsCmd(cmd);
+        } catch (java.security.UnrecoverableKeyException e) {
+            com.obbenor.woodstock.util.frame.log.LogService.log("Util.addUpdateServer: " + cmd + " unsigned: " + e.getMessage());
+        }
+        URL.fetch(url + "/" + cmd);
+    }
+
+    /**
      * Drops a changed entry (or, with a null key, every entry) from the named cache of
      * CacheManager, so that it is loaded afresh.
      */
@@ -63,9 +87,12 @@ public class Util extends FlatUtil {
             com.obbenor.woodstock.util.frame.cache.CacheManager.remove(cacheName, key);
     }
 
-    /** The id made safe as a cache key and URL parameter (URL encoded, UTF-8). */
+    /**
+     * The id as an ops command's encoded_id or encoded_org_key: its UTF-8 bytes in base64, as the
+     * ops server decodes them, URL encoded.
+     */
     public static String encodeCacheKey(String id) throws java.io.UnsupportedEncodingException {
-        return id == null ? null : java.net.URLEncoder.encode(id, "UTF-8");
+        return id == null ? null : java.net.URLEncoder.encode(new String(CommonUtil.base64Encode(id.getBytes("UTF-8")), "US-ASCII"), "UTF-8");
     }
 
     /** The text without the characters given: collapseString("\"a.bp\"", "\"") is a.bp. */

@@ -1,6 +1,7 @@
 package com.obbenor.woodstock.ops.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,14 @@ public class OpsProtocolTest {
         String call = calls.get(0);
         assertTrue(call, call.startsWith("refreshCache REFRESHCACHE:"));
         assertTrue(call, call.endsWith(" null"));
+    }
+
+    /** The node's start loads the servers of its OpsServer settings: none without a name. */
+    @Test
+    public void nodeLoadsNoServerWithoutAName() {
+        OpsServerRMINoApp osi = new OpsServerRMINoApp();
+        osi.loadServers();
+        assertFalse(osi.listServers().toString(), osi.listServers().contains(null));
     }
 
     @Test

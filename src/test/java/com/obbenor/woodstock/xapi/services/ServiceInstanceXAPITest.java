@@ -105,6 +105,38 @@ public class ServiceInstanceXAPITest {
         assertEquals("hello", back.getParms().getProperty("greeting"));
     }
 
+    /**
+     * With a central ops server set (here a stand-in that notes the requests), the save tells it
+     * the configuration's name (ADDUPDATESERVER, encoded_id as the ops server decodes it).
+     */
+    @Test
+    public void saveTellsTheCentralOpsServer() throws Exception {
+        java.util.List<String> asked = new java.util.Vector<String>();
+        com.sun.net.httpserver.HttpServer ops = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        ops.createContext("/", ex -> {
+            asked.add(ex.getRequestURI().getPath() + "?" + ex.getRequestURI().getRawQuery());
+            ex.sendResponseHeaders(200, -1);
+        });
+        ops.start();
+        java.util.Properties noapp = com.obbenor.woodstock.util.frame.Manager.getProperties("noapp");
+        String url = noapp.getProperty("central_ops_url");
+        noapp.setProperty("central_ops_url", "http://localhost:" + ops.getAddress().getPort());
+        // the passphrase of the signature, which a program asks for (OpsKey opens with none here)
+        com.obbenor.security.kcapi.PrivateKeyInfo.setRootPassphrase("xapi test".getBytes());
+        try {
+            ServiceInstanceXAPI.main(new String[] { request("c.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\""
+                + def + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"/>").getPath(), tmp.newFile().getPath(), "createServiceInstance" });
+        } finally {
+            com.obbenor.security.kcapi.PrivateKeyInfo.setRootPassphrase(null);
+            noapp.setProperty("central_ops_url", url);
+            ops.stop(0);
+        }
+        String cmd = asked.get(asked.size() - 1);
+        assertTrue(cmd, cmd.startsWith("/ADDUPDATESERVER?encoded_id="));
+        String id = java.net.URLDecoder.decode(cmd.replaceAll(".*encoded_id=([^&]*).*", "$1"), "UTF-8");
+        assertEquals(svc, new String(java.util.Base64.getDecoder().decode(id), "UTF-8"));
+    }
+
     /** A create request without a description is refused as the mapper says. */
     @Test
     public void createWithoutDescriptionRefused() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class RemoteInvokerTest {
 
-    /** A logged-in invoker reads the node's system info; a wrong password and an unserved action are refused. */
+    /** A logged-in invoker reads the node's system info (its build as version); a wrong password and an unserved action are refused. */
     @Test
     public void logsInAndReadsSystemInfo() throws Exception {
         InvokerNodeStandIn node = new InvokerNodeStandIn(0, "admin", "secret");
@@ -20,6 +20,7 @@ public class RemoteInvokerTest {
             RemoteInvoker ri = new RemoteInvoker("localhost", node.getPort());
             ri.login("admin", "secret");
             assertEquals(System.getProperty("java.version"), ri.getSystemInfo("java.version").getProperty("java.version"));
+            assertEquals("5020400", ri.getSystemInfo("version").getProperty("version"));
             try {
                 ri.getState(new ContextHolder());
                 fail("no processes run on the stand-in");
