@@ -144,9 +144,12 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     this.wfd_id = wfdId;
   }
 
-  /** The definition this process runs, read once per context. */
+  /** The definition this process runs (by its name when started by name), read once per context. */
   public WorkFlowDef getWorkFlowDefinition() throws SQLException, InvalidWorkFlowDefException {
     if (this.workFlowDefinition == null) {
+      if (this.wfd_id <= 0 && this.wfd_name != null) {
+        this.wfd_id = WorkFlowDef.getIDForName(this.wfd_name);
+      }
       this.workFlowDefinition = this.wfd_version > 0 ? new WorkFlowDef(this.wfd_id, this.wfd_version)
           : WorkFlowDef.get(this.wfd_id);
     }
@@ -707,9 +710,13 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
 
   /**
    * Writes this step as its WORKFLOW_CONTEXT row (replacing an earlier row of the same id) at
-   * the given persistence level.
+   * the given persistence level; a null connection uses one of the default pool.
    */
   public void persist(Connection conn, int level) throws SQLException {
+    if (conn == null) {
+      persist(level);
+      return;
+    }
     if (this.wfc_id == null) {
       newWfcId();
     }

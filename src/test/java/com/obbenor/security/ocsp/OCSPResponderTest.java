@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.security.kcapi.CertificateInfoBase;
+import com.obbenor.woodstock.workflow.WorkFlowDef;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -25,6 +26,7 @@ import java.security.SignatureException;
 import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Date;
 
 import org.bouncycastle.asn1.ocsp.OCSPObjectIdentifiers;
@@ -158,6 +160,10 @@ public class OCSPResponderTest {
         ISCIOCSPRequestBroker broker = SCIOCSPRequestBroker.getInstance();
         assertFalse("no authority, no OCSP answer", broker.isCertificateOK(good));
         Connection conn = CertificateInfoBase.getDBConnection();
+        WorkFlowDef bp = new WorkFlowDef();
+        bp.setName("t20_ocsp_bp");
+        bp.setXML("<process name=\"t20_ocsp_bp\"><operation><participant name=\"t20svc\"/></operation></process>");
+        bp.save();
         try {
             PreparedStatement ps = conn.prepareStatement("INSERT INTO OCSP_CERT_AUTHORITY VALUES (?,?,?,?,?)");
             ps.setString(1, nameHash);
@@ -167,10 +173,41 @@ public class OCSPResponderTest {
             ps.setString(5, "None");
             ps.executeUpdate();
             assertTrue("authority asks for no check", broker.isCertificateOK(good));
+
+            // with a responder, the broker starts its business process by name; the licence check
+            // refuses it (recorded so), and the certificate is not taken
+            ps = conn.prepareStatement("UPDATE OCSP_CERT_AUTHORITY SET OCSP_WHAT = ? WHERE NAME_HASH = ?");
+            ps.setString(1, "Certificate");
+            ps.setString(2, nameHash);
+            ps.executeUpdate();
+            ps = conn.prepareStatement("INSERT INTO OCSP_RESPONDER (NAME_HASH, NAME, COMM_BP, CERTIFICATE) VALUES (?,?,?,?)");
+            ps.setString(1, nameHash);
+            ps.setString(2, "OCSP Test Responder");
+            ps.setString(3, "t20_ocsp_bp");
+            ps.setString(4, CertificateInfoBase.encodeToString(ca.getEncoded()));
+            ps.executeUpdate();
+            try {
+                SCIOCSPRequestBrokerImpl.getInstance(1000000, 1).isCertificateOK(good);
+                fail("a refused responder process gave an answer");
+            } catch (SCIOCSPException e) {
+                ps = conn.prepareStatement("SELECT ADV_STATUS FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?");
+                ps.setInt(1, bp.getWorkFlowDefinitionID());
+                ResultSet rs = ps.executeQuery();
+                assertTrue(rs.next());
+                assertEquals("License Error", rs.getString(1));
+                assertFalse(rs.next());
+            }
         } finally {
             PreparedStatement ps = conn.prepareStatement("DELETE FROM OCSP_CERT_AUTHORITY WHERE NAME_HASH = ?");
             ps.setString(1, nameHash);
             ps.executeUpdate();
+            ps = conn.prepareStatement("DELETE FROM OCSP_RESPONDER WHERE NAME_HASH = ?");
+            ps.setString(1, nameHash);
+            ps.executeUpdate();
+            ps = conn.prepareStatement("DELETE FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?");
+            ps.setInt(1, bp.getWorkFlowDefinitionID());
+            ps.executeUpdate();
+            bp.deleteAllVersions("t20");
             CertificateInfoBase.freeDBConnection(conn);
         }
     }

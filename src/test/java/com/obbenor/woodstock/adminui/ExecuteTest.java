@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Execute: the document uploaded with the form goes to the business process's start, which the
- * engine refuses while no licence is installed; a process that does not exist is a general problem.
+ * engine refuses while no licence is installed, recording the refused process (status 100, "License
+ * Error") and showing it as started; a process that does not exist is a general problem.
  */
 public class ExecuteTest {
 
@@ -34,6 +35,7 @@ public class ExecuteTest {
 
     @AfterClass
     public static void cleanUp() throws Exception {
+        AdminConsole.update("DELETE FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID()));
         wfd.deleteAllVersions(AdminConsole.ADMIN);
     }
 
@@ -60,8 +62,9 @@ public class ExecuteTest {
 
     @Test
     public void processStartIsRefusedWithoutLicence() throws Exception {
-        assertTrue(execute(String.valueOf(wfd.getWorkFlowDefinitionID())).contains("The business process could not be started."));
-        assertEquals("0", AdminConsole.query("SELECT COUNT(*) FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
+        assertTrue(execute(String.valueOf(wfd.getWorkFlowDefinitionID())).contains("Business process started"));
+        assertEquals("1", AdminConsole.query("SELECT COUNT(*) FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
+        assertEquals("License Error", AdminConsole.query("SELECT ADV_STATUS FROM WORKFLOW_CONTEXT WHERE BASIC_STATUS = 100 AND WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
         assertTrue(execute("-10").contains("The business process cannot be run."));
     }
 }
