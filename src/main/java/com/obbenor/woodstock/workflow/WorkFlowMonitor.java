@@ -43,8 +43,9 @@ public class WorkFlowMonitor {
 
   /**
    * The state of a workflow from its last step: complete when it ended with success and has no
-   * next activity, halted when the engine stopped it on an error (WFE status -3), otherwise
-   * active; -1 when it has no steps.
+   * next activity, halted when the engine stopped it on an error (WFE status -3) or stopped or
+   * refused it (basic status 100: stopped, shut down, disabled, not licensed), otherwise active;
+   * -1 when it has no steps.
    */
   public int getState(String workflowId, Connection conn) throws SQLException {
     try (PreparedStatement ps = conn.prepareStatement("SELECT BASIC_STATUS, WFE_STATUS, NEXT_AI_ID "
@@ -54,7 +55,7 @@ public class WorkFlowMonitor {
         if (!rs.next()) {
           return STATE_UNKNOWN;
         }
-        if (rs.getInt(2) == -3) {
+        if (rs.getInt(2) == -3 || rs.getInt(1) == 100) {
           return STATE_HALTED;
         }
         return rs.getInt(1) == 0 && rs.getInt(3) == -1 ? STATE_COMPLETE : STATE_ACTIVE;

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.obbenor.security.kcapi.CertificateInfoBase;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
+import com.obbenor.woodstock.workflow.WorkFlowMonitor;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -154,7 +155,7 @@ public class OCSPResponderTest {
         }
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void theAuthorityPolicyDecidesWhetherTheResponderIsAsked() throws Exception {
         String nameHash = CertificateInfoBase.encodeToString(sha1(ca.getSubjectX500Principal().getEncoded()));
         ISCIOCSPRequestBroker broker = SCIOCSPRequestBroker.getInstance();
@@ -175,7 +176,8 @@ public class OCSPResponderTest {
             assertTrue("authority asks for no check", broker.isCertificateOK(good));
 
             // with a responder, the broker starts its business process by name; the licence check
-            // refuses it (recorded so), and the certificate is not taken
+            // refuses it (recorded so, and halted: the broker waits no longer), and the certificate
+            // is not taken
             ps = conn.prepareStatement("UPDATE OCSP_CERT_AUTHORITY SET OCSP_WHAT = ? WHERE NAME_HASH = ?");
             ps.setString(1, "Certificate");
             ps.setString(2, nameHash);
@@ -187,14 +189,15 @@ public class OCSPResponderTest {
             ps.setString(4, CertificateInfoBase.encodeToString(ca.getEncoded()));
             ps.executeUpdate();
             try {
-                SCIOCSPRequestBrokerImpl.getInstance(1000000, 1).isCertificateOK(good);
+                SCIOCSPRequestBrokerImpl.getInstance(1000000, 3600).isCertificateOK(good);
                 fail("a refused responder process gave an answer");
             } catch (SCIOCSPException e) {
-                ps = conn.prepareStatement("SELECT ADV_STATUS FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?");
+                ps = conn.prepareStatement("SELECT ADV_STATUS, WORKFLOW_ID FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?");
                 ps.setInt(1, bp.getWorkFlowDefinitionID());
                 ResultSet rs = ps.executeQuery();
                 assertTrue(rs.next());
                 assertEquals("License Error", rs.getString(1));
+                assertEquals(WorkFlowMonitor.STATE_HALTED, new WorkFlowMonitor().getState(rs.getString(2), conn));
                 assertFalse(rs.next());
             }
         } finally {
