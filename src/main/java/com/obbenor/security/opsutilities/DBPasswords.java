@@ -2,7 +2,7 @@ package com.obbenor.security.opsutilities;
 
 import com.obbenor.security.provider.SCIPBEWrapper;
 import com.obbenor.security.provider.SCIRandom;
-import com.obbenor.woodstock.profile.ie.PassPhrase;
+import com.obbenor.security.util.SecurityUtil;
 import com.obbenor.woodstock.util.frame.log.LogService;
 import java.util.Base64;
 
@@ -19,14 +19,14 @@ public class DBPasswords
         s_bRootPassphrase = b;
     }
 
-    /** With no root passphrase set, takes the one the command-line programs take (PassPhrase). */
-    public static synchronized byte[] encryptPassphrase(char[] pass)
+    /**
+     * With no root passphrase set, has SecurityUtil set it as the command-line programs do (the
+     * passphrase of security.properties, else asked), for every holder of it.
+     */
+    public static byte[] encryptPassphrase(char[] pass)
     {
-        if (s_bRootPassphrase == null) {
-            String root = new PassPhrase().getValidRootPassPhraseForEncryption();
-            if (root != null)
-                s_bRootPassphrase = root.getBytes();
-        }
+        if (s_bRootPassphrase == null)
+            SecurityUtil.ensurePassphraseSet(false);
         return encrypt(new String(pass), s_bRootPassphrase);
     }
 

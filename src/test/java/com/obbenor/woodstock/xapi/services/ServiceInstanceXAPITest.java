@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.security.opsutilities.DBPasswords;
+import com.obbenor.security.util.SecurityUtil;
 import com.obbenor.woodstock.profile.ie.ExportXML;
 import com.obbenor.woodstock.profile.ie.Import;
 import com.obbenor.woodstock.profile.ie.resource.scdef.SIIExporter;
@@ -118,13 +119,13 @@ public class ServiceInstanceXAPITest {
         sql("INSERT INTO SERVICE_PARM_INFO (DEF_NAME, NAME, HTML_TYPE) VALUES (?, 'pw', '7')", def);
         File in = request("pw.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
             + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"><Parm Name=\"pw\" Value=\"s3cret\"/></ServiceInstance>");
-        DBPasswords.setRootPassphrase(null);
+        SecurityUtil.unsetPassphrase();
         Manager.setProperty("security", "passphrase", "xapi test passphrase");
         try {
             ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "o.xml").getPath(), "createServiceInstance" });
         } finally {
             Manager.getProperties("security").remove("passphrase");
-            DBPasswords.setRootPassphrase(null);
+            SecurityUtil.unsetPassphrase();
         }
         Connection c = JDBCService.getConnection();
         try (PreparedStatement ps = c.prepareStatement("SELECT p.VALUE FROM SERVICE_INST_PARMS p JOIN SERVICE_INSTANCE i"
