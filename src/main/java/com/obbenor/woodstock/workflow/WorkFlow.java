@@ -3020,8 +3020,7 @@ public class WorkFlow implements Serializable {
 			}
 
 			try {
-				// The id is parsed as an int and widened to long for the constructor.
-				int wfid = Integer.parseInt(args[0]);
+				long wfid = Long.parseLong(args[0]);
 
 				WorkFlow wf = new WorkFlow(wfid);
 
