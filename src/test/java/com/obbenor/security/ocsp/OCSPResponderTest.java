@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.security.kcapi.CertificateInfoBase;
+import com.obbenor.woodstock.workflow.Document;
+import com.obbenor.woodstock.workflow.WFUniqueID;
+import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 import com.obbenor.woodstock.workflow.WorkFlowMonitor;
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -28,6 +32,7 @@ import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Date;
 
 import org.bouncycastle.asn1.ocsp.OCSPObjectIdentifiers;
@@ -112,17 +117,22 @@ public class OCSPResponderTest {
         SCIOCSPRequestObject request = new SCIOCSPRequestObject();
         request.addCertToCheck(cert, ca);
         request.setNonce(nonce);
-        HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("ocsp.responder.url")).openConnection();
-        con.setDoOutput(true);
-        con.setRequestProperty("Content-Type", "application/ocsp-request");
-        try (OutputStream out = con.getOutputStream()) { out.write(request.createEncoded()); }
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
-        try (InputStream in = con.getInputStream()) { in.transferTo(answer); }
         SCIOCSPResponseObject response = new SCIOCSPResponseObject();
         response.setValidateSignature(true);
         response.setVerificationCert(verifyWith);
-        response.parse(answer.toByteArray());
+        response.parse(post(request.createEncoded()));
         return response;
+    }
+
+    /** The responder's answer to the request, as the responder's business process receives it. */
+    static byte[] post(byte[] request) throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("ocsp.responder.url")).openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "application/ocsp-request");
+        try (OutputStream out = con.getOutputStream()) { out.write(request); }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream in = con.getInputStream()) { in.transferTo(answer); }
+        return answer.toByteArray();
     }
 
     static byte[] sha1(byte[] b) throws Exception {
@@ -152,6 +162,40 @@ public class OCSPResponderTest {
             fail("a response checked against another key was taken");
         } catch (SignatureException e) {
             // the response is refused
+        }
+    }
+
+    /**
+     * Past the licence check: the broker reads the answer from the primary document of the last
+     * step of the responder's finished process.
+     */
+    @Test
+    public void theBrokerReadsTheAnswerFromTheLastStepOfTheResponderProcess() throws Exception {
+        SCIOCSPRequestObject request = new SCIOCSPRequestObject();
+        request.addCertToCheck(good, ca);
+        byte[][] bodies = {request.createEncoded(), post(request.createEncoded())};
+        long wf = WFUniqueID.getInstance().getNextLong();
+        Connection conn = CertificateInfoBase.getDBConnection();
+        try {
+            for (int i = 0; i < bodies.length; i++) {
+                Document doc = new Document(0);
+                doc.setBody(bodies[i]);
+                doc.persist(wf);
+                WorkFlowContext step = new WorkFlowContext();
+                step.setWorkFlowId(wf);
+                step.setStepId(i);
+                step.putPrimaryDocument(doc);
+                step.persist(conn);
+            }
+            Method read = SCIOCSPRequestBrokerImpl.class.getDeclaredMethod("getResponseDocument", String.class);
+            read.setAccessible(true);
+            assertArrayEquals(bodies[1], (byte[]) read.invoke(SCIOCSPRequestBrokerImpl.getInstance(1000000, 3600), String.valueOf(wf)));
+        } finally {
+            Statement st = conn.createStatement();
+            st.executeUpdate("DELETE FROM WORKFLOW_CONTEXT WHERE WORKFLOW_ID = " + wf);
+            st.executeUpdate("DELETE FROM DOCUMENT WHERE WORKFLOW_ID = " + wf);
+            st.executeUpdate("DELETE FROM TRANS_DATA WHERE WF_ID = " + wf);
+            CertificateInfoBase.freeDBConnection(conn);
         }
     }
 
