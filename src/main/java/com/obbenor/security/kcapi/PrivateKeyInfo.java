@@ -483,10 +483,8 @@ public class PrivateKeyInfo
                     if(!vendor.equals("shell"))
                         com.obbenor.woodstock.util.frame.log.LogService.log("[PrivateKeyInfo] Setting security passphrase from security.properties file.");
                 }
-                // This class and ValidateSystemPassphrase each get their own byte array from a
-                // separate getBytes call, so changing one later does not touch the other.
-                setRootPassphrase(passphrase.getBytes("US-ASCII"));
-                ValidateSystemPassphrase.setRootPassphrase(passphrase.getBytes("US-ASCII"));
+                // Every holder of the passphrase gets it (DBPasswords too), as SecurityUtil sets it.
+                SecurityUtil.setPassphrase(passphrase.getBytes("US-ASCII"));
             }
         } catch (Exception e)
         {

@@ -21,7 +21,8 @@ public class DBPasswords
 
     /**
      * With no root passphrase set, has SecurityUtil set it as the command-line programs do (the
-     * passphrase of security.properties, else asked), for every holder of it.
+     * passphrase of security.properties, else asked), for every holder of it; so does
+     * decryptPassphrase.
      */
     public static byte[] encryptPassphrase(char[] pass)
     {
@@ -32,6 +33,8 @@ public class DBPasswords
 
     public static char[] decryptPassphrase(byte[] b)
     {
+        if (s_bRootPassphrase == null)
+            SecurityUtil.ensurePassphraseSet(false);
         byte[] clear = decrypt(b, s_bRootPassphrase);
         return clear == null ? null : new String(clear).toCharArray();
     }

@@ -2,6 +2,7 @@ package com.obbenor.woodstock.profile.ie;
 
 import com.obbenor.refactor.export.ResourceTAGProxy;
 import com.obbenor.security.opsutilities.DBPasswords;
+import com.obbenor.security.util.SecurityUtil;
 import com.obbenor.woodstock.install.interfaces.IImport;
 import com.obbenor.woodstock.interfaces.ui.ILangBean;
 import com.obbenor.woodstock.ui.ImpExpEditor;
@@ -2476,12 +2477,11 @@ public class Import implements IImport
         String passPhrase = passPhraseObj.
                 getValidRootPassPhraseForEncryption(notJNI);
 
-        // The root passphrase is installed in DBPasswords before any import, so decryption during
-        // the import can use it.
+        // The root passphrase is set before any import, for each of its holders: DBPasswords
+        // decrypts with it, PrivateKeyInfo signs the schedules' notices with it.
         if (passPhrase != null)
         {
-            //Put the passPhrase in DBPasswords so it can be used for decryption
-            DBPasswords.setRootPassphrase(passPhrase.getBytes());
+            SecurityUtil.setPassphrase(passPhrase.getBytes());
         }
 
         if (args.length >= 2 && args[0].startsWith("-") &&

@@ -112,17 +112,23 @@ public class ServiceInstanceXAPITest {
 
     /**
      * A password parameter (html type 7) is kept encrypted under the root passphrase, which a
-     * JVM that set none takes as the command-line programs do (here the security setting).
+     * JVM that set none takes as the command-line programs do (here the security setting), to
+     * save it and to read it back (Mask="false").
      */
     @Test
     public void passwordParameterStoredEncrypted() throws Exception {
         sql("INSERT INTO SERVICE_PARM_INFO (DEF_NAME, NAME, HTML_TYPE) VALUES (?, 'pw', '7')", def);
         File in = request("pw.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
             + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"><Parm Name=\"pw\" Value=\"s3cret\"/></ServiceInstance>");
+        File out = new File(tmp.getRoot(), "o.xml");
         SecurityUtil.unsetPassphrase();
         Manager.setProperty("security", "passphrase", "xapi test passphrase");
         try {
-            ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "o.xml").getPath(), "createServiceInstance" });
+            ServiceInstanceXAPI.main(new String[] { in.getPath(), out.getPath(), "createServiceInstance" });
+            SecurityUtil.unsetPassphrase();
+            ServiceInstanceXAPI.main(new String[] { request("get.xml", "<ServiceInstance ServiceName=\"" + svc + "\" Mask=\"false\"/>").getPath(),
+                out.getPath(), "getServiceInstanceDetails" });
+            assertTrue(new String(Files.readAllBytes(out.toPath())).contains("Name=\"pw\" Value=\"s3cret\""));
         } finally {
             Manager.getProperties("security").remove("passphrase");
             SecurityUtil.unsetPassphrase();
