@@ -3,13 +3,14 @@ package com.obbenor.woodstock.adminui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The schedule wizard (SchedulerManager, its pages SchedulerBean's): CreateSchedule stores the business process's schedule, the list (ScheduleList) shows it. */
+/** The schedule wizard (SchedulerManager, its pages SchedulerBean's): CreateSchedule stores the business process's schedule for the node, the list (ScheduleList) shows it. */
 public class ScheduleWizardTest {
 
     private static final String BP = "t10_scheduled_bp";
@@ -42,6 +43,8 @@ public class ScheduleWizardTest {
         assertTrue(AdminConsole.post(wiz, "activity=1").contains(": <br>09:30<br>"));
         assertTrue(AdminConsole.post(wiz, "activity=5").contains("Saved."));
         assertEquals(AdminConsole.ADMIN, AdminConsole.query("SELECT USERID FROM SCHEDULE WHERE SERVICENAME = ?", BP));
+        // kept under the node's name (the noapp setting EngineServername), which its notices name
+        assertEquals(Manager.getProperty("servername"), AdminConsole.query("SELECT SYSTEMNAME FROM SCHEDULE WHERE SERVICENAME = ?", BP));
         assertTrue(AdminConsole.query("SELECT DATA_OBJECT FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP)
                 .contains("<time>0930</time>"));
 
