@@ -175,8 +175,10 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     return this.process_data_hash;
   }
 
+  /** A content value; else the parameter of the service configuration that setServiceData gave. */
   public Object getWFContent(String key) {
-    return this.process_data_hash == null ? null : this.process_data_hash.get(key);
+    Object v = this.process_data_hash == null ? null : this.process_data_hash.get(key);
+    return v == null && this.serviceData != null ? this.serviceData.getProperty(key, true) : v;
   }
 
   /** The primary document, kept in the content as "PrimaryDocument"; null when there is none. */
@@ -268,7 +270,7 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
 
   /**
    * A parameter of the current step: an element of the message to the service, else a text
-   * value of the process content.
+   * value of the process content, else the service configuration's (getWFContent).
    */
   public String getParm(String name) {
     if (this.message_to_svc != null && this.message_to_svc.getDocumentElement() != null) {
@@ -312,7 +314,7 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     }
     for (Iterator it = from.process_data_hash.entrySet().iterator(); it.hasNext();) {
       Map.Entry e = (Map.Entry) it.next();
-      if (overwrite || getWFContent((String) e.getKey()) == null) {
+      if (overwrite || content().get(e.getKey()) == null) {
         setWFContent((String) e.getKey(), e.getValue());
       }
     }
@@ -426,7 +428,7 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     for (Iterator it = msg.getMessageHash().entrySet().iterator(); it.hasNext();) {
       Map.Entry e = (Map.Entry) it.next();
       String key = (String) e.getKey();
-      if (!overwrite && (getWFContent(key) != null || findChild(this.process_data, key) != null)) {
+      if (!overwrite && (this.process_data_hash.get(key) != null || findChild(this.process_data, key) != null)) {
         continue;
       }
       if (e.getValue() instanceof Node) {
