@@ -116,6 +116,7 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     this.persistence_level = other.persistence_level;
     this.userToken = other.userToken;
     this.activityInfo = other.activityInfo;
+    this.activityInfo_id = other.activityInfo_id;
     this.workFlowDefinition = other.workFlowDefinition;
     if (other.systemContent != null) {
       this.systemContent = new HashMap(other.systemContent);

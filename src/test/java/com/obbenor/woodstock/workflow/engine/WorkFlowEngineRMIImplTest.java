@@ -1,7 +1,7 @@
 package com.obbenor.woodstock.workflow.engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.woodstock.util.frame.jdbc.Conn;
@@ -11,7 +11,6 @@ import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 import com.obbenor.woodstock.workflow.test.WorkFlowLauncher;
 
-import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -100,7 +99,7 @@ public class WorkFlowEngineRMIImplTest {
 
     /**
      * An adapter's answer to the dispatch of a step is refused when the process's branch was
-     * terminated after it (basic status 900); a process not terminated isn't taken for one.
+     * terminated after it (basic status 900); the dispatch of a process not terminated goes on.
      */
     @Test
     public void dispatchOfATerminatedProcessIsNotContinued() throws Exception {
@@ -113,9 +112,13 @@ public class WorkFlowEngineRMIImplTest {
         terminated.setBasicStatus(900);
         terminated.persist(conn, 1);
         WorkFlowEngineRMIImpl engine = new WorkFlowEngineRMIImpl();
-        Method isTerminated = WorkFlowEngineRMIImpl.class.getDeclaredMethod("isTerminated", WorkFlowContext.class);
-        isTerminated.setAccessible(true);
-        assertFalse((Boolean) isTerminated.invoke(engine, running));
+        running.setActivityInfoId(1);
+        running.persist(conn, 1);
+        InitialWorkFlowContext go = new InitialWorkFlowContext();
+        go.setContinueWfcId(running.getWorkFlowContextId());
+        go.addContentElement("NO_SEND_ON_ADAPTER_DISPATCH", "true");
+        engine.continueDispatch(go);
+        assertTrue(steps(running), steps(running).contains("2 after 1: "));
 
         InitialWorkFlowContext iwfc = new InitialWorkFlowContext();
         iwfc.setContinueWfcId(dispatched);
