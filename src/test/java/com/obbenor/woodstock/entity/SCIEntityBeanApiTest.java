@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obbenor.woodstock.security.SecurityManager;
+import com.pelmevel.shared.dbi.YFS_Action;
+import com.pelmevel.shared.dbi.YFS_Invoked_Flows;
 import com.pelmevel.shared.dbi.YFS_Queue;
 import com.pelmevel.ycp.core.YCPContext;
 import com.pelmevel.yfc.dom.YFCDocument;
@@ -43,7 +45,10 @@ public class SCIEntityBeanApiTest {
         }
     }
 
-    /** A queue listed and read by its key through the Queue entity bean, in full without a template. */
+    /**
+     * A queue listed and read by its key through the Queue entity bean, in full without a template:
+     * its action with the action's invoked flows.
+     */
     @Test
     public void queueListedAndReadWithoutTemplate() {
         YCPContext ctx = new YCPContext("tester", "SCIEntityBeanApiTest");
@@ -52,12 +57,25 @@ public class SCIEntityBeanApiTest {
             queue.setQueue_Key("SCIBEANQ1");
             queue.setQueue_Id("SCIBEANQ1");
             queue.insert();
+            YFS_Action action = YFS_Action.newInstance(ctx);
+            action.setAction_Key("SCIBEANA1");
+            action.setQueue_Key("SCIBEANQ1");
+            action.insert();
+            YFS_Invoked_Flows flow = YFS_Invoked_Flows.newInstance(ctx);
+            flow.setInvokedFlowsKey("SCIBEANF1");
+            flow.setAction_Key("SCIBEANA1");
+            flow.setFlowName("OrderFlow");
+            flow.insert();
             YFCDocument list = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "listQueue",
                 YFCDocument.getDocumentFor("<Queue QueueId='SCIBEANQ1'/>"), null);
             assertEquals("SCIBEANQ1", list.getDocumentElement().getChildElement("Queue").getAttribute("QueueKey"));
+            assertEquals("OrderFlow", list.getDocumentElement().getChildElement("Queue").getChildElement("ActionList")
+                .getChildElement("Action").getChildElement("InvokedFlowsList").getChildElement("InvokedFlows").getAttribute("FlowName"));
             YFCDocument one = (YFCDocument) SCIEntityBeanApi.getInstance().invoke(ctx, "getQueue",
                 YFCDocument.getDocumentFor("<Queue QueueKey='SCIBEANQ1'/>"), null);
             assertEquals("0", one.getDocumentElement().getChildElement("QueueSubscriptionList").getAttribute("TotalNumberOfRecords"));
+            assertEquals("SCIBEANF1", one.getDocumentElement().getChildElement("ActionList").getChildElement("Action")
+                .getChildElement("InvokedFlowsList").getChildElement("InvokedFlows").getAttribute("InvokedFlowsKey"));
         } finally {
             ctx.close();
         }
