@@ -22,7 +22,8 @@ public class WorkFlowMonitor {
   public static final int STATE_UNKNOWN = -1;
 
   /**
-   * The status over all steps of a workflow: 0 success, 1 error, 2 warning, 3 error and warning.
+   * The status over all steps of a workflow: 0 success, 1 error, 2 warning, 3 error and warning;
+   * a step that the engine stopped or refused (basic status 100, as getState reads it) is an error.
    */
   public int getStatus(long workflowId, Connection conn) throws SQLException {
     boolean error = false;
@@ -33,7 +34,7 @@ public class WorkFlowMonitor {
       try (ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
           int s = rs.getInt(1);
-          error |= s == 1;
+          error |= s == 1 || s == 100;
           warning |= s == 2;
         }
       }

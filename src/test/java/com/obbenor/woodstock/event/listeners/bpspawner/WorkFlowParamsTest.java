@@ -12,6 +12,8 @@ import com.obbenor.woodstock.workflow.test.WorkFlowLauncher;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -21,7 +23,8 @@ public class WorkFlowParamsTest {
     /**
      * An event's settings give the process to start and its user; an event without a process
      * name has none. The start finds the stored process by its name and ends at the licence
-     * check, which refuses it; the refused process is recorded (status 100, "License Error").
+     * check, which refuses it; the refused process is recorded (status 100, "License Error") and
+     * counted an error when the spawner waits for its status.
      */
     @Test
     public void eventGivesTheProcessToStart() throws Exception {
@@ -52,6 +55,7 @@ public class WorkFlowParamsTest {
                 assertEquals("License Error", rs.getString(2));
                 assertFalse(rs.next());
             }
+            assertEquals(1, wfl.processWFList(new ArrayList(Collections.singletonList(wfId))));
         } finally {
             try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?")) {
                 ps.setInt(1, wfd.getWorkFlowDefinitionID());
