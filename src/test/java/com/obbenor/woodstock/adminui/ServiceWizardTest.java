@@ -51,7 +51,8 @@ public class ServiceWizardTest {
         AdminConsole.post(wiz, "activity=1&servicename=BPMovingService");
         assertTrue(AdminConsole.post(wiz, "activity=1&siteservicename=t10+svc+1&siteservicedesc=one").contains("name=\"maxTransSize\""));
         AdminConsole.post(wiz, "activity=1&maxBps=10&maxTransSize=100");
-        assertTrue(AdminConsole.post(wiz, "activity=5&status=1").contains("Saved."));
+        // enabled at the finish: the licence refuses the start, and the page tells it after "Saved."
+        assertTrue(AdminConsole.post(wiz, "activity=5&status=1").contains("Saved. The service configuration was saved, but the service is not licensed."));
         assertEquals("BPMovingService", AdminConsole.query("SELECT DEF_NAME FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", "t10svc1"));
         assertEquals("100", AdminConsole.query("SELECT P.VALUE FROM SERVICE_INST_PARMS P JOIN SERVICE_INSTANCE I"
                 + " ON I.SERVICE_ID = P.SERVICE_ID WHERE I.SERVICE_NAME = ? AND P.NAME = 'maxTransSize'", "t10svc1"));

@@ -228,8 +228,8 @@ public class WizardBase extends ServletBase {
 		boolean ok = commit != null && !commit.isRunning() && commit.getStatus() == CommitThread.SUCCESS;
 		request.setAttribute("wizard", wiz);
 		request.setAttribute("status", ok ? "ok" : "failed");
-		request.setAttribute("msg", ok ? lang.getValue("wizard.Saved") : lang.getValue("wizard.NotSaved")
-				+ (commit == null ? "" : " " + commit.getError()));
+		request.setAttribute("msg", lang.getValue(ok ? "wizard.Saved" : "wizard.NotSaved")
+				+ (commit == null || commit.getError().length() == 0 ? "" : " " + commit.getError()));
 		gotoPage(wiz.commitPage, request, response);
 	}
 }
