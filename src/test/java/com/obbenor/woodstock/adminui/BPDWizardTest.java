@@ -44,7 +44,9 @@ public class BPDWizardTest {
 
         byte[] bp = AdminConsole.get("/BPDManager?action=export&wfdid=" + stored[0].wfd_id + "&wfdversion=" + stored[0].wfd_version);
         assertEquals(BPML, BPFile.open(bp, "UTF8").readLangFile());
+        // the error's image before the message, in the skin's folder where LangBean puts it
         assertTrue(new String(AdminConsole.get("/BPDManager?action=export&wfdid=-1&wfdversion=1&bad=page.wizardresult"), "UTF-8")
-                .contains("The business process could not be checked out."));
+                .contains("<img src=\"/admin/images/blue/errorbutton.gif\" alt=\"\" border=\"0\">The business process could not be checked out."));
+        assertEquals("GIF89a", new String(AdminConsole.get("/images/blue/errorbutton.gif"), 0, 6, "UTF-8"));
     }
 }
