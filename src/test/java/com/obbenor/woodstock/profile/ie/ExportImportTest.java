@@ -1,21 +1,40 @@
 package com.obbenor.woodstock.profile.ie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.security.kcapi.PrivateKeyInfo;
 import com.obbenor.security.kcapi.TrustedCertificateInfo;
+import com.obbenor.security.util.SecurityUtil;
 import com.obbenor.woodstock.security.SecurityManager;
 import com.obbenor.woodstock.security.User;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 import com.obbenor.woodstock.workflow.WorkFlowDefInfo;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.io.SequenceInputStream;
+import java.math.BigInteger;
 import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Date;
+import java.util.Vector;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -129,5 +148,50 @@ public class ExportImportTest {
             new File(tmp.getRoot(), "b.xml").getPath() }, false, null);
         assertEquals(2, rc);
         assertTrue(new String(Files.readAllBytes(report.toPath())).contains("No import handler found for this resource type"));
+    }
+
+    /**
+     * Import's prompt (PassPhrase, as Import.main asks it) takes a typed system passphrase only
+     * when it opens the system key OpsKey: a wrong one is refused and asked for again, and an
+     * empty answer after it leaves no passphrase set.
+     */
+    @Test
+    public void promptRefusesAWrongSystemPassphrase() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        X500Name name = new X500Name("CN=OpsKey");
+        X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+            BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 3600000), name, keys.getPublic())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        SecurityUtil.setPassphrase("ie root".getBytes());
+        String oid = PrivateKeyInfo.add(null, "OpsKey", "admin", cert, keys.getPrivate(), "store", "store");
+        InputStream stdin = System.in;
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        try {
+            SecurityUtil.unsetPassphrase();
+            System.setOut(new PrintStream(printed, true));
+            System.setIn(lines("wrong", "ie root"));
+            assertEquals("ie root", new PassPhrase().getValidRootPassPhraseForEncryption());
+            assertTrue(PrivateKeyInfo.rootPassphraseIsSet());
+            assertTrue(printed.toString().contains("The system passphrase is not correct."));
+
+            SecurityUtil.unsetPassphrase();
+            System.setIn(lines("wrong", ""));
+            assertNull(new PassPhrase().getValidRootPassPhrase());
+            assertFalse(PrivateKeyInfo.rootPassphraseIsSet());
+        } finally {
+            System.setIn(stdin);
+            System.setOut(stdout);
+            SecurityUtil.unsetPassphrase();
+            PrivateKeyInfo.delete(null, oid);
+        }
+    }
+
+    /** Standard input that gives one line a read, as typed at a terminal. */
+    private static InputStream lines(String... typed) {
+        Vector<InputStream> in = new Vector<InputStream>();
+        for (String line : typed)
+            in.add(new ByteArrayInputStream((line + "\n").getBytes()));
+        return new SequenceInputStream(in.elements());
     }
 }
