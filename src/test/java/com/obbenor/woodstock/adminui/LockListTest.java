@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.util.frame.lock.AFCLockManager;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.After;
 import org.junit.Test;
 
-/** The lock list (LockList on /Locks): the locks held, found by user and by letter, and released. */
+/**
+ * The lock list (LockList on /Locks): the locks held, found by user and by letter, and released; its
+ * texts and images are those of properties/lang, no key of the code.
+ */
 public class LockListTest {
 
     private static final String BP = "t10env-1-t10lockbp";
@@ -30,6 +36,12 @@ public class LockListTest {
 
         String byUser = page("/Locks?fromlockmanager=1&username=t10lockbob");
         assertTrue(byUser, byUser.contains("t10lockcodes") && byUser.contains("t10memory") && !byUser.contains("t10lockbp"));
+        assertFalse(byUser, byUser.contains("Label.") || byUser.contains("images."));
+        Matcher img = Pattern.compile("src=\"/admin(/images/[^\"]+)\"").matcher(byUser);
+        while (img.find()) {
+            AdminConsole.get(img.group(1));
+        }
+        assertTrue(page("/Locks?fromlockmanager=1&username=t10nobody").contains("No locks were found."));
         String byLetter = page("/Locks?fromlockmanager=1&alphalist=t10lockb&ordertype=username");
         assertTrue(byLetter, byLetter.contains("t10lockcodes") && !byLetter.contains("t10lockbp"));
         assertTrue(page("/Locks?fromlockmanager=1&alphalist=all").contains("t10lockbp"));
