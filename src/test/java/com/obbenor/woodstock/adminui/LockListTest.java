@@ -44,6 +44,7 @@ public class LockListTest {
         assertTrue(page("/Locks?fromlockmanager=1&username=t10nobody").contains("No locks were found."));
         String byLetter = page("/Locks?fromlockmanager=1&alphalist=t10lockb&ordertype=username");
         assertTrue(byLetter, byLetter.contains("t10lockcodes") && !byLetter.contains("t10lockbp"));
+        assertFalse(byLetter, byLetter.contains("alt=\"align"));
         assertTrue(page("/Locks?fromlockmanager=1&alphalist=all").contains("t10lockbp"));
 
         page("/Locks?dosearch=true&unlockid=" + BP);

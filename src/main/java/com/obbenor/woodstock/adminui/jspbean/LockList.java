@@ -735,7 +735,7 @@ extends UIBeanBase {
             s.append("return true;\"");
             s.append(" onMouseout=\"window.status=''; ");
             s.append("return true;\">");
-            this.makeImage(s, "images.sortup", null, null, "align='top'");
+            this.makeImage(s, "images.sortup", null, null, null, "align='top'");
             s.append("</a>");
 
             s.append(" <a href=\"./Page?next=page.locklist&autorefresh=" + BaseUIGlobals.safeURLEncode(autorefresh));
@@ -753,7 +753,7 @@ extends UIBeanBase {
             s.append("return true;\"");
             s.append(" onMouseout=\"window.status=''; ");
             s.append("return true;\">");
-            this.makeImage(s, "images.sortdown", null, null, "align='top'");
+            this.makeImage(s, "images.sortdown", null, null, null, "align='top'");
             s.append("</a>");
 
             s.append("</td>\n");
@@ -777,7 +777,7 @@ extends UIBeanBase {
             s.append("return true;\"");
             s.append(" onMouseout=\"window.status=''; ");
             s.append("return true;\">");
-            this.makeImage(s, "images.sortup", null, null, "align='top'");
+            this.makeImage(s, "images.sortup", null, null, null, "align='top'");
             s.append("</a>");
 
             s.append(" <a href=\"./Page?next=page.locklist&autorefresh=" + BaseUIGlobals.safeURLEncode(autorefresh));
@@ -795,7 +795,7 @@ extends UIBeanBase {
             s.append("return true;\"");
             s.append(" onMouseout=\"window.status=''; ");
             s.append("return true;\">");
-            this.makeImage(s, "images.sortdown", null, null, "align='top'");
+            this.makeImage(s, "images.sortdown", null, null, null, "align='top'");
             s.append("</a>");
             s.append("</td>\n");
             this.addVSpace(s, "whiteTblHdr", "1", "3");
