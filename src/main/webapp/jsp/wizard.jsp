@@ -7,7 +7,17 @@
 <html><head><title><%= wiz.wizType %></title>
 <% if (view != null) { %><script>function validate(activity) {
 <%= view.getValidator() %>
-return true; }</script><% } %></head><body>
+return true; }
+// the Add and Delete links of a step's list (displayList): the form sends only its chosen options, so each left is chosen
+function addToListTime(list, time, extra) {
+ var text = (time + ' ' + extra).replace(/\s+/g, ' ').trim();
+ list.options[list.options.length] = new Option(text, text);
+ for (var i = 0; i < list.options.length; i++) list.options[i].selected = true;
+}
+function removeSelectedTime(list) {
+ for (var i = list.options.length - 1; i >= 0; i--) if (list.options[i].selected) list.options[i] = null;
+ for (var i = 0; i < list.options.length; i++) list.options[i].selected = true;
+}</script><% } %></head><body>
 <h3 id="step"><%= wiz.wizType %>: <%= step.pageType %></h3>
 <% if (view != null) { %><p id="header"><%= view.getHeader() %></p><% } %>
 <% if (msg != null) { %><p id="msg"><%= msg %></p><% } %>

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +40,11 @@ public class ScheduleWizardTest {
         String wiz = "/SchedulerManager?wizType=Schedule&wizObjType=Schedule";
         assertTrue(AdminConsole.post(wiz, "wizAction=3").contains("BPSELECT"));
         AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID());
-        AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1&userID=" + AdminConsole.ADMIN);
+        String days = AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1&userID=" + AdminConsole.ADMIN);
+        // the run times page defines each script that its links call (Add and Delete of a time)
+        for (Matcher m = Pattern.compile("javascript:(\\w+)\\(").matcher(days); m.find();) {
+            assertTrue(m.group(1), days.contains("function " + m.group(1) + "("));
+        }
         assertTrue(AdminConsole.post(wiz, "activity=1&displayList=09:30").contains("EXCLUDESCHEDULEDAYS"));
         // the confirm page of the view bean (SchedulerBean) tells the run time
         assertTrue(AdminConsole.post(wiz, "activity=1").contains(": <br>09:30<br>"));
