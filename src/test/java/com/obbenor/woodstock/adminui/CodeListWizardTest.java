@@ -38,7 +38,8 @@ public class CodeListWizardTest {
         // the versions (CodeListBean): the default one chosen, a new one offered
         String versions = AdminConsole.post(WIZ, "activity=1");
         assertTrue(versions, versions.contains("<input type=\"hidden\" name=\"version\" value=\"1\">")
-                && versions.contains("clickversion(document.wizform, 1, '-1')"));
+                && versions.contains("clickversion(document.wizform, 1, '-1')") && versions.contains("src=\"./images/plc-holder.gif\""));
+        AdminConsole.get("/images/plc-holder.gif");
         AdminConsole.post(WIZ, "activity=4");
     }
 }

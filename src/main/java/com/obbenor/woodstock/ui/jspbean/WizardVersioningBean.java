@@ -82,7 +82,7 @@ public class WizardVersioningBean extends WizardBeanBase {
 		s.append(MessageFormat.format(   langbean.getHTMLValue("BPManagement.OtherVersionsSearchResults")    , (pos+1), (pos+displayCnt), total));
 		s.append("</td>\n");
 
-		s.append("<td width=250 height=5><img src=\"/ws/images/plc-holder.gif\" width=250 height=5></td>");
+		s.append("<td width=250 height=5><img src=\"./images/plc-holder.gif\" width=250 height=5></td>");
 		s.append("<td  class='NavLink' colspan=1 align='right'>\n");
 		s.append(jumpbar);
 		s.append("</td>");
