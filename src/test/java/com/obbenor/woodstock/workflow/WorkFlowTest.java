@@ -2,6 +2,7 @@ package com.obbenor.woodstock.workflow;
 
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.ui.jspbean.LangBean;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 
 import java.io.File;
@@ -54,6 +55,8 @@ public class WorkFlowTest {
                 && xml.contains("<PROCESS_END_TIME>2026-05-01 10:00:05</PROCESS_END_TIME>")
                 && xml.contains("<PROCESS_STATE>Label.Completed</PROCESS_STATE>")
                 && xml.contains("<WFC_ID>t27b" + p + "</WFC_ID>\n\t<STEP_ID>1</STEP_ID>\n\t<SERVICE_NAME>t27end</SERVICE_NAME>"));
+            String shown = new WorkFlow(p).getXMLReport(LangBean.getDefaultLangBean());
+            assertTrue(shown, shown.contains("<PROCESS_STATE>Completed</PROCESS_STATE>") && !shown.contains("Label."));
             String links = run("-h", String.valueOf(p), String.valueOf(c));
             assertTrue(links, links.contains("Process BP=" + p + "\n  It has children:\n    " + c + "\n  It has no parent\n"
                 + "Process BP=" + c + "\n  It has no children:\n  It has a parent:" + p + "\n"));

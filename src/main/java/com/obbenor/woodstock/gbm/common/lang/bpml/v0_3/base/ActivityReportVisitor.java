@@ -4,7 +4,7 @@ import com.obbenor.woodstock.workflow.WorkFlow;
 
 /**
  * Adds the run of one business process to its definition report: the process element gets the
- * workflow id, definition name and execution state of that run.
+ * workflow id and definition name of that run (its state stands in the report's PROCESS_STATE).
  */
 public class ActivityReportVisitor implements WFDXMLVisitor.HelperVisitor {
 
@@ -25,6 +25,6 @@ public class ActivityReportVisitor implements WFDXMLVisitor.HelperVisitor {
       return null;
     }
     return "<WORKFLOW_ID>" + workFlow.getWorkFlowId() + "</WORKFLOW_ID><WFD_NAME>" + workFlow.getWFDName()
-        + "</WFD_NAME><EXEC_STATE>" + workFlow.getExecState() + "</EXEC_STATE>";
+        + "</WFD_NAME>";
   }
 }
