@@ -37,6 +37,7 @@ public class LockListTest {
         String byUser = page("/Locks?fromlockmanager=1&username=t10lockbob");
         assertTrue(byUser, byUser.contains("t10lockcodes") && byUser.contains("t10memory") && !byUser.contains("t10lockbp"));
         assertFalse(byUser, byUser.contains("Label.") || byUser.contains("images."));
+        assertTrue(byUser, byUser.contains(".gif\" align='top' alt=\"Release the lock\""));
         Matcher img = Pattern.compile("src=\"/admin(/images/[^\"]+)\"").matcher(byUser);
         while (img.find()) {
             AdminConsole.get(img.group(1));

@@ -22,7 +22,7 @@ public class UIBeanBase {
 		this.langbean = langbean;
 	}
 
-	/** An img element of the image the key names, with the width, height, alt text and other attributes given. */
+	/** An img element of the image the key names, with the width, height, alt text and other attributes given (an alt text may stand in them). */
 	public void makeImage(StringBuffer buf, String key, String width, String height, String alt, String extra) {
 		buf.append("<img src=\"").append(langbean.getHTMLValue(key)).append('"');
 		if (width != null) {
@@ -31,7 +31,9 @@ public class UIBeanBase {
 		if (height != null) {
 			buf.append(" height=\"").append(height).append('"');
 		}
-		buf.append(" alt=\"").append(alt == null ? "" : langbean.getHTMLValue(alt)).append('"');
+		if (alt != null) {
+			buf.append(" alt=\"").append(langbean.getHTMLValue(alt)).append('"');
+		}
 		if (extra != null) {
 			buf.append(' ').append(extra);
 		}
