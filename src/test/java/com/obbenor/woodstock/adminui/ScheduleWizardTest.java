@@ -38,14 +38,25 @@ public class ScheduleWizardTest {
     @Test
     public void scheduleIsCreated() throws Exception {
         String wiz = "/SchedulerManager?wizType=Schedule&wizObjType=Schedule";
-        assertTrue(AdminConsole.post(wiz, "wizAction=3").contains("BPSELECT"));
-        AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID());
-        String days = AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1&userID=" + AdminConsole.ADMIN);
-        // the run times page defines each script that its links call (Add and Delete of a time)
-        for (Matcher m = Pattern.compile("javascript:(\\w+)\\(").matcher(days); m.find();) {
-            assertTrue(m.group(1), days.contains("function " + m.group(1) + "("));
-        }
-        assertTrue(AdminConsole.post(wiz, "activity=1&displayList=09:30").contains("EXCLUDESCHEDULEDAYS"));
+        String page = AdminConsole.post(wiz, "wizAction=3");
+        assertTrue(page.contains("BPSELECT"));
+        assertDefinesItsScripts(page);
+        assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID()));
+        // weekly, run at intervals (as the checkbox's reloadPage sends the step): the step of the times
+        // excluded offers the weekday of the range
+        assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&scheduleType=weekly&timestandard=1"));
+        assertDefinesItsScripts(AdminConsole.post(wiz, "display=1"));
+        page = AdminConsole.post(wiz, "activity=1&display=1&displayList=08:00+-+17:00+Tuesday+Every+01:00");
+        assertTrue(page, page.contains("EXCLUDESCHEDULEDATA") && page.contains(">Tuesday</option>"));
+        assertDefinesItsScripts(page);
+        AdminConsole.post(wiz, "activity=2&DailyRunFrom=&DailyRunTo=");
+        AdminConsole.post(wiz, "activity=2");
+        // no run-as user sent: the schedule is the session user's
+        assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1"));
+        page = AdminConsole.post(wiz, "activity=1&displayList=09:30");
+        // the excluded dates' step offers the days of its month
+        assertTrue(page.contains("EXCLUDESCHEDULEDAYS") && page.contains("<option value=\"31\">"));
+        assertDefinesItsScripts(page);
         // the confirm page of the view bean (SchedulerBean) tells the run time
         assertTrue(AdminConsole.post(wiz, "activity=1").contains(": <br>09:30<br>"));
         assertTrue(AdminConsole.post(wiz, "activity=5").contains("Saved."));
@@ -61,5 +72,16 @@ public class ScheduleWizardTest {
         String id = AdminConsole.query("SELECT SCHEDULEID FROM SCHEDULE WHERE SERVICENAME = ?", BP);
         String info = new String(AdminConsole.get("/Schedules?schedID=" + id), "UTF-8");
         assertTrue(info, info.contains(BP) && info.contains("09:30"));
+    }
+
+    /** The page defines each script that its links and buttons call, and its form has each field that its scripts set. */
+    private static void assertDefinesItsScripts(String page) {
+        for (Matcher m = Pattern.compile("(?:javascript:|return |!)(\\w+)\\(").matcher(page); m.find();) {
+            assertTrue(m.group(1), page.contains("function " + m.group(1) + "("));
+        }
+        String body = page.substring(page.indexOf("<body>"));
+        for (Matcher m = Pattern.compile("document\\.wizform\\.(\\w+)\\b(?!\\()").matcher(body); m.find();) {
+            assertTrue(m.group(1), body.matches("(?s).*name=[\"']" + m.group(1) + "[\"'].*"));
+        }
     }
 }

@@ -20,7 +20,8 @@ import org.xml.sax.InputSource;
 /**
  * What the schedule wizard's pages set: the schedule type (1 daily, 2 weekly, 3 timer, 4 monthly,
  * 5 none), the run times as the pages list them ("09:30", "9:30 PM", "08:00 - 17:00 Every 01:00",
- * followed by a weekday for a weekly schedule or "ON 15" for a monthly one), the timer's hours and
+ * the time followed by a weekday for a weekly schedule or "ON 15" for a monthly one, before the
+ * Every of a range: "08:00 - 17:00 Tuesday Every 01:00"), the timer's hours and
  * minutes, the times and dates excluded, the parameters of the run, and the flags of the pages.
  * toXML gives the timing XML that ScheduleTiming runs by (days with times and ranges), with the
  * settings themselves kept in it for fromXML.
@@ -81,6 +82,7 @@ public class ScheduleSettingsBean {
 		ArrayList days = new ArrayList();
 		for (int i = 0; i < times.size(); i++) {
 			String t = ((String) times.get(i)).trim();
+			t = t.indexOf(EVERY) == -1 ? t : t.substring(0, t.indexOf(EVERY)).trim();
 			int on = t.indexOf(ON);
 			String day = on != -1 ? t.substring(on + ON.length()).trim() : null;
 			for (int d = 0; day == null && d < WEEKDAYS.length; d++) {

@@ -1,9 +1,11 @@
 package com.obbenor.woodstock.ui.servlet;
 
+import com.obbenor.woodstock.security.User;
 import com.obbenor.woodstock.security.UserLister;
 import com.obbenor.woodstock.ui.BaseUIGlobals;
 import com.obbenor.woodstock.ui.ScheduleEditor;
 import com.obbenor.woodstock.ui.SessionInfo;
+import com.obbenor.woodstock.ui.UserAutho;
 import com.obbenor.woodstock.ui.Wizard;
 import com.obbenor.woodstock.ui.WizardObject;
 import com.obbenor.woodstock.ui.jspbean.LangBean;
@@ -37,6 +39,23 @@ public class SchedulerManager extends WizardBase {
 
     public String getServletInfo() {
         return "Scheduler: schedule activities.";
+    }
+
+    /**
+     * The editor of a new schedule, for the session's user as ScheduleConfig sets up a service's:
+     * it runs as that user unless the SCHEDULEDATA page, which shows the run-as user to a super
+     * user or schedule administrator, names another.
+     */
+    protected Object createEditor(Wizard wiz, HttpServletRequest request) throws Exception {
+        ScheduleEditor editor = (ScheduleEditor)super.createEditor(wiz, request);
+        UserAutho autho = ((SessionInfo)request.getSession().getAttribute("SessionInfo")).getAutho();
+        User user = BaseUIGlobals.securityMgr.getUser(autho.getUserName());
+        if (user != null) {
+            editor.setSuperUser(user.getSuperUser());
+        }
+        editor.setScheduleAdmin(autho.hasExplicitPermission("UIScheduleAdministrator"));
+        editor.setRunAsUserID(autho.getUserName());
+        return editor;
     }
 
     public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
