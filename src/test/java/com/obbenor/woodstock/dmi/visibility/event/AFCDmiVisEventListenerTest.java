@@ -62,7 +62,10 @@ public class AFCDmiVisEventListenerTest {
             create(one);
             create(two);
             sc.loadInstance(one);
-            assertTrue(sc.startAndUpdateInstance(one) && sc.stopAndUpdateInstance(one));
+            Thread.sleep(5); // each entry in a millisecond of its own, so newest first is one order
+            assertTrue(sc.startAndUpdateInstance(one));
+            Thread.sleep(5);
+            assertTrue(sc.stopAndUpdateInstance(one));
             String state = sc.getAdapterAdvStateMsg(one);
             assertTrue(state, state.matches("<AdapterAdvancedState><SystemAuditInformation enabled=\"true\">"
                 + "<AuditEntry><Time>\\d+</Time><Status>Disabled</Status></AuditEntry>"
