@@ -53,6 +53,8 @@ public class ScheduleWizardTest {
         AdminConsole.post(wiz, "activity=2");
         // no run-as user sent: the schedule is the session user's
         assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1"));
+        // a time off the clock is refused (SchedulerManager.validateTime), not stored as another
+        assertTrue(AdminConsole.post(wiz, "activity=1&displayList=25:00").contains("The time is not valid"));
         page = AdminConsole.post(wiz, "activity=1&displayList=09:30");
         // the excluded dates' step offers the days of its month
         assertTrue(page.contains("EXCLUDESCHEDULEDAYS") && page.contains("<option value=\"31\">"));

@@ -6,7 +6,6 @@ import java.io.StringReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -135,13 +134,13 @@ public class ScheduleSettingsBean {
 		return new SimpleDateFormat("HH:mm", Locale.US).format(new SimpleDateFormat("HHmm", Locale.US).parse(time.trim()));
 	}
 
-	/** A time of the page as HHMM: "9:30 PM" gives 2130, "09:30" 0930. */
+	/** A time of the page as HHMM: "9:30 PM" gives 2130, "09:30" 0930; one off the clock ("25:00") is refused. */
 	public String xmlTime(String time) throws ParseException {
 		String t = time.trim();
-		Date d = t.toUpperCase().endsWith(MERIDIAN_AM) || t.toUpperCase().endsWith(MERIDIAN_PM)
-				? new SimpleDateFormat("hh:mm aa", Locale.US).parse(t)
-				: new SimpleDateFormat("HH:mm", Locale.US).parse(t);
-		return new SimpleDateFormat("HHmm", Locale.US).format(d);
+		SimpleDateFormat page = new SimpleDateFormat(t.toUpperCase().endsWith(MERIDIAN_AM)
+				|| t.toUpperCase().endsWith(MERIDIAN_PM) ? "hh:mm aa" : "HH:mm", Locale.US);
+		page.setLenient(false);
+		return new SimpleDateFormat("HHmm", Locale.US).format(page.parse(t));
 	}
 
 	/** Whether the range from-to (HHMM) lies within the range given as "HHMM - HHMM". */
