@@ -4,18 +4,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.nio.ByteBuffer;
 import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
-import javax.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Password based encryption of small secrets (passphrases). encrypt gives one block that holds
  * the iteration count, the salt and the cipher text; a wrapper made on such a block decrypts it
- * with the same password.
+ * with the same password, and throws with any other (the cipher checks what it opens).
  */
 public class SCIPBEWrapper
 {
-    private static final String ALGORITHM = "PBEWithHmacSHA256AndAES_128";
+    private static final String ALGORITHM = "AES/GCM/NoPadding";
 
     private byte[] m_bEncrypted = null;
 
@@ -37,11 +39,11 @@ public class SCIPBEWrapper
      */
     public byte[] encrypt(int iIterations, byte[] bPassword, byte[] bSalt, byte[] bInput) throws Exception
     {
+        byte[] bIV = new byte[12];
+        SCIRandom.getRandom().nextBytes(bIV);
         Cipher cipher = Cipher.getInstance(ALGORITHM);
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new PBEKeySpec(toChars(bPassword))),
-                new PBEParameterSpec(bSalt, iIterations), SCIRandom.getRandom());
+        cipher.init(Cipher.ENCRYPT_MODE, key(bPassword, bSalt, iIterations), new GCMParameterSpec(128, bIV));
         byte[] bCipher = cipher.doFinal(bInput);
-        byte[] bIV = cipher.getIV();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(bos);
         dos.writeInt(iIterations);
@@ -67,9 +69,14 @@ public class SCIPBEWrapper
         byte[] bCipher = new byte[bb.remaining()];
         bb.get(bCipher);
         Cipher cipher = Cipher.getInstance(ALGORITHM);
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new PBEKeySpec(toChars(bPassword))),
-                new PBEParameterSpec(bSalt, iIterations, new javax.crypto.spec.IvParameterSpec(bIV)));
+        cipher.init(Cipher.DECRYPT_MODE, key(bPassword, bSalt, iIterations), new GCMParameterSpec(128, bIV));
         return cipher.doFinal(bCipher);
+    }
+
+    private static SecretKey key(byte[] bPassword, byte[] bSalt, int iIterations) throws Exception
+    {
+        return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                .generateSecret(new PBEKeySpec(toChars(bPassword), bSalt, iIterations, 128)).getEncoded(), "AES");
     }
 
     private static char[] toChars(byte[] b)
