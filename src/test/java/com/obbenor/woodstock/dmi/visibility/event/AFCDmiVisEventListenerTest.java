@@ -38,29 +38,30 @@ public class AFCDmiVisEventListenerTest {
         }
     }
 
-    private void create(String svc) throws Exception {
+    private void create(String svc, String shown) throws Exception {
         File in = tmp.newFile(svc + ".xml");
         Files.write(in.toPath(), ("<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"dmi_def" + id
-            + "\" DisplayName=\"" + svc + "\" Description=\"test\" TargetEnv=\"all\"/>").getBytes("UTF-8"));
+            + "\" DisplayName=\"" + shown + "\" Description=\"test\" TargetEnv=\"all\"/>").getBytes("UTF-8"));
         ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "out.xml").getPath(), "createServiceInstance" });
     }
 
     /**
      * With the listeners that the services controller's startup registers (as the node's start has
      * it, past the licence check), two saved configurations and one started and stopped have their
-     * audit entries in ADMIN_AUDIT, which their advanced state lists (GETADAPTERADVSTATE); once the
-     * coverage leaves the admin audit out, nothing is stored.
+     * audit entries in ADMIN_AUDIT, which their advanced state lists (GETADAPTERADVSTATE), also
+     * those of one whose display name is not its name (SII stores them under the display name);
+     * once the coverage leaves the admin audit out, nothing is stored.
      */
     @Test
     public void adminAuditStoredAsCoverageSays() throws Exception {
-        String one = "dmi_one" + id, two = "dmi_two" + id, three = "dmi_three" + id;
+        String one = "dmi_one" + id, shown = "dmi one " + id, two = "dmi_two" + id, three = "dmi_three" + id;
         sql("INSERT INTO SERVICE_DEF (DEF_ID, DEF_NAME, DESCRIPTION, SERVICE_TYPE, SYSTEM_SERVICE) VALUES ("
             + (System.nanoTime() % 1000000 + 4000000) + ", ?, 'test', 0, 0)", "dmi_def" + id);
         try {
             ServicesControllerImpl sc = new ServicesControllerImpl();
             sc.startup();
-            create(one);
-            create(two);
+            create(one, shown);
+            create(two, two);
             sc.loadInstance(one);
             Thread.sleep(5); // each entry in a millisecond of its own, so newest first is one order
             assertTrue(sc.startAndUpdateInstance(one));
@@ -79,13 +80,13 @@ public class AFCDmiVisEventListenerTest {
 
             AFCDmiVisEventFactory.PersistentEventList.remove(AFCDmiVisEventFactory.ADMIN_AUDIT_KEY);
             try {
-                create(three);
+                create(three, three);
             } finally {
                 AFCDmiVisEventFactory.PersistentEventList.add(AFCDmiVisEventFactory.ADMIN_AUDIT_KEY);
             }
             assertEquals(0, sql("SELECT COUNT(*) FROM ADMIN_AUDIT WHERE OBJECT_NAME = ?", three));
         } finally {
-            for (String svc : new String[] { one, two, three }) {
+            for (String svc : new String[] { one, two, three, shown }) {
                 sql("DELETE FROM SERVICE_INST_PARMS WHERE SERVICE_ID IN (SELECT SERVICE_ID FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?)", svc);
                 sql("DELETE FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", svc);
                 sql("DELETE FROM ADAPTER_IMPL WHERE SERVICE_NAME = ?", svc);
