@@ -2,15 +2,19 @@ package com.obbenor.woodstock.jni;
 
 import java.io.BufferedReader;
 import java.io.Console;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
  * Reads a password from the terminal without echo; when there is no terminal, one line from
- * standard input.
+ * standard input, through one reader of it for every ask, so lines piped in serve the asks in turn.
  */
 public class Password
 {
-    public static String getPassword()
+    private static InputStream in;
+    private static BufferedReader reader;
+
+    public static synchronized String getPassword()
     {
         Console console = System.console();
         if (console != null) {
@@ -18,7 +22,9 @@ public class Password
             return pass == null ? null : new String(pass);
         }
         try {
-            return new BufferedReader(new InputStreamReader(System.in)).readLine();
+            if (in != System.in)
+                reader = new BufferedReader(new InputStreamReader(in = System.in));
+            return reader.readLine();
         } catch (java.io.IOException e) {
             return null;
         }

@@ -20,7 +20,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.io.SequenceInputStream;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.KeyPair;
@@ -29,7 +28,6 @@ import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.Date;
-import java.util.Vector;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -153,7 +151,8 @@ public class ExportImportTest {
     /**
      * Import's prompt (PassPhrase, as Import.main asks it) takes a typed system passphrase only
      * when it opens the system key OpsKey: a wrong one is refused and asked for again, and an
-     * empty answer after it leaves no passphrase set.
+     * empty answer after it leaves no passphrase set. The answers are piped in at once, as
+     * printf 'WRONG\nRIGHT\n' | Import gives them.
      */
     @Test
     public void promptRefusesAWrongSystemPassphrase() throws Exception {
@@ -170,13 +169,13 @@ public class ExportImportTest {
         try {
             SecurityUtil.unsetPassphrase();
             System.setOut(new PrintStream(printed, true));
-            System.setIn(lines("wrong", "ie root"));
+            System.setIn(new ByteArrayInputStream("wrong\nie root\n".getBytes()));
             assertEquals("ie root", new PassPhrase().getValidRootPassPhraseForEncryption());
             assertTrue(PrivateKeyInfo.rootPassphraseIsSet());
             assertTrue(printed.toString().contains("The system passphrase is not correct."));
 
             SecurityUtil.unsetPassphrase();
-            System.setIn(lines("wrong", ""));
+            System.setIn(new ByteArrayInputStream("wrong\n\n".getBytes()));
             assertNull(new PassPhrase().getValidRootPassPhrase());
             assertFalse(PrivateKeyInfo.rootPassphraseIsSet());
         } finally {
@@ -185,13 +184,5 @@ public class ExportImportTest {
             SecurityUtil.unsetPassphrase();
             PrivateKeyInfo.delete(null, oid);
         }
-    }
-
-    /** Standard input that gives one line a read, as typed at a terminal. */
-    private static InputStream lines(String... typed) {
-        Vector<InputStream> in = new Vector<InputStream>();
-        for (String line : typed)
-            in.add(new ByteArrayInputStream((line + "\n").getBytes()));
-        return new SequenceInputStream(in.elements());
     }
 }
