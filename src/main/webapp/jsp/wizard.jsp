@@ -20,7 +20,9 @@ function addToListIntervalTime(list, from, ampmFrom, to, extra, hours, mins) {
 }
 function addToListLocale(list, day, month, dayText, monthText) { addOption(list, dayText + ' - ' + monthText, day + '-' + month); }
 function addNameValueToList(list, name, value, append) {
- if (name == '' || value == '') alert(blank_val_err_msg); else addOption(list, name + '=' + value, name + '=' + value);
+ // a pair with the append box ticked (append '1') is listed NAME+=VALUE, as the server reads and shows it again
+ var pair = name + (append == '1' ? '+=' : '=') + value;
+ if (name == '' || value == '') alert(blank_val_err_msg); else addOption(list, pair, pair);
 }
 function removeSelectedTime(list) {
  for (var i = list.options.length - 1; i >= 0; i--) if (list.options[i].selected) list.options[i] = null;

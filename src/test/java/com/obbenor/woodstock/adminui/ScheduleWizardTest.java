@@ -3,6 +3,7 @@ package com.obbenor.woodstock.adminui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.ui.ScheduleEditor;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
@@ -30,6 +31,7 @@ public class ScheduleWizardTest {
 
     @AfterClass
     public static void cleanUp() throws Exception {
+        AdminConsole.update("DELETE FROM DATA_TABLE WHERE DATA_ID = (SELECT PARAMS FROM SCHEDULE WHERE SERVICENAME = ?)", BP);
         AdminConsole.update("DELETE FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP);
         AdminConsole.update("DELETE FROM SCHEDULE WHERE SERVICENAME = ?", BP);
         wfd.deleteAllVersions(AdminConsole.ADMIN);
@@ -41,7 +43,9 @@ public class ScheduleWizardTest {
         String page = AdminConsole.post(wiz, "wizAction=3");
         assertTrue(page.contains("BPSELECT"));
         assertDefinesItsScripts(page);
-        assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID()));
+        // a parameter appended to the value given (the page lists it NAME+=VALUE) and a plain one
+        assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&workflow=" + wfd.getWorkFlowDefinitionID()
+                + "&displayList=COLOR%2B%3Dblue&displayList=SIZE%3D10"));
         // weekly, run at intervals (as the checkbox's reloadPage sends the step): the step of the times
         // excluded offers the weekday of the range
         assertDefinesItsScripts(AdminConsole.post(wiz, "activity=1&scheduleType=weekly&timestandard=1"));
@@ -67,6 +71,11 @@ public class ScheduleWizardTest {
         assertEquals(Manager.getProperty("servername"), AdminConsole.query("SELECT SYSTEMNAME FROM SCHEDULE WHERE SERVICENAME = ?", BP));
         assertTrue(AdminConsole.query("SELECT DATA_OBJECT FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", BP)
                 .contains("<time>0930</time>"));
+        String params = AdminConsole.query("SELECT DATA_OBJECT FROM DATA_TABLE WHERE DATA_ID = (SELECT PARAMS FROM SCHEDULE WHERE SERVICENAME = ?)", BP);
+        assertTrue(params, params.contains("<parameter append=\"true\"><name>COLOR</name>")
+                && params.contains("<parameter append=\"false\"><name>SIZE</name>"));
+        // opened again (as the edit of a schedule does), the list shows it marked
+        assertEquals("[COLOR+=blue, SIZE=10]", new ScheduleEditor(wfd.getWorkFlowDefinitionID(), BP, 0).getNameValueListFromNameValuePair().toString());
 
         // the schedule list (ScheduleList) finds it by name, and shows it
         String list = new String(AdminConsole.get("/Schedules?searchname=t10_sched"), "UTF-8");

@@ -22,8 +22,9 @@ import org.xml.sax.InputSource;
  * the time followed by a weekday for a weekly schedule or "ON 15" for a monthly one, before the
  * Every of a range: "08:00 - 17:00 Tuesday Every 01:00"), the timer's hours and
  * minutes, the times and dates excluded, the parameters of the run, and the flags of the pages.
- * toXML gives the timing XML that ScheduleTiming runs by (days with times and ranges), with the
- * settings themselves kept in it for fromXML.
+ * toXML gives the timing XML that ScheduleTiming runs by (days with times, ranges and the ranges
+ * excluded), with the settings themselves kept in it for fromXML (ScheduleTiming reads their
+ * excluded dates).
  */
 public class ScheduleSettingsBean {
 
@@ -99,22 +100,23 @@ public class ScheduleSettingsBean {
 		nameValuePair = pairs == null ? new ArrayList<NameValuePair>() : pairs;
 	}
 
-	/** The parameters as the page lists them, NAME=VALUE. */
+	/** The parameters as the page lists them, NAME=VALUE, or NAME+=VALUE for one appended to the value given. */
 	public ArrayList<String> getNameValueListFromNameValuePair() {
 		ArrayList<String> list = new ArrayList<String>();
 		for (NameValuePair p : nameValuePair) {
-			list.add(p.getName() + "=" + p.getValue());
+			list.add(p.getName() + (p.isAppend() ? "+=" : "=") + p.getValue());
 		}
 		return list;
 	}
 
-	/** Takes the parameters from the page's list (NAME=VALUE each); none for null. */
+	/** Takes the parameters from the page's list (NAME=VALUE or NAME+=VALUE each); none for null. */
 	public void resetNameValuePair(String[] pairs) {
 		nameValuePair = new ArrayList<NameValuePair>();
 		for (int i = 0; pairs != null && i < pairs.length; i++) {
 			int eq = pairs[i].indexOf('=');
+			boolean append = eq > 1 && pairs[i].charAt(eq - 1) == '+';
 			if (eq > 0) {
-				nameValuePair.add(new NameValuePair(pairs[i].substring(0, eq).trim(), pairs[i].substring(eq + 1), false));
+				nameValuePair.add(new NameValuePair(pairs[i].substring(0, append ? eq - 1 : eq).trim(), pairs[i].substring(eq + 1), append));
 			}
 		}
 	}
@@ -160,8 +162,11 @@ public class ScheduleSettingsBean {
 					.append(interval <= 0 ? 60 : interval).append("</interval><onMinute>0</onMinute></timeRange>");
 		} else if (scheduleType != 5) {
 			for (int i = 0; i < times.size(); i++) {
-				addEntry(days, (String) times.get(i));
+				addEntry(days, (String) times.get(i), false);
 			}
+		}
+		for (int i = 0; i < excludedTime.size(); i++) {
+			addEntry(days, (String) excludedTime.get(i), true);
 		}
 		StringBuffer xml = new StringBuffer("<TimingXML><days>");
 		for (Map.Entry<String, StringBuffer> e : days.entrySet()) {
@@ -176,7 +181,7 @@ public class ScheduleSettingsBean {
 		return xml.append("</settings></TimingXML>").toString();
 	}
 
-	private void addEntry(Map<String, StringBuffer> days, String entry) throws ParseException {
+	private void addEntry(Map<String, StringBuffer> days, String entry, boolean excluded) throws ParseException {
 		String text = entry.trim();
 		String key = "ofWeek=\"-1\"";
 		String every = null;
@@ -197,7 +202,10 @@ public class ScheduleSettingsBean {
 			}
 		}
 		int dash = text.indexOf('-');
-		if (dash == -1) {
+		if (excluded) {
+			day(days, key).append("<excludedRange>").append(xmlTime(dash == -1 ? text : text.substring(0, dash))).append('-')
+					.append(xmlTime(text.substring(dash + 1))).append("</excludedRange>");
+		} else if (dash == -1) {
 			day(days, key).append("<time>").append(xmlTime(text)).append("</time>");
 		} else {
 			String interval = every == null ? "60" : String.valueOf(Integer.parseInt(xmlTime(every)) / 100 * 60

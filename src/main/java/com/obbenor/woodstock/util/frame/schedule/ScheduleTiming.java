@@ -2,8 +2,10 @@ package com.obbenor.woodstock.util.frame.schedule;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -24,12 +26,14 @@ import org.xml.sax.InputSource;
  *   &lt;day ofWeek="2"&gt;  (Calendar day of week, 1 = Sunday; -1 = every day; or ofMonth="15")
  *     &lt;times&gt;&lt;time&gt;0930&lt;/time&gt;
  *       &lt;timeRange&gt;&lt;range&gt;0000-2359&lt;/range&gt;&lt;interval&gt;60&lt;/interval&gt;&lt;onMinute&gt;0&lt;/onMinute&gt;&lt;/timeRange&gt;
+ *       &lt;excludedRange&gt;1200-1300&lt;/excludedRange&gt;
  *     &lt;/times&gt;
  *   &lt;/day&gt;
- * &lt;/days&gt;&lt;/TimingXML&gt;
+ * &lt;/days&gt;&lt;settings&gt;&lt;excludedDate&gt;25-December&lt;/excludedDate&gt;&lt;/settings&gt;&lt;/TimingXML&gt;
  * </pre>
  * A time runs once at HHMM; a range runs every interval minutes from its start plus onMinute
- * until its end.
+ * until its end, past midnight into the next day when its end is before its start. A run time
+ * of the day that falls in one of its excluded ranges, or on an excluded date, is skipped.
  */
 public class ScheduleTiming {
 
@@ -38,6 +42,8 @@ public class ScheduleTiming {
   private String serviceName = null;
   /** One entry per day element: {ofWeek, ofMonth, minutes of the day...}. */
   private ArrayList<int[]> days = new ArrayList<int[]>();
+  /** The dates excluded, DAY-MONTH each ("25-December"). */
+  private ArrayList<String> excludedDates = new ArrayList<String>();
 
   /** The timing element as read (its own document), for toNode and toXML. */
   private Element timing;
@@ -72,6 +78,9 @@ public class ScheduleTiming {
       NodeList dayList = root.getElementsByTagName("day");
       for (int i = 0; i < dayList.getLength(); i++)
         days.add(readDay((Element) dayList.item(i)));
+      NodeList dates = root.getElementsByTagName("excludedDate");
+      for (int i = 0; i < dates.getLength(); i++)
+        excludedDates.add(dates.item(i).getTextContent().trim());
     } catch (ScheduleException e) {
       throw e;
     } catch (Exception e) {
@@ -114,12 +123,25 @@ public class ScheduleTiming {
         throw new ScheduleException("Invalid range " + range);
       int from = toMinute(range.substring(0, dash));
       int to = toMinute(range.substring(dash + 1));
+      if (to < from)
+        to += 24 * 60;
       int interval = Integer.parseInt(text(r, "interval", "60"));
       int onMinute = Integer.parseInt(text(r, "onMinute", "0"));
       if (interval <= 0)
         throw new ScheduleException("Invalid interval " + interval);
       for (int m = from + onMinute; m <= to; m += interval)
         minutes.add(Integer.valueOf(m));
+    }
+    NodeList excluded = day.getElementsByTagName("excludedRange");
+    for (int i = 0; i < excluded.getLength(); i++) {
+      String range = excluded.item(i).getTextContent().trim();
+      int from = toMinute(range.substring(0, range.indexOf('-')));
+      int to = toMinute(range.substring(range.indexOf('-') + 1));
+      for (int j = minutes.size() - 1; j >= 0; j--) {
+        int m = minutes.get(j).intValue() % (24 * 60);
+        if (from <= to ? m >= from && m <= to : m >= from || m <= to)
+          minutes.remove(j);
+      }
     }
     int[] result = new int[minutes.size() + 2];
     result[0] = attr(day, "ofWeek");
@@ -171,8 +193,13 @@ public class ScheduleTiming {
     day.set(Calendar.MINUTE, 0);
     day.set(Calendar.SECOND, 0);
     day.set(Calendar.MILLISECOND, 0);
-    for (int d = 0; d <= SEARCH_DAYS; d++, day.add(Calendar.DAY_OF_MONTH, 1)) {
-      Calendar best = null;
+    // from the day before, whose ranges may run past midnight into this one
+    day.add(Calendar.DAY_OF_MONTH, -1);
+    Calendar best = null;
+    SimpleDateFormat date = new SimpleDateFormat("d-MMMM", Locale.US);
+    for (int d = 0; d <= SEARCH_DAYS + 1; d++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+      if (best != null && best.before(day))
+        return best;
       for (int[] entry : days) {
         if (entry[0] != -1 && entry[0] != day.get(Calendar.DAY_OF_WEEK))
           continue;
@@ -182,13 +209,13 @@ public class ScheduleTiming {
           Calendar c = (Calendar) day.clone();
           c.set(Calendar.HOUR_OF_DAY, entry[i] / 60);
           c.set(Calendar.MINUTE, entry[i] % 60);
+          if (excludedDates.contains(date.format(c.getTime())))
+            continue;
           if (c.after(after) && (best == null || c.before(best)))
             best = c;
         }
       }
-      if (best != null)
-        return best;
     }
-    return null;
+    return best;
   }
 }

@@ -2,6 +2,10 @@ package com.obbenor.woodstock.util.frame.schedule;
 
 import static org.junit.Assert.assertEquals;
 
+import com.obbenor.woodstock.ui.jspbean.ScheduleSettingsBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -27,6 +31,33 @@ public class ScheduleTimingTest {
         timing.getNextExecutionTime(new GregorianCalendar(2026, 11, 9, 10, 15), null).getTime());
     assertEquals(new GregorianCalendar(2026, 11, 10, 8, 15).getTime(),
         timing.getNextExecutionTime(new GregorianCalendar(2026, 11, 9, 16, 30), null).getTime());
+  }
+
+  @Test
+  public void excludedTimeAndDateAreSkipped() throws Exception {
+    // as the schedule wizard keeps them: Tuesday 08:00 - 17:00 every 01:30, not 12:00 - 13:00 nor on 25 December
+    ScheduleSettingsBean settings = new ScheduleSettingsBean();
+    settings.setScheduleType(2);
+    settings.setTimes(new ArrayList(Arrays.asList("08:00 - 17:00 Tuesday Every 01:30")));
+    settings.setExcludedTime(new ArrayList(Arrays.asList("12:00 - 13:00 Tuesday")));
+    settings.setExcludedDates(new ArrayList(Arrays.asList("25-December")));
+    ScheduleTiming timing = new ScheduleTiming(settings.toXML());
+    assertEquals(new GregorianCalendar(2026, 11, 15, 14, 0).getTime(),
+        timing.getNextExecutionTime(new GregorianCalendar(2026, 11, 15, 11, 0), null).getTime());
+    // Tuesday 25 December 2029
+    assertEquals(new GregorianCalendar(2030, 0, 1, 8, 0).getTime(),
+        timing.getNextExecutionTime(new GregorianCalendar(2029, 11, 24, 12, 0), null).getTime());
+  }
+
+  @Test
+  public void rangeRunsPastMidnight() throws Exception {
+    ScheduleTiming timing = new ScheduleTiming("<TimingXML><days><day ofWeek=\"-1\"><times><timeRange><range>2200-0200</range>"
+        + "<interval>60</interval></timeRange></times></day></days></TimingXML>");
+    Calendar run = new GregorianCalendar(2026, 11, 9, 21, 0);
+    for (int hour : new int[] { 22, 23, 24, 25, 26, 46 }) {
+      run = timing.getNextExecutionTime(run, null);
+      assertEquals(new GregorianCalendar(2026, 11, 9, hour, 0).getTime(), run.getTime());
+    }
   }
 
   @Test(expected = ScheduleException.class)
