@@ -3,7 +3,10 @@
 <% SessionInfo si = (SessionInfo) session.getAttribute("SessionInfo");
    if (si == null || UIPermissions.checkPermission(si.getAutho(), "OPERATIONS") == -1) { response.sendError(HttpServletResponse.SC_FORBIDDEN); return; }
    boolean found = locklist.search(session, request); %>
-<html><head><title>Locks</title></head><body <%= locklist.getRefreshMetaTag(request) %>>
+<html><head><title>Locks</title>
+<script>// a lock's release link asks first
+function confirmunlock() { return confirm('<%= ((com.obbenor.woodstock.ui.jspbean.LangBean) session.getAttribute("langbean")).getJavascriptValue("Label.UnlockResource") %>?'); }
+</script></head><body <%= locklist.getRefreshMetaTag(request) %>>
 <p id="query"><%= locklist.getDisplayQuery() == null ? "" : locklist.getDisplayQuery() %></p>
 <% if (!found) { %><p id="msg"><%= request.getAttribute("msg") %></p><% } else { %>
 <%= locklist.getList(request) %>
