@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The beans' ./Page links (Page): the page alias next shown with the request's parameters: a lock
- * released from the lock list, a code of the code list wizard shown in its window, the users picked from.
+ * released from the lock list, a code of the code list wizard shown in its window (its quote escaped once, as
+ * its Save sends it back), the users picked from.
  */
 public class PageTest {
 
@@ -37,9 +38,9 @@ public class PageTest {
 
         AdminConsole.post(WIZ, "wizAction=3");
         AdminConsole.post(WIZ, "activity=1&name=t10pagecodes");
-        AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S1&ritem=R1&desc=one");
+        AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S1&ritem=R1&desc=%22one%22");
         String code = page("/Page?next=page.codelistdetails&undo=false&oper=edit&wizType=CodeList&wizObjType=CodeList&key=0");
-        assertTrue(code, code.contains("name=\"oldsitem\" value=\"S1\"") && code.contains("name=\"desc\" value=\"one\"")
+        assertTrue(code, code.contains("name=\"oldsitem\" value=\"S1\"") && code.contains("name=\"desc\" value=\"&quot;one&quot;\"")
                 && code.contains("window.opener.document.wizform, 'update'"));
 
         String users = page("/Page?next=page.usersinglepicker&openerFormName=wizform&filterName=userFilter");

@@ -953,10 +953,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
 
                 sitem = code.getSenderItem();
                 ritem = code.getReceiverItem();
-                sitem = Util.replaceString(sitem, "\"", "&quot;");
-                ritem = Util.replaceString(ritem, "\"", "&quot;");
                 desc = code.getDescription();
-                desc = Util.replaceString(desc, "\"", "&quot;");
                 // This replaces the blank-filled array with the code's own array, so the loop
                 // below reads txtFields[i + 1] on the assumption that it holds
                 // CODE_LIST_NUM_TEXT_FIELDS entries.
@@ -967,12 +964,13 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                     + key, ex);
         }
 
+        // the fields' inputs escape their values (buildInputBox), the old items' are escaped here
         buf.append(" <input type=\"hidden\" name=\"oldsitem\" value=\"");
-        buf.append(sitem);
+        buf.append(BaseUIGlobals.processHTMLDisplayValue(sitem));
         buf.append("\"> \n");
 
         buf.append(" <input type=\"hidden\" name=\"oldritem\" value=\"");
-        buf.append(ritem);
+        buf.append(BaseUIGlobals.processHTMLDisplayValue(ritem));
         buf.append("\"> \n");
 
         buf.append("<table cellpadding=0 cellspacing=0 border=0 width=380 valign='top'>\n");
