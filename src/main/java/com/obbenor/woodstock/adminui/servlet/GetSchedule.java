@@ -1,0 +1,64 @@
+package com.obbenor.woodstock.adminui.servlet;
+
+import com.obbenor.woodstock.security.User;
+import com.obbenor.woodstock.ui.BaseUIGlobals;
+import com.obbenor.woodstock.ui.ScheduleEditor;
+import com.obbenor.woodstock.ui.SessionInfo;
+import com.obbenor.woodstock.ui.UIWizards;
+import com.obbenor.woodstock.ui.Wizard;
+import com.obbenor.woodstock.ui.servlet.SchedulerManager;
+import com.obbenor.woodstock.util.frame.schedule.Schedule;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * The schedule list's links (ScheduleList): type=setstatus sets the schedule id active (status=0)
+ * or inactive (status=1), saved and the scheduler told as the wizard's save does, then shows next;
+ * WizardAction=edit opens the schedule wizard on the business process's schedule (wfId, service),
+ * whose steps then post here and run as SchedulerManager runs them, the finish saving it in place.
+ */
+public class GetSchedule extends SchedulerManager {
+
+	public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		String type = request.getParameter("type");
+		if (type == null) {
+			super.doPost(request, response);
+			return;
+		}
+		HttpSession session = request.getSession(false);
+		SessionInfo userinfo = session == null ? null : (SessionInfo) session.getAttribute("SessionInfo");
+		if (!verifySession(session, userinfo, request, response)) {
+			return;
+		}
+		try {
+			if (type.equals("setstatus")) {
+				Schedule sched = Schedule.getSchedule(Integer.parseInt(request.getParameter("id")));
+				sched.setStatus("1".equals(request.getParameter("status")) ? Schedule.INACTIVE_STATUS : Schedule.ACTIVE_STATUS);
+				Schedule.updateSchedule(sched, true, userinfo.getUserName());
+				gotoPage(request.getParameter("next"), request, response);
+			} else if ("edit".equals(request.getParameter("WizardAction"))) {
+				ScheduleEditor editor = new ScheduleEditor(Integer.parseInt(request.getParameter("wfId")), request.getParameter("service"), 2);
+				User user = BaseUIGlobals.securityMgr.getUser(userinfo.getUserName());
+				if (user != null) {
+					editor.setSuperUser(user.getSuperUser());
+				}
+				editor.setScheduleAdmin(userinfo.getAutho().hasExplicitPermission("UIScheduleAdministrator"));
+				Wizard wiz = UIWizards.get("Schedule");
+				wiz.objType = "Schedule";
+				wiz.action = 2;
+				wiz.setEditObj(editor);
+				wiz.setSession(session);
+				session.setAttribute("Schedule_Schedule", wiz);
+				setupNextPage(request, response, session, wiz, -1);
+			}
+		} catch (Exception e) {
+			out.logException("[GetSchedule] " + type, e);
+			goToErrorPage(request, response);
+		}
+	}
+}
