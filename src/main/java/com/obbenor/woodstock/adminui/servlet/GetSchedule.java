@@ -1,7 +1,5 @@
 package com.obbenor.woodstock.adminui.servlet;
 
-import com.obbenor.woodstock.security.User;
-import com.obbenor.woodstock.ui.BaseUIGlobals;
 import com.obbenor.woodstock.ui.ScheduleEditor;
 import com.obbenor.woodstock.ui.SessionInfo;
 import com.obbenor.woodstock.ui.UIWizards;
@@ -43,11 +41,7 @@ public class GetSchedule extends SchedulerManager {
 				gotoPage(request.getParameter("next"), request, response);
 			} else if ("edit".equals(request.getParameter("WizardAction"))) {
 				ScheduleEditor editor = new ScheduleEditor(Integer.parseInt(request.getParameter("wfId")), request.getParameter("service"), 2);
-				User user = BaseUIGlobals.securityMgr.getUser(userinfo.getUserName());
-				if (user != null) {
-					editor.setSuperUser(user.getSuperUser());
-				}
-				editor.setScheduleAdmin(userinfo.getAutho().hasExplicitPermission("UIScheduleAdministrator"));
+				setScheduleRights(editor, userinfo.getAutho());
 				Wizard wiz = UIWizards.get("Schedule");
 				wiz.objType = "Schedule";
 				wiz.action = 2;

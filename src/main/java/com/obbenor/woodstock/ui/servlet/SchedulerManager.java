@@ -49,13 +49,18 @@ public class SchedulerManager extends WizardBase {
     protected Object createEditor(Wizard wiz, HttpServletRequest request) throws Exception {
         ScheduleEditor editor = (ScheduleEditor)super.createEditor(wiz, request);
         UserAutho autho = ((SessionInfo)request.getSession().getAttribute("SessionInfo")).getAutho();
+        setScheduleRights(editor, autho);
+        editor.setRunAsUserID(autho.getUserName());
+        return editor;
+    }
+
+    /** Whether the user is a super user and a schedule administrator, as the editor's pages ask. */
+    protected void setScheduleRights(ScheduleEditor editor, UserAutho autho) {
         User user = BaseUIGlobals.securityMgr.getUser(autho.getUserName());
         if (user != null) {
             editor.setSuperUser(user.getSuperUser());
         }
         editor.setScheduleAdmin(autho.hasExplicitPermission("UIScheduleAdministrator"));
-        editor.setRunAsUserID(autho.getUserName());
-        return editor;
     }
 
     public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
