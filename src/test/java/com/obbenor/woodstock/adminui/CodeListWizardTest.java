@@ -42,4 +42,19 @@ public class CodeListWizardTest {
         AdminConsole.get("/images/plc-holder.gif");
         AdminConsole.post(WIZ, "activity=4");
     }
+
+    @Test
+    public void jumpBarPagesTheCodes() throws Exception {
+        AdminConsole.post(WIZ, "wizAction=3");
+        AdminConsole.post(WIZ, "activity=1&name=t10pages");
+        String codes = "";
+        for (int i = 10; i < 27; i++) {
+            codes = AdminConsole.post(WIZ, "activity=0&oper=add&sitem=S" + i + "&ritem=R" + i + "&desc=");
+        }
+        // the link 16-17 sets the form's pos and num, then sends the form (no activity: the codes again)
+        assertTrue(codes, codes.contains("1-15 | <a href=\"javascript:document.wizform.pos.value=15;document.wizform.num.value=15;document.wizform.submit()\">16-17</a>"));
+        String page = AdminConsole.post(WIZ, "pos=15&num=15&oper=");
+        assertTrue(page, page.contains(">S25</td>") && page.contains(">S26</td>") && !page.contains(">S10</td>"));
+        AdminConsole.post(WIZ, "activity=4");
+    }
 }

@@ -118,7 +118,8 @@ public class UIBeanBase {
 
 	/**
 	 * Links to the pages of a list of count entries, step a page, the one at pos not linked:
-	 * "label: 1-10 | 11-20 ...", each link the url with pos and num.
+	 * "label: 1-10 | 11-20 ...", each link the url with pos and num; a javascript: url (a wizard's
+	 * form, whose hidden pos and num jumpbarJavascript writes) sets the form's pos and num, then runs.
 	 */
 	public String jumpbar(String url, String label, int count, int step, int pos) {
 		StringBuffer buf = new StringBuffer(label).append(": ");
@@ -129,6 +130,9 @@ public class UIBeanBase {
 			}
 			if (p == pos) {
 				buf.append(range);
+			} else if (url.startsWith("javascript:")) {
+				buf.append("<a href=\"javascript:document.wizform.pos.value=").append(p).append(";document.wizform.num.value=")
+						.append(step).append(';').append(url.substring(11)).append("\">").append(range).append("</a>");
 			} else {
 				buf.append("<a href=\"").append(url).append("&pos=").append(p).append("&num=").append(step).append("\">")
 						.append(range).append("</a>");
