@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /**
  * The lock list (LockList on /Locks): the locks held, found by user and by letter, and released; its
- * texts and images are those of properties/lang, no key of the code.
+ * texts and images are those of properties/lang, no key of the code; with auto-refresh on (its toggle's
+ * ./SystemOps link) the page's sleeper() loads the list again, searched anew.
  */
 public class LockListTest {
 
@@ -51,6 +52,21 @@ public class LockListTest {
         page("/Locks?dosearch=true&unlockid=" + BP);
         assertFalse(AFCLockManager.isLocked(BP));
         assertTrue(AFCLockManager.isLocked(CODES));
+    }
+
+    @Test
+    public void autoRefreshLoadsTheListAgainThroughSystemOps() throws Exception {
+        AdminConsole.start();
+        AFCLockManager.lock(BP, "t10lockann", 600000L);
+        page("/Locks?fromlockmanager=1&username=t10lockann");
+        String on = page("/SystemOps?next=page.locklist&autorefresh=true&dosearch=true&num=15&pos=0&order=DESC&ordertype=itemname");
+        Matcher sleeper = Pattern.compile("function sleeper\\(\\) \\{ location.href = '\\./([^']+)'").matcher(on);
+        assertTrue(on, on.contains("onload=\"setTimeout('sleeper()',60000)\"") && on.contains("t10lockbp") && sleeper.find());
+        AFCLockManager.lock(CODES, "t10lockann", 0L);
+        String again = page("/" + sleeper.group(1));
+        assertTrue(again, again.contains("setTimeout('sleeper()'") && again.contains("t10lockcodes")
+                && again.contains("./SystemOps?next=page.locklist&autorefresh=false&dosearch=true&num=15&pos=0&order=DESC&ordertype=itemname"));
+        assertFalse(page("/SystemOps?next=page.locklist&autorefresh=false&dosearch=true").contains("setTimeout("));
     }
 
     private static String page(String path) throws Exception {
