@@ -145,12 +145,23 @@ public class ScheduleSettingsBean {
 		return new SimpleDateFormat("HHmm", Locale.US).format(page.parse(t));
 	}
 
-	/** Whether the range from-to (HHMM) lies within the range given as "HHMM - HHMM". */
+	/**
+	 * Whether the range from-to (HHMM) lies within the range given as "HHMM - HHMM". In a range past
+	 * midnight (end before start) a time before the start counts after midnight, so an excluded range
+	 * may lie either side of midnight or across it, as ScheduleTiming skips it.
+	 */
 	public boolean isValidRange(String from, String to, String range) {
 		int dash = range.indexOf('-');
 		int start = Integer.parseInt(range.substring(0, dash).trim());
 		int end = Integer.parseInt(range.substring(dash + 1).trim());
-		return Integer.parseInt(from) >= start && Integer.parseInt(to) <= end;
+		int f = Integer.parseInt(from);
+		int t = Integer.parseInt(to);
+		if (end < start) {
+			f += f < start ? 2400 : 0;
+			t += t < start ? 2400 : 0;
+			return f <= t && t <= end + 2400;
+		}
+		return f >= start && t <= end;
 	}
 
 	/** The timing XML of the settings (see the class comment). */

@@ -1,6 +1,7 @@
 package com.obbenor.woodstock.util.frame.schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.ui.jspbean.ScheduleSettingsBean;
 
@@ -57,6 +58,22 @@ public class ScheduleTimingTest {
     for (int hour : new int[] { 22, 23, 24, 25, 26, 46 }) {
       run = timing.getNextExecutionTime(run, null);
       assertEquals(new GregorianCalendar(2026, 11, 9, hour, 0).getTime(), run.getTime());
+    }
+  }
+
+  @Test
+  public void excludedTimeAfterMidnightIsTakenAndSkipped() throws Exception {
+    // daily 23:00 - 01:30 every 00:30, 00:15 - 00:45 excluded: the wizard's check takes it, the run at 00:30 is skipped
+    ScheduleSettingsBean settings = new ScheduleSettingsBean();
+    settings.setScheduleType(1);
+    settings.setTimes(new ArrayList(Arrays.asList("23:00 - 01:30 Every 00:30")));
+    settings.setExcludedTime(new ArrayList(Arrays.asList("00:15 - 00:45")));
+    assertTrue(settings.isValidRange("0015", "0045", "2300 - 0130"));
+    ScheduleTiming timing = new ScheduleTiming(settings.toXML());
+    Calendar run = new GregorianCalendar(2026, 11, 9, 22, 0);
+    for (int minute : new int[] { 23 * 60, 23 * 60 + 30, 24 * 60, 25 * 60, 25 * 60 + 30 }) {
+      run = timing.getNextExecutionTime(run, null);
+      assertEquals(new GregorianCalendar(2026, 11, 9, 0, minute).getTime(), run.getTime());
     }
   }
 
