@@ -26,6 +26,9 @@
    } else if (step.pageType.equals("CONFIRM")) { %>
 <p id="service"><%= html(editor.getName()) %> (<%= html(editor.serviceType()) %>): <%= html(editor.description()) %></p>
 <%= input("status", String.valueOf(editor.serviceInstance().getActiveStatus())) %>
+<% if (editor.getHandlers() != null) for (Iterator it = editor.getHandlers().values().iterator(); it.hasNext();) { %>
+<table class="handler"><%= ((IServiceHandler) it.next()).getWizardSummaryInfoHtml(wiz) %></table>
+<% } %>
 <% } %>
 <button type="submit" name="activity" value="2"><%= lang.getHTMLValue("wizard.Back") %></button>
 <button type="submit" name="activity" value="1"><%= lang.getHTMLValue("wizard.Next") %></button>
