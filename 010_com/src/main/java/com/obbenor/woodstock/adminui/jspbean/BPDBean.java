@@ -2251,9 +2251,9 @@ public class BPDBean extends WizardVersioningBean implements WizardBean, ResDele
 		boolean errors = false;
 		Enumeration e = compileWFD(wfd);
 
-	    // Errors are flagged only when the compile returned validation errors. When the compile is
+	    // Errors are flagged when the compile returned validation errors or threw an exception. When the compile is
 	    // skipped, the returned enumeration is null.
-	    if ( e != null && e.hasMoreElements() )
+	    if ( ( e != null && e.hasMoreElements() ) || exceptionMsg != null )
             errors = true;
 
      		s.append("<tr><td class='whiteStripe' colspan=4>\n");
