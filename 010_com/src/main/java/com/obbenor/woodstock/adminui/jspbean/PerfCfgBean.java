@@ -1293,10 +1293,6 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 
 		literal = TRUE.equalsIgnoreCase(editor.getTuningDefaults().getProperty("ENABLE_HEAP_DUMP_OOM"))?langbean.getValue("True"):langbean.getValue("False");
 		buf.append("<td width=5>&nbsp;</td><td class=WizardInputText >\n");
-		// This overwrites the suggested-default literal computed just above, so the middle box
-		// shows the pending value, not the tuning default. Unlike the current-value check, this
-		// call throws if enableHeapDump is null.
-		literal = enableHeapDump.equalsIgnoreCase(TRUE)?langbean.getValue("True"):langbean.getValue("False");
 		buildInputBox(buf, null, null, currInputBoxes[7], literal,
 				"14", "14", true, styleNonEditableBox);
 
@@ -1325,7 +1321,6 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 
 			literal = TRUE.equalsIgnoreCase(editor.getTuningDefaults().getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK"))?langbean.getValue("True"):langbean.getValue("False");
 			buf.append("<td width=5>&nbsp;</td><td class=WizardInputText >\n");
-			literal = TRUE.equalsIgnoreCase(enableHeapDumpOnSigquit)?langbean.getValue("True"):langbean.getValue("False");
 			buildInputBox(buf, null, null, currInputBoxes[10], literal,
 					"14", "14", true, styleNonEditableBox);
 
@@ -1353,9 +1348,6 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 
 		literal = TRUE.equalsIgnoreCase(editor.getTuningDefaults().getProperty("ENABLE_VERBOSE_GC"))?langbean.getValue("True"):langbean.getValue("False");
 		buf.append("<td width=5>&nbsp;</td><td class=WizardInputText >\n");
-		// As with the heap-dump row, the suggested literal is replaced here, and a null
-		// enableVerboseGC throws.
-		literal = enableVerboseGC.equalsIgnoreCase(TRUE)?langbean.getValue("True"):langbean.getValue("False");
 		buildInputBox(buf, null, null, currInputBoxes[8], literal,
 			"14", "14", true, styleNonEditableBox);
 
@@ -2911,6 +2903,7 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
                         s, inputBoxes[0],
                         editor.getTuningDefaults().getProperty("MEMORY")
                 );
+                s.append("\nif (form.NumberOfASINodes)");
                 changeToDefault(
                         s, inputBoxes[1],
                         editor.getTuningDefaults().getProperty("NUM_ASI_NODES")
@@ -2974,11 +2967,13 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
                         s, inputBoxes[9],
                         editor.getTuningDefaults().getProperty("MEMORY_ASI")
                 );
-                changeToDefault(
-                        s, inputBoxes[10],
-                        editor.getTuningDefaults(
-                        ).getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK")
-                );
+                if (!PerformanceUtil.isSunJDK1_6OrHigher) {
+                    changeToDefault(
+                            s, inputBoxes[10],
+                            editor.getTuningDefaults(
+                            ).getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK")
+                    );
+                }
                 changeToDefault(
                         s, inputBoxes[11],
                         editor.getTuningDefaults(
@@ -3050,11 +3045,13 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
                         editor.getTuningDefaults(
                         ).getProperty("MEMORY_CONTAINER")
                 );
-                changeToDefault(
-                        s, inputBoxes[10],
-                        editor.getTuningDefaults(
-                        ).getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK_CONTAINER")
-                );
+                if (!PerformanceUtil.isSunJDK1_6OrHigher) {
+                    changeToDefault(
+                            s, inputBoxes[10],
+                            editor.getTuningDefaults(
+                            ).getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK_CONTAINER")
+                    );
+                }
                 changeToDefault(
                         s, inputBoxes[11],
                         editor.getTuningDefaults().getProperty(staticStackContainerlit)
@@ -3327,6 +3324,7 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 				// System fields:
 				inputBoxes = new String[] { "AvailableMemory", "NumberOfASINodes", "NumberOfcontainerNodes" };
 				changeToDefault(s, inputBoxes[0], editor.getTuningProp().getProperty("MEMORY"));
+				s.append("\nif (form.NumberOfASINodes)");
 				changeToDefault(s, inputBoxes[1], editor.getTuningProp().getProperty("NUM_ASI_NODES"));
 				changeToDefault(s, inputBoxes[2], editor.getTuningProp().getProperty("NUM_CONTAINER_NODES"));
 			} else if (page.pageType.equals("ASIJVM")) {
@@ -3355,7 +3353,8 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 				changeToDefault(s, inputBoxes[7], editor.getTuningProp().getProperty("ENABLE_HEAP_DUMP_OOM"));
 				changeToDefault(s, inputBoxes[8], editor.getTuningProp().getProperty("ENABLE_VERBOSE_GC"));
 				changeToDefault(s, inputBoxes[9], editor.getTuningProp().getProperty("MEMORY_ASI"));
-				changeToDefault(s, inputBoxes[10], editor.getTuningProp().getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK"));
+				if (!PerformanceUtil.isSunJDK1_6OrHigher)
+					changeToDefault(s, inputBoxes[10], editor.getTuningProp().getProperty("ENABLE_HEAP_DUMP_SGQTCRTLBRK"));
 				changeToDefault(s, inputBoxes[11], editor.getTuningProp().getProperty(staticStacklit));
 				// The hidden field keeps the ASI memory as last restored, alongside the visible
 				// physicalMemoryAllocatedToASI box.
@@ -3403,11 +3402,12 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 				changeToDefault(s, inputBoxes[9],
 							editor.getTuningProp().getProperty("MEMORY_CONTAINER"));
 				
-				changeToDefault(s, inputBoxes[10], editor.getTuningProp().getProperty(
+				if (!PerformanceUtil.isSunJDK1_6OrHigher)
+					changeToDefault(s, inputBoxes[10], editor.getTuningProp().getProperty(
 							"ENABLE_HEAP_DUMP_SGQTCRTLBRK_CONTAINER"));
-				// Unlike the other container fields, the static stack is read from the tuning
-				// defaults, not the tuning properties.
-				changeToDefault(s, inputBoxes[11], editor.getTuningDefaults().getProperty(staticStackContainerlit));
+				// Like the other container fields, the static stack is read from the tuning
+				// properties.
+				changeToDefault(s, inputBoxes[11], editor.getTuningProp().getProperty(staticStackContainerlit));
 				changeToDefault(s, "oldcontainermemory", editor.getTuningProp()
 						.getProperty("MEMORY_CONTAINER"));
 						
@@ -3617,10 +3617,12 @@ public class PerfCfgBean extends WizardBeanBase implements WizardBean
 		// A page type with no branch gets an empty validator.
 		if (page.pageType.equals("System")) {
 
+			s.append("if (form.NumberOfASINodes) {\n");
 			addIntTest(s, "NumberOfASINodes", langbean.getValue("wizard.perf.system.numberasinodes.error"), "1");
 			// The "<=" test against 0 rejects zero and negative values. For example, an entry of 0
 			// nodes shows the "zero" message.
 			addGreaterThanChecks("NumberOfASINodes", 0, s, langbean.getValue("wizard.perf.system.numberasinodeszero.error"), "<=");
+			s.append("}\n");
 			addIntTest(s, "AvailableMemory", langbean.getValue("wizard.perf.system.memory.error"), "1");
 			addGreaterThanChecks("AvailableMemory", 0, s, langbean.getValue("wizard.perf.system.memoryzero.error"), "<=");
 			addIntTest(s, "NumberOfcontainerNodes", langbean.getValue("wizard.perf.system.numbercontainernodes.error"), "1");
