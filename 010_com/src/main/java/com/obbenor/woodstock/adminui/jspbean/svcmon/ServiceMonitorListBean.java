@@ -537,10 +537,11 @@ public class ServiceMonitorListBean extends UIBeanBase implements
 				StringBuffer tempsb = new StringBuffer();
 				tempsb.append("");
 
-				// A null mod_time keeps the previous row's value, since _modTime is not reset per
-				// row.
+				// A null mod_time leaves the cell blank for this row.
 				if (_ssObj.mod_time != null) {
 					_modTime = formatter.format(_ssObj.mod_time);
+				} else {
+					_modTime = "";
 				}
 
 				// A workflow_id of -1 means no business process is linked, so the context cell is
@@ -567,7 +568,7 @@ public class ServiceMonitorListBean extends UIBeanBase implements
 				// Display table row with service activity data.
 				s.append("<tr>");
 				addVSpace(s);
-				addDataColumn(s, className, addServiceInfoHyperlink(_serviceName));
+				addDataColumn(s, className, addServiceInfoHyperlink(_ssObj.service_name));
 				addDataWrapColumn(s, className, _session);
 				addDataColumn(s, className, _activity);
 				addDataColumn(s, className, _gisNode);
