@@ -237,6 +237,19 @@ public class WFMonitorBean extends UIBeanBase
 			}
 		}
 
+		// Without a port in the URL, the host ends at the next '/' and the request's port is used.
+		if (end == 0)
+		{
+			end = host_url.indexOf('/', start);
+			if (end < 0)
+			{
+				end = l;
+			}
+			hostName = host_url.substring(start, end);
+			portNum = String.valueOf(req.getServerPort());
+			return hostName + portNum;
+		}
+
 		hostName = host_url.substring(start, end);
 
 		start = end + 1;
@@ -3728,7 +3741,7 @@ public class WFMonitorBean extends UIBeanBase
         	}
             else if ( summaryPageType.equals("extcorrelationsearch") ) {
                 sb.append("<input type='button' onclick=\"Javascript: history.back()" );
-            	sb.append("'\"");            	
+            	sb.append("\"");            	
             }
         	else if ( summaryPageType.equals("bpsssearch") )
         	{
@@ -4156,6 +4169,9 @@ public class WFMonitorBean extends UIBeanBase
         URLParms.put("action", "detail");
         URLParms.put("bpid", bpid);
       }
+
+      if (hierarchicalType != null && !hierarchicalType.equals("null"))
+        URLParms.put("hierarchicalType", hierarchicalType);
 
       URLParms.put("pos", Integer.toString(recno - 1));
 
