@@ -716,10 +716,12 @@ public class YFS_Order_Header_HBase extends YFS_Order_HeaderImpl {
 			return;
 		}
 		String psWhereClause = getHeaderTaxBreakupListWhereClause();
-		// Bind order must match the placeholders: header key first, then record type "ORD".
+		// Bind order must match the placeholders: header key first, then record type "ORD", then
+		// a blank line key so only header-level rows are returned.
 		Object[] psBindVars = new Object[] {
 			 new YFCAttrType("HeaderKey", YFCEntityDBHome.fixDBStringForPS(getOrder_Header_Key()), "String"),
-			 new YFCAttrType("RecordType", "ORD", "String")
+			 new YFCAttrType("RecordType", "ORD", "String"),
+			 new YFCAttrType("LineKey", " ", "String")
 		};
 		List HeaderTaxBreakupList = YFS_Tax_Breakup_HDBHome.getInstance().listEntitiesWithWhereClausePS(getDBContext(), psWhereClause  , Integer.MAX_VALUE, null, psBindVars);
 		Iterator i = HeaderTaxBreakupList.iterator();
@@ -743,6 +745,9 @@ public class YFS_Order_Header_HBase extends YFS_Order_HeaderImpl {
 		sbuf.append(" ? ");
 		sbuf.append("  AND  ");
 		sbuf.append("YFS_TAX_BREAKUP_H.RECORD_TYPE= ");
+		sbuf.append(" ? ");
+		sbuf.append("  AND  ");
+		sbuf.append("YFS_TAX_BREAKUP_H.LINE_KEY= ");
 		sbuf.append(" ? ");
 		return sbuf.toString();
 	}
