@@ -26,9 +26,11 @@ public class YFSOrganizationPlatformExtensionImpl implements YCPExtension {
 		if (oParams instanceof YFS_OrganizationImpl) {
 			YFS_OrganizationImpl impl = (YFS_OrganizationImpl) oParams;
 			if(impl.getObject_Id() == null){
-				// The post-increment is not synchronized, so concurrent inserts can read the same
-				// value and receive the same id.
-				impl.setObject_Id(Long.toString(number++));
+				// The post-increment runs under the class lock, so concurrent inserts each
+				// receive a distinct id.
+				synchronized (YFSOrganizationPlatformExtensionImpl.class) {
+					impl.setObject_Id(Long.toString(number++));
+				}
 			}
 		}
 	}
