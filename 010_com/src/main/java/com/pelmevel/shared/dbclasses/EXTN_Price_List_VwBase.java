@@ -1985,33 +1985,33 @@ public class EXTN_Price_List_VwBase extends YFCEntity<EXTN_Price_List_VwBase> im
 
 			if((includeAll || template.hasAttribute("PricelistHeaderKey")) && (allowUnloaded || loadedFlags.get(1)))
 				element.setAttribute("PricelistHeaderKey", obj.getPricelist_Hdr_Key());
-			if((includeAll || template.hasAttribute("ItemID")) && (obj.getItem_Id() != null) && (allowUnloaded || loadedFlags.get(2)))
+			if((includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(2)) && (obj.getItem_Id() != null))
 				element.setAttribute("ItemID", obj.getItem_Id());
-			if((includeAll || template.hasAttribute("ProductLine")) && (obj.getProduct_Line() != null) && (allowUnloaded || loadedFlags.get(3)))
+			if((includeAll || template.hasAttribute("ProductLine")) && (allowUnloaded || loadedFlags.get(3)) && (obj.getProduct_Line() != null))
 				element.setAttribute("ProductLine", obj.getProduct_Line());
-			if((includeAll || template.hasAttribute("OrganizationCode")) && (obj.getOrganization_Code() != null) && (allowUnloaded || loadedFlags.get(4)))
+			if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(4)) && (obj.getOrganization_Code() != null))
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
-			if((includeAll || template.hasAttribute("PriceDetail")) && (obj.getPrice_Detail() != null) && (allowUnloaded || loadedFlags.get(5)))
+			if((includeAll || template.hasAttribute("PriceDetail")) && (allowUnloaded || loadedFlags.get(5)) && (obj.getPrice_Detail() != null))
 				element.setAttribute("PriceDetail", obj.getPrice_Detail());
-			if((includeAll || template.hasAttribute("ShipnodeKey")) && (obj.getShipnode_Key() != null) && (allowUnloaded || loadedFlags.get(6)))
+			if((includeAll || template.hasAttribute("ShipnodeKey")) && (allowUnloaded || loadedFlags.get(6)) && (obj.getShipnode_Key() != null))
 				element.setAttribute("ShipnodeKey", obj.getShipnode_Key());
 
-			if((includeAll || template.hasAttribute("UnitOfMeasure")) && (obj.getUom() != null) && (allowUnloaded || loadedFlags.get(11)))
+			if((includeAll || template.hasAttribute("UnitOfMeasure")) && (allowUnloaded || loadedFlags.get(11)) && (obj.getUom() != null))
 				element.setAttribute("UnitOfMeasure", obj.getUom());
-			if((includeAll || template.hasAttribute("StartDateActive")) && (obj.getStart_Date_Active() != null) && (allowUnloaded || loadedFlags.get(12)))
+			if((includeAll || template.hasAttribute("StartDateActive")) && (allowUnloaded || loadedFlags.get(12)) && (obj.getStart_Date_Active() != null))
 				element.setAttribute("StartDateActive", obj.getStart_Date_Active());
-			if((includeAll || template.hasAttribute("EndDateActive")) && (obj.getEnd_Date_Active() != null) && (allowUnloaded || loadedFlags.get(13)))
+			if((includeAll || template.hasAttribute("EndDateActive")) && (allowUnloaded || loadedFlags.get(13)) && (obj.getEnd_Date_Active() != null))
 				element.setAttribute("EndDateActive", obj.getEnd_Date_Active());
-			if((includeAll || template.hasAttribute("ItemShortDesc")) && (obj.getShort_Description() != null) && (allowUnloaded || loadedFlags.get(14)))
+			if((includeAll || template.hasAttribute("ItemShortDesc")) && (allowUnloaded || loadedFlags.get(14)) && (obj.getShort_Description() != null))
 				element.setAttribute("ItemShortDesc", obj.getShort_Description());
-			if((includeAll || template.hasAttribute("Description")) && (obj.getDescription() != null) && (allowUnloaded || loadedFlags.get(15)))
+			if((includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(15)) && (obj.getDescription() != null))
 				element.setAttribute("Description", obj.getDescription());
-			if((includeAll || template.hasAttribute("PricelistName")) && (obj.getPricelist_Name() != null) && (allowUnloaded || loadedFlags.get(16)))
+			if((includeAll || template.hasAttribute("PricelistName")) && (allowUnloaded || loadedFlags.get(16)) && (obj.getPricelist_Name() != null))
 				element.setAttribute("PricelistName", obj.getPricelist_Name());
-			if((includeAll || template.hasAttribute("ItemType")) && (obj.getItem_Type() != null) && (allowUnloaded || loadedFlags.get(17)))
+			if((includeAll || template.hasAttribute("ItemType")) && (allowUnloaded || loadedFlags.get(17)) && (obj.getItem_Type() != null))
 				element.setAttribute("ItemType", obj.getItem_Type());
 
-			if((includeAll || template.hasAttribute("KitCode")) && (obj.getKit_Code() != null) && (allowUnloaded || loadedFlags.get(21)))
+			if((includeAll || template.hasAttribute("KitCode")) && (allowUnloaded || loadedFlags.get(21)) && (obj.getKit_Code() != null))
 				element.setAttribute("KitCode", obj.getKit_Code());
 
 		} else {
@@ -2023,30 +2023,30 @@ public class EXTN_Price_List_VwBase extends YFCEntity<EXTN_Price_List_VwBase> im
 			// Only the "Extn" group has attributes here; any other group name produces an empty
 			// child element.
 			if(groupName.equals("Extn")) {
-			if((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (obj.getExtn_Commitment_Promo_Type() != null) && (allowUnloaded || loadedFlags.get(7)))
+			if((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (allowUnloaded || loadedFlags.get(7)) && (obj.getExtn_Commitment_Promo_Type() != null))
 				element.setAttribute("ExtnCommitmentPromoType", obj.getExtn_Commitment_Promo_Type());
-			if((includeAll || template.hasAttribute("ExtnCommitmentPromoCode")) && (obj.getExtn_Commitment_Promo_Code() != null) && (allowUnloaded || loadedFlags.get(8)))
+			if((includeAll || template.hasAttribute("ExtnCommitmentPromoCode")) && (allowUnloaded || loadedFlags.get(8)) && (obj.getExtn_Commitment_Promo_Code() != null))
 				element.setAttribute("ExtnCommitmentPromoCode", obj.getExtn_Commitment_Promo_Code());
-			if((includeAll || template.hasAttribute("ExtnCommitmentShipStart")) && (obj.getExtn_Commitment_Ship_Start() != null) && (allowUnloaded || loadedFlags.get(9)))
+			if((includeAll || template.hasAttribute("ExtnCommitmentShipStart")) && (allowUnloaded || loadedFlags.get(9)) && (obj.getExtn_Commitment_Ship_Start() != null))
 				element.setAttribute("ExtnCommitmentShipStart", obj.getExtn_Commitment_Ship_Start());
-			if((includeAll || template.hasAttribute("ExtnCommitmentShipEnd")) && (obj.getExtn_Commitment_Ship_End() != null) && (allowUnloaded || loadedFlags.get(10)))
+			if((includeAll || template.hasAttribute("ExtnCommitmentShipEnd")) && (allowUnloaded || loadedFlags.get(10)) && (obj.getExtn_Commitment_Ship_End() != null))
 				element.setAttribute("ExtnCommitmentShipEnd", obj.getExtn_Commitment_Ship_End());
 
-			if((includeAll || template.hasAttribute("ExtnPromoCode")) && (obj.getExtn_Promo_Code() != null) && (allowUnloaded || loadedFlags.get(18)))
+			if((includeAll || template.hasAttribute("ExtnPromoCode")) && (allowUnloaded || loadedFlags.get(18)) && (obj.getExtn_Promo_Code() != null))
 				element.setAttribute("ExtnPromoCode", obj.getExtn_Promo_Code());
-			if((includeAll || template.hasAttribute("ExtnFlyerCode")) && (obj.getExtn_Flyer_Code() != null) && (allowUnloaded || loadedFlags.get(19)))
+			if((includeAll || template.hasAttribute("ExtnFlyerCode")) && (allowUnloaded || loadedFlags.get(19)) && (obj.getExtn_Flyer_Code() != null))
 				element.setAttribute("ExtnFlyerCode", obj.getExtn_Flyer_Code());
-			if((includeAll || template.hasAttribute("ExtnAdvLocCode")) && (obj.getExtn_Adv_Loc_Code() != null) && (allowUnloaded || loadedFlags.get(20)))
+			if((includeAll || template.hasAttribute("ExtnAdvLocCode")) && (allowUnloaded || loadedFlags.get(20)) && (obj.getExtn_Adv_Loc_Code() != null))
 				element.setAttribute("ExtnAdvLocCode", obj.getExtn_Adv_Loc_Code());
-			if((includeAll || template.hasAttribute("ExtnMinDiscountCode")) && (obj.getExtn_Min_Discount_Code() != null) && (allowUnloaded || loadedFlags.get(22)))
+			if((includeAll || template.hasAttribute("ExtnMinDiscountCode")) && (allowUnloaded || loadedFlags.get(22)) && (obj.getExtn_Min_Discount_Code() != null))
 				element.setAttribute("ExtnMinDiscountCode", obj.getExtn_Min_Discount_Code());
-			if((includeAll || template.hasAttribute("ExtnMinCaseDiscountCode")) && (obj.getExtn_Min_Case_Discount_Code() != null) && (allowUnloaded || loadedFlags.get(23)))
+			if((includeAll || template.hasAttribute("ExtnMinCaseDiscountCode")) && (allowUnloaded || loadedFlags.get(23)) && (obj.getExtn_Min_Case_Discount_Code() != null))
 				element.setAttribute("ExtnMinCaseDiscountCode", obj.getExtn_Min_Case_Discount_Code());
-			if((includeAll || template.hasAttribute("ExtnMinDiscountQty")) && (obj.getExtn_Min_Discount_Qty() != null) && (allowUnloaded || loadedFlags.get(24)))
+			if((includeAll || template.hasAttribute("ExtnMinDiscountQty")) && (allowUnloaded || loadedFlags.get(24)) && (obj.getExtn_Min_Discount_Qty() != null))
 				element.setAttribute("ExtnMinDiscountQty", obj.getExtn_Min_Discount_Qty());
-			if((includeAll || template.hasAttribute("ExtnMinCaseDiscountQty")) && (obj.getExtn_Min_Case_Discount_Qty() != null) && (allowUnloaded || loadedFlags.get(25)))
+			if((includeAll || template.hasAttribute("ExtnMinCaseDiscountQty")) && (allowUnloaded || loadedFlags.get(25)) && (obj.getExtn_Min_Case_Discount_Qty() != null))
 				element.setAttribute("ExtnMinCaseDiscountQty", obj.getExtn_Min_Case_Discount_Qty());
-			if((includeAll || template.hasAttribute("ExtnCommodityCode")) && (obj.getExtn_Commodity_Code() != null) && (allowUnloaded || loadedFlags.get(26)))
+			if((includeAll || template.hasAttribute("ExtnCommodityCode")) && (allowUnloaded || loadedFlags.get(26)) && (obj.getExtn_Commodity_Code() != null))
 				element.setAttribute("ExtnCommodityCode", obj.getExtn_Commodity_Code());
 
 			}
