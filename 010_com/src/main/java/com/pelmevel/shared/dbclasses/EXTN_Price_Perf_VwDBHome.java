@@ -1185,8 +1185,8 @@ public class EXTN_Price_Perf_VwDBHome extends YFCEntityDBHome<EXTN_Price_Perf_Vw
     public void addToBatch(YFCDBContext ctx, EXTN_Price_Perf_VwBase aDBObject) throws YFCDBException {
         addHangoffToBatchRecursive(ctx, aDBObject);
 
-        // Nothing is written for a null entity, or for one that is neither new nor changed.
-        if ((aDBObject == null) || (!(aDBObject.isNewRecord() || aDBObject.hasChanged())))
+        // Nothing is written for a null entity, a new entity, or one that has not changed.
+        if ((aDBObject == null) || aDBObject.isNewRecord() || !aDBObject.hasChanged())
             return;
 
         invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
