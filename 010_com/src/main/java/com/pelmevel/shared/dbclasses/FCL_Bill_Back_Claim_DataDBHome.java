@@ -1985,13 +1985,22 @@ public class FCL_Bill_Back_Claim_DataDBHome extends YFCEntityDBHome<FCL_Bill_Bac
 			if(aDBObject.flags.get(6)) {
 				pstmt.setDouble(++flagCount, YFCDoubleUtils.roundOff(aDBObject.reported_Qty, 4));
 			}
+			if(aDBObject.flags.get(7) && aDBObject.createts != null) {
+				pstmt.setTimestamp(++flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(8)) {
 				if(aDBObject.modifyts != null) {
 					pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid,false,false);
