@@ -1237,15 +1237,15 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
 				element.setAttribute(AVAILABLE_DATE, obj.getAvailable_Date());
 			}
 
-			if((includeAll || template.hasAttribute(ISPROCESSED)) && null!=obj.getIsProcessed() && (allowUnloaded || loadedFlags.get(6))){
+			if((includeAll || template.hasAttribute(ISPROCESSED)) && (allowUnloaded || loadedFlags.get(6)) && null!=obj.getIsProcessed()){
 				element.setAttribute(ISPROCESSED, obj.getIsProcessed());
 			}
 
-			if((includeAll || template.hasAttribute(HOLDFLAG)) && null!=obj.getHoldFlag() && (allowUnloaded || loadedFlags.get(7))){
+			if((includeAll || template.hasAttribute(HOLDFLAG)) && (allowUnloaded || loadedFlags.get(7)) && null!=obj.getHoldFlag()){
 				element.setAttribute(HOLDFLAG, obj.getHoldFlag());
 			}
 
-			if((includeAll || template.hasAttribute(MESSAGE_XML)) && null!=obj.getMessage_Xml() && (allowUnloaded || loadedFlags.get(8))){
+			if((includeAll || template.hasAttribute(MESSAGE_XML)) && (allowUnloaded || loadedFlags.get(8)) && null!=obj.getMessage_Xml()){
 				element.setAttribute(MESSAGE_XML, obj.getMessage_Xml());
 			}
 
