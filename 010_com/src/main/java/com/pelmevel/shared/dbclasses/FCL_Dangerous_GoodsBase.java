@@ -1138,43 +1138,43 @@ public class FCL_Dangerous_GoodsBase extends YFCEntity<FCL_Dangerous_GoodsBase> 
 	        }
 	        // Optional columns are left out of the XML when null. Key, audit and timestamp columns
 	        // are always written when selected, even if empty.
-	        if ((includeAll || template.hasAttribute(PROD_NO)) && (null != obj.getProd_No())) {
+	        if ((includeAll || template.hasAttribute(PROD_NO)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getProd_No())) {
 			if(allowUnloaded || loadedFlags.get(2)) 
 				element.setAttribute(PROD_NO, obj.getProd_No());	
 	        }
-	        if ((includeAll || template.hasAttribute(SHIPPING_NAME)) && (null != obj.getShipping_Name())) {
+	        if ((includeAll || template.hasAttribute(SHIPPING_NAME)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getShipping_Name())) {
 			if(allowUnloaded || loadedFlags.get(3)) 
 				element.setAttribute(SHIPPING_NAME, obj.getShipping_Name());	
 	        }
-	        if ((includeAll || template.hasAttribute(PACKAGE_GROUP_NO)) && (null != obj.getPackage_Group_No())) {
+	        if ((includeAll || template.hasAttribute(PACKAGE_GROUP_NO)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getPackage_Group_No())) {
 			if(allowUnloaded || loadedFlags.get(4)) 
 				element.setAttribute(PACKAGE_GROUP_NO, obj.getPackage_Group_No());	
 	        }
-	        if ((includeAll || template.hasAttribute(MAJ_INGREDIENT_CODE)) && (null != obj.getMaj_Ingredient_Code())) {
+	        if ((includeAll || template.hasAttribute(MAJ_INGREDIENT_CODE)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getMaj_Ingredient_Code())) {
 			if(allowUnloaded || loadedFlags.get(5)) 
 				element.setAttribute(MAJ_INGREDIENT_CODE, obj.getMaj_Ingredient_Code());	
 	        }
-	        if ((includeAll || template.hasAttribute(CTRL_FLASH_PT_NO)) && (null != obj.getCtrl_Flash_Pt_No())) {
+	        if ((includeAll || template.hasAttribute(CTRL_FLASH_PT_NO)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getCtrl_Flash_Pt_No())) {
 			if(allowUnloaded || loadedFlags.get(6)) 
 				element.setAttribute(CTRL_FLASH_PT_NO, obj.getCtrl_Flash_Pt_No());	
 	        }
-	        if ((includeAll || template.hasAttribute(CONSUMER_COMM_CODE)) && (null != obj.getConsumer_Comm_Code())) {
+	        if ((includeAll || template.hasAttribute(CONSUMER_COMM_CODE)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getConsumer_Comm_Code())) {
 			if(allowUnloaded || loadedFlags.get(7)) 
 				element.setAttribute(CONSUMER_COMM_CODE, obj.getConsumer_Comm_Code());	
 	        }
-	        if ((includeAll || template.hasAttribute(EXPLOSIVE_CODE)) && (null != obj.getExplosive_Code())) {
+	        if ((includeAll || template.hasAttribute(EXPLOSIVE_CODE)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getExplosive_Code())) {
 			if(allowUnloaded || loadedFlags.get(8)) 
 				element.setAttribute(EXPLOSIVE_CODE, obj.getExplosive_Code());	
 	        }
-	        if ((includeAll || template.hasAttribute(CLASS_1_CODE)) && (null != obj.getClass_1_Code())) {
+	        if ((includeAll || template.hasAttribute(CLASS_1_CODE)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getClass_1_Code())) {
 			if(allowUnloaded || loadedFlags.get(9)) 
 				element.setAttribute(CLASS_1_CODE, obj.getClass_1_Code());	
 	        }
-	        if ((includeAll || template.hasAttribute(CLASS_2_CODE)) && (null != obj.getClass_2_Code())) {
+	        if ((includeAll || template.hasAttribute(CLASS_2_CODE)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getClass_2_Code())) {
 			if(allowUnloaded || loadedFlags.get(10)) 
 				element.setAttribute(CLASS_2_CODE, obj.getClass_2_Code());	
 	        }
-	        if ((includeAll || template.hasAttribute(MAJ_INGREDIENT_DESC)) && (null != obj.getMaj_Ingredient_Desc())) {
+	        if ((includeAll || template.hasAttribute(MAJ_INGREDIENT_DESC)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getMaj_Ingredient_Desc())) {
 			if(allowUnloaded || loadedFlags.get(11)) 
 				element.setAttribute(MAJ_INGREDIENT_DESC, obj.getMaj_Ingredient_Desc());	
 	        }
