@@ -2412,15 +2412,27 @@ public class FCL_Dangerous_GoodsDBHome extends YFCEntityDBHome<FCL_Dangerous_Goo
                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.maj_Ingredient_Desc,false,false);
                 }
                 }
+                if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+                flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
                 
           	if (aDBObject.flags.get(13) && aDBObject.modifyts != null) 
           	{
           			flagCount++;
           		  pstmt.setTimestamp(flagCount, aDBObject.modifyts);	             
           	}
+                if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+                flagCount++;
+                  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+                }
                 if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
                 flagCount++;
                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+                }
+                if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+                flagCount++;
+                  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
                 }
                 if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
                 flagCount++;
