@@ -2736,6 +2736,11 @@ public class FCL_Interface_LoggerDBHome extends YFCEntityDBHome<FCL_Interface_Lo
             
             
              
+             if( (aDBObject.flags.get(15)) && (aDBObject.createts != null ))  {
+                  flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+             }
+            
              if( (aDBObject.flags.get(16)) && (aDBObject.modifyts != null ))  {
                   flagCount++;
                   // If the dirty-flag check passes but modifyts is null, no placeholder is bound.
@@ -2745,10 +2750,20 @@ public class FCL_Interface_LoggerDBHome extends YFCEntityDBHome<FCL_Interface_Lo
                 
              }
             
+             if( (aDBObject.flags.get(17)) && (aDBObject.createuserid != null ))  {
+                  flagCount++;
+                  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid,false,false);
+             }
+            
              if( (aDBObject.flags.get(18)) && (aDBObject.modifyuserid != null ))  {
                   flagCount++;
                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid,false,false);
                 
+             }
+            
+             if( (aDBObject.flags.get(19)) && (aDBObject.createprogid != null ))  {
+                  flagCount++;
+                  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid,false,false);
              }
             
              if( (aDBObject.flags.get(20)) && (aDBObject.modifyprogid != null ))  {
@@ -2805,8 +2820,8 @@ public class FCL_Interface_LoggerDBHome extends YFCEntityDBHome<FCL_Interface_Lo
         }
     /**
      * Builds the batch UPDATE text from the dirty flags. The result must list columns in the same
-     * order and under the same conditions as the binding code in internal_addToBatch. Unlike that
-     * binder, it also checks flags 15, 17 and 19 (CREATETS, CREATEUSERID, CREATEPROGID).
+     * order and under the same conditions as the binding code in internal_addToBatch. Both also
+     * check flags 15, 17 and 19 (CREATETS, CREATEUSERID, CREATEPROGID).
      */
     private String getPreparedStatement(YFCDBContext ctx, FCL_Interface_LoggerBase aDBObject) {
           PreparedStatement pstmt = null;
