@@ -1951,7 +1951,7 @@ public class FCL_Invoice_PdfBase extends YFCEntity<FCL_Invoice_PdfBase> implemen
             // Columns starting with Extn are reported without that prefix and marked Extended; for
             // example ExtnPromoNo becomes PromoNo.
             if (sAttr.startsWith("Extn")) {
-                sAttr = sAttr.substring(5);
+                sAttr = sAttr.substring(4);
                 attribute.setAttribute("Extended", "Y");
             }
             attribute.setAttribute("Name", sAttr);
