@@ -2414,16 +2414,34 @@ public class FCL_Scan_Back_DataDBHome extends YFCEntityDBHome<FCL_Scan_Back_Data
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.failure_Reason,false,false);
 				}
 			}
+			if(aDBObject.flags.get(14)) {
+				if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(15)) {
 				if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(16)) {
+				if(aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+				}
+			}
 			if(aDBObject.flags.get(17)) {
 				if(aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+				}
+			}
+			if(aDBObject.flags.get(18)) {
+				if(aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 				}
 			}
 			if(aDBObject.flags.get(19)) {
