@@ -2328,15 +2328,30 @@ public class FCL_Scan_Priceperf_Claim_DataDBHome extends YFCEntityDBHome<FCL_Sca
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount ,aDBObject.claim_No,false,false);
 				}
 			}
+			if(aDBObject.flags.get(14) && (aDBObject.createts != null))
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(15) && (aDBObject.modifyts != null))
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(16) && (aDBObject.createuserid != null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(17) && (aDBObject.modifyuserid != null))
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(18) && (aDBObject.createprogid != null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(19) && (aDBObject.modifyprogid != null))
 			{
