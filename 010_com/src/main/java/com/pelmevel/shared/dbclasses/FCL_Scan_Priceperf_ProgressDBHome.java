@@ -2221,15 +2221,30 @@ public class FCL_Scan_Priceperf_ProgressDBHome extends YFCEntityDBHome<FCL_Scan_
 				else
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.last_Key,false, false);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
 			{
