@@ -2500,8 +2500,8 @@ if(aDBObject.flags.get(10)&& aDBObject.modifyts!= null) {
 			List blobList = null;
 			int flagCount = 0;
 			// The parameters must follow getPreparedStatement's column order. That statement also
-			// lists CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and those
-			// flags are not bound here, which would shift later indexes.
+			// lists CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and they are
+			// bound here at the same positions.
 			if (aDBObject.flags.get(1) && aDBObject.schedule_Key != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
@@ -2559,15 +2559,34 @@ if(aDBObject.flags.get(10)&& aDBObject.modifyts!= null) {
 							true);
 			}
 
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false,
+						false);
 			}
 
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false,
 						false);
 			}
 
