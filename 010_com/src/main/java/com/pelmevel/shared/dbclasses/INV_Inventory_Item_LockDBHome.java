@@ -3691,16 +3691,35 @@ public class INV_Inventory_Item_LockDBHome extends
 							flagCount, aDBObject.ship_Node, false, true);
 				}
 			}
+			if (aDBObject.flags.get(5)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6)
 					&& aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid,
+						false, false);
 			}
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid,
+						false, false);
+			}
+			if (aDBObject.flags.get(9)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid,
 						false, false);
 			}
 			if (aDBObject.flags.get(10)
@@ -3773,8 +3792,8 @@ public class INV_Inventory_Item_LockDBHome extends
 	private String getPreparedStatement(YFCDBContext ctx,
 			INV_Inventory_Item_LockBase aDBObject) {
 		// Unlike update, this shape also covers createts, createuserid and createprogid when they
-		// are flagged. internal_addToBatch binds only the modify columns, so those creation flags
-		// are expected to be clear on entities that reach this point.
+		// are flagged. internal_addToBatch binds those creation columns under the same
+		// conditions, in the same order.
 		PreparedStatement pstmt = null;
 
 		StringBuffer stmt = new StringBuffer();
