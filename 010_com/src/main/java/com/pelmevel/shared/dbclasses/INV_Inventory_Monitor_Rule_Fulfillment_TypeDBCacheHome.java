@@ -699,6 +699,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeDBCacheHome extends INV_
 				 // The builder goes in the context. The loader runs the bind-value count when
 				 // usePS is true.
 				 sc.qb = qb;
+				 sc.aWhereClause = qb.getWhereClause();
 				 key = new SelectKey();
 
 				key.hashKey = whereClauseHashKey;
@@ -923,7 +924,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeDBCacheHome extends INV_
 	}
 
 	// homes of tables whose cache must be cleared along with this one, keyed by table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the where clause registers this home as a dependent. A clear of that
@@ -960,13 +961,16 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeDBCacheHome extends INV_
 	 * the dependents again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		List homes;
+		synchronized (oDB) {
+			homes = new ArrayList(oDB.values());
+			oDB.clear();
+		}
+		Iterator i = homes.iterator();
 		while(i.hasNext()) {
-			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)i.next();
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1255,7 +1259,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeDBCacheHome extends INV_
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){
