@@ -2231,10 +2231,23 @@ private void getPreparedStatementForUpdate(INV_Inventory_Monitor_Rule_Fulfillmen
 				}
 			}
 
+			if (aDBObject.flags.get(4)
+					&& aDBObject.createts != null) {
+				flagCount ++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5)
 					&& aDBObject.modifyts != null) {
 				flagCount ++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(6)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(7)
@@ -2242,6 +2255,13 @@ private void getPreparedStatementForUpdate(INV_Inventory_Monitor_Rule_Fulfillmen
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(9)
