@@ -695,6 +695,7 @@ public class INV_Monitor_Rule_Delivery_MethodDBCacheHome extends INV_Monitor_Rul
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -1059,7 +1060,7 @@ public class INV_Monitor_Rule_Delivery_MethodDBCacheHome extends INV_Monitor_Rul
    * Joined-table homes, keyed by table code, that are notified when this cache clears and marked
    * dirty on writes to this table.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Registers all the tables participating in the join
@@ -1105,15 +1106,18 @@ public class INV_Monitor_Rule_Delivery_MethodDBCacheHome extends INV_Monitor_Rul
    * Notifies the registered DB homes that this cache was cleared and forgets them.
    */
   public void notifyDBClearListeners() {
-    Iterator keyIterator = oDB.keySet().iterator();
-    while (keyIterator.hasNext()) {
-      String table = (String) keyIterator.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+    List homes;
+    synchronized (oDB) {
+      homes = new ArrayList(oDB.values());
+      oDB.clear();
+    }
+    Iterator homeIterator = homes.iterator();
+    while (homeIterator.hasNext()) {
+      YFCDBCacheListener listener = (YFCDBCacheListener) homeIterator.next();
       // Each listener clears its own cache; the beingCleared guard in refresh stops this from
       // cycling back here.
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
 
@@ -1424,14 +1428,16 @@ public class INV_Monitor_Rule_Delivery_MethodDBCacheHome extends INV_Monitor_Rul
     }
 
     // Also mark the caches of the registered DB homes dirty
-    Iterator dbHomeIterator = oDB.values().iterator();
-    while (dbHomeIterator.hasNext()) {
-      YFCDBCacheable dbHome = (YFCDBCacheable) dbHomeIterator.next();
-      if (enabled) {
-        ctx.markCacheDirty(dbHome.getName());
-      }
-      if (useEntityTransactionCacheForEntity) {
-        ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+    synchronized (oDB) {
+      Iterator dbHomeIterator = oDB.values().iterator();
+      while (dbHomeIterator.hasNext()) {
+        YFCDBCacheable dbHome = (YFCDBCacheable) dbHomeIterator.next();
+        if (enabled) {
+          ctx.markCacheDirty(dbHome.getName());
+        }
+        if (useEntityTransactionCacheForEntity) {
+          ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+        }
       }
     }
   }
