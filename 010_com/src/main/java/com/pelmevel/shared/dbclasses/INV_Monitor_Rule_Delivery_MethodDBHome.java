@@ -1856,14 +1856,26 @@ public class INV_Monitor_Rule_Delivery_MethodDBHome extends YFCEntityDBHome<INV_
 			}
 		}
 
+		if (aDBObject.flags.get(3) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(4) && aDBObject.modifyts != null) {
 			flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+		if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
+		if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
 		if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -1921,7 +1933,7 @@ public class INV_Monitor_Rule_Delivery_MethodDBHome extends YFCEntityDBHome<INV_
 	/**
 	 * The SET columns are appended in a fixed order (1, 2, 3 ... 8, then LOCKID).
 	 * internal_addToBatch binds parameters in that same order, so the two methods must change
-	 * together. Columns 3, 5 and 7 appear here but are not bound there.
+	 * together.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, INV_Monitor_Rule_Delivery_MethodBase aDBObject) {
 		PreparedStatement pstmt = null;
