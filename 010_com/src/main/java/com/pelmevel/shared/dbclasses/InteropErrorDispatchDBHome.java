@@ -2806,10 +2806,24 @@ public class InteropErrorDispatchDBHome
 				pstmt.setCharacterStream(flagCount, new StringReader(str), str.length());
 			}
 
+			if (aDBObject.flags.get(13) && aDBObject.createUserId != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyUserId != null) {
 				flagCount++;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createProgId != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false,
 						false);
 			}
 
@@ -2818,6 +2832,13 @@ public class InteropErrorDispatchDBHome
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false,
 						false);
+			}
+
+			if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+
 			}
 
 			if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {
