@@ -992,6 +992,10 @@ public class InteropErrorDispatchViewDBHome extends YFCEntityDBHome<InteropError
 						false,
 						false);
 			}
+			if ((aDBObject.flags.get(12)) && (aDBObject.createUserId != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+			}
 			if ((aDBObject.flags.get(13)) && (aDBObject.modifyUserId != null)) {
 				flagCount++;
 				setStringIntoPS(/* Method call */
@@ -1005,6 +1009,10 @@ public class InteropErrorDispatchViewDBHome extends YFCEntityDBHome<InteropError
 						false,
 						false);
 			}
+			if ((aDBObject.flags.get(14)) && (aDBObject.createProgId != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+			}
 			if ((aDBObject.flags.get(15)) && (aDBObject.modifyProgId != null)) {
 				flagCount++;
 				setStringIntoPS(/* Method call */
@@ -1017,6 +1025,10 @@ public class InteropErrorDispatchViewDBHome extends YFCEntityDBHome<InteropError
 						aDBObject.modifyProgId, /* The parameter to be set */
 						false,
 						false);
+			}
+			if ((aDBObject.flags.get(16)) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
 			}
 			if ((aDBObject.flags.get(17)) && (aDBObject.modifyts != null)) {
 				flagCount++;
