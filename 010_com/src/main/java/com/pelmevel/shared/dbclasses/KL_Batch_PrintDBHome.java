@@ -1669,15 +1669,30 @@ public void insertNoKeyGen(YFCDBContext ctx, KL_Batch_PrintBase aDBObject) throw
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.userid,false,false);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
 			{
@@ -1780,7 +1795,6 @@ public void insertNoKeyGen(YFCDBContext ctx, KL_Batch_PrintBase aDBObject) throw
 		stmt.insert(0,"update " +  getSQLComment() + " " +  getTableName() + "  set ");
 		stmt.append(" WHERE ");
 		stmt.append("BATCH_NO= ?");
-		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}	
 }
