@@ -738,8 +738,10 @@ public class KL_Cosa_Report_RunDBCacheHome extends KL_Cosa_Report_RunDBHome impl
 	
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 	    // Keyed by table code, so each home is notified at most once however many queries name it.
-	    if (!oDB.containsKey(dbHome.getTableCode())) {
-	        oDB.put(dbHome.getTableCode(), dbHome );
+	    synchronized (oDB) {
+	        if (!oDB.containsKey(dbHome.getTableCode())) {
+	            oDB.put(dbHome.getTableCode(), dbHome );
+	        }
 	    }
 	}
 	
@@ -748,15 +750,18 @@ public class KL_Cosa_Report_RunDBCacheHome extends KL_Cosa_Report_RunDBHome impl
 	}
 	
 	public void notifyDBClearListeners() {
-	    Iterator i = oDB.keySet().iterator();
+	    List homes;
+	    synchronized (oDB) {
+	        homes = new ArrayList(oDB.values());
+	        // The subscriptions last for one notification only. They are built again as queries reload
+	        // entries and call registerListenersForChildTables.
+	        oDB.clear();
+	    }
+	    Iterator i = homes.iterator();
 	    while(i.hasNext()) {
-	        String table = (String) i.next();
-	        YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	        YFCDBCacheListener o = (YFCDBCacheListener)i.next();
 	        o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	    }
-	    // The subscriptions last for one notification only. They are built again as queries reload
-	    // entries and call registerListenersForChildTables.
-	    oDB.clear();
 	}
     
     private static class SelectKey implements Comparable {
@@ -1006,9 +1011,11 @@ public class KL_Cosa_Report_RunDBCacheHome extends KL_Cosa_Report_RunDBHome impl
      */
     private void markCacheDirty(YFCDBContext ctx){
         ctx.markCacheDirty(getName());
-        for(Iterator i = oDB.values().iterator();i.hasNext();){
-            YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
-            ctx.markCacheDirty(dbHome.getName());
+        synchronized (oDB) {
+            for(Iterator i = oDB.values().iterator();i.hasNext();){
+                YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
+                ctx.markCacheDirty(dbHome.getName());
+            }
         }
     }
 }
