@@ -2569,15 +2569,30 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
             int flagCount=0;
             // Parameters are bound in the order of getPreparedStatement. The key and the current
             // lockid come last, matching "COSA_AGENT_KEY= ? AND LOCKID= ?".
+            if (aDBObject.flags.get(0) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(1) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(2) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(3) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(4) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(5) && aDBObject.modifyprogid != null)
             {
