@@ -857,7 +857,7 @@ public class KL_Hard_TotalsDBCacheHome extends KL_Hard_TotalsDBHome implements Y
 	  * Child-table homes keyed by table code; emptied after each clear notification and filled
 	  * again by later loads.
 	  */
-	 Map oDB = new HashMap();
+	 Map oDB = Collections.synchronizedMap(new HashMap());
 	 
 	static {
 		// The instance is created and registered before the defaults below are assigned.
@@ -899,9 +899,11 @@ public class KL_Hard_TotalsDBCacheHome extends KL_Hard_TotalsDBHome implements Y
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
 		// The first home registered for a table code is kept; later ones are ignored.
-		if (!oDB.containsKey(dbHome.getTableCode()))
-		{
-			oDB.put(dbHome.getTableCode(),dbHome);
+		synchronized (oDB) {
+			if (!oDB.containsKey(dbHome.getTableCode()))
+			{
+				oDB.put(dbHome.getTableCode(),dbHome);
+			}
 		}
 	}
 	
@@ -915,14 +917,17 @@ public class KL_Hard_TotalsDBCacheHome extends KL_Hard_TotalsDBHome implements Y
 	
 	 public void notifyDBClearListeners()
 	 {
-	 	Iterator i = oDB.keySet().iterator();
+	 	List homes;
+	 	synchronized (oDB) {
+	 		homes = new ArrayList(oDB.values());
+	 		// Registrations are dropped as they are notified; they come back when queries are reloaded.
+	 		oDB.clear();
+	 	}
+	 	Iterator i = homes.iterator();
 	 	while(i.hasNext()){
-	 		String table = (String)i.next();
-	 		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	 		YFCDBCacheListener o = (YFCDBCacheListener)i.next();
 	 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	 	}
-	 	// Registrations are dropped once notified; they come back when queries are reloaded.
-	 	oDB.clear();	
 	 }
 	 
 	private void markCacheDirty(YFCDBContext ctx)
@@ -931,11 +936,13 @@ public class KL_Hard_TotalsDBCacheHome extends KL_Hard_TotalsDBHome implements Y
 	// homes are marked too, so their cached reads are also skipped here.
 	ctx.markCacheDirty(getName());
 	
+	synchronized (oDB) {
 	Iterator i = oDB.values().iterator();
 	while(i.hasNext()){
 	 		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 	 		ctx.markCacheDirty(dbHome.getName());
 	 	}
+	}
   }	 
 	
 	}
