@@ -4870,13 +4870,25 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 	List blobList = null;
 	// Parameters are bound in the same order as the columns appended in getPreparedStatement
 	int updateIndex = 0;
+	if (dBObject.flags.get(0) && dBObject.createts != null) {
+	updateIndex++;
+	pstmt.setTimestamp(updateIndex, dBObject.createts);
+	}
 	if (dBObject.flags.get(1) && dBObject.modifyts != null) {
 	updateIndex++;
 	pstmt.setTimestamp(updateIndex, dBObject.modifyts);
 	}
+	if (dBObject.flags.get(2) && dBObject.createuserid != null) {
+	updateIndex++;
+	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.createuserid, false, false);
+	}
 	if (dBObject.flags.get(3) && dBObject.modifyuserid != null) {
 	updateIndex++;
 	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.modifyuserid, false, false);
+	}
+	if (dBObject.flags.get(4) && dBObject.createprogid != null) {
+	updateIndex++;
+	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.createprogid, false, false);
 	}
 	if (dBObject.flags.get(5) && dBObject.modifyprogid != null) {
 	updateIndex++;
