@@ -1734,10 +1734,10 @@ public class KL_Item_EligibilityBase extends YFCEntity implements Cloneable, IKL
 					}
 					
 					attribute.setAttribute("DataType", getAttributeType(sAttr).toString());
-					// Names starting with Extn lose their first five characters and are flagged as
+					// Names starting with Extn lose their first four characters and are flagged as
 					// extended; for example ExtnItemEligblKey becomes ItemEligblKey.
 					if (sAttr.startsWith("Extn")) {
-					    sAttr	= sAttr.substring(5);
+					    sAttr	= sAttr.substring(4);
 					    attribute.setAttribute("Extended", "Y");
 					}
 					attribute.setAttribute("Name", sAttr);
