@@ -1987,7 +1987,7 @@ public class KL_Item_Sfty_PercBase extends YFCEntity implements Cloneable , IKL_
 					if( !YFCCommon.isVoid(sModificationType) ) attribute.setAttribute("ModificationType", sModificationType);
 					attribute.setAttribute("DataType",getAttributeType(sAttr).toString());
 					if( sAttr.startsWith("Extn")) {
-						sAttr = sAttr.substring(5);
+						sAttr = sAttr.substring(4);
 						attribute.setAttribute("Extended", "Y");
 					}
 					attribute.setAttribute("Name",sAttr);
