@@ -2314,15 +2314,30 @@ public class KL_Item_Sfty_PercDBHome extends YFCEntityDBHome
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.programid, false, false);
 			}
+			if ( aDBObject.flags.get(11) && (aDBObject.createts!=null))
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ( aDBObject.flags.get(12) && (aDBObject.modifyts!=null))
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if ( aDBObject.flags.get(13) && (aDBObject.createuserid!=null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if ( aDBObject.flags.get(14) && (aDBObject.modifyuserid!=null))
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if ( aDBObject.flags.get(15) && (aDBObject.createprogid!=null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if ( aDBObject.flags.get(16) && (aDBObject.modifyprogid!=null))
 			{
@@ -2430,7 +2445,6 @@ public class KL_Item_Sfty_PercDBHome extends YFCEntityDBHome
 		stmt.insert(0, "update " + getSQLComment() + " " + getTableName() + "  set ");
 		stmt.append(" WHERE ");
 		stmt.append("ITEM_SFTY_PERC_KEY= ?");
-		stmt.append(" AND LOCKID= ?");
 		 
 		return stmt.toString();
 		
