@@ -2523,7 +2523,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.shipments_Per_Tote == null)
                 {
-                    pstmt.setString(1, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2535,7 +2535,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.default_Pack_Container == null)
                 {
-                    pstmt.setString(2, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2547,7 +2547,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.default_Pack_Statation == null)
                 {
-                    pstmt.setString(3, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2559,7 +2559,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.default_Printer == null)
                 {
-                    pstmt.setString(4, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2571,7 +2571,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.default_Pack_Printer == null)
                 {
-                    pstmt.setString(5, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2583,7 +2583,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.default_Label_Printer == null)
                 {
-                    pstmt.setString(6, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2595,7 +2595,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.serial_Port == null)
                 {
-                    pstmt.setString(7, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2607,11 +2607,19 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.weight_Calculator == null)
                 {
-                    pstmt.setString(8, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.weight_Calculator, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9))
+            {
+                if (aDBObject.createts != null)
+                {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
                 }
             }
             if (aDBObject.flags.get(10))
@@ -2622,12 +2630,28 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(11))
+            {
+                if (aDBObject.createuserid != null)
+                {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(12))
             {
                 if (aDBObject.modifyuserid != null)
                 {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(13))
+            {
+                if (aDBObject.createprogid != null)
+                {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(14))
@@ -2643,7 +2667,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
                 flagCount++;
                 if (aDBObject.cllt_Prtg_Enbld_Ind == null)
                 {
-                    pstmt.setString(15, null);
+                    pstmt.setString(flagCount, null);
                 }
                 else
                 {
@@ -2763,7 +2787,6 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
         stmt.insert(0, "update " + getSQLComment() + " " + getTableName() + "  set ");
         stmt.append(" WHERE ");
         stmt.append("TERMINAL_ID= ?");
-        stmt.append(" AND LOCKID= ?");
         return stmt.toString();
     }
 }
