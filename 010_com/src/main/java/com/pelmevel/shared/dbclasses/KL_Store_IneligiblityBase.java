@@ -1448,7 +1448,7 @@ if(sAuditedAttr==null || sAuditedAttr.length==0){return eAuditDetail;}
 
 				if(sAttr.startsWith("Extn"))
 				{
-					sAttr = sAttr.substring(5);
+					sAttr = sAttr.substring(4);
 					attribute.setAttribute("Extended","Y");
 				}
 
