@@ -2041,18 +2041,32 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
  	  			List blobList  = null;
 
  	  			int flagCount = 0;
- 	  			// The placeholders must follow the order in getPreparedStatement. The CREATETS,
- 	  			// CREATEUSERID and CREATEPROGID placeholders added there have no binding in this
- 	  			// list.
+ 	  			// The placeholders must follow the order in getPreparedStatement, including the
+ 	  			// CREATETS, CREATEUSERID and CREATEPROGID placeholders added there.
+ 	  			if (aDBObject.flags.get(0)
+ 	  					&& aDBObject.createts != null) {
+ 	  				flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+ 	  			}
  	  			if (aDBObject.flags.get(1)
  	  					&& aDBObject.modifyts != null) {
  	  				flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
  	  			}
+ 	  		if (aDBObject.flags.get(2)
+ 	  					&& aDBObject.createuserid != null) {
+ 	  				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+ 	  			}
  	  		if (aDBObject.flags.get(3)
  	  					&& aDBObject.modifyuserid != null) {
  	  				flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+ 	  			}
+ 	  		if (aDBObject.flags.get(4)
+ 	  					&& aDBObject.createprogid != null) {
+ 	  				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
  	  			}
  	  		if (aDBObject.flags.get(5)
  	  					&& aDBObject.modifyprogid != null) {
