@@ -1757,12 +1757,24 @@ public class KOHLS_Inv_Sync_Time_StampDBHome extends YFCEntityDBHome {
 				flagCount++;
 				pstmt.setDouble(flagCount,aDBObject.transaction_Number);
 			} // if			
+			if (aDBObject.flags.get( 4)) {
+				if ( aDBObject.createts != null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			} // if
 			if (aDBObject.flags.get( 5) ) {
 				if ( aDBObject.modifyts != null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			} // if			
+			if (aDBObject.flags.get( 6)) {
+				if ( aDBObject.createuserid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			} // if
 			if (aDBObject.flags.get( 7)) {
 				if ( aDBObject.modifyuserid != null){
 					flagCount++;
@@ -1818,7 +1830,7 @@ public class KOHLS_Inv_Sync_Time_StampDBHome extends YFCEntityDBHome {
 			stmt.append(",").append("TRANSACTION_NUMBER").append(" = ? ");
 		} // if			
 		// Bits 4 and 6, for create timestamp and create user, are added to the batch SQL here,
-		// while internal_addToBatch binds only bits 1, 2, 3, 5 and 7 before the key.
+		// and internal_addToBatch binds bits 1 to 7 in this same order before the key.
 		if (aDBObject.flags.get( 4)) {
 			if ( aDBObject.createts != null){
 				stmt.append(",").append("CREATETS").append(" = ? ");
@@ -1849,7 +1861,6 @@ public class KOHLS_Inv_Sync_Time_StampDBHome extends YFCEntityDBHome {
 		stmt.append(" WHERE ");
 
 		stmt.append("INV_SYNC_TIME_KEY" ).append("= ?" );
-		stmt.append(" AND LOCKID" ).append("= ?" );
 
 		return stmt.toString();
 	}
