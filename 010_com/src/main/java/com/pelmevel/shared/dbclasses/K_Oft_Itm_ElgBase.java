@@ -2433,10 +2433,10 @@ public Object clone()
 			if (!YFCCommon.isVoid(sModificationType))
 				attribute.setAttribute("ModificationType", sModificationType);
 			attribute.setAttribute("DataType", getAttributeType(sAttr).toString());
-			// An "Extn" prefix is stripped from the name, which is then marked as extended. No
-			// name in the map begins with "Extn", so this branch is not taken for this entity.
+			// An "Extn" prefix is stripped from the name, which is then marked as extended. The
+			// key ExtnItemEligblKey is in the map, so it is audited as ItemEligblKey.
 			if(sAttr.startsWith("Extn")){
-				sAttr = sAttr.substring(5);
+				sAttr = sAttr.substring(4);
 				attribute.setAttribute("Extended", "Y");
 			}
 			attribute.setAttribute("Name", sAttr);
