@@ -2814,15 +2814,30 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.programid,false,false);
 			}
+			//addToBatch for- aDBObject.createts
+			if (aDBObject.flags.get(11)&&(aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			//addToBatch for- aDBObject.modifyts
 			if (aDBObject.flags.get(12)&&(aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			//addToBatch for- aDBObject.createuserid
+			if (aDBObject.flags.get(13)&&(aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			//addToBatch for- aDBObject.modifyuserid
 			if (aDBObject.flags.get(14)&&(aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			//addToBatch for- aDBObject.createprogid
+			if (aDBObject.flags.get(15)&&(aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			//addToBatch for- aDBObject.modifyprogid
 			if (aDBObject.flags.get(16)&&(aDBObject.modifyprogid != null)) {
