@@ -3108,14 +3108,29 @@ public class K_Oft_Str_Itm_InelgDBHome extends YFCEntityDBHome {
                 }
             }
 
+            if (aDBObject.flags.get(8) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(9) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(10) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(11) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(12) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(13) && (aDBObject.modifyprogid != null)) {
@@ -3162,8 +3177,8 @@ public class K_Oft_Str_Itm_InelgDBHome extends YFCEntityDBHome {
      * Builds the batch UPDATE text from the same flag and null tests that internal_addToBatch uses
      * to bind values. The result is also the key for the cached PreparedStatement, so two objects
      * with the same set of changed fields share one batch. Unlike the single-row update, this SET
-     * list includes CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, while
-     * internal_addToBatch binds no value for those columns. A change to either method must keep
+     * list includes CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and
+     * internal_addToBatch binds values for those columns. A change to either method must keep
      * the placeholder count and order equal to the binds.
      */
     private String getPreparedStatement(YFCDBContext ctx, K_Oft_Str_Itm_InelgBase aDBObject) {
