@@ -2198,16 +2198,15 @@ public class PLT_Access_TokenDBHome extends YFCEntityDBHome<PLT_Access_TokenBase
             List blobList = null;
             int euRetVal = 0;
 
-            // In this path changed values are written inline as SQL literals through fixDBString.
-            // The only bound parameters are the where-clause values copied below.
+            // In this path changed values are written inline as SQL literals through fixDBString,
+            // except a non-null token value, which is bound first, ahead of the where-clause values.
             if (aDBObject.flags.get(1)) {
                 updclause.append(",TOKEN_VALUE = ");
                 if (aDBObject.token_Value == null) {
                     updclause.append(" null ");
                 } else {
-                    updclause.append('\'');
-                    updclause.append(fixDBString(aDBObject.token_Value, false));
-                    updclause.append('\'');
+                    updclause.append(" ? ");
+                    attributeList.add(new YFCAttrType("TokenValue", fixDBStringForPS(aDBObject.token_Value, false), "String"));
                 }
             }
 
@@ -2319,11 +2318,13 @@ public class PLT_Access_TokenDBHome extends YFCEntityDBHome<PLT_Access_TokenBase
                 int attrCount = 0;
                 YFCAttrType[] attrArray = null;
                 if (!YFCCommon.isVoid(pltQryBuilder)) {
-                    // Parameter positions follow the builder's column values in order, since the
-                    // SET part has no placeholders.
+                    // Parameter positions follow the token value, if bound, and then the builder's
+                    // column values in order.
                     for (int i = 0; i < pltQryBuilder.getColumnValues().length; i++) {
                         attributeList.add(pltQryBuilder.getColumnValues()[i]);
                     }
+                }
+                if (!YFCCommon.isVoid(pltQryBuilder) || !attributeList.isEmpty()) {
                     attrArray = new YFCAttrType[attributeList.size()];
                     for (int i = 0; i < attributeList.size(); i++) {
                         attrArray[i] = (YFCAttrType) attributeList.get(i);
@@ -2878,15 +2879,30 @@ public class PLT_Access_TokenDBHome extends YFCEntityDBHome<PLT_Access_TokenBase
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.active_Flag, false, true);
             }
+            if (aDBObject.flags.get(7)
+                    && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if (aDBObject.flags.get(8)
                     && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if (aDBObject.flags.get(9)
+                    && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if (aDBObject.flags.get(10)
                     && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if (aDBObject.flags.get(11)
+                    && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if (aDBObject.flags.get(12)
                     && aDBObject.modifyts != null) {
