@@ -545,6 +545,7 @@ public class PLT_Activity_ConfigDBCacheHome extends PLT_Activity_ConfigDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
