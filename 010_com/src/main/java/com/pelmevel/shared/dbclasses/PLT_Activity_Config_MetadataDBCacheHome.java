@@ -617,6 +617,7 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -811,7 +812,7 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
      * Table code to home for tables whose cached queries read this table. When this table is
      * cleared, those homes are cleared too.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Called by each loader after a query is cached. Every home named in the where clause is told
@@ -831,8 +832,10 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
      * ignored.
      */
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-        if (!oDB.containsKey(dbHome.getTableCode())) {
-            oDB.put(dbHome.getTableCode(), dbHome);
+        synchronized (oDB) {
+            if (!oDB.containsKey(dbHome.getTableCode())) {
+                oDB.put(dbHome.getTableCode(), dbHome);
+            }
         }
     }
 
@@ -845,10 +848,9 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
      * their queries is loaded into the cache.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
-            String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) i.next();
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
         oDB.clear();
@@ -1134,7 +1136,7 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
         if(useEntityTransactionCacheForEntity){
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) (i.next());
             if (enabled) {
