@@ -1873,13 +1873,25 @@ public class PLT_Activity_Config_MetadataDBHome extends YFCEntityDBHome<PLT_Acti
                     pstmt.setCharacterStream(flagCount, new StringReader(str), str.length());
                 }
             }
+            if (aDBObject.flags.get(2) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createUserId, false, false);
+            }
             if (aDBObject.flags.get(3) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyUserId, false, false);
             }
+            if (aDBObject.flags.get(4) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createProgId, false, false);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if (aDBObject.flags.get(6) && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                 flagCount++;
