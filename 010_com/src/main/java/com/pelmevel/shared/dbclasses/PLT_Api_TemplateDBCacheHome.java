@@ -820,7 +820,7 @@ public class PLT_Api_TemplateDBCacheHome extends PLT_Api_TemplateDBHome implemen
 
 			// Register this CountCache for the context of table belonging to the given where clause
 			// and its exists/not exists clause
-			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+			getCacheInstance().registerListenersForChildTables(sc.usePS ? sc.qb.getWhereClause() : sc.aWhereClause);
 			
 			return new Integer(ret);
 		}
@@ -1087,7 +1087,7 @@ public class PLT_Api_TemplateDBCacheHome extends PLT_Api_TemplateDBHome implemen
      * Table code to the caches that depend on this table; each is told to clear when this cache
      * clears, then the map is emptied.
      */
-    Map oDB = new HashMap(); 
+    Map oDB = Collections.synchronizedMap(new HashMap()); 
 
 	// Registers this cache as a listener on the tables referenced in the where clause
 	public void registerListenersForChildTables(String whereClause) {
@@ -1101,8 +1101,10 @@ public class PLT_Api_TemplateDBCacheHome extends PLT_Api_TemplateDBHome implemen
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-        if (!oDB.containsKey(dbHome.getTableCode())){
-            oDB.put(dbHome.getTableCode(), dbHome);
+        synchronized (oDB) {
+            if (!oDB.containsKey(dbHome.getTableCode())){
+                oDB.put(dbHome.getTableCode(), dbHome);
+            }
         }
     }
 
@@ -1112,13 +1114,17 @@ public class PLT_Api_TemplateDBCacheHome extends PLT_Api_TemplateDBHome implemen
 	}
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while( i.hasNext()){
             String table =(String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        	oDB.clear(); 
     }
 	
 	/**
@@ -1133,7 +1139,10 @@ public class PLT_Api_TemplateDBCacheHome extends PLT_Api_TemplateDBHome implemen
         	ctx.handleDirtyEntityTransactionCache(getTableCode()); 
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i;
+		synchronized (oDB) {
+			i = new ArrayList(oDB.values()).iterator();
+		}
         while( i.hasNext()){
             YFCDBCacheable dbHome =(YFCDBCacheable)i.next();
             if (enabled) {
