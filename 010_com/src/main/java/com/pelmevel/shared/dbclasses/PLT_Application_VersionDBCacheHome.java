@@ -787,7 +787,7 @@ public class PLT_Application_VersionDBCacheHome extends PLT_Application_VersionD
 	 * Homes whose cached queries join this table, keyed by table code. Each table code keeps the
 	 * first home registered for it.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// The instance is registered before the cache settings below are assigned.
 	static {
@@ -828,8 +828,10 @@ public class PLT_Application_VersionDBCacheHome extends PLT_Application_VersionD
 	}
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-		if (!oDB.containsKey(dbHome.getTableCode())) {
-			oDB.put(dbHome.getTableCode(), dbHome);
+		synchronized (oDB) {
+			if (!oDB.containsKey(dbHome.getTableCode())) {
+				oDB.put(dbHome.getTableCode(), dbHome);
+			}
 		}
 
 	}
@@ -842,13 +844,15 @@ public class PLT_Application_VersionDBCacheHome extends PLT_Application_VersionD
 	 * Registrations last for one clear only. The next cache load registers the listeners again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Iterator i;
+		synchronized (oDB) {
+			i = new ArrayList(oDB.values()).iterator();
+			oDB.clear();
+		}
 		while (i.hasNext()) {
-			String sTable = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(sTable);
+			YFCDBCacheListener o = (YFCDBCacheListener) i.next();
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -941,7 +945,7 @@ public class PLT_Application_VersionDBCacheHome extends PLT_Application_VersionD
 			}
 
 			// Registered after the query runs, so a change to a joined table clears this count.
-			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+			getCacheInstance().registerListenersForChildTables(sc.usePS ? sc.qb.getWhereClause() : sc.aWhereClause);
 
 			return new Integer(ret);
 		}
@@ -1152,7 +1156,10 @@ public class PLT_Application_VersionDBCacheHome extends PLT_Application_VersionD
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i;
+		synchronized (oDB) {
+			i = new ArrayList(oDB.values()).iterator();
+		}
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
