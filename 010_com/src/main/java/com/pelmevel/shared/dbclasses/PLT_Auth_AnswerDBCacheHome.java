@@ -66,7 +66,7 @@ YFCDBCacheListener,YFCDBCacheable {
      * the cache, those will automatically flush. Careful of cyclic
      * dependencies
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     private Object refreshLock = new Object();
     private boolean beingCleared = false;
@@ -618,6 +618,7 @@ YFCDBCacheListener,YFCDBCacheable {
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1065,8 +1066,10 @@ YFCDBCacheListener,YFCDBCacheable {
      * @params YFCDBCacheable dbhome - db cacheable
      */
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-        if (!oDB.containsKey(dbHome.getTableCode())) {
-            oDB.put(dbHome.getTableCode(), dbHome);
+        synchronized (oDB) {
+            if (!oDB.containsKey(dbHome.getTableCode())) {
+                oDB.put(dbHome.getTableCode(), dbHome);
+            }
         }
     }
 
@@ -1075,15 +1078,18 @@ YFCDBCacheListener,YFCDBCacheable {
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        // Dependants are forgotten as they are told to clear; they register again when their next
+        // query loads from the cache.
+        List homes;
+        synchronized (oDB) {
+            homes = new ArrayList(oDB.values());
+            oDB.clear();
+        }
+        Iterator i = homes.iterator();
         while (i.hasNext()) {
-            String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) i.next();
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Dependants are forgotten after being told to clear; they register again when their next
-        // query loads from the cache.
-        oDB.clear();
     }
     /**
      * Marks this table and every dependent table dirty for this context, in both the shared-cache
@@ -1095,7 +1101,10 @@ YFCDBCacheListener,YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i;
+        synchronized (oDB) {
+            i = new ArrayList(oDB.values()).iterator();
+        }
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)
