@@ -888,7 +888,7 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
         }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = new java.util.concurrent.ConcurrentHashMap();
     /**
      * Subscribes this home to every home whose table appears in the clause, so a clear of a
      * related table also clears this cache.
@@ -1102,8 +1102,8 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
                 ret = getCacheInstance().superCountWithWhere(selContext.ctx, selContext.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(selContext.ctx, selContext.aWhereClause);
-            // For a builder count aWhereClause is unset, so this registers against a null clause.
-            getCacheInstance().registerListenersForChildTables(selContext.aWhereClause);
+            // For a builder count the clause comes from the query builder.
+            getCacheInstance().registerListenersForChildTables(selContext.usePS ? selContext.qb.getWhereClause() : selContext.aWhereClause);
             
             return new Integer(ret);
         }
