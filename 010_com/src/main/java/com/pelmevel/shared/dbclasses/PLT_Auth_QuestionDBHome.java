@@ -1781,7 +1781,12 @@ public class PLT_Auth_QuestionDBHome extends YFCEntityDBHome< PLT_Auth_QuestionB
 				    stmt.setLong(parameterIndex++, aDBObject.getLockid());
                 }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.auth_Question_Key, false, true);
-			    stmt.execute();
+			    int euRetVal = stmt.executeUpdate();
+			    if (euRetVal == 0 && lockidCheck) {
+			        YFCException yex = new YFCException("YFC0010");
+			        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			        throw yex;
+			    }
 				    
 			} catch (SQLException ex) {
                    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2177,13 +2182,25 @@ public class PLT_Auth_QuestionDBHome extends YFCEntityDBHome< PLT_Auth_QuestionB
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock)); 
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5)  && aDBObject.createts != null) {
+            	flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6)  && aDBObject.modifyts != null) {
             	flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7)  && aDBObject.createuserid != null) {
+            	flagCount++;
+            	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8)  && aDBObject.modifyuserid != null) {
             	flagCount++;
             	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9)  && aDBObject.createprogid != null) {
+            	flagCount++;
+            	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10)  && aDBObject.modifyprogid != null) {
             	flagCount++;
