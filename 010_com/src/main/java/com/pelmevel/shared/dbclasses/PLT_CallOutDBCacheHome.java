@@ -867,9 +867,11 @@ public class PLT_CallOutDBCacheHome extends PLT_CallOutDBHome implements YFCCach
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
         // At most one registration per table code; later ones with the same code are ignored.
-        if (!oDB.containsKey(dbHome.getTableCode()))
-        {
-            oDB.put(dbHome.getTableCode(), dbHome);
+        synchronized (oDB) {
+            if (!oDB.containsKey(dbHome.getTableCode()))
+            {
+                oDB.put(dbHome.getTableCode(), dbHome);
+            }
         }
 
     }
@@ -882,17 +884,20 @@ public class PLT_CallOutDBCacheHome extends PLT_CallOutDBHome implements YFCCach
     public void notifyDBClearListeners()
     {
         YFCDBCacheListener o;
+        Map snapshot;
+        synchronized (oDB) {
+            snapshot = new HashMap(oDB);
+            // Registrations last for one clear only; loaders register again as queries are cached
+            // anew.
+            oDB.clear();
+        }
         // The refresh call sits in the loop update, so it runs for each listener after it is
         // looked up in the body.
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext(); o.dbCacheChanged(new YFCDBCacheChangeEvent(this)))
+        for (Iterator i = snapshot.keySet().iterator(); i.hasNext(); o.dbCacheChanged(new YFCDBCacheChangeEvent(this)))
         {
             String table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) snapshot.get(table);
         }
-
-        // Registrations last for one clear only; loaders register again as queries are cached
-        // anew.
-        oDB.clear();
     }
 
     /**
@@ -1240,6 +1245,7 @@ public class PLT_CallOutDBCacheHome extends PLT_CallOutDBHome implements YFCCach
 		}
         // Tables registered through registerDBCacheChangeListener are also marked, so reads in
         // this context skip their caches as well.
+        synchronized (oDB) {
         for (Iterator i = oDB.values().iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){
@@ -1248,6 +1254,7 @@ public class PLT_CallOutDBCacheHome extends PLT_CallOutDBHome implements YFCCach
             if(useEntityTransactionCacheForEntity){
             	ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
             }
+        }
         }
     }
 }
