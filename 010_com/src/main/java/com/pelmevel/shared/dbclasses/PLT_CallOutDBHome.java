@@ -2508,7 +2508,7 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				List clobList = null;
 				List blobList = null;
 				// The binds follow the placeholder order from getPreparedStatement: the changed
-				// columns, LOCKID, the modify fields, then the key and the old lockid in the WHERE
+				// columns, LOCKID, the create and modify fields, then the key and the old lockid in the WHERE
 				// clause.
 				int flagCount=0;
 				
@@ -2562,15 +2562,27 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				pstmt.setString(flagCount, Long.toString( lock));
 
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(8) && (aDBObject.createts != null)) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(9) && (aDBObject.modifyts != null)) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 				
+				if (aDBObject.flags.get(10) && (aDBObject.createuserid != null)) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+				}
 				if (aDBObject.flags.get(11) && (aDBObject.modifyuserid != null)) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 					
+				}
+				if (aDBObject.flags.get(12) && (aDBObject.createprogid != null)) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 				}
 				if (aDBObject.flags.get(13) && (aDBObject.modifyprogid != null)) {
 					flagCount++;
