@@ -303,7 +303,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome){
 }
 
 // Related DBHomes keyed by table code; they are cleared together with this cache.
-Map oDB = new HashMap();
+Map oDB = Collections.synchronizedMap(new HashMap());
 /**
 * Method to register other cache objects in the list of related object.
 */
@@ -322,8 +322,10 @@ public void registerListenersForChildTables(String whereClause){
 public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
     // Keyed by table code, so registering the same table again has no effect and the first home
     // registered for it is kept.
+    synchronized(oDB){
     if(!oDB.containsKey(dbHome.getTableCode())){
 		oDB.put(dbHome.getTableCode(),dbHome);
+    }
     }
 }
 /**
@@ -339,15 +341,19 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent){
 public void notifyDBClearListeners() {
 	// Each related home is told to refresh, which clears its caches in turn through
 	// dbCacheChanged.
-	Iterator i = oDB.keySet().iterator();
+	// The related homes are taken from the map and forgotten before notifying; they are registered
+	// again the next time a loader runs registerListenersForChildTables for a where clause that
+	// names them.
+	List homes;
+	synchronized(oDB) {
+		homes = new ArrayList(oDB.values());
+		oDB.clear();
+	}
+	Iterator i = homes.iterator();
 	while(i.hasNext()) {
-		String table = (String) i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) i.next();
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// After notifying, the related homes are forgotten; they are registered again the next time a
-	// loader runs registerListenersForChildTables for a where clause that names them.
-	oDB.clear();
 }
 public void trace(String aMessage) {
 	if (cat.isVerboseEnabled()) {
@@ -909,6 +915,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 		sc.usePS =true;
 		sc.ctx = ctx;
 		sc.qb = qb;
+		sc.aWhereClause = qb.getWhereClause();
 		key = new SelectKey();
 		key.hashKey= whereClauseHashKey;
 		key.sc = sc;
@@ -1150,7 +1157,11 @@ private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(getName());
     	if (useEntityTransactionCacheForEntity)
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
-	Iterator i = oDB.values().iterator();
+	List homes;
+	synchronized(oDB) {
+		homes = new ArrayList(oDB.values());
+	}
+	Iterator i = homes.iterator();
 	while (i.hasNext()) {
 		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		if (enabled)
