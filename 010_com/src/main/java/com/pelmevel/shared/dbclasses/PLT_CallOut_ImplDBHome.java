@@ -1845,7 +1845,10 @@ throws YFCDBException
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.callOut_Impl_Key, false, true);
-			if (!stmt.execute()){
+			if (stmt.executeUpdate() == 0 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt.toString() + "]");
+				throw yex;
 			}
 
 			// no caching in PLT_CALLOUT_IMPL. So nothing to be cleared
