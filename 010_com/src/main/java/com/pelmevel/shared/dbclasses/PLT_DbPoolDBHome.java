@@ -1470,7 +1470,11 @@ public class PLT_DbPoolDBHome extends YFCEntityDBHome<PLT_DbPoolBase,PLT_DbPool>
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			  }
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.db_Pool_Key, false, true);
-			if(stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 	    } catch (java.sql.SQLException ex) {
 		  YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
 		  dbex.setSqlStatement(deleteStmt.toString());
@@ -1787,13 +1791,25 @@ public class PLT_DbPoolDBHome extends YFCEntityDBHome<PLT_DbPoolBase,PLT_DbPool>
 			flagCount ++;
 		   pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+		flagCount ++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 		flagCount ++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+		flagCount ++;
+			    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false,false);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 		flagCount ++;
 			    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false,false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+		flagCount ++;
+			    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false,false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 		flagCount ++;
