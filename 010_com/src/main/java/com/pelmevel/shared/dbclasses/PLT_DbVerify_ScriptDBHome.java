@@ -2844,6 +2844,13 @@ public class PLT_DbVerify_ScriptDBHome
                 }
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount,
+                                aDBObject.createUserId, false, false);
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
@@ -2851,11 +2858,24 @@ public class PLT_DbVerify_ScriptDBHome
                                 aDBObject.modifyUserId, false, false);
             }
 
+            if (aDBObject.flags.get(9) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount,
+                                aDBObject.createProgId, false, false);
+            }
+
             if (aDBObject.flags.get(10) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
                                 flagCount,
                                 aDBObject.modifyProgId, false, false);
+            }
+
+            if (aDBObject.flags.get(11) && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,
+                                   aDBObject.createTS);
             }
 
             if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
