@@ -3867,6 +3867,11 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     pstmt.setString(flagCount,Long.toString(lock));
                     aDBObject.fireLockIdChange(lock);
 
+                    if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                        flagCount++;
+                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+                    }
+
 
 
 
@@ -3878,9 +3883,21 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     }
 
 
+                    if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                        flagCount++;
+                        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+                    }
+
+
                     if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                         flagCount++;
                         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+                    }
+
+
+                    if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                        flagCount++;
+                        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
                     }
 
 
@@ -3948,7 +3965,7 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                 }
 
 
-                if (aDBObject.flags.get(3)) {
+                if (aDBObject.flags.get(3) && aDBObject.dispatch_Data != null) {
                     stmt.append(",DISPATCH_DATA = ? ");
                 }
 
