@@ -2647,6 +2647,12 @@ public class PLT_EOFStatusDBHome extends
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2654,11 +2660,26 @@ public class PLT_EOFStatusDBHome extends
 
                 }
             }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                            flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
                             flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                            flagCount, aDBObject.createprogid, false, false);
                 }
             }
 
