@@ -1689,8 +1689,8 @@ public class PLT_File_AttachmentDBHome extends YFCEntityDBHome<PLT_File_Attachme
 	}
 
 	/**
-	 * Deletes one row by key, plus LOCKID when the lock id is not -1. The row count is not
-	 * checked, so a stale lock id or a missing row deletes nothing and raises no error.
+	 * Deletes one row by key, plus LOCKID when the lock id is not -1. A stale lock id or a
+	 * missing row deletes nothing and raises YFC0010.
 	 * bDeleteHangoff is not used in this method.
 	 */
 	public void delete(YFCDBContext ctx, PLT_File_AttachmentBase aDBObject, boolean bDeleteHangoff) {
@@ -1718,8 +1718,10 @@ public class PLT_File_AttachmentDBHome extends YFCEntityDBHome<PLT_File_Attachme
 				stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.file_Attachment_Key, false, true);
-			// execute() returns false for a DELETE; the result is ignored.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt.toString() + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2127,13 +2129,25 @@ public class PLT_File_AttachmentDBHome extends YFCEntityDBHome<PLT_File_Attachme
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.table_Key, false, true);
 				}
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createUserId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyUserId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
 			}
+			if (aDBObject.flags.get(10) && aDBObject.createProgId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyProgId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+			}
+			if (aDBObject.flags.get(12) && aDBObject.createTS != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createTS);
 			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 				flagCount++;
@@ -2181,9 +2195,8 @@ public class PLT_File_AttachmentDBHome extends YFCEntityDBHome<PLT_File_Attachme
 	/**
 	 * Builds the batched UPDATE text; it doubles as the key under which a prepared statement is
 	 * reused, so two entities share a batch only when their set of changed columns matches. Unlike
-	 * the single-row update, it adds CREATEUSERID, CREATEPROGID and CREATETS when flagged, yet
-	 * internal_addToBatch binds no value for them, so placeholders and bindings line up only while
-	 * flags 8, 10 and 12 are clear.
+	 * the single-row update, it adds CREATEUSERID, CREATEPROGID and CREATETS when flagged, and
+	 * internal_addToBatch binds them under the same flag tests and in the same order.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, PLT_File_AttachmentBase aDBObject) {
 		PreparedStatement pstmt = null;
