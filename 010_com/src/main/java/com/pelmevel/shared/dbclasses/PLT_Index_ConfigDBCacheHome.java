@@ -686,6 +686,7 @@ public class PLT_Index_ConfigDBCacheHome extends PLT_Index_ConfigDBHome implemen
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -931,7 +932,7 @@ public class PLT_Index_ConfigDBCacheHome extends PLT_Index_ConfigDBHome implemen
          * Homes to notify when this cache clears, keyed by table code, so each table is registered
          * at most once.
          */
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
         /**
          * Every home whose table appears in the where clause registers this home with itself. When
          * one of those homes clears, it then clears this home's cached results too.
@@ -961,14 +962,17 @@ public class PLT_Index_ConfigDBCacheHome extends PLT_Index_ConfigDBHome implemen
     }
 
     public void notifyDBClearListeners() {
-        for(Iterator i = oDB.keySet().iterator();i.hasNext();) {
-            String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
-            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
-        }
+        List homes;
         // Registrations are one-shot. Homes register again the next time one of their queries is
         // loaded.
-        oDB.clear();
+        synchronized(oDB) {
+            homes = new ArrayList(oDB.values());
+            oDB.clear();
+        }
+        for(Iterator i = homes.iterator();i.hasNext();) {
+            YFCDBCacheListener o = (YFCDBCacheListener) i.next();
+            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+        }
     }
 
 
@@ -1258,12 +1262,14 @@ public class PLT_Index_ConfigDBCacheHome extends PLT_Index_ConfigDBHome implemen
             ctx.markCacheDirty(getName());
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
+        synchronized(oDB) {
         for (Iterator i = oDB.values().iterator();i.hasNext();) {
                YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
                if (enabled)
                    ctx.markCacheDirty(dbHome.getName());
                if (useEntityTransactionCacheForEntity)
                    ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+        }
         }
 
     }
