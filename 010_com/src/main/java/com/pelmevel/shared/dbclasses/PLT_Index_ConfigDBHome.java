@@ -2091,13 +2091,25 @@ public class PLT_Index_ConfigDBHome extends YFCEntityDBHome<PLT_Index_ConfigBase
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.index_Update_Required, false, true);
             }
+            if ( aDBObject.flags.get(7) && aDBObject.createUserId != null  ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if ( aDBObject.flags.get(8) && aDBObject.modifyUserId != null  ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if ( aDBObject.flags.get(9) && aDBObject.createProgId != null  ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if ( aDBObject.flags.get(10) && aDBObject.modifyProgId != null  ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if ( aDBObject.flags.get(11) && aDBObject.createTS != null  ) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if ( aDBObject.flags.get(12) && aDBObject.modifyts != null  ) {
                 flagCount++;
