@@ -2412,16 +2412,34 @@ public class PLT_Paged_DataDBHome extends YFCEntityDBHome<PLT_Paged_DataBase, PL
         			flagCount++;
           			pstmt.setString(flagCount, Long.toString(lock));
         			aDBObject.fireLockIdChange(lock);
+        			if (aDBObject.flags.get(9)) {
+          				if (aDBObject.createts != null) {
+            				flagCount++;
+            				pstmt.setTimestamp(flagCount, aDBObject.createts);
+          				}
+        			}
         			if (aDBObject.flags.get(10)) {
           				if (aDBObject.modifyts != null) {
            				flagCount++;
             				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
           				}
         			}
+        			if (aDBObject.flags.get(11)) {
+          				if (aDBObject.createuserid != null) {
+            				flagCount++;
+            				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+          				}
+        			}
         			if (aDBObject.flags.get(12)) {
           				if (aDBObject.modifyuserid != null) {
             				flagCount++;
             				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+          				}
+        			}
+        			if (aDBObject.flags.get(13)) {
+          				if (aDBObject.createprogid != null) {
+            				flagCount++;
+            				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
           				}
         			}
         			if (aDBObject.flags.get(14)) {
