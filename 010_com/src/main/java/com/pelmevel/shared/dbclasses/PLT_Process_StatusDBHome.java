@@ -2096,15 +2096,30 @@ public void addToBatchForDeleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext c
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.execute_Flag,false,true);
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createUserId != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyUserId != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createProgId != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyProgId != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+			}
+			if(aDBObject.flags.get(12) && aDBObject.createTS != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createTS);
 			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyts != null)
 			{
