@@ -2410,8 +2410,9 @@ public class PLT_Pwd_HistDBHome
 		return updateWithWhere(ctx, aDBObject, pltQryBuilder, false);
 	}
 	/**
-	 * Changed values are inlined into the SQL text through fixDBString. Only the builder's filter
-	 * values are bound. The builder is cloned first so the caller's copy is left untouched.
+	 * Changed values are inlined into the SQL text through fixDBString, except OLD_PASSWORD and
+	 * OLD_SALT, which are bound ahead of the builder's filter values. The builder is cloned first
+	 * so the caller's copy is left untouched.
 	 * Returns the number of rows affected, or 0 when nothing changed.
 	 */
 	public int updateWithWhere(YFCDBContext ctx, PLT_Pwd_HistBase aDBObject, PLTQueryBuilder pltQryBuilder, boolean forceLockid) throws YFCDBException {
@@ -2463,23 +2464,16 @@ public class PLT_Pwd_HistDBHome
 			updclause.append('\'');
 		} 
 		if (aDBObject.flags.get(2) && (aDBObject.oldPassword != null)) {
-			updclause.append(",OLD_PASSWORD = ");
-			updclause.append('\'');
-			if (aDBObject.oldPassword.length() != 0) {
-			updclause.append(fixDBString(aDBObject.oldPassword,false)); 
-			} else {
-				updclause.append(' '); 
-			}
-			updclause.append('\'');
+			updclause.append(",OLD_PASSWORD = ? ");
+			attributeList.add(new YFCAttrType("OldPassword", (aDBObject.oldPassword.length() != 0) ? aDBObject.oldPassword : " ", "String"));
 		} 
 		if (aDBObject.flags.get(3)) {
 				updclause.append(",OLD_SALT = ");
 			if (aDBObject.oldSalt == null) {					
 				updclause.append(" null ");
 			} else {
-			updclause.append('\'');
-			updclause.append(fixDBString(aDBObject.oldSalt,false)); 
-			updclause.append('\'');
+			updclause.append(" ? ");
+			attributeList.add(new YFCAttrType("OldSalt", fixDBStringForPS(aDBObject.oldSalt,false), "String"));
 			}
 		} 
 
@@ -2536,7 +2530,8 @@ public class PLT_Pwd_HistDBHome
 			for(int i=0; i<pltQryBuilder.getColumnValues().length; i++){
 				attributeList.add(pltQryBuilder.getColumnValues()[i]);
 			}
-
+		}
+		if(!attributeList.isEmpty()){
 			arr = new YFCAttrType[attributeList.size()];
 			for(int i = 0; i < attributeList.size(); i++){
 				arr[i] = (YFCAttrType)attributeList.get(i);
@@ -3037,13 +3032,25 @@ public class PLT_Pwd_HistDBHome
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
+		if (aDBObject.flags.get(5) && (aDBObject.createts != null)) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(6) && (aDBObject.modifyts != null)) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+			if (aDBObject.flags.get(7) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 			if (aDBObject.flags.get(8) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+			if (aDBObject.flags.get(9) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 			if (aDBObject.flags.get(10) && (aDBObject.modifyprogid != null)) {
 				flagCount++;
