@@ -972,19 +972,19 @@ public String getTableName() {
 
 			// Nullable string columns are left out when null. The key, timestamps, lockid and
 			// audit columns are written even when null.
-			if ( (includeAll || template.hasAttribute(USER_KEY)) && null != obj.getUser_Key() && (allowUnloaded || loadedFlags.get(1)) )  {
+			if ( (includeAll || template.hasAttribute(USER_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getUser_Key() )  {
 				element.setAttribute(USER_KEY, obj.getUser_Key());
 			}
 
-			if ( (includeAll || template.hasAttribute(RESET_TYPE)) && null != obj.getReset_Type() && (allowUnloaded || loadedFlags.get(2)) )  {
+			if ( (includeAll || template.hasAttribute(RESET_TYPE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getReset_Type() )  {
 				element.setAttribute(RESET_TYPE, obj.getReset_Type());
 			}
 
-			if ( (includeAll || template.hasAttribute(REQUEST_ID)) && null != obj.getRequest_Id() && (allowUnloaded || loadedFlags.get(3)) )  {
+			if ( (includeAll || template.hasAttribute(REQUEST_ID)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getRequest_Id() )  {
 				element.setAttribute(REQUEST_ID, obj.getRequest_Id());
 			}
 
-			if ( (includeAll || template.hasAttribute(SALT)) && null != obj.getSalt() && (allowUnloaded || loadedFlags.get(4)) )  {
+			if ( (includeAll || template.hasAttribute(SALT)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getSalt() )  {
 				element.setAttribute(SALT, obj.getSalt());
 			}
 
