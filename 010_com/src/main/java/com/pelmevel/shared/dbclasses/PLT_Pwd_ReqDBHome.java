@@ -2017,9 +2017,19 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 				
+				if ( aDBObject.flags.get(7) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+				
 				if ( aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);        
+				}
+				
+				if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); //BEUTIFY-SKIP-LINE
 				}
 				
 				if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
@@ -2027,6 +2037,11 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); //BEUTIFY-SKIP-LINE
 				}
                   
+				if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); //BEUTIFY-SKIP-LINE
+				}
+				
 				if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false); //BEUTIFY-SKIP-LINE
