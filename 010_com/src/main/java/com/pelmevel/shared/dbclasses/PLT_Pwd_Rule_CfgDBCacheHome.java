@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
 *
@@ -871,7 +872,7 @@ public  class PLT_Pwd_Rule_CfgDBCacheHome extends PLT_Pwd_Rule_CfgDBHome impleme
      * Maps the table code to each DB home that registered through registerDBCacheChangeListener.
      * Only the first home registered for a table code is kept.
      */
-    Map oDB = new HashMap();
+    Map oDB = new ConcurrentHashMap();
   
     static {
         // The instance must exist before it is registered and bound to the table code. The static
@@ -919,9 +920,7 @@ public  class PLT_Pwd_Rule_CfgDBCacheHome extends PLT_Pwd_Rule_CfgDBHome impleme
   	public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
   		// The first registration for a table code wins, and repeated calls from each load are
   		// ignored.
-  		if(oDB.containsKey(dbHome.getTableCode()) == false){
-  			oDB.put(dbHome.getTableCode(),dbHome);
-  		}
+  		oDB.putIfAbsent(dbHome.getTableCode(),dbHome);
   	}
 
   	/**
@@ -940,12 +939,14 @@ public  class PLT_Pwd_Rule_CfgDBCacheHome extends PLT_Pwd_Rule_CfgDBHome impleme
   		Iterator i= oDB.keySet().iterator();
   		while ( i.hasNext() ) {
   			String table= (String)i.next();
-  			YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
-  			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+  			YFCDBCacheListener o=(YFCDBCacheListener)oDB.remove(table);
+  			if (o != null) {
+  				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+  			}
   		}
-  		// Registrations are dropped after notifying. They are rebuilt as queries load again
-  		// through registerListenersForChildTables.
-  		oDB.clear();
+  		// Each registration is dropped before its home is notified, so one that the home's
+  		// loaders make again meanwhile is kept. They are rebuilt as queries load again through
+  		// registerListenersForChildTables.
   	}
 
     /**
