@@ -781,7 +781,7 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 	 * Maps a table code to the dependent home registered for it. Only the first home registered
 	 * per table code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Makes this home a dependent of every table home named in the where clause, so that clearing
@@ -799,8 +799,10 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 	}
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-		if (!oDB.containsKey(dbHome.getTableCode())) {
-			oDB.put(dbHome.getTableCode(), dbHome);
+		synchronized (oDB) {
+			if (!oDB.containsKey(dbHome.getTableCode())) {
+				oDB.put(dbHome.getTableCode(), dbHome);
+			}
 		}
 	}
 
@@ -809,19 +811,23 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 	}
 
 	/**
-	 * Each dependent is notified once and the map is then emptied. Dependents register again when
-	 * their loaders run the next time.
+	 * The map is emptied and each dependent taken from it is notified once. Dependents register
+	 * again when their loaders run the next time.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1118,7 +1124,7 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator<YFCDBCacheable> itr = oDB.values().iterator();
+		Iterator<YFCDBCacheable> itr = new ArrayList<YFCDBCacheable>(oDB.values()).iterator();
 		while(itr.hasNext()){
 			YFCDBCacheable dbHome = itr.next();
 			if(enabled){
