@@ -2688,8 +2688,8 @@ finally
 
 			List clobList = null;
 			List blobList = null;
-			// The bind order must follow getPreparedStatement. That method also adds CREATETS,
-			// CREATEUSERID and CREATEPROGID for flags 8, 10 and 12, which are not bound here.
+			// The bind order must follow getPreparedStatement, including CREATETS,
+			// CREATEUSERID and CREATEPROGID for flags 8, 10 and 12.
 			int flagCount = 0;
 
 if(aDBObject.flags.get(1)) {
@@ -2761,15 +2761,27 @@ flagCount++;
 pstmt.setString(flagCount, Long.toString(lock));
 
 			aDBObject.fireLockIdChange(lock);
+if(aDBObject.flags.get(8) && aDBObject.createts != null) {
+flagCount++;
+pstmt.setTimestamp(flagCount,aDBObject.createts);
+}
 if(aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 flagCount++;
 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 
 }
+if(aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+flagCount++;
+setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+}
 if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 flagCount++;
 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 
+}
+if(aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+flagCount++;
+setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 }
 if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 flagCount++;
