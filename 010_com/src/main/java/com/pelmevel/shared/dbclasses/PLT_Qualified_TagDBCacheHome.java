@@ -890,7 +890,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 		
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -906,8 +906,10 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
 		// Keyed by table code, so a second home for the same table is ignored.
-		if(!oDB.containsKey(dbHome.getTableCode()))
-			oDB.put(dbHome.getTableCode(),dbHome);
+		synchronized (oDB) {
+			if(!oDB.containsKey(dbHome.getTableCode()))
+				oDB.put(dbHome.getTableCode(),dbHome);
+		}
 	}
 
 	public void dbCacheChanged(YFCDBCacheChangeEvent oEvent)
@@ -917,15 +919,18 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		List homes;
+		synchronized (oDB) {
+			homes = new ArrayList(oDB.values());
+			// Listeners are one-shot; each must register again after a clear.
+			oDB.clear();
+		}
+		Iterator i = homes.iterator();
 		while(i.hasNext())
 		{
-			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) i.next();
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are one-shot; each must register again after a clear.
-		oDB.clear();
 	}
 
 	/**
@@ -1003,7 +1008,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 				ret = PLT_Qualified_TagDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = PLT_Qualified_TagDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			PLT_Qualified_TagDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+			PLT_Qualified_TagDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.usePS ? sc.qb.getWhereClause() : sc.aWhereClause);
 			return new Integer(ret);
 		}
 
@@ -1033,13 +1038,15 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		// also dirty every dependent home registered on this table
-		Iterator i = oDB.values().iterator();
-		while (i.hasNext()) {
-			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
-			if (enabled)
-				ctx.markCacheDirty(dbHome.getName());
-			if (useEntityTransactionCacheForEntity)
-				ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+		synchronized (oDB) {
+			Iterator i = oDB.values().iterator();
+			while (i.hasNext()) {
+				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
+				if (enabled)
+					ctx.markCacheDirty(dbHome.getName());
+				if (useEntityTransactionCacheForEntity)
+					ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());
+			}
 		}
 	}
 }
