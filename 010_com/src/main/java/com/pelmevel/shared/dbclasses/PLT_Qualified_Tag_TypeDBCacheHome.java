@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * This is the DBCacheHome implementation class for table PLT_Qualified_Tag_Type. It establishes a Database cache for the results of
@@ -618,6 +619,7 @@ public class PLT_Qualified_Tag_TypeDBCacheHome extends PLT_Qualified_Tag_TypeDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -910,7 +912,7 @@ public class PLT_Qualified_Tag_TypeDBCacheHome extends PLT_Qualified_Tag_TypeDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = new ConcurrentHashMap();
 
 	static {
 		// The singleton must be set before registration, because register and setDBHomeInstance
@@ -983,12 +985,13 @@ public class PLT_Qualified_Tag_TypeDBCacheHome extends PLT_Qualified_Tag_TypeDBH
 		Iterator i = oDB.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
-			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+			// Registrations are dropped before notification, so one made again meanwhile is kept.
+			// They come back as loaders run queries again.
+			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.remove(table);
+			if (listener != null) {
+				listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+			}
 		}
-		// Registrations are dropped after notification. They come back as loaders run queries
-		// again.
-		oDB.clear();
 	}
 
 	/**
