@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Caching home for PLT_QUALIFIED_TAG_VER_COMPTBLT. Reads go through three CacheManager regions
@@ -649,6 +650,7 @@ public class PLT_Qualified_Tag_Version_CompatibilityDBCacheHome extends PLT_Qual
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -862,7 +864,7 @@ public class PLT_Qualified_Tag_Version_CompatibilityDBCacheHome extends PLT_Qual
     ///registering DBCacheable and DBCacheListener methods here.
     ///
 
-    Map oDB = new HashMap();
+    Map oDB = new ConcurrentHashMap();
 
     /**
      * Every home referenced by the clause registers this home as dependent. When such a home
@@ -898,11 +900,13 @@ public class PLT_Qualified_Tag_Version_CompatibilityDBCacheHome extends PLT_Qual
         Iterator i = oDB.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
-            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            YFCDBCacheListener o = (YFCDBCacheListener) oDB.remove(table);
+            if (o != null) {
+                o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            }
         }
-        // Dependencies are one-shot: after a clear, they are rebuilt only when loaders run again.
-        oDB.clear();
+        // Dependencies are one-shot: each is dropped before it is notified, and rebuilt only when
+        // loaders run again, so a registration made during the clear is kept.
     }
 
     ///
@@ -1000,8 +1004,8 @@ public class PLT_Qualified_Tag_Version_CompatibilityDBCacheHome extends PLT_Qual
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Registration uses sc.aWhereClause. For builder counts that field is not set by
-            // countWithWhere.
+            // Registration uses sc.aWhereClause. For builder counts countWithWhere sets it from
+            // the builder's clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
