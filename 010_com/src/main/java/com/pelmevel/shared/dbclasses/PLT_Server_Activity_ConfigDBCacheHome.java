@@ -1114,7 +1114,7 @@ public class PLT_Server_Activity_ConfigDBCacheHome extends PLT_Server_Activity_C
 			}
 			// After every load, this home registers with the homes of the tables in the clause, so
 			// that their refresh also clears this cache.
-			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
+			getCacheInstance().registerListenersForChildTables(sc.usePS ? sc.qb.getWhereClause() : sc.aWhereClause);
 			return new Integer(ret);
 		}
 
