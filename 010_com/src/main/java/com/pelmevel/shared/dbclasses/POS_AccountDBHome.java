@@ -2641,10 +2641,13 @@ updclause.append('\'');
             // pool as in update().
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.account_Key, false, true);
 			
-			// The row count is not checked. Deleting a row that does not exist, or one whose lock
-			// no longer matches, does not throw here.
-			if (stmt.execute()) {
-				
+			// With the lock check, zero rows means either the key no longer exists or the lock no longer
+			// matches. Both cases are reported as YFC0010, and the statement text is attached.
+			int euRetVal = stmt.executeUpdate();
+			if (euRetVal != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is ["+deleteStmt.toString()+"]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3275,16 +3278,32 @@ updclauseLog.append(",LOCKID=").append(Long.toString(lockTmp));
 		  	 }
 		  }
 
+ 		  if(aDBObject.flags.get(18)&& aDBObject.createts != null) {
+  		  	  flagCount++;
+	  	 	  pstmt.setTimestamp(flagCount, aDBObject.createts);
+  		  }
  		  if(aDBObject.flags.get(19)&& aDBObject.modifyts != null) {		
   		  	  flagCount++;  	  	   	  		  
 	  	 	  pstmt.setTimestamp(flagCount, aDBObject.modifyts);
   		  }
+  		  if(aDBObject.flags.get(20)&& aDBObject.createuserid != null) {
+  		  	  flagCount++;
+		  	  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt
+                                                      ,flagCount, aDBObject.createuserid
+		  	  		    												,false,false);
+		  }
   		  if(aDBObject.flags.get(21)&& aDBObject.modifyuserid != null) {
   		  	  flagCount++;	
 		  	  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt
                                                       ,flagCount, aDBObject.modifyuserid
 		  	  		    												,false,false);
 		  }
+	  	  if(aDBObject.flags.get(22)&& aDBObject.createprogid != null) {
+  		  	 flagCount++;
+		  	    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt
+                                                      ,flagCount, aDBObject.createprogid
+		  	  		    												,false,false);
+   	  	  }
 	  	  if(aDBObject.flags.get(23)&& aDBObject.modifyprogid != null) {
   		  	 flagCount++;	  	  	
 		  	    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt
