@@ -2728,6 +2728,12 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 						} 									
 				}
 			
+				if (aDBObject.flags.get(16)) { 
+					if (aDBObject.createts != null ) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
 				if (aDBObject.flags.get(17)) { 
 					if (aDBObject.modifyts != null ) {
 						flagCount++;
@@ -2735,10 +2741,22 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 					}
 				}
 			
+				if (aDBObject.flags.get(18)) {
+					if(aDBObject.createuserid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
 				if (aDBObject.flags.get(19)) {
 					if(aDBObject.modifyuserid != null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(20)) {
+					if(aDBObject.createprogid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(21)) {
