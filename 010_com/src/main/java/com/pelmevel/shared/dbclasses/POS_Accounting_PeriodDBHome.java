@@ -1035,7 +1035,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 		// Text columns default to a single space and CURRENT_PERIOD to N, so no NOT NULL column is
 		// sent as null; the date columns default to the database time from the context.
 		if(obj.accounting_Period_Key == null){obj.accounting_Period_Key = " ";}
-		if(obj.organization_Code == null){obj.organization_Code = " ";}
+		if(obj.organization_Code == null){obj.organization_Code = null;}
 		if(obj.status == null){obj.status = " ";}
 		if(obj.business_Day == null){obj.business_Day = YDate.newDate(ctx.getDBDate().getTime());}
 		if(obj.open_Date_Time == null){obj.open_Date_Time = YTimestamp.newTimestamp(ctx.getDBDate().getTime());}
@@ -2175,6 +2175,13 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 				}
 			}
 
+			if (aDBObject.flags.get(8)
+				&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+
+			}
+
 			if (aDBObject.flags.get(9)
 				&& (aDBObject.modifyts != null)) {
 				flagCount++;
@@ -2182,10 +2189,24 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 
 			}
 
+			if ((aDBObject.flags.get(10))
+				&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid,false,false);
+
+			}
+
 			if ((aDBObject.flags.get(11))
 				&& (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid,false,false);
+
+			}
+
+			if ((aDBObject.flags.get(12))
+				&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid,false,false);
 
 			}
 
