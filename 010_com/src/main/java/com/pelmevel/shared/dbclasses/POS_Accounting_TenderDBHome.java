@@ -2214,13 +2214,25 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.payment_Amount, 2));
 
             }
+            if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                 flagCount++;
