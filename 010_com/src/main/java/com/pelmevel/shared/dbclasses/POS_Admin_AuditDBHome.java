@@ -1582,7 +1582,7 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		if (obj.business_Day == null)
 			obj.business_Day = YDate.newDate(ctx.getDBDate().getTime());
 		if (obj.manager_ID == null)
-			obj.manager_ID = " ";
+			obj.manager_ID = null;
 		if (obj.price == null)
 			obj.price = null;
 		if (obj.quantity == null)
