@@ -17,6 +17,8 @@ import com.pelmevel.shared.dbclasses.YFS_Shipment_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Shipment_LineDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Shipment_Line_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Task_QueueDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Tax_BreakupDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Tax_Breakup_HDBHome;
 import com.pelmevel.shared.dbi.YFS_Document_Params;
 import com.pelmevel.shared.dbi.YFS_Order_Header;
 import com.pelmevel.shared.dbi.YFS_Order_Line;
@@ -25,6 +27,7 @@ import com.pelmevel.shared.dbi.YFS_Pipeline_Pickup_Tran;
 import com.pelmevel.shared.dbi.YFS_Shipment;
 import com.pelmevel.shared.dbi.YFS_Shipment_Line;
 import com.pelmevel.shared.dbi.YFS_Task_Queue;
+import com.pelmevel.shared.dbi.YFS_Tax_Breakup;
 import com.pelmevel.ycp.core.YCPContext;
 import com.pelmevel.yfc.dblayer.PLTQueryBuilder;
 import com.pelmevel.yfc.dblayer.YFCEntityDBHome;
@@ -107,6 +110,8 @@ public class YFSRestoreManagerTest {
         for (YFCEntityDBHome home : byOrder) {
             home.deleteWithWhere(ctx, where("ORDER_HEADER_KEY", K));
         }
+        YFS_Tax_BreakupDBHome.getInstance().deleteWithWhere(ctx, where("HEADER_KEY", K));
+        YFS_Tax_Breakup_HDBHome.getInstance().deleteWithWhere(ctx, where("HEADER_KEY", K));
         YFS_ShipmentDBHome.getInstance().deleteWithWhere(ctx, where("SHIPMENT_KEY", SHIP));
         YFS_Shipment_HDBHome.getInstance().deleteWithWhere(ctx, where("SHIPMENT_KEY", SHIP));
         YFS_Pipeline_Pickup_TranDBHome.getInstance().deleteWithWhere(ctx, where("PIPELINE_KEY", "I12CPIPE"));
@@ -137,5 +142,23 @@ public class YFSRestoreManagerTest {
         assertEquals(1, tasks.size());
         assertEquals(K, tasks.get(0).getData_Key());
         assertEquals("OrderHeaderKey", tasks.get(0).getData_Type());
+    }
+
+    @Test
+    public void headerTaxesLeaveOutTheLinesTaxes() throws Exception {
+        for (String line : new String[] {null, K + "L"}) {
+            YFS_Tax_Breakup tax = YFS_Tax_Breakup.newInstance(ctx, true);
+            tax.setTax_Breakup_Key(K + (line == null ? "H" : "T"));
+            tax.setHeader_Key(K);
+            tax.setLine_Key(line);
+            tax.setRecord_Type("ORD");
+            tax.setTax(line == null ? 2 : 5);
+            tax.insert();
+        }
+        ctx.commit();
+        assertEquals(1, YFS_Order_Header_HDBHome.getInstance().selectWithPK(ctx, K).getHeaderTaxBreakupList().size());
+        new YFSRestoreManager().restoreOrder(ctx, null, null, K, null);
+        ctx.commit();
+        assertEquals(1, YFS_Order_HeaderDBHome.getInstance().selectWithPK(ctx, K).getHeaderTaxBreakupList().size());
     }
 }
