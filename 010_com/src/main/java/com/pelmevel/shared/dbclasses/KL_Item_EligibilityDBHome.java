@@ -2035,16 +2035,34 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.programid, false,false);
 			}
 		}
+		if (aDBObject.flags.get(11)) {
+			if (aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(12)) {
 			if (aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(13)) {
+			if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false,false);
+			}
+		}
 		if (aDBObject.flags.get(14)) {
 			if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false,false);
+			}
+		}
+		if (aDBObject.flags.get(15)) {
+			if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false,false);
 			}
 		}
 		if (aDBObject.flags.get(16)) {
@@ -2117,9 +2135,8 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 				stmt.append(",").append("PROGRAMID").append(" = ? ");
 			}
 		}
-		// Flags 11, 13 and 15 add CREATETS, CREATEUSERID and CREATEPROGID placeholders here, but
-		// internal_addToBatch binds no value for them, so the parameter positions depend on those
-		// flags being clear.
+		// Flags 11, 13 and 15 add CREATETS, CREATEUSERID and CREATEPROGID placeholders here, and
+		// internal_addToBatch binds them in this same order.
 		if (aDBObject.flags.get(11)) {
 			if (aDBObject.createts != null) {
 				stmt.append(",").append("CREATETS").append(" = ? ");
