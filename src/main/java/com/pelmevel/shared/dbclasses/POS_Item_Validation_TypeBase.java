@@ -785,16 +785,16 @@ public class POS_Item_Validation_TypeBase extends YFCEntity<POS_Item_Validation_
 		if ( ( (includeAll) || (template.hasAttribute("ItemValidationTypeKey")) ) && (allowUnloaded || loadedFlags.get(0))) {
 			element.setAttribute("ItemValidationTypeKey", obj.getItem_Validation_Type_Key());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("OrganizationCode")) ) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1))) {
+		if ( ( (includeAll) || (template.hasAttribute("OrganizationCode")) ) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code()) {
 			element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("ItemValidationType")) ) && null != obj.getItem_Validation_Type() && (allowUnloaded || loadedFlags.get(2))) {
+		if ( ( (includeAll) || (template.hasAttribute("ItemValidationType")) ) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getItem_Validation_Type()) {
 			element.setAttribute("ItemValidationType", obj.getItem_Validation_Type());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(3))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(4))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(5))) {

@@ -1347,7 +1347,7 @@ public class YFS_BatchBase extends YFCEntity<YFS_BatchBase> implements Cloneable
 		if ( ( (includeAll) || (template.hasAttribute("RequestedBatchCompletionXML")) ) && (allowUnloaded || loadedFlags.get(6))) {
 			element.setAttribute("RequestedBatchCompletionXML", obj.getRequested_Batch_Completion_XML());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("ManuallyCreated")) ) && null != obj.getManually_Created() && (allowUnloaded || loadedFlags.get(7))) {
+		if ( ( (includeAll) || (template.hasAttribute("ManuallyCreated")) ) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getManually_Created()) {
 			element.setAttribute("ManuallyCreated", obj.getManually_Created());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("RemainingMinutes")) ) && null != obj.getRemaining_Minutes() && (allowUnloaded || loadedFlags.get(8))) {
@@ -1359,10 +1359,10 @@ public class YFS_BatchBase extends YFCEntity<YFS_BatchBase> implements Cloneable
 		if ( ( (includeAll) || (template.hasAttribute("Lockid")) ) && (allowUnloaded || loadedFlags.get(10))) {
 			element.setAttribute("Lockid", obj.getLockid());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(11))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(12))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(13))) {

@@ -858,10 +858,10 @@ public class YFS_Index_StatusBase extends YFCEntity<YFS_Index_StatusBase> implem
 
 	private void writeXML(YFCElement element, YFCElement template, YFS_Index_StatusBase obj, boolean allowUnloaded) {
 		boolean includeAll = (null == template) ? true : template.hasAttributes() ? false : true;
-		if ( ( (includeAll) || (template.hasAttribute("IndexStatusKey")) ) && null != obj.getIndex_Status_Key() && (allowUnloaded || loadedFlags.get(0))) {
+		if ( ( (includeAll) || (template.hasAttribute("IndexStatusKey")) ) && (allowUnloaded || loadedFlags.get(0)) && null != obj.getIndex_Status_Key()) {
 			element.setAttribute("IndexStatusKey", obj.getIndex_Status_Key());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("IndexName")) ) && null != obj.getIndex_Name() && (allowUnloaded || loadedFlags.get(1))) {
+		if ( ( (includeAll) || (template.hasAttribute("IndexName")) ) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getIndex_Name()) {
 			element.setAttribute("IndexName", obj.getIndex_Name());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("IndexWorking")) ) && (allowUnloaded || loadedFlags.get(2))) {
@@ -870,22 +870,22 @@ public class YFS_Index_StatusBase extends YFCEntity<YFS_Index_StatusBase> implem
 		if ( ( (includeAll) || (template.hasAttribute("SearchWorking")) ) && (allowUnloaded || loadedFlags.get(3))) {
 			element.setAttribute("SearchWorking", obj.getSearch_Working());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(4))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(5))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(6))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCreateuserid()) {
 			element.setAttribute("Createuserid", obj.getCreateuserid());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyuserid")) ) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(7))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyuserid")) ) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getModifyuserid()) {
 			element.setAttribute("Modifyuserid", obj.getModifyuserid());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createprogid")) ) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(8))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createprogid")) ) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateprogid()) {
 			element.setAttribute("Createprogid", obj.getCreateprogid());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyprogid")) ) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(9))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyprogid")) ) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyprogid()) {
 			element.setAttribute("Modifyprogid", obj.getModifyprogid());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Lockid")) ) && (allowUnloaded || loadedFlags.get(10))) {

@@ -1028,10 +1028,10 @@ public class YFS_Item_Price_SetBase extends YFCEntity<YFS_Item_Price_SetBase> im
 		if ( ( (includeAll) || (template.hasAttribute("RetailPrice")) ) && (allowUnloaded || loadedFlags.get(7))) {
 			element.setAttribute("RetailPrice", obj.getRetail_Price());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(8))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(9))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(10))) {

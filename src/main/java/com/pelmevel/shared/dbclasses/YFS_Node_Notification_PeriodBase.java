@@ -878,10 +878,10 @@ public class YFS_Node_Notification_PeriodBase extends YFCEntity<YFS_Node_Notific
 		if ( ( (includeAll) || (template.hasAttribute("OrganizationCode")) ) && (allowUnloaded || loadedFlags.get(1))) {
 			element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("EffectiveFromDate")) ) && null != obj.getEffective_From_Date() && (allowUnloaded || loadedFlags.get(2))) {
+		if ( ( (includeAll) || (template.hasAttribute("EffectiveFromDate")) ) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getEffective_From_Date()) {
 			element.setAttribute("EffectiveFromDate", obj.getEffective_From_Date());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("EffectiveToDate")) ) && null != obj.getEffective_To_Date() && (allowUnloaded || loadedFlags.get(3))) {
+		if ( ( (includeAll) || (template.hasAttribute("EffectiveToDate")) ) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getEffective_To_Date()) {
 			element.setAttribute("EffectiveToDate", obj.getEffective_To_Date());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("CreateUserId")) ) && (allowUnloaded || loadedFlags.get(4))) {
@@ -896,10 +896,10 @@ public class YFS_Node_Notification_PeriodBase extends YFCEntity<YFS_Node_Notific
 		if ( ( (includeAll) || (template.hasAttribute("ModifyProgId")) ) && (allowUnloaded || loadedFlags.get(7))) {
 			element.setAttribute("ModifyProgId", obj.getModifyProgId());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(8))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(9))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Lockid")) ) && (allowUnloaded || loadedFlags.get(10))) {

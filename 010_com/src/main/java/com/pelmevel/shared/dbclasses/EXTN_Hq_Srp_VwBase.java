@@ -837,7 +837,7 @@ public class EXTN_Hq_Srp_VwBase extends YFCEntity<EXTN_Hq_Srp_VwBase> implements
 		if (groupName == null) {
 			// Attributes holding null are skipped, except ItemAliasKey, which is written without a
 			// null check. Reading obj's getters can make obj load from the database.
-			if ((includeAll || template.hasAttribute(ITEM_ID)) && (null!= obj.getItem_Id()) && (allowUnloaded || loadedFlags.get(0))) {
+			if ((includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(0)) && (null!= obj.getItem_Id())) {
 			element.setAttribute(ITEM_ID,obj.getItem_Id());
 			}
 
@@ -847,27 +847,27 @@ public class EXTN_Hq_Srp_VwBase extends YFCEntity<EXTN_Hq_Srp_VwBase> implements
 			element.setAttribute(ALIAS_KEY,obj.getAlias_Key());
 			}
 
-			if ((includeAll || template.hasAttribute(PRICING_REGION)) && (null!= obj.getPricing_Region()) && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(PRICING_REGION)) && (allowUnloaded || loadedFlags.get(2)) && (null!= obj.getPricing_Region())) {
 			element.setAttribute(PRICING_REGION,obj.getPricing_Region());
 			}
 
-			if ((includeAll || template.hasAttribute(LIST_PRICE)) && (null!= obj.getList_Price()) && (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(LIST_PRICE)) && (allowUnloaded || loadedFlags.get(3)) && (null!= obj.getList_Price())) {
 			element.setAttribute(LIST_PRICE,obj.getList_Price());
 			}
 
-			if ((includeAll || template.hasAttribute(SRP_UPC_CODE)) && (null!= obj.getSrp_Upc_Code()) && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(SRP_UPC_CODE)) && (allowUnloaded || loadedFlags.get(4)) && (null!= obj.getSrp_Upc_Code())) {
 			element.setAttribute(SRP_UPC_CODE,obj.getSrp_Upc_Code());
 			}
 
-			if ((includeAll || template.hasAttribute(SRP_MULTIPLIER)) && (null!= obj.getSrp_Multiplier()) && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(SRP_MULTIPLIER)) && (allowUnloaded || loadedFlags.get(5)) && (null!= obj.getSrp_Multiplier())) {
 			element.setAttribute(SRP_MULTIPLIER,obj.getSrp_Multiplier());
 			}
 
-			if ((includeAll || template.hasAttribute(PRICELIST_CATEGORY)) && (null!= obj.getPricelist_Category()) && (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute(PRICELIST_CATEGORY)) && (allowUnloaded || loadedFlags.get(6)) && (null!= obj.getPricelist_Category())) {
 			element.setAttribute(PRICELIST_CATEGORY,obj.getPricelist_Category());
 			}
 
-			if ((includeAll || template.hasAttribute(UPC_TYPE)) && (null!= obj.getUpc_Type()) && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(UPC_TYPE)) && (allowUnloaded || loadedFlags.get(7)) && (null!= obj.getUpc_Type())) {
 			element.setAttribute(UPC_TYPE,obj.getUpc_Type());
 			}
 

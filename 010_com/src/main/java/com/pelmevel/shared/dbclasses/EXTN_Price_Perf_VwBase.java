@@ -1108,42 +1108,42 @@ public class EXTN_Price_Perf_VwBase extends YFCEntity<EXTN_Price_Perf_VwBase> im
          	    	element.setAttribute(PRICELIST_LINE_KEY, obj.getPricelist_Line_Key());
  				}
          		if( (includeAll || template.hasAttribute(ITEM_ID)) &&
-					null != obj.getItem_Id() &&					( allowUnloaded || loadedFlags.get(3) )
+					( allowUnloaded || loadedFlags.get(3) ) &&					null != obj.getItem_Id()
  				 ) {
          	    	element.setAttribute(ITEM_ID, obj.getItem_Id());
  				}
          		if( (includeAll || template.hasAttribute(ORGANIZATION_CODE)) &&
-					null != obj.getOrganization_Code() &&					( allowUnloaded || loadedFlags.get(4) )
+					( allowUnloaded || loadedFlags.get(4) ) &&					null != obj.getOrganization_Code()
  				 ) {
          	    	element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
  				}
          		if( (includeAll || template.hasAttribute(ORGANIZATION_NAME)) &&
-					null != obj.getOrganization_Name() &&					( allowUnloaded || loadedFlags.get(5) )
+					( allowUnloaded || loadedFlags.get(5) ) &&					null != obj.getOrganization_Name()
  				 ) {
          	    	element.setAttribute(ORGANIZATION_NAME, obj.getOrganization_Name());
  				}
          		if( (includeAll || template.hasAttribute(LIST_PRICE)) &&
-					null != obj.getList_Price() &&					( allowUnloaded || loadedFlags.get(6) )
+					( allowUnloaded || loadedFlags.get(6) ) &&					null != obj.getList_Price()
  				 ) {
          	    	element.setAttribute(LIST_PRICE, obj.getList_Price());
  				}
          		if( (includeAll || template.hasAttribute(PRICE_TYPE)) &&
-					null != obj.getPrice_Type() &&					( allowUnloaded || loadedFlags.get(7) )
+					( allowUnloaded || loadedFlags.get(7) ) &&					null != obj.getPrice_Type()
  				 ) {
          	    	element.setAttribute(PRICE_TYPE, obj.getPrice_Type());
  				}
          		if( (includeAll || template.hasAttribute(EXTN_PAYBLE_NO)) &&
-					null != obj.getExtn_Payble_No() &&					( allowUnloaded || loadedFlags.get(8) )
+					( allowUnloaded || loadedFlags.get(8) ) &&					null != obj.getExtn_Payble_No()
  				 ) {
          	    	element.setAttribute(EXTN_PAYBLE_NO, obj.getExtn_Payble_No());
  				}
          		if( (includeAll || template.hasAttribute(EXTN_COMMITMENT_PROMO_CODE)) &&
-					null != obj.getExtn_Commitment_Promo_Code() &&					( allowUnloaded || loadedFlags.get(9) )
+					( allowUnloaded || loadedFlags.get(9) ) &&					null != obj.getExtn_Commitment_Promo_Code()
  				 ) {
          	    	element.setAttribute(EXTN_COMMITMENT_PROMO_CODE, obj.getExtn_Commitment_Promo_Code());
  				}
          		if( (includeAll || template.hasAttribute(EXTN_MERCH_VENDOR)) &&
-					null != obj.getExtn_Merch_Vendor() &&					( allowUnloaded || loadedFlags.get(10) )
+					( allowUnloaded || loadedFlags.get(10) ) &&					null != obj.getExtn_Merch_Vendor()
  				 ) {
          	    	element.setAttribute(EXTN_MERCH_VENDOR, obj.getExtn_Merch_Vendor());
  				}

@@ -1125,13 +1125,13 @@ void fireLockIdChange(long newValue){
 			// is true.
 			if ( (includeAll || template.hasAttribute("BillBackClaimDataKey"))  &&  (allowUnloaded || loadedFlags.get(0) ) ) 
 				element.setAttribute("BillBackClaimDataKey", obj.getBill_Back_Claim_Data_Key());
-			if ( (includeAll || template.hasAttribute("VendorPayable")) && ( null != obj.getVendor_Payable() ) &&  (allowUnloaded || loadedFlags.get(1) ) ) 
+			if ( (includeAll || template.hasAttribute("VendorPayable")) && (allowUnloaded || loadedFlags.get(1) ) &&  ( null != obj.getVendor_Payable() ) ) 
 				element.setAttribute("VendorPayable", obj.getVendor_Payable());
 			if ( (includeAll || template.hasAttribute("PricelistHeaderKey"))  &&  (allowUnloaded || loadedFlags.get(2) ) ) 
 				element.setAttribute("PricelistHeaderKey", obj.getPricelist_Hdr_Key());
-			if ( (includeAll || template.hasAttribute("ItemID")) && ( null != obj.getItem_Id() ) &&  (allowUnloaded || loadedFlags.get(3) ) ) 
+			if ( (includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(3) ) &&  ( null != obj.getItem_Id() ) ) 
 				element.setAttribute("ItemID", obj.getItem_Id());
-			if ( (includeAll || template.hasAttribute("UnitOfMeasure")) && ( null != obj.getUnit_Of_Measure() ) &&  (allowUnloaded || loadedFlags.get(4) ) ) 
+			if ( (includeAll || template.hasAttribute("UnitOfMeasure")) && (allowUnloaded || loadedFlags.get(4) ) &&  ( null != obj.getUnit_Of_Measure() ) ) 
 				element.setAttribute("UnitOfMeasure", obj.getUnit_Of_Measure());
 			// Quantities use the quantity-specific setter of the element, not the generic
 			// setAttribute.

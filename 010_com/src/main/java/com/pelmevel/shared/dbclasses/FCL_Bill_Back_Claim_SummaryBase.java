@@ -1030,8 +1030,8 @@ public class FCL_Bill_Back_Claim_SummaryBase extends
 			// VendorPayable and ClaimAmount are skipped when null. The other fields are passed to
 			// setAttribute even when null.
 			if ((includeAll || template.hasAttribute("VendorPayable"))
-					&& obj.getVendor_Payable() != null
-					&& (allowUnloaded || loadedFlags.get(2)))
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& obj.getVendor_Payable() != null)
 				element.setAttribute("VendorPayable", obj.getVendor_Payable());
 
 			if ((includeAll || template.hasAttribute("ClaimNo"))
@@ -1039,8 +1039,8 @@ public class FCL_Bill_Back_Claim_SummaryBase extends
 				element.setAttribute("ClaimNo", obj.getClaim_No());
 
 			if ((includeAll || template.hasAttribute("ClaimAmount"))
-					&& obj.getClaim_Amount() != null
-					&& (allowUnloaded || loadedFlags.get(4)))
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& obj.getClaim_Amount() != null)
 				element.setAttribute("ClaimAmount", obj.getClaim_Amount());
 
 			if ((includeAll || template.hasAttribute("Createts"))

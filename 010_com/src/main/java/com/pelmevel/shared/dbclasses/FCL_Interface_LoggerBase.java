@@ -1790,67 +1790,67 @@ public class FCL_Interface_LoggerBase extends YFCEntity<FCL_Interface_LoggerBase
         }
         // Nullable columns are left out when null. Non-nullable columns are always written when
         // selected.
-        if ((includeAll || template.hasAttribute(INTERFACE_NAME)) && (null != obj.getInterface_Name())) {
+        if ((includeAll || template.hasAttribute(INTERFACE_NAME)) && (allowUnloaded || (loadedFlags.get(2))) && (null != obj.getInterface_Name())) {
 			if(allowUnloaded || (loadedFlags.get(2))){
                 element.setAttribute(INTERFACE_NAME, obj.getInterface_Name());
             }
         }
-        if ((includeAll || template.hasAttribute(INBOUND_MESSAGE)) && (null != obj.getInbound_Message())) {
+        if ((includeAll || template.hasAttribute(INBOUND_MESSAGE)) && (allowUnloaded || (loadedFlags.get(3))) && (null != obj.getInbound_Message())) {
 			if(allowUnloaded || (loadedFlags.get(3))){
                 element.setAttribute(INBOUND_MESSAGE, obj.getInbound_Message());
             }
         }
-        if ((includeAll || template.hasAttribute(OUTBOUND_MESSAGE)) && (null != obj.getOutbound_Message())) {
+        if ((includeAll || template.hasAttribute(OUTBOUND_MESSAGE)) && (allowUnloaded || (loadedFlags.get(4))) && (null != obj.getOutbound_Message())) {
 			if(allowUnloaded || (loadedFlags.get(4))){
                 element.setAttribute(OUTBOUND_MESSAGE, obj.getOutbound_Message());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_1)) && (null != obj.getReference_1())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_1)) && (allowUnloaded || (loadedFlags.get(5))) && (null != obj.getReference_1())) {
 			if(allowUnloaded || (loadedFlags.get(5))){
                 element.setAttribute(REFERENCE_1, obj.getReference_1());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_2)) && (null != obj.getReference_2())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_2)) && (allowUnloaded || (loadedFlags.get(6))) && (null != obj.getReference_2())) {
 			if(allowUnloaded || (loadedFlags.get(6))){
                 element.setAttribute(REFERENCE_2, obj.getReference_2());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_3)) && (null != obj.getReference_3())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_3)) && (allowUnloaded || (loadedFlags.get(7))) && (null != obj.getReference_3())) {
 			if(allowUnloaded || (loadedFlags.get(7))){
                 element.setAttribute(REFERENCE_3, obj.getReference_3());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_4)) && (null != obj.getReference_4())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_4)) && (allowUnloaded || (loadedFlags.get(8))) && (null != obj.getReference_4())) {
 			if(allowUnloaded || (loadedFlags.get(8))){
                 element.setAttribute(REFERENCE_4, obj.getReference_4());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_5)) && (null != obj.getReference_5())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_5)) && (allowUnloaded || (loadedFlags.get(9))) && (null != obj.getReference_5())) {
 			if(allowUnloaded || (loadedFlags.get(9))){
                 element.setAttribute(REFERENCE_5, obj.getReference_5());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_6)) && (null != obj.getReference_6())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_6)) && (allowUnloaded || (loadedFlags.get(10))) && (null != obj.getReference_6())) {
 			if(allowUnloaded || (loadedFlags.get(10))){
                 element.setAttribute(REFERENCE_6, obj.getReference_6());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_7)) && (null != obj.getReference_7())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_7)) && (allowUnloaded || (loadedFlags.get(11))) && (null != obj.getReference_7())) {
 			if(allowUnloaded || (loadedFlags.get(11))){
                 element.setAttribute(REFERENCE_7, obj.getReference_7());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_8)) && (null != obj.getReference_8())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_8)) && (allowUnloaded || (loadedFlags.get(12))) && (null != obj.getReference_8())) {
 			if(allowUnloaded || (loadedFlags.get(12))){
                 element.setAttribute(REFERENCE_8, obj.getReference_8());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_9)) && (null != obj.getReference_9())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_9)) && (allowUnloaded || (loadedFlags.get(13))) && (null != obj.getReference_9())) {
 			if(allowUnloaded || (loadedFlags.get(13))){
                 element.setAttribute(REFERENCE_9, obj.getReference_9());
             }
         }
-        if ((includeAll || template.hasAttribute(REFERENCE_10)) && (null != obj.getReference_10())) {
+        if ((includeAll || template.hasAttribute(REFERENCE_10)) && (allowUnloaded || (loadedFlags.get(14))) && (null != obj.getReference_10())) {
 			if(allowUnloaded || (loadedFlags.get(14))){
                 element.setAttribute(REFERENCE_10, obj.getReference_10());
             }

@@ -966,17 +966,17 @@ protected String major_Category = null;
     element.setAttribute("ScanBackDataKey",obj.getScan_Back_Data_Key()); }
             if((includeAll || template.hasAttribute("Source"))&&(allowUnloaded || loadedFlags.get(1))) {
     element.setAttribute("Source",obj.getSource()); }
-            if((includeAll || template.hasAttribute("ItemID")) && (null != obj.getItem_Id()) && (allowUnloaded || loadedFlags.get(2))) {
+            if((includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getItem_Id())) {
     element.setAttribute("ItemID",obj.getItem_Id()); }
             if((includeAll || template.hasAttribute("Location"))&&(allowUnloaded || loadedFlags.get(3))) {
     element.setAttribute("Location",obj.getLocation()); }
             if((includeAll || template.hasAttribute("UPCCode"))&&(allowUnloaded || loadedFlags.get(4))) {
     element.setAttribute("UPCCode",obj.getUpc_Code()); }
-            if((includeAll || template.hasAttribute("Quantity")) && (null != obj.getQuantity()) && (allowUnloaded || loadedFlags.get(5))) {
+            if((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getQuantity())) {
     element.setAttribute("Quantity",obj.getQuantity()); }
-            if((includeAll || template.hasAttribute("AvgRetail")) && (null != obj.getAvg_Retail()) && (allowUnloaded || loadedFlags.get(6))) {
+            if((includeAll || template.hasAttribute("AvgRetail")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getAvg_Retail())) {
     element.setAttribute("AvgRetail",obj.getAvg_Retail()); }
-            if((includeAll || template.hasAttribute("Tonage")) && (null != obj.getTonage()) && (allowUnloaded || loadedFlags.get(7))) {
+            if((includeAll || template.hasAttribute("Tonage")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getTonage())) {
     element.setAttribute("Tonage",obj.getTonage()); }
             if((includeAll || template.hasAttribute("MovementDate"))&&(allowUnloaded || loadedFlags.get(8))) {
     element.setAttribute("MovementDate",obj.getMovement_Date()); }
@@ -984,11 +984,11 @@ protected String major_Category = null;
     element.setAttribute("MajorCategory",obj.getMajor_Category()); }
             if((includeAll || template.hasAttribute("Status"))&&(allowUnloaded || loadedFlags.get(10))) {
     element.setAttribute("Status",obj.getStatus()); }
-            if((includeAll || template.hasAttribute("PromotionID")) && (null != obj.getPromotion_Id()) && (allowUnloaded || loadedFlags.get(11))) {
+            if((includeAll || template.hasAttribute("PromotionID")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getPromotion_Id())) {
     element.setAttribute("PromotionID",obj.getPromotion_Id()); }
-            if((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(12))) {
+            if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getOrganization_Code())) {
     element.setAttribute("OrganizationCode",obj.getOrganization_Code()); }
-            if((includeAll || template.hasAttribute("FailureReason")) && (null != obj.getFailure_Reason()) && (allowUnloaded || loadedFlags.get(13))) {
+            if((includeAll || template.hasAttribute("FailureReason")) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getFailure_Reason())) {
     element.setAttribute("FailureReason",obj.getFailure_Reason()); }
             if((includeAll || template.hasAttribute("Createts"))&&(allowUnloaded || loadedFlags.get(14))) {
     element.setAttribute("Createts",obj.getCreatets()); }

@@ -2169,7 +2169,7 @@ public class FCL_Scan_Back_StagingBase extends YFCEntity<FCL_Scan_Back_StagingBa
           element.setAttribute(SCAN_BACK_STAGING_KEY, obj.getScan_Back_Staging_Key());
         }
           
-        if((includeAll || template.hasAttribute(PROMOTION_ID)) &&  (null != obj.getPromotion_Id())  && (allowUnloaded || this.loadedFlags.get(1)) ) {
+        if((includeAll || template.hasAttribute(PROMOTION_ID)) &&  (allowUnloaded || this.loadedFlags.get(1))  && (null != obj.getPromotion_Id()) ) {
           element.setAttribute(PROMOTION_ID, obj.getPromotion_Id());
         }
           
@@ -2177,11 +2177,11 @@ public class FCL_Scan_Back_StagingBase extends YFCEntity<FCL_Scan_Back_StagingBa
           element.setAttribute(STATE, obj.getState());
         }
           
-        if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) &&  (null != obj.getOrganization_Code())  && (allowUnloaded || this.loadedFlags.get(3)) ) {
+        if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) &&  (allowUnloaded || this.loadedFlags.get(3))  && (null != obj.getOrganization_Code()) ) {
           element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
         }
           
-        if((includeAll || template.hasAttribute(ITEM_ID)) &&  (null != obj.getItem_Id())  && (allowUnloaded || this.loadedFlags.get(4)) ) {
+        if((includeAll || template.hasAttribute(ITEM_ID)) &&  (allowUnloaded || this.loadedFlags.get(4))  && (null != obj.getItem_Id()) ) {
           element.setAttribute(ITEM_ID, obj.getItem_Id());
         }
           
@@ -2193,43 +2193,43 @@ public class FCL_Scan_Back_StagingBase extends YFCEntity<FCL_Scan_Back_StagingBa
           element.setAttribute(UPC_VALUE, obj.getUpc_Value());
         }
           
-        if((includeAll || template.hasAttribute(SRP_LIST_PRICE)) &&  (null != obj.getSrp_List_Price())  && (allowUnloaded || this.loadedFlags.get(7)) ) {
+        if((includeAll || template.hasAttribute(SRP_LIST_PRICE)) &&  (allowUnloaded || this.loadedFlags.get(7))  && (null != obj.getSrp_List_Price()) ) {
           element.setAttribute(SRP_LIST_PRICE, obj.getSrp_List_Price());
         }
           
-        if((includeAll || template.hasAttribute(SCANBACK_LIST_PRICE)) &&  (null != obj.getScanback_List_Price())  && (allowUnloaded || this.loadedFlags.get(8)) ) {
+        if((includeAll || template.hasAttribute(SCANBACK_LIST_PRICE)) &&  (allowUnloaded || this.loadedFlags.get(8))  && (null != obj.getScanback_List_Price()) ) {
           element.setAttribute(SCANBACK_LIST_PRICE, obj.getScanback_List_Price());
         }
           
-        if((includeAll || template.hasAttribute(COMMITMENT_FLYER_END)) &&  (null != obj.getCommitment_Flyer_End())  && (allowUnloaded || this.loadedFlags.get(9)) ) {
+        if((includeAll || template.hasAttribute(COMMITMENT_FLYER_END)) &&  (allowUnloaded || this.loadedFlags.get(9))  && (null != obj.getCommitment_Flyer_End()) ) {
           element.setAttribute(COMMITMENT_FLYER_END, obj.getCommitment_Flyer_End());
         }
           
-        if((includeAll || template.hasAttribute(COMMITMENT_FLYER_START)) &&  (null != obj.getCommitment_Flyer_Start())  && (allowUnloaded || this.loadedFlags.get(10)) ) {
+        if((includeAll || template.hasAttribute(COMMITMENT_FLYER_START)) &&  (allowUnloaded || this.loadedFlags.get(10))  && (null != obj.getCommitment_Flyer_Start()) ) {
           element.setAttribute(COMMITMENT_FLYER_START, obj.getCommitment_Flyer_Start());
         }
           
-        if((includeAll || template.hasAttribute(RETAIL_UNIT_QUANTITY)) &&  (null != obj.getRetail_Unit_Quantity())  && (allowUnloaded || this.loadedFlags.get(11)) ) {
+        if((includeAll || template.hasAttribute(RETAIL_UNIT_QUANTITY)) &&  (allowUnloaded || this.loadedFlags.get(11))  && (null != obj.getRetail_Unit_Quantity()) ) {
           element.setAttribute(RETAIL_UNIT_QUANTITY, obj.getRetail_Unit_Quantity());
         }
           
-        if((includeAll || template.hasAttribute(RETAIL_CASE_UNIT_QUANTITY)) &&  (null != obj.getRetail_Case_Unit_Quantity())  && (allowUnloaded || this.loadedFlags.get(12)) ) {
+        if((includeAll || template.hasAttribute(RETAIL_CASE_UNIT_QUANTITY)) &&  (allowUnloaded || this.loadedFlags.get(12))  && (null != obj.getRetail_Case_Unit_Quantity()) ) {
           element.setAttribute(RETAIL_CASE_UNIT_QUANTITY, obj.getRetail_Case_Unit_Quantity());
         }
           
-        if((includeAll || template.hasAttribute(IS_CATCH_WEIGHT_PRODUCT)) &&  (null != obj.getIs_Catch_Weight_Product())  && (allowUnloaded || this.loadedFlags.get(13)) ) {
+        if((includeAll || template.hasAttribute(IS_CATCH_WEIGHT_PRODUCT)) &&  (allowUnloaded || this.loadedFlags.get(13))  && (null != obj.getIs_Catch_Weight_Product()) ) {
           element.setAttribute(IS_CATCH_WEIGHT_PRODUCT, obj.getIs_Catch_Weight_Product());
         }
           
-        if((includeAll || template.hasAttribute(LAST_KEY)) &&  (null != obj.getLast_Key())  && (allowUnloaded || this.loadedFlags.get(14)) ) {
+        if((includeAll || template.hasAttribute(LAST_KEY)) &&  (allowUnloaded || this.loadedFlags.get(14))  && (null != obj.getLast_Key()) ) {
           element.setAttribute(LAST_KEY, obj.getLast_Key());
         }
           
-        if((includeAll || template.hasAttribute(DESCRIPTION)) &&  (null != obj.getDescription())  && (allowUnloaded || this.loadedFlags.get(15)) ) {
+        if((includeAll || template.hasAttribute(DESCRIPTION)) &&  (allowUnloaded || this.loadedFlags.get(15))  && (null != obj.getDescription()) ) {
           element.setAttribute(DESCRIPTION, obj.getDescription());
         }
           
-        if((includeAll || template.hasAttribute(PRODUCT_LINE)) &&  (null != obj.getProduct_Line())  && (allowUnloaded || this.loadedFlags.get(16)) ) {
+        if((includeAll || template.hasAttribute(PRODUCT_LINE)) &&  (allowUnloaded || this.loadedFlags.get(16))  && (null != obj.getProduct_Line()) ) {
           element.setAttribute(PRODUCT_LINE, obj.getProduct_Line());
         }
           

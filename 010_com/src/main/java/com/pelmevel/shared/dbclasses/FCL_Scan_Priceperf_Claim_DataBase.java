@@ -1475,31 +1475,31 @@ implements Cloneable, IFCL_Scan_Priceperf_Claim_Data, IObjectSize
     // skipped when null.
     if((includeAll || template.hasAttribute("ScanPricePerfClaimKey")) && (allowUnloaded || loadedFlags.get(0)))
      element.setAttribute("ScanPricePerfClaimKey", obj.getSb_Pp_Calim_Key());
-    if((includeAll || template.hasAttribute("CustomerID")) && (null != obj.getCustomer_Id()) && (allowUnloaded || loadedFlags.get(1)))
+    if((includeAll || template.hasAttribute("CustomerID")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getCustomer_Id()))
      element.setAttribute("CustomerID", obj.getCustomer_Id());
-    if((includeAll || template.hasAttribute("CustomerKey")) && (null != obj.getCustomer_Key()) && (allowUnloaded || loadedFlags.get(2)))
+    if((includeAll || template.hasAttribute("CustomerKey")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getCustomer_Key()))
      element.setAttribute("CustomerKey", obj.getCustomer_Key());
-    if((includeAll || template.hasAttribute("PromotionID")) && (null != obj.getPromotion_Id()) && (allowUnloaded || loadedFlags.get(3)))
+    if((includeAll || template.hasAttribute("PromotionID")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getPromotion_Id()))
      element.setAttribute("PromotionID", obj.getPromotion_Id());
     if((includeAll || template.hasAttribute("ClaimType")) && (allowUnloaded || loadedFlags.get(4)))
      element.setAttribute("ClaimType", obj.getClaim_Type());
-    if((includeAll || template.hasAttribute("Quantity")) && (null != obj.getQuantity()) && (allowUnloaded || loadedFlags.get(5)))
+    if((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getQuantity()))
      element.setAttribute("Quantity", obj.getQuantity());
-    if((includeAll || template.hasAttribute("Tonage")) && (null != obj.getTonage()) && (allowUnloaded || loadedFlags.get(6)))
+    if((includeAll || template.hasAttribute("Tonage")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getTonage()))
      element.setAttribute("Tonage", obj.getTonage());
     if((includeAll || template.hasAttribute("UPCCode")) && (allowUnloaded || loadedFlags.get(7)))
      element.setAttribute("UPCCode", obj.getUpc_Code());
-    if((includeAll || template.hasAttribute("ItemID")) && (null != obj.getItem_Id()) && (allowUnloaded || loadedFlags.get(8)))
+    if((includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getItem_Id()))
      element.setAttribute("ItemID", obj.getItem_Id());
-    if((includeAll || template.hasAttribute("Description")) && (null != obj.getDescription()) && (allowUnloaded || loadedFlags.get(9)))
+    if((includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getDescription()))
      element.setAttribute("Description", obj.getDescription());
-    if((includeAll || template.hasAttribute("ProductLine")) && (null != obj.getProduct_Line()) && (allowUnloaded || loadedFlags.get(10)))
+    if((includeAll || template.hasAttribute("ProductLine")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getProduct_Line()))
      element.setAttribute("ProductLine", obj.getProduct_Line());
-    if((includeAll || template.hasAttribute("ListPrice")) && (null != obj.getList_Price()) && (allowUnloaded || loadedFlags.get(11)))
+    if((includeAll || template.hasAttribute("ListPrice")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getList_Price()))
      element.setAttribute("ListPrice", obj.getList_Price());
     if((includeAll || template.hasAttribute("ProcessStatus")) && (allowUnloaded || loadedFlags.get(12)))
      element.setAttribute("ProcessStatus", obj.getProcess_Status());
-    if((includeAll || template.hasAttribute("ClaimNo")) && (null != obj.getClaim_No()) && (allowUnloaded || loadedFlags.get(13)))
+    if((includeAll || template.hasAttribute("ClaimNo")) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getClaim_No()))
      element.setAttribute("ClaimNo", obj.getClaim_No());
     if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(14)))
      element.setAttribute("Createts", obj.getCreatets());

@@ -1034,7 +1034,7 @@ public String getTableName() {
 			if ((includeAll || template.hasAttribute("ScanPricePerfKey")) && (allowUnloaded || this.loadedFlags.get(0))) {
 				element.setAttribute("ScanPricePerfKey", obj.getScan_Priceperf_Key());
 			}
-			if ((includeAll || template.hasAttribute("PromotionID")) && null != obj.getPromotion_Id() && (allowUnloaded || this.loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute("PromotionID")) && (allowUnloaded || this.loadedFlags.get(1)) && null != obj.getPromotion_Id()) {
 				element.setAttribute("PromotionID", obj.getPromotion_Id());
 			}
 			if ((includeAll || template.hasAttribute("Type")) && (allowUnloaded || this.loadedFlags.get(2))) {
@@ -1043,7 +1043,7 @@ public String getTableName() {
 			if ((includeAll || template.hasAttribute("State")) && (allowUnloaded || this.loadedFlags.get(3))) {
 				element.setAttribute("State", obj.getState());
 			}
-			if ((includeAll || template.hasAttribute("LastKey")) && null != obj.getLast_Key() && (allowUnloaded || this.loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute("LastKey")) && (allowUnloaded || this.loadedFlags.get(4)) && null != obj.getLast_Key()) {
 				element.setAttribute("LastKey", obj.getLast_Key());
 			}
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || this.loadedFlags.get(5))) {

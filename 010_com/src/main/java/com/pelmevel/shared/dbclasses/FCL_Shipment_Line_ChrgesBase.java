@@ -1689,19 +1689,19 @@ BitSet flags = new BitSet(14);
                                             // Nullable columns are left out of the XML when null,
                                             // while key and audit columns are always written when
                                             // selected.
-                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGE_NAME)) && null != obj.getCharge_Name() && (allowUnloaded || loadedFlags.get(3))){
+                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGE_NAME)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getCharge_Name()){
                  element.setAttribute( "ChargeName", obj.getCharge_Name() );        
                 }
                         
-                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGE_CATEGORY)) && null != obj.getCharge_Category() && (allowUnloaded || loadedFlags.get(4))){
+                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGE_CATEGORY)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCharge_Category()){
                  element.setAttribute( "ChargeCategory", obj.getCharge_Category() );        
                 }
                         
-                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGES)) && null != obj.getCharges() && (allowUnloaded || loadedFlags.get(5))){
+                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.CHARGES)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCharges()){
                  element.setAttribute( "Charges", obj.getCharges() );        
                 }
                         
-                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.REFERENCE)) && null != obj.getReference() && (allowUnloaded || loadedFlags.get(6))){
+                                            if((includeAll || template.hasAttribute(FCL_Shipment_Line_ChrgesBase.REFERENCE)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getReference()){
                  element.setAttribute( "Reference", obj.getReference() );        
                 }
                         

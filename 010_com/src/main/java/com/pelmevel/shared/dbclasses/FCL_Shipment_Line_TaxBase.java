@@ -1067,10 +1067,10 @@ public final YFCElement basicDBGetXML(YFCDocument doc) {
 			if(( includeAll || template.hasAttribute("ShipmentLineKey")) && (allowUnloaded  || loadedFlags.get(2) )){
 				element.setAttribute("ShipmentLineKey", obj.getShipment_Line_Key());
 			}
-			if(( includeAll || template.hasAttribute("TaxName")) && (null != obj.getTax_Name()) && (allowUnloaded  || loadedFlags.get(3) )){
+			if(( includeAll || template.hasAttribute("TaxName")) && (allowUnloaded  || loadedFlags.get(3) ) && (null != obj.getTax_Name())){
 				element.setAttribute("TaxName", obj.getTax_Name());
 			}
-			if(( includeAll || template.hasAttribute("Tax")) && (null != obj.getTax()) && (allowUnloaded  || loadedFlags.get(4) )){
+			if(( includeAll || template.hasAttribute("Tax")) && (allowUnloaded  || loadedFlags.get(4) ) && (null != obj.getTax())){
 				element.setAttribute("Tax", obj.getTax());
 			}
 			if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(5) )) {

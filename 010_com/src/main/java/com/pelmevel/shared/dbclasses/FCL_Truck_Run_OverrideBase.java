@@ -1118,16 +1118,16 @@ public class FCL_Truck_Run_OverrideBase extends YFCEntity<FCL_Truck_Run_Override
 			}
 			// Cut-off time, receiving time and status are skipped when null, even if requested.
 			// The other columns are written regardless of their value.
-			if ((includeAll || template.hasAttribute(CUT_OFF_TIME)) && obj.getCut_Off_Time() != null && (allowUnloaded || this.loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(CUT_OFF_TIME)) && (allowUnloaded || this.loadedFlags.get(5)) && obj.getCut_Off_Time() != null) {
 			 element.setAttribute(CUT_OFF_TIME, obj.getCut_Off_Time());
 			}
 			if ((includeAll || template.hasAttribute(RECEIVING_DATE)) && (allowUnloaded || this.loadedFlags.get(6))) {
 			 element.setAttribute(RECEIVING_DATE, obj.getReceiving_Date());
 			}
-			if ((includeAll || template.hasAttribute(RECEIVING_TIME)) && obj.getReceiving_Time() != null && (allowUnloaded || this.loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(RECEIVING_TIME)) && (allowUnloaded || this.loadedFlags.get(7)) && obj.getReceiving_Time() != null) {
 			 element.setAttribute(RECEIVING_TIME, obj.getReceiving_Time());
 			}
-			if ((includeAll || template.hasAttribute(TRUCK_RUN_STATUS)) && obj.getTruck_Run_Status() != null && (allowUnloaded || this.loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(TRUCK_RUN_STATUS)) && (allowUnloaded || this.loadedFlags.get(8)) && obj.getTruck_Run_Status() != null) {
 			 element.setAttribute(TRUCK_RUN_STATUS, obj.getTruck_Run_Status());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || this.loadedFlags.get(9))) {

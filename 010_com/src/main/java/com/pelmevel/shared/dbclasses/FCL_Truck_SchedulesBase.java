@@ -2016,13 +2016,13 @@ setLockid(LockidValue);
                 element.setAttribute(SHIP_TO, obj.getShip_To());
             }
 
-            if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && null != obj.getEffective_Start_Date() &&
-                (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (allowUnloaded || loadedFlags.get(4)) &&
+                null != obj.getEffective_Start_Date()) {
                 element.setAttribute(EFFECTIVE_START_DATE, obj.getEffective_Start_Date());
             }
 
-            if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && null != obj.getEffective_End_Date() &&
-                (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (allowUnloaded || loadedFlags.get(5)) &&
+                null != obj.getEffective_End_Date()) {
                 element.setAttribute(EFFECTIVE_END_DATE, obj.getEffective_End_Date());
             }
 
@@ -2031,38 +2031,38 @@ setLockid(LockidValue);
                 element.setAttribute(TRUCK_PICK_DAY, obj.getTruck_Pick_Day());
             }
 
-            if ((includeAll || template.hasAttribute(CUT_OFF_TIME)) && null != obj.getCut_Off_Time() &&
-                (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(CUT_OFF_TIME)) && (allowUnloaded || loadedFlags.get(7)) &&
+                null != obj.getCut_Off_Time()) {
                 element.setAttribute(CUT_OFF_TIME, obj.getCut_Off_Time());
             }
 
-            if ((includeAll || template.hasAttribute(DEPARTURE_ADJUSTMENT)) && null != obj.getDeparture_Adjustment() &&
-                (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(DEPARTURE_ADJUSTMENT)) && (allowUnloaded || loadedFlags.get(8)) &&
+                null != obj.getDeparture_Adjustment()) {
                 element.setAttribute(DEPARTURE_ADJUSTMENT, obj.getDeparture_Adjustment());
             }
 
-            if ((includeAll || template.hasAttribute(DEPARTURE_TIME)) && null != obj.getDeparture_Time() &&
-                (allowUnloaded || loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute(DEPARTURE_TIME)) && (allowUnloaded || loadedFlags.get(9)) &&
+                null != obj.getDeparture_Time()) {
                 element.setAttribute(DEPARTURE_TIME, obj.getDeparture_Time());
             }
 
-            if ((includeAll || template.hasAttribute(ARRIVAL_ADJUSTMENT)) && null != obj.getArrival_Adjustment() &&
-                (allowUnloaded || loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute(ARRIVAL_ADJUSTMENT)) && (allowUnloaded || loadedFlags.get(10)) &&
+                null != obj.getArrival_Adjustment()) {
                 element.setAttribute(ARRIVAL_ADJUSTMENT, obj.getArrival_Adjustment());
             }
 
-            if ((includeAll || template.hasAttribute(ARRIVAL_TIME)) && null != obj.getArrival_Time() &&
-                (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(ARRIVAL_TIME)) && (allowUnloaded || loadedFlags.get(11)) &&
+                null != obj.getArrival_Time()) {
                 element.setAttribute(ARRIVAL_TIME, obj.getArrival_Time());
             }
 
-            if ((includeAll || template.hasAttribute(PROMO_TRUCK)) && null != obj.getPromo_Truck() &&
-                (allowUnloaded || loadedFlags.get(12))) {
+            if ((includeAll || template.hasAttribute(PROMO_TRUCK)) && (allowUnloaded || loadedFlags.get(12)) &&
+                null != obj.getPromo_Truck()) {
                 element.setAttribute(PROMO_TRUCK, obj.getPromo_Truck());
             }
 
-            if ((includeAll || template.hasAttribute(COMMODITY_CODE)) && null != obj.getCommodity_Code() &&
-                (allowUnloaded || loadedFlags.get(13))) {
+            if ((includeAll || template.hasAttribute(COMMODITY_CODE)) && (allowUnloaded || loadedFlags.get(13)) &&
+                null != obj.getCommodity_Code()) {
                 element.setAttribute(COMMODITY_CODE, obj.getCommodity_Code());
             }
 

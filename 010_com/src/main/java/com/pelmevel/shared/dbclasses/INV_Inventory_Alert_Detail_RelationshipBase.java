@@ -1185,7 +1185,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
                 // Optional columns are omitted when null rather than written as empty attributes.
                 // The key, the timestamps, the audit ids and Lockid are always written when
                 // requested.
-                if (null != obj.getInventory_Item_Key()) {
+                if ((allowUnloaded || loadedFlags.get(1)) && null != obj.getInventory_Item_Key()) {
                     if (allowUnloaded || loadedFlags.get(1)) {
                         element.setAttribute(INVENTORY_ITEM_KEY, obj.getInventory_Item_Key());
                     }
@@ -1193,7 +1193,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
             }
 
             if ((includeAll || template.hasAttribute(PURPOSE))) {
-                if (null != obj.getPurpose()) {
+                if ((allowUnloaded || loadedFlags.get(2)) && null != obj.getPurpose()) {
                     if (allowUnloaded || loadedFlags.get(2)) {
                         element.setAttribute(PURPOSE, obj.getPurpose());
                     }
@@ -1201,7 +1201,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
             }
 
             if ((includeAll || template.hasAttribute(PARENT_INVENTORY_ALERT_KEY))) {
-                if (null != obj.getParent_Inventory_Alert_Key()) {
+                if ((allowUnloaded || loadedFlags.get(3)) && null != obj.getParent_Inventory_Alert_Key()) {
                     if (allowUnloaded || loadedFlags.get(3)) {
                         element.setAttribute(PARENT_INVENTORY_ALERT_KEY, obj.getParent_Inventory_Alert_Key());
                     }
@@ -1209,7 +1209,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
             }
 
             if ((includeAll || template.hasAttribute(CHILD_INVENTORY_ALERT_KEY))) {
-                if (null != obj.getChild_Inventory_Alert_Key()) {
+                if ((allowUnloaded || loadedFlags.get(4)) && null != obj.getChild_Inventory_Alert_Key()) {
                     if (allowUnloaded || loadedFlags.get(4)) {
                         element.setAttribute(CHILD_INVENTORY_ALERT_KEY, obj.getChild_Inventory_Alert_Key());
                     }
@@ -1217,7 +1217,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
             }
 
             if ((includeAll || template.hasAttribute(PARENT_INVENTORY_ALERT_DETAIL_KEY))) {
-                if (null != obj.getParent_Inventory_Alert_Detail_Key()) {
+                if ((allowUnloaded || loadedFlags.get(5)) && null != obj.getParent_Inventory_Alert_Detail_Key()) {
                     if (allowUnloaded || loadedFlags.get(5)) {
                         element.setAttribute(PARENT_INVENTORY_ALERT_DETAIL_KEY, obj.getParent_Inventory_Alert_Detail_Key());
                     }
@@ -1225,7 +1225,7 @@ public class INV_Inventory_Alert_Detail_RelationshipBase extends com.pelmevel.yf
             }
 
             if ((includeAll || template.hasAttribute(CHILD_INVENTORY_ALERT_DETAIL_KEY))) {
-                if (null != obj.getChild_Inventory_Alert_Detail_Key()) {
+                if ((allowUnloaded || loadedFlags.get(6)) && null != obj.getChild_Inventory_Alert_Detail_Key()) {
                     if (allowUnloaded || loadedFlags.get(6)) {
                         element.setAttribute(CHILD_INVENTORY_ALERT_DETAIL_KEY, obj.getChild_Inventory_Alert_Detail_Key());
                     }

@@ -1025,10 +1025,10 @@ public int hashCode() {
 			}
 			// Purpose and ShipNode are left out entirely when null, so an empty value never
 			// appears as an attribute.
-			if ( (includeAll || template.hasAttribute("Purpose")) && null!=obj.getPurpose() && (allowUnloaded || loadedFlags.get(3))) {
+			if ( (includeAll || template.hasAttribute("Purpose")) && (allowUnloaded || loadedFlags.get(3)) && null!=obj.getPurpose()) {
 				element.setAttribute("Purpose", obj.getPurpose()); 
 			}
-			if ( (includeAll || template.hasAttribute("ShipNode")) && null!=obj.getShip_Node() && (allowUnloaded || loadedFlags.get(4))) {
+			if ( (includeAll || template.hasAttribute("ShipNode")) && (allowUnloaded || loadedFlags.get(4)) && null!=obj.getShip_Node()) {
 				element.setAttribute("ShipNode", obj.getShip_Node()); 
 			}
 			if ( (includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(5))) {

@@ -1024,7 +1024,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeBase extends YFCEntity<I
 
 		// Null values of the nullable columns are omitted. The other columns are written even when
 		// null.
-		if ((includeAll || template.hasAttribute("InventoryMonitorRulesKey")) && null != obj.getInventory_Monitor_Rules_Key() && (allowUnloaded || loadedFlags.get(1))) {
+		if ((includeAll || template.hasAttribute("InventoryMonitorRulesKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getInventory_Monitor_Rules_Key()) {
                         if (useStringTranstalted) {
 			    element.setAttribute("InventoryMonitorRulesKey", obj.getInventory_Monitor_Rules_Key());
 		        } else {
@@ -1032,7 +1032,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeBase extends YFCEntity<I
                         }
                     }
 
-		if ((includeAll || template.hasAttribute("Purpose")) && null != obj.getPurpose() && (allowUnloaded || loadedFlags.get(2))) {
+		if ((includeAll || template.hasAttribute("Purpose")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getPurpose()) {
                         if (useStringTranstalted) {
 			    element.setAttribute("Purpose", obj.getPurpose());
 		        } else {
@@ -1040,7 +1040,7 @@ public class INV_Inventory_Monitor_Rule_Fulfillment_TypeBase extends YFCEntity<I
                         }
                     }
 
-		if ((includeAll || template.hasAttribute("FulfillmentType")) && null != obj.getFulfillment_Type() && (allowUnloaded || loadedFlags.get(3))) {
+		if ((includeAll || template.hasAttribute("FulfillmentType")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getFulfillment_Type()) {
                         if (useStringTranstalted) {
 			    element.setAttribute("FulfillmentType", obj.getFulfillment_Type());
 		        } else {

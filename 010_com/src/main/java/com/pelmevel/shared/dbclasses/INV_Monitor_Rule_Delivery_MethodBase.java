@@ -1025,9 +1025,9 @@ public class INV_Monitor_Rule_Delivery_MethodBase
       if(groupName==null) {
          if((includeAll || template.hasAttribute(MONITOR_RULE_DELIVERY_METHOD_KEY)) && (allowUnloaded || loadedFlags.get(0)))
             element.setAttribute(MONITOR_RULE_DELIVERY_METHOD_KEY, obj.getMonitor_Rule_Delivery_Method_Key());
-         if((includeAll || template.hasAttribute(INVENTORY_MONITOR_RULES_KEY)) && null != obj.getInventory_Monitor_Rules_Key() && (allowUnloaded || loadedFlags.get(1)))
+         if((includeAll || template.hasAttribute(INVENTORY_MONITOR_RULES_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getInventory_Monitor_Rules_Key())
             element.setAttribute(INVENTORY_MONITOR_RULES_KEY, obj.getInventory_Monitor_Rules_Key());
-         if((includeAll || template.hasAttribute(DELIVERY_METHOD)) && null != obj.getDelivery_Method() && (allowUnloaded || loadedFlags.get(2)))
+         if((includeAll || template.hasAttribute(DELIVERY_METHOD)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getDelivery_Method())
             element.setAttribute(DELIVERY_METHOD, obj.getDelivery_Method());
          if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(3)))
             element.setAttribute(CREATETS, obj.getCreatets());

@@ -960,13 +960,13 @@ public class KL_Batch_PrintBase extends YFCEntity implements Cloneable, IKL_Batc
 
 			// Status and NoOfShipments are written only when non-null. Other fields are set even
 			// when their value is null.
-			if ((includeAll || template.hasAttribute("Status")) && (null != obj.getBatch_Status())
-					&& ((allowUnloaded) || (loadedFlags.get(1)))) {
+			if ((includeAll || template.hasAttribute("Status")) && ((allowUnloaded) || (loadedFlags.get(1)))
+					&& (null != obj.getBatch_Status())) {
 				element.setAttribute("Status", obj.getBatch_Status());
 			}
 
-			if ((includeAll || template.hasAttribute("NoOfShipments")) && (null != obj.getNo_Of_Shipments())
-					&& ((allowUnloaded) || (loadedFlags.get(2)))) {
+			if ((includeAll || template.hasAttribute("NoOfShipments")) && ((allowUnloaded) || (loadedFlags.get(2)))
+					&& (null != obj.getNo_Of_Shipments())) {
 				element.setAttribute("NoOfShipments", obj.getNo_Of_Shipments());
 			}
 

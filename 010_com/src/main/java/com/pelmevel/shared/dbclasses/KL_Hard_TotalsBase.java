@@ -2118,7 +2118,7 @@ public class KL_Hard_TotalsBase
                 element.setAttribute("OrderDate",obj.getOrder_Date());
            }
 
-           if((includeAll || template.hasAttribute("ReceiptID")) && obj.getReceipt_Id()!=null && (allowUnloaded || loadedFlags.get(9)))
+           if((includeAll || template.hasAttribute("ReceiptID")) && (allowUnloaded || loadedFlags.get(9)) && obj.getReceipt_Id()!=null)
            {
                 if(obj.getReceipt_Id()!=null)
                     element.setAttribute("ReceiptID",obj.getReceipt_Id());
@@ -2134,193 +2134,193 @@ public class KL_Hard_TotalsBase
                 element.setAttribute("PosDate",obj.getPos_Date());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToGiftCard")) && obj.getAmnt_Chrgd_Gift_Card()!=null && (allowUnloaded || loadedFlags.get(12)))
+           if((includeAll || template.hasAttribute("AmntChargedToGiftCard")) && (allowUnloaded || loadedFlags.get(12)) && obj.getAmnt_Chrgd_Gift_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Gift_Card()!=null)
                     element.setAttribute("AmntChargedToGiftCard",obj.getAmnt_Chrgd_Gift_Card());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToKMRC")) && obj.getAmnt_Chrgd_Kmrc()!=null && (allowUnloaded || loadedFlags.get(13)))
+           if((includeAll || template.hasAttribute("AmntChargedToKMRC")) && (allowUnloaded || loadedFlags.get(13)) && obj.getAmnt_Chrgd_Kmrc()!=null)
            {
                 if(obj.getAmnt_Chrgd_Kmrc()!=null)
                     element.setAttribute("AmntChargedToKMRC",obj.getAmnt_Chrgd_Kmrc());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToKohlsChrgCard")) && obj.getAmnt_Chrgd_Kohls_Chrg_Card()!=null && (allowUnloaded || loadedFlags.get(14)))
+           if((includeAll || template.hasAttribute("AmntChargedToKohlsChrgCard")) && (allowUnloaded || loadedFlags.get(14)) && obj.getAmnt_Chrgd_Kohls_Chrg_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Kohls_Chrg_Card()!=null)
                     element.setAttribute("AmntChargedToKohlsChrgCard",obj.getAmnt_Chrgd_Kohls_Chrg_Card());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToVisaCard")) && obj.getAmnt_Chrgd_Visa_Card()!=null && (allowUnloaded || loadedFlags.get(15)))
+           if((includeAll || template.hasAttribute("AmntChargedToVisaCard")) && (allowUnloaded || loadedFlags.get(15)) && obj.getAmnt_Chrgd_Visa_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Visa_Card()!=null)
                     element.setAttribute("AmntChargedToVisaCard",obj.getAmnt_Chrgd_Visa_Card());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToMasterCard")) && obj.getAmnt_Chrgd_Master_Card()!=null && (allowUnloaded || loadedFlags.get(16)))
+           if((includeAll || template.hasAttribute("AmntChargedToMasterCard")) && (allowUnloaded || loadedFlags.get(16)) && obj.getAmnt_Chrgd_Master_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Master_Card()!=null)
                     element.setAttribute("AmntChargedToMasterCard",obj.getAmnt_Chrgd_Master_Card());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToDiscoverCard")) && obj.getAmnt_Chrgd_Discover_Card()!=null && (allowUnloaded || loadedFlags.get(17)))
+           if((includeAll || template.hasAttribute("AmntChargedToDiscoverCard")) && (allowUnloaded || loadedFlags.get(17)) && obj.getAmnt_Chrgd_Discover_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Discover_Card()!=null)
                     element.setAttribute("AmntChargedToDiscoverCard",obj.getAmnt_Chrgd_Discover_Card());
            }
 
-           if((includeAll || template.hasAttribute("AmntChargedToAmexCard")) && obj.getAmnt_Chrgd_Amex_Card()!=null && (allowUnloaded || loadedFlags.get(18)))
+           if((includeAll || template.hasAttribute("AmntChargedToAmexCard")) && (allowUnloaded || loadedFlags.get(18)) && obj.getAmnt_Chrgd_Amex_Card()!=null)
            {
                 if(obj.getAmnt_Chrgd_Amex_Card()!=null)
                     element.setAttribute("AmntChargedToAmexCard",obj.getAmnt_Chrgd_Amex_Card());
            }
 
-           if((includeAll || template.hasAttribute("NovusSaleRead")) && obj.getNovus_Sale_Read()!=null && (allowUnloaded || loadedFlags.get(19)))
+           if((includeAll || template.hasAttribute("NovusSaleRead")) && (allowUnloaded || loadedFlags.get(19)) && obj.getNovus_Sale_Read()!=null)
            {
                 if(obj.getNovus_Sale_Read()!=null)
                     element.setAttribute("NovusSaleRead",obj.getNovus_Sale_Read());
            }
 
-           if((includeAll || template.hasAttribute("AmexSaleRead")) && obj.getAmex_Sale_Read()!=null && (allowUnloaded || loadedFlags.get(20)))
+           if((includeAll || template.hasAttribute("AmexSaleRead")) && (allowUnloaded || loadedFlags.get(20)) && obj.getAmex_Sale_Read()!=null)
            {
                 if(obj.getAmex_Sale_Read()!=null)
                     element.setAttribute("AmexSaleRead",obj.getAmex_Sale_Read());
            }
 
-           if((includeAll || template.hasAttribute("MasterVisaSaleRead")) && obj.getMaster_Visa_Sale_Read()!=null && (allowUnloaded || loadedFlags.get(21)))
+           if((includeAll || template.hasAttribute("MasterVisaSaleRead")) && (allowUnloaded || loadedFlags.get(21)) && obj.getMaster_Visa_Sale_Read()!=null)
            {
                 if(obj.getMaster_Visa_Sale_Read()!=null)
                     element.setAttribute("MasterVisaSaleRead",obj.getMaster_Visa_Sale_Read());
            }
 
-           if((includeAll || template.hasAttribute("TotalTaxOnInvoice")) && obj.getTotal_Tax_On_Invoice()!=null && (allowUnloaded || loadedFlags.get(22)))
+           if((includeAll || template.hasAttribute("TotalTaxOnInvoice")) && (allowUnloaded || loadedFlags.get(22)) && obj.getTotal_Tax_On_Invoice()!=null)
            {
                 if(obj.getTotal_Tax_On_Invoice()!=null)
                     element.setAttribute("TotalTaxOnInvoice",obj.getTotal_Tax_On_Invoice());
            }
 
-           if((includeAll || template.hasAttribute("MerchandiseTotal")) && obj.getMerchandise_Total()!=null && (allowUnloaded || loadedFlags.get(23)))
+           if((includeAll || template.hasAttribute("MerchandiseTotal")) && (allowUnloaded || loadedFlags.get(23)) && obj.getMerchandise_Total()!=null)
            {
                 if(obj.getMerchandise_Total()!=null)
                     element.setAttribute("MerchandiseTotal",obj.getMerchandise_Total());
            }
 
-           if((includeAll || template.hasAttribute("ShippingCharge")) && obj.getShipping_Charge()!=null && (allowUnloaded || loadedFlags.get(24)))
+           if((includeAll || template.hasAttribute("ShippingCharge")) && (allowUnloaded || loadedFlags.get(24)) && obj.getShipping_Charge()!=null)
            {
                 if(obj.getShipping_Charge()!=null)
                     element.setAttribute("ShippingCharge",obj.getShipping_Charge());
            }
 
-           if((includeAll || template.hasAttribute("TotalDiscounts")) && obj.getTotal_Discounts()!=null && (allowUnloaded || loadedFlags.get(25)))
+           if((includeAll || template.hasAttribute("TotalDiscounts")) && (allowUnloaded || loadedFlags.get(25)) && obj.getTotal_Discounts()!=null)
            {
                 if(obj.getTotal_Discounts()!=null)
                     element.setAttribute("TotalDiscounts",obj.getTotal_Discounts());
            }
 
-           if((includeAll || template.hasAttribute("TotalValueOfGiftCards")) && obj.getTot_Value_Of_Gift_Cards()!=null && (allowUnloaded || loadedFlags.get(26)))
+           if((includeAll || template.hasAttribute("TotalValueOfGiftCards")) && (allowUnloaded || loadedFlags.get(26)) && obj.getTot_Value_Of_Gift_Cards()!=null)
            {
                 if(obj.getTot_Value_Of_Gift_Cards()!=null)
                     element.setAttribute("TotalValueOfGiftCards",obj.getTot_Value_Of_Gift_Cards());
            }
 
-           if((includeAll || template.hasAttribute("OrderNo")) && obj.getOrder_Number()!=null && (allowUnloaded || loadedFlags.get(27)))
+           if((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(27)) && obj.getOrder_Number()!=null)
            {
                 if(obj.getOrder_Number()!=null)
                     element.setAttribute("OrderNo",obj.getOrder_Number());
            }
 
-           if((includeAll || template.hasAttribute("InvoiceNo")) && obj.getInvoice_Number()!=null && (allowUnloaded || loadedFlags.get(28)))
+           if((includeAll || template.hasAttribute("InvoiceNo")) && (allowUnloaded || loadedFlags.get(28)) && obj.getInvoice_Number()!=null)
            {
                 if(obj.getInvoice_Number()!=null)
                     element.setAttribute("InvoiceNo",obj.getInvoice_Number());
            }
 
-           if((includeAll || template.hasAttribute("OrderInvoiceKey")) && obj.getOrder_Invoice_Key()!=null && (allowUnloaded || loadedFlags.get(29)))
+           if((includeAll || template.hasAttribute("OrderInvoiceKey")) && (allowUnloaded || loadedFlags.get(29)) && obj.getOrder_Invoice_Key()!=null)
            {
                 if(obj.getOrder_Invoice_Key()!=null)
                     element.setAttribute("OrderInvoiceKey",obj.getOrder_Invoice_Key());
            }
 
-           if((includeAll || template.hasAttribute("StoreNumber")) && obj.getStore_Number()!=null && (allowUnloaded || loadedFlags.get(30)))
+           if((includeAll || template.hasAttribute("StoreNumber")) && (allowUnloaded || loadedFlags.get(30)) && obj.getStore_Number()!=null)
            {
                 if(obj.getStore_Number()!=null)
                     element.setAttribute("StoreNumber",obj.getStore_Number());
            }
 
-           if((includeAll || template.hasAttribute("TransactionsWithTaxes")) && obj.getTransactions_With_Taxes()!=null && (allowUnloaded || loadedFlags.get(31)))
+           if((includeAll || template.hasAttribute("TransactionsWithTaxes")) && (allowUnloaded || loadedFlags.get(31)) && obj.getTransactions_With_Taxes()!=null)
            {
                 if(obj.getTransactions_With_Taxes()!=null)
                     element.setAttribute("TransactionsWithTaxes",obj.getTransactions_With_Taxes());
            }
 
-           if((includeAll || template.hasAttribute("SalesTransactionsCount")) && obj.getSales_Transactions_Count()!=null && (allowUnloaded || loadedFlags.get(32)))
+           if((includeAll || template.hasAttribute("SalesTransactionsCount")) && (allowUnloaded || loadedFlags.get(32)) && obj.getSales_Transactions_Count()!=null)
            {
                 if(obj.getSales_Transactions_Count()!=null)
                     element.setAttribute("SalesTransactionsCount",obj.getSales_Transactions_Count());
            }
 
-           if((includeAll || template.hasAttribute("GiftCardsIssuedCount")) && obj.getGift_Cards_Issued_Count()!=null && (allowUnloaded || loadedFlags.get(33)))
+           if((includeAll || template.hasAttribute("GiftCardsIssuedCount")) && (allowUnloaded || loadedFlags.get(33)) && obj.getGift_Cards_Issued_Count()!=null)
            {
                 if(obj.getGift_Cards_Issued_Count()!=null)
                     element.setAttribute("GiftCardsIssuedCount",obj.getGift_Cards_Issued_Count());
            }
 
-           if((includeAll || template.hasAttribute("GiftCardsTenderedCount")) && obj.getGift_Cards_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(34)))
+           if((includeAll || template.hasAttribute("GiftCardsTenderedCount")) && (allowUnloaded || loadedFlags.get(34)) && obj.getGift_Cards_Tendered_Count()!=null)
            {
                 if(obj.getGift_Cards_Tendered_Count()!=null)
                     element.setAttribute("GiftCardsTenderedCount",obj.getGift_Cards_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("KMRCTenderedCount")) && obj.getKmrc_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(35)))
+           if((includeAll || template.hasAttribute("KMRCTenderedCount")) && (allowUnloaded || loadedFlags.get(35)) && obj.getKmrc_Tendered_Count()!=null)
            {
                 if(obj.getKmrc_Tendered_Count()!=null)
                     element.setAttribute("KMRCTenderedCount",obj.getKmrc_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("KohlsChrgTenderedCount")) && obj.getKohls_Chrg_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(36)))
+           if((includeAll || template.hasAttribute("KohlsChrgTenderedCount")) && (allowUnloaded || loadedFlags.get(36)) && obj.getKohls_Chrg_Tendered_Count()!=null)
            {
                 if(obj.getKohls_Chrg_Tendered_Count()!=null)
                     element.setAttribute("KohlsChrgTenderedCount",obj.getKohls_Chrg_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("VisaCardTenderedCount")) && obj.getVisa_Card_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(37)))
+           if((includeAll || template.hasAttribute("VisaCardTenderedCount")) && (allowUnloaded || loadedFlags.get(37)) && obj.getVisa_Card_Tendered_Count()!=null)
            {
                 if(obj.getVisa_Card_Tendered_Count()!=null)
                     element.setAttribute("VisaCardTenderedCount",obj.getVisa_Card_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("MasterCardTenderedCount")) && obj.getMaster_Card_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(38)))
+           if((includeAll || template.hasAttribute("MasterCardTenderedCount")) && (allowUnloaded || loadedFlags.get(38)) && obj.getMaster_Card_Tendered_Count()!=null)
            {
                 if(obj.getMaster_Card_Tendered_Count()!=null)
                     element.setAttribute("MasterCardTenderedCount",obj.getMaster_Card_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("NovusTenderedCount")) && obj.getNovus_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(39)))
+           if((includeAll || template.hasAttribute("NovusTenderedCount")) && (allowUnloaded || loadedFlags.get(39)) && obj.getNovus_Tendered_Count()!=null)
            {
                 if(obj.getNovus_Tendered_Count()!=null)
                     element.setAttribute("NovusTenderedCount",obj.getNovus_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("AmexTenderedCount")) && obj.getAmex_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(40)))
+           if((includeAll || template.hasAttribute("AmexTenderedCount")) && (allowUnloaded || loadedFlags.get(40)) && obj.getAmex_Tendered_Count()!=null)
            {
                 if(obj.getAmex_Tendered_Count()!=null)
                     element.setAttribute("AmexTenderedCount",obj.getAmex_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("BankCardTenderedCount")) && obj.getBank_Card_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(41)))
+           if((includeAll || template.hasAttribute("BankCardTenderedCount")) && (allowUnloaded || loadedFlags.get(41)) && obj.getBank_Card_Tendered_Count()!=null)
            {
                 if(obj.getBank_Card_Tendered_Count()!=null)
                     element.setAttribute("BankCardTenderedCount",obj.getBank_Card_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("Novus3PLNovusTenderedCount")) && obj.getNovus_3pl_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(42)))
+           if((includeAll || template.hasAttribute("Novus3PLNovusTenderedCount")) && (allowUnloaded || loadedFlags.get(42)) && obj.getNovus_3pl_Tendered_Count()!=null)
            {
                 if(obj.getNovus_3pl_Tendered_Count()!=null)
                     element.setAttribute("Novus3PLNovusTenderedCount",obj.getNovus_3pl_Tendered_Count());
            }
 
-           if((includeAll || template.hasAttribute("Amex3PLAmexTenderedCount")) && obj.getAmex_3pl_Tendered_Count()!=null && (allowUnloaded || loadedFlags.get(43)))
+           if((includeAll || template.hasAttribute("Amex3PLAmexTenderedCount")) && (allowUnloaded || loadedFlags.get(43)) && obj.getAmex_3pl_Tendered_Count()!=null)
            {
                 if(obj.getAmex_3pl_Tendered_Count()!=null)
                     element.setAttribute("Amex3PLAmexTenderedCount",obj.getAmex_3pl_Tendered_Count());

@@ -1137,35 +1137,35 @@ private YFCElement getExtnDataElement() {
 				element.setAttribute(TERMINAL_ID,obj.getTerminal_Id());
 			}
 			if((includeAll || template.hasAttribute(SHIPMENTS_PER_TOTE))
-				&& null!=obj.getShipments_Per_Tote() && (allowUnloaded || loadedFlags.get(1))) {
+				&& (allowUnloaded || loadedFlags.get(1)) && null!=obj.getShipments_Per_Tote()) {
 				element.setAttribute(SHIPMENTS_PER_TOTE,obj.getShipments_Per_Tote());
 			}
 			if((includeAll || template.hasAttribute(DEFAULT_PACK_CONTAINER))
-				&& null!=obj.getDefault_Pack_Container() && (allowUnloaded || loadedFlags.get(2))) {
+				&& (allowUnloaded || loadedFlags.get(2)) && null!=obj.getDefault_Pack_Container()) {
 				element.setAttribute(DEFAULT_PACK_CONTAINER,obj.getDefault_Pack_Container());
 			}
 			if((includeAll || template.hasAttribute(DEFAULT_PACK_STATATION))
-				&& null!=obj.getDefault_Pack_Statation() && (allowUnloaded || loadedFlags.get(3))) {
+				&& (allowUnloaded || loadedFlags.get(3)) && null!=obj.getDefault_Pack_Statation()) {
 				element.setAttribute(DEFAULT_PACK_STATATION,obj.getDefault_Pack_Statation());
 			}
 			if((includeAll || template.hasAttribute(DEFAULT_PRINTER))
-				&& null!=obj.getDefault_Printer() && (allowUnloaded || loadedFlags.get(4))) {
+				&& (allowUnloaded || loadedFlags.get(4)) && null!=obj.getDefault_Printer()) {
 				element.setAttribute(DEFAULT_PRINTER,obj.getDefault_Printer());
 			}
 			if((includeAll || template.hasAttribute(DEFAULT_PACK_PRINTER))
-				&& null!=obj.getDefault_Pack_Printer() && (allowUnloaded || loadedFlags.get(5))) {
+				&& (allowUnloaded || loadedFlags.get(5)) && null!=obj.getDefault_Pack_Printer()) {
 				element.setAttribute(DEFAULT_PACK_PRINTER,obj.getDefault_Pack_Printer());
 			}
 			if((includeAll || template.hasAttribute(DEFAULT_LABEL_PRINTER))
-				&& null!=obj.getDefault_Label_Printer() && (allowUnloaded || loadedFlags.get(6))) {
+				&& (allowUnloaded || loadedFlags.get(6)) && null!=obj.getDefault_Label_Printer()) {
 				element.setAttribute(DEFAULT_LABEL_PRINTER,obj.getDefault_Label_Printer());
 			}
 			if((includeAll || template.hasAttribute(SERIAL_PORT))
-				&& null!=obj.getSerial_Port() && (allowUnloaded || loadedFlags.get(7))) {
+				&& (allowUnloaded || loadedFlags.get(7)) && null!=obj.getSerial_Port()) {
 				element.setAttribute(SERIAL_PORT,obj.getSerial_Port());
 			}
 			if((includeAll || template.hasAttribute(WEIGHT_CALCULATOR))
-				&& null!=obj.getWeight_Calculator() && (allowUnloaded || loadedFlags.get(8))) {
+				&& (allowUnloaded || loadedFlags.get(8)) && null!=obj.getWeight_Calculator()) {
 				element.setAttribute(WEIGHT_CALCULATOR,obj.getWeight_Calculator());
 			}
 			if((includeAll || template.hasAttribute(CREATETS))
@@ -1193,7 +1193,7 @@ private YFCElement getExtnDataElement() {
 				element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
 			}
 			if((includeAll || template.hasAttribute(CLLT_PRTG_ENBLD_IND))
-				&& null!=obj.getCllt_Prtg_Enbld_Ind() && (allowUnloaded || loadedFlags.get(15))) {
+				&& (allowUnloaded || loadedFlags.get(15)) && null!=obj.getCllt_Prtg_Enbld_Ind()) {
 				element.setAttribute(CLLT_PRTG_ENBLD_IND,obj.getCllt_Prtg_Enbld_Ind());
 			}
 		} else {

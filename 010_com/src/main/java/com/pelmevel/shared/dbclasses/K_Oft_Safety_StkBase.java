@@ -1668,16 +1668,16 @@ public static final String EP_AFTER_GET_BEAN = "dbclasses.K_K_Oft_Safety_Stk.AFT
 			                    // When includeAll is false the template is non-null, so the
 			                    // hasAttribute call cannot be reached with a null template. The
 			                    // three Extn columns are skipped when null.
-			                    if ((includeAll || template.hasAttribute(EXTN_DEPT)) && null != obj.getExtn_Dept()
-				&& (allowUnloaded || loadedFlags.get(0))) {
+			                    if ((includeAll || template.hasAttribute(EXTN_DEPT)) && (allowUnloaded || loadedFlags.get(0))
+				&& null != obj.getExtn_Dept()) {
 				element.setAttribute(EXTN_DEPT, obj.getExtn_Dept());
 			}
-                                    if ((includeAll || template.hasAttribute(EXTN_CLASS)) && null != obj.getExtn_Class()
-				&& (allowUnloaded || loadedFlags.get(1))) {
+                                    if ((includeAll || template.hasAttribute(EXTN_CLASS)) && (allowUnloaded || loadedFlags.get(1))
+				&& null != obj.getExtn_Class()) {
 				element.setAttribute(EXTN_CLASS, obj.getExtn_Class());
 			}
-                                    if ((includeAll || template.hasAttribute(EXTN_SUB_CLASS)) && null != obj.getExtn_Sub_Class()
-				&& (allowUnloaded || loadedFlags.get(2))) {
+                                    if ((includeAll || template.hasAttribute(EXTN_SUB_CLASS)) && (allowUnloaded || loadedFlags.get(2))
+				&& null != obj.getExtn_Sub_Class()) {
 				element.setAttribute(EXTN_SUB_CLASS, obj.getExtn_Sub_Class());
 			}
                                     // Unlike the Extn columns, the remaining columns are written

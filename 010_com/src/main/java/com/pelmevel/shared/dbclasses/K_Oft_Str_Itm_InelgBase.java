@@ -975,10 +975,10 @@ public class K_Oft_Str_Itm_InelgBase extends com.pelmevel.yfc.dblayer.YFCEntity 
 			}
 			// Optional columns are skipped while null. Required columns are written even when
 			// null.
-			if ((includeAll || template.hasAttribute(CATEGORY_ID)) && null != obj.getCategory_Id() && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(CATEGORY_ID)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getCategory_Id()) {
 				element.setAttribute(CATEGORY_ID, obj.getCategory_Id());
 			}
-			if ((includeAll || template.hasAttribute(ITEM_ID)) && null != obj.getItem_Id() && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getItem_Id()) {
 				element.setAttribute(ITEM_ID, obj.getItem_Id());
 			}
 			if ((includeAll || template.hasAttribute(K_INELIG_STRT_DTE)) && (allowUnloaded || loadedFlags.get(3))) {
@@ -987,13 +987,13 @@ public class K_Oft_Str_Itm_InelgBase extends com.pelmevel.yfc.dblayer.YFCEntity 
 			if ((includeAll || template.hasAttribute(K_INELIG_END_DTE)) && (allowUnloaded || loadedFlags.get(4))) {
 				element.setAttribute(K_INELIG_END_DTE, obj.getK_Inelig_End_Dte());
 			}
-			if ((includeAll || template.hasAttribute(UOM)) && null != obj.getUom() && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getUom()) {
 				element.setAttribute(UOM, obj.getUom());
 			}
 			if ((includeAll || template.hasAttribute(STR_ITM_INELG_ID)) && (allowUnloaded || loadedFlags.get(6))) {
 				element.setAttribute(STR_ITM_INELG_ID, obj.getStr_Itm_Inelg_Id());
 			}
-			if ((includeAll || template.hasAttribute(EXTN_STYLE)) && null != obj.getExtn_Style() && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(EXTN_STYLE)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getExtn_Style()) {
 				element.setAttribute(EXTN_STYLE, obj.getExtn_Style());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(8))) {

@@ -1621,16 +1621,16 @@ public class OMP_Internal_Order_DataBase extends YFCEntity<OMP_Internal_Order_Da
       // The pricing timestamps are omitted when null. The other attributes are written even when
       // null.
       if ( (includeAll || template.hasAttribute(PRICING_INPUT_MAX_MODIFY_TS))
-          && (null != obj.getPricing_Input_Max_Modify_TS() ) 
-          && (allowUnloaded || loadedFlags.get(3)) ) {
+          && (allowUnloaded || loadedFlags.get(3)) 
+          && (null != obj.getPricing_Input_Max_Modify_TS() ) ) {
         element.setAttribute(PRICING_INPUT_MAX_MODIFY_TS,
             obj.getPricing_Input_Max_Modify_TS());
       }
 
       if ( (includeAll
           || template.hasAttribute(PRICING_OUTPUT_MAX_MODIFY_TS))
-          && (null != obj.getPricing_Output_Max_Modify_TS()) 
-          && (allowUnloaded || loadedFlags.get(4)) ) {
+          && (allowUnloaded || loadedFlags.get(4)) 
+          && (null != obj.getPricing_Output_Max_Modify_TS()) ) {
         element.setAttribute(PRICING_OUTPUT_MAX_MODIFY_TS,
             obj.getPricing_Output_Max_Modify_TS());
       }

@@ -1005,24 +1005,24 @@ public class PLT_Access_TokenBase extends YFCEntity<PLT_Access_TokenBase>
       }
       // Nullable columns are left off the element when they are null. Non-nullable ones are always
       // written when selected.
-      if ((includeAll || template.hasAttribute(TOKEN_VALUE)) && (null!=obj.getToken_Value() &&
-          (allowUnloaded || loadedFlags.get(1)))) {
+      if ((includeAll || template.hasAttribute(TOKEN_VALUE)) && ((allowUnloaded || loadedFlags.get(1)) &&
+          null!=obj.getToken_Value())) {
         element.setAttribute(TOKEN_VALUE, obj.getToken_Value());
       }
       if ((includeAll || template.hasAttribute(TOKEN_EXPIRE_TS)) &&
           (allowUnloaded || loadedFlags.get(2))) {
         element.setAttribute(TOKEN_EXPIRE_TS, obj.getToken_Expire_TS());
       }
-      if ((includeAll || template.hasAttribute(SESSION_ID)) && (null!=obj.getSession_Id() &&
-          (allowUnloaded || loadedFlags.get(3)))) {
+      if ((includeAll || template.hasAttribute(SESSION_ID)) && ((allowUnloaded || loadedFlags.get(3)) &&
+          null!=obj.getSession_Id())) {
         element.setAttribute(SESSION_ID, obj.getSession_Id());
       }
-      if ((includeAll || template.hasAttribute(USER_ID)) && (null!=obj.getUser_Id() &&
-          (allowUnloaded || loadedFlags.get(4)))) {
+      if ((includeAll || template.hasAttribute(USER_ID)) && ((allowUnloaded || loadedFlags.get(4)) &&
+          null!=obj.getUser_Id())) {
         element.setAttribute(USER_ID, obj.getUser_Id());
       }
-      if ((includeAll || template.hasAttribute(APPLICATION_NAME)) && (null!=obj.getApplication_Name() &&
-          (allowUnloaded || loadedFlags.get(5)))) {
+      if ((includeAll || template.hasAttribute(APPLICATION_NAME)) && ((allowUnloaded || loadedFlags.get(5)) &&
+          null!=obj.getApplication_Name())) {
         element.setAttribute(APPLICATION_NAME, obj.getApplication_Name());
       }
       if ((includeAll || template.hasAttribute(ACTIVE_FLAG)) &&

@@ -1107,8 +1107,8 @@ public class PLT_Activity_ConfigBase extends YFCEntity<PLT_Activity_ConfigBase> 
 
 	/**
 	 * allowUnloaded=false writes only fields already loaded, without triggering loadRest. Note
-	 * that the null check on some fields calls the getter first, so those getters run before the
-	 * loaded check. An empty template, or no template, means all attributes are included. Name,
+	 * that the loaded check comes before the null check on some fields, so those getters run
+	 * only after it. An empty template, or no template, means all attributes are included. Name,
 	 * description and XML are omitted when null.
 	 */
 	private void writeXML(YFCElement aElement, String groupName,
@@ -1125,19 +1125,19 @@ public class PLT_Activity_ConfigBase extends YFCEntity<PLT_Activity_ConfigBase> 
 						.getActivity_Config_Key());
 			}
 			if ((includeAll || template.hasAttribute("ConfigName"))
-					&& null != obj.getConfig_Name()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getConfig_Name()) {
 				element.setAttribute("ConfigName", obj.getConfig_Name());
 			}
 			if ((includeAll || template.hasAttribute("ConfigDescription"))
-					&& null != obj.getConfig_Description()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getConfig_Description()) {
 				element.setAttribute("ConfigDescription", obj
 						.getConfig_Description());
 			}
 			if ((includeAll || template.hasAttribute("ConfigXML"))
-					&& null != obj.getConfigXML()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getConfigXML()) {
 				element.setAttribute("ConfigXML", obj.getConfigXML());
 			}
 			if ((includeAll || template.hasAttribute("CreateUserId"))

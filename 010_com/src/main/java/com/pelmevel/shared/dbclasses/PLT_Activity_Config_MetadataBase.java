@@ -1008,7 +1008,7 @@ com.pelmevel.yfc.dom.YFCElement element = aElement;            boolean  includeA
 
                 // The config XML is left out when its value is null, while the other columns are
                 // written even when null.
-                if((includeAll || template.hasAttribute(CONFIG_METADATA_XML)) && (null != obj.getConfig_Metadata_XML()) && (allowUnloaded || loadedFlags.get(1))) {
+                if((includeAll || template.hasAttribute(CONFIG_METADATA_XML)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getConfig_Metadata_XML())) {
                 element.setAttribute(CONFIG_METADATA_XML,obj.getConfig_Metadata_XML());
                 }
 

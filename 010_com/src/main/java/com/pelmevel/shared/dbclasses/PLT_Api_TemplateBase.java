@@ -1201,22 +1201,22 @@ private YFCElement aExtnDataElement = null;
 		 if((includeAll || template.hasAttribute(API_TEMPLATE_KEY)) && (allowUnloaded || this.loadedFlags.get(0))) {
 		   element.setAttribute(API_TEMPLATE_KEY, obj.getApi_Template_Key());
 		 }
-		 if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code() && (allowUnloaded || this.loadedFlags.get(1))) {
+		 if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || this.loadedFlags.get(1)) && null != obj.getOrganization_Code()) {
 		   element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 		 }
-		 if((includeAll || template.hasAttribute(TEMPLATE_TYPE)) && null != obj.getTemplate_Type() && (allowUnloaded || this.loadedFlags.get(2))) {
+		 if((includeAll || template.hasAttribute(TEMPLATE_TYPE)) && (allowUnloaded || this.loadedFlags.get(2)) && null != obj.getTemplate_Type()) {
 		   element.setAttribute(TEMPLATE_TYPE, obj.getTemplate_Type());
 		 }
-		 if((includeAll || template.hasAttribute(API_NAME)) && null != obj.getApi_Name() && (allowUnloaded || this.loadedFlags.get(3))) {
+		 if((includeAll || template.hasAttribute(API_NAME)) && (allowUnloaded || this.loadedFlags.get(3)) && null != obj.getApi_Name()) {
 		   element.setAttribute(API_NAME, obj.getApi_Name());
 		 }
-		 if((includeAll || template.hasAttribute(TEMPLATE_ID)) && null != obj.getTemplate_Id() && (allowUnloaded || this.loadedFlags.get(4))) {
+		 if((includeAll || template.hasAttribute(TEMPLATE_ID)) && (allowUnloaded || this.loadedFlags.get(4)) && null != obj.getTemplate_Id()) {
 		   element.setAttribute(TEMPLATE_ID, obj.getTemplate_Id());
 		 }
-		 if((includeAll || template.hasAttribute(DESCRIPTION)) && null != obj.getDescription() && (allowUnloaded || this.loadedFlags.get(5))) {
+		 if((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || this.loadedFlags.get(5)) && null != obj.getDescription()) {
 		   element.setAttribute(DESCRIPTION, obj.getDescription());
 		 }
-		 if((includeAll || template.hasAttribute(TEMPLATE_DATA)) && null != obj.getTemplate_Data() && (allowUnloaded || this.loadedFlags.get(6))) {
+		 if((includeAll || template.hasAttribute(TEMPLATE_DATA)) && (allowUnloaded || this.loadedFlags.get(6)) && null != obj.getTemplate_Data()) {
 		   element.setAttribute(TEMPLATE_DATA, obj.getTemplate_Data());
 		 }
 		 if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || this.loadedFlags.get(7))) {

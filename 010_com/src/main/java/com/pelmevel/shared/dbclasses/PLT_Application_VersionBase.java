@@ -1072,7 +1072,7 @@ public class PLT_Application_VersionBase extends com.pelmevel.yfc.dblayer.YFCEnt
 
 			// The description is left out entirely when it is null instead of being written empty.
 			if (((includeAll) || (template.hasAttribute("ApplicationVersionDesc")))
-					&& (null != obj.getApplication_Version_Desc())) {
+					&& ((allowUnloaded) || (this.loadedFlags.get(3))) && (null != obj.getApplication_Version_Desc())) {
 				if ((allowUnloaded) || (this.loadedFlags.get(3))) {
 					element.setAttribute("ApplicationVersionDesc", obj.getApplication_Version_Desc());
 				}

@@ -1344,23 +1344,23 @@ public class PLT_Auth_AnswerBase extends YFCEntity<PLT_Auth_AnswerBase> implemen
 
                 // Nullable string columns are omitted when null. Key, Lockid, timestamps and audit
                 // ids are always written when selected.
-                if((includeAll || template.hasAttribute("UserKey")) && (null != obj.getUser_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+                if((includeAll || template.hasAttribute("UserKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getUser_Key())) {
                     element.setAttribute("UserKey",obj.getUser_Key());
                 }
 
-                if((includeAll || template.hasAttribute("AuthQuestionKey")) && (null != obj.getAuth_Question_Key()) && (allowUnloaded || loadedFlags.get(2))) {
+                if((includeAll || template.hasAttribute("AuthQuestionKey")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getAuth_Question_Key())) {
                     element.setAttribute("AuthQuestionKey",obj.getAuth_Question_Key());
                 }
 
-                if((includeAll || template.hasAttribute("QuestionText")) && (null != obj.getQuestion_Text()) && (allowUnloaded || loadedFlags.get(3))) {
+                if((includeAll || template.hasAttribute("QuestionText")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getQuestion_Text())) {
                     element.setAttribute("QuestionText",obj.getQuestion_Text());
                 }
 
-                if((includeAll || template.hasAttribute("Answer")) && (null != obj.getAnswer()) && (allowUnloaded || loadedFlags.get(4))) {
+                if((includeAll || template.hasAttribute("Answer")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getAnswer())) {
                     element.setAttribute("Answer",obj.getAnswer());
                 }
 
-                if((includeAll || template.hasAttribute("Salt")) && (null != obj.getSalt()) && (allowUnloaded || loadedFlags.get(5))) {
+                if((includeAll || template.hasAttribute("Salt")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getSalt())) {
                     element.setAttribute("Salt",obj.getSalt());
                 }
 

@@ -1758,28 +1758,28 @@ public class PLT_CallOutBase extends YFCEntity<PLT_CallOutBase> implements Clone
 
 
 		if((includeAll || template.hasAttribute(CALLOUT_NAME)) && 
-		null != obj.getCallOut_Name() &&  (allowUnloaded || loadedFlags.get(1)) )
+		(allowUnloaded || loadedFlags.get(1)) &&  null != obj.getCallOut_Name() )
 		{
 			element.setAttribute(CALLOUT_NAME, obj.getCallOut_Name());
 		}
 
 
 		if((includeAll || template.hasAttribute(VOTING_RESOLVER_CLASS_NAME)) && 
-		null != obj.getVoting_Resolver_Class_Name() &&  (allowUnloaded || loadedFlags.get(2)) )
+		(allowUnloaded || loadedFlags.get(2)) &&  null != obj.getVoting_Resolver_Class_Name() )
 		{
 			element.setAttribute(VOTING_RESOLVER_CLASS_NAME, obj.getVoting_Resolver_Class_Name());
 		}
 
 
 		if((includeAll || template.hasAttribute(CALLOUT_ID)) && 
-		null != obj.getCallOut_Id() &&  (allowUnloaded || loadedFlags.get(3)) )
+		(allowUnloaded || loadedFlags.get(3)) &&  null != obj.getCallOut_Id() )
 		{
 			element.setAttribute(CALLOUT_ID, obj.getCallOut_Id());
 		}
 
 
 		if((includeAll || template.hasAttribute(PROXY_CLASS)) && 
-		null != obj.getProxy_Class() &&  (allowUnloaded || loadedFlags.get(4)) )
+		(allowUnloaded || loadedFlags.get(4)) &&  null != obj.getProxy_Class() )
 		{
 			element.setAttribute(PROXY_CLASS, obj.getProxy_Class());
 		}

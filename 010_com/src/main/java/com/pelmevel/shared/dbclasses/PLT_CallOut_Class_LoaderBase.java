@@ -1192,17 +1192,17 @@ public class PLT_CallOut_Class_LoaderBase extends YFCEntity<PLT_CallOut_Class_Lo
 			}
 
 			if ((includeAll || template.hasAttribute(CALLOUT_CLASS_LOADER_ID))
-					&& null != obj.getCallOut_Class_Loader_Id() && (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1)) && null != obj.getCallOut_Class_Loader_Id()) {
 				element.setAttribute(CALLOUT_CLASS_LOADER_ID, obj.getCallOut_Class_Loader_Id());
 			}
 
-			if ((includeAll || template.hasAttribute(CALLOUT_ID)) && null != obj.getCallOut_Id()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(CALLOUT_ID)) && (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getCallOut_Id()) {
 				element.setAttribute(CALLOUT_ID, obj.getCallOut_Id());
 			}
 
-			if ((includeAll || template.hasAttribute(DIRECTORY_PATH)) && null != obj.getDirectory_Path()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(DIRECTORY_PATH)) && (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getDirectory_Path()) {
 				element.setAttribute(DIRECTORY_PATH, obj.getDirectory_Path());
 			}
 

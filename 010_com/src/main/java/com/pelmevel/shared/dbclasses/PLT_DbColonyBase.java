@@ -1236,13 +1236,13 @@ private YFCElement aExtnDataElement = null;
 			element.setAttribute(PK_PREFIX, obj.getPk_Prefix());
 		}
 		if ((includeAll || template.hasAttribute(COLONY_VERSION))
-			&& null != obj.getColony_Version()
-			&& (allowUnloaded || loadedFlags.get(3))){
+			&& (allowUnloaded || loadedFlags.get(3))
+			&& null != obj.getColony_Version()){
 			element.setAttribute(COLONY_VERSION, obj.getColony_Version());
 		}
 		if ((includeAll || template.hasAttribute(STATUS))
-			&& null != obj.getStatus()
-			&& (allowUnloaded || loadedFlags.get(4))){
+			&& (allowUnloaded || loadedFlags.get(4))
+			&& null != obj.getStatus()){
 			element.setAttribute(STATUS, obj.getStatus());
 		}
 		if ((includeAll || template.hasAttribute(LOCKID))

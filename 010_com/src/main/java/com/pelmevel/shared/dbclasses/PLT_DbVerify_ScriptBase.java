@@ -1312,22 +1312,22 @@ public void  setUniqueAttributes( YFCElement element){
 			}
 			// Nullable columns are left out when null. The key and audit columns are always
 			// written, even when null.
-			if((includeAll || template.hasAttribute(PROCESS_STATUS_KEY))&& (null != obj.getProcess_Status_Key())&& (allowUnloaded || loadedFlags.get(1))){
+			if((includeAll || template.hasAttribute(PROCESS_STATUS_KEY))&& (allowUnloaded || loadedFlags.get(1))&& (null != obj.getProcess_Status_Key())){
 				element.setAttribute("ProcessStatusKey",obj.getProcess_Status_Key());
 			}
-			if((includeAll || template.hasAttribute(SCRIPT_TYPE))&& (null != obj.getScript_Type())&& (allowUnloaded || loadedFlags.get(2))){
+			if((includeAll || template.hasAttribute(SCRIPT_TYPE))&& (allowUnloaded || loadedFlags.get(2))&& (null != obj.getScript_Type())){
 				element.setAttribute("ScriptType",obj.getScript_Type());
 			}
-			if((includeAll || template.hasAttribute(SCRIPT_TYPE_DESCRIPTION))&& (null != obj.getScript_Type_Description())&& (allowUnloaded || loadedFlags.get(3))){
+			if((includeAll || template.hasAttribute(SCRIPT_TYPE_DESCRIPTION))&& (allowUnloaded || loadedFlags.get(3))&& (null != obj.getScript_Type_Description())){
 				element.setAttribute("ScriptTypeDescription",obj.getScript_Type_Description());
 			}
-			if((includeAll || template.hasAttribute(SCRIPT_NAME))&& (null != obj.getScript_Name())&& (allowUnloaded || loadedFlags.get(4))){
+			if((includeAll || template.hasAttribute(SCRIPT_NAME))&& (allowUnloaded || loadedFlags.get(4))&& (null != obj.getScript_Name())){
 				element.setAttribute("ScriptName",obj.getScript_Name());
 			}
-			if((includeAll || template.hasAttribute(POOL_ID))&& (null != obj.getPool_Id())&& (allowUnloaded || loadedFlags.get(5))){
+			if((includeAll || template.hasAttribute(POOL_ID))&& (allowUnloaded || loadedFlags.get(5))&& (null != obj.getPool_Id())){
 				element.setAttribute("PoolId",obj.getPool_Id());
 			}
-			if((includeAll || template.hasAttribute(SCRIPT_DATA))&& (null != obj.getScript_Data())&& (allowUnloaded || loadedFlags.get(6))){
+			if((includeAll || template.hasAttribute(SCRIPT_DATA))&& (allowUnloaded || loadedFlags.get(6))&& (null != obj.getScript_Data())){
 				element.setAttribute("ScriptData",obj.getScript_Data());
 			}
 			if((includeAll || template.hasAttribute(CREATEUSERID))&& (allowUnloaded || loadedFlags.get(7))){

@@ -1118,19 +1118,19 @@ public class PLT_EOFStatusBase extends YFCEntity<PLT_EOFStatusBase> implements C
       }
       // Nullable columns are left off the element when null. Key, lockid, timestamps and user and
       // program ids are always written when selected.
-      if((includeAll || template.hasAttribute(SUBFLOWNAME)) && null != obj.getSubFlowName()  && (allowUnloaded || loadedFlags.get(1))) {
+      if((includeAll || template.hasAttribute(SUBFLOWNAME)) && (allowUnloaded || loadedFlags.get(1))  && null != obj.getSubFlowName()) {
         element.setAttribute(SUBFLOWNAME, obj.getSubFlowName());
       }
-      if((includeAll || template.hasAttribute(MESSAGEGROUPID)) && null != obj.getMessageGroupId()  && (allowUnloaded || loadedFlags.get(2))) {
+      if((includeAll || template.hasAttribute(MESSAGEGROUPID)) && (allowUnloaded || loadedFlags.get(2))  && null != obj.getMessageGroupId()) {
         element.setAttribute(MESSAGEGROUPID, obj.getMessageGroupId());
       }
-      if((includeAll || template.hasAttribute(MESSAGECOUNT)) && null != obj.getMessageCount()  && (allowUnloaded || loadedFlags.get(3))) {
+      if((includeAll || template.hasAttribute(MESSAGECOUNT)) && (allowUnloaded || loadedFlags.get(3))  && null != obj.getMessageCount()) {
         element.setAttribute(MESSAGECOUNT, obj.getMessageCount());
       }
-      if((includeAll || template.hasAttribute(MESSAGE)) && null != obj.getMessage()  && (allowUnloaded || loadedFlags.get(4))) {
+      if((includeAll || template.hasAttribute(MESSAGE)) && (allowUnloaded || loadedFlags.get(4))  && null != obj.getMessage()) {
         element.setAttribute(MESSAGE, obj.getMessage());
       }
-      if((includeAll || template.hasAttribute(SERVERNAME)) && null != obj.getServerName()  && (allowUnloaded || loadedFlags.get(5))) {
+      if((includeAll || template.hasAttribute(SERVERNAME)) && (allowUnloaded || loadedFlags.get(5))  && null != obj.getServerName()) {
         element.setAttribute(SERVERNAME, obj.getServerName());
       }
       if((includeAll || template.hasAttribute(LOCKID))  && (allowUnloaded || loadedFlags.get(6))) {

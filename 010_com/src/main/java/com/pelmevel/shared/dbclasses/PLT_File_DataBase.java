@@ -1149,8 +1149,8 @@ long LockIdValue = other.getLockId();
 				element.setAttribute("FileAttachmentKey", obj.getFile_Attachment_Key());
 			}
 			if((includeAll || template.hasAttribute("PageIndex")) &&
-					null != obj.getPage_Index()
-				 && (allowUnloaded || loadedFlags.get(2))){
+					(allowUnloaded || loadedFlags.get(2))
+				 && null != obj.getPage_Index()){
 				element.setAttribute("PageIndex", obj.getPage_Index());
 			}
 			if((includeAll || template.hasAttribute("CreateUserId")) &&

@@ -1243,19 +1243,19 @@ private static Class<PLT_Index_Config> IMPL_CLASS;
 
 		// The loaded test reads this object's bits, not obj's. For a copy made with populateCopy
 		// they match because the BitSets are cloned.
-		if ((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && (null != obj.getEnterprise_Code())  && (allowUnloaded || loadedFlags.get(1))) {
+		if ((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && (allowUnloaded || loadedFlags.get(1))  && (null != obj.getEnterprise_Code())) {
 			element.setAttribute(ENTERPRISE_CODE, obj.getEnterprise_Code());
 		}
-		if ((includeAll || template.hasAttribute(IS_CUSTOM_MODE)) && (null != obj.getIs_Custom_Mode())  && (allowUnloaded || loadedFlags.get(2))) {
+		if ((includeAll || template.hasAttribute(IS_CUSTOM_MODE)) && (allowUnloaded || loadedFlags.get(2))  && (null != obj.getIs_Custom_Mode())) {
 			element.setAttribute(IS_CUSTOM_MODE, obj.getIs_Custom_Mode());
 		}
-		if ((includeAll || template.hasAttribute(INDEX_NAME)) && (null != obj.getIndex_Name())  && (allowUnloaded || loadedFlags.get(3))) {
+		if ((includeAll || template.hasAttribute(INDEX_NAME)) && (allowUnloaded || loadedFlags.get(3))  && (null != obj.getIndex_Name())) {
 			element.setAttribute(INDEX_NAME, obj.getIndex_Name());
 		}
-		if ((includeAll || template.hasAttribute(INDEX_VERSION)) && (null != obj.getIndex_Version())  && (allowUnloaded || loadedFlags.get(4))) {
+		if ((includeAll || template.hasAttribute(INDEX_VERSION)) && (allowUnloaded || loadedFlags.get(4))  && (null != obj.getIndex_Version())) {
 			element.setAttribute(INDEX_VERSION, obj.getIndex_Version());
 		}
-		if ((includeAll || template.hasAttribute(INDEX_TEMPLATE)) && (null != obj.getIndex_Template())  && (allowUnloaded || loadedFlags.get(5))) {
+		if ((includeAll || template.hasAttribute(INDEX_TEMPLATE)) && (allowUnloaded || loadedFlags.get(5))  && (null != obj.getIndex_Template())) {
 			element.setAttribute(INDEX_TEMPLATE, obj.getIndex_Template());
 		}
     

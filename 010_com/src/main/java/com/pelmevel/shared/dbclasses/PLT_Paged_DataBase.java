@@ -989,10 +989,10 @@ public class PLT_Paged_DataBase extends YFCEntity<PLT_Paged_DataBase> implements
 			 if ((includeAll || template.hasAttribute("PagedDataKey")) && (allowUnloaded || loadedFlags.get(0)) )  {
 			   element.setAttribute("PagedDataKey", obj.getPaged_Data_Key());
 			 }
-			 if ( (includeAll || template.hasAttribute("PageSetToken"))  && (null != obj.getPage_Set_Token()) && (allowUnloaded || loadedFlags.get(1)) )  {
+			 if ( (includeAll || template.hasAttribute("PageSetToken"))  && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getPage_Set_Token()) )  {
 			   element.setAttribute("PageSetToken", obj.getPage_Set_Token());
 			 }
-			 if ( (includeAll || template.hasAttribute("RecordType"))  && (null != obj.getRecord_Type()) && (allowUnloaded || loadedFlags.get(2)) )  {
+			 if ( (includeAll || template.hasAttribute("RecordType"))  && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getRecord_Type()) )  {
 			   element.setAttribute("RecordType", obj.getRecord_Type());
 			 }
 			 if ( (includeAll || template.hasAttribute("StartRecord")) && (allowUnloaded || loadedFlags.get(3)) )  {
@@ -1001,13 +1001,13 @@ public class PLT_Paged_DataBase extends YFCEntity<PLT_Paged_DataBase> implements
 			 if ( (includeAll || template.hasAttribute("EndRecord")) && (allowUnloaded || loadedFlags.get(4)) )  {
 			   element.setAttribute("EndRecord", obj.getEnd_Record());
 			 }
-			 if ( (includeAll || template.hasAttribute("PageData"))  && (null != obj.getPage_Data()) && (allowUnloaded || loadedFlags.get(5)) )  {
+			 if ( (includeAll || template.hasAttribute("PageData"))  && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getPage_Data()) )  {
 			   element.setAttribute("PageData", obj.getPage_Data());
 			 }
-			 if ( (includeAll || template.hasAttribute("CfgData"))  && (null != obj.getCfg_Data()) && (allowUnloaded || loadedFlags.get(6)) )  {
+			 if ( (includeAll || template.hasAttribute("CfgData"))  && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getCfg_Data()) )  {
 			   element.setAttribute("CfgData", obj.getCfg_Data());
 			 }
-			 if ( (includeAll || template.hasAttribute("LastAccessed")) && (null != obj.getLast_Accessed()) && (allowUnloaded || loadedFlags.get(7)) )  {
+			 if ( (includeAll || template.hasAttribute("LastAccessed")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getLast_Accessed()) )  {
 			   element.setAttribute("LastAccessed", obj.getLast_Accessed());
 			 }
 			 if ( (includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(8)) )  {

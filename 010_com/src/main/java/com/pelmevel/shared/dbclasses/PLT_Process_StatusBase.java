@@ -1336,22 +1336,22 @@ return false;
         if((includeAll || template.hasAttribute(PROCESS_STATUS_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
             element.setAttribute(PROCESS_STATUS_KEY, obj.getProcess_Status_Key());
         }
-        if((includeAll || template.hasAttribute(PROCESS_NAME)) && null!=obj.getProcess_Name() && (allowUnloaded || loadedFlags.get(1))) {
+        if((includeAll || template.hasAttribute(PROCESS_NAME)) && (allowUnloaded || loadedFlags.get(1)) && null!=obj.getProcess_Name()) {
             element.setAttribute(PROCESS_NAME, obj.getProcess_Name());
         }
-        if((includeAll || template.hasAttribute(PROCESS_NAME_DESCRIPTION)) && null!=obj.getProcess_Name_Description() && (allowUnloaded || loadedFlags.get(2))) {
+        if((includeAll || template.hasAttribute(PROCESS_NAME_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(2)) && null!=obj.getProcess_Name_Description()) {
             element.setAttribute(PROCESS_NAME_DESCRIPTION, obj.getProcess_Name_Description());
         }
-        if((includeAll || template.hasAttribute(STATUS)) && null!=obj.getStatus() && (allowUnloaded || loadedFlags.get(3))) {
+        if((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(3)) && null!=obj.getStatus()) {
             element.setAttribute(STATUS, obj.getStatus());
         }
-        if((includeAll || template.hasAttribute(PROCESS_DATA)) && null!=obj.getProcess_Data() && (allowUnloaded || loadedFlags.get(4))) {
+        if((includeAll || template.hasAttribute(PROCESS_DATA)) && (allowUnloaded || loadedFlags.get(4)) && null!=obj.getProcess_Data()) {
             element.setAttribute(PROCESS_DATA, obj.getProcess_Data());
         }
-        if((includeAll || template.hasAttribute(PROCESS_LOG)) && null!=obj.getProcess_Log() && (allowUnloaded || loadedFlags.get(5))) {
+        if((includeAll || template.hasAttribute(PROCESS_LOG)) && (allowUnloaded || loadedFlags.get(5)) && null!=obj.getProcess_Log()) {
             element.setAttribute(PROCESS_LOG, obj.getProcess_Log());
         }
-        if((includeAll || template.hasAttribute(PROCESS_EXCEPTION)) && null!=obj.getProcess_Exception() && (allowUnloaded || loadedFlags.get(6))) {
+        if((includeAll || template.hasAttribute(PROCESS_EXCEPTION)) && (allowUnloaded || loadedFlags.get(6)) && null!=obj.getProcess_Exception()) {
             element.setAttribute(PROCESS_EXCEPTION, obj.getProcess_Exception());
         }
         if((includeAll || template.hasAttribute(EXECUTE_FLAG)) && (allowUnloaded || loadedFlags.get(7))) {

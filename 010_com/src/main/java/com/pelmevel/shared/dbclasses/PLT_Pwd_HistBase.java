@@ -1362,9 +1362,9 @@ if (element.hasAttributes() ) {
 					element.setAttribute(OLDPASSWORD,
 							obj.getOldPassword());
 				}
-				// OldSalt is written only when it is non-null. The getter may still trigger
-				// loadRest to find that out.
-				if ((includeAll || template.hasAttribute(OLDSALT)) && (null!= obj.getOldSalt()) && (allowUnloaded || loadedFlags.get(3))) {
+				// OldSalt is written only when it is non-null. The loaded test comes first, so
+				// the getter does not trigger loadRest to find that out.
+				if ((includeAll || template.hasAttribute(OLDSALT)) && (allowUnloaded || loadedFlags.get(3)) && (null!= obj.getOldSalt())) {
 					element.setAttribute(OLDSALT,
 							obj.getOldSalt());
 				}

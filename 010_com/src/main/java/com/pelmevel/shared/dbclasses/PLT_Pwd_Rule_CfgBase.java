@@ -1066,7 +1066,7 @@ public class PLT_Pwd_Rule_CfgBase extends YFCEntity<PLT_Pwd_Rule_CfgBase> implem
 				element.setAttribute("PasswordRuleDefnKey", obj.getPwd_Rule_Defn_Key());
 			}
 			// Params is left off the element when it is null instead of being written empty.
-			if ( (includeAll || template.hasAttribute("Params")) && null !=  obj.getParams() &&  ( allowUnloaded || loadedFlags.get(3) )) {
+			if ( (includeAll || template.hasAttribute("Params")) && ( allowUnloaded || loadedFlags.get(3) ) &&  null !=  obj.getParams()) {
 				element.setAttribute("Params", obj.getParams());
 			}
 			if ( (includeAll || template.hasAttribute("Lockid"))&&( allowUnloaded || loadedFlags.get(4) )) {

@@ -1542,32 +1542,32 @@ public class PLT_Pwd_Rule_DefnBase extends YFCEntity<PLT_Pwd_Rule_DefnBase> impl
 			// Null optional text fields are left out, while key, organization code, lockid and
 			// housekeeping fields are written even when null.
 			if ((includeAll || template.hasAttribute(NAME))
-					&& null != obj.getName()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getName()) {
 				element.setAttribute(NAME, obj.getName());
 			}
 
 			if ((includeAll || template.hasAttribute(DESCRIPTION))
-					&& null != obj.getDescription()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getDescription()) {
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 			}
 
 			if ((includeAll || template.hasAttribute(TYPE))
-					&& null != obj.getType()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getType()) {
 				element.setAttribute(TYPE, obj.getType());
 			}
 
 			if ((includeAll || template.hasAttribute(CLASS_NAME))
-					&& null != obj.getClass_Name()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getClass_Name()) {
 				element.setAttribute(CLASS_NAME, obj.getClass_Name());
 			}
 
 			if ((includeAll || template.hasAttribute(PARAM_DEFN))
-					&& null != obj.getParam_Defn()
-					&& (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getParam_Defn()) {
 				element.setAttribute(PARAM_DEFN, obj.getParam_Defn());
 			}
 

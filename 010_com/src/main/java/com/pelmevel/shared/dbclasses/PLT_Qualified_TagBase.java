@@ -1540,7 +1540,7 @@ public void copyFrom(PLT_Qualified_TagBase other)
 			} 
 			// The description is omitted entirely when null, whereas the other columns are written
 			// even when empty.
-			if(( (includeAll || (null != template && template.hasAttribute(QUALIFIED_TAG_DESCRIPTION))) && null != obj.getQualified_Tag_Description()) && (allowUnloaded || loadedFlags.get(3))) {
+			if((allowUnloaded || loadedFlags.get(3)) && ( (includeAll || (null != template && template.hasAttribute(QUALIFIED_TAG_DESCRIPTION))) && null != obj.getQualified_Tag_Description())) {
 					element.setAttribute( QUALIFIED_TAG_DESCRIPTION, obj.getQualified_Tag_Description() );					
 			} 
 			if((includeAll || (null != template && template.hasAttribute(LOCKID))) && (allowUnloaded || loadedFlags.get(4))) {

@@ -1180,13 +1180,13 @@ public class PLT_Qualified_Tag_TypeBase extends YFCEntity<PLT_Qualified_Tag_Type
 					&& (allowUnloaded || loadedFlags.get(1)))
 				element.setAttribute(PLT_Qualified_Tag_TypeBase.QUALIFIED_TAG_TYPE, obj.getQualified_Tag_Type());
 			if ((includeAll || template.hasAttribute(PLT_Qualified_Tag_TypeBase.QUALIFIED_TAG_TYPE_DESCRIPTION))
-					&& (null != obj.getQualified_Tag_Type_Description())
-					&& (allowUnloaded || loadedFlags.get(2)))
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& (null != obj.getQualified_Tag_Type_Description()))
 				element.setAttribute(PLT_Qualified_Tag_TypeBase.QUALIFIED_TAG_TYPE_DESCRIPTION,
 						obj.getQualified_Tag_Type_Description());
 			if ((includeAll || template.hasAttribute(PLT_Qualified_Tag_TypeBase.QUALIFIED_TAG_VALIDATOR_CLASS))
-					&& (null != obj.getQualified_Tag_Validator_Class())
-					&& (allowUnloaded || loadedFlags.get(3)))
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& (null != obj.getQualified_Tag_Validator_Class()))
 				element.setAttribute(PLT_Qualified_Tag_TypeBase.QUALIFIED_TAG_VALIDATOR_CLASS,
 						obj.getQualified_Tag_Validator_Class());
 			if ((includeAll || template.hasAttribute(PLT_Qualified_Tag_TypeBase.LOCKID))

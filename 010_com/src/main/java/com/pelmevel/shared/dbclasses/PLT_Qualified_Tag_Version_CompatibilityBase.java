@@ -1392,13 +1392,13 @@ auditAttributeGroupMap.put("Modifyprogid",NULL_XML_GROUP);
                 }
                 // A null nullable column is omitted instead of being written empty. Required
                 // columns are always written when selected.
-                if ((includeAll || template.hasAttribute(MIN_VERSION_SUPPORTED)) && (null != obj.getMin_Version_Supported()) && (allowUnloaded || loadedFlags.get(3))) {
+                if ((includeAll || template.hasAttribute(MIN_VERSION_SUPPORTED)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getMin_Version_Supported())) {
                     element.setAttribute(MIN_VERSION_SUPPORTED, obj.getMin_Version_Supported());
                 }
-                if ((includeAll || template.hasAttribute(MAX_VERSION_SUPPORTED)) && (null != obj.getMax_Version_Supported()) && (allowUnloaded || loadedFlags.get(4))) {
+                if ((includeAll || template.hasAttribute(MAX_VERSION_SUPPORTED)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getMax_Version_Supported())) {
                     element.setAttribute(MAX_VERSION_SUPPORTED, obj.getMax_Version_Supported());
                 }
-                if ((includeAll || template.hasAttribute(SUPPORT_LEVEL)) && (null != obj.getSupport_Level()) && (allowUnloaded || loadedFlags.get(5))) {
+                if ((includeAll || template.hasAttribute(SUPPORT_LEVEL)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getSupport_Level())) {
                     element.setAttribute(SUPPORT_LEVEL, obj.getSupport_Level());
                 }
                 if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(6))) {

@@ -1068,18 +1068,18 @@ public class PLT_SDFFileStatusBase extends YFCEntity<PLT_SDFFileStatusBase>
             // Nullable fields are left out when null. The key, lockid, timestamps and audit ids
             // are written even when empty. When allowUnloaded is false, only fields whose loaded
             // bit is set are written.
-            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.MESSAGEGROUPID)) && null != obj.getMessageGroupId()
-                    && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.MESSAGEGROUPID)) && (allowUnloaded || loadedFlags.get(1))
+                    && null != obj.getMessageGroupId()) {
 
                 element.setAttribute(PLT_SDFFileStatusBase.MESSAGEGROUPID, obj.getMessageGroupId());
             }
-            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.RECORDNUMBER)) && null != obj.getRecordNumber()
-                    && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.RECORDNUMBER)) && (allowUnloaded || loadedFlags.get(2))
+                    && null != obj.getRecordNumber()) {
 
                 element.setAttribute(PLT_SDFFileStatusBase.RECORDNUMBER, obj.getRecordNumber());
             }
-            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.STATUS)) && null != obj.getStatus()
-                    && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(PLT_SDFFileStatusBase.STATUS)) && (allowUnloaded || loadedFlags.get(3))
+                    && null != obj.getStatus()) {
 
                 element.setAttribute(PLT_SDFFileStatusBase.STATUS, obj.getStatus());
             }

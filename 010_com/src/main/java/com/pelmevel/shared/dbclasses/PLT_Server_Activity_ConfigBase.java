@@ -1024,11 +1024,11 @@ public class PLT_Server_Activity_ConfigBase extends YFCEntity<PLT_Server_Activit
                 element.setAttribute(SERVER_ACTIVITY_CONFIG_KEY, obj.getServer_Activity_Config_Key());
             }
             if ((includeAll || template.hasAttribute(CONFIG_ID)) &&
-              obj.getConfig_Id() != null && (allowUnloaded || loadedFlags.get(1))) {
+              (allowUnloaded || loadedFlags.get(1)) && obj.getConfig_Id() != null) {
                 element.setAttribute(CONFIG_ID, obj.getConfig_Id());
             }
             if ((includeAll || template.hasAttribute(SERVERNAME)) &&
-              obj.getServerName() != null && (allowUnloaded || loadedFlags.get(2))) {
+              (allowUnloaded || loadedFlags.get(2)) && obj.getServerName() != null) {
                 element.setAttribute(SERVERNAME, obj.getServerName());
             }
             if ((includeAll || template.hasAttribute(ACTIVE)) && (allowUnloaded || loadedFlags.get(3))) {

@@ -986,7 +986,7 @@ implements	Cloneable, IPLT_User_Login_Fail,IObjectSize {
                   
 					 // Nullable columns (UserKey, FailureType, IPAddress) are left out when null.
 					 // The other attributes are always written when selected, null included.
-					 if ( (includeAll || template.hasAttribute(USER_KEY)) && (null != obj.getUser_Key()) && (allowUnloaded || loadedFlags.get(1)) ) {
+					 if ( (includeAll || template.hasAttribute(USER_KEY)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getUser_Key()) ) {
 					 element.setAttribute(USER_KEY, obj.getUser_Key());
 					
                   
@@ -994,7 +994,7 @@ implements	Cloneable, IPLT_User_Login_Fail,IObjectSize {
                   
 					}
                   
-					 if ( (includeAll || template.hasAttribute(FAILURE_TYPE)) && (null != obj.getFailure_Type()) && (allowUnloaded || loadedFlags.get(2)) ) {
+					 if ( (includeAll || template.hasAttribute(FAILURE_TYPE)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getFailure_Type()) ) {
 					 element.setAttribute(FAILURE_TYPE, obj.getFailure_Type());
 					
                   
@@ -1010,7 +1010,7 @@ implements	Cloneable, IPLT_User_Login_Fail,IObjectSize {
                   
 					}
                   
-					 if ( (includeAll || template.hasAttribute(IP_ADDRESS)) && (null != obj.getIP_Address()) && (allowUnloaded || loadedFlags.get(4)) ) {
+					 if ( (includeAll || template.hasAttribute(IP_ADDRESS)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getIP_Address()) ) {
 					 element.setAttribute(IP_ADDRESS, obj.getIP_Address());
 					
                   

@@ -2016,12 +2016,12 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(ACCOUNT_KEY, obj.getAccount_Key());
 		    }
-			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))  && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(1))) 
+			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))  && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getOrganization_Code())) 
 		 {
 		    
 			element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 		    }
-			if ((includeAll || template.hasAttribute(BUSINESS_DAY))  && (null != obj.getBusiness_Day()) && (allowUnloaded || loadedFlags.get(2))) 
+			if ((includeAll || template.hasAttribute(BUSINESS_DAY))  && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getBusiness_Day())) 
 		 {
 		    
 			element.setAttribute(BUSINESS_DAY, obj.getBusiness_Day());
@@ -2031,7 +2031,7 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
 		    }
-			if ((includeAll || template.hasAttribute(DRAWER_ID))  && (null != obj.getDrawer_ID()) && (allowUnloaded || loadedFlags.get(4))) 
+			if ((includeAll || template.hasAttribute(DRAWER_ID))  && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getDrawer_ID())) 
 		 {
 		    
 			
@@ -2048,7 +2048,7 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(ACCOUNT_TYPE, obj.getAccount_Type());
 		    }
-			if ((includeAll || template.hasAttribute(ACCOUNTABLE_ID))  && (null != obj.getAccountable_ID()) && (allowUnloaded || loadedFlags.get(7))) 
+			if ((includeAll || template.hasAttribute(ACCOUNTABLE_ID))  && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getAccountable_ID())) 
 		 {
 		    
 			element.setAttribute(ACCOUNTABLE_ID, obj.getAccountable_ID());
@@ -2058,7 +2058,7 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(ACCOUNTABLE_TERMINAL_ID, obj.getAccountable_Terminal_ID());
 		    }
-			if ((includeAll || template.hasAttribute(PROCEDURE_ID))  && (null != obj.getProcedure_ID()) && (allowUnloaded || loadedFlags.get(9))) 
+			if ((includeAll || template.hasAttribute(PROCEDURE_ID))  && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getProcedure_ID())) 
 		 {
 		    
 			element.setAttribute(PROCEDURE_ID, obj.getProcedure_ID());
@@ -2068,7 +2068,7 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(DATE_TIME, obj.getDate_Time());
 		    }
-			if ((includeAll || template.hasAttribute(MANAGER_ID))  && (null != obj.getManager_ID()) && (allowUnloaded || loadedFlags.get(11))) 
+			if ((includeAll || template.hasAttribute(MANAGER_ID))  && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getManager_ID())) 
 		 {
 		    
 			element.setAttribute(MANAGER_ID, obj.getManager_ID());
@@ -2078,27 +2078,27 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName) {
 		    
 			element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
 		    }
-			if ((includeAll || template.hasAttribute(TRANSACTION_NUMBER))  && (null != obj.getTransaction_Number()) && (allowUnloaded || loadedFlags.get(13))) 
+			if ((includeAll || template.hasAttribute(TRANSACTION_NUMBER))  && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getTransaction_Number())) 
 		 {
 		    
 			element.setAttribute(TRANSACTION_NUMBER, obj.getTransaction_Number());
 		    }
-			if ((includeAll || template.hasAttribute(ACCOUNT_GROUP_NAME))  && (null != obj.getAccount_Group_Name()) && (allowUnloaded || loadedFlags.get(14))) 
+			if ((includeAll || template.hasAttribute(ACCOUNT_GROUP_NAME))  && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getAccount_Group_Name())) 
 		 {
 		    
 			element.setAttribute(ACCOUNT_GROUP_NAME, obj.getAccount_Group_Name());
 		    }
-			if ((includeAll || template.hasAttribute(DOCUMENT_REFERENCE))  && (null != obj.getDocument_Reference()) && (allowUnloaded || loadedFlags.get(15))) 
+			if ((includeAll || template.hasAttribute(DOCUMENT_REFERENCE))  && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getDocument_Reference())) 
 		 {
 		    
 			element.setAttribute(DOCUMENT_REFERENCE, obj.getDocument_Reference());
 		    }
-			if ((includeAll || template.hasAttribute(BANK_DEPOSIT_NUMBER))  && (null != obj.getBank_Deposit_Number()) && (allowUnloaded || loadedFlags.get(16))) 
+			if ((includeAll || template.hasAttribute(BANK_DEPOSIT_NUMBER))  && (allowUnloaded || loadedFlags.get(16)) && (null != obj.getBank_Deposit_Number())) 
 		 {
 		    
 			element.setAttribute(BANK_DEPOSIT_NUMBER, obj.getBank_Deposit_Number());
 		    }
-			if ((includeAll || template.hasAttribute(REASON))  && (null != obj.getReason()) && (allowUnloaded || loadedFlags.get(17))) 
+			if ((includeAll || template.hasAttribute(REASON))  && (allowUnloaded || loadedFlags.get(17)) && (null != obj.getReason())) 
 		 {
 		    
 			element.setAttribute(REASON, obj.getReason());

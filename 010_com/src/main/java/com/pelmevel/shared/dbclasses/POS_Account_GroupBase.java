@@ -1060,10 +1060,10 @@ public void setAttributes(YFCElement element) {
 			if ((includeAll || template.hasAttribute(ACCOUNT_GROUP_NAME)) && (allowUnloaded || loadedFlags.get( 2 ))) {
 				element.setAttribute(ACCOUNT_GROUP_NAME, obj.getAccount_Group_Name());
 			}
-			if ( (includeAll || template.hasAttribute(ACCOUNT_PARENT_GROUP_ID)) && (null != obj.getAccount_Parent_Group_ID()) && (allowUnloaded || loadedFlags.get( 3 ))) {
+			if ( (includeAll || template.hasAttribute(ACCOUNT_PARENT_GROUP_ID)) && (allowUnloaded || loadedFlags.get( 3 )) && (null != obj.getAccount_Parent_Group_ID())) {
 				element.setAttribute(ACCOUNT_PARENT_GROUP_ID, obj.getAccount_Parent_Group_ID());
 			}
-			if ( (includeAll || template.hasAttribute(ACCOUNT_CONFIG_KEY)) && (null != obj.getAccount_Config_Key()) && (allowUnloaded || loadedFlags.get( 4 ))) {
+			if ( (includeAll || template.hasAttribute(ACCOUNT_CONFIG_KEY)) && (allowUnloaded || loadedFlags.get( 4 )) && (null != obj.getAccount_Config_Key())) {
 				element.setAttribute(ACCOUNT_CONFIG_KEY, obj.getAccount_Config_Key());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get( 5 ))) {

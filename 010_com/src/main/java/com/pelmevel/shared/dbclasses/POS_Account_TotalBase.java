@@ -1942,14 +1942,14 @@ public class POS_Account_TotalBase extends YFCEntity implements Cloneable, IPOS_
 			}
 			// Begin OrganizationCode
 			if ((includeAll || template.hasAttribute("OrganizationCode")) &&
-					null != obj.getOrganization_Code() &&
-					(allowUnloaded || loadedFlags.get(1))) {
+					(allowUnloaded || loadedFlags.get(1)) &&
+					null != obj.getOrganization_Code()) {
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 			}
 			// Begin BusinessDay
 			if ((includeAll || template.hasAttribute("BusinessDay")) &&
-					null != obj.getBusiness_Day() &&
-					(allowUnloaded || loadedFlags.get(2))) {
+					(allowUnloaded || loadedFlags.get(2)) &&
+					null != obj.getBusiness_Day()) {
 				element.setAttribute("BusinessDay", obj.getBusiness_Day());
 			}
 			// Begin TerminalID
@@ -1974,8 +1974,8 @@ public class POS_Account_TotalBase extends YFCEntity implements Cloneable, IPOS_
 			}
 			// Begin AccountableID
 			if ((includeAll || template.hasAttribute("AccountableID")) &&
-					null != obj.getAccountable_ID() &&
-					(allowUnloaded || loadedFlags.get(7))) {
+					(allowUnloaded || loadedFlags.get(7)) &&
+					null != obj.getAccountable_ID()) {
 				element.setAttribute("AccountableID", obj.getAccountable_ID());
 			}
 			// Begin EntryType
@@ -1985,14 +1985,14 @@ public class POS_Account_TotalBase extends YFCEntity implements Cloneable, IPOS_
 			}
 			// Begin TotalCategory
 			if ((includeAll || template.hasAttribute("TotalCategory")) &&
-					null != obj.getTotal_Category() &&
-					(allowUnloaded || loadedFlags.get(9))) {
+					(allowUnloaded || loadedFlags.get(9)) &&
+					null != obj.getTotal_Category()) {
 				element.setAttribute("TotalCategory", obj.getTotal_Category());
 			}
 			// Begin TotalInfo
 			if ((includeAll || template.hasAttribute("TotalInfo")) &&
-					null != obj.getTotal_Info() &&
-					(allowUnloaded || loadedFlags.get(10))) {
+					(allowUnloaded || loadedFlags.get(10)) &&
+					null != obj.getTotal_Info()) {
 				element.setAttribute("TotalInfo", obj.getTotal_Info());
 			}
 			// Begin TotalType
@@ -2002,14 +2002,14 @@ public class POS_Account_TotalBase extends YFCEntity implements Cloneable, IPOS_
 			}
 			// Begin TotalSubtype
 			if ((includeAll || template.hasAttribute("TotalSubtype")) &&
-					null != obj.getTotal_Subtype() &&
-					(allowUnloaded || loadedFlags.get(12))) {
+					(allowUnloaded || loadedFlags.get(12)) &&
+					null != obj.getTotal_Subtype()) {
 				element.setAttribute("TotalSubtype", obj.getTotal_Subtype());
 			}
 			// Begin TotalCount
 			if ((includeAll || template.hasAttribute("TotalCount")) &&
-					null != obj.getTotal_Count() &&
-					(allowUnloaded || loadedFlags.get(13))) {
+					(allowUnloaded || loadedFlags.get(13)) &&
+					null != obj.getTotal_Count()) {
 				element.setAttribute("TotalCount", obj.getTotal_Count());
 			}
 			// Begin TotalAmount
@@ -2019,8 +2019,8 @@ public class POS_Account_TotalBase extends YFCEntity implements Cloneable, IPOS_
 			}
 			// Begin TransactionNumber
 			if ((includeAll || template.hasAttribute("TransactionNumber")) &&
-					null != obj.getTransaction_Number() &&
-					(allowUnloaded || loadedFlags.get(15))) {
+					(allowUnloaded || loadedFlags.get(15)) &&
+					null != obj.getTransaction_Number()) {
 				element.setAttribute("TransactionNumber", obj.getTransaction_Number());
 			}
 			// Begin Createts

@@ -1225,7 +1225,7 @@ includeAll = true;
 if(groupName==null){
  if ((includeAll || template.hasAttribute(ACCOUNTING_PERIOD_KEY)) && (allowUnloaded ||loadedFlags.get(0)))
 element.setAttribute(ACCOUNTING_PERIOD_KEY,obj. getAccounting_Period_Key());
- if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (null != obj. getOrganization_Code())  && (allowUnloaded ||loadedFlags.get(1)))
+ if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded ||loadedFlags.get(1))  && (null != obj. getOrganization_Code()))
 element.setAttribute(ORGANIZATION_CODE,obj. getOrganization_Code());
  if ((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded ||loadedFlags.get(2)))
 element.setAttribute(STATUS,obj. getStatus());
@@ -1233,11 +1233,11 @@ element.setAttribute(STATUS,obj. getStatus());
 element.setAttribute(BUSINESS_DAY,obj. getBusiness_Day());
  if ((includeAll || template.hasAttribute(OPEN_DATE_TIME)) && (allowUnloaded ||loadedFlags.get(4)))
 element.setAttribute(OPEN_DATE_TIME,obj. getOpen_Date_Time());
- if ((includeAll || template.hasAttribute(CLOSE_DATE_TIME))&& (null != obj. getClose_Date_Time())  && (allowUnloaded ||loadedFlags.get(5)))
+ if ((includeAll || template.hasAttribute(CLOSE_DATE_TIME))&& (allowUnloaded ||loadedFlags.get(5))  && (null != obj. getClose_Date_Time()))
 element.setAttribute(CLOSE_DATE_TIME,obj. getClose_Date_Time());
  if ((includeAll || template.hasAttribute(CURRENT_PERIOD)) && (allowUnloaded ||loadedFlags.get(6)))
 element.setAttribute(CURRENT_PERIOD,obj. getCurrent_Period());
- if ((includeAll || template.hasAttribute(SYNC_ID))&& (null != obj. getSync_ID())  && (allowUnloaded ||loadedFlags.get(7)))
+ if ((includeAll || template.hasAttribute(SYNC_ID))&& (allowUnloaded ||loadedFlags.get(7))  && (null != obj. getSync_ID()))
 element.setAttribute(SYNC_ID,obj. getSync_ID());
  if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded ||loadedFlags.get(8)))
 element.setAttribute(CREATETS,obj. getCreatets());

@@ -1135,12 +1135,12 @@ public class POS_Accounting_TenderBase extends YFCEntity implements Cloneable, I
             
             // PaymentSubtype and PaymentCount are written only when non-null. The other columns
             // are written even when their value is null.
-            if((includeAll || template.hasAttribute("PaymentSubtype")) && null != obj.getPayment_Subtype() && (allowUnloaded || loadedFlags.get(3))) {
+            if((includeAll || template.hasAttribute("PaymentSubtype")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getPayment_Subtype()) {
                 element.setAttribute(PAYMENT_SUBTYPE, obj.getPayment_Subtype());
             }
             
             
-            if((includeAll || template.hasAttribute("PaymentCount")) && null != obj.getPayment_Count() && (allowUnloaded || loadedFlags.get(4))) {
+            if((includeAll || template.hasAttribute("PaymentCount")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getPayment_Count()) {
                 element.setAttribute(PAYMENT_COUNT, obj.getPayment_Count());
             }
             

@@ -1788,41 +1788,41 @@ public class POS_Admin_AuditBase extends YFCEntity implements Cloneable, IPOS_Ad
             
                     
                     // The nullable columns (ManagerID through Error) are left out when null
-                    // instead of written as empty. The null check calls the getter first, so it
-                    // can trigger loadRest() even when allowUnloaded is false.
-                    if ((includeAll || (template.hasAttribute("ManagerID"))) && null != obj.getManager_ID() && (allowUnloaded || loadedFlags.get(7) == true))
+                    // instead of written as empty. The loaded check comes before the getter, so
+                    // the null check cannot trigger loadRest() when allowUnloaded is false.
+                    if ((includeAll || (template.hasAttribute("ManagerID"))) && (allowUnloaded || loadedFlags.get(7) == true) && null != obj.getManager_ID())
                         element.setAttribute("ManagerID", obj.getManager_ID());
                 
                     
-                    if ((includeAll || (template.hasAttribute("ReasonCode"))) && null != obj.getReason_Code() && (allowUnloaded || loadedFlags.get(8) == true))
+                    if ((includeAll || (template.hasAttribute("ReasonCode"))) && (allowUnloaded || loadedFlags.get(8) == true) && null != obj.getReason_Code())
                         element.setAttribute("ReasonCode", obj.getReason_Code());
                 
                     
-                    if ((includeAll || (template.hasAttribute("ItemID"))) && null != obj.getItem_ID() && (allowUnloaded || loadedFlags.get(9) == true))
+                    if ((includeAll || (template.hasAttribute("ItemID"))) && (allowUnloaded || loadedFlags.get(9) == true) && null != obj.getItem_ID())
                         element.setAttribute("ItemID", obj.getItem_ID());
                 
                     
-                    if ((includeAll || (template.hasAttribute("Price"))) && null != obj.getPrice() && (allowUnloaded || loadedFlags.get(10) == true))
+                    if ((includeAll || (template.hasAttribute("Price"))) && (allowUnloaded || loadedFlags.get(10) == true) && null != obj.getPrice())
                         element.setAttribute("Price", obj.getPrice());
                 
                     
-                    if ((includeAll || (template.hasAttribute("Quantity"))) && null != obj.getQuantity() && (allowUnloaded || loadedFlags.get(11) == true))
+                    if ((includeAll || (template.hasAttribute("Quantity"))) && (allowUnloaded || loadedFlags.get(11) == true) && null != obj.getQuantity())
                         element.setAttribute("Quantity", obj.getQuantity());
                 
                     
-                    if ((includeAll || (template.hasAttribute("MaskedAccountNumber"))) && null != obj.getMasked_Account_Number() && (allowUnloaded || loadedFlags.get(12) == true))
+                    if ((includeAll || (template.hasAttribute("MaskedAccountNumber"))) && (allowUnloaded || loadedFlags.get(12) == true) && null != obj.getMasked_Account_Number())
                         element.setAttribute("MaskedAccountNumber", obj.getMasked_Account_Number());
                 
                     
-                    if ((includeAll || (template.hasAttribute("CardEntryMethod"))) && null != obj.getCard_Entry_Method() && (allowUnloaded || loadedFlags.get(13) == true))
+                    if ((includeAll || (template.hasAttribute("CardEntryMethod"))) && (allowUnloaded || loadedFlags.get(13) == true) && null != obj.getCard_Entry_Method())
                         element.setAttribute("CardEntryMethod", obj.getCard_Entry_Method());
                 
                     
-                    if ((includeAll || (template.hasAttribute("Amount"))) && null != obj.getAmount() && (allowUnloaded || loadedFlags.get(14) == true))
+                    if ((includeAll || (template.hasAttribute("Amount"))) && (allowUnloaded || loadedFlags.get(14) == true) && null != obj.getAmount())
                         element.setAttribute("Amount", obj.getAmount());
                 
                     
-                    if ((includeAll || (template.hasAttribute("Error"))) && null != obj.getError() && (allowUnloaded || loadedFlags.get(15) == true))
+                    if ((includeAll || (template.hasAttribute("Error"))) && (allowUnloaded || loadedFlags.get(15) == true) && null != obj.getError())
                         element.setAttribute("Error", obj.getError());
                 
                     

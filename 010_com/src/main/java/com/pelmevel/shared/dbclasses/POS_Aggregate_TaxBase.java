@@ -1086,8 +1086,8 @@ public class POS_Aggregate_TaxBase extends YFCEntity implements Cloneable,
 						.getAggregate_Tax_Key());
 			}
 			if ((includeAll || template.hasAttribute("TaxName")) && 
-					null != obj.getTax_Name() && 
-					(allowUnloaded || loadedFlags.get(1))) {
+					(allowUnloaded || loadedFlags.get(1)) && 
+					null != obj.getTax_Name()) {
 				element.setAttribute("TaxName", obj.getTax_Name());
 			}
 			if ((includeAll || template.hasAttribute("Tax"))

@@ -1274,25 +1274,25 @@ BitSet flags = new BitSet(16);
 			if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(1))){
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 			}
-			if((includeAll || template.hasAttribute("PANPrefix")) && null != obj.getPAN_Prefix() && (allowUnloaded || loadedFlags.get(2))){
+			if((includeAll || template.hasAttribute("PANPrefix")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getPAN_Prefix()){
 				element.setAttribute("PANPrefix", obj.getPAN_Prefix());
 			}
-			if((includeAll || template.hasAttribute("PANLength")) && null != obj.getPAN_Length() && (allowUnloaded || loadedFlags.get(3))){
+			if((includeAll || template.hasAttribute("PANLength")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getPAN_Length()){
 				element.setAttribute("PANLength", obj.getPAN_Length());
 			}
-			if((includeAll || template.hasAttribute("PrimaryPaymentType")) && null != obj.getPrimary_Payment_Type() && (allowUnloaded || loadedFlags.get(4))){
+			if((includeAll || template.hasAttribute("PrimaryPaymentType")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getPrimary_Payment_Type()){
 				element.setAttribute("PrimaryPaymentType", obj.getPrimary_Payment_Type());
 			}
-			if((includeAll || template.hasAttribute("SecondaryPaymentType")) && null != obj.getSecondary_Payment_Type() && (allowUnloaded || loadedFlags.get(5))){
+			if((includeAll || template.hasAttribute("SecondaryPaymentType")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getSecondary_Payment_Type()){
 				element.setAttribute("SecondaryPaymentType", obj.getSecondary_Payment_Type());
 			}
-			if((includeAll || template.hasAttribute("CardType")) && null != obj.getCard_Type() && (allowUnloaded || loadedFlags.get(6))){
+			if((includeAll || template.hasAttribute("CardType")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCard_Type()){
 				element.setAttribute("CardType", obj.getCard_Type());
 			}
-			if((includeAll || template.hasAttribute("PINEncouragement")) && null != obj.getPIN_Encouragement() && (allowUnloaded || loadedFlags.get(7))){
+			if((includeAll || template.hasAttribute("PINEncouragement")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getPIN_Encouragement()){
 				element.setAttribute("PINEncouragement", obj.getPIN_Encouragement());
 			}
-			if((includeAll || template.hasAttribute("PONumRequired")) && null != obj.getPO_Number_Required() && (allowUnloaded || loadedFlags.get(8))){
+			if((includeAll || template.hasAttribute("PONumRequired")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getPO_Number_Required()){
 				element.setAttribute("PONumRequired", obj.getPO_Number_Required());
 			}
 			if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(9))){

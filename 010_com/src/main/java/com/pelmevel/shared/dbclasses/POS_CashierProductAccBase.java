@@ -1773,115 +1773,115 @@ private YFCElement getExtnDataElement() {
 
 			}
 					
-			if( (includeAll || template.hasAttribute(STORE_ID)) && (null != obj.getStore_ID()) && (allowUnloaded || loadedFlags.get(1)) ) 
+			if( (includeAll || template.hasAttribute(STORE_ID)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getStore_ID()) ) 
 			{
 					element.setAttribute(STORE_ID,obj.getStore_ID());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(EMPLOYEE_ID)) && (null != obj.getEmployee_ID()) && (allowUnloaded || loadedFlags.get(2)) ) 
+			if( (includeAll || template.hasAttribute(EMPLOYEE_ID)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getEmployee_ID()) ) 
 			{
 					element.setAttribute(EMPLOYEE_ID,obj.getEmployee_ID());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(BUSINESS_DAY)) && (null != obj.getBusiness_Day()) && (allowUnloaded || loadedFlags.get(3)) ) 
+			if( (includeAll || template.hasAttribute(BUSINESS_DAY)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getBusiness_Day()) ) 
 			{
 				element.setAttribute(BUSINESS_DAY,obj.getBusiness_Day());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(TOTAL_TRANSACTIONS_COUNT)) && (null != obj.getTotal_Transactions_Count()) && (allowUnloaded || loadedFlags.get(4)) ) 
+			if( (includeAll || template.hasAttribute(TOTAL_TRANSACTIONS_COUNT)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getTotal_Transactions_Count()) ) 
 			{
 				element.setAttribute(TOTAL_TRANSACTIONS_COUNT,obj.getTotal_Transactions_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(UNITS_SOLD_COUNT)) && (null != obj.getUnits_Sold_Count()) && (allowUnloaded || loadedFlags.get(5)) ) 
+			if( (includeAll || template.hasAttribute(UNITS_SOLD_COUNT)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getUnits_Sold_Count()) ) 
 			{
 				element.setAttribute(UNITS_SOLD_COUNT,obj.getUnits_Sold_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(SALES_AMOUNT)) && (null != obj.getSales_Amount()) && (allowUnloaded || loadedFlags.get(6)) ) 
+			if( (includeAll || template.hasAttribute(SALES_AMOUNT)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getSales_Amount()) ) 
 			{
 				element.setAttribute(SALES_AMOUNT,obj.getSales_Amount());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(REFUND_TRANSACTIONS_COUNT)) && (null != obj.getRefund_Transactions_Count()) && (allowUnloaded || loadedFlags.get(7)) ) 
+			if( (includeAll || template.hasAttribute(REFUND_TRANSACTIONS_COUNT)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getRefund_Transactions_Count()) ) 
 			{
 				element.setAttribute(REFUND_TRANSACTIONS_COUNT,obj.getRefund_Transactions_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(REFUND_TRANSACTIONS_AMOUNT)) && (null != obj.getRefund_Transactions_Amount()) && (allowUnloaded || loadedFlags.get(8)) ) 
+			if( (includeAll || template.hasAttribute(REFUND_TRANSACTIONS_AMOUNT)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getRefund_Transactions_Amount()) ) 
 			{
 				element.setAttribute(REFUND_TRANSACTIONS_AMOUNT,obj.getRefund_Transactions_Amount());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(COUPON_REDEEMED_AMOUNT)) && (null != obj.getCoupon_Redeemed_Amount()) && (allowUnloaded || loadedFlags.get(9)) ) 
+			if( (includeAll || template.hasAttribute(COUPON_REDEEMED_AMOUNT)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getCoupon_Redeemed_Amount()) ) 
 			{
 				element.setAttribute(COUPON_REDEEMED_AMOUNT,obj.getCoupon_Redeemed_Amount());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(PRICE_OVERRIDE_TXN_CNT)) && (null != obj.getPrice_Override_Txn_Cnt()) && (allowUnloaded || loadedFlags.get(10)) ) 
+			if( (includeAll || template.hasAttribute(PRICE_OVERRIDE_TXN_CNT)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getPrice_Override_Txn_Cnt()) ) 
 			{
 				element.setAttribute(PRICE_OVERRIDE_TXN_CNT,obj.getPrice_Override_Txn_Cnt());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(PRICE_OVERRIDE_TXN_AMOUNT)) && (null != obj.getPrice_Override_Txn_Amount()) && (allowUnloaded || loadedFlags.get(11)) ) 
+			if( (includeAll || template.hasAttribute(PRICE_OVERRIDE_TXN_AMOUNT)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getPrice_Override_Txn_Amount()) ) 
 			{
 				element.setAttribute(PRICE_OVERRIDE_TXN_AMOUNT,obj.getPrice_Override_Txn_Amount());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(VOID_IMMEDIATE_TXN_COUNT)) && (null != obj.getVoid_Immediate_Txn_Count()) && (allowUnloaded || loadedFlags.get(12)) ) 
+			if( (includeAll || template.hasAttribute(VOID_IMMEDIATE_TXN_COUNT)) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getVoid_Immediate_Txn_Count()) ) 
 			{
 				element.setAttribute(VOID_IMMEDIATE_TXN_COUNT,obj.getVoid_Immediate_Txn_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(POST_VOID_TXN_COUNT)) && (null != obj.getPost_Void_Txn_Count()) && (allowUnloaded || loadedFlags.get(13)) ) 
+			if( (includeAll || template.hasAttribute(POST_VOID_TXN_COUNT)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getPost_Void_Txn_Count()) ) 
 			{
 				element.setAttribute(POST_VOID_TXN_COUNT,obj.getPost_Void_Txn_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(CASH_CARD_ISSUED_COUNT)) && (null != obj.getCash_Card_Issued_Count()) && (allowUnloaded || loadedFlags.get(14)) ) 
+			if( (includeAll || template.hasAttribute(CASH_CARD_ISSUED_COUNT)) && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getCash_Card_Issued_Count()) ) 
 			{
 				element.setAttribute(CASH_CARD_ISSUED_COUNT,obj.getCash_Card_Issued_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(ITEM_CORRECT_COUNT)) && (null != obj.getItem_Correct_Count()) && (allowUnloaded || loadedFlags.get(15)) ) 
+			if( (includeAll || template.hasAttribute(ITEM_CORRECT_COUNT)) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getItem_Correct_Count()) ) 
 			{
 				element.setAttribute(ITEM_CORRECT_COUNT,obj.getItem_Correct_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(KEYED_CC_TXN_COUNT)) && (null != obj.getKeyed_Cc_Txn_Count()) && (allowUnloaded || loadedFlags.get(16)) ) 
+			if( (includeAll || template.hasAttribute(KEYED_CC_TXN_COUNT)) && (allowUnloaded || loadedFlags.get(16)) && (null != obj.getKeyed_Cc_Txn_Count()) ) 
 			{
 				element.setAttribute(KEYED_CC_TXN_COUNT,obj.getKeyed_Cc_Txn_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(KEYED_CC_TXN_AMOUNT)) && (null != obj.getKeyed_Cc_Txn_Amount()) && (allowUnloaded || loadedFlags.get(17)) ) 
+			if( (includeAll || template.hasAttribute(KEYED_CC_TXN_AMOUNT)) && (allowUnloaded || loadedFlags.get(17)) && (null != obj.getKeyed_Cc_Txn_Amount()) ) 
 			{
 				element.setAttribute(KEYED_CC_TXN_AMOUNT,obj.getKeyed_Cc_Txn_Amount());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(CREDIT_CARD_TXN_COUNT)) && (null != obj.getCredit_Card_Txn_Count()) && (allowUnloaded || loadedFlags.get(18)) ) 
+			if( (includeAll || template.hasAttribute(CREDIT_CARD_TXN_COUNT)) && (allowUnloaded || loadedFlags.get(18)) && (null != obj.getCredit_Card_Txn_Count()) ) 
 			{
 				element.setAttribute(CREDIT_CARD_TXN_COUNT,obj.getCredit_Card_Txn_Count());
 
 			}
 					
-			if( (includeAll || template.hasAttribute(CREDIT_CARD_TXN_AMOUNT)) && (null != obj.getCredit_Card_Txn_Amount()) && (allowUnloaded || loadedFlags.get(19)) ) 
+			if( (includeAll || template.hasAttribute(CREDIT_CARD_TXN_AMOUNT)) && (allowUnloaded || loadedFlags.get(19)) && (null != obj.getCredit_Card_Txn_Amount()) ) 
 			{
 				element.setAttribute(CREDIT_CARD_TXN_AMOUNT,obj.getCredit_Card_Txn_Amount());
 

@@ -992,21 +992,21 @@ public  class  POS_CreditCardRcptAccBase
 			// The key is always written when selected, even if null, while the string, date and
 			// amount fields that follow are skipped when null.
 			if((includeAll || template.hasAttribute(CREDIT_CARD_RCPT_KEY)) && (allowUnloaded || loadedFlags.get(0))) element.setAttribute(CREDIT_CARD_RCPT_KEY, obj.getCredit_Card_Rcpt_Key());
-			if((includeAll || template.hasAttribute(STORE_ID)) && obj.getStore_ID() != null && (allowUnloaded || loadedFlags.get(1))) element.setAttribute(STORE_ID, obj.getStore_ID());
-			if((includeAll || template.hasAttribute(TERMINAL_ID)) && obj.getTerminal_ID() != null && (allowUnloaded || loadedFlags.get(2))) element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
-			if((includeAll || template.hasAttribute(ORDER_NO)) && obj.getOrder_No() != null && (allowUnloaded || loadedFlags.get(3))) element.setAttribute(ORDER_NO, obj.getOrder_No());
-			if((includeAll || template.hasAttribute(TRANSACTION_NO)) && obj.getTransaction_No() != null && (allowUnloaded || loadedFlags.get(4))) element.setAttribute(TRANSACTION_NO, obj.getTransaction_No());
-			if((includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && obj.getCredit_Card_Type() != null && (allowUnloaded || loadedFlags.get(5))) element.setAttribute(CREDIT_CARD_TYPE, obj.getCredit_Card_Type());
-			if((includeAll || template.hasAttribute(KEYED)) && obj.getKeyed() != null && (allowUnloaded || loadedFlags.get(6))) element.setAttribute(KEYED, obj.getKeyed());
-			if((includeAll || template.hasAttribute(SWIPED)) && obj.getSwiped() != null && (allowUnloaded || loadedFlags.get(7))) element.setAttribute(SWIPED, obj.getSwiped());
-			if((includeAll || template.hasAttribute(OPERATOR_ID)) && obj.getOperator_ID() != null && (allowUnloaded || loadedFlags.get(8))) element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
-			if((includeAll || template.hasAttribute(BUSINESS_DAY)) && obj.getBusiness_Day() != null && (allowUnloaded || loadedFlags.get(9))) {
+			if((includeAll || template.hasAttribute(STORE_ID)) && (allowUnloaded || loadedFlags.get(1)) && obj.getStore_ID() != null) element.setAttribute(STORE_ID, obj.getStore_ID());
+			if((includeAll || template.hasAttribute(TERMINAL_ID)) && (allowUnloaded || loadedFlags.get(2)) && obj.getTerminal_ID() != null) element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
+			if((includeAll || template.hasAttribute(ORDER_NO)) && (allowUnloaded || loadedFlags.get(3)) && obj.getOrder_No() != null) element.setAttribute(ORDER_NO, obj.getOrder_No());
+			if((includeAll || template.hasAttribute(TRANSACTION_NO)) && (allowUnloaded || loadedFlags.get(4)) && obj.getTransaction_No() != null) element.setAttribute(TRANSACTION_NO, obj.getTransaction_No());
+			if((includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && (allowUnloaded || loadedFlags.get(5)) && obj.getCredit_Card_Type() != null) element.setAttribute(CREDIT_CARD_TYPE, obj.getCredit_Card_Type());
+			if((includeAll || template.hasAttribute(KEYED)) && (allowUnloaded || loadedFlags.get(6)) && obj.getKeyed() != null) element.setAttribute(KEYED, obj.getKeyed());
+			if((includeAll || template.hasAttribute(SWIPED)) && (allowUnloaded || loadedFlags.get(7)) && obj.getSwiped() != null) element.setAttribute(SWIPED, obj.getSwiped());
+			if((includeAll || template.hasAttribute(OPERATOR_ID)) && (allowUnloaded || loadedFlags.get(8)) && obj.getOperator_ID() != null) element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
+			if((includeAll || template.hasAttribute(BUSINESS_DAY)) && (allowUnloaded || loadedFlags.get(9)) && obj.getBusiness_Day() != null) {
 			element.setAttribute(BUSINESS_DAY, obj.getBusiness_Day());
 		}
-			if((includeAll || template.hasAttribute(ORDER_DATE)) && obj.getOrder_Date() != null && (allowUnloaded || loadedFlags.get(10))) {
+			if((includeAll || template.hasAttribute(ORDER_DATE)) && (allowUnloaded || loadedFlags.get(10)) && obj.getOrder_Date() != null) {
 			element.setAttribute(ORDER_DATE, obj.getOrder_Date());
 		}
-			if((includeAll || template.hasAttribute(CREDIT_AMOUNT)) && obj.getCredit_Amount() != null && (allowUnloaded || loadedFlags.get(11))) element.setAttribute(CREDIT_AMOUNT, obj.getCredit_Amount());
+			if((includeAll || template.hasAttribute(CREDIT_AMOUNT)) && (allowUnloaded || loadedFlags.get(11)) && obj.getCredit_Amount() != null) element.setAttribute(CREDIT_AMOUNT, obj.getCredit_Amount());
 			// Audit columns and the lock id are written whenever selected and allowed, null or
 			// not, unlike the business fields above.
 			if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(12))) {

@@ -910,10 +910,10 @@ public class POS_FeeBase extends YFCEntity implements Cloneable, IPOS_Fee, IObje
             }
             // FeeName and FeeAmount are left out when null. The other columns are always written
             // when they pass the template and loaded checks.
-            if ((includeAll || template.hasAttribute(FEE_NAME)) && (null != obj.getFee_Name()) && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(FEE_NAME)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getFee_Name())) {
                 element.setAttribute(FEE_NAME,obj.getFee_Name());
             }
-            if ((includeAll || template.hasAttribute(FEE_AMOUNT)) && (null != obj.getFee_Amount()) && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(FEE_AMOUNT)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getFee_Amount())) {
                 element.setAttribute(FEE_AMOUNT,obj.getFee_Amount());
             }
             if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(5))) {

@@ -1027,18 +1027,18 @@ public class POS_Filter_MasterBase extends YFCEntity implements Cloneable,
 			// The three nullable Filter fields are left out when null; the other attributes are
 			// written even when null.
 			if ((includeAll || template.hasAttribute("FilterID"))
-					&& null != obj.getFilter_ID()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getFilter_ID()) {
 				element.setAttribute("FilterID", obj.getFilter_ID());
 			}
 			if ((includeAll || template.hasAttribute("FilterName"))
-					&& null != obj.getFilter_Name()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getFilter_Name()) {
 				element.setAttribute("FilterName", obj.getFilter_Name());
 			}
 			if ((includeAll || template.hasAttribute("FilterDatatype"))
-					&& null != obj.getFilter_Datatype()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getFilter_Datatype()) {
 				element.setAttribute("FilterDatatype", obj.getFilter_Datatype());
 			}
 			if ((includeAll || template.hasAttribute("Createts"))

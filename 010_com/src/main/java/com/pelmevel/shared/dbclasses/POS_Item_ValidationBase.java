@@ -1256,14 +1256,14 @@ public class POS_Item_ValidationBase extends YFCEntity implements Cloneable, IPO
 			if ((includeAll || template.hasAttribute(ITEM_KEY)) && (allowUnloaded || loadedFlags.get(1)))
 				element.setAttribute(ITEM_KEY, obj.getItem_Key());
 
-			if ((includeAll || template.hasAttribute(ITEM_VALIDATION_TYPE_KEY)) && null != obj.getItem_Validation_Type_Key()
-					&& (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute(ITEM_VALIDATION_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getItem_Validation_Type_Key())
 				element.setAttribute(ITEM_VALIDATION_TYPE_KEY, obj.getItem_Validation_Type_Key());
 
-			if ((includeAll || template.hasAttribute(REGION_KEY)) && null != obj.getRegion_Key() && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getRegion_Key())
 				element.setAttribute(REGION_KEY, obj.getRegion_Key());
 
-			if ((includeAll || template.hasAttribute(MINIMUM_AGE_REQD)) && null != obj.getMinimum_Age_Reqd() && (allowUnloaded || loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute(MINIMUM_AGE_REQD)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getMinimum_Age_Reqd())
 				element.setAttribute(MINIMUM_AGE_REQD, obj.getMinimum_Age_Reqd());
 
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(5)))

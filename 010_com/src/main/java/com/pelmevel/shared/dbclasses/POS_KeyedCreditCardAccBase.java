@@ -1107,31 +1107,31 @@ public class POS_KeyedCreditCardAccBase extends  YFCEntity implements java.lang.
 			if ( (includeAll || template.hasAttribute(KEYED_CREDIT_CARD_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute(KEYED_CREDIT_CARD_KEY , obj.getKeyed_Credit_Card_Key());
 			}
-			if ( (includeAll || template.hasAttribute(STORE_ID)) && null != obj.getStore_ID() && (allowUnloaded || loadedFlags.get(1))) {
+			if ( (includeAll || template.hasAttribute(STORE_ID)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getStore_ID()) {
 				element.setAttribute(STORE_ID , obj.getStore_ID());
 			}
-			if ( (includeAll || template.hasAttribute(TERMINAL_ID)) && null != obj.getTerminal_ID() && (allowUnloaded || loadedFlags.get(2))) {
+			if ( (includeAll || template.hasAttribute(TERMINAL_ID)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getTerminal_ID()) {
 				element.setAttribute(TERMINAL_ID , obj.getTerminal_ID());
 			}
-			if ( (includeAll || template.hasAttribute(ORDER_NO)) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(3))) {
+			if ( (includeAll || template.hasAttribute(ORDER_NO)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getOrder_No()) {
 				element.setAttribute(ORDER_NO , obj.getOrder_No());
 			}
-			if ( (includeAll || template.hasAttribute(TRANSACTION_NO)) && null != obj.getTransaction_No() && (allowUnloaded || loadedFlags.get(4))) {
+			if ( (includeAll || template.hasAttribute(TRANSACTION_NO)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getTransaction_No()) {
 				element.setAttribute(TRANSACTION_NO , obj.getTransaction_No());
 			}
-			if ( (includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && null != obj.getCredit_Card_Type() && (allowUnloaded || loadedFlags.get(5))) {
+			if ( (includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCredit_Card_Type()) {
 				element.setAttribute(CREDIT_CARD_TYPE , obj.getCredit_Card_Type());
 			}
-			if ( (includeAll || template.hasAttribute(OPERATOR_ID)) && null != obj.getOperator_ID() && (allowUnloaded || loadedFlags.get(6))) {
+			if ( (includeAll || template.hasAttribute(OPERATOR_ID)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getOperator_ID()) {
 				element.setAttribute(OPERATOR_ID , obj.getOperator_ID());
 			}
-			if ( (includeAll || template.hasAttribute(BUSINESS_DAY)) && null != obj.getBusiness_Day() && (allowUnloaded || loadedFlags.get(7))) {
+			if ( (includeAll || template.hasAttribute(BUSINESS_DAY)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getBusiness_Day()) {
 				element.setAttribute(BUSINESS_DAY , obj.getBusiness_Day());
 			}
-			if ( (includeAll || template.hasAttribute(ORDER_DATE)) && null != obj.getOrder_Date() && (allowUnloaded || loadedFlags.get(8))) {
+			if ( (includeAll || template.hasAttribute(ORDER_DATE)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getOrder_Date()) {
 				element.setAttribute(ORDER_DATE , obj.getOrder_Date());
 			}
-			if ( (includeAll || template.hasAttribute(CREDIT_AMOUNT)) && null != obj.getCredit_Amount() && (allowUnloaded || loadedFlags.get(9))) {
+			if ( (includeAll || template.hasAttribute(CREDIT_AMOUNT)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCredit_Amount()) {
 				element.setAttribute(CREDIT_AMOUNT , obj.getCredit_Amount());
 			}
 			if ( (includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(10))) {

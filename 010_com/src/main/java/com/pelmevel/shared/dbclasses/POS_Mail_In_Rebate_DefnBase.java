@@ -1763,43 +1763,43 @@ protected String getSupplierPersonInfoWhereClausePS() {
 
                 // Nullable fields are left out of the XML when null. Key and audit fields are
                 // always written, even when null.
-                if( (includeAll || template.hasAttribute("RebateDesc")) && null!= obj.getRebate_Desc()  && (allowUnloaded || loadedFlags.get(4)) ) {
+                if( (includeAll || template.hasAttribute("RebateDesc")) && (allowUnloaded || loadedFlags.get(4))  && null!= obj.getRebate_Desc() ) {
                         element.setAttribute("RebateDesc", obj.getRebate_Desc());
                 }
 
-                if( (includeAll || template.hasAttribute("SupplierName")) && null!= obj.getSupplier_Name()  && (allowUnloaded || loadedFlags.get(5)) ) {
+                if( (includeAll || template.hasAttribute("SupplierName")) && (allowUnloaded || loadedFlags.get(5))  && null!= obj.getSupplier_Name() ) {
                         element.setAttribute("SupplierName", obj.getSupplier_Name());
                 }
 
-                if( (includeAll || template.hasAttribute("ModelNumber")) && null!= obj.getModel_Number()  && (allowUnloaded || loadedFlags.get(6)) ) {
+                if( (includeAll || template.hasAttribute("ModelNumber")) && (allowUnloaded || loadedFlags.get(6))  && null!= obj.getModel_Number() ) {
                         element.setAttribute("ModelNumber", obj.getModel_Number());
                 }
 
-                if( (includeAll || template.hasAttribute("PostmarkDate")) && null!= obj.getPostmark_Date()  && (allowUnloaded || loadedFlags.get(7)) ) {
+                if( (includeAll || template.hasAttribute("PostmarkDate")) && (allowUnloaded || loadedFlags.get(7))  && null!= obj.getPostmark_Date() ) {
                         element.setAttribute("PostmarkDate", obj.getPostmark_Date());
                 }
 
-                if( (includeAll || template.hasAttribute("PurchProofReq")) && null!= obj.getPurch_Proof_Reqs()  && (allowUnloaded || loadedFlags.get(8)) ) {
+                if( (includeAll || template.hasAttribute("PurchProofReq")) && (allowUnloaded || loadedFlags.get(8))  && null!= obj.getPurch_Proof_Reqs() ) {
                         element.setAttribute("PurchProofReq", obj.getPurch_Proof_Reqs());
                 }
 
-                if( (includeAll || template.hasAttribute("TermsAndConditions")) && null!= obj.getTerms_And_Conditions()  && (allowUnloaded || loadedFlags.get(9)) ) {
+                if( (includeAll || template.hasAttribute("TermsAndConditions")) && (allowUnloaded || loadedFlags.get(9))  && null!= obj.getTerms_And_Conditions() ) {
                         element.setAttribute("TermsAndConditions", obj.getTerms_And_Conditions());
                 }
 
-                if( (includeAll || template.hasAttribute("ResponseTimeDesc")) && null!= obj.getResponse_Time_Desc()  && (allowUnloaded || loadedFlags.get(10)) ) {
+                if( (includeAll || template.hasAttribute("ResponseTimeDesc")) && (allowUnloaded || loadedFlags.get(10))  && null!= obj.getResponse_Time_Desc() ) {
                         element.setAttribute("ResponseTimeDesc", obj.getResponse_Time_Desc());
                 }
 
-                if( (includeAll || template.hasAttribute("RebateComment")) && null!= obj.getRebate_Comment()  && (allowUnloaded || loadedFlags.get(11)) ) {
+                if( (includeAll || template.hasAttribute("RebateComment")) && (allowUnloaded || loadedFlags.get(11))  && null!= obj.getRebate_Comment() ) {
                         element.setAttribute("RebateComment", obj.getRebate_Comment());
                 }
 
-                if( (includeAll || template.hasAttribute("RewardDesc")) && null!= obj.getReward_Desc()  && (allowUnloaded || loadedFlags.get(12)) ) {
+                if( (includeAll || template.hasAttribute("RewardDesc")) && (allowUnloaded || loadedFlags.get(12))  && null!= obj.getReward_Desc() ) {
                         element.setAttribute("RewardDesc", obj.getReward_Desc());
                 }
 
-                if( (includeAll || template.hasAttribute("SupplierPersonInfoKey")) && null!= obj.getSupplier_Person_Info_Key()  && (allowUnloaded || loadedFlags.get(13)) ) {
+                if( (includeAll || template.hasAttribute("SupplierPersonInfoKey")) && (allowUnloaded || loadedFlags.get(13))  && null!= obj.getSupplier_Person_Info_Key() ) {
                         element.setAttribute("SupplierPersonInfoKey", obj.getSupplier_Person_Info_Key());
                 }
 

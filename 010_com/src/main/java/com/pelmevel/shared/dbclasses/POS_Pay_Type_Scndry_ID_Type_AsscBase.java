@@ -1147,13 +1147,13 @@ protected final POS_Secondary_ID_Type getSecondary_ID_Type_internalBasic() {
           }
           // The foreign keys are omitted when null, while the other columns are written even when
           // null.
-          if ((includeAll || template.hasAttribute("SecondaryIDTypeKey")) && null != obj.getSecondary_ID_Type_Key() && (allowUnloaded || loadedFlags.get(1))) {
+          if ((includeAll || template.hasAttribute("SecondaryIDTypeKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getSecondary_ID_Type_Key()) {
               element.setAttribute("SecondaryIDTypeKey", obj.getSecondary_ID_Type_Key());
           }
-          if ((includeAll || template.hasAttribute("PaymentTypeKey")) && null != obj.getPayment_Type_Key() && (allowUnloaded || loadedFlags.get(2))) {
+          if ((includeAll || template.hasAttribute("PaymentTypeKey")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getPayment_Type_Key()) {
               element.setAttribute("PaymentTypeKey", obj.getPayment_Type_Key());
           }
-          if ((includeAll || template.hasAttribute("PaymentCardTypeKey")) && null != obj.getPayment_Card_Type_Key() && (allowUnloaded || loadedFlags.get(3))) {
+          if ((includeAll || template.hasAttribute("PaymentCardTypeKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getPayment_Card_Type_Key()) {
               element.setAttribute("PaymentCardTypeKey", obj.getPayment_Card_Type_Key());
           }
           if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(4))) {

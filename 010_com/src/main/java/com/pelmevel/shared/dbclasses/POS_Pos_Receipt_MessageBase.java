@@ -1217,7 +1217,7 @@ public class POS_Pos_Receipt_MessageBase extends YFCEntity
 					element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 			}
 			// Nullable columns are skipped when null; the others are written even when null.
-			if ((includeAll || template.hasAttribute("Message")) && null != obj.getMessage()) {
+			if ((includeAll || template.hasAttribute("Message")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getMessage()) {
 				if (allowUnloaded || loadedFlags.get(2))
 					element.setAttribute("Message", obj.getMessage());
 			}
@@ -1225,15 +1225,15 @@ public class POS_Pos_Receipt_MessageBase extends YFCEntity
 				if (allowUnloaded || loadedFlags.get(3))
 					element.setAttribute("MessageID", obj.getMessageID());
 			}
-			if ((includeAll || template.hasAttribute("GroupType")) && null != obj.getGroup_Type()) {
+			if ((includeAll || template.hasAttribute("GroupType")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getGroup_Type()) {
 				if (allowUnloaded || loadedFlags.get(4))
 					element.setAttribute("GroupType", obj.getGroup_Type());
 			}
-			if ((includeAll || template.hasAttribute("Priority")) && null != obj.getPriority()) {
+			if ((includeAll || template.hasAttribute("Priority")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getPriority()) {
 				if (allowUnloaded || loadedFlags.get(5))
 					element.setAttribute("Priority", obj.getPriority());
 			}
-			if ((includeAll || template.hasAttribute("IsHeader")) && null != obj.getIs_Header()) {
+			if ((includeAll || template.hasAttribute("IsHeader")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getIs_Header()) {
 				if (allowUnloaded || loadedFlags.get(6))
 					element.setAttribute("IsHeader", obj.getIs_Header());
 			}

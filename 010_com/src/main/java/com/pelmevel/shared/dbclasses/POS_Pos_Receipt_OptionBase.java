@@ -892,10 +892,10 @@ private void writeXML(YFCElement aElement, String groupName,  YFCElement templat
       if((includeAll || template.hasAttribute("ReceiptOptionKey")) && (allowUnloaded || loadedFlags.get(0)))     element.setAttribute("ReceiptOptionKey", obj.getReceipt_Option_Key());
       // The nullable columns are left out when null. The other columns are always set, even to
       // null.
-      if((includeAll || template.hasAttribute("OptionName")) && null != obj.getOption_Name() && (allowUnloaded || loadedFlags.get(1)))     element.setAttribute("OptionName", obj.getOption_Name());
-      if((includeAll || template.hasAttribute("OptionValue")) && null != obj.getOption_Value() && (allowUnloaded || loadedFlags.get(2)))     element.setAttribute("OptionValue", obj.getOption_Value());
+      if((includeAll || template.hasAttribute("OptionName")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOption_Name())     element.setAttribute("OptionName", obj.getOption_Name());
+      if((includeAll || template.hasAttribute("OptionValue")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getOption_Value())     element.setAttribute("OptionValue", obj.getOption_Value());
       if((includeAll || template.hasAttribute("OptionDesc")) && (allowUnloaded || loadedFlags.get(3)))     element.setAttribute("OptionDesc", obj.getOption_Desc());
-      if((includeAll || template.hasAttribute("ReceiptTypeKey")) && null != obj.getReceipt_Type_Key() && (allowUnloaded || loadedFlags.get(4)))     element.setAttribute("ReceiptTypeKey", obj.getReceipt_Type_Key());
+      if((includeAll || template.hasAttribute("ReceiptTypeKey")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getReceipt_Type_Key())     element.setAttribute("ReceiptTypeKey", obj.getReceipt_Type_Key());
       if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(5)))     element.setAttribute("Createts", obj.getCreatets());
       if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(6)))     element.setAttribute("Modifyts", obj.getModifyts());
       if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(7)))     element.setAttribute("Createuserid", obj.getCreateuserid());

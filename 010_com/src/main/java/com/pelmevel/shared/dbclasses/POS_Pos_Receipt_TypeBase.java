@@ -1301,7 +1301,7 @@ if (com.pelmevel.yfc.util.YFCExtensionPointRegistry.getInstance().isImplemented(
                          element.setAttribute(RECEIPT_TYPE, obj.getReceipt_Type());
                     if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(2)==true))
                          element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
-                    if ((includeAll || template.hasAttribute(RECEIPT_DESC)) && (obj.getReceipt_Desc()!=null) && (allowUnloaded || loadedFlags.get(3)==true))
+                    if ((includeAll || template.hasAttribute(RECEIPT_DESC)) && (allowUnloaded || loadedFlags.get(3)==true) && (obj.getReceipt_Desc()!=null))
                          element.setAttribute(RECEIPT_DESC, obj.getReceipt_Desc());
                     if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(4)==true))
                          element.setAttribute(CREATETS, obj.getCreatets());

@@ -2548,79 +2548,79 @@ public class POS_PriceOverrideAccBase extends YFCEntity implements Cloneable, IP
 
 				
 
-					if ((includeAll || template.hasAttribute(ENTERPRISE_ID)) &&  null != obj.getEnterprise_ID() && (allowUnloaded || loadedFlags.get(1)) )
+					if ((includeAll || template.hasAttribute(ENTERPRISE_ID)) &&  (allowUnloaded || loadedFlags.get(1)) && null != obj.getEnterprise_ID() )
 			element.setAttribute(ENTERPRISE_ID, obj.getEnterprise_ID());
 
 				
 
-					if ((includeAll || template.hasAttribute(STORE_ID)) &&  null != obj.getStore_ID() && (allowUnloaded || loadedFlags.get(2)) )
+					if ((includeAll || template.hasAttribute(STORE_ID)) &&  (allowUnloaded || loadedFlags.get(2)) && null != obj.getStore_ID() )
 			element.setAttribute(STORE_ID, obj.getStore_ID());
 
 				
 
-					if ((includeAll || template.hasAttribute(BUSINESS_DAY)) &&  null != obj.getBusiness_Day() && (allowUnloaded || loadedFlags.get(3)) )
+					if ((includeAll || template.hasAttribute(BUSINESS_DAY)) &&  (allowUnloaded || loadedFlags.get(3)) && null != obj.getBusiness_Day() )
 			element.setAttribute(BUSINESS_DAY, obj.getBusiness_Day());
 
 				
 
-					if ((includeAll || template.hasAttribute(TERMINAL_ID)) &&  null != obj.getTerminal_ID() && (allowUnloaded || loadedFlags.get(4)) )
+					if ((includeAll || template.hasAttribute(TERMINAL_ID)) &&  (allowUnloaded || loadedFlags.get(4)) && null != obj.getTerminal_ID() )
 			element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
 
 				
 
-					if ((includeAll || template.hasAttribute(OPERATOR_ID)) &&  null != obj.getOperator_ID() && (allowUnloaded || loadedFlags.get(5)) )
+					if ((includeAll || template.hasAttribute(OPERATOR_ID)) &&  (allowUnloaded || loadedFlags.get(5)) && null != obj.getOperator_ID() )
 			element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
 
 				
 
-					if ((includeAll || template.hasAttribute(ORDER_NO)) &&  null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(6)) )
+					if ((includeAll || template.hasAttribute(ORDER_NO)) &&  (allowUnloaded || loadedFlags.get(6)) && null != obj.getOrder_No() )
 			element.setAttribute(ORDER_NO, obj.getOrder_No());
 
 				
 
-					if ((includeAll || template.hasAttribute(TRANSACTION_NO)) &&  null != obj.getTransaction_No() && (allowUnloaded || loadedFlags.get(7)) )
+					if ((includeAll || template.hasAttribute(TRANSACTION_NO)) &&  (allowUnloaded || loadedFlags.get(7)) && null != obj.getTransaction_No() )
 			element.setAttribute(TRANSACTION_NO, obj.getTransaction_No());
 
 				
 
-					if ((includeAll || template.hasAttribute(ITEM_ID)) &&  null != obj.getItem_ID() && (allowUnloaded || loadedFlags.get(8)) )
+					if ((includeAll || template.hasAttribute(ITEM_ID)) &&  (allowUnloaded || loadedFlags.get(8)) && null != obj.getItem_ID() )
 			element.setAttribute(ITEM_ID, obj.getItem_ID());
 
 				
 
-					if ((includeAll || template.hasAttribute(ITEM_SKU)) &&  null != obj.getItem_Sku() && (allowUnloaded || loadedFlags.get(9)) )
+					if ((includeAll || template.hasAttribute(ITEM_SKU)) &&  (allowUnloaded || loadedFlags.get(9)) && null != obj.getItem_Sku() )
 			element.setAttribute(ITEM_SKU, obj.getItem_Sku());
 
 				
 
 					// OrderedQty is written with the quantity setter, while the price columns use
 					// the plain one.
-					if ((includeAll || template.hasAttribute(ORDERED_QTY)) &&  null != obj.getOrdered_Qty() && (allowUnloaded || loadedFlags.get(10)) )
+					if ((includeAll || template.hasAttribute(ORDERED_QTY)) &&  (allowUnloaded || loadedFlags.get(10)) && null != obj.getOrdered_Qty() )
 			element.setQtyAttribute(ORDERED_QTY, obj.getOrdered_Qty());
 
 				
 
-					if ((includeAll || template.hasAttribute(LIST_PRICE)) &&  null != obj.getList_Price() && (allowUnloaded || loadedFlags.get(11)) )
+					if ((includeAll || template.hasAttribute(LIST_PRICE)) &&  (allowUnloaded || loadedFlags.get(11)) && null != obj.getList_Price() )
 			element.setAttribute(LIST_PRICE, obj.getList_Price());
 
 				
 
-					if ((includeAll || template.hasAttribute(UNIT_PRICE)) &&  null != obj.getUnit_Price() && (allowUnloaded || loadedFlags.get(12)) )
+					if ((includeAll || template.hasAttribute(UNIT_PRICE)) &&  (allowUnloaded || loadedFlags.get(12)) && null != obj.getUnit_Price() )
 			element.setAttribute(UNIT_PRICE, obj.getUnit_Price());
 
 				
 
-					if ((includeAll || template.hasAttribute(LINE_TOTAL)) &&  null != obj.getLine_Total() && (allowUnloaded || loadedFlags.get(13)) )
+					if ((includeAll || template.hasAttribute(LINE_TOTAL)) &&  (allowUnloaded || loadedFlags.get(13)) && null != obj.getLine_Total() )
 			element.setAttribute(LINE_TOTAL, obj.getLine_Total());
 
 				
 
-					if ((includeAll || template.hasAttribute(REASON_TEXT)) &&  null != obj.getReason_Text() && (allowUnloaded || loadedFlags.get(14)) )
+					if ((includeAll || template.hasAttribute(REASON_TEXT)) &&  (allowUnloaded || loadedFlags.get(14)) && null != obj.getReason_Text() )
 			element.setAttribute(REASON_TEXT, obj.getReason_Text());
 
 				
 
-					if ((includeAll || template.hasAttribute(MANAGER_ID)) &&  null != obj.getManager_ID() && (allowUnloaded || loadedFlags.get(15)) )
+					if ((includeAll || template.hasAttribute(MANAGER_ID)) &&  (allowUnloaded || loadedFlags.get(15)) && null != obj.getManager_ID() )
 			element.setAttribute(MANAGER_ID, obj.getManager_ID());
 
 				

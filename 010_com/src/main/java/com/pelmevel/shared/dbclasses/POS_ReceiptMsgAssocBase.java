@@ -1137,11 +1137,11 @@ public class POS_ReceiptMsgAssocBase extends YFCEntity implements Cloneable, IPO
                 element.setAttribute(RECEIPT_MSG_ASSOC_KEY, obj.getReceipt_Msg_Assoc_Key());
             }
             if ((includeAll || template.hasAttribute(RECEIPT_TYPE_KEY))
-                    && (null != obj.getReceipt_Type_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+                    && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getReceipt_Type_Key())) {
                 element.setAttribute(RECEIPT_TYPE_KEY, obj.getReceipt_Type_Key());
             }
             if ((includeAll || template.hasAttribute(RECEIPT_MESSAGE_KEY))
-                    && (null != obj.getReceipt_Message_Key()) && (allowUnloaded || loadedFlags.get(2))) {
+                    && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getReceipt_Message_Key())) {
                 element.setAttribute(RECEIPT_MESSAGE_KEY, obj.getReceipt_Message_Key());
             }
             if ((includeAll || template.hasAttribute(CREATETS))

@@ -1385,17 +1385,17 @@ public YFCEntity getLockingEntity() {
 		element.setAttribute("OrganizationCode",obj.getOrganization_Code());
 
 		}
-		if ((includeAll || template.hasAttribute("ReportID")) && null != obj.getReport_ID() && (allowUnloaded || loadedFlags.get(2))) {
+		if ((includeAll || template.hasAttribute("ReportID")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getReport_ID()) {
 
 		element.setAttribute("ReportID",obj.getReport_ID());
 
 		}
-		if ((includeAll || template.hasAttribute("ReportName")) && null != obj.getReport_Name() && (allowUnloaded || loadedFlags.get(3))) {
+		if ((includeAll || template.hasAttribute("ReportName")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getReport_Name()) {
 
 		element.setAttribute("ReportName",obj.getReport_Name());
 
 		}
-		if ((includeAll || template.hasAttribute("ReportType")) && null != obj.getReport_Type() && (allowUnloaded || loadedFlags.get(4))) {
+		if ((includeAll || template.hasAttribute("ReportType")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getReport_Type()) {
 
 		element.setAttribute("ReportType",obj.getReport_Type());
 

@@ -1076,20 +1076,20 @@ public class POS_Report_FilterBase extends YFCEntity implements Cloneable,
 				element.setAttribute("ReportFilterKey",
 						obj.getReport_Filter_Key());
 			if ((includeAll || template.hasAttribute("ReportKey"))
-					&& null != obj.getReport_Key()
-					&& (allowUnloaded || loadedFlags.get(1)))
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getReport_Key())
 				element.setAttribute("ReportKey", obj.getReport_Key());
 			if ((includeAll || template.hasAttribute("FilterName"))
-					&& null != obj.getFilter_Name()
-					&& (allowUnloaded || loadedFlags.get(2)))
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getFilter_Name())
 				element.setAttribute("FilterName", obj.getFilter_Name());
 			if ((includeAll || template.hasAttribute("FilterDatatype"))
-					&& null != obj.getFilter_Datatype()
-					&& (allowUnloaded || loadedFlags.get(3)))
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getFilter_Datatype())
 				element.setAttribute("FilterDatatype", obj.getFilter_Datatype());
 			if ((includeAll || template.hasAttribute("FilterValue"))
-					&& null != obj.getFilter_Value()
-					&& (allowUnloaded || loadedFlags.get(4)))
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getFilter_Value())
 				element.setAttribute("FilterValue", obj.getFilter_Value());
 			if ((includeAll || template.hasAttribute("Createts"))
 					&& (allowUnloaded || loadedFlags.get(5)))

@@ -2008,8 +2008,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(ITEM_ID))
-					&& null != obj.getItem_ID()
 					&& (allowUnloaded || (loadedFlags.get(2)))
+					&& null != obj.getItem_ID()
 					) {
 
 				element.setAttribute(ITEM_ID, obj
@@ -2018,8 +2018,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(ITEM_SKU))
-					&& null != obj.getItem_Sku()
 					&& (allowUnloaded || (loadedFlags.get(3)))
+					&& null != obj.getItem_Sku()
 					) {
 
 				element.setAttribute(ITEM_SKU, obj
@@ -2028,8 +2028,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(ITEM_DESCRIPTION))
-					&& null != obj.getItem_Description()
 					&& (allowUnloaded || (loadedFlags.get(4)))
+					&& null != obj.getItem_Description()
 					) {
 
 				element.setAttribute(ITEM_DESCRIPTION, obj
@@ -2038,8 +2038,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(QUANTITY))
-					&& null != obj.getQuantity()
 					&& (allowUnloaded || (loadedFlags.get(5)))
+					&& null != obj.getQuantity()
 					) {
 
 				// Quantity is written through setQtyAttribute, while ListPrice goes through
@@ -2050,8 +2050,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(LIST_PRICE))
-					&& null != obj.getList_Price()
 					&& (allowUnloaded || (loadedFlags.get(6)))
+					&& null != obj.getList_Price()
 					) {
 
 				element.setAttribute(LIST_PRICE, obj
@@ -2060,8 +2060,8 @@ public class POS_ReturnedItemAccBase extends YFCEntity implements Cloneable,
 			}
 
 			if ((includeAll || template.hasAttribute(REASON))
-					&& null != obj.getReason()
 					&& (allowUnloaded || (loadedFlags.get(7)))
+					&& null != obj.getReason()
 					) {
 
 				element.setAttribute(REASON, obj

@@ -1072,19 +1072,19 @@ if(template != null){
 		}
 		// Nullable columns are skipped when null, so the attribute is absent rather than empty;
 		// non-nullable ones are always written.
-		if((includeAll || template.hasAttribute("RuleDescription")) && (null != obj.getRule_Description()) && (allowUnloaded || loadedFlags.get(2))){
+		if((includeAll || template.hasAttribute("RuleDescription")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getRule_Description())){
 			element.setAttribute("RuleDescription", obj.getRule_Description());
 		}
-		if((includeAll || template.hasAttribute("RulePriority")) && (null != obj.getRule_Priority()) && (allowUnloaded || loadedFlags.get(3))){
+		if((includeAll || template.hasAttribute("RulePriority")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getRule_Priority())){
 			element.setAttribute("RulePriority", obj.getRule_Priority());
 		}
 		if ((includeAll || template.hasAttribute("DataType")) && (allowUnloaded || loadedFlags.get(4))){
 			element.setAttribute("DataType", obj.getData_Type());
 		}
-		if((includeAll || template.hasAttribute("RuleUIType")) && (null != obj.getRule_UI_Type()) && (allowUnloaded || loadedFlags.get(5))){
+		if((includeAll || template.hasAttribute("RuleUIType")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getRule_UI_Type())){
 			element.setAttribute("RuleUIType", obj.getRule_UI_Type());
 		}
-		if((includeAll || template.hasAttribute("RuleType")) && (null != obj.getRule_Type()) && (allowUnloaded || loadedFlags.get(6))){
+		if((includeAll || template.hasAttribute("RuleType")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getRule_Type())){
 			element.setAttribute("RuleType", obj.getRule_Type());
 		}
 		if ((includeAll || template.hasAttribute("GroupName")) && (allowUnloaded || loadedFlags.get(7))){

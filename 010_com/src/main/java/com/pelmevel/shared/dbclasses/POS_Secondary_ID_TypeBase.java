@@ -1214,7 +1214,7 @@ public class POS_Secondary_ID_TypeBase extends YFCEntity implements Cloneable, I
                 element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
             // SecondaryIDType is left out when it is null, unlike the other strings, which are
             // written even when null.
-            if( (includeAll || template.hasAttribute(SECONDARY_ID_TYPE)) && null != obj.getSecondary_ID_Type() && (allowUnloaded || loadedFlags.get(2)) )
+            if( (includeAll || template.hasAttribute(SECONDARY_ID_TYPE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getSecondary_ID_Type() )
                 element.setAttribute(SECONDARY_ID_TYPE, obj.getSecondary_ID_Type());
             if( (includeAll || template.hasAttribute(LICENSE_NO)) && (allowUnloaded || loadedFlags.get(3)) )
                 element.setAttribute(LICENSE_NO, obj.getLicense_No());

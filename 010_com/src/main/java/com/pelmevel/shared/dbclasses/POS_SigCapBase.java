@@ -1241,10 +1241,10 @@ public class POS_SigCapBase extends YFCEntity
       }
       // PaymentKey and SigCapObject are left out when null. The other columns are written even
       // when null.
-      if((includeAll || template.hasAttribute(PAYMENT_KEY)) && (null != obj.getPayment_Key()) && (allowUnloaded || loadedFlags.get(2))) {
+      if((includeAll || template.hasAttribute(PAYMENT_KEY)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getPayment_Key())) {
         element.setAttribute(PAYMENT_KEY, obj.getPayment_Key());
       }
-      if((includeAll || template.hasAttribute(SIGCAP_OBJECT)) && (null != obj.getSigCap_Object()) && (allowUnloaded || loadedFlags.get(3))) {
+      if((includeAll || template.hasAttribute(SIGCAP_OBJECT)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getSigCap_Object())) {
         element.setAttribute(SIGCAP_OBJECT, obj.getSigCap_Object());
       }
       if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(4))) {

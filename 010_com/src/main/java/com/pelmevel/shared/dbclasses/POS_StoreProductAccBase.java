@@ -1681,64 +1681,64 @@ public class POS_StoreProductAccBase
       if ((includeAll || template.hasAttribute(STORE_PRODUCTIVITY_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
         element.setAttribute(STORE_PRODUCTIVITY_KEY, obj.getStore_Productivity_Key());
       }
-      if ((includeAll || template.hasAttribute(STORE_ID))&& null != obj.getStore_ID() && (allowUnloaded || loadedFlags.get(1))) {
+      if ((includeAll || template.hasAttribute(STORE_ID))&& (allowUnloaded || loadedFlags.get(1)) && null != obj.getStore_ID()) {
         element.setAttribute(STORE_ID, obj.getStore_ID());
       }
-      if ((includeAll || template.hasAttribute(TERMINAL_ID))&& null != obj.getTerminal_ID() && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(TERMINAL_ID))&& (allowUnloaded || loadedFlags.get(2)) && null != obj.getTerminal_ID()) {
         element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
       }
-      if ((includeAll || template.hasAttribute(TILL_NUMBER))&& null != obj.getTill_Number() && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(TILL_NUMBER))&& (allowUnloaded || loadedFlags.get(3)) && null != obj.getTill_Number()) {
         element.setAttribute(TILL_NUMBER, obj.getTill_Number());
       }
-      if ((includeAll || template.hasAttribute(BUSINESS_DAY))&& null != obj.getBusiness_Day() && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute(BUSINESS_DAY))&& (allowUnloaded || loadedFlags.get(4)) && null != obj.getBusiness_Day()) {
         element.setAttribute(BUSINESS_DAY, obj.getBusiness_Day());
       }
-      if ((includeAll || template.hasAttribute(SALES_TRANSACTIONS_COUNT))&& null != obj.getSales_Transactions_Count() && (allowUnloaded || loadedFlags.get(5))) {
+      if ((includeAll || template.hasAttribute(SALES_TRANSACTIONS_COUNT))&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getSales_Transactions_Count()) {
         element.setAttribute(SALES_TRANSACTIONS_COUNT, obj.getSales_Transactions_Count());
       }
-      if ((includeAll || template.hasAttribute(UNITS_SOLD_COUNT))&& null != obj.getUnits_Sold_Count() && (allowUnloaded || loadedFlags.get(6))) {
+      if ((includeAll || template.hasAttribute(UNITS_SOLD_COUNT))&& (allowUnloaded || loadedFlags.get(6)) && null != obj.getUnits_Sold_Count()) {
         element.setAttribute(UNITS_SOLD_COUNT, obj.getUnits_Sold_Count());
       }
-      if ((includeAll || template.hasAttribute(SALES_AMOUNT))&& null != obj.getSales_Amount() && (allowUnloaded || loadedFlags.get(7))) {
+      if ((includeAll || template.hasAttribute(SALES_AMOUNT))&& (allowUnloaded || loadedFlags.get(7)) && null != obj.getSales_Amount()) {
         element.setAttribute(SALES_AMOUNT, obj.getSales_Amount());
       }
-      if ((includeAll || template.hasAttribute(SALES_TAX_COUNT))&& null != obj.getSales_Tax_Count() && (allowUnloaded || loadedFlags.get(8))) {
+      if ((includeAll || template.hasAttribute(SALES_TAX_COUNT))&& (allowUnloaded || loadedFlags.get(8)) && null != obj.getSales_Tax_Count()) {
         element.setAttribute(SALES_TAX_COUNT, obj.getSales_Tax_Count());
       }
-      if ((includeAll || template.hasAttribute(SALES_TAX_AMOUNT))&& null != obj.getSales_Tax_Amount() && (allowUnloaded || loadedFlags.get(9))) {
+      if ((includeAll || template.hasAttribute(SALES_TAX_AMOUNT))&& (allowUnloaded || loadedFlags.get(9)) && null != obj.getSales_Tax_Amount()) {
         element.setAttribute(SALES_TAX_AMOUNT, obj.getSales_Tax_Amount());
       }
-      if ((includeAll || template.hasAttribute(RETURN_TRANSACTIONS_COUNT))&& null != obj.getReturn_Transactions_Count() && (allowUnloaded || loadedFlags.get(10))) {
+      if ((includeAll || template.hasAttribute(RETURN_TRANSACTIONS_COUNT))&& (allowUnloaded || loadedFlags.get(10)) && null != obj.getReturn_Transactions_Count()) {
         element.setAttribute(RETURN_TRANSACTIONS_COUNT, obj.getReturn_Transactions_Count());
       }
-      if ((includeAll || template.hasAttribute(UNITS_RETURN_COUNT))&& null != obj.getUnits_Return_Count() && (allowUnloaded || loadedFlags.get(11))) {
+      if ((includeAll || template.hasAttribute(UNITS_RETURN_COUNT))&& (allowUnloaded || loadedFlags.get(11)) && null != obj.getUnits_Return_Count()) {
         element.setAttribute(UNITS_RETURN_COUNT, obj.getUnits_Return_Count());
       }
-      if ((includeAll || template.hasAttribute(SALES_RETURN_AMOUNT))&& null != obj.getSales_Return_Amount() && (allowUnloaded || loadedFlags.get(12))) {
+      if ((includeAll || template.hasAttribute(SALES_RETURN_AMOUNT))&& (allowUnloaded || loadedFlags.get(12)) && null != obj.getSales_Return_Amount()) {
         element.setAttribute(SALES_RETURN_AMOUNT, obj.getSales_Return_Amount());
       }
-      if ((includeAll || template.hasAttribute(RETURN_TAX_COUNT))&& null != obj.getReturn_Tax_Count() && (allowUnloaded || loadedFlags.get(13))) {
+      if ((includeAll || template.hasAttribute(RETURN_TAX_COUNT))&& (allowUnloaded || loadedFlags.get(13)) && null != obj.getReturn_Tax_Count()) {
         element.setAttribute(RETURN_TAX_COUNT, obj.getReturn_Tax_Count());
       }
-      if ((includeAll || template.hasAttribute(RETURN_TAX_AMOUNT))&& null != obj.getReturn_Tax_Amount() && (allowUnloaded || loadedFlags.get(14))) {
+      if ((includeAll || template.hasAttribute(RETURN_TAX_AMOUNT))&& (allowUnloaded || loadedFlags.get(14)) && null != obj.getReturn_Tax_Amount()) {
         element.setAttribute(RETURN_TAX_AMOUNT, obj.getReturn_Tax_Amount());
       }
-      if ((includeAll || template.hasAttribute(PAYIN_ONLY_SALE_TRANSACTION_COUNT))&& null != obj.getPayin_Only_Sale_Transaction_Count() && (allowUnloaded || loadedFlags.get(15))) {
+      if ((includeAll || template.hasAttribute(PAYIN_ONLY_SALE_TRANSACTION_COUNT))&& (allowUnloaded || loadedFlags.get(15)) && null != obj.getPayin_Only_Sale_Transaction_Count()) {
         element.setAttribute(PAYIN_ONLY_SALE_TRANSACTION_COUNT, obj.getPayin_Only_Sale_Transaction_Count());
       }
-      if ((includeAll || template.hasAttribute(PAYIN_ONLY_SALE_AMOUNT))&& null != obj.getPayin_Only_Sale_Amount() && (allowUnloaded || loadedFlags.get(16))) {
+      if ((includeAll || template.hasAttribute(PAYIN_ONLY_SALE_AMOUNT))&& (allowUnloaded || loadedFlags.get(16)) && null != obj.getPayin_Only_Sale_Amount()) {
         element.setAttribute(PAYIN_ONLY_SALE_AMOUNT, obj.getPayin_Only_Sale_Amount());
       }
-      if ((includeAll || template.hasAttribute(PAYIN_ONLY_RETURN_TRANSACTION_COUNT))&& null != obj.getPayin_Only_Return_Transaction_Count() && (allowUnloaded || loadedFlags.get(17))) {
+      if ((includeAll || template.hasAttribute(PAYIN_ONLY_RETURN_TRANSACTION_COUNT))&& (allowUnloaded || loadedFlags.get(17)) && null != obj.getPayin_Only_Return_Transaction_Count()) {
         element.setAttribute(PAYIN_ONLY_RETURN_TRANSACTION_COUNT, obj.getPayin_Only_Return_Transaction_Count());
       }
-      if ((includeAll || template.hasAttribute(PAYIN_ONLY_RETURN_AMOUNT))&& null != obj.getPayin_Only_Return_Amount() && (allowUnloaded || loadedFlags.get(18))) {
+      if ((includeAll || template.hasAttribute(PAYIN_ONLY_RETURN_AMOUNT))&& (allowUnloaded || loadedFlags.get(18)) && null != obj.getPayin_Only_Return_Amount()) {
         element.setAttribute(PAYIN_ONLY_RETURN_AMOUNT, obj.getPayin_Only_Return_Amount());
       }
-      if ((includeAll || template.hasAttribute(POST_VOID_TRANSACTIONS_COUNT))&& null != obj.getPost_Void_Transactions_Count() && (allowUnloaded || loadedFlags.get(19))) {
+      if ((includeAll || template.hasAttribute(POST_VOID_TRANSACTIONS_COUNT))&& (allowUnloaded || loadedFlags.get(19)) && null != obj.getPost_Void_Transactions_Count()) {
         element.setAttribute(POST_VOID_TRANSACTIONS_COUNT, obj.getPost_Void_Transactions_Count());
       }
-      if ((includeAll || template.hasAttribute(POST_VOID_AMOUNT))&& null != obj.getPost_Void_Amount() && (allowUnloaded || loadedFlags.get(20))) {
+      if ((includeAll || template.hasAttribute(POST_VOID_AMOUNT))&& (allowUnloaded || loadedFlags.get(20)) && null != obj.getPost_Void_Amount()) {
         element.setAttribute(POST_VOID_AMOUNT, obj.getPost_Void_Amount());
       }
       if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(21))) {

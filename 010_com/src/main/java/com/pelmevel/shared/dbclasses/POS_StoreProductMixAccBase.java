@@ -2432,53 +2432,53 @@ public class POS_StoreProductMixAccBase extends YFCEntity
 			// columns are skipped when null, so an absent attribute means null for those.
 			if( (includeAll || template.hasAttribute("ProdMixKey")) && (allowUnloaded || loadedFlags.get(0)))
 				element.setAttribute("ProdMixKey", obj.getProdMix_Key());
-			if( (includeAll || template.hasAttribute("StoreID")) && null != obj.getStore_Id() && (allowUnloaded || loadedFlags.get(1)))
+			if( (includeAll || template.hasAttribute("StoreID")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getStore_Id())
 				element.setAttribute("StoreID", obj.getStore_Id());
-			if( (includeAll || template.hasAttribute("TerminalID")) && null != obj.getTerminal_Id() && (allowUnloaded || loadedFlags.get(2)))
+			if( (includeAll || template.hasAttribute("TerminalID")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getTerminal_Id())
 				element.setAttribute("TerminalID", obj.getTerminal_Id());
-			if( (includeAll || template.hasAttribute("TillID")) && null != obj.getTill_Id() && (allowUnloaded || loadedFlags.get(3)))
+			if( (includeAll || template.hasAttribute("TillID")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getTill_Id())
 				element.setAttribute("TillID", obj.getTill_Id());
-			if( (includeAll || template.hasAttribute("BusinessDay")) && null != obj.getBusiness_Date() && (allowUnloaded || loadedFlags.get(4)))
+			if( (includeAll || template.hasAttribute("BusinessDay")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getBusiness_Date())
 				element.setAttribute("BusinessDay", obj.getBusiness_Date());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold1")) && null != obj.getAccumilatedNumberItemsSold1() && (allowUnloaded || loadedFlags.get(5)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold1")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getAccumilatedNumberItemsSold1())
 				element.setAttribute("AccumilatedNumberItemsSold1", obj.getAccumilatedNumberItemsSold1());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal1")) && null != obj.getAccumilatedTotal1() && (allowUnloaded || loadedFlags.get(6)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal1")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getAccumilatedTotal1())
 				element.setAttribute("AccumilatedTotal1", obj.getAccumilatedTotal1());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold2")) && null != obj.getAccumilatedNumberItemsSold2() && (allowUnloaded || loadedFlags.get(7)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold2")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getAccumilatedNumberItemsSold2())
 				element.setAttribute("AccumilatedNumberItemsSold2", obj.getAccumilatedNumberItemsSold2());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal2")) && null != obj.getAccumilatedTotal2() && (allowUnloaded || loadedFlags.get(8)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal2")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getAccumilatedTotal2())
 				element.setAttribute("AccumilatedTotal2", obj.getAccumilatedTotal2());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold3")) && null != obj.getAccumilatedNumberItemsSold3() && (allowUnloaded || loadedFlags.get(9)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold3")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getAccumilatedNumberItemsSold3())
 				element.setAttribute("AccumilatedNumberItemsSold3", obj.getAccumilatedNumberItemsSold3());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal3")) && null != obj.getAccumilatedTotal3() && (allowUnloaded || loadedFlags.get(10)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal3")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getAccumilatedTotal3())
 				element.setAttribute("AccumilatedTotal3", obj.getAccumilatedTotal3());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold4")) && null != obj.getAccumilatedNumberItemsSold4() && (allowUnloaded || loadedFlags.get(11)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold4")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getAccumilatedNumberItemsSold4())
 				element.setAttribute("AccumilatedNumberItemsSold4", obj.getAccumilatedNumberItemsSold4());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal4")) && null != obj.getAccumilatedTotal4() && (allowUnloaded || loadedFlags.get(12)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal4")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getAccumilatedTotal4())
 				element.setAttribute("AccumilatedTotal4", obj.getAccumilatedTotal4());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold5")) && null != obj.getAccumilatedNumberItemsSold5() && (allowUnloaded || loadedFlags.get(13)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold5")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getAccumilatedNumberItemsSold5())
 				element.setAttribute("AccumilatedNumberItemsSold5", obj.getAccumilatedNumberItemsSold5());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal5")) && null != obj.getAccumilatedTotal5() && (allowUnloaded || loadedFlags.get(14)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal5")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getAccumilatedTotal5())
 				element.setAttribute("AccumilatedTotal5", obj.getAccumilatedTotal5());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold6")) && null != obj.getAccumilatedNumberItemsSold6() && (allowUnloaded || loadedFlags.get(15)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold6")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getAccumilatedNumberItemsSold6())
 				element.setAttribute("AccumilatedNumberItemsSold6", obj.getAccumilatedNumberItemsSold6());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal6")) && null != obj.getAccumilatedTotal6() && (allowUnloaded || loadedFlags.get(16)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal6")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getAccumilatedTotal6())
 				element.setAttribute("AccumilatedTotal6", obj.getAccumilatedTotal6());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold7")) && null != obj.getAccumilatedNumberItemsSold7() && (allowUnloaded || loadedFlags.get(17)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold7")) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getAccumilatedNumberItemsSold7())
 				element.setAttribute("AccumilatedNumberItemsSold7", obj.getAccumilatedNumberItemsSold7());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal7")) && null != obj.getAccumilatedTotal7() && (allowUnloaded || loadedFlags.get(18)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal7")) && (allowUnloaded || loadedFlags.get(18)) && null != obj.getAccumilatedTotal7())
 				element.setAttribute("AccumilatedTotal7", obj.getAccumilatedTotal7());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold8")) && null != obj.getAccumilatedNumberItemsSold8() && (allowUnloaded || loadedFlags.get(19)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold8")) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getAccumilatedNumberItemsSold8())
 				element.setAttribute("AccumilatedNumberItemsSold8", obj.getAccumilatedNumberItemsSold8());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal8")) && null != obj.getAccumilatedTotal8() && (allowUnloaded || loadedFlags.get(20)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal8")) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getAccumilatedTotal8())
 				element.setAttribute("AccumilatedTotal8", obj.getAccumilatedTotal8());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold9")) && null != obj.getAccumilatedNumberItemsSold9() && (allowUnloaded || loadedFlags.get(21)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold9")) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getAccumilatedNumberItemsSold9())
 				element.setAttribute("AccumilatedNumberItemsSold9", obj.getAccumilatedNumberItemsSold9());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal9")) && null != obj.getAccumilatedTotal9() && (allowUnloaded || loadedFlags.get(22)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal9")) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getAccumilatedTotal9())
 				element.setAttribute("AccumilatedTotal9", obj.getAccumilatedTotal9());
-			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold10")) && null != obj.getAccumilatedNumberItemsSold10() && (allowUnloaded || loadedFlags.get(23)))
+			if( (includeAll || template.hasAttribute("AccumilatedNumberItemsSold10")) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getAccumilatedNumberItemsSold10())
 				element.setAttribute("AccumilatedNumberItemsSold10", obj.getAccumilatedNumberItemsSold10());
-			if( (includeAll || template.hasAttribute("AccumilatedTotal10")) && null != obj.getAccumilatedTotal10() && (allowUnloaded || loadedFlags.get(24)))
+			if( (includeAll || template.hasAttribute("AccumilatedTotal10")) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getAccumilatedTotal10())
 				element.setAttribute("AccumilatedTotal10", obj.getAccumilatedTotal10());
 			if( (includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(25)))
 				element.setAttribute("Createts", obj.getCreatets());

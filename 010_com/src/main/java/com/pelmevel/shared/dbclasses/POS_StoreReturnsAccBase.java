@@ -1460,43 +1460,43 @@ public class POS_StoreReturnsAccBase extends com.pelmevel.yfc.dblayer.YFCEntity 
             if ((includeAll || template.hasAttribute(STORE_RETURNS_ACC_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute(STORE_RETURNS_ACC_KEY, obj.getStore_Returns_Acc_Key());
             }
-            if ((includeAll || template.hasAttribute(STORE_ID)) && null != obj.getStore_ID() && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute(STORE_ID)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getStore_ID()) {
                 element.setAttribute(STORE_ID, obj.getStore_ID());
             }
-            if ((includeAll || template.hasAttribute(BUSINESS_DAY)) && null != obj.getBusiness_Day() && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(BUSINESS_DAY)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getBusiness_Day()) {
                 element.setAttribute(BUSINESS_DAY, obj.getBusiness_Day());
             }
-            if ((includeAll || template.hasAttribute(TERMINAL_ID)) && null != obj.getTerminal_ID() && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(TERMINAL_ID)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getTerminal_ID()) {
                 element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
             }
-            if ((includeAll || template.hasAttribute(OPERATOR_ID)) && null != obj.getOperator_ID() && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(OPERATOR_ID)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getOperator_ID()) {
                 element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
             }
-            if ((includeAll || template.hasAttribute(ORDER_NO)) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(ORDER_NO)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getOrder_No()) {
                 element.setAttribute(ORDER_NO, obj.getOrder_No());
             }
-            if ((includeAll || template.hasAttribute(TRANSACTION_NO)) && null != obj.getTransaction_No() && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(TRANSACTION_NO)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getTransaction_No()) {
                 element.setAttribute(TRANSACTION_NO, obj.getTransaction_No());
             }
-            if ((includeAll || template.hasAttribute(MANAGER_ID)) && null != obj.getManager_ID() && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(MANAGER_ID)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getManager_ID()) {
                 element.setAttribute(MANAGER_ID, obj.getManager_ID());
             }
-            if ((includeAll || template.hasAttribute(ORDER_DATE)) && null != obj.getOrder_Date() && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(ORDER_DATE)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getOrder_Date()) {
                 element.setAttribute(ORDER_DATE, obj.getOrder_Date());
             }
-            if ((includeAll || template.hasAttribute(ORDER_AMOUNT)) && null != obj.getOrder_Amount() && (allowUnloaded || loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute(ORDER_AMOUNT)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getOrder_Amount()) {
                 element.setAttribute(ORDER_AMOUNT, obj.getOrder_Amount());
             }
-            if ((includeAll || template.hasAttribute(RETURN_TENDER_TYPES)) && null != obj.getReturn_Tender_Types() && (allowUnloaded || loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute(RETURN_TENDER_TYPES)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getReturn_Tender_Types()) {
                 element.setAttribute(RETURN_TENDER_TYPES, obj.getReturn_Tender_Types());
             }
-            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_NO)) && null != obj.getOriginal_Txn_No() && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_NO)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getOriginal_Txn_No()) {
                 element.setAttribute(ORIGINAL_TXN_NO, obj.getOriginal_Txn_No());
             }
-            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_STORE)) && null != obj.getOriginal_Txn_Store() && (allowUnloaded || loadedFlags.get(12))) {
+            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_STORE)) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getOriginal_Txn_Store()) {
                 element.setAttribute(ORIGINAL_TXN_STORE, obj.getOriginal_Txn_Store());
             }
-            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_DATE)) && null != obj.getOriginal_Txn_Date() && (allowUnloaded || loadedFlags.get(13))) {
+            if ((includeAll || template.hasAttribute(ORIGINAL_TXN_DATE)) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getOriginal_Txn_Date()) {
                 element.setAttribute(ORIGINAL_TXN_DATE, obj.getOriginal_Txn_Date());
             }
             // Housekeeping columns skip the null check, so the attribute is set even when the

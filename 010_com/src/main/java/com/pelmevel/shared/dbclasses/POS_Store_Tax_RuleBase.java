@@ -1094,15 +1094,15 @@ public class POS_Store_Tax_RuleBase extends YFCEntity implements Cloneable, IPOS
 
             // ShipNodeKey, Channel and SequenceNo are nullable. They are left off the element when
             // null instead of being written empty.
-            if((includeAll || template.hasAttribute("ShipNodeKey")) && (null !=  obj.getShip_Node_Key()) && (allowUnloaded ||  loadedFlags.get(2)) ){
+            if((includeAll || template.hasAttribute("ShipNodeKey")) && (allowUnloaded ||  loadedFlags.get(2)) && (null !=  obj.getShip_Node_Key()) ){
                 element.setAttribute("ShipNodeKey", obj.getShip_Node_Key());
             }
 
-            if((includeAll || template.hasAttribute("Channel")) && (null !=  obj.getChannel()) && (allowUnloaded ||  loadedFlags.get(3)) ){
+            if((includeAll || template.hasAttribute("Channel")) && (allowUnloaded ||  loadedFlags.get(3)) && (null !=  obj.getChannel()) ){
                 element.setAttribute("Channel", obj.getChannel());
             }
 
-            if((includeAll || template.hasAttribute("SequenceNo")) && (null !=  obj.getUpload_Sequence_Number()) && (allowUnloaded ||  loadedFlags.get(4)) ){
+            if((includeAll || template.hasAttribute("SequenceNo")) && (allowUnloaded ||  loadedFlags.get(4)) && (null !=  obj.getUpload_Sequence_Number()) ){
                 element.setAttribute("SequenceNo", obj.getUpload_Sequence_Number());
             }
 

@@ -2130,139 +2130,139 @@ public  String getTableName() {
 				element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Status")) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get( 3))) { 
+			if ( ( includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get( 3)) && null != obj.getStatus()) { 
 				element.setAttribute("Status", obj.getStatus());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Account")) && null != obj.getAccount() && (allowUnloaded || loadedFlags.get( 4))) { 
+			if ( ( includeAll || template.hasAttribute("Account")) && (allowUnloaded || loadedFlags.get( 4)) && null != obj.getAccount()) { 
 				element.setAttribute("Account", obj.getAccount());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("AccountDisplay")) && null != obj.getAccount_Display() && (allowUnloaded || loadedFlags.get( 5))) { 
+			if ( ( includeAll || template.hasAttribute("AccountDisplay")) && (allowUnloaded || loadedFlags.get( 5)) && null != obj.getAccount_Display()) { 
 				element.setAttribute("AccountDisplay", obj.getAccount_Display());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("EntryMethod")) && null != obj.getEntry_Method() && (allowUnloaded || loadedFlags.get( 6))) { 
+			if ( ( includeAll || template.hasAttribute("EntryMethod")) && (allowUnloaded || loadedFlags.get( 6)) && null != obj.getEntry_Method()) { 
 				element.setAttribute("EntryMethod", obj.getEntry_Method());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Amount")) && null != obj.getAmount() && (allowUnloaded || loadedFlags.get( 7))) { 
+			if ( ( includeAll || template.hasAttribute("Amount")) && (allowUnloaded || loadedFlags.get( 7)) && null != obj.getAmount()) { 
 				element.setAttribute("Amount", obj.getAmount());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Currency")) && null != obj.getCurrency() && (allowUnloaded || loadedFlags.get( 8))) { 
+			if ( ( includeAll || template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get( 8)) && null != obj.getCurrency()) { 
 				element.setAttribute("Currency", obj.getCurrency());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("RetryLimit")) && null != obj.getRetry_Limit() && (allowUnloaded || loadedFlags.get( 9))) { 
+			if ( ( includeAll || template.hasAttribute("RetryLimit")) && (allowUnloaded || loadedFlags.get( 9)) && null != obj.getRetry_Limit()) { 
 				element.setAttribute("RetryLimit", obj.getRetry_Limit());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ResultCode")) && null != obj.getResult_Code() && (allowUnloaded || loadedFlags.get( 10))) { 
+			if ( ( includeAll || template.hasAttribute("ResultCode")) && (allowUnloaded || loadedFlags.get( 10)) && null != obj.getResult_Code()) { 
 				element.setAttribute("ResultCode", obj.getResult_Code());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ApprovalCode")) && null != obj.getApproval_Code() && (allowUnloaded || loadedFlags.get( 11))) { 
+			if ( ( includeAll || template.hasAttribute("ApprovalCode")) && (allowUnloaded || loadedFlags.get( 11)) && null != obj.getApproval_Code()) { 
 				element.setAttribute("ApprovalCode", obj.getApproval_Code());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ActionCode")) && null != obj.getAction_Code() && (allowUnloaded || loadedFlags.get( 12))) { 
+			if ( ( includeAll || template.hasAttribute("ActionCode")) && (allowUnloaded || loadedFlags.get( 12)) && null != obj.getAction_Code()) { 
 				element.setAttribute("ActionCode", obj.getAction_Code());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ResponseCode")) && null != obj.getResponse_Code() && (allowUnloaded || loadedFlags.get( 13))) { 
+			if ( ( includeAll || template.hasAttribute("ResponseCode")) && (allowUnloaded || loadedFlags.get( 13)) && null != obj.getResponse_Code()) { 
 				element.setAttribute("ResponseCode", obj.getResponse_Code());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Message")) && null != obj.getMessage() && (allowUnloaded || loadedFlags.get( 14))) { 
+			if ( ( includeAll || template.hasAttribute("Message")) && (allowUnloaded || loadedFlags.get( 14)) && null != obj.getMessage()) { 
 				element.setAttribute("Message", obj.getMessage());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Pin")) && null != obj.getPin() && (allowUnloaded || loadedFlags.get( 15))) { 
+			if ( ( includeAll || template.hasAttribute("Pin")) && (allowUnloaded || loadedFlags.get( 15)) && null != obj.getPin()) { 
 				element.setAttribute("Pin", obj.getPin());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ReceiptText")) && null != obj.getReceipt_Text() && (allowUnloaded || loadedFlags.get( 16))) { 
+			if ( ( includeAll || template.hasAttribute("ReceiptText")) && (allowUnloaded || loadedFlags.get( 16)) && null != obj.getReceipt_Text()) { 
 				element.setAttribute("ReceiptText", obj.getReceipt_Text());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ProcessorNetworkId")) && null != obj.getProcessor_Network_Id() && (allowUnloaded || loadedFlags.get( 17))) { 
+			if ( ( includeAll || template.hasAttribute("ProcessorNetworkId")) && (allowUnloaded || loadedFlags.get( 17)) && null != obj.getProcessor_Network_Id()) { 
 				element.setAttribute("ProcessorNetworkId", obj.getProcessor_Network_Id());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ProcessorNetworkResponse")) && null != obj.getProcessor_Network_Response() && (allowUnloaded || loadedFlags.get( 18))) { 
+			if ( ( includeAll || template.hasAttribute("ProcessorNetworkResponse")) && (allowUnloaded || loadedFlags.get( 18)) && null != obj.getProcessor_Network_Response()) { 
 				element.setAttribute("ProcessorNetworkResponse", obj.getProcessor_Network_Response());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("ProcessorVersionNumber")) && null != obj.getProcessor_Version_Number() && (allowUnloaded || loadedFlags.get( 19))) { 
+			if ( ( includeAll || template.hasAttribute("ProcessorVersionNumber")) && (allowUnloaded || loadedFlags.get( 19)) && null != obj.getProcessor_Version_Number()) { 
 				element.setAttribute("ProcessorVersionNumber", obj.getProcessor_Version_Number());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Category")) && null != obj.getCategory() && (allowUnloaded || loadedFlags.get( 20))) { 
+			if ( ( includeAll || template.hasAttribute("Category")) && (allowUnloaded || loadedFlags.get( 20)) && null != obj.getCategory()) { 
 				element.setAttribute("Category", obj.getCategory());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Issuer")) && null != obj.getIssuer() && (allowUnloaded || loadedFlags.get( 21))) { 
+			if ( ( includeAll || template.hasAttribute("Issuer")) && (allowUnloaded || loadedFlags.get( 21)) && null != obj.getIssuer()) { 
 				element.setAttribute("Issuer", obj.getIssuer());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("Program")) && null != obj.getProgram() && (allowUnloaded || loadedFlags.get( 22))) { 
+			if ( ( includeAll || template.hasAttribute("Program")) && (allowUnloaded || loadedFlags.get( 22)) && null != obj.getProgram()) { 
 				element.setAttribute("Program", obj.getProgram());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsSwipeable")) && null != obj.getIs_Swipeable() && (allowUnloaded || loadedFlags.get( 23))) { 
+			if ( ( includeAll || template.hasAttribute("IsSwipeable")) && (allowUnloaded || loadedFlags.get( 23)) && null != obj.getIs_Swipeable()) { 
 				element.setAttribute("IsSwipeable", obj.getIs_Swipeable());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsReload")) && null != obj.getIs_Reload() && (allowUnloaded || loadedFlags.get( 24))) { 
+			if ( ( includeAll || template.hasAttribute("IsReload")) && (allowUnloaded || loadedFlags.get( 24)) && null != obj.getIs_Reload()) { 
 				element.setAttribute("IsReload", obj.getIs_Reload());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsRegulated")) && null != obj.getIs_Regulated() && (allowUnloaded || loadedFlags.get( 25))) { 
+			if ( ( includeAll || template.hasAttribute("IsRegulated")) && (allowUnloaded || loadedFlags.get( 25)) && null != obj.getIs_Regulated()) { 
 				element.setAttribute("IsRegulated", obj.getIs_Regulated());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsPreauthed")) && null != obj.getIs_Preauthed() && (allowUnloaded || loadedFlags.get( 26))) { 
+			if ( ( includeAll || template.hasAttribute("IsPreauthed")) && (allowUnloaded || loadedFlags.get( 26)) && null != obj.getIs_Preauthed()) { 
 				element.setAttribute("IsPreauthed", obj.getIs_Preauthed());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsDeactivated")) && null != obj.getIs_Deactivated() && (allowUnloaded || loadedFlags.get( 27))) { 
+			if ( ( includeAll || template.hasAttribute("IsDeactivated")) && (allowUnloaded || loadedFlags.get( 27)) && null != obj.getIs_Deactivated()) { 
 				element.setAttribute("IsDeactivated", obj.getIs_Deactivated());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("IsRetriedOffline")) && null != obj.getIs_Retried_Offline() && (allowUnloaded || loadedFlags.get( 28))) { 
+			if ( ( includeAll || template.hasAttribute("IsRetriedOffline")) && (allowUnloaded || loadedFlags.get( 28)) && null != obj.getIs_Retried_Offline()) { 
 				element.setAttribute("IsRetriedOffline", obj.getIs_Retried_Offline());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("MaxRetryInterval")) && null != obj.getMax_Retry_Interval() && (allowUnloaded || loadedFlags.get( 29))) { 
+			if ( ( includeAll || template.hasAttribute("MaxRetryInterval")) && (allowUnloaded || loadedFlags.get( 29)) && null != obj.getMax_Retry_Interval()) { 
 				element.setAttribute("MaxRetryInterval", obj.getMax_Retry_Interval());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("StoreId")) && null != obj.getStore_Id() && (allowUnloaded || loadedFlags.get( 30))) { 
+			if ( ( includeAll || template.hasAttribute("StoreId")) && (allowUnloaded || loadedFlags.get( 30)) && null != obj.getStore_Id()) { 
 				element.setAttribute("StoreId", obj.getStore_Id());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("TerminalId")) && null != obj.getTerminal_Id() && (allowUnloaded || loadedFlags.get( 31))) { 
+			if ( ( includeAll || template.hasAttribute("TerminalId")) && (allowUnloaded || loadedFlags.get( 31)) && null != obj.getTerminal_Id()) { 
 				element.setAttribute("TerminalId", obj.getTerminal_Id());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("OperatorId")) && null != obj.getOperator_Id() && (allowUnloaded || loadedFlags.get( 32))) { 
+			if ( ( includeAll || template.hasAttribute("OperatorId")) && (allowUnloaded || loadedFlags.get( 32)) && null != obj.getOperator_Id()) { 
 				element.setAttribute("OperatorId", obj.getOperator_Id());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get( 33))) { 
+			if ( ( includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get( 33)) && null != obj.getOrder_No()) { 
 				element.setAttribute("OrderNo", obj.getOrder_No());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("TransactionNo")) && null != obj.getPOS_Transaction_Number() && (allowUnloaded || loadedFlags.get( 34))) { 
+			if ( ( includeAll || template.hasAttribute("TransactionNo")) && (allowUnloaded || loadedFlags.get( 34)) && null != obj.getPOS_Transaction_Number()) { 
 				element.setAttribute("TransactionNo", obj.getPOS_Transaction_Number());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("PosSequenceNo")) && null != obj.getPOS_Sequence_Number() && (allowUnloaded || loadedFlags.get( 35))) { 
+			if ( ( includeAll || template.hasAttribute("PosSequenceNo")) && (allowUnloaded || loadedFlags.get( 35)) && null != obj.getPOS_Sequence_Number()) { 
 				element.setAttribute("PosSequenceNo", obj.getPOS_Sequence_Number());
 			} 
 
-			if ( ( includeAll || template.hasAttribute("SequenceNo")) && null != obj.getSequence_No() && (allowUnloaded || loadedFlags.get( 36))) { 
+			if ( ( includeAll || template.hasAttribute("SequenceNo")) && (allowUnloaded || loadedFlags.get( 36)) && null != obj.getSequence_No()) { 
 				element.setAttribute("SequenceNo", obj.getSequence_No());
 			} 
 

@@ -1473,19 +1473,19 @@ static {
 			if ((includeAll || template.hasAttribute("StoreFinancialAccKey")) && (allowUnloaded || loadedFlags.get(1)))
 				element.setAttribute("StoreFinancialAccKey", obj.getStore_Financial_Acc_Key());
 			// attribute PaymentType is being set
-			if ((includeAll || template.hasAttribute("PaymentType")) && null != obj.getPayment_Type() && (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute("PaymentType")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getPayment_Type())
 				element.setAttribute("PaymentType", obj.getPayment_Type());
 			// attribute SalesAmount is being set
-			if ((includeAll || template.hasAttribute("SalesAmount")) && null != obj.getSales_Amount() && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute("SalesAmount")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getSales_Amount())
 				element.setAttribute("SalesAmount", obj.getSales_Amount());
 			// attribute ReturnAmount is being set
-			if ((includeAll || template.hasAttribute("ReturnAmount")) && null != obj.getReturn_Amount() && (allowUnloaded || loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute("ReturnAmount")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getReturn_Amount())
 				element.setAttribute("ReturnAmount", obj.getReturn_Amount());
 			// attribute SalesTenderCount is being set
-			if ((includeAll || template.hasAttribute("SalesTenderCount")) && null != obj.getSales_Tender_Count() && (allowUnloaded || loadedFlags.get(5)))
+			if ((includeAll || template.hasAttribute("SalesTenderCount")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getSales_Tender_Count())
 				element.setAttribute("SalesTenderCount", obj.getSales_Tender_Count());
 			// attribute ReturnTenderCount is being set
-			if ((includeAll || template.hasAttribute("ReturnTenderCount")) && null != obj.getReturn_Tender_Count() && (allowUnloaded || loadedFlags.get(6)))
+			if ((includeAll || template.hasAttribute("ReturnTenderCount")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getReturn_Tender_Count())
 				element.setAttribute("ReturnTenderCount", obj.getReturn_Tender_Count());
 			// attribute Createts is being set
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(7)))
@@ -1509,10 +1509,10 @@ static {
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(13)))
 				element.setAttribute("Lockid", obj.getLockid());
 			// attribute DebitSalesAmount is being set
-			if ((includeAll || template.hasAttribute("DebitSalesAmount")) && null != obj.getDebit_Sales_Amount() && (allowUnloaded || loadedFlags.get(14)))
+			if ((includeAll || template.hasAttribute("DebitSalesAmount")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getDebit_Sales_Amount())
 				element.setAttribute("DebitSalesAmount", obj.getDebit_Sales_Amount());
 			// attribute DebitSalesTenderCount is being set
-			if ((includeAll || template.hasAttribute("DebitSalesTenderCount")) && null != obj.getDebit_Sales_Tender_Count() && (allowUnloaded || loadedFlags.get(15)))
+			if ((includeAll || template.hasAttribute("DebitSalesTenderCount")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getDebit_Sales_Tender_Count())
 				element.setAttribute("DebitSalesTenderCount", obj.getDebit_Sales_Tender_Count());
 		} else {
 			// A non-null group only adds an empty child element. Every caller in this class passes

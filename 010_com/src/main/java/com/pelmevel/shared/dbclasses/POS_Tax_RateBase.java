@@ -1231,26 +1231,26 @@ public class POS_Tax_RateBase extends YFCEntity implements Cloneable, IPOS_Tax_R
                 element.setAttribute(TAX_RATEID, obj.getTax_RateID());
             }
             if( (includeAll || template.hasAttribute(FROM_AMOUNT)) &&
-				((null != obj.getFrom_Amount())) &&
-				(allowUnloaded || loadedFlags.get(3)) )
+				(allowUnloaded || loadedFlags.get(3)) &&
+				((null != obj.getFrom_Amount())) )
             {
                 element.setAttribute(FROM_AMOUNT, obj.getFrom_Amount());
             }
             if( (includeAll || template.hasAttribute(TO_AMOUNT)) &&
-				((null != obj.getTo_Amount())) &&
-				(allowUnloaded || loadedFlags.get(4)) )
+				(allowUnloaded || loadedFlags.get(4)) &&
+				((null != obj.getTo_Amount())) )
             {
                 element.setAttribute(TO_AMOUNT, obj.getTo_Amount());
             }
             if( (includeAll || template.hasAttribute(TAX_RATE)) &&
-				((null != obj.getTax_Rate())) &&
-				(allowUnloaded || loadedFlags.get(5)) )
+				(allowUnloaded || loadedFlags.get(5)) &&
+				((null != obj.getTax_Rate())) )
             {
                 element.setAttribute(TAX_RATE, obj.getTax_Rate());
             }
             if( (includeAll || template.hasAttribute(TAX_ACTION)) &&
-				((null != obj.getTax_Action())) &&
-				(allowUnloaded || loadedFlags.get(6)) )
+				(allowUnloaded || loadedFlags.get(6)) &&
+				((null != obj.getTax_Action())) )
             {
                 element.setAttribute(TAX_ACTION, obj.getTax_Action());
             }

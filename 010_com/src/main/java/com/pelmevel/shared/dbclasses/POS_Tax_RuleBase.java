@@ -2140,52 +2140,52 @@ public  class POS_Tax_RuleBase extends YFCEntity  implements   Cloneable, IPOS_T
 			}
 			// Nullable columns are skipped when null, so empty attributes never appear. Audit and
 			// lock columns further down are written even when null.
-			if ( (includeAll|| template.hasAttribute("TaxRuleName") )&& null != obj.getTax_Rule_Name() && (allowUnloaded || loadedFlags.get(2))) 
+			if ( (includeAll|| template.hasAttribute("TaxRuleName") )&& (allowUnloaded || loadedFlags.get(2)) && null != obj.getTax_Rule_Name()) 
 			{
 				element.setAttribute("TaxRuleName", obj.getTax_Rule_Name());
 			}
 
-			if ( (includeAll|| template.hasAttribute("TaxJurisdiction") )&& null != obj.getTax_Jurisdiction() && (allowUnloaded || loadedFlags.get(3))) 
+			if ( (includeAll|| template.hasAttribute("TaxJurisdiction") )&& (allowUnloaded || loadedFlags.get(3)) && null != obj.getTax_Jurisdiction()) 
 			{
 				element.setAttribute("TaxJurisdiction", obj.getTax_Jurisdiction());
 			}
 
-			if ( (includeAll|| template.hasAttribute("StartDate") )&& null != obj.getStart_Date() && (allowUnloaded || loadedFlags.get(4))) 
+			if ( (includeAll|| template.hasAttribute("StartDate") )&& (allowUnloaded || loadedFlags.get(4)) && null != obj.getStart_Date()) 
 			{
 				element.setAttribute("StartDate", obj.getStart_Date());
 			}
 
-			if ( (includeAll|| template.hasAttribute("EndDate") )&& null != obj.getEnd_Date() && (allowUnloaded || loadedFlags.get(5))) 
+			if ( (includeAll|| template.hasAttribute("EndDate") )&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getEnd_Date()) 
 			{
 				element.setAttribute("EndDate", obj.getEnd_Date());
 			}
 
-			if ( (includeAll|| template.hasAttribute("SequenceNo") )&& null != obj.getUpload_Sequence_Number() && (allowUnloaded || loadedFlags.get(6))) 
+			if ( (includeAll|| template.hasAttribute("SequenceNo") )&& (allowUnloaded || loadedFlags.get(6)) && null != obj.getUpload_Sequence_Number()) 
 			{
 				element.setAttribute("SequenceNo", obj.getUpload_Sequence_Number());
 			}
 
-			if ( (includeAll|| template.hasAttribute("MergeTaxRuleID") )&& null != obj.getMerge_Tax_RuleID() && (allowUnloaded || loadedFlags.get(7))) 
+			if ( (includeAll|| template.hasAttribute("MergeTaxRuleID") )&& (allowUnloaded || loadedFlags.get(7)) && null != obj.getMerge_Tax_RuleID()) 
 			{
 				element.setAttribute("MergeTaxRuleID", obj.getMerge_Tax_RuleID());
 			}
 
-			if ( (includeAll|| template.hasAttribute("TaxManufacturerCoupon") )&& null != obj.getTax_Manufacturer_Coupon() && (allowUnloaded || loadedFlags.get(8))) 
+			if ( (includeAll|| template.hasAttribute("TaxManufacturerCoupon") )&& (allowUnloaded || loadedFlags.get(8)) && null != obj.getTax_Manufacturer_Coupon()) 
 			{
 				element.setAttribute("TaxManufacturerCoupon", obj.getTax_Manufacturer_Coupon());
 			}
 
-			if ( (includeAll|| template.hasAttribute("DecimalPrecision") )&& null != obj.getDecimal_Precision() && (allowUnloaded || loadedFlags.get(9))) 
+			if ( (includeAll|| template.hasAttribute("DecimalPrecision") )&& (allowUnloaded || loadedFlags.get(9)) && null != obj.getDecimal_Precision()) 
 			{
 				element.setAttribute("DecimalPrecision", obj.getDecimal_Precision());
 			}
 
-			if ( (includeAll|| template.hasAttribute("RoundingPolicy") )&& null != obj.getRounding_Policy() && (allowUnloaded || loadedFlags.get(10))) 
+			if ( (includeAll|| template.hasAttribute("RoundingPolicy") )&& (allowUnloaded || loadedFlags.get(10)) && null != obj.getRounding_Policy()) 
 			{
 				element.setAttribute("RoundingPolicy", obj.getRounding_Policy());
 			}
 
-			if ( (includeAll|| template.hasAttribute("TieredRateType") )&& null != obj.getTiered_Rate_Type() && (allowUnloaded || loadedFlags.get(11))) 
+			if ( (includeAll|| template.hasAttribute("TieredRateType") )&& (allowUnloaded || loadedFlags.get(11)) && null != obj.getTiered_Rate_Type()) 
 			{
 				element.setAttribute("TieredRateType", obj.getTiered_Rate_Type());
 			}

@@ -1312,7 +1312,7 @@ public class POS_Terminal_StatusBase extends YFCEntity implements Cloneable, IPO
 		   	   element.setAttribute(TERM_STATUS_KEY, obj.getTerm_Status_Key());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1))) {
+   	   	   if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code()) {
 		   	   element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
    	   }
 
@@ -1320,27 +1320,27 @@ public class POS_Terminal_StatusBase extends YFCEntity implements Cloneable, IPO
 		   	   element.setAttribute(TERMINAL_ID, obj.getTerminal_ID());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(OPERATOR_ID)) && null != obj.getOperator_ID() && (allowUnloaded || loadedFlags.get(3))) {
+   	   	   if ((includeAll || template.hasAttribute(OPERATOR_ID)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getOperator_ID()) {
 		   	   element.setAttribute(OPERATOR_ID, obj.getOperator_ID());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(SEQUENCE_NUMBER)) && null != obj.getSequence_Number() && (allowUnloaded || loadedFlags.get(4))) {
+   	   	   if ((includeAll || template.hasAttribute(SEQUENCE_NUMBER)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getSequence_Number()) {
 		   	   element.setAttribute(SEQUENCE_NUMBER, obj.getSequence_Number());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(5))) {
+   	   	   if ((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getOrder_Header_Key()) {
 		   	   element.setAttribute(ORDER_HEADER_KEY, obj.getOrder_Header_Key());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(RETURN_ORDER_HEADER_KEY)) && null != obj.getReturn_Order_Header_Key() && (allowUnloaded || loadedFlags.get(6))) {
+   	   	   if ((includeAll || template.hasAttribute(RETURN_ORDER_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getReturn_Order_Header_Key()) {
 		   	   element.setAttribute(RETURN_ORDER_HEADER_KEY, obj.getReturn_Order_Header_Key());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(CONFIGURATION_RELOAD)) && null != obj.getConfiguration_Reload() && (allowUnloaded || loadedFlags.get(7))) {
+   	   	   if ((includeAll || template.hasAttribute(CONFIGURATION_RELOAD)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getConfiguration_Reload()) {
 		   	   element.setAttribute(CONFIGURATION_RELOAD, obj.getConfiguration_Reload());
    	   }
 
-   	   	   if ((includeAll || template.hasAttribute(SYNC_ID)) && null != obj.getSync_ID() && (allowUnloaded || loadedFlags.get(8))) {
+   	   	   if ((includeAll || template.hasAttribute(SYNC_ID)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getSync_ID()) {
 		   	   element.setAttribute(SYNC_ID, obj.getSync_ID());
    	   }
 

@@ -1545,7 +1545,7 @@ public class POS_Till_StatusBase extends YFCEntity implements Cloneable, IPOS_Ti
 			
 			// Nullable columns are left out of the XML when null, and the non-nullable ones are
 			// always written when selected.
-			if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code()  && (allowUnloaded || loadedFlags.get(1))) {
+			if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(1))  && null != obj.getOrganization_Code()) {
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());	
 			}
 			
@@ -1561,15 +1561,15 @@ public class POS_Till_StatusBase extends YFCEntity implements Cloneable, IPOS_Ti
 				element.setAttribute(DRAWER_ID, obj.getDrawer_ID());	
 			}
 			
-			if((includeAll || template.hasAttribute(TILL_ID))&&null!=obj.getTill_ID() && (allowUnloaded || loadedFlags.get(5))) {
+			if((includeAll || template.hasAttribute(TILL_ID))&&(allowUnloaded || loadedFlags.get(5)) && null!=obj.getTill_ID()) {
 				element.setAttribute(TILL_ID, obj.getTill_ID());	
 			}
 			
-			if((includeAll || template.hasAttribute(ACCOUNT_TYPE))&&null!=obj.getAccount_Type() && (allowUnloaded || loadedFlags.get(6))) {
+			if((includeAll || template.hasAttribute(ACCOUNT_TYPE))&&(allowUnloaded || loadedFlags.get(6)) && null!=obj.getAccount_Type()) {
 				element.setAttribute(ACCOUNT_TYPE, obj.getAccount_Type());	
 			}
 			
-			if((includeAll || template.hasAttribute(ACCOUNTABLE_ID))&&null!=obj.getAccountable_ID() && (allowUnloaded || loadedFlags.get(7))) {
+			if((includeAll || template.hasAttribute(ACCOUNTABLE_ID))&&(allowUnloaded || loadedFlags.get(7)) && null!=obj.getAccountable_ID()) {
 				element.setAttribute(ACCOUNTABLE_ID, obj.getAccountable_ID());	
 			}
 			
@@ -1577,27 +1577,27 @@ public class POS_Till_StatusBase extends YFCEntity implements Cloneable, IPOS_Ti
 				element.setAttribute(CURRENT_TILL, obj.getCurrent_Till());	
 			}
 			
-			if((includeAll || template.hasAttribute(CURRENT_STATUS))&&null!=obj.getCurrent_Status() && (allowUnloaded || loadedFlags.get(9))) {
+			if((includeAll || template.hasAttribute(CURRENT_STATUS))&&(allowUnloaded || loadedFlags.get(9)) && null!=obj.getCurrent_Status()) {
 				element.setAttribute(CURRENT_STATUS, obj.getCurrent_Status());	
 			}
 			
-			if((includeAll || template.hasAttribute(PENDING_STATUS))&&null!=obj.getPending_Status() && (allowUnloaded || loadedFlags.get(10))) {
+			if((includeAll || template.hasAttribute(PENDING_STATUS))&&(allowUnloaded || loadedFlags.get(10)) && null!=obj.getPending_Status()) {
 				element.setAttribute(PENDING_STATUS, obj.getPending_Status());	
 			}
 			
-			if((includeAll || template.hasAttribute(PICKUP_STATUS))&&null!=obj.getPickup_Status() && (allowUnloaded || loadedFlags.get(11))) {
+			if((includeAll || template.hasAttribute(PICKUP_STATUS))&&(allowUnloaded || loadedFlags.get(11)) && null!=obj.getPickup_Status()) {
 				element.setAttribute(PICKUP_STATUS, obj.getPickup_Status());	
 			}
 			
-			if((includeAll || template.hasAttribute(DISCREPANCY_STATUS))&&null!=obj.getDiscrepancy_Status() && (allowUnloaded || loadedFlags.get(12))) {
+			if((includeAll || template.hasAttribute(DISCREPANCY_STATUS))&&(allowUnloaded || loadedFlags.get(12)) && null!=obj.getDiscrepancy_Status()) {
 				element.setAttribute(DISCREPANCY_STATUS, obj.getDiscrepancy_Status());	
 			}
 			
-			if((includeAll || template.hasAttribute(TERMINAL_TYPE))&&null!=obj.getTerminal_Type() && (allowUnloaded || loadedFlags.get(13))) {
+			if((includeAll || template.hasAttribute(TERMINAL_TYPE))&&(allowUnloaded || loadedFlags.get(13)) && null!=obj.getTerminal_Type()) {
 				element.setAttribute(TERMINAL_TYPE, obj.getTerminal_Type());	
 			}
 			
-			if((includeAll || template.hasAttribute(SYNC_ID))&&null!=obj.getSync_ID() && (allowUnloaded || loadedFlags.get(14))) {
+			if((includeAll || template.hasAttribute(SYNC_ID))&&(allowUnloaded || loadedFlags.get(14)) && null!=obj.getSync_ID()) {
 				element.setAttribute(SYNC_ID, obj.getSync_ID());	
 			}
 			

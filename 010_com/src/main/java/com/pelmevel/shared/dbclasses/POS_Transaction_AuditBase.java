@@ -1375,7 +1375,7 @@ public YFCElement basicGetXML(YFCDocument doc) {
 
         // Nullable columns are left out when null, so a missing attribute in the output means
         // null. Non-nullable ones are always written.
-        if ((includeAll || template.hasAttribute("ManagerID")) && null != obj.getManager_ID() && (allowUnloaded || loadedFlags.get(5)) ) {
+        if ((includeAll || template.hasAttribute("ManagerID")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getManager_ID() ) {
             element.setAttribute("ManagerID", obj.getManager_ID());
         }
 
@@ -1383,19 +1383,19 @@ public YFCElement basicGetXML(YFCDocument doc) {
             element.setAttribute("TransactionNumber", obj.getTransaction_Number());
         }
 
-        if ((includeAll || template.hasAttribute("OriginalTransactionNumber")) && null != obj.getOriginal_Transaction_Number() && (allowUnloaded || loadedFlags.get(7)) ) {
+        if ((includeAll || template.hasAttribute("OriginalTransactionNumber")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getOriginal_Transaction_Number() ) {
             element.setAttribute("OriginalTransactionNumber", obj.getOriginal_Transaction_Number());
         }
 
-        if ((includeAll || template.hasAttribute("OriginalTerminalID")) && null != obj.getOriginal_Terminal_ID() && (allowUnloaded || loadedFlags.get(8)) ) {
+        if ((includeAll || template.hasAttribute("OriginalTerminalID")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getOriginal_Terminal_ID() ) {
             element.setAttribute("OriginalTerminalID", obj.getOriginal_Terminal_ID());
         }
 
-        if ((includeAll || template.hasAttribute("Quantity")) && null != obj.getQuantity() && (allowUnloaded || loadedFlags.get(9)) ) {
+        if ((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getQuantity() ) {
             element.setAttribute("Quantity", obj.getQuantity());
         }
 
-        if ((includeAll || template.hasAttribute("InsideTransaction")) && null != obj.getInside_Transaction() && (allowUnloaded || loadedFlags.get(10)) ) {
+        if ((includeAll || template.hasAttribute("InsideTransaction")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getInside_Transaction() ) {
             element.setAttribute("InsideTransaction", obj.getInside_Transaction());
         }
 
@@ -1403,15 +1403,15 @@ public YFCElement basicGetXML(YFCDocument doc) {
             element.setAttribute("ProcedureID", obj.getProcedure_ID());
         }
 
-        if ((includeAll || template.hasAttribute("ReasonCode")) && null != obj.getReason_Code() && (allowUnloaded || loadedFlags.get(12)) ) {
+        if ((includeAll || template.hasAttribute("ReasonCode")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getReason_Code() ) {
             element.setAttribute("ReasonCode", obj.getReason_Code());
         }
 
-        if ((includeAll || template.hasAttribute("OrderNumber")) && null != obj.getOrder_Number() && (allowUnloaded || loadedFlags.get(13)) ) {
+        if ((includeAll || template.hasAttribute("OrderNumber")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getOrder_Number() ) {
             element.setAttribute("OrderNumber", obj.getOrder_Number());
         }
 
-        if ((includeAll || template.hasAttribute("OrderTotal")) && null != obj.getOrder_Total() && (allowUnloaded || loadedFlags.get(14)) ) {
+        if ((includeAll || template.hasAttribute("OrderTotal")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getOrder_Total() ) {
             element.setAttribute("OrderTotal", obj.getOrder_Total());
         }
 
@@ -1419,7 +1419,7 @@ public YFCElement basicGetXML(YFCDocument doc) {
             element.setAttribute("BusinessDay", obj.getBusiness_Day());
         }
 
-        if ((includeAll || template.hasAttribute("DocumentType")) && null != obj.getDocument_Type() && (allowUnloaded || loadedFlags.get(16)) ) {
+        if ((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getDocument_Type() ) {
             element.setAttribute("DocumentType", obj.getDocument_Type());
         }
 

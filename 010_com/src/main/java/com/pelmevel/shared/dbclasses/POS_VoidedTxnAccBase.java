@@ -1160,23 +1160,23 @@ public class POS_VoidedTxnAccBase extends YFCEntity
                 element.setAttribute("VoidedTxnAccKey", obj.getVoided_Txn_Acc_Key());
             // Nullable columns are left out when null. The key and audit columns below are written
             // even when null.
-            if((includeAll || template.hasAttribute("StoreID")) && null != obj.getStore_ID() && (allowUnloaded || loadedFlags.get(1)))
+            if((includeAll || template.hasAttribute("StoreID")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getStore_ID())
                 element.setAttribute("StoreID", obj.getStore_ID());
-            if((includeAll || template.hasAttribute("BusinessDay")) && null != obj.getBusiness_Day() && (allowUnloaded || loadedFlags.get(2)))
+            if((includeAll || template.hasAttribute("BusinessDay")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getBusiness_Day())
                 element.setAttribute("BusinessDay", obj.getBusiness_Day());
-            if((includeAll || template.hasAttribute("TerminalID")) && null != obj.getTerminal_ID() && (allowUnloaded || loadedFlags.get(3)))
+            if((includeAll || template.hasAttribute("TerminalID")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getTerminal_ID())
                 element.setAttribute("TerminalID", obj.getTerminal_ID());
-            if((includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(4)))
+            if((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getOrder_No())
                 element.setAttribute("OrderNo", obj.getOrder_No());
-            if((includeAll || template.hasAttribute("TransactionNo")) && null != obj.getTransaction_No() && (allowUnloaded || loadedFlags.get(5)))
+            if((includeAll || template.hasAttribute("TransactionNo")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getTransaction_No())
                 element.setAttribute("TransactionNo", obj.getTransaction_No());
-            if((includeAll || template.hasAttribute("OperatorID")) && null != obj.getOperator_ID() && (allowUnloaded || loadedFlags.get(6)))
+            if((includeAll || template.hasAttribute("OperatorID")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getOperator_ID())
                 element.setAttribute("OperatorID", obj.getOperator_ID());
-            if((includeAll || template.hasAttribute("OrderDate")) && null != obj.getOrder_Date() && (allowUnloaded || loadedFlags.get(7)))
+            if((includeAll || template.hasAttribute("OrderDate")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getOrder_Date())
                 element.setAttribute("OrderDate", obj.getOrder_Date());
-            if((includeAll || template.hasAttribute("TotalAmount")) && null != obj.getTotal_Amount() && (allowUnloaded || loadedFlags.get(8)))
+            if((includeAll || template.hasAttribute("TotalAmount")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getTotal_Amount())
                 element.setAttribute("TotalAmount", obj.getTotal_Amount());
-            if((includeAll || template.hasAttribute("Status")) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get(9)))
+            if((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getStatus())
                 element.setAttribute("Status", obj.getStatus());
             if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(10)))
                 element.setAttribute("Createts", obj.getCreatets());

@@ -1288,7 +1288,7 @@ public class Plt_User_Ui_StateBase extends YFCEntity<Plt_User_Ui_StateBase>
             // Definition is written only when non-null, unlike the other attributes, so an empty
             // definition leaves no attribute in the output.
             if (includeAll || (template.hasAttribute("Definition")))
-                if (null != obj.getDefinition())
+                if ((allowUnloaded || loadedFlags.get(5)) && null != obj.getDefinition())
                     if (allowUnloaded || loadedFlags.get(5))
                         element.setAttribute("Definition", obj.getDefinition());
 

@@ -1434,7 +1434,7 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 
           // A null description is left out of the XML entirely instead of being written as an
           // empty value.
-          if(( includeAll ||  template.hasAttribute(DEPRECATED_DESC) ) && ( null != obj.getDeprecated_Desc() ) && (allowUnloaded || loadedFlags.get(3)) ){
+          if(( includeAll ||  template.hasAttribute(DEPRECATED_DESC) ) && (allowUnloaded || loadedFlags.get(3)) && ( null != obj.getDeprecated_Desc() ) ){
                element.setAttribute("DeprecatedDesc", obj.getDeprecated_Desc());
      	}
 

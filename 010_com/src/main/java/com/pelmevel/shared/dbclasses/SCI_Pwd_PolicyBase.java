@@ -1700,7 +1700,7 @@ public  class SCI_Pwd_PolicyBase extends YFCEntity<SCI_Pwd_PolicyBase> implement
 	        
 			// Status is the only nullable numeric attribute, so it is left out of the output
 			// entirely when null rather than written as an empty value.
-			if((includeAll || template.hasAttribute(STATUS)) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get(8)))
+			if((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getStatus())
 			{
 		        
 		        element.setAttribute(STATUS, obj.getStatus());

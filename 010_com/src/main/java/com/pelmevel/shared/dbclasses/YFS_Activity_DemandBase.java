@@ -2167,7 +2167,7 @@ public class YFS_Activity_DemandBase extends YFCEntity<YFS_Activity_DemandBase> 
 
 			 // The three nullable columns are skipped when null, so they are left out of the XML
 			 // instead of written empty.
-			 if((includeAll || template.hasAttribute(WORK_ORDER_KEY)) && null != obj.getWork_Order_Key() && (allowUnloaded || loadedFlags.get(6) )){
+			 if((includeAll || template.hasAttribute(WORK_ORDER_KEY)) && (allowUnloaded || loadedFlags.get(6) ) && null != obj.getWork_Order_Key()){
 
                   element.setAttribute(WORK_ORDER_KEY, obj.getWork_Order_Key());
 			}
@@ -2187,12 +2187,12 @@ public class YFS_Activity_DemandBase extends YFCEntity<YFS_Activity_DemandBase> 
                   element.setAttribute(FOR_MOVE_REQUEST_LINE_KEY, obj.getFor_Move_Request_Line_Key());
 			}
 
-			 if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(10) )){
+			 if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(10) ) && null != obj.getOrder_Header_Key()){
 
                   element.setAttribute(ORDER_HEADER_KEY, obj.getOrder_Header_Key());
 			}
 
-			 if((includeAll || template.hasAttribute(ORDER_NO)) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(11) )){
+			 if((includeAll || template.hasAttribute(ORDER_NO)) && (allowUnloaded || loadedFlags.get(11) ) && null != obj.getOrder_No()){
 
                   element.setAttribute(ORDER_NO, obj.getOrder_No());
 			}

@@ -1928,25 +1928,25 @@ public class YFS_Additional_AttributeBase extends YFCEntity <YFS_Additional_Attr
             // The nullable columns (domain, group, inherited flag, integer, double and mass audit
             // ID) are left out of the XML when null. The non-nullable columns are written even
             // when null.
-            if ( (includeAll || template.hasAttribute(ATTRIBUTE_DOMAIN_ID)) && (null != obj.getAttribute_Domain_ID()) && (allowUnloaded || loadedFlags.get(4)) ) {
+            if ( (includeAll || template.hasAttribute(ATTRIBUTE_DOMAIN_ID)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getAttribute_Domain_ID()) ) {
                     element.setAttribute(ATTRIBUTE_DOMAIN_ID, obj.getAttribute_Domain_ID());
             }
-            if ( (includeAll || template.hasAttribute(ATTRIBUTE_GROUP_ID)) && (null != obj.getAttribute_Group_ID()) && (allowUnloaded || loadedFlags.get(5)) ) {
+            if ( (includeAll || template.hasAttribute(ATTRIBUTE_GROUP_ID)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getAttribute_Group_ID()) ) {
                     element.setAttribute(ATTRIBUTE_GROUP_ID, obj.getAttribute_Group_ID());
             }
             if ( (includeAll || template.hasAttribute(VALUE)) && (allowUnloaded || loadedFlags.get(6)) ) {
                     element.setAttribute(VALUE, obj.getValue());
             }
-            if ( (includeAll || template.hasAttribute(IS_INHERITED)) && (null != obj.getIs_Inherited()) && (allowUnloaded || loadedFlags.get(7)) ) {
+            if ( (includeAll || template.hasAttribute(IS_INHERITED)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getIs_Inherited()) ) {
                     element.setAttribute(IS_INHERITED, obj.getIs_Inherited());
             }
-            if ( (includeAll || template.hasAttribute(INTEGER_VALUE)) && (null != obj.getInteger_Value()) && (allowUnloaded || loadedFlags.get(8)) ) {
+            if ( (includeAll || template.hasAttribute(INTEGER_VALUE)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getInteger_Value()) ) {
                     element.setAttribute(INTEGER_VALUE, obj.getInteger_Value());
             }
-            if ( (includeAll || template.hasAttribute(DOUBLE_VALUE)) && (null != obj.getDouble_Value()) && (allowUnloaded || loadedFlags.get(9)) ) {
+            if ( (includeAll || template.hasAttribute(DOUBLE_VALUE)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getDouble_Value()) ) {
                     element.setAttribute(DOUBLE_VALUE, obj.getDouble_Value());
             }
-            if ( (includeAll || template.hasAttribute(MASS_AUDIT_ID)) && (null != obj.getMass_Audit_ID()) && (allowUnloaded || loadedFlags.get(10)) ) {
+            if ( (includeAll || template.hasAttribute(MASS_AUDIT_ID)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getMass_Audit_ID()) ) {
                     element.setAttribute(MASS_AUDIT_ID, obj.getMass_Audit_ID());
             }
             if ( (includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(11)) ) {

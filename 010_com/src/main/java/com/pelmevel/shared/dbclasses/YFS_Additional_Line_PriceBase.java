@@ -1720,13 +1720,13 @@ public class YFS_Additional_Line_PriceBase extends YFCEntity<YFS_Additional_Line
 			if ((includeAll || template.hasAttribute("PriceTypeName")) && (allowUnloaded || this.loadedFlags.get(3)))
 				element.setAttribute("PriceTypeName", obj.getPrice_Type_Name());
 			// Nullable attributes are left out entirely when null, rather than written empty.
-			if ((includeAll || template.hasAttribute("IsPriceLocked")) && null != obj.getIs_Price_Locked() && (allowUnloaded || this.loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute("IsPriceLocked")) && (allowUnloaded || this.loadedFlags.get(4)) && null != obj.getIs_Price_Locked())
 				element.setAttribute("IsPriceLocked", obj.getIs_Price_Locked());
-			if ((includeAll || template.hasAttribute("RecurringType")) && null != obj.getRecurring_Type() && (allowUnloaded || this.loadedFlags.get(5)))
+			if ((includeAll || template.hasAttribute("RecurringType")) && (allowUnloaded || this.loadedFlags.get(5)) && null != obj.getRecurring_Type())
 				element.setAttribute("RecurringType", obj.getRecurring_Type());
-			if ((includeAll || template.hasAttribute("IsPriceTypeForInformationOnly")) && null != obj.getIs_Price_Type_For_Information_Only() && (allowUnloaded || this.loadedFlags.get(6)))
+			if ((includeAll || template.hasAttribute("IsPriceTypeForInformationOnly")) && (allowUnloaded || this.loadedFlags.get(6)) && null != obj.getIs_Price_Type_For_Information_Only())
 				element.setAttribute("IsPriceTypeForInformationOnly", obj.getIs_Price_Type_For_Information_Only());
-			if ((includeAll || template.hasAttribute("Price")) && null != obj.getPrice() && (allowUnloaded || this.loadedFlags.get(7)))
+			if ((includeAll || template.hasAttribute("Price")) && (allowUnloaded || this.loadedFlags.get(7)) && null != obj.getPrice())
 				element.setAttribute("Price", obj.getPrice());
 			if ((includeAll || template.hasAttribute("InvoicedAdditionalLinePriceExtendedPrice")) && (allowUnloaded || this.loadedFlags.get(8)))
 				element.setAttribute("InvoicedAdditionalLinePriceExtendedPrice", obj.getInvoiced_Additional_Line_Price_Extended_Price());
@@ -1757,9 +1757,9 @@ public class YFS_Additional_Line_PriceBase extends YFCEntity<YFS_Additional_Line
 			if (groupName.equals("Extn")) {
 				// Extended attributes are written without the "Extn_" prefix, under the Extn child
 				// element.
-				if ((includeAll || template.hasAttribute("ShippedQty")) && null != obj.getExtn_Extn_Shipped_Quantity() && (allowUnloaded || this.loadedFlags.get(16)))
+				if ((includeAll || template.hasAttribute("ShippedQty")) && (allowUnloaded || this.loadedFlags.get(16)) && null != obj.getExtn_Extn_Shipped_Quantity())
 					element.setAttribute("ShippedQty", obj.getExtn_Extn_Shipped_Quantity());
-				if ((includeAll || template.hasAttribute("ExtnIsNegative")) && null != obj.getExtn_Extn_Is_Negative() && (allowUnloaded || this.loadedFlags.get(17)))
+				if ((includeAll || template.hasAttribute("ExtnIsNegative")) && (allowUnloaded || this.loadedFlags.get(17)) && null != obj.getExtn_Extn_Is_Negative())
 					element.setAttribute("ExtnIsNegative", obj.getExtn_Extn_Is_Negative());
 			}
 		}

@@ -2190,7 +2190,7 @@ if(o != null && o instanceof YFS_Allocation_RuleBase){
 
             // The nullable window is written only when it has a value, because an attribute with a
             // null Long cannot be set.
-            if ((includeAll || template.hasAttribute(SHP_CONSOL_WINDOW) ) && null != obj.getShp_Consol_Window() && (allowUnloaded || loadedFlags.get(20)) ) {
+            if ((includeAll || template.hasAttribute(SHP_CONSOL_WINDOW) ) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getShp_Consol_Window() ) {
                 element.setAttribute(SHP_CONSOL_WINDOW, obj.getShp_Consol_Window());
             }
 

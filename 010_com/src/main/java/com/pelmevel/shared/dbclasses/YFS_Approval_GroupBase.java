@@ -1938,19 +1938,19 @@ public static final String LOCKID="Lockid";
             }
             // A null value is left out rather than written as an empty attribute. The key, the
             // timestamps and Lockid have no null check.
-            if ((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) && ((allowUnloaded || loadedFlags.get(1)))) {
+            if ((includeAll || template.hasAttribute("OrganizationCode")) && ((allowUnloaded || loadedFlags.get(1))) && (null != obj.getOrganization_Code())) {
                 element.setAttribute(ORGANIZATION_CODE,  obj.getOrganization_Code());
             }
-            if ((includeAll || template.hasAttribute("DocumentType")) && (null != obj.getDocument_Type()) && ((allowUnloaded || loadedFlags.get(2)))) {
+            if ((includeAll || template.hasAttribute("DocumentType")) && ((allowUnloaded || loadedFlags.get(2))) && (null != obj.getDocument_Type())) {
                 element.setAttribute(DOCUMENT_TYPE,  obj.getDocument_Type());
             }
-            if ((includeAll || template.hasAttribute("ApprovalGroupId")) && (null != obj.getApproval_Group_Id()) && ((allowUnloaded || loadedFlags.get(3)))) {
+            if ((includeAll || template.hasAttribute("ApprovalGroupId")) && ((allowUnloaded || loadedFlags.get(3))) && (null != obj.getApproval_Group_Id())) {
                 element.setAttribute(APPROVAL_GROUP_ID,  obj.getApproval_Group_Id());
             }
-            if ((includeAll || template.hasAttribute("ApprovalGroupName")) && (null != obj.getApproval_Group_Name()) && ((allowUnloaded || loadedFlags.get(4)))) {
+            if ((includeAll || template.hasAttribute("ApprovalGroupName")) && ((allowUnloaded || loadedFlags.get(4))) && (null != obj.getApproval_Group_Name())) {
                 element.setAttribute(APPROVAL_GROUP_NAME,  obj.getApproval_Group_Name());
             }
-            if ((includeAll || template.hasAttribute("IsDefault")) && (null != obj.getIs_Default()) && ((allowUnloaded || loadedFlags.get(5)))) {
+            if ((includeAll || template.hasAttribute("IsDefault")) && ((allowUnloaded || loadedFlags.get(5))) && (null != obj.getIs_Default())) {
                 element.setAttribute(IS_DEFAULT,  obj.getIs_Default());
             }
             if ((includeAll || template.hasAttribute("Createts")) && ((allowUnloaded || loadedFlags.get(6)))) {
@@ -1959,16 +1959,16 @@ public static final String LOCKID="Lockid";
             if ((includeAll || template.hasAttribute("Modifyts")) && ((allowUnloaded || loadedFlags.get(7)))) {
                 element.setAttribute(MODIFYTS,  obj.getModifyts());
             }
-            if ((includeAll || template.hasAttribute("Createuserid")) && (null != obj.getCreateuserid()) && ((allowUnloaded || loadedFlags.get(8)))) {
+            if ((includeAll || template.hasAttribute("Createuserid")) && ((allowUnloaded || loadedFlags.get(8))) && (null != obj.getCreateuserid())) {
                 element.setAttribute(CREATEUSERID,  obj.getCreateuserid());
             }
-            if ((includeAll || template.hasAttribute("Modifyuserid")) && (null != obj.getModifyuserid()) && ((allowUnloaded || loadedFlags.get(9)))) {
+            if ((includeAll || template.hasAttribute("Modifyuserid")) && ((allowUnloaded || loadedFlags.get(9))) && (null != obj.getModifyuserid())) {
                 element.setAttribute(MODIFYUSERID,  obj.getModifyuserid());
             }
-            if ((includeAll || template.hasAttribute("Createprogid")) && (null != obj.getCreateprogid()) && ((allowUnloaded || loadedFlags.get(10)))) {
+            if ((includeAll || template.hasAttribute("Createprogid")) && ((allowUnloaded || loadedFlags.get(10))) && (null != obj.getCreateprogid())) {
                 element.setAttribute(CREATEPROGID,  obj.getCreateprogid());
             }
-            if ((includeAll || template.hasAttribute("Modifyprogid")) && (null != obj.getModifyprogid()) && ((allowUnloaded || loadedFlags.get(11)))) {
+            if ((includeAll || template.hasAttribute("Modifyprogid")) && ((allowUnloaded || loadedFlags.get(11))) && (null != obj.getModifyprogid())) {
                 element.setAttribute(MODIFYPROGID,  obj.getModifyprogid());
             }
 

@@ -1647,28 +1647,28 @@ public class YFS_Approval_PlanBase extends YFCEntity<YFS_Approval_PlanBase> impl
             if ((includeAll || template.hasAttribute(APPROVAL_PLAN_KEY)) && (allowUnloaded || loadedFlags.get(0))){
 				element.setAttribute(APPROVAL_PLAN_KEY, obj.getApproval_Plan_Key());
 			}
-			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1))){
+			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code()){
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 			}
-			if ((includeAll || template.hasAttribute(SEQUENCE)) && null != obj.getSequence() && (allowUnloaded || loadedFlags.get(2))){
+			if ((includeAll || template.hasAttribute(SEQUENCE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getSequence()){
 				element.setAttribute(SEQUENCE, obj.getSequence());
 			}
-			if ((includeAll || template.hasAttribute(TEAM_CODE)) && null != obj.getTeam_Code() && (allowUnloaded || loadedFlags.get(3))){
+			if ((includeAll || template.hasAttribute(TEAM_CODE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getTeam_Code()){
 				element.setAttribute(TEAM_CODE, obj.getTeam_Code());
 			}
-			if ((includeAll || template.hasAttribute(USER_GROUP_ID)) && null != obj.getUser_Group_ID() && (allowUnloaded || loadedFlags.get(4))){
+			if ((includeAll || template.hasAttribute(USER_GROUP_ID)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getUser_Group_ID()){
 				element.setAttribute(USER_GROUP_ID, obj.getUser_Group_ID());
 			}
-			if ((includeAll || template.hasAttribute(APPROVAL_GROUP_KEY)) && null != obj.getApproval_Group_Key() && (allowUnloaded || loadedFlags.get(5))){
+			if ((includeAll || template.hasAttribute(APPROVAL_GROUP_KEY)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getApproval_Group_Key()){
 				element.setAttribute(APPROVAL_GROUP_KEY, obj.getApproval_Group_Key());
 			}
-			if ((includeAll || template.hasAttribute(PREDECESSOR_SEQ)) && null != obj.getPredecessor_Seq() && (allowUnloaded || loadedFlags.get(6))){
+			if ((includeAll || template.hasAttribute(PREDECESSOR_SEQ)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getPredecessor_Seq()){
 				element.setAttribute(PREDECESSOR_SEQ, obj.getPredecessor_Seq());
 			}
 			if ((includeAll || template.hasAttribute(IS_MANDATORY)) && (allowUnloaded || loadedFlags.get(7))){
 				element.setAttribute(IS_MANDATORY, obj.getIs_Mandatory());
 			}
-			if ((includeAll || template.hasAttribute(APPROVAL_NAME)) && null != obj.getApproval_Name() && (allowUnloaded || loadedFlags.get(8))){
+			if ((includeAll || template.hasAttribute(APPROVAL_NAME)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getApproval_Name()){
 				element.setAttribute(APPROVAL_NAME, obj.getApproval_Name());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(9))){
@@ -1677,16 +1677,16 @@ public class YFS_Approval_PlanBase extends YFCEntity<YFS_Approval_PlanBase> impl
 			if ((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(10))){
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			}
-			if ((includeAll || template.hasAttribute(CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(11))){
+			if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getCreateuserid()){
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			}
-			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(12))){
+			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getModifyuserid()){
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			}
-			if ((includeAll || template.hasAttribute(CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(13))){
+			if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getCreateprogid()){
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			}
-			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(14))){
+			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getModifyprogid()){
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			}
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(15))){

@@ -1207,22 +1207,22 @@ public void setAttributes(YFCElement element) {
 			if((includeAll || template.hasAttribute("ApprovalRuleAssocKey")) && (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute("ApprovalRuleAssocKey", obj.getApproval_Rule_Assoc_Key());
 			}
-			if((includeAll || template.hasAttribute("OrderApprovalRuleKey")) && null != obj.getOrder_Approval_Rule_Key() && (allowUnloaded || loadedFlags.get(1))) {
+			if((includeAll || template.hasAttribute("OrderApprovalRuleKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrder_Approval_Rule_Key()) {
 				element.setAttribute("OrderApprovalRuleKey", obj.getOrder_Approval_Rule_Key());
 			}
-			if((includeAll || template.hasAttribute("ApprovalGroupKey")) && null != obj.getApproval_Group_Key() && (allowUnloaded || loadedFlags.get(2))) {
+			if((includeAll || template.hasAttribute("ApprovalGroupKey")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getApproval_Group_Key()) {
 				element.setAttribute("ApprovalGroupKey", obj.getApproval_Group_Key());
 			}
-			if((includeAll || template.hasAttribute("MinApprover")) && null != obj.getMin_Approver() && (allowUnloaded || loadedFlags.get(3))) {
+			if((includeAll || template.hasAttribute("MinApprover")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getMin_Approver()) {
 				element.setAttribute("MinApprover", obj.getMin_Approver());
 			}
-			if((includeAll || template.hasAttribute("MaxApprover")) && null != obj.getMax_Approver() && (allowUnloaded || loadedFlags.get(4))) {
+			if((includeAll || template.hasAttribute("MaxApprover")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getMax_Approver()) {
 				element.setAttribute("MaxApprover", obj.getMax_Approver());
 			}
-			if((includeAll || template.hasAttribute("IsSignatureMandatory")) && null != obj.getIs_Signature_Mandatory() && (allowUnloaded || loadedFlags.get(5))) {
+			if((includeAll || template.hasAttribute("IsSignatureMandatory")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getIs_Signature_Mandatory()) {
 				element.setAttribute("IsSignatureMandatory", obj.getIs_Signature_Mandatory());
 			}
-			if((includeAll || template.hasAttribute("SignaturePolicy")) && null != obj.getSignature_Policy() && (allowUnloaded || loadedFlags.get(6))) {
+			if((includeAll || template.hasAttribute("SignaturePolicy")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getSignature_Policy()) {
 				element.setAttribute("SignaturePolicy", obj.getSignature_Policy());
 			}
 			if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(7))) {
@@ -1231,16 +1231,16 @@ public void setAttributes(YFCElement element) {
 			if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(8))) {
 				element.setAttribute("Modifyts", obj.getModifyts());
 			}
-			if((includeAll || template.hasAttribute("Createuserid")) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(9))) {
+			if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCreateuserid()) {
 				element.setAttribute("Createuserid", obj.getCreateuserid());
 			}
-			if((includeAll || template.hasAttribute("Modifyuserid")) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(10))) {
+			if((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getModifyuserid()) {
 				element.setAttribute("Modifyuserid", obj.getModifyuserid());
 			}
-			if((includeAll || template.hasAttribute("Createprogid")) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(11))) {
+			if((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getCreateprogid()) {
 				element.setAttribute("Createprogid", obj.getCreateprogid());
 			}
-			if((includeAll || template.hasAttribute("Modifyprogid")) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(12))) {
+			if((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getModifyprogid()) {
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 			}
 			if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(13))) {

@@ -1161,7 +1161,7 @@ public class YFS_Assc_RelationshipBase extends YFCEntity<YFS_Assc_RelationshipBa
 			}
 			// The nullable columns are omitted when null. The other columns are written even when
 			// null.
-			if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && null != obj.getDocument_Type() && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getDocument_Type()) {
 				element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type());
 			}
 			if ((includeAll || template.hasAttribute(ASSC_RELATIONSHIP_KEY)) && (allowUnloaded || loadedFlags.get(2))) {
@@ -1170,7 +1170,7 @@ public class YFS_Assc_RelationshipBase extends YFCEntity<YFS_Assc_RelationshipBa
 			if ((includeAll || template.hasAttribute(ASSOCIATION_TYPE)) && (allowUnloaded || loadedFlags.get(3))) {
 				element.setAttribute(ASSOCIATION_TYPE, obj.getAssociation_Type());
 			}
-			if ((includeAll || template.hasAttribute(RELATIONSHIP_TYPE)) && null != obj.getRelationship_Type() && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(RELATIONSHIP_TYPE)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getRelationship_Type()) {
 				element.setAttribute(RELATIONSHIP_TYPE, obj.getRelationship_Type());
 			}
 			if ((includeAll || template.hasAttribute(SHOW_IN_UI)) && (allowUnloaded || loadedFlags.get(5))) {
@@ -1185,7 +1185,7 @@ public class YFS_Assc_RelationshipBase extends YFCEntity<YFS_Assc_RelationshipBa
 			if ((includeAll || template.hasAttribute(INVENOTRY_CHECK_REQUIRED)) && (allowUnloaded || loadedFlags.get(8))) {
 				element.setAttribute(INVENOTRY_CHECK_REQUIRED, obj.getINVENOTRY_CHECK_REQUIRED());
 			}
-			if ((includeAll || template.hasAttribute(FUNCTION)) && null != obj.getFunction() && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute(FUNCTION)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getFunction()) {
 				element.setAttribute(FUNCTION, obj.getFunction());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(10))) {

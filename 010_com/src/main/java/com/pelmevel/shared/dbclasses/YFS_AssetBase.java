@@ -1954,28 +1954,28 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 			}
 			// Nullable columns are left out when null; key and housekeeping columns are always
 			// written.
-			if ((includeAll || template.hasAttribute(TYPE)) && (null != obj.getType())
-					&& (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(TYPE)) && (allowUnloaded || loadedFlags.get(4))
+					&& (null != obj.getType())) {
 				element.setAttribute(TYPE, obj.getType());
 			}
-			if ((includeAll || template.hasAttribute(LABEL)) && (null != obj.getLabel())
-					&& (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(LABEL)) && (allowUnloaded || loadedFlags.get(5))
+					&& (null != obj.getLabel())) {
 				element.setAttribute(LABEL, obj.getLabel());
 			}
-			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (null != obj.getDescription())
-					&& (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(6))
+					&& (null != obj.getDescription())) {
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 			}
-			if ((includeAll || template.hasAttribute(CONTENT_SIZE)) && (null != obj.getContent_Size())
-					&& (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(CONTENT_SIZE)) && (allowUnloaded || loadedFlags.get(7))
+					&& (null != obj.getContent_Size())) {
 				element.setAttribute(CONTENT_SIZE, obj.getContent_Size());
 			}
-			if ((includeAll || template.hasAttribute(CONTENT_LOCATION)) && (null != obj.getContent_Location())
-					&& (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(CONTENT_LOCATION)) && (allowUnloaded || loadedFlags.get(8))
+					&& (null != obj.getContent_Location())) {
 				element.setAttribute(CONTENT_LOCATION, obj.getContent_Location());
 			}
-			if ((includeAll || template.hasAttribute(CONTENT_ID)) && (null != obj.getContent_ID())
-					&& (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute(CONTENT_ID)) && (allowUnloaded || loadedFlags.get(9))
+					&& (null != obj.getContent_ID())) {
 				element.setAttribute(CONTENT_ID, obj.getContent_ID());
 			}
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(10))) {

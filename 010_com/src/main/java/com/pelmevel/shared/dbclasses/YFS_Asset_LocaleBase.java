@@ -1484,13 +1484,13 @@ public class YFS_Asset_LocaleBase extends YFCEntity<YFS_Asset_LocaleBase> implem
 			if( (includeAll || template.hasAttribute("AssetKey")) && (allowUnloaded || loadedFlags.get(1) )){
 				element.setAttribute("AssetKey",obj.getAsset_Key());
 			}
-			if( (includeAll || template.hasAttribute("Country")) && null != obj.getCountry() && (allowUnloaded || loadedFlags.get(2) )){
+			if( (includeAll || template.hasAttribute("Country")) && (allowUnloaded || loadedFlags.get(2) ) && null != obj.getCountry()){
 				element.setAttribute("Country",obj.getCountry());
 			}
-			if( (includeAll || template.hasAttribute("Language")) && null != obj.getLanguage() && (allowUnloaded || loadedFlags.get(3) )){
+			if( (includeAll || template.hasAttribute("Language")) && (allowUnloaded || loadedFlags.get(3) ) && null != obj.getLanguage()){
 				element.setAttribute("Language",obj.getLanguage());
 			}
-			if( (includeAll || template.hasAttribute("Variant")) && null != obj.getVariant() && (allowUnloaded || loadedFlags.get(4) )){
+			if( (includeAll || template.hasAttribute("Variant")) && (allowUnloaded || loadedFlags.get(4) ) && null != obj.getVariant()){
 				element.setAttribute("Variant",obj.getVariant());
 			}
 			if( (includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(5) )){
@@ -1514,16 +1514,16 @@ public class YFS_Asset_LocaleBase extends YFCEntity<YFS_Asset_LocaleBase> implem
 			if( (includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(11) )){
 				element.setAttribute("Modifyprogid",obj.getModifyprogid());
 			}
-			if( (includeAll || template.hasAttribute("Label")) && null != obj.getLabel() && (allowUnloaded || loadedFlags.get(12) )){
+			if( (includeAll || template.hasAttribute("Label")) && (allowUnloaded || loadedFlags.get(12) ) && null != obj.getLabel()){
 				element.setAttribute("Label",obj.getLabel());
 			}
-			if( (includeAll || template.hasAttribute("Description")) && null != obj.getDescription() && (allowUnloaded || loadedFlags.get(13) )){
+			if( (includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(13) ) && null != obj.getDescription()){
 				element.setAttribute("Description",obj.getDescription());
 			}
-			if( (includeAll || template.hasAttribute("ContentLocation")) && null != obj.getContent_Location() && (allowUnloaded || loadedFlags.get(14) )){
+			if( (includeAll || template.hasAttribute("ContentLocation")) && (allowUnloaded || loadedFlags.get(14) ) && null != obj.getContent_Location()){
 				element.setAttribute("ContentLocation",obj.getContent_Location());
 			}
-			if( (includeAll || template.hasAttribute("ContentID")) && null != obj.getContent_ID() && (allowUnloaded || loadedFlags.get(15) )){
+			if( (includeAll || template.hasAttribute("ContentID")) && (allowUnloaded || loadedFlags.get(15) ) && null != obj.getContent_ID()){
 				element.setAttribute("ContentID",obj.getContent_ID());
 			}
 		} else {

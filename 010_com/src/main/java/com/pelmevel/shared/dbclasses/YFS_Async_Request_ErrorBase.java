@@ -1730,7 +1730,7 @@ public class YFS_Async_Request_ErrorBase extends YFCEntity<YFS_Async_Request_Err
 	}
 	 
 	// A null message is left out instead of written, unlike the other columns.
-	if ((includeAll || template.hasAttribute("ErrorMessage") )&& obj.getError_Message() != null && (allowUnloaded || loadedFlags.get(3))) {
+	if ((includeAll || template.hasAttribute("ErrorMessage") )&& (allowUnloaded || loadedFlags.get(3)) && obj.getError_Message() != null) {
 		element.setAttribute("ErrorMessage",obj.getError_Message());
 	}
 	 

@@ -1482,7 +1482,7 @@ private void writeXML(YFCElement aElement,String groupName, YFCElement template,
 	
 		
 		// A null rollout version is omitted rather than written as an empty attribute.
-		if ((includeAll||template.hasAttribute("RolloutVersion")) && obj.getRollout_Version() != null && (allowUnloaded || this.loadedFlags.get(8))){
+		if ((includeAll||template.hasAttribute("RolloutVersion")) && (allowUnloaded || this.loadedFlags.get(8)) && obj.getRollout_Version() != null){
 		element.setAttribute("RolloutVersion",obj.getRollout_Version());
 	}
 	

@@ -1239,16 +1239,16 @@ protected String long_Description = null;
       }
       // Nullable columns are left out when null. Other columns are always written, which may
       // produce empty attributes.
-      if ((includeAll || template.hasAttribute("Country")) && null != obj.getCountry()
-          && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute("Country")) && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getCountry()) {
         element.setAttribute("Country", obj.getCountry());
       }
-      if ((includeAll || template.hasAttribute("Language")) && null != obj.getLanguage()
-          && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute("Language")) && (allowUnloaded || loadedFlags.get(3))
+          && null != obj.getLanguage()) {
         element.setAttribute("Language", obj.getLanguage());
       }
-      if ((includeAll || template.hasAttribute("Variant")) && null != obj.getVariant()
-          && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute("Variant")) && (allowUnloaded || loadedFlags.get(4))
+          && null != obj.getVariant()) {
         element.setAttribute("Variant", obj.getVariant());
       }
       if ((includeAll || template.hasAttribute("Lockid"))

@@ -1922,9 +1922,9 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
 		            element.setAttribute("LongDescription", obj.getLong_Description());
 		        if((includeAll || template.hasAttribute("Value")) && (allowUnloaded || loadedFlags.get(5)))
 		            element.setAttribute("Value", obj.getValue());
-		        if((includeAll || template.hasAttribute("NumericStep")) && (null != obj.getNumeric_Step()) && (allowUnloaded || loadedFlags.get(6)))
+		        if((includeAll || template.hasAttribute("NumericStep")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getNumeric_Step()))
 		            element.setAttribute("NumericStep", obj.getNumeric_Step());
-		        if((includeAll || template.hasAttribute("IsDefaultValue")) && (null != obj.getIs_Default_Value()) && (allowUnloaded || loadedFlags.get(7)))
+		        if((includeAll || template.hasAttribute("IsDefaultValue")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getIs_Default_Value()))
 		            element.setAttribute("IsDefaultValue", obj.getIs_Default_Value());
 		        if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(8)))
 		            element.setAttribute("Createts", obj.getCreatets());

@@ -1137,13 +1137,13 @@ public class YFS_Attr_Domain_LocaleBase extends YFCEntity<YFS_Attr_Domain_Locale
 			if ((includeAll || template.hasAttribute(ATTRIBUTE_DOMAIN_KEY)) && (allowUnloaded || this.loadedFlags.get(1))) {
 				element.setAttribute(ATTRIBUTE_DOMAIN_KEY, obj.getAttribute_Domain_Key());
 			}
-			if ((includeAll || template.hasAttribute(COUNTRY)) && null != obj.getCountry() && (allowUnloaded || this.loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(COUNTRY)) && (allowUnloaded || this.loadedFlags.get(2)) && null != obj.getCountry()) {
 				element.setAttribute(COUNTRY, obj.getCountry());
 			}
-			if ((includeAll || template.hasAttribute(LANGUAGE)) && null != obj.getLanguage() && (allowUnloaded || this.loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(LANGUAGE)) && (allowUnloaded || this.loadedFlags.get(3)) && null != obj.getLanguage()) {
 				element.setAttribute(LANGUAGE, obj.getLanguage());
 			}
-			if ((includeAll || template.hasAttribute(VARIANT)) && null != obj.getVariant() && (allowUnloaded || this.loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(VARIANT)) && (allowUnloaded || this.loadedFlags.get(4)) && null != obj.getVariant()) {
 				element.setAttribute(VARIANT, obj.getVariant());
 			}
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || this.loadedFlags.get(5))) {

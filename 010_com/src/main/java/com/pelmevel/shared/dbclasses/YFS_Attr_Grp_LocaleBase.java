@@ -1312,11 +1312,11 @@ public String getPrimaryKey() {
 				element.setAttribute("AttrGrpLocaleKey", obj.getAttr_Grp_Locale_Key());
 			if ((includeAll || template.hasAttribute("AttributeGroupKey")) && ((allowUnloaded) || (loadedFlags.get(1))))
 				element.setAttribute("AttributeGroupKey", obj.getAttribute_Group_Key());
-			if ((includeAll || template.hasAttribute("Country")) && obj.getCountry() != null && ((allowUnloaded) || (loadedFlags.get(2))))
+			if ((includeAll || template.hasAttribute("Country")) && ((allowUnloaded) || (loadedFlags.get(2))) && obj.getCountry() != null)
 				element.setAttribute("Country", obj.getCountry());
-			if ((includeAll || template.hasAttribute("Language")) && obj.getLanguage() != null && ((allowUnloaded) || (loadedFlags.get(3))))
+			if ((includeAll || template.hasAttribute("Language")) && ((allowUnloaded) || (loadedFlags.get(3))) && obj.getLanguage() != null)
 				element.setAttribute("Language", obj.getLanguage());
-			if ((includeAll || template.hasAttribute("Variant")) && obj.getVariant() != null && ((allowUnloaded) || (loadedFlags.get(4))))
+			if ((includeAll || template.hasAttribute("Variant")) && ((allowUnloaded) || (loadedFlags.get(4))) && obj.getVariant() != null)
 				element.setAttribute("Variant", obj.getVariant());
 			if ((includeAll || template.hasAttribute("Lockid")) && ((allowUnloaded) || (loadedFlags.get(5))))
 				element.setAttribute("Lockid", obj.getLockid());

@@ -2175,8 +2175,8 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 					&& (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute(ATTRIBUTE_KEY, obj.getAttribute_Key());
 			}
-			if ((includeAll || template.hasAttribute(DERIVED_FROM_ATTR_KEY)) && (null != obj.getDerived_From_Attr_Key())
-					&& (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(DERIVED_FROM_ATTR_KEY)) && (allowUnloaded || loadedFlags.get(1))
+					&& (null != obj.getDerived_From_Attr_Key())) {
 				element.setAttribute(DERIVED_FROM_ATTR_KEY, obj.getDerived_From_Attr_Key());
 			}
 			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
@@ -2208,27 +2208,27 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 				element.setAttribute(DATA_TYPE, obj.getData_Type());
 			}
 			if ((includeAll || template.hasAttribute(IS_VALUE_MANDATORY))
-					&& (null != obj.getIs_Value_Mandatory()) && (allowUnloaded || loadedFlags.get(9))) {
+					&& (allowUnloaded || loadedFlags.get(9)) && (null != obj.getIs_Value_Mandatory())) {
 				element.setAttribute(IS_VALUE_MANDATORY, obj.getIs_Value_Mandatory());
 			}
 			if ((includeAll || template.hasAttribute(IS_ALLOWED_VALUE_DEFINED))
-					&& (null != obj.getIs_Allowed_Value_Defined()) && (allowUnloaded || loadedFlags.get(10))) {
+					&& (allowUnloaded || loadedFlags.get(10)) && (null != obj.getIs_Allowed_Value_Defined())) {
 				element.setAttribute(IS_ALLOWED_VALUE_DEFINED, obj.getIs_Allowed_Value_Defined());
 			}
 			if ((includeAll || template.hasAttribute(ALLOW_MULTIPLE_VALUES))
-					&& (null != obj.getAllow_Multiple_Values()) && (allowUnloaded || loadedFlags.get(11))) {
+					&& (allowUnloaded || loadedFlags.get(11)) && (null != obj.getAllow_Multiple_Values())) {
 				element.setAttribute(ALLOW_MULTIPLE_VALUES, obj.getAllow_Multiple_Values());
 			}
 			if ((includeAll || template.hasAttribute(ATTRIBUTE_POST_FIX))
-					&& (null != obj.getAttribute_Post_Fix()) && (allowUnloaded || loadedFlags.get(12))) {
+					&& (allowUnloaded || loadedFlags.get(12)) && (null != obj.getAttribute_Post_Fix())) {
 				element.setAttribute(ATTRIBUTE_POST_FIX, obj.getAttribute_Post_Fix());
 			}
 			if ((includeAll || template.hasAttribute(ALLOWED_VALUE_LENGTH))
-					&& (null != obj.getAllowed_Value_Length()) && (allowUnloaded || loadedFlags.get(13))) {
+					&& (allowUnloaded || loadedFlags.get(13)) && (null != obj.getAllowed_Value_Length())) {
 				element.setAttribute(ALLOWED_VALUE_LENGTH, obj.getAllowed_Value_Length());
 			}
 			if ((includeAll || template.hasAttribute(SEQ_NO))
-					&& (null != obj.getSeq_No()) && (allowUnloaded || loadedFlags.get(14))) {
+					&& (allowUnloaded || loadedFlags.get(14)) && (null != obj.getSeq_No())) {
 				element.setAttribute(SEQ_NO, obj.getSeq_No());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS))

@@ -1598,7 +1598,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 			 // empty attributes.
 			 if((includeAll  ||template.hasAttribute(PARENT_ATTRIBUTE_GROUP_KEY)) && 
 			 
-			(null != obj.getParent_Attribute_Group_Key())
+			(allowUnloaded||loadedFlags.get(5)) && (null != obj.getParent_Attribute_Group_Key())
 			) {
 			 	if(allowUnloaded||loadedFlags.get(5)){
 			 	element.setAttribute(PARENT_ATTRIBUTE_GROUP_KEY, obj.getParent_Attribute_Group_Key());
@@ -1610,7 +1610,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 			 if((includeAll ||template.hasAttribute(LONG_DESCRIPTION)) &&  (allowUnloaded||loadedFlags.get(7)))
 			 	element.setAttribute(LONG_DESCRIPTION, obj.getLong_Description());
 			 if((includeAll ||template.hasAttribute(SEQ_NO)) && 
-			(null != obj.getSeq_No())
+			(allowUnloaded||loadedFlags.get(8)) && (null != obj.getSeq_No())
 			) {
 			 	if(allowUnloaded||loadedFlags.get(8)){
 			 	element.setAttribute(SEQ_NO, obj.getSeq_No());

@@ -1800,8 +1800,8 @@ protected final YFS_User getUser_internalBasic() {
             // Unlike the other attributes, wave no is left out of the XML when it is null rather
             // than written as empty.
             if ((includeAll || template.hasAttribute(WAVE_NO))
-                    && (obj.getWave_No() != null)
-                    && (allowUnloaded || this.loadedFlags.get(16))) {
+                    && (allowUnloaded || this.loadedFlags.get(16))
+                    && (obj.getWave_No() != null)) {
                 element.setAttribute(WAVE_NO, obj.getWave_No());
             }
             

@@ -864,23 +864,23 @@ public class YFS_Awaiting_IndexBase extends YFCEntity<YFS_Awaiting_IndexBase> im
             // fields are skipped when null.
             if ((includeAll || template.hasAttribute("AwaitingIndexKey")) && (allowUnloaded || this.loadedFlags.get(0)))
                 element.setAttribute("AwaitingIndexKey", obj.getAwaiting_Index_Key());
-            if ((includeAll || template.hasAttribute("EntityName")) && null != obj.getEntity_Name() && (allowUnloaded || this.loadedFlags.get(1)))
+            if ((includeAll || template.hasAttribute("EntityName")) && (allowUnloaded || this.loadedFlags.get(1)) && null != obj.getEntity_Name())
                 element.setAttribute("EntityName", obj.getEntity_Name());
-            if ((includeAll || template.hasAttribute("EntityKey")) && null != obj.getEntity_Key() && (allowUnloaded || this.loadedFlags.get(2)))
+            if ((includeAll || template.hasAttribute("EntityKey")) && (allowUnloaded || this.loadedFlags.get(2)) && null != obj.getEntity_Key())
                 element.setAttribute("EntityKey", obj.getEntity_Key());
-            if ((includeAll || template.hasAttribute("ToDelete")) && null != obj.getTo_Delete() && (allowUnloaded || this.loadedFlags.get(3)))
+            if ((includeAll || template.hasAttribute("ToDelete")) && (allowUnloaded || this.loadedFlags.get(3)) && null != obj.getTo_Delete())
                 element.setAttribute("ToDelete", obj.getTo_Delete());
             if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || this.loadedFlags.get(4)))
                 element.setAttribute("Createts", obj.getCreatets());
             if ((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || this.loadedFlags.get(5)))
                 element.setAttribute("Modifyts", obj.getModifyts());
-            if ((includeAll || template.hasAttribute("Createuserid")) && null != obj.getCreateuserid() && (allowUnloaded || this.loadedFlags.get(6)))
+            if ((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || this.loadedFlags.get(6)) && null != obj.getCreateuserid())
                 element.setAttribute("Createuserid", obj.getCreateuserid());
-            if ((includeAll || template.hasAttribute("Modifyuserid")) && null != obj.getModifyuserid() && (allowUnloaded || this.loadedFlags.get(7)))
+            if ((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || this.loadedFlags.get(7)) && null != obj.getModifyuserid())
                 element.setAttribute("Modifyuserid", obj.getModifyuserid());
-            if ((includeAll || template.hasAttribute("Createprogid")) && null != obj.getCreateprogid() && (allowUnloaded || this.loadedFlags.get(8)))
+            if ((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || this.loadedFlags.get(8)) && null != obj.getCreateprogid())
                 element.setAttribute("Createprogid", obj.getCreateprogid());
-            if ((includeAll || template.hasAttribute("Modifyprogid")) && null != obj.getModifyprogid() && (allowUnloaded || this.loadedFlags.get(9)))
+            if ((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || this.loadedFlags.get(9)) && null != obj.getModifyprogid())
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || this.loadedFlags.get(10)))
                 element.setAttribute("Lockid", obj.getLockid());

@@ -1387,7 +1387,7 @@ public class YFS_Base_Common_CodeBase extends YFCEntity<YFS_Base_Common_CodeBase
                             }
                             // HasQualifiedTag is written only when it is non-null, matching the
                             // null-for-blank rule in setAttributes.
-                            if ((includeAll || template.hasAttribute(HAS_QUALIFIED_TAG)) &&  null != obj.getHas_Qualified_Tag() && (allowUnloaded || loadedFlags.get(7))) {
+                            if ((includeAll || template.hasAttribute(HAS_QUALIFIED_TAG)) &&  (allowUnloaded || loadedFlags.get(7)) && null != obj.getHas_Qualified_Tag()) {
                             		
                                 element.setAttribute(HAS_QUALIFIED_TAG, obj.getHas_Qualified_Tag());
                         

@@ -998,8 +998,8 @@ public class YFS_Base_RulesBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_B
 						.getRule_Set_Value());
 			}
 			if ((includeAll || template.hasAttribute("HasQualifiedTag"))
-					&& (null != obj.getHas_Qualified_Tag())
-					&& (allowUnloaded || loadedFlags.get(4))) {
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& (null != obj.getHas_Qualified_Tag())) {
 				element.setAttribute("HasQualifiedTag", obj
 						.getHas_Qualified_Tag());
 			}

@@ -3120,7 +3120,7 @@ public void copyFrom(YFS_Base_TransactionBase other)
 			}
 			// This attribute is written only when it is not null, so a cleared value is left out
 			// of the output instead of being written empty.
-			if( ( includeAll || template.hasAttribute(HOLD_PREVENTION_LEVEL) ) && null != obj.getHold_Prevention_Level() && ( allowUnloaded || loadedFlags.get( 23 ) ) )
+			if( ( includeAll || template.hasAttribute(HOLD_PREVENTION_LEVEL) ) && ( allowUnloaded || loadedFlags.get( 23 ) ) && null != obj.getHold_Prevention_Level() )
 			{
 				element.setAttribute(HOLD_PREVENTION_LEVEL,obj.getHold_Prevention_Level());
 			}
@@ -3153,7 +3153,7 @@ public void copyFrom(YFS_Base_TransactionBase other)
 				element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
 			}
 			// Written only when not null, as for HoldPreventionLevel.
-			if( ( includeAll || template.hasAttribute(SUPPORTS_OPERATION_LEVEL) ) && null != obj.getSupports_Operation_Level() && ( allowUnloaded || loadedFlags.get( 31 ) ) )
+			if( ( includeAll || template.hasAttribute(SUPPORTS_OPERATION_LEVEL) ) && ( allowUnloaded || loadedFlags.get( 31 ) ) && null != obj.getSupports_Operation_Level() )
 			{
 				element.setAttribute(SUPPORTS_OPERATION_LEVEL,obj.getSupports_Operation_Level());
 			}

@@ -1902,7 +1902,7 @@ public class YFS_CalendarBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Cal
 
 			// AllowShiftOverride is left out when null, so absent and empty look the same in the
 			// output.
-			if( (includeAll || template.hasAttribute("AllowShiftOverride")) && null != obj.getAllow_Shift_Override() && (allowUnloaded || loadedFlags.get(8)) )
+			if( (includeAll || template.hasAttribute("AllowShiftOverride")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getAllow_Shift_Override() )
 			{
                 element.setAttribute("AllowShiftOverride", obj.getAllow_Shift_Override());
 			}

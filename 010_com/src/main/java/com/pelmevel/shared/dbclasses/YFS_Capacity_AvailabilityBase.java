@@ -1804,35 +1804,35 @@ public class YFS_Capacity_AvailabilityBase extends YFCEntity<YFS_Capacity_Availa
 				element.setAttribute(CAPACITY_AVAILABILITY_KEY, obj.getCapacity_Availability_Key());
 			}
 			if ( (includeAll || template.hasAttribute(RESOURCE_POOL_KEY)) && 
-			 			(null != obj.getResource_Pool_Key()) && (allowUnloaded || loadedFlags.get(1)) ) {
+			 			(allowUnloaded || loadedFlags.get(1)) && (null != obj.getResource_Pool_Key()) ) {
 				element.setAttribute(RESOURCE_POOL_KEY, obj.getResource_Pool_Key());
 			}
 			if ( (includeAll || template.hasAttribute(CAPACITY_ORGANIZATION_CODE)) && 
-			 			(null != obj.getCapacity_Organization_Code()) && (allowUnloaded || loadedFlags.get(2)) ) {
+			 			(allowUnloaded || loadedFlags.get(2)) && (null != obj.getCapacity_Organization_Code()) ) {
 				element.setAttribute(CAPACITY_ORGANIZATION_CODE, obj.getCapacity_Organization_Code());
 			}
 			if ( (includeAll || template.hasAttribute(NODE_KEY)) && 
-			 			(null != obj.getNode_Key()) && (allowUnloaded || loadedFlags.get(3)) ) {
+			 			(allowUnloaded || loadedFlags.get(3)) && (null != obj.getNode_Key()) ) {
 				element.setAttribute(NODE_KEY, obj.getNode_Key());
 			}
 			if ( (includeAll || template.hasAttribute(RESOURCE_POOL_ID)) && 
-			 			(null != obj.getResource_Pool_Id()) && (allowUnloaded || loadedFlags.get(4)) ) {
+			 			(allowUnloaded || loadedFlags.get(4)) && (null != obj.getResource_Pool_Id()) ) {
 				element.setAttribute(RESOURCE_POOL_ID, obj.getResource_Pool_Id());
 			}
 			if ( (includeAll || template.hasAttribute(CAPACITY_UOM)) && 
-			 			(null != obj.getCapacity_Uom()) && (allowUnloaded || loadedFlags.get(5)) ) {
+			 			(allowUnloaded || loadedFlags.get(5)) && (null != obj.getCapacity_Uom()) ) {
 				element.setAttribute(CAPACITY_UOM, obj.getCapacity_Uom());
 			}
 			if ( (includeAll || template.hasAttribute(ITEM_GROUP_CODE)) && 
-			 			(null != obj.getItem_Group_Code()) && (allowUnloaded || loadedFlags.get(6)) ) {
+			 			(allowUnloaded || loadedFlags.get(6)) && (null != obj.getItem_Group_Code()) ) {
 				element.setAttribute(ITEM_GROUP_CODE, obj.getItem_Group_Code());
 			}
 			if ( (includeAll || template.hasAttribute(PURPOSE)) && 
-			 			(null != obj.getPurpose()) && (allowUnloaded || loadedFlags.get(7)) ) {
+			 			(allowUnloaded || loadedFlags.get(7)) && (null != obj.getPurpose()) ) {
 				element.setAttribute(PURPOSE, obj.getPurpose());
 			}
 			if ( (includeAll || template.hasAttribute(DELIVERY_METHOD)) && 
-			 			(null != obj.getDelivery_Method()) && (allowUnloaded || loadedFlags.get(8)) ) {
+			 			(allowUnloaded || loadedFlags.get(8)) && (null != obj.getDelivery_Method()) ) {
 				element.setAttribute(DELIVERY_METHOD, obj.getDelivery_Method());
 			}
 			if ( (includeAll || template.hasAttribute(AVAILABLE_DATE)) && 

@@ -2091,8 +2091,8 @@ public class YFS_Carrier_ServiceBase extends YFCEntity<YFS_Carrier_ServiceBase> 
              element.setAttribute("MaximumTransitDays", obj.getMaximum_Transit_Days());
            }
            // A null MaximumNontransitDays is omitted rather than written empty.
-           if ((includeAll || template.hasAttribute("MaximumNontransitDays")) && null != obj.getMax_Nontransit_Days()
-                   && (allowUnloaded || loadedFlags.get(10))) {
+           if ((includeAll || template.hasAttribute("MaximumNontransitDays")) && (allowUnloaded || loadedFlags.get(10))
+                   && null != obj.getMax_Nontransit_Days()) {
              element.setAttribute("MaximumNontransitDays", obj.getMax_Nontransit_Days());
            }
            if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(11))) {

@@ -1688,10 +1688,10 @@ propertySupport.firePropertyChange(MODIFYPROGID, oldValue, modifyprogid);
       if ((includeAll || template.hasAttribute(CARRIER_SERVICE_KEY)) && (allowUnloaded || loadedFlags.get(1))) {
         element.setAttribute(CARRIER_SERVICE_KEY, obj.getCarrier_Service_Key());
       }
-      if ((includeAll || template.hasAttribute(EFFECTIVE_FROM_DATE)) && (null != obj.getEffective_From_Date()) && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(EFFECTIVE_FROM_DATE)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getEffective_From_Date())) {
         element.setAttribute(EFFECTIVE_FROM_DATE, obj.getEffective_From_Date());
       }
-      if ((includeAll || template.hasAttribute(EFFECTIVE_TO_DATE)) && (null != obj.getEffective_To_Date()) && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(EFFECTIVE_TO_DATE)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getEffective_To_Date())) {
         element.setAttribute(EFFECTIVE_TO_DATE, obj.getEffective_To_Date());
       }
       if ((includeAll || template.hasAttribute(SUNDAY_TRANSIT)) && (allowUnloaded || loadedFlags.get(4))) {

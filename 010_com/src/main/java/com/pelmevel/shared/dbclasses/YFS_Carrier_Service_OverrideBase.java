@@ -1137,7 +1137,7 @@ public class YFS_Carrier_Service_OverrideBase extends YFCEntity<YFS_Carrier_Serv
             }
 
             // The override date is left off entirely when null, unlike the other columns.
-            if ((includeAll || template.hasAttribute(OVERRIDE_DATE)) && null != obj.getOverride_Date() && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(OVERRIDE_DATE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getOverride_Date()) {
                 element.setAttribute(OVERRIDE_DATE, obj.getOverride_Date());
             }
 

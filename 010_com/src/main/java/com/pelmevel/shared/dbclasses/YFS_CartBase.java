@@ -1093,7 +1093,7 @@ if((includeAll || template.hasAttribute(CART_KEY)) && (allowUnloaded || loadedFl
 
             // Nullable columns are left out when null. Key and non-null columns are always written
             // when selected.
-            if((includeAll || template.hasAttribute(CART_ID)) && (null != obj.getCart_Id()) && (allowUnloaded || loadedFlags.get(1)) ) {
+            if((includeAll || template.hasAttribute(CART_ID)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getCart_Id()) ) {
 	element.setAttribute(CART_ID, obj.getCart_Id());
 }
 
@@ -1113,23 +1113,23 @@ if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFl
 	element.setAttribute(CREATETS, obj.getCreatets());
 }
 
-            if((includeAll || template.hasAttribute(MODIFYTS)) && (null != obj.getModifyts()) && (allowUnloaded || loadedFlags.get(6)) ) {
+            if((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getModifyts()) ) {
 	element.setAttribute(MODIFYTS, obj.getModifyts());
 }
 
-            if((includeAll || template.hasAttribute(CREATEUSERID)) && (null != obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(7)) ) {
+            if((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getCreateuserid()) ) {
 	element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 }
 
-            if((includeAll || template.hasAttribute(MODIFYUSERID)) && (null != obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(8)) ) {
+            if((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getModifyuserid()) ) {
 	element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 }
 
-            if((includeAll || template.hasAttribute(CREATEPROGID)) && (null != obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(9)) ) {
+            if((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getCreateprogid()) ) {
 	element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 }
 
-            if((includeAll || template.hasAttribute(MODIFYPROGID)) && (null != obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(10)) ) {
+            if((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getModifyprogid()) ) {
 	element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 }
 

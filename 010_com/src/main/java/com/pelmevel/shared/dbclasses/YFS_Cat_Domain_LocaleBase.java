@@ -1291,22 +1291,22 @@ public class YFS_Cat_Domain_LocaleBase extends YFCEntity<YFS_Cat_Domain_LocaleBa
 
 			// *** Country
 			
-			if ((includeAll || template.hasAttribute(COUNTRY)) && (null != obj.getCountry())
-					&& (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(COUNTRY)) && (allowUnloaded || loadedFlags.get(2))
+					&& (null != obj.getCountry())) {
 				element.setAttribute(COUNTRY, obj.getCountry());
 			}
 
 			// *** Language
 			
-			if ((includeAll || template.hasAttribute(LANGUAGE)) && (null != obj.getLanguage())
-					&& (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(LANGUAGE)) && (allowUnloaded || loadedFlags.get(3))
+					&& (null != obj.getLanguage())) {
 				element.setAttribute(LANGUAGE, obj.getLanguage());
 			}
 
 			// *** Variant
 			
-			if ((includeAll || template.hasAttribute(VARIANT)) && (null != obj.getVariant())
-					&& (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(VARIANT)) && (allowUnloaded || loadedFlags.get(4))
+					&& (null != obj.getVariant())) {
 				element.setAttribute(VARIANT, obj.getVariant());
 			}
 

@@ -2177,10 +2177,10 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 			}
 			// Nullable fields are left out of the XML when null instead of being written as empty
 			// attributes.
-			if ((includeAll || term.hasAttribute(SUB_CAT_ORG_CODE)) && null != obj.getSub_Cat_Org_Code() && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || term.hasAttribute(SUB_CAT_ORG_CODE)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getSub_Cat_Org_Code()) {
 				element.setAttribute(SUB_CAT_ORG_CODE, obj.getSub_Cat_Org_Code());
 			}
-			if ((includeAll || term.hasAttribute(AUTH_SUB_CAT_ORG_CODE)) && null != obj.getAuth_Sub_Cat_Org_Code() && (allowUnloaded || loadedFlags.get(10))) {
+			if ((includeAll || term.hasAttribute(AUTH_SUB_CAT_ORG_CODE)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getAuth_Sub_Cat_Org_Code()) {
 				element.setAttribute(AUTH_SUB_CAT_ORG_CODE, obj.getAuth_Sub_Cat_Org_Code());
 			}
 			if ((includeAll || term.hasAttribute(CATEGORY_DOMAIN)) && (allowUnloaded || loadedFlags.get(11))) {
@@ -2192,7 +2192,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 			if ((includeAll || term.hasAttribute(SEQUENCE_NO)) && (allowUnloaded || loadedFlags.get(13))) {
 				element.setAttribute(SEQUENCE_NO, obj.getSequence_No());
 			}
-			if ((includeAll || term.hasAttribute(KEYWORDS)) && null != obj.getKeywords() && (allowUnloaded || loadedFlags.get(14))) {
+			if ((includeAll || term.hasAttribute(KEYWORDS)) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getKeywords()) {
 				element.setAttribute(KEYWORDS, obj.getKeywords());
 			}
 			if ((includeAll || term.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(15))) {
@@ -2223,7 +2223,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 			element.appendChild(el);
 			element = el;
 			if (groupName.equals("Extn")) {
-				if ((includeAll || term.hasAttribute("ExtnType")) && null != obj.getExtn_Extn_Type() && (allowUnloaded || loadedFlags.get(22))) {
+				if ((includeAll || term.hasAttribute("ExtnType")) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getExtn_Extn_Type()) {
 					element.setAttribute("ExtnType", obj.getExtn_Extn_Type());
 				}
 			}

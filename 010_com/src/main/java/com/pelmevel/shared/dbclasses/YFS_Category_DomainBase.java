@@ -2077,8 +2077,8 @@ public class YFS_Category_DomainBase
 			// This nullable column is left out when null instead of being written empty.
 			if ((includeAll
 					|| template.hasAttribute(AUTH_SUB_CAT_ORG_CODE))
-					&& null != obj.getAuth_Sub_Cat_Org_Code()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getAuth_Sub_Cat_Org_Code()) {
 				element.setAttribute(AUTH_SUB_CAT_ORG_CODE, obj
 						.getAuth_Sub_Cat_Org_Code());
 			}

@@ -1331,17 +1331,17 @@ public class YFS_Category_LocaleBase extends YFCEntity<YFS_Category_LocaleBase> 
             if (includeAll || (template.hasAttribute("Country"))) {
                 // Country, Language and Variant are left out when null. The other attributes are
                 // written even when null.
-                if ( (null != obj.getCountry()) && (allowUnloaded || loadedFlags.get(2)) )
+                if ( (allowUnloaded || loadedFlags.get(2)) && (null != obj.getCountry()) )
                     element.setAttribute("Country", obj.getCountry());
 
             }
             if (includeAll || (template.hasAttribute("Language"))) {
-                if ( (null != obj.getLanguage()) && (allowUnloaded || loadedFlags.get(3)) )
+                if ( (allowUnloaded || loadedFlags.get(3)) && (null != obj.getLanguage()) )
                     element.setAttribute("Language", obj.getLanguage());
 
             }
             if (includeAll || (template.hasAttribute("Variant"))) {
-                if ( (null != obj.getVariant()) && (allowUnloaded || loadedFlags.get(4)) )
+                if ( (allowUnloaded || loadedFlags.get(4)) && (null != obj.getVariant()) )
                     element.setAttribute("Variant", obj.getVariant());
 
             }

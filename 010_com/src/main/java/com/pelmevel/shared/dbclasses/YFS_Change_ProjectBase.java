@@ -1871,58 +1871,58 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
                 element.setAttribute(CHANGE_PROJECT_KEY,obj.getChange_Project_Key());
             }
             if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
-                && obj.getOrganization_Code() != null
-                && (allowUnloaded || loadedFlags.get(1))) {
+                && (allowUnloaded || loadedFlags.get(1))
+                && obj.getOrganization_Code() != null) {
                 element.setAttribute(ORGANIZATION_CODE,obj.getOrganization_Code());
             }
             if ((includeAll || template.hasAttribute(CHANGE_PROJECT_ID))
-                && obj.getChange_Project_ID() != null
-                && (allowUnloaded || loadedFlags.get(2))) {
+                && (allowUnloaded || loadedFlags.get(2))
+                && obj.getChange_Project_ID() != null) {
                 element.setAttribute(CHANGE_PROJECT_ID,obj.getChange_Project_ID());
             }
             if ((includeAll || template.hasAttribute(WORKSPACE_ID))
-                && obj.getWorkspace_ID() != null
-                && (allowUnloaded || loadedFlags.get(3))) {
+                && (allowUnloaded || loadedFlags.get(3))
+                && obj.getWorkspace_ID() != null) {
                 element.setAttribute(WORKSPACE_ID,obj.getWorkspace_ID());
             }
             if ((includeAll || template.hasAttribute(USER_GROUP_ID))
-                && obj.getUser_Group_ID() != null
-                && (allowUnloaded || loadedFlags.get(4))) {
+                && (allowUnloaded || loadedFlags.get(4))
+                && obj.getUser_Group_ID() != null) {
                 element.setAttribute(USER_GROUP_ID,obj.getUser_Group_ID());
             }
             if ((includeAll || template.hasAttribute(TEAM_CODE))
-                && obj.getTeam_Code() != null
-                && (allowUnloaded || loadedFlags.get(5))) {
+                && (allowUnloaded || loadedFlags.get(5))
+                && obj.getTeam_Code() != null) {
                 element.setAttribute(TEAM_CODE,obj.getTeam_Code());
             }
             if ((includeAll || template.hasAttribute(USE_ENTERPRISE_SYNC_TIME))
-                && obj.getUse_Enterprise_Sync_Time() != null
-                && (allowUnloaded || loadedFlags.get(6))) {
+                && (allowUnloaded || loadedFlags.get(6))
+                && obj.getUse_Enterprise_Sync_Time() != null) {
                 element.setAttribute(USE_ENTERPRISE_SYNC_TIME,obj.getUse_Enterprise_Sync_Time());
             }
             if ((includeAll || template.hasAttribute(MANAGE_USER_ID))
-                && obj.getManage_User_ID() != null
-                && (allowUnloaded || loadedFlags.get(7))) {
+                && (allowUnloaded || loadedFlags.get(7))
+                && obj.getManage_User_ID() != null) {
                 element.setAttribute(MANAGE_USER_ID,obj.getManage_User_ID());
             }
             if ((includeAll || template.hasAttribute(STATUS))
-                && obj.getStatus() != null
-                && (allowUnloaded || loadedFlags.get(8))) {
+                && (allowUnloaded || loadedFlags.get(8))
+                && obj.getStatus() != null) {
                 element.setAttribute(STATUS,obj.getStatus());
             }
             if ((includeAll || template.hasAttribute(IS_IMPORTED))
-                && obj.getIs_Imported() != null
-                && (allowUnloaded || loadedFlags.get(9))) {
+                && (allowUnloaded || loadedFlags.get(9))
+                && obj.getIs_Imported() != null) {
                 element.setAttribute(IS_IMPORTED,obj.getIs_Imported());
             }
             if ((includeAll || template.hasAttribute(SHORT_DESCRIPTION))
-                && obj.getShort_Description() != null
-                && (allowUnloaded || loadedFlags.get(10))) {
+                && (allowUnloaded || loadedFlags.get(10))
+                && obj.getShort_Description() != null) {
                 element.setAttribute(SHORT_DESCRIPTION,obj.getShort_Description());
             }
             if ((includeAll || template.hasAttribute(LONG_DESCRIPTION))
-                && obj.getLong_Description() != null
-                && (allowUnloaded || loadedFlags.get(11))) {
+                && (allowUnloaded || loadedFlags.get(11))
+                && obj.getLong_Description() != null) {
                 element.setAttribute(LONG_DESCRIPTION,obj.getLong_Description());
             }
             if ((includeAll || template.hasAttribute(CREATETS))
@@ -1934,23 +1934,23 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
                 element.setAttribute(MODIFYTS,obj.getModifyts());
             }
             if ((includeAll || template.hasAttribute(CREATEUSERID))
-                && obj.getCreateuserid() != null
-                && (allowUnloaded || loadedFlags.get(14))) {
+                && (allowUnloaded || loadedFlags.get(14))
+                && obj.getCreateuserid() != null) {
                 element.setAttribute(CREATEUSERID,obj.getCreateuserid());
             }
             if ((includeAll || template.hasAttribute(MODIFYUSERID))
-                && obj.getModifyuserid() != null
-                && (allowUnloaded || loadedFlags.get(15))) {
+                && (allowUnloaded || loadedFlags.get(15))
+                && obj.getModifyuserid() != null) {
                 element.setAttribute(MODIFYUSERID,obj.getModifyuserid());
             }
             if ((includeAll || template.hasAttribute(CREATEPROGID))
-                && obj.getCreateprogid() != null
-                && (allowUnloaded || loadedFlags.get(16))) {
+                && (allowUnloaded || loadedFlags.get(16))
+                && obj.getCreateprogid() != null) {
                 element.setAttribute(CREATEPROGID,obj.getCreateprogid());
             }
             if ((includeAll || template.hasAttribute(MODIFYPROGID))
-                && obj.getModifyprogid() != null
-                && (allowUnloaded || loadedFlags.get(17))) {
+                && (allowUnloaded || loadedFlags.get(17))
+                && obj.getModifyprogid() != null) {
                 element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
             }
             if ((includeAll || template.hasAttribute(LOCKID))

@@ -1114,10 +1114,10 @@ public class YFS_Change_Project_ApproverBase extends YFCEntity<YFS_Change_Projec
             if ( (includeAll ||  template.hasAttribute("ChangeProjectApproverKey")) && ( allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute("ChangeProjectApproverKey", obj.getChange_Project_Approver_Key());
             }
-            if ( (includeAll ||  template.hasAttribute("ChangeProjectKey")) && (null != obj.getChange_Project_Key()) && ( allowUnloaded || loadedFlags.get(1))) {
+            if ( (includeAll ||  template.hasAttribute("ChangeProjectKey")) && ( allowUnloaded || loadedFlags.get(1)) && (null != obj.getChange_Project_Key())) {
                 element.setAttribute("ChangeProjectKey", obj.getChange_Project_Key());
             }
-            if ( (includeAll ||  template.hasAttribute("UserID")) && (null != obj.getUser_ID()) && ( allowUnloaded || loadedFlags.get(2))) {
+            if ( (includeAll ||  template.hasAttribute("UserID")) && ( allowUnloaded || loadedFlags.get(2)) && (null != obj.getUser_ID())) {
                 element.setAttribute("UserID", obj.getUser_ID());
             }
             if ( (includeAll ||  template.hasAttribute("Createts")) && ( allowUnloaded || loadedFlags.get(3))) {
@@ -1126,16 +1126,16 @@ public class YFS_Change_Project_ApproverBase extends YFCEntity<YFS_Change_Projec
             if ( (includeAll ||  template.hasAttribute("Modifyts")) && ( allowUnloaded || loadedFlags.get(4))) {
                 element.setAttribute("Modifyts", obj.getModifyts());
             }
-            if ( (includeAll ||  template.hasAttribute("Createuserid")) && (null != obj.getCreateuserid()) && ( allowUnloaded || loadedFlags.get(5))) {
+            if ( (includeAll ||  template.hasAttribute("Createuserid")) && ( allowUnloaded || loadedFlags.get(5)) && (null != obj.getCreateuserid())) {
                 element.setAttribute("Createuserid", obj.getCreateuserid());
             }
-            if ( (includeAll ||  template.hasAttribute("Modifyuserid")) && (null != obj.getModifyuserid()) && ( allowUnloaded || loadedFlags.get(6))) {
+            if ( (includeAll ||  template.hasAttribute("Modifyuserid")) && ( allowUnloaded || loadedFlags.get(6)) && (null != obj.getModifyuserid())) {
                 element.setAttribute("Modifyuserid", obj.getModifyuserid());
             }
-            if ( (includeAll ||  template.hasAttribute("Createprogid")) && (null != obj.getCreateprogid()) && ( allowUnloaded || loadedFlags.get(7))) {
+            if ( (includeAll ||  template.hasAttribute("Createprogid")) && ( allowUnloaded || loadedFlags.get(7)) && (null != obj.getCreateprogid())) {
                 element.setAttribute("Createprogid", obj.getCreateprogid());
             }
-            if ( (includeAll ||  template.hasAttribute("Modifyprogid")) && (null != obj.getModifyprogid()) && ( allowUnloaded || loadedFlags.get(8))) {
+            if ( (includeAll ||  template.hasAttribute("Modifyprogid")) && ( allowUnloaded || loadedFlags.get(8)) && (null != obj.getModifyprogid())) {
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
             }
             if ( (includeAll ||  template.hasAttribute("Lockid")) && ( allowUnloaded || loadedFlags.get(9))) {

@@ -1112,16 +1112,16 @@ public class YFS_Change_Project_LocaleBase extends YFCEntity<YFS_Change_Project_
       if((includeAll || template.hasAttribute("ChangeProjectLocaleKey")) && (allowUnloaded || loadedFlags.get(0))) {
         element.setAttribute("ChangeProjectLocaleKey", obj.getChange_Project_Locale_Key());
       }
-      if((includeAll || template.hasAttribute("ChangeProjectKey")) && (null != obj.getChange_Project_Key()) && (allowUnloaded ||loadedFlags.get(1))) {
+      if((includeAll || template.hasAttribute("ChangeProjectKey")) && (allowUnloaded ||loadedFlags.get(1)) && (null != obj.getChange_Project_Key())) {
         element.setAttribute("ChangeProjectKey", obj.getChange_Project_Key());
       }
-      if((includeAll || template.hasAttribute("Country")) && (null != obj.getCountry()) && (allowUnloaded ||loadedFlags.get(2))) {
+      if((includeAll || template.hasAttribute("Country")) && (allowUnloaded ||loadedFlags.get(2)) && (null != obj.getCountry())) {
         element.setAttribute("Country", obj.getCountry());
       }
-      if((includeAll || template.hasAttribute("Language")) && (null != obj.getLanguage()) && (allowUnloaded ||loadedFlags.get(3))) {
+      if((includeAll || template.hasAttribute("Language")) && (allowUnloaded ||loadedFlags.get(3)) && (null != obj.getLanguage())) {
         element.setAttribute("Language", obj.getLanguage());
       }
-      if((includeAll || template.hasAttribute("Variant")) && (null != obj.getVariant()) && (allowUnloaded ||loadedFlags.get(4))) {
+      if((includeAll || template.hasAttribute("Variant")) && (allowUnloaded ||loadedFlags.get(4)) && (null != obj.getVariant())) {
         element.setAttribute("Variant", obj.getVariant());
       }
       if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded ||loadedFlags.get(5))) {
@@ -1130,25 +1130,25 @@ public class YFS_Change_Project_LocaleBase extends YFCEntity<YFS_Change_Project_
       if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded ||loadedFlags.get(6))) {
         element.setAttribute("Modifyts", obj.getModifyts());
       }
-      if((includeAll || template.hasAttribute("Createuserid")) && (null != obj.getCreateuserid()) && (allowUnloaded ||loadedFlags.get(7))) {
+      if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded ||loadedFlags.get(7)) && (null != obj.getCreateuserid())) {
         element.setAttribute("Createuserid", obj.getCreateuserid());
       }
-      if((includeAll || template.hasAttribute("Modifyuserid")) && (null != obj.getModifyuserid()) && (allowUnloaded ||loadedFlags.get(8))) {
+      if((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded ||loadedFlags.get(8)) && (null != obj.getModifyuserid())) {
         element.setAttribute("Modifyuserid", obj.getModifyuserid());
       }
-      if((includeAll || template.hasAttribute("Createprogid")) && (null != obj.getCreateprogid()) && (allowUnloaded ||loadedFlags.get(9))) {
+      if((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded ||loadedFlags.get(9)) && (null != obj.getCreateprogid())) {
         element.setAttribute("Createprogid", obj.getCreateprogid());
       }
-      if((includeAll || template.hasAttribute("Modifyprogid")) && (null != obj.getModifyprogid()) && (allowUnloaded ||loadedFlags.get(10))) {
+      if((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded ||loadedFlags.get(10)) && (null != obj.getModifyprogid())) {
         element.setAttribute("Modifyprogid", obj.getModifyprogid());
       }
       if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded ||loadedFlags.get(11))) {
         element.setAttribute("Lockid", obj.getLockid());
       }
-      if((includeAll || template.hasAttribute("ShortDescription")) && (null != obj.getShort_Description()) && (allowUnloaded ||loadedFlags.get(12))) {
+      if((includeAll || template.hasAttribute("ShortDescription")) && (allowUnloaded ||loadedFlags.get(12)) && (null != obj.getShort_Description())) {
         element.setAttribute("ShortDescription", obj.getShort_Description());
       }
-      if((includeAll || template.hasAttribute("LongDescription")) && (null != obj.getLong_Description()) && (allowUnloaded ||loadedFlags.get(13))) {
+      if((includeAll || template.hasAttribute("LongDescription")) && (allowUnloaded ||loadedFlags.get(13)) && (null != obj.getLong_Description())) {
         element.setAttribute("LongDescription", obj.getLong_Description());
       }
     } else {

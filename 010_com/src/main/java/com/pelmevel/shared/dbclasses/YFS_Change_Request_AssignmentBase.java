@@ -1423,14 +1423,14 @@ public class YFS_Change_Request_AssignmentBase extends com.pelmevel.yfc.dblayer.
 
 				// Null strings are never written. Key, timestamps and lockid are written even when
 				// null or zero.
-				if(null != obj.getChange_Request_Key() && (allowUnloaded || loadedFlags.get( 1)) )
+				if((allowUnloaded || loadedFlags.get( 1)) && null != obj.getChange_Request_Key() )
 					element.setAttribute( CHANGE_REQUEST_KEY, obj.getChange_Request_Key());
 
             }
 
             if(includeAll || template.hasAttribute(USER_ID)) {
 
-				if(null != obj.getUser_ID() && (allowUnloaded || loadedFlags.get( 2)) )
+				if((allowUnloaded || loadedFlags.get( 2)) && null != obj.getUser_ID() )
 					element.setAttribute( USER_ID, obj.getUser_ID());
 
             }
@@ -1451,28 +1451,28 @@ public class YFS_Change_Request_AssignmentBase extends com.pelmevel.yfc.dblayer.
 
             if(includeAll || template.hasAttribute(CREATEUSERID)) {
 
-				if(null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get( 5) ) )
+				if((allowUnloaded || loadedFlags.get( 5) ) && null != obj.getCreateuserid() )
 					element.setAttribute( CREATEUSERID, obj.getCreateuserid());
 
             }
 
             if(includeAll || template.hasAttribute(MODIFYUSERID)) {
 
-				if(null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get( 6) ) )
+				if((allowUnloaded || loadedFlags.get( 6) ) && null != obj.getModifyuserid() )
 					element.setAttribute( MODIFYUSERID, obj.getModifyuserid());
 
             }
 
             if(includeAll || template.hasAttribute(CREATEPROGID)) {
 
-				if(null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get( 7) ) )
+				if((allowUnloaded || loadedFlags.get( 7) ) && null != obj.getCreateprogid() )
 					element.setAttribute( CREATEPROGID, obj.getCreateprogid());
 
             }
 
             if(includeAll || template.hasAttribute(MODIFYPROGID)) {
 
-				if(null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get( 8) ) )
+				if((allowUnloaded || loadedFlags.get( 8) ) && null != obj.getModifyprogid() )
 					element.setAttribute( MODIFYPROGID, obj.getModifyprogid());
 
             }

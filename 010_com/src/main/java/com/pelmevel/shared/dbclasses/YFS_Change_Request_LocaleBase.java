@@ -1443,26 +1443,26 @@ public class YFS_Change_Request_LocaleBase extends YFCEntity<YFS_Change_Request_
     // A template with no attributes means every attribute is written.
     boolean includeAll = null == template ? true : !template.hasAttributes();
     if (groupName == null) {
-      // With allowUnloaded false, only attributes whose loaded bit is set are written; the getter
-      // calls may still load the rest first.
+      // With allowUnloaded false, only attributes whose loaded bit is set are written; the loaded
+      // test comes before any getter call, so nothing is loaded.
       if ((includeAll || template.hasAttribute(CHANGE_REQUEST_LOCALE_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
         element.setAttribute(CHANGE_REQUEST_LOCALE_KEY,obj.getChange_Request_Locale_Key());
       }
 
       // Null strings are skipped, but the timestamps and Lockid are written even when unset.
-      if ((includeAll || template.hasAttribute(CHANGE_REQUEST_KEY)) && (null != obj.getChange_Request_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+      if ((includeAll || template.hasAttribute(CHANGE_REQUEST_KEY)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getChange_Request_Key())) {
         element.setAttribute(CHANGE_REQUEST_KEY,obj.getChange_Request_Key());
       }
 
-      if ((includeAll || template.hasAttribute(COUNTRY)) && (null != obj.getCountry()) && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(COUNTRY)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getCountry())) {
         element.setAttribute(COUNTRY,obj.getCountry());
       }
 
-      if ((includeAll || template.hasAttribute(LANGUAGE)) && (null != obj.getLanguage()) && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(LANGUAGE)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getLanguage())) {
         element.setAttribute(LANGUAGE,obj.getLanguage());
       }
 
-      if ((includeAll || template.hasAttribute(VARIANT)) && (null != obj.getVariant()) && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute(VARIANT)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getVariant())) {
         element.setAttribute(VARIANT,obj.getVariant());
       }
 
@@ -1474,19 +1474,19 @@ public class YFS_Change_Request_LocaleBase extends YFCEntity<YFS_Change_Request_
         element.setAttribute(MODIFYTS,obj.getModifyts());
       }
 
-      if ((includeAll || template.hasAttribute(CREATEUSERID)) && (null != obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(7))) {
+      if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getCreateuserid())) {
         element.setAttribute(CREATEUSERID,obj.getCreateuserid());
       }
 
-      if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (null != obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(8))) {
+      if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getModifyuserid())) {
         element.setAttribute(MODIFYUSERID,obj.getModifyuserid());
       }
 
-      if ((includeAll || template.hasAttribute(CREATEPROGID)) && (null != obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(9))) {
+      if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getCreateprogid())) {
         element.setAttribute(CREATEPROGID,obj.getCreateprogid());
       }
 
-      if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (null != obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(10))) {
+      if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getModifyprogid())) {
         element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
       }
 
@@ -1494,11 +1494,11 @@ public class YFS_Change_Request_LocaleBase extends YFCEntity<YFS_Change_Request_
         element.setAttribute(LOCKID,obj.getLockid());
       }
 
-      if ((includeAll || template.hasAttribute(SHORT_DESCRIPTION)) && (null != obj.getShort_Description()) && (allowUnloaded || loadedFlags.get(12))) {
+      if ((includeAll || template.hasAttribute(SHORT_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getShort_Description())) {
         element.setAttribute(SHORT_DESCRIPTION,obj.getShort_Description());
       }
 
-      if ((includeAll || template.hasAttribute(LONG_DESCRIPTION)) && (null != obj.getLong_Description()) && (allowUnloaded || loadedFlags.get(13))) {
+      if ((includeAll || template.hasAttribute(LONG_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getLong_Description())) {
         element.setAttribute(LONG_DESCRIPTION,obj.getLong_Description());
       }
 

@@ -1124,31 +1124,31 @@ public class YFS_Change_Request_UserBase extends YFCEntity<YFS_Change_Request_Us
 				element.setAttribute(CHANGE_REQUEST_USER_KEY, obj.getChange_Request_User_Key());
 			}
 			// Null values are left out, so an absent attribute in the XML means null, not empty.
-			if ((includeAll || template.hasAttribute(CHANGE_REQUEST_KEY)) && null != obj.getChange_Request_Key() && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(CHANGE_REQUEST_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getChange_Request_Key()) {
 				element.setAttribute(CHANGE_REQUEST_KEY, obj.getChange_Request_Key());
 			}
-			if ((includeAll || template.hasAttribute(USER_ID)) && null != obj.getUser_ID() && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(USER_ID)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getUser_ID()) {
 				element.setAttribute(USER_ID, obj.getUser_ID());
 			}
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(3))) {
 				element.setAttribute(LOCKID, obj.getLockid());
 			}
-			if ((includeAll || template.hasAttribute(CREATETS)) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCreatets()) {
 				element.setAttribute(CREATETS, obj.getCreatets());
 			}
-			if ((includeAll || template.hasAttribute(MODIFYTS)) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getModifyts()) {
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			}
-			if ((includeAll || template.hasAttribute(CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCreateuserid()) {
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			}
-			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getModifyuserid()) {
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			}
-			if ((includeAll || template.hasAttribute(CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateprogid()) {
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			}
-			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyprogid()) {
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			}
 

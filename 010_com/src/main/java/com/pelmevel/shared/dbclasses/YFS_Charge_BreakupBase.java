@@ -1446,23 +1446,23 @@ new com.pelmevel.yfc.dblayer.YFCAttrType("HeaderKey", com.pelmevel.yfc.dblayer.Y
 				{
 					element.setAttribute("ChargeBreakupKey", obj.getCharge_Breakup_Key());
 				}
-		if ( (includeAll || template.hasAttribute("OrderHeaderKey")) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(1)))
+		if ( (includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrder_Header_Key())
 				{
 					element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
 				}
-		if ( (includeAll || template.hasAttribute("HeaderChargeKey")) && null != obj.getHeader_Charge_Key() && (allowUnloaded || loadedFlags.get(2)))
+		if ( (includeAll || template.hasAttribute("HeaderChargeKey")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getHeader_Charge_Key())
 				{
 					element.setAttribute("HeaderChargeKey", obj.getHeader_Charge_Key());
 				}
-		if ( (includeAll || template.hasAttribute("LineChargeKey")) && null != obj.getLine_Charge_Key() && (allowUnloaded || loadedFlags.get(3)))
+		if ( (includeAll || template.hasAttribute("LineChargeKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getLine_Charge_Key())
 				{
 					element.setAttribute("LineChargeKey", obj.getLine_Charge_Key());
 				}
-		if ( (includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && null != obj.getDerived_From_Order_Header_Key() && (allowUnloaded || loadedFlags.get(4)))
+		if ( (includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getDerived_From_Order_Header_Key())
 				{
 					element.setAttribute("DerivedFromOrderHeaderKey", obj.getDerived_From_Order_Header_Key());
 				}
-		if ( (includeAll || template.hasAttribute("DerivedFromOrderLineKey")) && null != obj.getDerived_From_Order_Line_Key() && (allowUnloaded || loadedFlags.get(5)))
+		if ( (includeAll || template.hasAttribute("DerivedFromOrderLineKey")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getDerived_From_Order_Line_Key())
 				{
 					element.setAttribute("DerivedFromOrderLineKey", obj.getDerived_From_Order_Line_Key());
 				}
@@ -1470,11 +1470,11 @@ new com.pelmevel.yfc.dblayer.YFCAttrType("HeaderKey", com.pelmevel.yfc.dblayer.Y
 				{
 					element.setAttribute("ChargeAmount", obj.getCharge_Amount());
 				}
-		if ( (includeAll || template.hasAttribute("AwardId")) && null != obj.getAward_Id() && (allowUnloaded || loadedFlags.get(7)))
+		if ( (includeAll || template.hasAttribute("AwardId")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getAward_Id())
 				{
 					element.setAttribute("AwardId", obj.getAward_Id());
 				}
-		if ( (includeAll || template.hasAttribute("AwardType")) && null != obj.getAward_Type() && (allowUnloaded || loadedFlags.get(8)))
+		if ( (includeAll || template.hasAttribute("AwardType")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getAward_Type())
 				{
 					element.setAttribute("AwardType", obj.getAward_Type());
 				}

@@ -2863,11 +2863,11 @@ public class YFS_Charge_TransactionBase extends YFCEntity<YFS_Charge_Transaction
             // This column and several below are also skipped when their value is null, so a null
             // never becomes an empty attribute. The other columns are written even when null.
             if((includeAll || template.hasAttribute("ExecutionDate"))
-                && null != obj.getExecution_Date() && (allowUnloaded || loadedFlags.get(20)))
+                && (allowUnloaded || loadedFlags.get(20)) && null != obj.getExecution_Date())
                 element.setAttribute("ExecutionDate", obj.getExecution_Date());
             if((includeAll || template.hasAttribute("IsCollectionDateFirm"))
-                && null != obj.getIs_Collection_Date_Firm()
-                && (allowUnloaded || loadedFlags.get(21)))
+                && (allowUnloaded || loadedFlags.get(21))
+                && null != obj.getIs_Collection_Date_Firm())
                 element.setAttribute("IsCollectionDateFirm", obj.getIs_Collection_Date_Firm());
             if((includeAll || template.hasAttribute("CollectionDate"))
                 && (allowUnloaded || loadedFlags.get(22)))
@@ -2876,33 +2876,33 @@ public class YFS_Charge_TransactionBase extends YFCEntity<YFS_Charge_Transaction
                 && (allowUnloaded || loadedFlags.get(23)))
                 element.setAttribute("HoldAgainstBook", obj.getHold_Against_Book());
             if((includeAll || template.hasAttribute("InPerson"))
-                && null != obj.getIn_Person() && (allowUnloaded || loadedFlags.get(24)))
+                && (allowUnloaded || loadedFlags.get(24)) && null != obj.getIn_Person())
                 element.setAttribute("InPerson", obj.getIn_Person());
             if((includeAll || template.hasAttribute("VoidTransaction"))
-                && null != obj.getVoid_Transaction() && (allowUnloaded || loadedFlags.get(25)))
+                && (allowUnloaded || loadedFlags.get(25)) && null != obj.getVoid_Transaction())
                 element.setAttribute("VoidTransaction", obj.getVoid_Transaction());
             if((includeAll || template.hasAttribute("PostponedAmount"))
-                && null != obj.getPostponed_Amount() && (allowUnloaded || loadedFlags.get(26)))
+                && (allowUnloaded || loadedFlags.get(26)) && null != obj.getPostponed_Amount())
                 element.setAttribute("PostponedAmount", obj.getPostponed_Amount());
             if((includeAll || template.hasAttribute("OfflineStatus"))
-                && null != obj.getOffline_Status() && (allowUnloaded || loadedFlags.get(27)))
+                && (allowUnloaded || loadedFlags.get(27)) && null != obj.getOffline_Status())
                 element.setAttribute("OfflineStatus", obj.getOffline_Status());
             if((includeAll || template.hasAttribute("CallForAuthorizationStatus"))
-                && null != obj.getCall_For_Auth() && (allowUnloaded || loadedFlags.get(28)))
+                && (allowUnloaded || loadedFlags.get(28)) && null != obj.getCall_For_Auth())
                 element.setAttribute("CallForAuthorizationStatus", obj.getCall_For_Auth());
             if((includeAll || template.hasAttribute("CashBackAmount"))
-                && null != obj.getCash_Back_Amount() && (allowUnloaded || loadedFlags.get(29)))
+                && (allowUnloaded || loadedFlags.get(29)) && null != obj.getCash_Back_Amount())
                 element.setAttribute("CashBackAmount", obj.getCash_Back_Amount());
             if((includeAll || template.hasAttribute("PaymentEntryType"))
-                && null != obj.getPayment_Entry_Type() && (allowUnloaded || loadedFlags.get(30)))
+                && (allowUnloaded || loadedFlags.get(30)) && null != obj.getPayment_Entry_Type())
                 element.setAttribute("PaymentEntryType", obj.getPayment_Entry_Type());
             if((includeAll || template.hasAttribute("AsyncRequestIdentifier"))
-                && null != obj.getAsync_Request_Identifier()
-                && (allowUnloaded || loadedFlags.get(31)))
+                && (allowUnloaded || loadedFlags.get(31))
+                && null != obj.getAsync_Request_Identifier())
                 element.setAttribute("AsyncRequestIdentifier", obj.getAsync_Request_Identifier());
             if((includeAll || template.hasAttribute("ForAsyncRequestIdentifier"))
-                && null != obj.getFor_Async_Request_Identifier()
-                && (allowUnloaded || loadedFlags.get(32)))
+                && (allowUnloaded || loadedFlags.get(32))
+                && null != obj.getFor_Async_Request_Identifier())
                 element.setAttribute("ForAsyncRequestIdentifier",
                     obj.getFor_Async_Request_Identifier());
             if((includeAll || template.hasAttribute("Createts"))

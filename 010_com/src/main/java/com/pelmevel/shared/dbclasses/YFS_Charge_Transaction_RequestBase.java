@@ -1275,11 +1275,11 @@ public class YFS_Charge_Transaction_RequestBase extends YFCEntity<YFS_Charge_Tra
                 element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
             // Nullable columns are also skipped when they are null, so "absent" and "null" look
             // the same in the output. Non-nullable columns are always written.
-            if ((includeAll || template.hasAttribute("ChargeTransactionRequestId")) && null != obj.getCharge_Tran_Request_Id() && (allowUnloaded || loadedFlags.get(2)))
+            if ((includeAll || template.hasAttribute("ChargeTransactionRequestId")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getCharge_Tran_Request_Id())
                 element.setAttribute("ChargeTransactionRequestId", obj.getCharge_Tran_Request_Id());
-            if ((includeAll || template.hasAttribute("PaymentStatus")) && null != obj.getPayment_Status() && (allowUnloaded || loadedFlags.get(3)))
+            if ((includeAll || template.hasAttribute("PaymentStatus")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getPayment_Status())
                 element.setAttribute("PaymentStatus", obj.getPayment_Status());
-            if ((includeAll || template.hasAttribute("ChargeTransactionRequestSequence")) && null != obj.getRequest_Sequence() && (allowUnloaded || loadedFlags.get(4)))
+            if ((includeAll || template.hasAttribute("ChargeTransactionRequestSequence")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getRequest_Sequence())
                 element.setAttribute("ChargeTransactionRequestSequence", obj.getRequest_Sequence());
             if ((includeAll || template.hasAttribute("MaxRequestAmount")) && (allowUnloaded || loadedFlags.get(5)))
                 element.setAttribute("MaxRequestAmount", obj.getMax_Request_Amount());
@@ -1297,7 +1297,7 @@ public class YFS_Charge_Transaction_RequestBase extends YFCEntity<YFS_Charge_Tra
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(12)))
                 element.setAttribute("Lockid", obj.getLockid());
-            if ((includeAll || template.hasAttribute("IntendedMaxAmount")) && null != obj.getIntended_Max_Amount() && (allowUnloaded || loadedFlags.get(13)))
+            if ((includeAll || template.hasAttribute("IntendedMaxAmount")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getIntended_Max_Amount())
                 element.setAttribute("IntendedMaxAmount", obj.getIntended_Max_Amount());
             // isHistory is written without a loaded check because it is not a stored column.
             if (includeAll || template.hasAttribute("isHistory"))

@@ -1381,12 +1381,12 @@ public class YFS_Charge_Transaction_Request_MapBase extends
 							obj.getOrder_Invoice_Key());
 				}
 			}
-			if ((includeAll || template.hasAttribute("RequestAmount")) && null != (obj.getRequest_Amount())) {
+			if ((includeAll || template.hasAttribute("RequestAmount")) && (allowUnloaded || loadedFlags.get(4)) && null != (obj.getRequest_Amount())) {
 				if (allowUnloaded || loadedFlags.get(4)) {
 					element.setAttribute("RequestAmount", obj.getRequest_Amount());
 				}
 			}
-			if ((includeAll || template.hasAttribute("ProcessedAmount")) && null != (obj.getProcessed_Amount())) {
+			if ((includeAll || template.hasAttribute("ProcessedAmount")) && (allowUnloaded || loadedFlags.get(5)) && null != (obj.getProcessed_Amount())) {
 				if (allowUnloaded || loadedFlags.get(5)) {
 					element.setAttribute("ProcessedAmount", obj.getProcessed_Amount());
 				}

@@ -2866,7 +2866,6 @@ public class YFS_Class_Item_AttrBase extends YFCEntity<YFS_Class_Item_AttrBase> 
         final boolean includeAll = (null == template) ? true : !template.hasAttributes();
         if (groupName == null) {
             // When allowUnloaded is false, the guard reads this object's loaded bits, not obj's.
-            // The getter on obj may still lazy-load.
             if ((includeAll || template.hasAttribute(CLASS_ITEM_ATTR_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute(CLASS_ITEM_ATTR_KEY, obj.getClass_Item_Attr_Key());
             }
@@ -2876,11 +2875,11 @@ public class YFS_Class_Item_AttrBase extends YFCEntity<YFS_Class_Item_AttrBase> 
             // Numeric and nullable flag columns are left out when null. Non-nullable string
             // columns are written even when null.
             if ((includeAll || template.hasAttribute(ADVANCE_NOTIFICATION_TIME))
-                    && (null != obj.getAdvance_Notification_Time()) && (allowUnloaded || loadedFlags.get(2))) {
+                    && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getAdvance_Notification_Time())) {
                 element.setAttribute(ADVANCE_NOTIFICATION_TIME, obj.getAdvance_Notification_Time());
             }
-            if ((includeAll || template.hasAttribute(MAX_NOTIFICATION_TIME)) && (null != obj.getMax_Notification_Time())
-                    && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(MAX_NOTIFICATION_TIME)) && (allowUnloaded || loadedFlags.get(3))
+                    && (null != obj.getMax_Notification_Time())) {
                 element.setAttribute(MAX_NOTIFICATION_TIME, obj.getMax_Notification_Time());
             }
             if ((includeAll || template.hasAttribute(ATP_RULE)) && (allowUnloaded || loadedFlags.get(4))) {
@@ -2892,105 +2891,105 @@ public class YFS_Class_Item_AttrBase extends YFCEntity<YFS_Class_Item_AttrBase> 
             if ((includeAll || template.hasAttribute(INVENTORY_MONITOR_RULE)) && (allowUnloaded || loadedFlags.get(6))) {
                 element.setAttribute(INVENTORY_MONITOR_RULE, obj.getInventory_Monitor_Rule());
             }
-            if ((includeAll || template.hasAttribute(IS_FIFO_TRACKED)) && (null != obj.getIs_Fifo_Tracked())
-                    && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(IS_FIFO_TRACKED)) && (allowUnloaded || loadedFlags.get(7))
+                    && (null != obj.getIs_Fifo_Tracked())) {
                 element.setAttribute(IS_FIFO_TRACKED, obj.getIs_Fifo_Tracked());
             }
-            if ((includeAll || template.hasAttribute(LEAD_TIME)) && (null != obj.getLead_Time())
-                    && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(LEAD_TIME)) && (allowUnloaded || loadedFlags.get(8))
+                    && (null != obj.getLead_Time())) {
                 element.setAttribute(LEAD_TIME, obj.getLead_Time());
             }
             if ((includeAll || template.hasAttribute(NODE_LEVEL_INV_MONITOR_RULE)) && (allowUnloaded || loadedFlags.get(9))) {
                 element.setAttribute(NODE_LEVEL_INV_MONITOR_RULE, obj.getNode_Level_Inv_Monitor_Rule());
             }
-            if ((includeAll || template.hasAttribute(IS_AIR_SHIPPING_ALLOWED)) && (null != obj.getIs_Air_Shipping_Allowed())
-                    && (allowUnloaded || loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute(IS_AIR_SHIPPING_ALLOWED)) && (allowUnloaded || loadedFlags.get(10))
+                    && (null != obj.getIs_Air_Shipping_Allowed())) {
                 element.setAttribute(IS_AIR_SHIPPING_ALLOWED, obj.getIs_Air_Shipping_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_FREEZER_REQUIRED)) && (null != obj.getIs_Freezer_Required())
-                    && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(IS_FREEZER_REQUIRED)) && (allowUnloaded || loadedFlags.get(11))
+                    && (null != obj.getIs_Freezer_Required())) {
                 element.setAttribute(IS_FREEZER_REQUIRED, obj.getIs_Freezer_Required());
             }
             if ((includeAll || template.hasAttribute(IS_SUB_ON_ORDER_ALLOWED))
                     && (allowUnloaded || loadedFlags.get(12))) {
                 element.setAttribute(IS_SUB_ON_ORDER_ALLOWED, obj.getIs_Sub_On_Order_Allowed());
             }
-            if ((includeAll || template.hasAttribute(SHP_CONSOL_WINDOW)) && (null != obj.getShp_Consol_Window())
-                    && (allowUnloaded || loadedFlags.get(13))) {
+            if ((includeAll || template.hasAttribute(SHP_CONSOL_WINDOW)) && (allowUnloaded || loadedFlags.get(13))
+                    && (null != obj.getShp_Consol_Window())) {
                 element.setAttribute(SHP_CONSOL_WINDOW, obj.getShp_Consol_Window());
             }
             if ((includeAll || template.hasAttribute(ASSUME_INFINITE_INVENTORY))
-                    && (null != obj.getAssume_Infinite_Inventory()) && (allowUnloaded || loadedFlags.get(14))) {
+                    && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getAssume_Infinite_Inventory())) {
                 element.setAttribute(ASSUME_INFINITE_INVENTORY, obj.getAssume_Infinite_Inventory());
             }
-            if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_QTY)) && (null != obj.getOnhand_Safety_Factor_Qty())
-                    && (allowUnloaded || loadedFlags.get(15))) {
+            if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_QTY)) && (allowUnloaded || loadedFlags.get(15))
+                    && (null != obj.getOnhand_Safety_Factor_Qty())) {
                 // The on-hand quantity is written with setQtyAttribute, not setAttribute like the
                 // other doubles, so it follows the element's quantity formatting.
                 element.setQtyAttribute(ONHAND_SAFETY_FACTOR_QTY, obj.getOnhand_Safety_Factor_Qty());
             }
-            if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_PCT)) && (null != obj.getOnhand_Safety_Factor_Pct())
-                    && (allowUnloaded || loadedFlags.get(16))) {
+            if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_PCT)) && (allowUnloaded || loadedFlags.get(16))
+                    && (null != obj.getOnhand_Safety_Factor_Pct())) {
                 element.setAttribute(ONHAND_SAFETY_FACTOR_PCT, obj.getOnhand_Safety_Factor_Pct());
             }
-            if ((includeAll || template.hasAttribute(FUTURE_SAFETY_FACTOR_PCT)) && (null != obj.getFuture_Safety_Factor_Pct())
-                    && (allowUnloaded || loadedFlags.get(17))) {
+            if ((includeAll || template.hasAttribute(FUTURE_SAFETY_FACTOR_PCT)) && (allowUnloaded || loadedFlags.get(17))
+                    && (null != obj.getFuture_Safety_Factor_Pct())) {
                 element.setAttribute(FUTURE_SAFETY_FACTOR_PCT, obj.getFuture_Safety_Factor_Pct());
             }
-            if ((includeAll || template.hasAttribute(MIN_NOTIFICATION_TIME)) && (null != obj.getMin_Notification_Time())
-                    && (allowUnloaded || loadedFlags.get(18))) {
+            if ((includeAll || template.hasAttribute(MIN_NOTIFICATION_TIME)) && (allowUnloaded || loadedFlags.get(18))
+                    && (null != obj.getMin_Notification_Time())) {
                 element.setAttribute(MIN_NOTIFICATION_TIME, obj.getMin_Notification_Time());
             }
-            if ((includeAll || template.hasAttribute(IS_DELIVERY_ALLOWED)) && (null != obj.getIs_Delivery_Allowed())
-                    && (allowUnloaded || loadedFlags.get(19))) {
+            if ((includeAll || template.hasAttribute(IS_DELIVERY_ALLOWED)) && (allowUnloaded || loadedFlags.get(19))
+                    && (null != obj.getIs_Delivery_Allowed())) {
                 element.setAttribute(IS_DELIVERY_ALLOWED, obj.getIs_Delivery_Allowed());
             }
             if ((includeAll || template.hasAttribute(IS_PARCEL_SHIPPING_ALLOWED))
-                    && (null != obj.getIs_Parcel_Shipping_Allowed()) && (allowUnloaded || loadedFlags.get(20))) {
+                    && (allowUnloaded || loadedFlags.get(20)) && (null != obj.getIs_Parcel_Shipping_Allowed())) {
                 element.setAttribute(IS_PARCEL_SHIPPING_ALLOWED, obj.getIs_Parcel_Shipping_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_PICKUP_ALLOWED)) && (null != obj.getIs_Pickup_Allowed())
-                    && (allowUnloaded || loadedFlags.get(21))) {
+            if ((includeAll || template.hasAttribute(IS_PICKUP_ALLOWED)) && (allowUnloaded || loadedFlags.get(21))
+                    && (null != obj.getIs_Pickup_Allowed())) {
                 element.setAttribute(IS_PICKUP_ALLOWED, obj.getIs_Pickup_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_SHIPPING_ALLOWED)) && (null != obj.getIs_Shipping_Allowed())
-                    && (allowUnloaded || loadedFlags.get(22))) {
+            if ((includeAll || template.hasAttribute(IS_SHIPPING_ALLOWED)) && (allowUnloaded || loadedFlags.get(22))
+                    && (null != obj.getIs_Shipping_Allowed())) {
                 element.setAttribute(IS_SHIPPING_ALLOWED, obj.getIs_Shipping_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_FORWARDING_ALLOWED)) && (null != obj.getIs_Forwarding_Allowed())
-                    && (allowUnloaded || loadedFlags.get(23))) {
+            if ((includeAll || template.hasAttribute(IS_FORWARDING_ALLOWED)) && (allowUnloaded || loadedFlags.get(23))
+                    && (null != obj.getIs_Forwarding_Allowed())) {
                 element.setAttribute(IS_FORWARDING_ALLOWED, obj.getIs_Forwarding_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_PROCUREMENT_ALLOWED)) && (null != obj.getIs_Procurement_Allowed())
-                    && (allowUnloaded || loadedFlags.get(24))) {
+            if ((includeAll || template.hasAttribute(IS_PROCUREMENT_ALLOWED)) && (allowUnloaded || loadedFlags.get(24))
+                    && (null != obj.getIs_Procurement_Allowed())) {
                 element.setAttribute(IS_PROCUREMENT_ALLOWED, obj.getIs_Procurement_Allowed());
             }
-            if ((includeAll || template.hasAttribute(IS_RETURNABLE)) && (null != obj.getIs_Returnable())
-                    && (allowUnloaded || loadedFlags.get(25))) {
+            if ((includeAll || template.hasAttribute(IS_RETURNABLE)) && (allowUnloaded || loadedFlags.get(25))
+                    && (null != obj.getIs_Returnable())) {
                 element.setAttribute(IS_RETURNABLE, obj.getIs_Returnable());
             }
-            if ((includeAll || template.hasAttribute(RETURN_WINDOW)) && (null != obj.getReturn_Window())
-                    && (allowUnloaded || loadedFlags.get(26))) {
+            if ((includeAll || template.hasAttribute(RETURN_WINDOW)) && (allowUnloaded || loadedFlags.get(26))
+                    && (null != obj.getReturn_Window())) {
                 element.setAttribute(RETURN_WINDOW, obj.getReturn_Window());
             }
-            if ((includeAll || template.hasAttribute(IS_IBA_ALLOWED)) && (null != obj.getIs_IBA_Allowed())
-                    && (allowUnloaded || loadedFlags.get(27))) {
+            if ((includeAll || template.hasAttribute(IS_IBA_ALLOWED)) && (allowUnloaded || loadedFlags.get(27))
+                    && (null != obj.getIs_IBA_Allowed())) {
                 element.setAttribute(IS_IBA_ALLOWED, obj.getIs_IBA_Allowed());
             }
-            if ((includeAll || template.hasAttribute(USE_UNPLANNED_INV)) && (null != obj.getUse_Unplanned_Inv())
-                    && (allowUnloaded || loadedFlags.get(28))) {
+            if ((includeAll || template.hasAttribute(USE_UNPLANNED_INV)) && (allowUnloaded || loadedFlags.get(28))
+                    && (null != obj.getUse_Unplanned_Inv())) {
                 element.setAttribute(USE_UNPLANNED_INV, obj.getUse_Unplanned_Inv());
             }
-            if ((includeAll || template.hasAttribute(ALLOW_GIFT_WRAP)) && (null != obj.getAllow_Gift_Wrap())
-                    && (allowUnloaded || loadedFlags.get(29))) {
+            if ((includeAll || template.hasAttribute(ALLOW_GIFT_WRAP)) && (allowUnloaded || loadedFlags.get(29))
+                    && (null != obj.getAllow_Gift_Wrap())) {
                 element.setAttribute(ALLOW_GIFT_WRAP, obj.getAllow_Gift_Wrap());
             }
             if ((includeAll || template.hasAttribute(IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT))
-                    && (null != obj.getIs_Eligible_For_Shipping_Discount()) && (allowUnloaded || loadedFlags.get(30))) {
+                    && (allowUnloaded || loadedFlags.get(30)) && (null != obj.getIs_Eligible_For_Shipping_Discount())) {
                 element.setAttribute(IS_ELIGIBLE_FOR_SHIPPING_DISCOUNT, obj.getIs_Eligible_For_Shipping_Discount());
             }
-            if ((includeAll || template.hasAttribute(REQUIRES_DG_OVERRIDE)) && (null != obj.getRequires_DG_Override())
-                    && (allowUnloaded || loadedFlags.get(31))) {
+            if ((includeAll || template.hasAttribute(REQUIRES_DG_OVERRIDE)) && (allowUnloaded || loadedFlags.get(31))
+                    && (null != obj.getRequires_DG_Override())) {
                 element.setAttribute(REQUIRES_DG_OVERRIDE, obj.getRequires_DG_Override());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(32))) {

@@ -1387,7 +1387,7 @@ public class YFS_Classification_PurposeBase extends YFCEntity<YFS_Classification
 			}
 			// SubCatalogOrganizationCode is left out whenever its value is null, even when
 			// includeAll is true. No other field gets this check.
-			if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && obj.getSub_Cat_Org_Code() != null && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && (allowUnloaded || loadedFlags.get(4)) && obj.getSub_Cat_Org_Code() != null) {
 				element.setAttribute(SUB_CAT_ORG_CODE, obj.getSub_Cat_Org_Code());
 			}
 			if ((includeAll || template.hasAttribute(MODULE_NAME)) && (allowUnloaded || loadedFlags.get(5))) {

@@ -1227,7 +1227,7 @@ public String getEntityMetaName()
    // Status is the only column skipped when null, matching setStatus and setAttributes, which keep
    // an empty or missing Status as null instead of a single space.
    if( (includeAll || template.hasAttribute(STATUS ))
-        && obj.getStatus() != null && (allowUnloaded || loadedFlags.get(5)) )
+        && (allowUnloaded || loadedFlags.get(5)) && obj.getStatus() != null )
     element.setAttribute(STATUS ,obj.getStatus());
    if( (includeAll || template.hasAttribute(PERCENT_PRICE_MATCH ))
         && (allowUnloaded || loadedFlags.get(6)) )

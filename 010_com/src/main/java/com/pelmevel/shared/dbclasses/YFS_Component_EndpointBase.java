@@ -1129,16 +1129,16 @@ public class YFS_Component_EndpointBase extends com.pelmevel.yfc.dblayer.YFCEnti
 
 			// The four id columns are left out entirely when null, while null timestamps and
 			// strings in the other columns go to setAttribute as they are.
-			if ((includeAll || template.hasAttribute("Createuserid")) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(7)))
+			if ((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCreateuserid())
 				element.setAttribute("Createuserid", obj.getCreateuserid());
 
-			if ((includeAll || template.hasAttribute("Modifyuserid")) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(8)))
+			if ((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getModifyuserid())
 				element.setAttribute("Modifyuserid", obj.getModifyuserid());
 
-			if ((includeAll || template.hasAttribute("Createprogid")) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(9)))
+			if ((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCreateprogid())
 				element.setAttribute("Createprogid", obj.getCreateprogid());
 
-			if ((includeAll || template.hasAttribute("Modifyprogid")) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(10)))
+			if ((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getModifyprogid())
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(11)))

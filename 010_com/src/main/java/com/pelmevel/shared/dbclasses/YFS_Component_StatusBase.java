@@ -1354,8 +1354,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 		if(null == groupName) {		
 			if(includeAll  || template.hasAttribute("ComponentStatusKey") ){			
 				// allowUnloaded=false limits output to columns already in memory, so
-				// basicGetLoadedXML never triggers loadRest. This check comes after obj's getter
-				// in the nullable branches, however, so the getter itself may still load.
+				// basicGetLoadedXML never triggers loadRest. In the nullable branches this check
+				// also comes before obj's getter, so the getter itself does not load.
 				if (allowUnloaded || loadedFlags.get(0)) {
 					element.setAttribute("ComponentStatusKey",obj.getComponent_Status_Key());				
 	
@@ -1368,8 +1368,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 		if(includeAll  || template.hasAttribute("Domain") ){			
 				// Nullable string columns are omitted when null; the key, timestamps and Lockid
 				// are always written when selected.
-				if (null != obj.getDomain() 
-					&& (allowUnloaded || loadedFlags.get(1))) {
+				if ((allowUnloaded || loadedFlags.get(1)) 
+					&& null != obj.getDomain()) {
 					element.setAttribute("Domain",obj.getDomain());				
 	
 		}
@@ -1379,8 +1379,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("Name") ){			
-				if (null != obj.getName() 
-					&& (allowUnloaded || loadedFlags.get(2))) {
+				if ((allowUnloaded || loadedFlags.get(2)) 
+					&& null != obj.getName()) {
 					element.setAttribute("Name",obj.getName());				
 	
 		}
@@ -1390,8 +1390,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("SyncModifications") ){			
-				if (null != obj.getSync_Modifications() 
-					&& (allowUnloaded || loadedFlags.get(3))) {
+				if ((allowUnloaded || loadedFlags.get(3)) 
+					&& null != obj.getSync_Modifications()) {
 					element.setAttribute("SyncModifications",obj.getSync_Modifications());				
 	
 		}
@@ -1401,8 +1401,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("StartSync") ){			
-				if (null != obj.getStart_Sync() 
-					&& (allowUnloaded || loadedFlags.get(4))) {
+				if ((allowUnloaded || loadedFlags.get(4)) 
+					&& null != obj.getStart_Sync()) {
 					element.setAttribute("StartSync",obj.getStart_Sync());				
 	
 		}
@@ -1412,8 +1412,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("SyncStatus") ){			
-				if (null != obj.getSync_Status() 
-					&& (allowUnloaded || loadedFlags.get(5))) {
+				if ((allowUnloaded || loadedFlags.get(5)) 
+					&& null != obj.getSync_Status()) {
 					element.setAttribute("SyncStatus",obj.getSync_Status());				
 	
 		}
@@ -1443,8 +1443,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("Createuserid") ){			
-				if (null != obj.getCreateuserid() 
-					&& (allowUnloaded || loadedFlags.get(8))) {
+				if ((allowUnloaded || loadedFlags.get(8)) 
+					&& null != obj.getCreateuserid()) {
 					element.setAttribute("Createuserid",obj.getCreateuserid());				
 	
 		}
@@ -1454,8 +1454,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("Modifyuserid") ){			
-				if (null != obj.getModifyuserid() 
-					&& (allowUnloaded || loadedFlags.get(9))) {
+				if ((allowUnloaded || loadedFlags.get(9)) 
+					&& null != obj.getModifyuserid()) {
 					element.setAttribute("Modifyuserid",obj.getModifyuserid());				
 	
 		}
@@ -1465,8 +1465,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("Createprogid") ){			
-				if (null != obj.getCreateprogid() 
-					&& (allowUnloaded || loadedFlags.get(10))) {
+				if ((allowUnloaded || loadedFlags.get(10)) 
+					&& null != obj.getCreateprogid()) {
 					element.setAttribute("Createprogid",obj.getCreateprogid());				
 	
 		}
@@ -1476,8 +1476,8 @@ public class YFS_Component_StatusBase extends YFCEntity<YFS_Component_StatusBase
 
 
 		if(includeAll  || template.hasAttribute("Modifyprogid") ){			
-				if (null != obj.getModifyprogid() 
-					&& (allowUnloaded || loadedFlags.get(11))) {
+				if ((allowUnloaded || loadedFlags.get(11)) 
+					&& null != obj.getModifyprogid()) {
 					element.setAttribute("Modifyprogid",obj.getModifyprogid());				
 	
 		}

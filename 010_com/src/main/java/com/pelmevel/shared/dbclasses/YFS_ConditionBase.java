@@ -2411,8 +2411,8 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 		// ones are written.
 		boolean includeAll = null == template ?  true : !template.hasAttributes();
 		if(groupName == null) {
-			// With allowUnloaded false, only columns already in memory are written, and the obj
-			// getter may still load. basicGetLoadedXML uses this to avoid extra queries.
+			// With allowUnloaded false, only columns already in memory are written, and no obj
+			// getter loads. basicGetLoadedXML uses this to avoid extra queries.
 			if((includeAll || template.hasAttribute(CONDITION_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute(CONDITION_KEY ,obj.getCondition_Key()); 
 			}
@@ -2446,7 +2446,7 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 			if((includeAll || template.hasAttribute(CONDITION_TYPE)) && (allowUnloaded || loadedFlags.get(10))) {
 				element.setAttribute(CONDITION_TYPE ,obj.getCondition_Type()); 
 			}
-			if((includeAll || template.hasAttribute(RETURN_TYPE)) && (null != obj.getReturn_Type()) && (allowUnloaded || loadedFlags.get(11))) {
+			if((includeAll || template.hasAttribute(RETURN_TYPE)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getReturn_Type())) {
 				element.setAttribute(RETURN_TYPE ,obj.getReturn_Type()); 
 			}
 			if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(12))) {

@@ -1151,13 +1151,13 @@ public YFCEntity getLockingEntity() {
             if((includeAll || template.hasAttribute("ConfirmDemandPlanKey"))&& (allowUnloaded || loadedFlags.get(0))){
                 element.setAttribute("ConfirmDemandPlanKey", obj.getConfirm_Demand_Plan_Key());
             }
-            if((includeAll || template.hasAttribute("OrganizationCode")) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1))){
+            if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code()){
                 element.setAttribute("OrganizationCode", obj.getOrganization_Code());
             }
-            if((includeAll || template.hasAttribute("PlannedForDate")) && null != obj.getPlanned_For_Date() && (allowUnloaded || loadedFlags.get(2))){
+            if((includeAll || template.hasAttribute("PlannedForDate")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getPlanned_For_Date()){
                 element.setAttribute("PlannedForDate", obj.getPlanned_For_Date());
             }
-            if((includeAll || template.hasAttribute("PlannedOnTimestamp")) && null != obj.getPlanned_On_Timestamp() && (allowUnloaded || loadedFlags.get(3))){
+            if((includeAll || template.hasAttribute("PlannedOnTimestamp")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getPlanned_On_Timestamp()){
                 element.setAttribute("PlannedOnTimestamp", obj.getPlanned_On_Timestamp());
             }
             if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(4)) ){

@@ -2449,7 +2449,7 @@ public class YFS_Container_DetailsBase extends YFCEntity<YFS_Container_DetailsBa
             if(includeAll || template.hasAttribute("OrderReleaseKey")){
                 // The nullable foreign keys are left out entirely when null instead of being
                 // written as empty.
-                if(null != obj.getOrder_Release_Key() && (allowUnloaded || loadedFlags.get(1))){
+                if((allowUnloaded || loadedFlags.get(1)) && null != obj.getOrder_Release_Key()){
                     element.setAttribute("OrderReleaseKey",obj.getOrder_Release_Key());
                 }
             }
@@ -2467,13 +2467,13 @@ public class YFS_Container_DetailsBase extends YFCEntity<YFS_Container_DetailsBa
             }
             
             if(includeAll || template.hasAttribute("OrderLineKey")){
-                if(null != obj.getOrder_Line_Key() && (allowUnloaded || loadedFlags.get(4))){
+                if((allowUnloaded || loadedFlags.get(4)) && null != obj.getOrder_Line_Key()){
                     element.setAttribute("OrderLineKey",obj.getOrder_Line_Key());
                 }
             }
             
             if(includeAll || template.hasAttribute("OrderHeaderKey")){
-                if(null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(5))){
+                if((allowUnloaded || loadedFlags.get(5)) && null != obj.getOrder_Header_Key()){
                     element.setAttribute("OrderHeaderKey",obj.getOrder_Header_Key());
                 }
             }

@@ -1351,16 +1351,16 @@ public class YFS_Count_Program_Condition_StateBase extends YFCEntity<YFS_Count_P
 			}
 			// Null dates and timestamps are omitted instead of being written as empty attributes.
 			// Other columns are always set when selected.
-			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_START_DATE)) && null != obj.getCurrent_Cycle_Start_Date() && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_START_DATE)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCurrent_Cycle_Start_Date()) {
 				element.setAttribute(CURRENT_CYCLE_START_DATE, obj.getCurrent_Cycle_Start_Date());
 			}
-			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_END_DATE)) && null != obj.getCurrent_Cycle_End_Date() && (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_END_DATE)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCurrent_Cycle_End_Date()) {
 				element.setAttribute(CURRENT_CYCLE_END_DATE, obj.getCurrent_Cycle_End_Date());
 			}
-			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_START_TIMESTAMP)) && null != obj.getCurrent_Cycle_Start_Timestamp() && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_START_TIMESTAMP)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCurrent_Cycle_Start_Timestamp()) {
 				element.setAttribute(CURRENT_CYCLE_START_TIMESTAMP, obj.getCurrent_Cycle_Start_Timestamp());
 			}
-			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_END_TIMESTAMP)) && null != obj.getCurrent_Cycle_End_Timestamp() && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(CURRENT_CYCLE_END_TIMESTAMP)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCurrent_Cycle_End_Timestamp()) {
 				element.setAttribute(CURRENT_CYCLE_END_TIMESTAMP, obj.getCurrent_Cycle_End_Timestamp());
 			}
 			if ((includeAll || template.hasAttribute(NO_OF_LOCNS_CNTD)) && (allowUnloaded || loadedFlags.get(9))) {

@@ -3412,13 +3412,13 @@ public class YFS_Count_RequestBase extends YFCEntity<YFS_Count_RequestBase> impl
             element.setAttribute("StartNoEarlierThan", obj.getStart_No_Earlier_Than());
 
             // The nullable Long columns are left out when null, rather than written empty.
-            if ((includeAll || template.hasAttribute("AisleNumber")) && obj.getAisle_Number() != null && (allowUnloaded || loadedFlags.get(12)))
+            if ((includeAll || template.hasAttribute("AisleNumber")) && (allowUnloaded || loadedFlags.get(12)) && obj.getAisle_Number() != null)
             element.setAttribute("AisleNumber", obj.getAisle_Number());
 
-            if ((includeAll || template.hasAttribute("LevelNumber")) && obj.getLevel_Number() != null && (allowUnloaded || loadedFlags.get(13)))
+            if ((includeAll || template.hasAttribute("LevelNumber")) && (allowUnloaded || loadedFlags.get(13)) && obj.getLevel_Number() != null)
             element.setAttribute("LevelNumber", obj.getLevel_Number());
 
-            if ((includeAll || template.hasAttribute("BayNumber")) && obj.getBay_Number() != null && (allowUnloaded || loadedFlags.get(14)))
+            if ((includeAll || template.hasAttribute("BayNumber")) && (allowUnloaded || loadedFlags.get(14)) && obj.getBay_Number() != null)
             element.setAttribute("BayNumber", obj.getBay_Number());
 
             if ((includeAll || template.hasAttribute("FinishNoLaterThan")) && (allowUnloaded || loadedFlags.get(15)))

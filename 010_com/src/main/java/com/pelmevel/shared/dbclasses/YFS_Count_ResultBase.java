@@ -2202,7 +2202,7 @@ public class YFS_Count_ResultBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS
 
 		// VariancePercentage is the only nullable number, and it is left out of the output when
 		// null.
-		if ((includeAll || template.hasAttribute(VARIANCE_PERCENTAGE)) && obj.getVariance_Percentage() != null && (allowUnloaded || loadedFlags.get(25)))
+		if ((includeAll || template.hasAttribute(VARIANCE_PERCENTAGE)) && (allowUnloaded || loadedFlags.get(25)) && obj.getVariance_Percentage() != null)
 			element.setAttribute(VARIANCE_PERCENTAGE, obj.getVariance_Percentage());
 
 		if ((includeAll || template.hasAttribute(VARIANCE_TYPE)) && (allowUnloaded || loadedFlags.get(26)))

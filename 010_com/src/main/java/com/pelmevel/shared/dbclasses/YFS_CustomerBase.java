@@ -8914,15 +8914,15 @@ for(int i=0;i<nnmap.getLength();i++) {
 			if((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (allowUnloaded || loadedFlags.get(4))) {
 				element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code());
 			}
-			// The null test comes before the loaded-bit test, so the getter runs even for fields
-			// that were never loaded.
-			if((includeAll || template.hasAttribute("CustomerClassificationCode")) && null != obj.getCustomer_Classification_Code() && (allowUnloaded || loadedFlags.get(5))) {
+			// The null test comes after the loaded-bit test, so in loaded-only output the getter does
+			// not run for fields that were never loaded.
+			if((includeAll || template.hasAttribute("CustomerClassificationCode")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCustomer_Classification_Code()) {
 				element.setAttribute("CustomerClassificationCode", obj.getCustomer_Classification_Code());
 			}
-			if((includeAll || template.hasAttribute("CustomerAssignedVendorID")) && null != obj.getCustomer_Assigned_Vendor_ID() && (allowUnloaded || loadedFlags.get(6))) {
+			if((includeAll || template.hasAttribute("CustomerAssignedVendorID")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCustomer_Assigned_Vendor_ID()) {
 				element.setAttribute("CustomerAssignedVendorID", obj.getCustomer_Assigned_Vendor_ID());
 			}
-			if((includeAll || template.hasAttribute("CustomerRewardsNo")) && null != obj.getCustomer_Rewards_No() && (allowUnloaded || loadedFlags.get(7))) {
+			if((includeAll || template.hasAttribute("CustomerRewardsNo")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCustomer_Rewards_No()) {
 				element.setAttribute("CustomerRewardsNo", obj.getCustomer_Rewards_No());
 			}
 			if((includeAll || template.hasAttribute("CanConsumeSupplementalCapacity")) && (allowUnloaded || loadedFlags.get(8))) {
@@ -8931,25 +8931,25 @@ for(int i=0;i<nnmap.getLength();i++) {
 			if((includeAll || template.hasAttribute("SlotPreferenceType")) && (allowUnloaded || loadedFlags.get(9))) {
 				element.setAttribute("SlotPreferenceType", obj.getSlot_Preference_Type());
 			}
-			if((includeAll || template.hasAttribute("ParentCustomerKey")) && null != obj.getParent_Customer_Key() && (allowUnloaded || loadedFlags.get(10))) {
+			if((includeAll || template.hasAttribute("ParentCustomerKey")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getParent_Customer_Key()) {
 				element.setAttribute("ParentCustomerKey", obj.getParent_Customer_Key());
 			}
 			if((includeAll || template.hasAttribute("ExternalCustomerID")) && (allowUnloaded || loadedFlags.get(11))) {
 				element.setAttribute("ExternalCustomerID", obj.getExternal_Customer_ID());
 			}
-			if((includeAll || template.hasAttribute("SendsFuncAck")) && null != obj.getSends_Func_Ack() && (allowUnloaded || loadedFlags.get(12))) {
+			if((includeAll || template.hasAttribute("SendsFuncAck")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getSends_Func_Ack()) {
 				element.setAttribute("SendsFuncAck", obj.getSends_Func_Ack());
 			}
-			if((includeAll || template.hasAttribute("FuncAckTime")) && null != obj.getFunc_Ack_Time() && (allowUnloaded || loadedFlags.get(13))) {
+			if((includeAll || template.hasAttribute("FuncAckTime")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getFunc_Ack_Time()) {
 				element.setAttribute("FuncAckTime", obj.getFunc_Ack_Time());
 			}
-			if((includeAll || template.hasAttribute("SendsCommitment")) && null != obj.getSends_Commitment() && (allowUnloaded || loadedFlags.get(14))) {
+			if((includeAll || template.hasAttribute("SendsCommitment")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getSends_Commitment()) {
 				element.setAttribute("SendsCommitment", obj.getSends_Commitment());
 			}
-			if((includeAll || template.hasAttribute("CommitmentTime")) && null != obj.getCommitment_Time() && (allowUnloaded || loadedFlags.get(15))) {
+			if((includeAll || template.hasAttribute("CommitmentTime")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getCommitment_Time()) {
 				element.setAttribute("CommitmentTime", obj.getCommitment_Time());
 			}
-			if((includeAll || template.hasAttribute("SendsAsn")) && null != obj.getSends_Asn() && (allowUnloaded || loadedFlags.get(16))) {
+			if((includeAll || template.hasAttribute("SendsAsn")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getSends_Asn()) {
 				element.setAttribute("SendsAsn", obj.getSends_Asn());
 			}
 			if((includeAll || template.hasAttribute("MaxAssignRepsOrTeams")) && (allowUnloaded || loadedFlags.get(17))) {
@@ -8958,31 +8958,31 @@ for(int i=0;i<nnmap.getLength();i++) {
 			if((includeAll || template.hasAttribute("RegisteredDate")) && (allowUnloaded || loadedFlags.get(18))) {
 				element.setAttribute("RegisteredDate", obj.getRegistered_Date());
 			}
-			if((includeAll || template.hasAttribute("MaxModifyTS")) && null != obj.getMax_Modifyts() && (allowUnloaded || loadedFlags.get(19))) {
+			if((includeAll || template.hasAttribute("MaxModifyTS")) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getMax_Modifyts()) {
 				element.setAttribute("MaxModifyTS", obj.getMax_Modifyts());
 			}
-			if((includeAll || template.hasAttribute("RemoteModifyTS")) && null != obj.getRemote_Modifyts() && (allowUnloaded || loadedFlags.get(20))) {
+			if((includeAll || template.hasAttribute("RemoteModifyTS")) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getRemote_Modifyts()) {
 				element.setAttribute("RemoteModifyTS", obj.getRemote_Modifyts());
 			}
-			if((includeAll || template.hasAttribute("SyncTS")) && null != obj.getSyncts() && (allowUnloaded || loadedFlags.get(21))) {
+			if((includeAll || template.hasAttribute("SyncTS")) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getSyncts()) {
 				element.setAttribute("SyncTS", obj.getSyncts());
 			}
 			if((includeAll || template.hasAttribute("AssignedReps")) && (allowUnloaded || loadedFlags.get(22))) {
 				element.setAttribute("AssignedReps", obj.getAssigned_Reps());
 			}
-			if((includeAll || template.hasAttribute("Vertical")) && null != obj.getVertical() && (allowUnloaded || loadedFlags.get(23))) {
+			if((includeAll || template.hasAttribute("Vertical")) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getVertical()) {
 				element.setAttribute("Vertical", obj.getVertical());
 			}
-			if((includeAll || template.hasAttribute("CustomerLevel")) && null != obj.getCustomer_Level() && (allowUnloaded || loadedFlags.get(24))) {
+			if((includeAll || template.hasAttribute("CustomerLevel")) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getCustomer_Level()) {
 				element.setAttribute("CustomerLevel", obj.getCustomer_Level());
 			}
-			if((includeAll || template.hasAttribute("RelationshipType")) && null != obj.getRelationship_Type() && (allowUnloaded || loadedFlags.get(25))) {
+			if((includeAll || template.hasAttribute("RelationshipType")) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getRelationship_Type()) {
 				element.setAttribute("RelationshipType", obj.getRelationship_Type());
 			}
-			if((includeAll || template.hasAttribute("Status")) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get(26))) {
+			if((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(26)) && null != obj.getStatus()) {
 				element.setAttribute("Status", obj.getStatus());
 			}
-			if((includeAll || template.hasAttribute("RootCustomerKey")) && null != obj.getRoot_Customer_Key() && (allowUnloaded || loadedFlags.get(27))) {
+			if((includeAll || template.hasAttribute("RootCustomerKey")) && (allowUnloaded || loadedFlags.get(27)) && null != obj.getRoot_Customer_Key()) {
 				element.setAttribute("RootCustomerKey", obj.getRoot_Customer_Key());
 			}
 			// The audit columns, bits 28 to 34, are written without a null test, just like the key
@@ -9022,310 +9022,310 @@ for(int i=0;i<nnmap.getLength();i++) {
 				// The Extn bits continue from 35, right after the last base bit, 34. Changing the
 				// order here would not move the bits, because each check names its index
 				// explicitly.
-				if((includeAll || template.hasAttribute("ExtnIsPaymentDating")) && null != obj.getExtn_Extn_Is_Payment_Dating() && (allowUnloaded || loadedFlags.get(35))) {
+				if((includeAll || template.hasAttribute("ExtnIsPaymentDating")) && (allowUnloaded || loadedFlags.get(35)) && null != obj.getExtn_Extn_Is_Payment_Dating()) {
 					element.setAttribute("ExtnIsPaymentDating", obj.getExtn_Extn_Is_Payment_Dating());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsCPIRestricted")) && null != obj.getExtn_Extn_Is_Cpi_Restrd() && (allowUnloaded || loadedFlags.get(36))) {
+				if((includeAll || template.hasAttribute("ExtnIsCPIRestricted")) && (allowUnloaded || loadedFlags.get(36)) && null != obj.getExtn_Extn_Is_Cpi_Restrd()) {
 					element.setAttribute("ExtnIsCPIRestricted", obj.getExtn_Extn_Is_Cpi_Restrd());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsCensibleAllowed")) && null != obj.getExtn_Extn_Is_Censible_Allowed() && (allowUnloaded || loadedFlags.get(37))) {
+				if((includeAll || template.hasAttribute("ExtnIsCensibleAllowed")) && (allowUnloaded || loadedFlags.get(37)) && null != obj.getExtn_Extn_Is_Censible_Allowed()) {
 					element.setAttribute("ExtnIsCensibleAllowed", obj.getExtn_Extn_Is_Censible_Allowed());
 				}
-				if((includeAll || template.hasAttribute("ExtnContOrdering")) && null != obj.getExtn_Extn_Is_Cont_Ord() && (allowUnloaded || loadedFlags.get(38))) {
+				if((includeAll || template.hasAttribute("ExtnContOrdering")) && (allowUnloaded || loadedFlags.get(38)) && null != obj.getExtn_Extn_Is_Cont_Ord()) {
 					element.setAttribute("ExtnContOrdering", obj.getExtn_Extn_Is_Cont_Ord());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFrozenAllowed")) && null != obj.getExtn_Extn_Is_Frozen_Allowed() && (allowUnloaded || loadedFlags.get(39))) {
+				if((includeAll || template.hasAttribute("ExtnIsFrozenAllowed")) && (allowUnloaded || loadedFlags.get(39)) && null != obj.getExtn_Extn_Is_Frozen_Allowed()) {
 					element.setAttribute("ExtnIsFrozenAllowed", obj.getExtn_Extn_Is_Frozen_Allowed());
 				}
-				if((includeAll || template.hasAttribute("ExtnLocationCode")) && null != obj.getExtn_Extn_Location_Code() && (allowUnloaded || loadedFlags.get(40))) {
+				if((includeAll || template.hasAttribute("ExtnLocationCode")) && (allowUnloaded || loadedFlags.get(40)) && null != obj.getExtn_Extn_Location_Code()) {
 					element.setAttribute("ExtnLocationCode", obj.getExtn_Extn_Location_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsDGRestricted")) && null != obj.getExtn_Extn_Is_Dg_Restrd() && (allowUnloaded || loadedFlags.get(41))) {
+				if((includeAll || template.hasAttribute("ExtnIsDGRestricted")) && (allowUnloaded || loadedFlags.get(41)) && null != obj.getExtn_Extn_Is_Dg_Restrd()) {
 					element.setAttribute("ExtnIsDGRestricted", obj.getExtn_Extn_Is_Dg_Restrd());
 				}
-				if((includeAll || template.hasAttribute("ExtnLbmxMbrId")) && null != obj.getExtn_Extn_Lbmx_Mbrid() && (allowUnloaded || loadedFlags.get(42))) {
+				if((includeAll || template.hasAttribute("ExtnLbmxMbrId")) && (allowUnloaded || loadedFlags.get(42)) && null != obj.getExtn_Extn_Lbmx_Mbrid()) {
 					element.setAttribute("ExtnLbmxMbrId", obj.getExtn_Extn_Lbmx_Mbrid());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsNonStdShpCd")) && null != obj.getExtn_Extn_Is_Nonstd_Shpcd() && (allowUnloaded || loadedFlags.get(43))) {
+				if((includeAll || template.hasAttribute("ExtnIsNonStdShpCd")) && (allowUnloaded || loadedFlags.get(43)) && null != obj.getExtn_Extn_Is_Nonstd_Shpcd()) {
 					element.setAttribute("ExtnIsNonStdShpCd", obj.getExtn_Extn_Is_Nonstd_Shpcd());
 				}
-				if((includeAll || template.hasAttribute("ExtnTgpFuelSurchrgAmt")) && null != obj.getExtn_Number() && (allowUnloaded || loadedFlags.get(44))) {
+				if((includeAll || template.hasAttribute("ExtnTgpFuelSurchrgAmt")) && (allowUnloaded || loadedFlags.get(44)) && null != obj.getExtn_Number()) {
 					element.setAttribute("ExtnTgpFuelSurchrgAmt", obj.getExtn_Number());
 				}
-				if((includeAll || template.hasAttribute("ExtnPestExprDate")) && null != obj.getExtn_Extn_Pest_Pxpr_Date() && (allowUnloaded || loadedFlags.get(45))) {
+				if((includeAll || template.hasAttribute("ExtnPestExprDate")) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getExtn_Extn_Pest_Pxpr_Date()) {
 					element.setAttribute("ExtnPestExprDate", obj.getExtn_Extn_Pest_Pxpr_Date());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPstTaxAllowed")) && null != obj.getExtn_Extn_Is_Pst_Cd() && (allowUnloaded || loadedFlags.get(46))) {
+				if((includeAll || template.hasAttribute("ExtnIsPstTaxAllowed")) && (allowUnloaded || loadedFlags.get(46)) && null != obj.getExtn_Extn_Is_Pst_Cd()) {
 					element.setAttribute("ExtnIsPstTaxAllowed", obj.getExtn_Extn_Is_Pst_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnSlsPersCd")) && null != obj.getExtn_Extn_Sls_Pers_Cd() && (allowUnloaded || loadedFlags.get(47))) {
+				if((includeAll || template.hasAttribute("ExtnSlsPersCd")) && (allowUnloaded || loadedFlags.get(47)) && null != obj.getExtn_Extn_Sls_Pers_Cd()) {
 					element.setAttribute("ExtnSlsPersCd", obj.getExtn_Extn_Sls_Pers_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnSlsTerrCd")) && null != obj.getExtn_Extn_Sls_Terr_Cd() && (allowUnloaded || loadedFlags.get(48))) {
+				if((includeAll || template.hasAttribute("ExtnSlsTerrCd")) && (allowUnloaded || loadedFlags.get(48)) && null != obj.getExtn_Extn_Sls_Terr_Cd()) {
 					element.setAttribute("ExtnSlsTerrCd", obj.getExtn_Extn_Sls_Terr_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsClmGstAllowed")) && null != obj.getExtn_Extn_Is_Clm_Gst_Cd() && (allowUnloaded || loadedFlags.get(49))) {
+				if((includeAll || template.hasAttribute("ExtnIsClmGstAllowed")) && (allowUnloaded || loadedFlags.get(49)) && null != obj.getExtn_Extn_Is_Clm_Gst_Cd()) {
 					element.setAttribute("ExtnIsClmGstAllowed", obj.getExtn_Extn_Is_Clm_Gst_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsGstCd")) && null != obj.getExtn_Extn_Is_Gst_Cd() && (allowUnloaded || loadedFlags.get(50))) {
+				if((includeAll || template.hasAttribute("ExtnIsGstCd")) && (allowUnloaded || loadedFlags.get(50)) && null != obj.getExtn_Extn_Is_Gst_Cd()) {
 					element.setAttribute("ExtnIsGstCd", obj.getExtn_Extn_Is_Gst_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnOrdersFromBU")) && null != obj.getExtn_Extn_Ords_Frm_Bu() && (allowUnloaded || loadedFlags.get(51))) {
+				if((includeAll || template.hasAttribute("ExtnOrdersFromBU")) && (allowUnloaded || loadedFlags.get(51)) && null != obj.getExtn_Extn_Ords_Frm_Bu()) {
 					element.setAttribute("ExtnOrdersFromBU", obj.getExtn_Extn_Ords_Frm_Bu());
 				}
-				if((includeAll || template.hasAttribute("ExtnOrderingUOM")) && null != obj.getExtn_Extn_Ordering_Uom() && (allowUnloaded || loadedFlags.get(52))) {
+				if((includeAll || template.hasAttribute("ExtnOrderingUOM")) && (allowUnloaded || loadedFlags.get(52)) && null != obj.getExtn_Extn_Ordering_Uom()) {
 					element.setAttribute("ExtnOrderingUOM", obj.getExtn_Extn_Ordering_Uom());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFeedRestricted")) && null != obj.getExtn_Extn_Is_Feed_Restrd() && (allowUnloaded || loadedFlags.get(53))) {
+				if((includeAll || template.hasAttribute("ExtnIsFeedRestricted")) && (allowUnloaded || loadedFlags.get(53)) && null != obj.getExtn_Extn_Is_Feed_Restrd()) {
 					element.setAttribute("ExtnIsFeedRestricted", obj.getExtn_Extn_Is_Feed_Restrd());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsCropPurchaseAllowed")) && null != obj.getExtn_Extn_Is_Crop_Purc_Allow() && (allowUnloaded || loadedFlags.get(54))) {
+				if((includeAll || template.hasAttribute("ExtnIsCropPurchaseAllowed")) && (allowUnloaded || loadedFlags.get(54)) && null != obj.getExtn_Extn_Is_Crop_Purc_Allow()) {
 					element.setAttribute("ExtnIsCropPurchaseAllowed", obj.getExtn_Extn_Is_Crop_Purc_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsDirectCropSupplyAllowed")) && null != obj.getExtn_Extn_Is_Direct_Crop_Suppy_Allow() && (allowUnloaded || loadedFlags.get(55))) {
+				if((includeAll || template.hasAttribute("ExtnIsDirectCropSupplyAllowed")) && (allowUnloaded || loadedFlags.get(55)) && null != obj.getExtn_Extn_Is_Direct_Crop_Suppy_Allow()) {
 					element.setAttribute("ExtnIsDirectCropSupplyAllowed", obj.getExtn_Extn_Is_Direct_Crop_Suppy_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnCustomerType")) && null != obj.getExtn_Extn_Customer_Type() && (allowUnloaded || loadedFlags.get(56))) {
+				if((includeAll || template.hasAttribute("ExtnCustomerType")) && (allowUnloaded || loadedFlags.get(56)) && null != obj.getExtn_Extn_Customer_Type()) {
 					element.setAttribute("ExtnCustomerType", obj.getExtn_Extn_Customer_Type());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsHABSPurchaseAllowed")) && null != obj.getExtn_Extn_Is_Habs_Purc_Allow() && (allowUnloaded || loadedFlags.get(57))) {
+				if((includeAll || template.hasAttribute("ExtnIsHABSPurchaseAllowed")) && (allowUnloaded || loadedFlags.get(57)) && null != obj.getExtn_Extn_Is_Habs_Purc_Allow()) {
 					element.setAttribute("ExtnIsHABSPurchaseAllowed", obj.getExtn_Extn_Is_Habs_Purc_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFoodPurchaseAllowed")) && null != obj.getExtn_Extn_Is_Food_Purc_Allow() && (allowUnloaded || loadedFlags.get(58))) {
+				if((includeAll || template.hasAttribute("ExtnIsFoodPurchaseAllowed")) && (allowUnloaded || loadedFlags.get(58)) && null != obj.getExtn_Extn_Is_Food_Purc_Allow()) {
 					element.setAttribute("ExtnIsFoodPurchaseAllowed", obj.getExtn_Extn_Is_Food_Purc_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFeedPurchaseAllowed")) && null != obj.getExtn_Extn_Is_Feed_Purc_Alllow() && (allowUnloaded || loadedFlags.get(59))) {
+				if((includeAll || template.hasAttribute("ExtnIsFeedPurchaseAllowed")) && (allowUnloaded || loadedFlags.get(59)) && null != obj.getExtn_Extn_Is_Feed_Purc_Alllow()) {
 					element.setAttribute("ExtnIsFeedPurchaseAllowed", obj.getExtn_Extn_Is_Feed_Purc_Alllow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsBatteryRestricted")) && null != obj.getExtn_Extn_Is_Battery_Restricted() && (allowUnloaded || loadedFlags.get(60))) {
+				if((includeAll || template.hasAttribute("ExtnIsBatteryRestricted")) && (allowUnloaded || loadedFlags.get(60)) && null != obj.getExtn_Extn_Is_Battery_Restricted()) {
 					element.setAttribute("ExtnIsBatteryRestricted", obj.getExtn_Extn_Is_Battery_Restricted());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsHdwSeasonal")) && null != obj.getExtn_Extn_Is_Hdw_Seasonal() && (allowUnloaded || loadedFlags.get(61))) {
+				if((includeAll || template.hasAttribute("ExtnIsHdwSeasonal")) && (allowUnloaded || loadedFlags.get(61)) && null != obj.getExtn_Extn_Is_Hdw_Seasonal()) {
 					element.setAttribute("ExtnIsHdwSeasonal", obj.getExtn_Extn_Is_Hdw_Seasonal());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsWeedFeedRestricted")) && null != obj.getExtn_Extn_Is_Weedfeed_Restricted() && (allowUnloaded || loadedFlags.get(62))) {
+				if((includeAll || template.hasAttribute("ExtnIsWeedFeedRestricted")) && (allowUnloaded || loadedFlags.get(62)) && null != obj.getExtn_Extn_Is_Weedfeed_Restricted()) {
 					element.setAttribute("ExtnIsWeedFeedRestricted", obj.getExtn_Extn_Is_Weedfeed_Restricted());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsCalahooMeats")) && null != obj.getExtn_Extn_Is_Colohoo_Meats() && (allowUnloaded || loadedFlags.get(63))) {
+				if((includeAll || template.hasAttribute("ExtnIsCalahooMeats")) && (allowUnloaded || loadedFlags.get(63)) && null != obj.getExtn_Extn_Is_Colohoo_Meats()) {
 					element.setAttribute("ExtnIsCalahooMeats", obj.getExtn_Extn_Is_Colohoo_Meats());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsBcGmRestricted")) && null != obj.getExtn_Extn_Is_Bcgm_Restricted() && (allowUnloaded || loadedFlags.get(64))) {
+				if((includeAll || template.hasAttribute("ExtnIsBcGmRestricted")) && (allowUnloaded || loadedFlags.get(64)) && null != obj.getExtn_Extn_Is_Bcgm_Restricted()) {
 					element.setAttribute("ExtnIsBcGmRestricted", obj.getExtn_Extn_Is_Bcgm_Restricted());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsHusqBrand")) && null != obj.getExtn_Extn_Is_Husq_Brand() && (allowUnloaded || loadedFlags.get(65))) {
+				if((includeAll || template.hasAttribute("ExtnIsHusqBrand")) && (allowUnloaded || loadedFlags.get(65)) && null != obj.getExtn_Extn_Is_Husq_Brand()) {
 					element.setAttribute("ExtnIsHusqBrand", obj.getExtn_Extn_Is_Husq_Brand());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsUnmarkedTob")) && null != obj.getExtn_Extn_Is_Unmarked_Tob() && (allowUnloaded || loadedFlags.get(66))) {
+				if((includeAll || template.hasAttribute("ExtnIsUnmarkedTob")) && (allowUnloaded || loadedFlags.get(66)) && null != obj.getExtn_Extn_Is_Unmarked_Tob()) {
 					element.setAttribute("ExtnIsUnmarkedTob", obj.getExtn_Extn_Is_Unmarked_Tob());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFlavouredTob")) && null != obj.getExtn_Extn_Is_Flavour_Tob() && (allowUnloaded || loadedFlags.get(67))) {
+				if((includeAll || template.hasAttribute("ExtnIsFlavouredTob")) && (allowUnloaded || loadedFlags.get(67)) && null != obj.getExtn_Extn_Is_Flavour_Tob()) {
 					element.setAttribute("ExtnIsFlavouredTob", obj.getExtn_Extn_Is_Flavour_Tob());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsHardwareLabel")) && null != obj.getExtn_Extn_Is_Hwd_Label() && (allowUnloaded || loadedFlags.get(68))) {
+				if((includeAll || template.hasAttribute("ExtnIsHardwareLabel")) && (allowUnloaded || loadedFlags.get(68)) && null != obj.getExtn_Extn_Is_Hwd_Label()) {
 					element.setAttribute("ExtnIsHardwareLabel", obj.getExtn_Extn_Is_Hwd_Label());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFoodCoopLabel")) && null != obj.getExtn_Extn_Is_Food_Coop_Label() && (allowUnloaded || loadedFlags.get(69))) {
+				if((includeAll || template.hasAttribute("ExtnIsFoodCoopLabel")) && (allowUnloaded || loadedFlags.get(69)) && null != obj.getExtn_Extn_Is_Food_Coop_Label()) {
 					element.setAttribute("ExtnIsFoodCoopLabel", obj.getExtn_Extn_Is_Food_Coop_Label());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFsDairy")) && null != obj.getExtn_Extn_Is_Fs_Dairy() && (allowUnloaded || loadedFlags.get(70))) {
+				if((includeAll || template.hasAttribute("ExtnIsFsDairy")) && (allowUnloaded || loadedFlags.get(70)) && null != obj.getExtn_Extn_Is_Fs_Dairy()) {
 					element.setAttribute("ExtnIsFsDairy", obj.getExtn_Extn_Is_Fs_Dairy());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsBackOrderAllowed")) && null != obj.getExtn_Extn_Is_Bo_Allow() && (allowUnloaded || loadedFlags.get(71))) {
+				if((includeAll || template.hasAttribute("ExtnIsBackOrderAllowed")) && (allowUnloaded || loadedFlags.get(71)) && null != obj.getExtn_Extn_Is_Bo_Allow()) {
 					element.setAttribute("ExtnIsBackOrderAllowed", obj.getExtn_Extn_Is_Bo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsAbHbc")) && null != obj.getExtn_Extn_Is_Ab_Hbc() && (allowUnloaded || loadedFlags.get(72))) {
+				if((includeAll || template.hasAttribute("ExtnIsAbHbc")) && (allowUnloaded || loadedFlags.get(72)) && null != obj.getExtn_Extn_Is_Ab_Hbc()) {
 					element.setAttribute("ExtnIsAbHbc", obj.getExtn_Extn_Is_Ab_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsBcHbc")) && null != obj.getExtn_Extn_Is_Bc_Hbc() && (allowUnloaded || loadedFlags.get(73))) {
+				if((includeAll || template.hasAttribute("ExtnIsBcHbc")) && (allowUnloaded || loadedFlags.get(73)) && null != obj.getExtn_Extn_Is_Bc_Hbc()) {
 					element.setAttribute("ExtnIsBcHbc", obj.getExtn_Extn_Is_Bc_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsMbHbc")) && null != obj.getExtn_Extn_Is_Mb_Hbc() && (allowUnloaded || loadedFlags.get(74))) {
+				if((includeAll || template.hasAttribute("ExtnIsMbHbc")) && (allowUnloaded || loadedFlags.get(74)) && null != obj.getExtn_Extn_Is_Mb_Hbc()) {
 					element.setAttribute("ExtnIsMbHbc", obj.getExtn_Extn_Is_Mb_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsNtHbc")) && null != obj.getExtn_Extn_Is_Nt_Hbc() && (allowUnloaded || loadedFlags.get(75))) {
+				if((includeAll || template.hasAttribute("ExtnIsNtHbc")) && (allowUnloaded || loadedFlags.get(75)) && null != obj.getExtn_Extn_Is_Nt_Hbc()) {
 					element.setAttribute("ExtnIsNtHbc", obj.getExtn_Extn_Is_Nt_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsOnHbc")) && null != obj.getExtn_Extn_Is_On_Hbc() && (allowUnloaded || loadedFlags.get(76))) {
+				if((includeAll || template.hasAttribute("ExtnIsOnHbc")) && (allowUnloaded || loadedFlags.get(76)) && null != obj.getExtn_Extn_Is_On_Hbc()) {
 					element.setAttribute("ExtnIsOnHbc", obj.getExtn_Extn_Is_On_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsQcHbc")) && null != obj.getExtn_Extn_Is_Qc_Hbc() && (allowUnloaded || loadedFlags.get(77))) {
+				if((includeAll || template.hasAttribute("ExtnIsQcHbc")) && (allowUnloaded || loadedFlags.get(77)) && null != obj.getExtn_Extn_Is_Qc_Hbc()) {
 					element.setAttribute("ExtnIsQcHbc", obj.getExtn_Extn_Is_Qc_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsSkHbc")) && null != obj.getExtn_Extn_Is_Sk_Hbc() && (allowUnloaded || loadedFlags.get(78))) {
+				if((includeAll || template.hasAttribute("ExtnIsSkHbc")) && (allowUnloaded || loadedFlags.get(78)) && null != obj.getExtn_Extn_Is_Sk_Hbc()) {
 					element.setAttribute("ExtnIsSkHbc", obj.getExtn_Extn_Is_Sk_Hbc());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsAbTobTax")) && null != obj.getExtn_Extn_Is_Ab_Tob_Tax() && (allowUnloaded || loadedFlags.get(79))) {
+				if((includeAll || template.hasAttribute("ExtnIsAbTobTax")) && (allowUnloaded || loadedFlags.get(79)) && null != obj.getExtn_Extn_Is_Ab_Tob_Tax()) {
 					element.setAttribute("ExtnIsAbTobTax", obj.getExtn_Extn_Is_Ab_Tob_Tax());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsBcTobTax")) && null != obj.getExtn_Extn_Is_Bc_Tob_Tax() && (allowUnloaded || loadedFlags.get(80))) {
+				if((includeAll || template.hasAttribute("ExtnIsBcTobTax")) && (allowUnloaded || loadedFlags.get(80)) && null != obj.getExtn_Extn_Is_Bc_Tob_Tax()) {
 					element.setAttribute("ExtnIsBcTobTax", obj.getExtn_Extn_Is_Bc_Tob_Tax());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsMbTobTax")) && null != obj.getExtn_Extn_Is_Mb_Tob_Tax() && (allowUnloaded || loadedFlags.get(81))) {
+				if((includeAll || template.hasAttribute("ExtnIsMbTobTax")) && (allowUnloaded || loadedFlags.get(81)) && null != obj.getExtn_Extn_Is_Mb_Tob_Tax()) {
 					element.setAttribute("ExtnIsMbTobTax", obj.getExtn_Extn_Is_Mb_Tob_Tax());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsOnTobTax")) && null != obj.getExtn_Extn_Is_On_Tob_Tax() && (allowUnloaded || loadedFlags.get(82))) {
+				if((includeAll || template.hasAttribute("ExtnIsOnTobTax")) && (allowUnloaded || loadedFlags.get(82)) && null != obj.getExtn_Extn_Is_On_Tob_Tax()) {
 					element.setAttribute("ExtnIsOnTobTax", obj.getExtn_Extn_Is_On_Tob_Tax());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsSkTobTax")) && null != obj.getExtn_Extn_Is_Sk_Tob_Tax() && (allowUnloaded || loadedFlags.get(83))) {
+				if((includeAll || template.hasAttribute("ExtnIsSkTobTax")) && (allowUnloaded || loadedFlags.get(83)) && null != obj.getExtn_Extn_Is_Sk_Tob_Tax()) {
 					element.setAttribute("ExtnIsSkTobTax", obj.getExtn_Extn_Is_Sk_Tob_Tax());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsHdwNonMember")) && null != obj.getExtn_Extn_Is_Hdw_Non_Mem() && (allowUnloaded || loadedFlags.get(84))) {
+				if((includeAll || template.hasAttribute("ExtnIsHdwNonMember")) && (allowUnloaded || loadedFlags.get(84)) && null != obj.getExtn_Extn_Is_Hdw_Non_Mem()) {
 					element.setAttribute("ExtnIsHdwNonMember", obj.getExtn_Extn_Is_Hdw_Non_Mem());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPestSchedule3")) && null != obj.getExtn_Extn_Is_Pest_Schedule3() && (allowUnloaded || loadedFlags.get(85))) {
+				if((includeAll || template.hasAttribute("ExtnIsPestSchedule3")) && (allowUnloaded || loadedFlags.get(85)) && null != obj.getExtn_Extn_Is_Pest_Schedule3()) {
 					element.setAttribute("ExtnIsPestSchedule3", obj.getExtn_Extn_Is_Pest_Schedule3());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPriorityRetailer")) && null != obj.getExtn_Extn_Is_Priority_Retailer() && (allowUnloaded || loadedFlags.get(86))) {
+				if((includeAll || template.hasAttribute("ExtnIsPriorityRetailer")) && (allowUnloaded || loadedFlags.get(86)) && null != obj.getExtn_Extn_Is_Priority_Retailer()) {
 					element.setAttribute("ExtnIsPriorityRetailer", obj.getExtn_Extn_Is_Priority_Retailer());
 				}
-				if((includeAll || template.hasAttribute("ExtnProdTypeCode")) && null != obj.getExtn_Extn_Prod_Type_Code() && (allowUnloaded || loadedFlags.get(87))) {
+				if((includeAll || template.hasAttribute("ExtnProdTypeCode")) && (allowUnloaded || loadedFlags.get(87)) && null != obj.getExtn_Extn_Prod_Type_Code()) {
 					element.setAttribute("ExtnProdTypeCode", obj.getExtn_Extn_Prod_Type_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnLocationAllowPalletRounding")) && null != obj.getExtn_Extn_Loc_Allow_Pal_Round() && (allowUnloaded || loadedFlags.get(88))) {
+				if((includeAll || template.hasAttribute("ExtnLocationAllowPalletRounding")) && (allowUnloaded || loadedFlags.get(88)) && null != obj.getExtn_Extn_Loc_Allow_Pal_Round()) {
 					element.setAttribute("ExtnLocationAllowPalletRounding", obj.getExtn_Extn_Loc_Allow_Pal_Round());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsNonProduceSub")) && null != obj.getExtn_Extn_Is_Non_Produce_Sub() && (allowUnloaded || loadedFlags.get(89))) {
+				if((includeAll || template.hasAttribute("ExtnIsNonProduceSub")) && (allowUnloaded || loadedFlags.get(89)) && null != obj.getExtn_Extn_Is_Non_Produce_Sub()) {
 					element.setAttribute("ExtnIsNonProduceSub", obj.getExtn_Extn_Is_Non_Produce_Sub());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsProduceSub")) && null != obj.getExtn_Extn_Is_Produce_Sub() && (allowUnloaded || loadedFlags.get(90))) {
+				if((includeAll || template.hasAttribute("ExtnIsProduceSub")) && (allowUnloaded || loadedFlags.get(90)) && null != obj.getExtn_Extn_Is_Produce_Sub()) {
 					element.setAttribute("ExtnIsProduceSub", obj.getExtn_Extn_Is_Produce_Sub());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsDealSub")) && null != obj.getExtn_Extn_Is_Deal_Sub() && (allowUnloaded || loadedFlags.get(91))) {
+				if((includeAll || template.hasAttribute("ExtnIsDealSub")) && (allowUnloaded || loadedFlags.get(91)) && null != obj.getExtn_Extn_Is_Deal_Sub()) {
 					element.setAttribute("ExtnIsDealSub", obj.getExtn_Extn_Is_Deal_Sub());
 				}
-				if((includeAll || template.hasAttribute("ExtnPriyaDepartmentNo")) && null != obj.getExtn_Extn_Priya_Dpt_No() && (allowUnloaded || loadedFlags.get(92))) {
+				if((includeAll || template.hasAttribute("ExtnPriyaDepartmentNo")) && (allowUnloaded || loadedFlags.get(92)) && null != obj.getExtn_Extn_Priya_Dpt_No()) {
 					element.setAttribute("ExtnPriyaDepartmentNo", obj.getExtn_Extn_Priya_Dpt_No());
 				}
-				if((includeAll || template.hasAttribute("ExtnLocEmailID1")) && null != obj.getExtn_Extn_Loc_Emailid_1() && (allowUnloaded || loadedFlags.get(93))) {
+				if((includeAll || template.hasAttribute("ExtnLocEmailID1")) && (allowUnloaded || loadedFlags.get(93)) && null != obj.getExtn_Extn_Loc_Emailid_1()) {
 					element.setAttribute("ExtnLocEmailID1", obj.getExtn_Extn_Loc_Emailid_1());
 				}
-				if((includeAll || template.hasAttribute("ExtnLocEmailID2")) && null != obj.getExtn_Extn_Loc_Emailid_2() && (allowUnloaded || loadedFlags.get(94))) {
+				if((includeAll || template.hasAttribute("ExtnLocEmailID2")) && (allowUnloaded || loadedFlags.get(94)) && null != obj.getExtn_Extn_Loc_Emailid_2()) {
 					element.setAttribute("ExtnLocEmailID2", obj.getExtn_Extn_Loc_Emailid_2());
 				}
-				if((includeAll || template.hasAttribute("ExtnFoodPromoAllowed")) && null != obj.getExtn_Extn_Food_Promo_Allow() && (allowUnloaded || loadedFlags.get(95))) {
+				if((includeAll || template.hasAttribute("ExtnFoodPromoAllowed")) && (allowUnloaded || loadedFlags.get(95)) && null != obj.getExtn_Extn_Food_Promo_Allow()) {
 					element.setAttribute("ExtnFoodPromoAllowed", obj.getExtn_Extn_Food_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnHardWarePromoAllowed")) && null != obj.getExtn_Extn_Hrdware_Promo_Allow() && (allowUnloaded || loadedFlags.get(96))) {
+				if((includeAll || template.hasAttribute("ExtnHardWarePromoAllowed")) && (allowUnloaded || loadedFlags.get(96)) && null != obj.getExtn_Extn_Hrdware_Promo_Allow()) {
 					element.setAttribute("ExtnHardWarePromoAllowed", obj.getExtn_Extn_Hrdware_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnFeedPromoAllowed")) && null != obj.getExtn_Extn_Feed_Promo_Allow() && (allowUnloaded || loadedFlags.get(97))) {
+				if((includeAll || template.hasAttribute("ExtnFeedPromoAllowed")) && (allowUnloaded || loadedFlags.get(97)) && null != obj.getExtn_Extn_Feed_Promo_Allow()) {
 					element.setAttribute("ExtnFeedPromoAllowed", obj.getExtn_Extn_Feed_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnCropSupplyPromoAllowed")) && null != obj.getExtn_Extn_Crop_Supply_Promo_Allow() && (allowUnloaded || loadedFlags.get(98))) {
+				if((includeAll || template.hasAttribute("ExtnCropSupplyPromoAllowed")) && (allowUnloaded || loadedFlags.get(98)) && null != obj.getExtn_Extn_Crop_Supply_Promo_Allow()) {
 					element.setAttribute("ExtnCropSupplyPromoAllowed", obj.getExtn_Extn_Crop_Supply_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnGasBarPromoAllowed")) && null != obj.getExtn_Extn_Gas_Bar_Promo_Allow() && (allowUnloaded || loadedFlags.get(99))) {
+				if((includeAll || template.hasAttribute("ExtnGasBarPromoAllowed")) && (allowUnloaded || loadedFlags.get(99)) && null != obj.getExtn_Extn_Gas_Bar_Promo_Allow()) {
 					element.setAttribute("ExtnGasBarPromoAllowed", obj.getExtn_Extn_Gas_Bar_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP1Promo")) && null != obj.getExtn_Extn_Tgp1_Promo() && (allowUnloaded || loadedFlags.get(100))) {
+				if((includeAll || template.hasAttribute("ExtnTGP1Promo")) && (allowUnloaded || loadedFlags.get(100)) && null != obj.getExtn_Extn_Tgp1_Promo()) {
 					element.setAttribute("ExtnTGP1Promo", obj.getExtn_Extn_Tgp1_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP2Promo")) && null != obj.getExtn_Extn_Tgp2_Promo() && (allowUnloaded || loadedFlags.get(101))) {
+				if((includeAll || template.hasAttribute("ExtnTGP2Promo")) && (allowUnloaded || loadedFlags.get(101)) && null != obj.getExtn_Extn_Tgp2_Promo()) {
 					element.setAttribute("ExtnTGP2Promo", obj.getExtn_Extn_Tgp2_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP3Promo")) && null != obj.getExtn_Extn_Tgp3_Promo() && (allowUnloaded || loadedFlags.get(102))) {
+				if((includeAll || template.hasAttribute("ExtnTGP3Promo")) && (allowUnloaded || loadedFlags.get(102)) && null != obj.getExtn_Extn_Tgp3_Promo()) {
 					element.setAttribute("ExtnTGP3Promo", obj.getExtn_Extn_Tgp3_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP4Promo")) && null != obj.getExtn_Extn_Tgp4_Promo() && (allowUnloaded || loadedFlags.get(103))) {
+				if((includeAll || template.hasAttribute("ExtnTGP4Promo")) && (allowUnloaded || loadedFlags.get(103)) && null != obj.getExtn_Extn_Tgp4_Promo()) {
 					element.setAttribute("ExtnTGP4Promo", obj.getExtn_Extn_Tgp4_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP5Promo")) && null != obj.getExtn_Extn_Tgp5_Promo() && (allowUnloaded || loadedFlags.get(104))) {
+				if((includeAll || template.hasAttribute("ExtnTGP5Promo")) && (allowUnloaded || loadedFlags.get(104)) && null != obj.getExtn_Extn_Tgp5_Promo()) {
 					element.setAttribute("ExtnTGP5Promo", obj.getExtn_Extn_Tgp5_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP6Promo")) && null != obj.getExtn_Extn_Tgp6_Promo() && (allowUnloaded || loadedFlags.get(105))) {
+				if((includeAll || template.hasAttribute("ExtnTGP6Promo")) && (allowUnloaded || loadedFlags.get(105)) && null != obj.getExtn_Extn_Tgp6_Promo()) {
 					element.setAttribute("ExtnTGP6Promo", obj.getExtn_Extn_Tgp6_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP7Promo")) && null != obj.getExtn_Extn_Tgp7_Promo() && (allowUnloaded || loadedFlags.get(106))) {
+				if((includeAll || template.hasAttribute("ExtnTGP7Promo")) && (allowUnloaded || loadedFlags.get(106)) && null != obj.getExtn_Extn_Tgp7_Promo()) {
 					element.setAttribute("ExtnTGP7Promo", obj.getExtn_Extn_Tgp7_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP8Promo")) && null != obj.getExtn_Extn_Tgp8_Promo() && (allowUnloaded || loadedFlags.get(107))) {
+				if((includeAll || template.hasAttribute("ExtnTGP8Promo")) && (allowUnloaded || loadedFlags.get(107)) && null != obj.getExtn_Extn_Tgp8_Promo()) {
 					element.setAttribute("ExtnTGP8Promo", obj.getExtn_Extn_Tgp8_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnTGP9Promo")) && null != obj.getExtn_Extn_Tgp9_Promo() && (allowUnloaded || loadedFlags.get(108))) {
+				if((includeAll || template.hasAttribute("ExtnTGP9Promo")) && (allowUnloaded || loadedFlags.get(108)) && null != obj.getExtn_Extn_Tgp9_Promo()) {
 					element.setAttribute("ExtnTGP9Promo", obj.getExtn_Extn_Tgp9_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnNonProducePS")) && null != obj.getExtn_Extn_Non_Produce_Ps() && (allowUnloaded || loadedFlags.get(109))) {
+				if((includeAll || template.hasAttribute("ExtnNonProducePS")) && (allowUnloaded || loadedFlags.get(109)) && null != obj.getExtn_Extn_Non_Produce_Ps()) {
 					element.setAttribute("ExtnNonProducePS", obj.getExtn_Extn_Non_Produce_Ps());
 				}
-				if((includeAll || template.hasAttribute("ExtnProducePS")) && null != obj.getExtn_Extn_Produce_Ps() && (allowUnloaded || loadedFlags.get(110))) {
+				if((includeAll || template.hasAttribute("ExtnProducePS")) && (allowUnloaded || loadedFlags.get(110)) && null != obj.getExtn_Extn_Produce_Ps()) {
 					element.setAttribute("ExtnProducePS", obj.getExtn_Extn_Produce_Ps());
 				}
-				if((includeAll || template.hasAttribute("ExtnNonProduceCost")) && null != obj.getExtn_Extn_Non_Produce_Cost() && (allowUnloaded || loadedFlags.get(111))) {
+				if((includeAll || template.hasAttribute("ExtnNonProduceCost")) && (allowUnloaded || loadedFlags.get(111)) && null != obj.getExtn_Extn_Non_Produce_Cost()) {
 					element.setAttribute("ExtnNonProduceCost", obj.getExtn_Extn_Non_Produce_Cost());
 				}
-				if((includeAll || template.hasAttribute("ExtnProduceCost")) && null != obj.getExtn_Extn_Produce_Cost() && (allowUnloaded || loadedFlags.get(112))) {
+				if((includeAll || template.hasAttribute("ExtnProduceCost")) && (allowUnloaded || loadedFlags.get(112)) && null != obj.getExtn_Extn_Produce_Cost()) {
 					element.setAttribute("ExtnProduceCost", obj.getExtn_Extn_Produce_Cost());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsType1Promo")) && null != obj.getExtn_Extn_Is_Type1_Promo() && (allowUnloaded || loadedFlags.get(113))) {
+				if((includeAll || template.hasAttribute("ExtnIsType1Promo")) && (allowUnloaded || loadedFlags.get(113)) && null != obj.getExtn_Extn_Is_Type1_Promo()) {
 					element.setAttribute("ExtnIsType1Promo", obj.getExtn_Extn_Is_Type1_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsType2Promo")) && null != obj.getExtn_Extn_Is_Type2_Promo() && (allowUnloaded || loadedFlags.get(114))) {
+				if((includeAll || template.hasAttribute("ExtnIsType2Promo")) && (allowUnloaded || loadedFlags.get(114)) && null != obj.getExtn_Extn_Is_Type2_Promo()) {
 					element.setAttribute("ExtnIsType2Promo", obj.getExtn_Extn_Is_Type2_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsType3Promo")) && null != obj.getExtn_Extn_Is_Type3_Promo() && (allowUnloaded || loadedFlags.get(115))) {
+				if((includeAll || template.hasAttribute("ExtnIsType3Promo")) && (allowUnloaded || loadedFlags.get(115)) && null != obj.getExtn_Extn_Is_Type3_Promo()) {
 					element.setAttribute("ExtnIsType3Promo", obj.getExtn_Extn_Is_Type3_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsType4Promo")) && null != obj.getExtn_Extn_Is_Type4_Promo() && (allowUnloaded || loadedFlags.get(116))) {
+				if((includeAll || template.hasAttribute("ExtnIsType4Promo")) && (allowUnloaded || loadedFlags.get(116)) && null != obj.getExtn_Extn_Is_Type4_Promo()) {
 					element.setAttribute("ExtnIsType4Promo", obj.getExtn_Extn_Is_Type4_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsType5Promo")) && null != obj.getExtn_Extn_Is_Type5_Promo() && (allowUnloaded || loadedFlags.get(117))) {
+				if((includeAll || template.hasAttribute("ExtnIsType5Promo")) && (allowUnloaded || loadedFlags.get(117)) && null != obj.getExtn_Extn_Is_Type5_Promo()) {
 					element.setAttribute("ExtnIsType5Promo", obj.getExtn_Extn_Is_Type5_Promo());
 				}
-				if((includeAll || template.hasAttribute("ExtnBargePromoAllowed")) && null != obj.getExtn_Extn_Barge_Promo_Allow() && (allowUnloaded || loadedFlags.get(118))) {
+				if((includeAll || template.hasAttribute("ExtnBargePromoAllowed")) && (allowUnloaded || loadedFlags.get(118)) && null != obj.getExtn_Extn_Barge_Promo_Allow()) {
 					element.setAttribute("ExtnBargePromoAllowed", obj.getExtn_Extn_Barge_Promo_Allow());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsFoodSvcCustomer")) && null != obj.getExtn_Extn_Is_Food_Svc_Cust() && (allowUnloaded || loadedFlags.get(119))) {
+				if((includeAll || template.hasAttribute("ExtnIsFoodSvcCustomer")) && (allowUnloaded || loadedFlags.get(119)) && null != obj.getExtn_Extn_Is_Food_Svc_Cust()) {
 					element.setAttribute("ExtnIsFoodSvcCustomer", obj.getExtn_Extn_Is_Food_Svc_Cust());
 				}
-				if((includeAll || template.hasAttribute("ExtnCustAdvGroup")) && null != obj.getExtn_Extn_Cust_Adv_Group() && (allowUnloaded || loadedFlags.get(120))) {
+				if((includeAll || template.hasAttribute("ExtnCustAdvGroup")) && (allowUnloaded || loadedFlags.get(120)) && null != obj.getExtn_Extn_Cust_Adv_Group()) {
 					element.setAttribute("ExtnCustAdvGroup", obj.getExtn_Extn_Cust_Adv_Group());
 				}
-				if((includeAll || template.hasAttribute("ExtnType")) && null != obj.getExtn_Extn_Type() && (allowUnloaded || loadedFlags.get(121))) {
+				if((includeAll || template.hasAttribute("ExtnType")) && (allowUnloaded || loadedFlags.get(121)) && null != obj.getExtn_Extn_Type()) {
 					element.setAttribute("ExtnType", obj.getExtn_Extn_Type());
 				}
-				if((includeAll || template.hasAttribute("ExtnAdvPriceCode")) && null != obj.getExtn_Extn_Adv_Price_Code() && (allowUnloaded || loadedFlags.get(122))) {
+				if((includeAll || template.hasAttribute("ExtnAdvPriceCode")) && (allowUnloaded || loadedFlags.get(122)) && null != obj.getExtn_Extn_Adv_Price_Code()) {
 					element.setAttribute("ExtnAdvPriceCode", obj.getExtn_Extn_Adv_Price_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnPriceTicketCode")) && null != obj.getExtn_Extn_Price_Tkt_Code() && (allowUnloaded || loadedFlags.get(123))) {
+				if((includeAll || template.hasAttribute("ExtnPriceTicketCode")) && (allowUnloaded || loadedFlags.get(123)) && null != obj.getExtn_Extn_Price_Tkt_Code()) {
 					element.setAttribute("ExtnPriceTicketCode", obj.getExtn_Extn_Price_Tkt_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsAWSASeedTreat")) && null != obj.getExtn_Extn_Is_Awsa_Seed_Treat() && (allowUnloaded || loadedFlags.get(124))) {
+				if((includeAll || template.hasAttribute("ExtnIsAWSASeedTreat")) && (allowUnloaded || loadedFlags.get(124)) && null != obj.getExtn_Extn_Is_Awsa_Seed_Treat()) {
 					element.setAttribute("ExtnIsAWSASeedTreat", obj.getExtn_Extn_Is_Awsa_Seed_Treat());
 				}
-				if((includeAll || template.hasAttribute("ExtnRedirectAllowed")) && null != obj.getExtn_Extn_Redirect_Allowed() && (allowUnloaded || loadedFlags.get(125))) {
+				if((includeAll || template.hasAttribute("ExtnRedirectAllowed")) && (allowUnloaded || loadedFlags.get(125)) && null != obj.getExtn_Extn_Redirect_Allowed()) {
 					element.setAttribute("ExtnRedirectAllowed", obj.getExtn_Extn_Redirect_Allowed());
 				}
-				if((includeAll || template.hasAttribute("ExtnFreightRate")) && null != obj.getExtn_Extn_Freight_Rate() && (allowUnloaded || loadedFlags.get(126))) {
+				if((includeAll || template.hasAttribute("ExtnFreightRate")) && (allowUnloaded || loadedFlags.get(126)) && null != obj.getExtn_Extn_Freight_Rate()) {
 					element.setAttribute("ExtnFreightRate", obj.getExtn_Extn_Freight_Rate());
 				}
-				if((includeAll || template.hasAttribute("ExtnPosTypeCD")) && null != obj.getExtn_Extn_Pos_Type_Cd() && (allowUnloaded || loadedFlags.get(127))) {
+				if((includeAll || template.hasAttribute("ExtnPosTypeCD")) && (allowUnloaded || loadedFlags.get(127)) && null != obj.getExtn_Extn_Pos_Type_Cd()) {
 					element.setAttribute("ExtnPosTypeCD", obj.getExtn_Extn_Pos_Type_Cd());
 				}
-				if((includeAll || template.hasAttribute("ExtnAvgGrcFreightRate")) && null != obj.getExtn_Extn_Avg_Grc_Frght_Rate() && (allowUnloaded || loadedFlags.get(128))) {
+				if((includeAll || template.hasAttribute("ExtnAvgGrcFreightRate")) && (allowUnloaded || loadedFlags.get(128)) && null != obj.getExtn_Extn_Avg_Grc_Frght_Rate()) {
 					element.setAttribute("ExtnAvgGrcFreightRate", obj.getExtn_Extn_Avg_Grc_Frght_Rate());
 				}
-				if((includeAll || template.hasAttribute("ExtnAvgFznFreightRate")) && null != obj.getExtn_Extn_Avg_Fzn_Frght_Rate() && (allowUnloaded || loadedFlags.get(129))) {
+				if((includeAll || template.hasAttribute("ExtnAvgFznFreightRate")) && (allowUnloaded || loadedFlags.get(129)) && null != obj.getExtn_Extn_Avg_Fzn_Frght_Rate()) {
 					element.setAttribute("ExtnAvgFznFreightRate", obj.getExtn_Extn_Avg_Fzn_Frght_Rate());
 				}
-				if((includeAll || template.hasAttribute("ExtnAvgHwFreightRate")) && null != obj.getExtn_Extn_Avg_Hw_Frght_Rate() && (allowUnloaded || loadedFlags.get(130))) {
+				if((includeAll || template.hasAttribute("ExtnAvgHwFreightRate")) && (allowUnloaded || loadedFlags.get(130)) && null != obj.getExtn_Extn_Avg_Hw_Frght_Rate()) {
 					element.setAttribute("ExtnAvgHwFreightRate", obj.getExtn_Extn_Avg_Hw_Frght_Rate());
 				}
-				if((includeAll || template.hasAttribute("ExtnCarrierCode")) && null != obj.getExtn_Extn_Carrier_Code() && (allowUnloaded || loadedFlags.get(131))) {
+				if((includeAll || template.hasAttribute("ExtnCarrierCode")) && (allowUnloaded || loadedFlags.get(131)) && null != obj.getExtn_Extn_Carrier_Code()) {
 					element.setAttribute("ExtnCarrierCode", obj.getExtn_Extn_Carrier_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnInvoiceUploadCode")) && null != obj.getExtn_Extn_Invoice_Upload_Code() && (allowUnloaded || loadedFlags.get(132))) {
+				if((includeAll || template.hasAttribute("ExtnInvoiceUploadCode")) && (allowUnloaded || loadedFlags.get(132)) && null != obj.getExtn_Extn_Invoice_Upload_Code()) {
 					element.setAttribute("ExtnInvoiceUploadCode", obj.getExtn_Extn_Invoice_Upload_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnDirectRegion")) && null != obj.getExtn_Extn_Direct_Region() && (allowUnloaded || loadedFlags.get(133))) {
+				if((includeAll || template.hasAttribute("ExtnDirectRegion")) && (allowUnloaded || loadedFlags.get(133)) && null != obj.getExtn_Extn_Direct_Region()) {
 					element.setAttribute("ExtnDirectRegion", obj.getExtn_Extn_Direct_Region());
 				}
-				if((includeAll || template.hasAttribute("ExtnEOSRegion")) && null != obj.getExtn_Extn_Eos_Region() && (allowUnloaded || loadedFlags.get(134))) {
+				if((includeAll || template.hasAttribute("ExtnEOSRegion")) && (allowUnloaded || loadedFlags.get(134)) && null != obj.getExtn_Extn_Eos_Region()) {
 					element.setAttribute("ExtnEOSRegion", obj.getExtn_Extn_Eos_Region());
 				}
-				if((includeAll || template.hasAttribute("ExtnCropInputRegion")) && null != obj.getExtn_Extn_Crop_Input_Region() && (allowUnloaded || loadedFlags.get(135))) {
+				if((includeAll || template.hasAttribute("ExtnCropInputRegion")) && (allowUnloaded || loadedFlags.get(135)) && null != obj.getExtn_Extn_Crop_Input_Region()) {
 					element.setAttribute("ExtnCropInputRegion", obj.getExtn_Extn_Crop_Input_Region());
 				}
-				if((includeAll || template.hasAttribute("ExtnTobaccoRegion")) && null != obj.getExtn_Extn_Tobacco_Region() && (allowUnloaded || loadedFlags.get(136))) {
+				if((includeAll || template.hasAttribute("ExtnTobaccoRegion")) && (allowUnloaded || loadedFlags.get(136)) && null != obj.getExtn_Extn_Tobacco_Region()) {
 					element.setAttribute("ExtnTobaccoRegion", obj.getExtn_Extn_Tobacco_Region());
 				}
 			}

@@ -1874,27 +1874,27 @@ public class YFS_Customer_Additional_AddressBase  extends YFCEntity<YFS_Customer
 				 {
 					 element.setAttribute(PERSON_INFO_KEY, obj.getPerson_Info_Key());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_SHIP_TO)) && (null != obj.getIs_Ship_To()) && (allowUnloaded || loadedFlags.get(5)))
+				 if( (includeAll || template.hasAttribute(IS_SHIP_TO)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getIs_Ship_To()))
 				 {
 					 element.setAttribute(IS_SHIP_TO, obj.getIs_Ship_To());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_BILL_TO)) && (null != obj.getIs_Bill_To()) && (allowUnloaded || loadedFlags.get(6)))
+				 if( (includeAll || template.hasAttribute(IS_BILL_TO)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getIs_Bill_To()))
 				 {
 					 element.setAttribute(IS_BILL_TO, obj.getIs_Bill_To());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_SOLD_TO)) && (null != obj.getIs_Sold_To()) && (allowUnloaded || loadedFlags.get(7)))
+				 if( (includeAll || template.hasAttribute(IS_SOLD_TO)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getIs_Sold_To()))
 				 {
 					 element.setAttribute(IS_SOLD_TO, obj.getIs_Sold_To());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_DEFAULT_SHIP_TO)) && (null != obj.getIs_Default_Ship_To()) && (allowUnloaded || loadedFlags.get(8)))
+				 if( (includeAll || template.hasAttribute(IS_DEFAULT_SHIP_TO)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getIs_Default_Ship_To()))
 				 {
 					 element.setAttribute(IS_DEFAULT_SHIP_TO, obj.getIs_Default_Ship_To());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_DEFAULT_BILL_TO)) && (null != obj.getIs_Default_Bill_To()) && (allowUnloaded || loadedFlags.get(9)))
+				 if( (includeAll || template.hasAttribute(IS_DEFAULT_BILL_TO)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getIs_Default_Bill_To()))
 				 {
 					 element.setAttribute(IS_DEFAULT_BILL_TO, obj.getIs_Default_Bill_To());
 				 }
-				 if( (includeAll || template.hasAttribute(IS_DEFAULT_SOLD_TO)) && (null != obj.getIs_Default_Sold_To()) && (allowUnloaded || loadedFlags.get(10)))
+				 if( (includeAll || template.hasAttribute(IS_DEFAULT_SOLD_TO)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getIs_Default_Sold_To()))
 				 {
 					 element.setAttribute(IS_DEFAULT_SOLD_TO, obj.getIs_Default_Sold_To());
 				 }

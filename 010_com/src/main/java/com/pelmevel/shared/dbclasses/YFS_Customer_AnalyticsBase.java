@@ -1185,19 +1185,19 @@ public class YFS_Customer_AnalyticsBase extends YFCEntity<YFS_Customer_Analytics
 				element.setAttribute(CUSTOMER_ANALYTICS_KEY, obj.getCustomer_Analytics_Key());
 			}
 			
-			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1)))) {
+			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && ((allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code())) {
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 			}
 			
-			if ((includeAll || template.hasAttribute(CUSTOMER_ID)) && (null != obj.getCustomer_ID() && (allowUnloaded || loadedFlags.get(2)))) {
+			if ((includeAll || template.hasAttribute(CUSTOMER_ID)) && ((allowUnloaded || loadedFlags.get(2)) && null != obj.getCustomer_ID())) {
 				element.setAttribute(CUSTOMER_ID, obj.getCustomer_ID());
 			}
 			
-			if ((includeAll || template.hasAttribute(GRADE_CODE)) && (null != obj.getGrade_Code() && (allowUnloaded || loadedFlags.get(3)))) {
+			if ((includeAll || template.hasAttribute(GRADE_CODE)) && ((allowUnloaded || loadedFlags.get(3)) && null != obj.getGrade_Code())) {
 				element.setAttribute(GRADE_CODE, obj.getGrade_Code());
 			}
 			
-			if ((includeAll || template.hasAttribute(GRADE_DESCRIPTION)) && (null != obj.getGrade_Description() && (allowUnloaded || loadedFlags.get(4)))) {
+			if ((includeAll || template.hasAttribute(GRADE_DESCRIPTION)) && ((allowUnloaded || loadedFlags.get(4)) && null != obj.getGrade_Description())) {
 				element.setAttribute(GRADE_DESCRIPTION, obj.getGrade_Description());
 			}
 			
@@ -1209,19 +1209,19 @@ public class YFS_Customer_AnalyticsBase extends YFCEntity<YFS_Customer_Analytics
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			}
 			
-			if ((includeAll || template.hasAttribute(CREATEUSERID)) && (null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(7)))) {
+			if ((includeAll || template.hasAttribute(CREATEUSERID)) && ((allowUnloaded || loadedFlags.get(7)) && null != obj.getCreateuserid())) {
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			}
 			
-			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(8)))) {
+			if ((includeAll || template.hasAttribute(MODIFYUSERID)) && ((allowUnloaded || loadedFlags.get(8)) && null != obj.getModifyuserid())) {
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			}
 			
-			if ((includeAll || template.hasAttribute(CREATEPROGID)) && (null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(9)))) {
+			if ((includeAll || template.hasAttribute(CREATEPROGID)) && ((allowUnloaded || loadedFlags.get(9)) && null != obj.getCreateprogid())) {
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			}
 			
-			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(10)))) {
+			if ((includeAll || template.hasAttribute(MODIFYPROGID)) && ((allowUnloaded || loadedFlags.get(10)) && null != obj.getModifyprogid())) {
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			}
 			

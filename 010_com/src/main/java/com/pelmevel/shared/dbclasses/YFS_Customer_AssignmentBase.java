@@ -1557,28 +1557,28 @@ public class YFS_Customer_AssignmentBase extends YFCEntity<YFS_Customer_Assignme
             
             // The nullable fields are left out when they are null. The key and audit fields are
             // always written.
-            if ((includeAll || template.hasAttribute("TeamKey")) && (null != obj.getTeam_Key()) 
-                && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute("TeamKey")) && (allowUnloaded || loadedFlags.get(1)) 
+                && (null != obj.getTeam_Key())) {
                 element.setAttribute("TeamKey", obj.getTeam_Key());
             }
             
-            if ((includeAll || template.hasAttribute("UserId")) && (null != obj.getUser_Id()) 
-                && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute("UserId")) && (allowUnloaded || loadedFlags.get(2)) 
+                && (null != obj.getUser_Id())) {
                 element.setAttribute("UserId", obj.getUser_Id());
             }
             
-            if ((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) 
-                && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(3)) 
+                && (null != obj.getOrganization_Code())) {
                 element.setAttribute("OrganizationCode", obj.getOrganization_Code());
             }
             
-            if ((includeAll || template.hasAttribute("CustomerKey")) && (null != obj.getCustomer_Key()) 
-                && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute("CustomerKey")) && (allowUnloaded || loadedFlags.get(4)) 
+                && (null != obj.getCustomer_Key())) {
                 element.setAttribute("CustomerKey", obj.getCustomer_Key());
             }
             
-            if ((includeAll || template.hasAttribute("AssignmentType")) && (null != obj.getAssignment_Type()) 
-                && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute("AssignmentType")) && (allowUnloaded || loadedFlags.get(5)) 
+                && (null != obj.getAssignment_Type())) {
                 element.setAttribute("AssignmentType", obj.getAssignment_Type());
             }
             

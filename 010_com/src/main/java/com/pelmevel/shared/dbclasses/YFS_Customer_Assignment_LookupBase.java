@@ -1248,19 +1248,19 @@ public class YFS_Customer_Assignment_LookupBase
             }
             // Null optional columns are left out of the element entirely, while the key and audit
             // columns are written even when null.
-            if((includeAll || template.hasAttribute(TEAM_ID)) && null != obj.getTeam_Id() && (allowUnloaded || loadedFlags.get(1) )) {
+            if((includeAll || template.hasAttribute(TEAM_ID)) && (allowUnloaded || loadedFlags.get(1) ) && null != obj.getTeam_Id()) {
                 element.setAttribute(TEAM_ID, (String)obj.getTeam_Id());
             }
-            if((includeAll || template.hasAttribute(USER_ID)) && null != obj.getUser_Id() && (allowUnloaded || loadedFlags.get(2) )) {
+            if((includeAll || template.hasAttribute(USER_ID)) && (allowUnloaded || loadedFlags.get(2) ) && null != obj.getUser_Id()) {
                 element.setAttribute(USER_ID, (String)obj.getUser_Id());
             }
-            if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(3) )) {
+            if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(3) ) && null != obj.getOrganization_Code()) {
                 element.setAttribute(ORGANIZATION_CODE, (String)obj.getOrganization_Code());
             }
-            if((includeAll || template.hasAttribute(CUSTOMER_ORGANIZATION_CODE)) && null != obj.getCustomer_Organization_Code() && (allowUnloaded || loadedFlags.get(4) )) {
+            if((includeAll || template.hasAttribute(CUSTOMER_ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(4) ) && null != obj.getCustomer_Organization_Code()) {
                 element.setAttribute(CUSTOMER_ORGANIZATION_CODE, (String)obj.getCustomer_Organization_Code());
             }
-            if((includeAll || template.hasAttribute(CUSTOMER_ID)) && null != obj.getCustomer_ID() && (allowUnloaded || loadedFlags.get(5) )) {
+            if((includeAll || template.hasAttribute(CUSTOMER_ID)) && (allowUnloaded || loadedFlags.get(5) ) && null != obj.getCustomer_ID()) {
                 element.setAttribute(CUSTOMER_ID, (String)obj.getCustomer_ID());
             }
             if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(6) )) {

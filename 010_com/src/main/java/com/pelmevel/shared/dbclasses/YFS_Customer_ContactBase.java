@@ -2856,7 +2856,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getCustomer_Contact_ID());				 }
 
 			 if((includeAll || template.hasAttribute(TITLE))
-				 && null != obj.getTitle())
+				 && (allowUnloaded || loadedFlags.get(4)) && null != obj.getTitle())
 				if (allowUnloaded ||
 					loadedFlags.get(4))
  				 {
@@ -2864,7 +2864,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(FIRST_NAME))
-				 && null != obj.getFirst_Name())
+				 && (allowUnloaded || loadedFlags.get(5)) && null != obj.getFirst_Name())
 				if (allowUnloaded ||
 					loadedFlags.get(5))
  				 {
@@ -2872,7 +2872,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(MIDDLE_NAME))
-				 && null != obj.getMiddle_Name())
+				 && (allowUnloaded || loadedFlags.get(6)) && null != obj.getMiddle_Name())
 				if (allowUnloaded ||
 					loadedFlags.get(6))
  				 {
@@ -2880,7 +2880,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(LAST_NAME))
-				 && null != obj.getLast_Name())
+				 && (allowUnloaded || loadedFlags.get(7)) && null != obj.getLast_Name())
 				if (allowUnloaded ||
 					loadedFlags.get(7))
  				 {
@@ -2888,7 +2888,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(EMAILID))
-				 && null != obj.getEmailID())
+				 && (allowUnloaded || loadedFlags.get(8)) && null != obj.getEmailID())
 				if (allowUnloaded ||
 					loadedFlags.get(8))
  				 {
@@ -2896,7 +2896,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(COMPANY))
-				 && null != obj.getCompany())
+				 && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCompany())
 				if (allowUnloaded ||
 					loadedFlags.get(9))
  				 {
@@ -2904,7 +2904,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(DAY_PHONE))
-				 && null != obj.getDay_Phone())
+				 && (allowUnloaded || loadedFlags.get(10)) && null != obj.getDay_Phone())
 				if (allowUnloaded ||
 					loadedFlags.get(10))
  				 {
@@ -2912,7 +2912,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(EVENING_PHONE))
-				 && null != obj.getEvening_Phone())
+				 && (allowUnloaded || loadedFlags.get(11)) && null != obj.getEvening_Phone())
 				if (allowUnloaded ||
 					loadedFlags.get(11))
  				 {
@@ -2920,7 +2920,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getEvening_Phone());				 }
 
 			 if((includeAll || template.hasAttribute(MOBILE_PHONE))
-				 && null != obj.getMobile_Phone())
+				 && (allowUnloaded || loadedFlags.get(12)) && null != obj.getMobile_Phone())
 				if (allowUnloaded ||
 					loadedFlags.get(12))
  				 {
@@ -2928,7 +2928,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getMobile_Phone());				 }
 
 			 if((includeAll || template.hasAttribute(DAY_FAX_NO))
-				 && null != obj.getDay_Fax_No())
+				 && (allowUnloaded || loadedFlags.get(13)) && null != obj.getDay_Fax_No())
 				if (allowUnloaded ||
 					loadedFlags.get(13))
  				 {
@@ -2936,7 +2936,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(EVENING_FAX_NO))
-				 && null != obj.getEvening_Fax_No())
+				 && (allowUnloaded || loadedFlags.get(14)) && null != obj.getEvening_Fax_No())
 				if (allowUnloaded ||
 					loadedFlags.get(14))
  				 {
@@ -2944,7 +2944,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getEvening_Fax_No());				 }
 
 			 if((includeAll || template.hasAttribute(DOB))
-				 && null != obj.getDob())
+				 && (allowUnloaded || loadedFlags.get(15)) && null != obj.getDob())
 				if (allowUnloaded ||
 					loadedFlags.get(15))
  				 {
@@ -2952,7 +2952,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(SPOUSE_DOB))
-				 && null != obj.getSpouse_Dob())
+				 && (allowUnloaded || loadedFlags.get(16)) && null != obj.getSpouse_Dob())
 				if (allowUnloaded ||
 					loadedFlags.get(16))
  				 {
@@ -2960,7 +2960,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(WEDDING_ANIVERSARY))
-				 && null != obj.getWedding_Aniversary())
+				 && (allowUnloaded || loadedFlags.get(17)) && null != obj.getWedding_Aniversary())
 				if (allowUnloaded ||
 					loadedFlags.get(17))
  				 {
@@ -2969,7 +2969,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 
 			 if((includeAll || template
 				.hasAttribute(SPENDING_LIMIT_CURRENCY))
-				 && null != obj.getSpending_Limit_Currency())
+				 && (allowUnloaded || loadedFlags.get(18)) && null != obj.getSpending_Limit_Currency())
 				if (allowUnloaded ||
 					loadedFlags.get(18))
  				 {
@@ -2977,7 +2977,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getSpending_Limit_Currency());				 }
 
 			 if((includeAll || template.hasAttribute(SPENDING_LIMIT))
-				 && null != obj.getSpending_Limit())
+				 && (allowUnloaded || loadedFlags.get(19)) && null != obj.getSpending_Limit())
 				if (allowUnloaded ||
 					loadedFlags.get(19))
  				 {
@@ -2985,7 +2985,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getSpending_Limit());				 }
 
 			 if((includeAll || template.hasAttribute(APPROVER_USER_ID))
-				 && null != obj.getApprover_User_Id())
+				 && (allowUnloaded || loadedFlags.get(20)) && null != obj.getApprover_User_Id())
 				if (allowUnloaded ||
 					loadedFlags.get(20))
  				 {
@@ -2994,7 +2994,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 
 			 if((includeAll || template
 				.hasAttribute(APPROVER_PROXY_USER_ID))
-				 && null != obj.getApprover_Proxy_User_Id())
+				 && (allowUnloaded || loadedFlags.get(21)) && null != obj.getApprover_Proxy_User_Id())
 				if (allowUnloaded ||
 					loadedFlags.get(21))
  				 {
@@ -3002,7 +3002,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				obj.getApprover_Proxy_User_Id());				 }
 
 			 if((includeAll || template.hasAttribute(DEPARTMENT))
-				 && null != obj.getDepartment())
+				 && (allowUnloaded || loadedFlags.get(22)) && null != obj.getDepartment())
 				if (allowUnloaded ||
 					loadedFlags.get(22))
  				 {
@@ -3010,7 +3010,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(JOB_TITLE))
-				 && null != obj.getJob_Title())
+				 && (allowUnloaded || loadedFlags.get(23)) && null != obj.getJob_Title())
 				if (allowUnloaded ||
 					loadedFlags.get(23))
  				 {
@@ -3018,7 +3018,7 @@ public class YFS_Customer_ContactBase extends YFCEntity<YFS_Customer_ContactBase
 				 }
 
 			 if((includeAll || template.hasAttribute(STATUS))
-				 && null != obj.getStatus())
+				 && (allowUnloaded || loadedFlags.get(24)) && null != obj.getStatus())
 				if (allowUnloaded ||
 					loadedFlags.get(24))
  				 {

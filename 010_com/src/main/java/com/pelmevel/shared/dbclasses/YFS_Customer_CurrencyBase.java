@@ -1142,9 +1142,9 @@ public class YFS_Customer_CurrencyBase extends YFCEntity<YFS_Customer_CurrencyBa
       if ( ( includeAll || template.hasAttribute( CUSTOMER_CURRENCY_KEY) ) && ( allowUnloaded || loadedFlags.get(Customer_Currency_Key_ATTR ))) element.setAttribute( CUSTOMER_CURRENCY_KEY , obj.getCustomer_Currency_Key());
       if ( ( includeAll || template.hasAttribute( CUSTOMER_KEY) ) && ( allowUnloaded || loadedFlags.get(Customer_Key_ATTR ))) element.setAttribute( CUSTOMER_KEY , obj.getCustomer_Key());
       if ( ( includeAll || template.hasAttribute( CURRENCY) ) && ( allowUnloaded || loadedFlags.get(Currency_ATTR ))) element.setAttribute( CURRENCY , obj.getCurrency());
-      // IsDefaultCurrency is written only when it is not null. Its getter runs before the loaded
-      // check, so it can trigger loadRest() even in loaded-only mode.
-      if ( ( includeAll || template.hasAttribute( IS_DEFAULT_CURRENCY) ) && (null != obj.getIs_Default_Currency()) && ( allowUnloaded || loadedFlags.get(Is_Default_Currency_ATTR ))) element.setAttribute( IS_DEFAULT_CURRENCY , obj.getIs_Default_Currency());
+      // IsDefaultCurrency is written only when it is not null. Its getter runs after the loaded
+      // check, so it cannot trigger loadRest() in loaded-only mode.
+      if ( ( includeAll || template.hasAttribute( IS_DEFAULT_CURRENCY) ) && ( allowUnloaded || loadedFlags.get(Is_Default_Currency_ATTR )) && (null != obj.getIs_Default_Currency())) element.setAttribute( IS_DEFAULT_CURRENCY , obj.getIs_Default_Currency());
       if ( ( includeAll || template.hasAttribute( LOCKID) ) && ( allowUnloaded || loadedFlags.get(Lockid_ATTR ))) element.setAttribute( LOCKID , obj.getLockid());
       if ( ( includeAll || template.hasAttribute( CREATETS) ) && ( allowUnloaded || loadedFlags.get(Createts_ATTR ))) element.setAttribute( CREATETS , obj.getCreatets());
       if ( ( includeAll || template.hasAttribute( MODIFYTS) ) && ( allowUnloaded || loadedFlags.get(Modifyts_ATTR ))) element.setAttribute( MODIFYTS , obj.getModifyts());

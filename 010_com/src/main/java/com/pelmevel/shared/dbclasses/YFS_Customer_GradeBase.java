@@ -1082,23 +1082,23 @@ public class YFS_Customer_GradeBase extends YFCEntity<YFS_Customer_GradeBase> im
         element.setAttribute(CUSTOMER_GRADE_KEY, obj.getCustomer_Grade_Key());
 
       if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
-          && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(1)))
+          && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrganization_Code())
         element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 
       if ((includeAll || template.hasAttribute(MINIMUM_RATING))
-          && null != obj.getMinimum_Rating() && (allowUnloaded || loadedFlags.get(2)))
+          && (allowUnloaded || loadedFlags.get(2)) && null != obj.getMinimum_Rating())
         element.setAttribute(MINIMUM_RATING, obj.getMinimum_Rating());
 
       if ((includeAll || template.hasAttribute(MAXIMUM_RATING))
-          && null != obj.getMaximum_Rating() && (allowUnloaded || loadedFlags.get(3)))
+          && (allowUnloaded || loadedFlags.get(3)) && null != obj.getMaximum_Rating())
         element.setAttribute(MAXIMUM_RATING, obj.getMaximum_Rating());
 
       if ((includeAll || template.hasAttribute(GRADE_CODE))
-          && null != obj.getGrade_Code() && (allowUnloaded || loadedFlags.get(4)))
+          && (allowUnloaded || loadedFlags.get(4)) && null != obj.getGrade_Code())
         element.setAttribute(GRADE_CODE, obj.getGrade_Code());
 
       if ((includeAll || template.hasAttribute(GRADE_DESCRIPTION))
-          && null != obj.getGrade_Description() && (allowUnloaded || loadedFlags.get(5)))
+          && (allowUnloaded || loadedFlags.get(5)) && null != obj.getGrade_Description())
         element.setAttribute(GRADE_DESCRIPTION, obj.getGrade_Description());
 
       if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(6)))
@@ -1108,19 +1108,19 @@ public class YFS_Customer_GradeBase extends YFCEntity<YFS_Customer_GradeBase> im
         element.setAttribute(MODIFYTS, obj.getModifyts());
 
       if ((includeAll || template.hasAttribute(CREATEUSERID))
-          && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(8)))
+          && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateuserid())
         element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 
       if ((includeAll || template.hasAttribute(MODIFYUSERID))
-          && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(9)))
+          && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyuserid())
         element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 
       if ((includeAll || template.hasAttribute(CREATEPROGID))
-          && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(10)))
+          && (allowUnloaded || loadedFlags.get(10)) && null != obj.getCreateprogid())
         element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 
       if ((includeAll || template.hasAttribute(MODIFYPROGID))
-          && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(11)))
+          && (allowUnloaded || loadedFlags.get(11)) && null != obj.getModifyprogid())
         element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 
       if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(12)))

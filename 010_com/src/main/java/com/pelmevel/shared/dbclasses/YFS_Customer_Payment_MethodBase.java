@@ -2516,57 +2516,57 @@ public class YFS_Customer_Payment_MethodBase extends YFCEntity<YFS_Customer_Paym
                 element.setAttribute(PAYMENT_TYPE, obj.getPayment_Type());
             // Optional columns are left out when null. Key, flag and audit columns are always
             // written when selected.
-            if((includeAll || template.hasAttribute(CUSTOMER_ACCOUNT_NO)) && null != obj.getCustomer_Account_No() && (allowUnloaded || loadedFlags.get(4)))
+            if((includeAll || template.hasAttribute(CUSTOMER_ACCOUNT_NO)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCustomer_Account_No())
                 element.setAttribute(CUSTOMER_ACCOUNT_NO, obj.getCustomer_Account_No());
-            if((includeAll || template.hasAttribute(DISPLAY_CUSTOMER_ACCOUNT_NO)) && null != obj.getDisplay_Customer_Account_No() && (allowUnloaded || loadedFlags.get(5)))
+            if((includeAll || template.hasAttribute(DISPLAY_CUSTOMER_ACCOUNT_NO)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getDisplay_Customer_Account_No())
                 element.setAttribute(DISPLAY_CUSTOMER_ACCOUNT_NO, obj.getDisplay_Customer_Account_No());
-            if((includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && null != obj.getCredit_Card_Type() && (allowUnloaded || loadedFlags.get(6)))
+            if((includeAll || template.hasAttribute(CREDIT_CARD_TYPE)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCredit_Card_Type())
                 element.setAttribute(CREDIT_CARD_TYPE, obj.getCredit_Card_Type());
-            if((includeAll || template.hasAttribute(CREDIT_CARD_NAME)) && null != obj.getCredit_Card_Name() && (allowUnloaded || loadedFlags.get(7)))
+            if((includeAll || template.hasAttribute(CREDIT_CARD_NAME)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCredit_Card_Name())
                 element.setAttribute(CREDIT_CARD_NAME, obj.getCredit_Card_Name());
-            if((includeAll || template.hasAttribute(FIRST_NAME)) && null != obj.getFirst_Name() && (allowUnloaded || loadedFlags.get(8)))
+            if((includeAll || template.hasAttribute(FIRST_NAME)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getFirst_Name())
                 element.setAttribute(FIRST_NAME, obj.getFirst_Name());
-            if((includeAll || template.hasAttribute(MIDDLE_NAME)) && null != obj.getMiddle_Name() && (allowUnloaded || loadedFlags.get(9)))
+            if((includeAll || template.hasAttribute(MIDDLE_NAME)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getMiddle_Name())
                 element.setAttribute(MIDDLE_NAME, obj.getMiddle_Name());
-            if((includeAll || template.hasAttribute(LAST_NAME)) && null != obj.getLast_Name() && (allowUnloaded || loadedFlags.get(10)))
+            if((includeAll || template.hasAttribute(LAST_NAME)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getLast_Name())
                 element.setAttribute(LAST_NAME, obj.getLast_Name());
-            if((includeAll || template.hasAttribute(CREDIT_CARD_NO)) && null != obj.getCredit_Card_No() && (allowUnloaded || loadedFlags.get(11)))
+            if((includeAll || template.hasAttribute(CREDIT_CARD_NO)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getCredit_Card_No())
                 element.setAttribute(CREDIT_CARD_NO, obj.getCredit_Card_No());
-            if((includeAll || template.hasAttribute(DISPLAY_CREDIT_CARD_NO)) && null != obj.getDisplay_Credit_Card_No() && (allowUnloaded || loadedFlags.get(12)))
+            if((includeAll || template.hasAttribute(DISPLAY_CREDIT_CARD_NO)) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getDisplay_Credit_Card_No())
                 element.setAttribute(DISPLAY_CREDIT_CARD_NO, obj.getDisplay_Credit_Card_No());
-            if((includeAll || template.hasAttribute(CREDIT_CARD_EXP_DATE)) && null != obj.getCredit_Card_Exp_Date() && (allowUnloaded || loadedFlags.get(13)))
+            if((includeAll || template.hasAttribute(CREDIT_CARD_EXP_DATE)) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getCredit_Card_Exp_Date())
                 element.setAttribute(CREDIT_CARD_EXP_DATE, obj.getCredit_Card_Exp_Date());
-            if((includeAll || template.hasAttribute(DEBIT_CARD_NO)) && null != obj.getDebit_Card_No() && (allowUnloaded || loadedFlags.get(14)))
+            if((includeAll || template.hasAttribute(DEBIT_CARD_NO)) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getDebit_Card_No())
                 element.setAttribute(DEBIT_CARD_NO, obj.getDebit_Card_No());
-            if((includeAll || template.hasAttribute(DISPLAY_DEBIT_CARD_NO)) && null != obj.getDisplay_Debit_Card_No() && (allowUnloaded || loadedFlags.get(15)))
+            if((includeAll || template.hasAttribute(DISPLAY_DEBIT_CARD_NO)) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getDisplay_Debit_Card_No())
                 element.setAttribute(DISPLAY_DEBIT_CARD_NO, obj.getDisplay_Debit_Card_No());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_1)) && null != obj.getPayment_Reference_1() && (allowUnloaded || loadedFlags.get(16)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_1)) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getPayment_Reference_1())
                 element.setAttribute(PAYMENT_REFERENCE_1, obj.getPayment_Reference_1());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_2)) && null != obj.getPayment_Reference_2() && (allowUnloaded || loadedFlags.get(17)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_2)) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getPayment_Reference_2())
                 element.setAttribute(PAYMENT_REFERENCE_2, obj.getPayment_Reference_2());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_3)) && null != obj.getPayment_Reference_3() && (allowUnloaded || loadedFlags.get(18)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_3)) && (allowUnloaded || loadedFlags.get(18)) && null != obj.getPayment_Reference_3())
                 element.setAttribute(PAYMENT_REFERENCE_3, obj.getPayment_Reference_3());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_4)) && null != obj.getPayment_Reference_4() && (allowUnloaded || loadedFlags.get(19)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_4)) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getPayment_Reference_4())
                 element.setAttribute(PAYMENT_REFERENCE_4, obj.getPayment_Reference_4());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_5)) && null != obj.getPayment_Reference_5() && (allowUnloaded || loadedFlags.get(20)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_5)) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getPayment_Reference_5())
                 element.setAttribute(PAYMENT_REFERENCE_5, obj.getPayment_Reference_5());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_6)) && null != obj.getPayment_Reference_6() && (allowUnloaded || loadedFlags.get(21)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_6)) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getPayment_Reference_6())
                 element.setAttribute(PAYMENT_REFERENCE_6, obj.getPayment_Reference_6());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_7)) && null != obj.getPayment_Reference_7() && (allowUnloaded || loadedFlags.get(22)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_7)) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getPayment_Reference_7())
                 element.setAttribute(PAYMENT_REFERENCE_7, obj.getPayment_Reference_7());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_8)) && null != obj.getPayment_Reference_8() && (allowUnloaded || loadedFlags.get(23)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_8)) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getPayment_Reference_8())
                 element.setAttribute(PAYMENT_REFERENCE_8, obj.getPayment_Reference_8());
-            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_9)) && null != obj.getPayment_Reference_9() && (allowUnloaded || loadedFlags.get(24)))
+            if((includeAll || template.hasAttribute(PAYMENT_REFERENCE_9)) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getPayment_Reference_9())
                 element.setAttribute(PAYMENT_REFERENCE_9, obj.getPayment_Reference_9());
-            if((includeAll || template.hasAttribute(DISPLAY_PAYMENT_REF_1)) && null != obj.getDisplay_Payment_Ref_1() && (allowUnloaded || loadedFlags.get(25)))
+            if((includeAll || template.hasAttribute(DISPLAY_PAYMENT_REF_1)) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getDisplay_Payment_Ref_1())
                 element.setAttribute(DISPLAY_PAYMENT_REF_1, obj.getDisplay_Payment_Ref_1());
-            if((includeAll || template.hasAttribute(ACCOUNT_LIMIT)) && null != obj.getAccount_Limit() && (allowUnloaded || loadedFlags.get(26)))
+            if((includeAll || template.hasAttribute(ACCOUNT_LIMIT)) && (allowUnloaded || loadedFlags.get(26)) && null != obj.getAccount_Limit())
                 element.setAttribute(ACCOUNT_LIMIT, obj.getAccount_Limit());
-            if((includeAll || template.hasAttribute(ACCOUNT_LIMIT_CURRENCY)) && null != obj.getAccount_Limit_Currency() && (allowUnloaded || loadedFlags.get(27)))
+            if((includeAll || template.hasAttribute(ACCOUNT_LIMIT_CURRENCY)) && (allowUnloaded || loadedFlags.get(27)) && null != obj.getAccount_Limit_Currency())
                 element.setAttribute(ACCOUNT_LIMIT_CURRENCY, obj.getAccount_Limit_Currency());
             if((includeAll || template.hasAttribute(IS_DEFAULT_PAYMENT)) && (allowUnloaded || loadedFlags.get(28)))
                 element.setAttribute(IS_DEFAULT_PAYMENT, obj.getIs_Default_Payment());
-            if((includeAll || template.hasAttribute(PERSON_INFO_KEY)) && null != obj.getPerson_Info_Key() && (allowUnloaded || loadedFlags.get(29)))
+            if((includeAll || template.hasAttribute(PERSON_INFO_KEY)) && (allowUnloaded || loadedFlags.get(29)) && null != obj.getPerson_Info_Key())
                 element.setAttribute(PERSON_INFO_KEY, obj.getPerson_Info_Key());
             if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(30)))
                 element.setAttribute(LOCKID, obj.getLockid());

@@ -1285,8 +1285,8 @@ public class YFS_Customer_Sch_PreferenceBase extends YFCEntity<YFS_Customer_Sch_
 				element.setAttribute(IS_DROP_SHIP_ALLOWED, obj.getIs_Drop_Ship_Allowed());
 			// OptimizationType is skipped when null, so the attribute is absent instead of written
 			// as empty.
-			if ((includeAll || template.hasAttribute(OPTIMIZATION_TYPE)) && (null != obj.getOptimization_Type())
-					&& (allowUnloaded || loadedFlags.get(9)))
+			if ((includeAll || template.hasAttribute(OPTIMIZATION_TYPE)) && (allowUnloaded || loadedFlags.get(9))
+					&& (null != obj.getOptimization_Type()))
 				element.setAttribute(OPTIMIZATION_TYPE, obj.getOptimization_Type());
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(10)))
 				element.setAttribute(LOCKID, obj.getLockid());

@@ -2173,33 +2173,33 @@ public class YFS_Customer_SubscriptionBase extends YFCEntity<YFS_Customer_Subscr
 		if(groupName == null) {
 
 			if(((includeAll || template.hasAttribute("CustomerSubscriptionKey")) && (allowUnloaded || loadedFlags.get(0)))){element.setAttribute("CustomerSubscriptionKey", obj.getCustomer_Subscription_Key());}
-			if(((includeAll || template.hasAttribute("CustomerID")) && null != obj.getCustomer_ID() && (allowUnloaded || loadedFlags.get(1)))){element.setAttribute("CustomerID", obj.getCustomer_ID());}
-			if(((includeAll || template.hasAttribute("OrganizationCode")) && null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(2)))){element.setAttribute("OrganizationCode", obj.getOrganization_Code());}
-			if(((includeAll || template.hasAttribute("SubscriptionNo")) && null != obj.getSubscription_No() && (allowUnloaded || loadedFlags.get(3)))){element.setAttribute("SubscriptionNo", obj.getSubscription_No());}
-			if(((includeAll || template.hasAttribute("CustomerEMailID")) && null != obj.getCustomer_Emailid() && (allowUnloaded || loadedFlags.get(4)))){element.setAttribute("CustomerEMailID", obj.getCustomer_Emailid());}
-			if(((includeAll || template.hasAttribute("CustomerContactID")) && null != obj.getCustomer_Contact_ID() && (allowUnloaded || loadedFlags.get(5)))){element.setAttribute("CustomerContactID", obj.getCustomer_Contact_ID());}
-			if(((includeAll || template.hasAttribute("SellerOrganizationCode")) && null != obj.getSeller_Organization_Code() && (allowUnloaded || loadedFlags.get(6)))){element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());}
-			if(((includeAll || template.hasAttribute("SubscriptionName")) && null != obj.getSubscription_Name() && (allowUnloaded || loadedFlags.get(7)))){element.setAttribute("SubscriptionName", obj.getSubscription_Name());}
-			if(((includeAll || template.hasAttribute("SubscriptionDate")) && null != obj.getSubscription_Date() && (allowUnloaded || loadedFlags.get(8)))){element.setAttribute("SubscriptionDate", obj.getSubscription_Date());}
-			if(((includeAll || template.hasAttribute("StartDate")) && null != obj.getStart_Date() && (allowUnloaded || loadedFlags.get(9)))){element.setAttribute("StartDate", obj.getStart_Date());}
-			if(((includeAll || template.hasAttribute("EndDate")) && null != obj.getEnd_Date() && (allowUnloaded || loadedFlags.get(10)))){element.setAttribute("EndDate", obj.getEnd_Date());}
-			if(((includeAll || template.hasAttribute("ItemID")) && null != obj.getItem_Id() && (allowUnloaded || loadedFlags.get(11)))){element.setAttribute("ItemID", obj.getItem_Id());}
-			if(((includeAll || template.hasAttribute("ItemDesc")) && null != obj.getItem_Description() && (allowUnloaded || loadedFlags.get(12)))){element.setAttribute("ItemDesc", obj.getItem_Description());}
-			if(((includeAll || template.hasAttribute("ItemShortDesc")) && null != obj.getItem_Short_Description() && (allowUnloaded || loadedFlags.get(13)))){element.setAttribute("ItemShortDesc", obj.getItem_Short_Description());}
-			if(((includeAll || template.hasAttribute("ItemGroupCode")) && null != obj.getItem_Group_Code() && (allowUnloaded || loadedFlags.get(14)))){element.setAttribute("ItemGroupCode", obj.getItem_Group_Code());}
-			if(((includeAll || template.hasAttribute("UnitOfMeasure")) && null != obj.getUom() && (allowUnloaded || loadedFlags.get(15)))){element.setAttribute("UnitOfMeasure", obj.getUom());}
-			if(((includeAll || template.hasAttribute("Quantity")) && null != obj.getQuantity() && (allowUnloaded || loadedFlags.get(16)))){element.setQtyAttribute("Quantity", obj.getQuantity());}
-			if(((includeAll || template.hasAttribute("Status")) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get(17)))){element.setAttribute("Status", obj.getStatus());}
-			if(((includeAll || template.hasAttribute("SubscriptionType")) && null != obj.getSubscription_Type() && (allowUnloaded || loadedFlags.get(18)))){element.setAttribute("SubscriptionType", obj.getSubscription_Type());}
-			if(((includeAll || template.hasAttribute("AssociatedSubscriptionKey")) && null != obj.getAssociated_Subscription_Key() && (allowUnloaded || loadedFlags.get(19)))){element.setAttribute("AssociatedSubscriptionKey", obj.getAssociated_Subscription_Key());}
-			if(((includeAll || template.hasAttribute("KitCode")) && null != obj.getKit_Code() && (allowUnloaded || loadedFlags.get(20)))){element.setAttribute("KitCode", obj.getKit_Code());}
-			if(((includeAll || template.hasAttribute("BundleParentSubscriptionKey")) && null != obj.getBundle_Parent_Subscription_Key() && (allowUnloaded || loadedFlags.get(21)))){element.setAttribute("BundleParentSubscriptionKey", obj.getBundle_Parent_Subscription_Key());}
-			if(((includeAll || template.hasAttribute("KitQty")) && null != obj.getKit_Qty() && (allowUnloaded || loadedFlags.get(22)))){element.setQtyAttribute("KitQty", obj.getKit_Qty());}
-			if(((includeAll || template.hasAttribute("ConfigurationKey")) && null != obj.getBom_Config_Key() && (allowUnloaded || loadedFlags.get(23)))){element.setAttribute("ConfigurationKey", obj.getBom_Config_Key());}
-			if(((includeAll || template.hasAttribute("UnitPrice")) && null != obj.getUnit_Price() && (allowUnloaded || loadedFlags.get(24)))){element.setAttribute("UnitPrice", obj.getUnit_Price());}
-			if(((includeAll || template.hasAttribute("ListPrice")) && null != obj.getList_Price() && (allowUnloaded || loadedFlags.get(25)))){element.setAttribute("ListPrice", obj.getList_Price());}
-			if(((includeAll || template.hasAttribute("TotalAmount")) && null != obj.getTotal_Amount() && (allowUnloaded || loadedFlags.get(26)))){element.setAttribute("TotalAmount", obj.getTotal_Amount());}
-			if(((includeAll || template.hasAttribute("Currency")) && null != obj.getCurrency() && (allowUnloaded || loadedFlags.get(27)))){element.setAttribute("Currency", obj.getCurrency());}
+			if(((includeAll || template.hasAttribute("CustomerID")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getCustomer_ID())){element.setAttribute("CustomerID", obj.getCustomer_ID());}
+			if(((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getOrganization_Code())){element.setAttribute("OrganizationCode", obj.getOrganization_Code());}
+			if(((includeAll || template.hasAttribute("SubscriptionNo")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getSubscription_No())){element.setAttribute("SubscriptionNo", obj.getSubscription_No());}
+			if(((includeAll || template.hasAttribute("CustomerEMailID")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCustomer_Emailid())){element.setAttribute("CustomerEMailID", obj.getCustomer_Emailid());}
+			if(((includeAll || template.hasAttribute("CustomerContactID")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCustomer_Contact_ID())){element.setAttribute("CustomerContactID", obj.getCustomer_Contact_ID());}
+			if(((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getSeller_Organization_Code())){element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());}
+			if(((includeAll || template.hasAttribute("SubscriptionName")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getSubscription_Name())){element.setAttribute("SubscriptionName", obj.getSubscription_Name());}
+			if(((includeAll || template.hasAttribute("SubscriptionDate")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getSubscription_Date())){element.setAttribute("SubscriptionDate", obj.getSubscription_Date());}
+			if(((includeAll || template.hasAttribute("StartDate")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getStart_Date())){element.setAttribute("StartDate", obj.getStart_Date());}
+			if(((includeAll || template.hasAttribute("EndDate")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getEnd_Date())){element.setAttribute("EndDate", obj.getEnd_Date());}
+			if(((includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getItem_Id())){element.setAttribute("ItemID", obj.getItem_Id());}
+			if(((includeAll || template.hasAttribute("ItemDesc")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getItem_Description())){element.setAttribute("ItemDesc", obj.getItem_Description());}
+			if(((includeAll || template.hasAttribute("ItemShortDesc")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getItem_Short_Description())){element.setAttribute("ItemShortDesc", obj.getItem_Short_Description());}
+			if(((includeAll || template.hasAttribute("ItemGroupCode")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getItem_Group_Code())){element.setAttribute("ItemGroupCode", obj.getItem_Group_Code());}
+			if(((includeAll || template.hasAttribute("UnitOfMeasure")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getUom())){element.setAttribute("UnitOfMeasure", obj.getUom());}
+			if(((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getQuantity())){element.setQtyAttribute("Quantity", obj.getQuantity());}
+			if(((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getStatus())){element.setAttribute("Status", obj.getStatus());}
+			if(((includeAll || template.hasAttribute("SubscriptionType")) && (allowUnloaded || loadedFlags.get(18)) && null != obj.getSubscription_Type())){element.setAttribute("SubscriptionType", obj.getSubscription_Type());}
+			if(((includeAll || template.hasAttribute("AssociatedSubscriptionKey")) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getAssociated_Subscription_Key())){element.setAttribute("AssociatedSubscriptionKey", obj.getAssociated_Subscription_Key());}
+			if(((includeAll || template.hasAttribute("KitCode")) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getKit_Code())){element.setAttribute("KitCode", obj.getKit_Code());}
+			if(((includeAll || template.hasAttribute("BundleParentSubscriptionKey")) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getBundle_Parent_Subscription_Key())){element.setAttribute("BundleParentSubscriptionKey", obj.getBundle_Parent_Subscription_Key());}
+			if(((includeAll || template.hasAttribute("KitQty")) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getKit_Qty())){element.setQtyAttribute("KitQty", obj.getKit_Qty());}
+			if(((includeAll || template.hasAttribute("ConfigurationKey")) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getBom_Config_Key())){element.setAttribute("ConfigurationKey", obj.getBom_Config_Key());}
+			if(((includeAll || template.hasAttribute("UnitPrice")) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getUnit_Price())){element.setAttribute("UnitPrice", obj.getUnit_Price());}
+			if(((includeAll || template.hasAttribute("ListPrice")) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getList_Price())){element.setAttribute("ListPrice", obj.getList_Price());}
+			if(((includeAll || template.hasAttribute("TotalAmount")) && (allowUnloaded || loadedFlags.get(26)) && null != obj.getTotal_Amount())){element.setAttribute("TotalAmount", obj.getTotal_Amount());}
+			if(((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get(27)) && null != obj.getCurrency())){element.setAttribute("Currency", obj.getCurrency());}
 			if(((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(28)))) {element.setAttribute("Createts", obj.getCreatets());}
 			if(((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(29)))) {element.setAttribute("Modifyts", obj.getModifyts());}
 			if(((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(30)))) {element.setAttribute("Createuserid", obj.getCreateuserid());}

@@ -1129,25 +1129,25 @@ protected void getCustomerSubscriptionXML(YFCElement retVal, YFCElement template
             if((includeAll || template.hasAttribute(CUSTOMER_SUBSCRIPTION_PRICE_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
                     element.setAttribute(CUSTOMER_SUBSCRIPTION_PRICE_KEY, obj.getCustomer_Subscription_Price_Key());
             }
-            if((includeAll || template.hasAttribute(CUSTOMER_SUBSCRIPTION_KEY)) && obj.getCustomer_Subscription_Key()!= null && (allowUnloaded || loadedFlags.get(1))) {
+            if((includeAll || template.hasAttribute(CUSTOMER_SUBSCRIPTION_KEY)) && (allowUnloaded || loadedFlags.get(1)) && obj.getCustomer_Subscription_Key()!= null) {
                     element.setAttribute(CUSTOMER_SUBSCRIPTION_KEY, obj.getCustomer_Subscription_Key());
             }
-            if((includeAll || template.hasAttribute(PRICE_TYPE_NAME)) && obj.getPrice_Type_Name()!= null && (allowUnloaded || loadedFlags.get(2))) {
+            if((includeAll || template.hasAttribute(PRICE_TYPE_NAME)) && (allowUnloaded || loadedFlags.get(2)) && obj.getPrice_Type_Name()!= null) {
                     element.setAttribute(PRICE_TYPE_NAME, obj.getPrice_Type_Name());
             }
-            if((includeAll || template.hasAttribute(RECURRING_TYPE)) && obj.getRecurring_Type()!= null && (allowUnloaded || loadedFlags.get(3))) {
+            if((includeAll || template.hasAttribute(RECURRING_TYPE)) && (allowUnloaded || loadedFlags.get(3)) && obj.getRecurring_Type()!= null) {
                     element.setAttribute(RECURRING_TYPE, obj.getRecurring_Type());
             }
-            if((includeAll || template.hasAttribute(IS_PRICE_TYPE_FOR_INFORMATION_ONLY)) && obj.getIs_Price_Type_For_Information_Only()!= null && (allowUnloaded || loadedFlags.get(4))) {
+            if((includeAll || template.hasAttribute(IS_PRICE_TYPE_FOR_INFORMATION_ONLY)) && (allowUnloaded || loadedFlags.get(4)) && obj.getIs_Price_Type_For_Information_Only()!= null) {
                     element.setAttribute(IS_PRICE_TYPE_FOR_INFORMATION_ONLY, obj.getIs_Price_Type_For_Information_Only());
             }
-            if((includeAll || template.hasAttribute(PRICE)) && obj.getPrice()!= null && (allowUnloaded || loadedFlags.get(5))) {
+            if((includeAll || template.hasAttribute(PRICE)) && (allowUnloaded || loadedFlags.get(5)) && obj.getPrice()!= null) {
 	                    element.setAttribute(PRICE, obj.getPrice());
             }
-            if((includeAll || template.hasAttribute(PRICE_START_DATE)) && obj.getPrice_Start_Date()!= null && (allowUnloaded || loadedFlags.get(6))) {
+            if((includeAll || template.hasAttribute(PRICE_START_DATE)) && (allowUnloaded || loadedFlags.get(6)) && obj.getPrice_Start_Date()!= null) {
 	                    element.setAttribute(PRICE_START_DATE, obj.getPrice_Start_Date());
             }
-            if((includeAll || template.hasAttribute(PRICE_END_DATE)) && obj.getPrice_End_Date()!= null && (allowUnloaded || loadedFlags.get(7))) {
+            if((includeAll || template.hasAttribute(PRICE_END_DATE)) && (allowUnloaded || loadedFlags.get(7)) && obj.getPrice_End_Date()!= null) {
 	                    element.setAttribute(PRICE_END_DATE, obj.getPrice_End_Date());
             }
             if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(8))) {

@@ -1501,7 +1501,7 @@ public class YFS_Data_Access_Policy_OverrideBase
       
         	// Null values of this key are never written, so a null here yields no attribute
         	// instead of an empty one.
-        	if ( ( (includeAll || template.hasAttribute(ANONYMOUS_GROUP_KEY)) && null != obj.getAnonymous_Group_Key() ) && (allowUnloaded || loadedFlags.get(3)) ) {
+        	if ( (allowUnloaded || loadedFlags.get(3)) && ( (includeAll || template.hasAttribute(ANONYMOUS_GROUP_KEY)) && null != obj.getAnonymous_Group_Key() ) ) {
           
                           element.setAttribute(ANONYMOUS_GROUP_KEY , obj.getAnonymous_Group_Key() );
           

@@ -1536,11 +1536,11 @@ public class YFS_Data_Extract_ColumnBase extends YFCEntity<YFS_Data_Extract_Colu
             
             // Data_Extract_Config_Key and Column_Name are left out when null, while the other
             // fields are written even when their value is null.
-            if( (includeAll || template.hasAttribute(DATA_EXTRACT_CONFIG_KEY)) && ( obj.getData_Extract_Config_Key() != null) && ( allowUnloaded || loadedFlags.get(1) ) ) {
+            if( (includeAll || template.hasAttribute(DATA_EXTRACT_CONFIG_KEY)) && ( allowUnloaded || loadedFlags.get(1) ) && ( obj.getData_Extract_Config_Key() != null) ) {
                 element.setAttribute(DATA_EXTRACT_CONFIG_KEY, obj.getData_Extract_Config_Key() );
             }
             
-            if( (includeAll || template.hasAttribute(COLUMN_NAME)) && ( obj.getColumn_Name() != null) && ( allowUnloaded || loadedFlags.get(2) ) ) {
+            if( (includeAll || template.hasAttribute(COLUMN_NAME)) && ( allowUnloaded || loadedFlags.get(2) ) && ( obj.getColumn_Name() != null) ) {
                 element.setAttribute(COLUMN_NAME, obj.getColumn_Name() );
             }
             

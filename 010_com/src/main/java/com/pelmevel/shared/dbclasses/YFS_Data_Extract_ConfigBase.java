@@ -1277,35 +1277,35 @@ public class YFS_Data_Extract_ConfigBase extends YFCEntity<YFS_Data_Extract_Conf
       }
       // Nullable business columns are skipped when null. The key and audit columns are always
       // written, null or not.
-      if (((includeAll) || (template.hasAttribute("TaskId"))) && (null != obj.getTask_Id()) && ((allowUnloaded) || (this.loadedFlags.get(1))))
+      if (((includeAll) || (template.hasAttribute("TaskId"))) && ((allowUnloaded) || (this.loadedFlags.get(1))) && (null != obj.getTask_Id()))
       {
         element.setAttribute("TaskId", obj.getTask_Id());
       }
-      if (((includeAll) || (template.hasAttribute("TableName"))) && (null != obj.getTable_Name()) && ((allowUnloaded) || (this.loadedFlags.get(2))))
+      if (((includeAll) || (template.hasAttribute("TableName"))) && ((allowUnloaded) || (this.loadedFlags.get(2))) && (null != obj.getTable_Name()))
       {
         element.setAttribute("TableName", obj.getTable_Name());
       }
-      if (((includeAll) || (template.hasAttribute("NextRun"))) && (null != obj.getNext_Run()) && ((allowUnloaded) || (this.loadedFlags.get(3))))
+      if (((includeAll) || (template.hasAttribute("NextRun"))) && ((allowUnloaded) || (this.loadedFlags.get(3))) && (null != obj.getNext_Run()))
       {
         element.setAttribute("NextRun", obj.getNext_Run());
       }
-      if (((includeAll) || (template.hasAttribute("NextStartts"))) && (null != obj.getNext_Startts()) && ((allowUnloaded) || (this.loadedFlags.get(4))))
+      if (((includeAll) || (template.hasAttribute("NextStartts"))) && ((allowUnloaded) || (this.loadedFlags.get(4))) && (null != obj.getNext_Startts()))
       {
         element.setAttribute("NextStartts", obj.getNext_Startts());
       }
-      if (((includeAll) || (template.hasAttribute("RunningStatus"))) && (null != obj.getRunning_Status()) && ((allowUnloaded) || (this.loadedFlags.get(5))))
+      if (((includeAll) || (template.hasAttribute("RunningStatus"))) && ((allowUnloaded) || (this.loadedFlags.get(5))) && (null != obj.getRunning_Status()))
       {
         element.setAttribute("RunningStatus", obj.getRunning_Status());
       }
-      if (((includeAll) || (template.hasAttribute("FrequencyInHours"))) && (null != obj.getFrequency_In_Hours()) && ((allowUnloaded) || (this.loadedFlags.get(6))))
+      if (((includeAll) || (template.hasAttribute("FrequencyInHours"))) && ((allowUnloaded) || (this.loadedFlags.get(6))) && (null != obj.getFrequency_In_Hours()))
       {
         element.setAttribute("FrequencyInHours", obj.getFrequency_In_Hours());
       }
-      if (((includeAll) || (template.hasAttribute("FrequencyInMinutes"))) && (null != obj.getFrequency_In_Minutes()) && ((allowUnloaded) || (this.loadedFlags.get(7))))
+      if (((includeAll) || (template.hasAttribute("FrequencyInMinutes"))) && ((allowUnloaded) || (this.loadedFlags.get(7))) && (null != obj.getFrequency_In_Minutes()))
       {
         element.setAttribute("FrequencyInMinutes", obj.getFrequency_In_Minutes());
       }
-      if (((includeAll) || (template.hasAttribute("FirstRunExtractInDays"))) && (null != obj.getFirst_Run_Extract_In_Days()) && ((allowUnloaded) || (this.loadedFlags.get(8))))
+      if (((includeAll) || (template.hasAttribute("FirstRunExtractInDays"))) && ((allowUnloaded) || (this.loadedFlags.get(8))) && (null != obj.getFirst_Run_Extract_In_Days()))
       {
         element.setAttribute("FirstRunExtractInDays", obj.getFirst_Run_Extract_In_Days());
       }

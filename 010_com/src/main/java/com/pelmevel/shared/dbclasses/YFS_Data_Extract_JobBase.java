@@ -1907,47 +1907,47 @@ public class YFS_Data_Extract_JobBase
 	{
   		element.setAttribute(DATA_EXTRACT_JOB_KEY,obj.getData_Extract_Job_Key());
   	}
-	if((includeAll || template.hasAttribute(DATA_EXTRACT_CONFIG_KEY)) && (null != obj.getData_Extract_Config_Key()) && (allowUnloaded || loadedFlags.get(1)))
+	if((includeAll || template.hasAttribute(DATA_EXTRACT_CONFIG_KEY)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getData_Extract_Config_Key()))
   	{
 		element.setAttribute(DATA_EXTRACT_CONFIG_KEY, (useStringTranstalted)?(obj.getData_Extract_Config_Key()):obj.getData_Extract_Config_Key());
   	}
-	if((includeAll || template.hasAttribute(STATUS)) && (null != obj.getStatus()) && (allowUnloaded || loadedFlags.get(2)))
+	if((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getStatus()))
   	{
 		element.setAttribute(STATUS, (useStringTranstalted)?(obj.getStatus()):obj.getStatus());
   	}
-	if((includeAll || template.hasAttribute(STARTTS)) && (null != obj.getStartts()) && (allowUnloaded || loadedFlags.get(3)))
+	if((includeAll || template.hasAttribute(STARTTS)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getStartts()))
 	{
   		element.setAttribute(STARTTS,obj.getStartts());
   	}
-	if((includeAll || template.hasAttribute(ENDTS)) && (null != obj.getEndts()) && (allowUnloaded || loadedFlags.get(4)))
+	if((includeAll || template.hasAttribute(ENDTS)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getEndts()))
 	{
   		element.setAttribute(ENDTS,obj.getEndts());
   	}
-	if((includeAll || template.hasAttribute(RUN_AT)) && (null != obj.getRun_At()) && (allowUnloaded || loadedFlags.get(5)))
+	if((includeAll || template.hasAttribute(RUN_AT)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getRun_At()))
 	{
   		element.setAttribute(RUN_AT,obj.getRun_At());
   	}
-	if((includeAll || template.hasAttribute(JOB_SL_NO)) && (null != obj.getJob_Sl_No()) && (allowUnloaded || loadedFlags.get(6)))
+	if((includeAll || template.hasAttribute(JOB_SL_NO)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getJob_Sl_No()))
 	{
   		element.setAttribute(JOB_SL_NO,obj.getJob_Sl_No());
   	}
-	if((includeAll || template.hasAttribute(TOTAL_JOBS)) && (null != obj.getTotal_Jobs()) && (allowUnloaded || loadedFlags.get(7)))
+	if((includeAll || template.hasAttribute(TOTAL_JOBS)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getTotal_Jobs()))
 	{
   		element.setAttribute(TOTAL_JOBS,obj.getTotal_Jobs());
   	}
-	if((includeAll || template.hasAttribute(ROWS_EXTRACTED)) && (null != obj.getRows_Extracted()) && (allowUnloaded || loadedFlags.get(8)))
+	if((includeAll || template.hasAttribute(ROWS_EXTRACTED)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getRows_Extracted()))
 	{
   		element.setAttribute(ROWS_EXTRACTED,obj.getRows_Extracted());
   	}
-	if((includeAll || template.hasAttribute(AVERAGE_ROW_LENGTH)) && (null != obj.getAverage_Row_Length()) && (allowUnloaded || loadedFlags.get(9)))
+	if((includeAll || template.hasAttribute(AVERAGE_ROW_LENGTH)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getAverage_Row_Length()))
 	{
   		element.setAttribute(AVERAGE_ROW_LENGTH,obj.getAverage_Row_Length());
   	}
-	if((includeAll || template.hasAttribute(FILE_TRANSFER_SIZE)) && (null != obj.getFile_Transfer_Size()) && (allowUnloaded || loadedFlags.get(10)))
+	if((includeAll || template.hasAttribute(FILE_TRANSFER_SIZE)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getFile_Transfer_Size()))
 	{
   		element.setAttribute(FILE_TRANSFER_SIZE,obj.getFile_Transfer_Size());
   	}
-	if((includeAll || template.hasAttribute(FILE_TRANSFER_TIME)) && (null != obj.getFile_Transfer_Time()) && (allowUnloaded || loadedFlags.get(11)))
+	if((includeAll || template.hasAttribute(FILE_TRANSFER_TIME)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getFile_Transfer_Time()))
 	{
   		element.setAttribute(FILE_TRANSFER_TIME,obj.getFile_Transfer_Time());
   	}

@@ -1429,7 +1429,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
             if (includeAll || template.hasAttribute(ORDER_LINE_KEY)) {
                 // The nullable columns are left out of the XML when null; the key, the timestamps,
                 // the audit columns and the lockid are written even when null.
-                if(null == obj.getOrder_Line_Key() ) {
+                if((allowUnloaded || loadedFlags.get(1)) && null == obj.getOrder_Line_Key() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(1)) {
@@ -1439,7 +1439,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(ORDER_HEADER_KEY)) {
-                if(null == obj.getOrder_Header_Key() ) {
+                if((allowUnloaded || loadedFlags.get(2)) && null == obj.getOrder_Header_Key() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(2)) {
@@ -1449,7 +1449,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(SHIPNODE_KEY)) {
-                if(null == obj.getShipNode_key() ) {
+                if((allowUnloaded || loadedFlags.get(3)) && null == obj.getShipNode_key() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(3)) {
@@ -1459,7 +1459,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(SHIP_TO_ID)) {
-                if(null == obj.getShip_To_Id() ) {
+                if((allowUnloaded || loadedFlags.get(4)) && null == obj.getShip_To_Id() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(4)) {
@@ -1469,7 +1469,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(CARRIER_SERVICE_CODE)) {
-                if(null == obj.getCarrier_Service_Code() ) {
+                if((allowUnloaded || loadedFlags.get(5)) && null == obj.getCarrier_Service_Code() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(5)) {
@@ -1479,7 +1479,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(SHIP_TO_KEY)) {
-                if(null == obj.getShip_To_Key() ) {
+                if((allowUnloaded || loadedFlags.get(6)) && null == obj.getShip_To_Key() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(6)) {
@@ -1489,7 +1489,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(RECEIVING_NODE)) {
-                if(null == obj.getReceiving_Node() ) {
+                if((allowUnloaded || loadedFlags.get(7)) && null == obj.getReceiving_Node() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(7)) {
@@ -1499,7 +1499,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(SCAC)) {
-                if(null == obj.getScac() ) {
+                if((allowUnloaded || loadedFlags.get(8)) && null == obj.getScac() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(8)) {
@@ -1509,7 +1509,7 @@ public class YFS_Distinct_Order_Line_VwBase extends YFCEntity<YFS_Distinct_Order
                 
             }
             if (includeAll || template.hasAttribute(LEVEL_OF_SERVICE)) {
-                if(null == obj.getLevel_Of_Service() ) {
+                if((allowUnloaded || loadedFlags.get(9)) && null == obj.getLevel_Of_Service() ) {
                 }
                 else {
                     if (allowUnloaded || loadedFlags.get(9)) {

@@ -3325,8 +3325,8 @@ public class YFS_EnterpriseBase extends YFCEntity<YFS_EnterpriseBase> implements
 	if ((includeAll || template.hasAttribute("Longdesc")) && (allowUnloaded || this.loadedFlags.get(11)) ) element.setAttribute("Longdesc", obj.getLongdesc());
 	// Latitude and Longitude are skipped when null, even when the template names them; every other
 	// attribute is written whatever its value.
-	if ((includeAll || template.hasAttribute("Latitude")) && null != obj.getLatitude() && (allowUnloaded || this.loadedFlags.get(12)) ) element.setAttribute("Latitude", obj.getLatitude());
-	if ((includeAll || template.hasAttribute("Longitude")) && null != obj.getLongitude() && (allowUnloaded || this.loadedFlags.get(13)) ) element.setAttribute("Longitude", obj.getLongitude());
+	if ((includeAll || template.hasAttribute("Latitude")) && (allowUnloaded || this.loadedFlags.get(12)) && null != obj.getLatitude() ) element.setAttribute("Latitude", obj.getLatitude());
+	if ((includeAll || template.hasAttribute("Longitude")) && (allowUnloaded || this.loadedFlags.get(13)) && null != obj.getLongitude() ) element.setAttribute("Longitude", obj.getLongitude());
 	if ((includeAll || template.hasAttribute("Localecode")) && (allowUnloaded || this.loadedFlags.get(14)) ) element.setAttribute("Localecode", obj.getLocalecode());
 	if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || this.loadedFlags.get(15)) ) element.setAttribute("Lockid", obj.getLockid());
 	if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || this.loadedFlags.get(16)) ) element.setAttribute("Createts", obj.getCreatets());

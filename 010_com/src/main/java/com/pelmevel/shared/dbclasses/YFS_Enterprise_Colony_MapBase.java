@@ -1050,16 +1050,16 @@ protected boolean shardedOrganizationLoaded = false;
 			if((includeAll || template.hasAttribute(ENTERPRISE_COLONY_MAP_KEY)) && ((allowUnloaded || loadedFlags.get(0)))){
 				element.setAttribute(ENTERPRISE_COLONY_MAP_KEY, obj.getEnterprise_Colony_Map_Key());
 			}
-			if((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && null !=obj.getEnterprise_Code() && ((allowUnloaded || loadedFlags.get(1)))){
+			if((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && ((allowUnloaded || loadedFlags.get(1))) && null !=obj.getEnterprise_Code()){
 				element.setAttribute(ENTERPRISE_CODE, obj.getEnterprise_Code());
 			}
-			if((includeAll || template.hasAttribute(SHARDED_ORGANIZATION_CODE)) && null !=obj.getSharded_Organization_Code() && ((allowUnloaded || loadedFlags.get(2)))){
+			if((includeAll || template.hasAttribute(SHARDED_ORGANIZATION_CODE)) && ((allowUnloaded || loadedFlags.get(2))) && null !=obj.getSharded_Organization_Code()){
 				element.setAttribute(SHARDED_ORGANIZATION_CODE, obj.getSharded_Organization_Code());
 			}
-			if((includeAll || template.hasAttribute(COLONY_ID)) && null !=obj.getColony_Id() && ((allowUnloaded || loadedFlags.get(3)))){
+			if((includeAll || template.hasAttribute(COLONY_ID)) && ((allowUnloaded || loadedFlags.get(3))) && null !=obj.getColony_Id()){
 				element.setAttribute(COLONY_ID, obj.getColony_Id());
 			}
-			if((includeAll || template.hasAttribute(SEQUENCE)) && null !=obj.getSequence() && ((allowUnloaded || loadedFlags.get(4)))){
+			if((includeAll || template.hasAttribute(SEQUENCE)) && ((allowUnloaded || loadedFlags.get(4))) && null !=obj.getSequence()){
 				element.setAttribute(SEQUENCE, obj.getSequence());
 			}
 			if((includeAll || template.hasAttribute(CREATETS)) && ((allowUnloaded || loadedFlags.get(5)))){
@@ -1068,16 +1068,16 @@ protected boolean shardedOrganizationLoaded = false;
 			if((includeAll || template.hasAttribute(MODIFYTS)) && ((allowUnloaded || loadedFlags.get(6)))){
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			}
-			if((includeAll || template.hasAttribute(CREATEUSERID)) && null !=obj.getCreateuserid() && ((allowUnloaded || loadedFlags.get(7)))){
+			if((includeAll || template.hasAttribute(CREATEUSERID)) && ((allowUnloaded || loadedFlags.get(7))) && null !=obj.getCreateuserid()){
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			}
-			if((includeAll || template.hasAttribute(MODIFYUSERID)) && null !=obj.getModifyuserid() && ((allowUnloaded || loadedFlags.get(8)))){
+			if((includeAll || template.hasAttribute(MODIFYUSERID)) && ((allowUnloaded || loadedFlags.get(8))) && null !=obj.getModifyuserid()){
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			}
-			if((includeAll || template.hasAttribute(CREATEPROGID)) && null !=obj.getCreateprogid() && ((allowUnloaded || loadedFlags.get(9)))){
+			if((includeAll || template.hasAttribute(CREATEPROGID)) && ((allowUnloaded || loadedFlags.get(9))) && null !=obj.getCreateprogid()){
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			}
-			if((includeAll || template.hasAttribute(MODIFYPROGID)) && null !=obj.getModifyprogid() && ((allowUnloaded || loadedFlags.get(10)))){
+			if((includeAll || template.hasAttribute(MODIFYPROGID)) && ((allowUnloaded || loadedFlags.get(10))) && null !=obj.getModifyprogid()){
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			}
 			if((includeAll || template.hasAttribute(LOCKID)) && ((allowUnloaded || loadedFlags.get(11)))){

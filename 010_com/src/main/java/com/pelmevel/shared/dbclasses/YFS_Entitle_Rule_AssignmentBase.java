@@ -2003,47 +2003,47 @@ public class YFS_Entitle_Rule_AssignmentBase extends YFCEntity<YFS_Entitle_Rule_
             }
 
             if ((includeAll || template.hasAttribute(ASSIGN_TO_ORGANIZATION_CODE))
-                    && null != obj.getAssign_To_Organization_Code() && (allowUnloaded || loadedFlags.get(3))) {
+                    && (allowUnloaded || loadedFlags.get(3)) && null != obj.getAssign_To_Organization_Code()) {
                 element.setAttribute(ASSIGN_TO_ORGANIZATION_CODE, obj.getAssign_To_Organization_Code());
             }
 
-            if ((includeAll || template.hasAttribute(PURPOSE)) && null != obj.getPurpose()
-                    && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(PURPOSE)) && (allowUnloaded || loadedFlags.get(4))
+                    && null != obj.getPurpose()) {
                 element.setAttribute(PURPOSE, obj.getPurpose());
             }
 
-            if ((includeAll || template.hasAttribute(CUSTOMER_ID)) && null != obj.getCustomer_Id()
-                    && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(CUSTOMER_ID)) && (allowUnloaded || loadedFlags.get(5))
+                    && null != obj.getCustomer_Id()) {
                 element.setAttribute(CUSTOMER_ID, obj.getCustomer_Id());
             }
 
-            if ((includeAll || template.hasAttribute(CUSTOMER_TYPE)) && null != obj.getCustomer_Type()
-                    && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(CUSTOMER_TYPE)) && (allowUnloaded || loadedFlags.get(6))
+                    && null != obj.getCustomer_Type()) {
                 element.setAttribute(CUSTOMER_TYPE, obj.getCustomer_Type());
             }
 
-            if ((includeAll || template.hasAttribute(RELATIONSHIP_TYPE)) && null != obj.getRelationship_Type()
-                    && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(RELATIONSHIP_TYPE)) && (allowUnloaded || loadedFlags.get(7))
+                    && null != obj.getRelationship_Type()) {
                 element.setAttribute(RELATIONSHIP_TYPE, obj.getRelationship_Type());
             }
 
-            if ((includeAll || template.hasAttribute(CUSTOMER_LEVEL)) && null != obj.getCustomer_Level()
-                    && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(CUSTOMER_LEVEL)) && (allowUnloaded || loadedFlags.get(8))
+                    && null != obj.getCustomer_Level()) {
                 element.setAttribute(CUSTOMER_LEVEL, obj.getCustomer_Level());
             }
 
-            if ((includeAll || template.hasAttribute(VERTICAL)) && null != obj.getVertical()
-                    && (allowUnloaded || loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute(VERTICAL)) && (allowUnloaded || loadedFlags.get(9))
+                    && null != obj.getVertical()) {
                 element.setAttribute(VERTICAL, obj.getVertical());
             }
 
-            if ((includeAll || template.hasAttribute(REGION_KEY)) && null != obj.getRegion_Key()
-                    && (allowUnloaded || loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded || loadedFlags.get(10))
+                    && null != obj.getRegion_Key()) {
                 element.setAttribute(REGION_KEY, obj.getRegion_Key());
             }
 
-            if ((includeAll || template.hasAttribute(SHARABLE)) && null != obj.getSharable()
-                    && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(SHARABLE)) && (allowUnloaded || loadedFlags.get(11))
+                    && null != obj.getSharable()) {
                 element.setAttribute(SHARABLE, obj.getSharable());
             }
 

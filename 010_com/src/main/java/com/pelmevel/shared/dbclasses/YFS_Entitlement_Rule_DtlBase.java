@@ -1718,9 +1718,9 @@ public class YFS_Entitlement_Rule_DtlBase extends YFCEntity<YFS_Entitlement_Rule
 			if((includeAll || template.hasAttribute("EntitlementRuleDetailKey")) && (allowUnloaded || loadedFlags.get(0))) element.setAttribute("EntitlementRuleDetailKey",obj.getEntitlement_Rule_Dtl_Key());
 			if((includeAll || template.hasAttribute("EntitlementRuleKey")) && (allowUnloaded || loadedFlags.get(1))) element.setAttribute("EntitlementRuleKey",obj.getEntitlement_Rule_Hdr_Key());
 			if((includeAll || template.hasAttribute("SequenceNo")) && (allowUnloaded || loadedFlags.get(2))) element.setAttribute("SequenceNo",obj.getSequence_No());
-			if((includeAll || template.hasAttribute("InclusionFlag")) && (null != obj.getInclusion_Flag()) && (allowUnloaded || loadedFlags.get(3))) element.setAttribute("InclusionFlag",obj.getInclusion_Flag());
-			if((includeAll || template.hasAttribute("SourceType")) && (null != obj.getSource_Type()) && (allowUnloaded || loadedFlags.get(4))) element.setAttribute("SourceType",obj.getSource_Type());
-			if((includeAll || template.hasAttribute("CategoryKey")) && (null != obj.getCategory_Key()) && (allowUnloaded || loadedFlags.get(5))) element.setAttribute("CategoryKey",obj.getCategory_Key());
+			if((includeAll || template.hasAttribute("InclusionFlag")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getInclusion_Flag())) element.setAttribute("InclusionFlag",obj.getInclusion_Flag());
+			if((includeAll || template.hasAttribute("SourceType")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getSource_Type())) element.setAttribute("SourceType",obj.getSource_Type());
+			if((includeAll || template.hasAttribute("CategoryKey")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getCategory_Key())) element.setAttribute("CategoryKey",obj.getCategory_Key());
 			if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(12))) element.setAttribute("Createts",obj.getCreatets());
 			if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(13))) element.setAttribute("Modifyts",obj.getModifyts());
 			if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(14))) element.setAttribute("Createuserid",obj.getCreateuserid());
@@ -1734,12 +1734,12 @@ public class YFS_Entitlement_Rule_DtlBase extends YFCEntity<YFS_Entitlement_Rule
 			element.appendChild(el);
 			element = el;			
 			if (groupName.equals("AttributeValue")){
-				if((includeAll || template.hasAttribute("AttributeGroupID")) && (null != obj.getAttribute_Group_ID()) && (allowUnloaded || loadedFlags.get(6))) element.setAttribute("AttributeGroupID",obj.getAttribute_Group_ID());
-				if((includeAll || template.hasAttribute("AttributeDomainID")) && (null != obj.getAttribute_Domain_Id()) && (allowUnloaded || loadedFlags.get(7))) element.setAttribute("AttributeDomainID",obj.getAttribute_Domain_Id());
-				if((includeAll || template.hasAttribute("AttributeID")) && (null != obj.getAttribute_Id()) && (allowUnloaded || loadedFlags.get(8))) element.setAttribute("AttributeID",obj.getAttribute_Id());
-				if((includeAll || template.hasAttribute("Value")) && (null != obj.getValue()) && (allowUnloaded || loadedFlags.get(9))) element.setAttribute("Value",obj.getValue());
-				if((includeAll || template.hasAttribute("DoubleValue")) && (null != obj.getDouble_Value()) && (allowUnloaded || loadedFlags.get(10))) element.setAttribute("DoubleValue",obj.getDouble_Value());
-				if((includeAll || template.hasAttribute("IntegerValue")) && (null != obj.getInteger_Value()) && (allowUnloaded || loadedFlags.get(11))) element.setAttribute("IntegerValue",obj.getInteger_Value());
+				if((includeAll || template.hasAttribute("AttributeGroupID")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getAttribute_Group_ID())) element.setAttribute("AttributeGroupID",obj.getAttribute_Group_ID());
+				if((includeAll || template.hasAttribute("AttributeDomainID")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getAttribute_Domain_Id())) element.setAttribute("AttributeDomainID",obj.getAttribute_Domain_Id());
+				if((includeAll || template.hasAttribute("AttributeID")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getAttribute_Id())) element.setAttribute("AttributeID",obj.getAttribute_Id());
+				if((includeAll || template.hasAttribute("Value")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getValue())) element.setAttribute("Value",obj.getValue());
+				if((includeAll || template.hasAttribute("DoubleValue")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getDouble_Value())) element.setAttribute("DoubleValue",obj.getDouble_Value());
+				if((includeAll || template.hasAttribute("IntegerValue")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getInteger_Value())) element.setAttribute("IntegerValue",obj.getInteger_Value());
 	
 			}
 		}

@@ -1650,7 +1650,7 @@ public class YFS_Entitlement_Rule_HdrBase extends YFCEntity<YFS_Entitlement_Rule
 			// Optional columns and dates are written only when they are non-null. Required columns
 			// are always written when selected.
 			if((includeAll || template.hasAttribute("Purpose")==true) &&
-				(obj.getPurpose() != null ) && (allowUnloaded  || loadedFlags.get(2))){
+				(allowUnloaded  || loadedFlags.get(2)) && (obj.getPurpose() != null )){
 				element.setAttribute("Purpose",obj.getPurpose());
 			}
 
@@ -1660,22 +1660,22 @@ public class YFS_Entitlement_Rule_HdrBase extends YFCEntity<YFS_Entitlement_Rule
 			}
 
 			if((includeAll || template.hasAttribute("Description")==true) &&
-				(obj.getDescription() != null ) && (allowUnloaded  || loadedFlags.get(4))){
+				(allowUnloaded  || loadedFlags.get(4)) && (obj.getDescription() != null )){
 				element.setAttribute("Description",obj.getDescription());
 			}
 
 			if((includeAll || template.hasAttribute("EffectiveFromDate")==true) &&
-				(obj.getEffective_From_Date() != null ) && (allowUnloaded  || loadedFlags.get(5))){
+				(allowUnloaded  || loadedFlags.get(5)) && (obj.getEffective_From_Date() != null )){
 				element.setAttribute("EffectiveFromDate",obj.getEffective_From_Date());
 			}
 
 			if((includeAll || template.hasAttribute("EffectiveToDate")==true) &&
-				(obj.getEffective_To_Date() != null ) && (allowUnloaded  || loadedFlags.get(6))){
+				(allowUnloaded  || loadedFlags.get(6)) && (obj.getEffective_To_Date() != null )){
 				element.setAttribute("EffectiveToDate",obj.getEffective_To_Date());
 			}
 
 			if((includeAll || template.hasAttribute("StartWithAllCatalogItems")==true) &&
-				(obj.getStart_With_All_Catalog_Items() != null ) && (allowUnloaded  || loadedFlags.get(7))){
+				(allowUnloaded  || loadedFlags.get(7)) && (obj.getStart_With_All_Catalog_Items() != null )){
 				element.setAttribute("StartWithAllCatalogItems",obj.getStart_With_All_Catalog_Items());
 			}
 

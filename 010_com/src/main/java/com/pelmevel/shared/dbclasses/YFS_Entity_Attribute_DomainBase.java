@@ -1254,25 +1254,25 @@ public class YFS_Entity_Attribute_DomainBase extends YFCEntity<YFS_Entity_Attrib
 						obj.getEntity_Attribute_Domain_Key());
 			}
 			if ((includeAll || template.hasAttribute("OrganizationCode"))
-					&& null != obj.getOrganization_Code()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getOrganization_Code()) {
 				element.setAttribute("OrganizationCode",
 						obj.getOrganization_Code());
 			}
 			if ((includeAll || template.hasAttribute("AttributeDomainID"))
-					&& null != obj.getAttribute_Domain_ID()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getAttribute_Domain_ID()) {
 				element.setAttribute("AttributeDomainID",
 						obj.getAttribute_Domain_ID());
 			}
 			if ((includeAll || template.hasAttribute("DocumentType"))
-					&& null != obj.getDocument_Type()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getDocument_Type()) {
 				element.setAttribute("DocumentType", obj.getDocument_Type());
 			}
 			if ((includeAll || template.hasAttribute("TableName"))
-					&& null != obj.getTable_Name()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getTable_Name()) {
 				element.setAttribute("TableName", obj.getTable_Name());
 			}
 			if ((includeAll || template.hasAttribute("Createts"))
@@ -1284,23 +1284,23 @@ public class YFS_Entity_Attribute_DomainBase extends YFCEntity<YFS_Entity_Attrib
 				element.setAttribute("Modifyts", obj.getModifyts());
 			}
 			if ((includeAll || template.hasAttribute("Createuserid"))
-					&& null != obj.getCreateuserid()
-					&& (allowUnloaded || loadedFlags.get(7))) {
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getCreateuserid()) {
 				element.setAttribute("Createuserid", obj.getCreateuserid());
 			}
 			if ((includeAll || template.hasAttribute("Modifyuserid"))
-					&& null != obj.getModifyuserid()
-					&& (allowUnloaded || loadedFlags.get(8))) {
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getModifyuserid()) {
 				element.setAttribute("Modifyuserid", obj.getModifyuserid());
 			}
 			if ((includeAll || template.hasAttribute("Createprogid"))
-					&& null != obj.getCreateprogid()
-					&& (allowUnloaded || loadedFlags.get(9))) {
+					&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getCreateprogid()) {
 				element.setAttribute("Createprogid", obj.getCreateprogid());
 			}
 			if ((includeAll || template.hasAttribute("Modifyprogid"))
-					&& null != obj.getModifyprogid()
-					&& (allowUnloaded || loadedFlags.get(10))) {
+					&& (allowUnloaded || loadedFlags.get(10))
+					&& null != obj.getModifyprogid()) {
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 			}
 			if ((includeAll || template.hasAttribute("Lockid"))

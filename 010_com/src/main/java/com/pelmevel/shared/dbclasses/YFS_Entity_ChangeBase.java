@@ -1537,77 +1537,77 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
                     }
                   }
                 if (includeAll || template.hasAttribute(TABLE_TYPE)) {
-                  if(null != obj.getTable_Type()) {
+                  if((allowUnloaded || loadedFlags.get(2)) && null != obj.getTable_Type()) {
                     if(allowUnloaded || loadedFlags.get(2)) {
                       element.setAttribute(TABLE_TYPE, obj.getTable_Type());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(ORGANIZATION_CODE)) {
-                  if(null != obj.getOrganization_Code()) {
+                  if((allowUnloaded || loadedFlags.get(3)) && null != obj.getOrganization_Code()) {
                     if(allowUnloaded || loadedFlags.get(3)) {
                       element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(CHANGE_PROJECT_KEY)) {
-                  if(null != obj.getChange_Project_Key()) {
+                  if((allowUnloaded || loadedFlags.get(4)) && null != obj.getChange_Project_Key()) {
                     if(allowUnloaded || loadedFlags.get(4)) {
                       element.setAttribute(CHANGE_PROJECT_KEY, obj.getChange_Project_Key());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(CHANGE_REQUEST_KEY)) {
-                  if(null != obj.getChange_Request_Key()) {
+                  if((allowUnloaded || loadedFlags.get(5)) && null != obj.getChange_Request_Key()) {
                     if(allowUnloaded || loadedFlags.get(5)) {
                       element.setAttribute(CHANGE_REQUEST_KEY, obj.getChange_Request_Key());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(LOCKING_ENTITY)) {
-                  if(null != obj.getLocking_Entity()) {
+                  if((allowUnloaded || loadedFlags.get(6)) && null != obj.getLocking_Entity()) {
                     if(allowUnloaded || loadedFlags.get(6)) {
                       element.setAttribute(LOCKING_ENTITY, obj.getLocking_Entity());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(LOCKING_ENTITY_KEY)) {
-                  if(null != obj.getLocking_Entity_Key()) {
+                  if((allowUnloaded || loadedFlags.get(7)) && null != obj.getLocking_Entity_Key()) {
                     if(allowUnloaded || loadedFlags.get(7)) {
                       element.setAttribute(LOCKING_ENTITY_KEY, obj.getLocking_Entity_Key());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(ENTITY)) {
-                  if(null != obj.getEntity()) {
+                  if((allowUnloaded || loadedFlags.get(8)) && null != obj.getEntity()) {
                     if(allowUnloaded || loadedFlags.get(8)) {
                       element.setAttribute(ENTITY, obj.getEntity());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(ENTITY_KEY)) {
-                  if(null != obj.getEntity_Key()) {
+                  if((allowUnloaded || loadedFlags.get(9)) && null != obj.getEntity_Key()) {
                     if(allowUnloaded || loadedFlags.get(9)) {
                       element.setAttribute(ENTITY_KEY, obj.getEntity_Key());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(DB_OPERATION)) {
-                  if(null != obj.getDB_Operation()) {
+                  if((allowUnloaded || loadedFlags.get(10)) && null != obj.getDB_Operation()) {
                     if(allowUnloaded || loadedFlags.get(10)) {
                       element.setAttribute(DB_OPERATION, obj.getDB_Operation());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(EXPORTED)) {
-                  if(null != obj.getExported()) {
+                  if((allowUnloaded || loadedFlags.get(11)) && null != obj.getExported()) {
                     if(allowUnloaded || loadedFlags.get(11)) {
                       element.setAttribute(EXPORTED, obj.getExported());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(SYNC_EXPORTED)) {
-                  if(null != obj.getSync_Exported()) {
+                  if((allowUnloaded || loadedFlags.get(12)) && null != obj.getSync_Exported()) {
                     if(allowUnloaded || loadedFlags.get(12)) {
                       element.setAttribute(SYNC_EXPORTED, obj.getSync_Exported());
                     }
@@ -1619,42 +1619,42 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
                   }
                 }
                 if (includeAll || template.hasAttribute(CREATETS)) {
-                  if(null != obj.getCreatets()) {
+                  if((allowUnloaded || loadedFlags.get(14)) && null != obj.getCreatets()) {
                     if(allowUnloaded || loadedFlags.get(14)) {
                       element.setAttribute(CREATETS, obj.getCreatets());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(MODIFYTS)) {
-                  if(null != obj.getModifyts()) {
+                  if((allowUnloaded || loadedFlags.get(15)) && null != obj.getModifyts()) {
                     if(allowUnloaded || loadedFlags.get(15)) {
                       element.setAttribute(MODIFYTS, obj.getModifyts());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(CREATEUSERID)) {
-                  if(null != obj.getCreateuserid()) {
+                  if((allowUnloaded || loadedFlags.get(16)) && null != obj.getCreateuserid()) {
                     if(allowUnloaded || loadedFlags.get(16)) {
                       element.setAttribute(CREATEUSERID, obj.getCreateuserid());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(MODIFYUSERID)) {
-                  if(null != obj.getModifyuserid()) {
+                  if((allowUnloaded || loadedFlags.get(17)) && null != obj.getModifyuserid()) {
                     if(allowUnloaded || loadedFlags.get(17)) {
                       element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(CREATEPROGID)) {
-                  if(null != obj.getCreateprogid()) {
+                  if((allowUnloaded || loadedFlags.get(18)) && null != obj.getCreateprogid()) {
                     if(allowUnloaded || loadedFlags.get(18)) {
                       element.setAttribute(CREATEPROGID, obj.getCreateprogid());
                     }
                   }
                 }
                 if (includeAll || template.hasAttribute(MODIFYPROGID)) {
-                  if(null != obj.getModifyprogid()) {
+                  if((allowUnloaded || loadedFlags.get(19)) && null != obj.getModifyprogid()) {
                     if(allowUnloaded || loadedFlags.get(19)) {
                       element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
                     }

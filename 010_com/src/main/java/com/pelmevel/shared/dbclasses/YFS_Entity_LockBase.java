@@ -1358,37 +1358,37 @@ public String getTableName() {
             }
             // When allowUnloaded is false, a column whose loaded bit is clear is left out of the
             // output.
-            if((includeAll || template.hasAttribute("Entity")) && null != obj.getEntity() && (allowUnloaded || loadedFlags.get(1))){
+            if((includeAll || template.hasAttribute("Entity")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getEntity()){
                     element.setAttribute("Entity", obj.getEntity());
             }
-            if((includeAll || template.hasAttribute("EntityKey")) && null != obj.getEntity_Key() && (allowUnloaded || loadedFlags.get(2))){
+            if((includeAll || template.hasAttribute("EntityKey")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getEntity_Key()){
                     element.setAttribute("EntityKey", obj.getEntity_Key());
             }
-            if((includeAll || template.hasAttribute("ChangeProjectKey")) && null != obj.getChange_Project_Key() && (allowUnloaded || loadedFlags.get(3))){
+            if((includeAll || template.hasAttribute("ChangeProjectKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getChange_Project_Key()){
                     element.setAttribute("ChangeProjectKey", obj.getChange_Project_Key());
             }
-            if((includeAll || template.hasAttribute("ChangeRequestKey")) && null != obj.getChange_Request_Key() && (allowUnloaded || loadedFlags.get(4))){
+            if((includeAll || template.hasAttribute("ChangeRequestKey")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getChange_Request_Key()){
                     element.setAttribute("ChangeRequestKey", obj.getChange_Request_Key());
             }
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(5))) {
                     element.setAttribute("Lockid", obj.getLockid());
             }
-            if((includeAll || template.hasAttribute("Createts")) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(6))){
+            if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCreatets()){
                     element.setAttribute("Createts", obj.getCreatets());
             }
-            if((includeAll || template.hasAttribute("Modifyts")) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(7))){
+            if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getModifyts()){
                     element.setAttribute("Modifyts", obj.getModifyts());
             }
-            if((includeAll || template.hasAttribute("Createuserid")) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(8))){
+            if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateuserid()){
                     element.setAttribute("Createuserid", obj.getCreateuserid());
             }
-            if((includeAll || template.hasAttribute("Modifyuserid")) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(9))){
+            if((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyuserid()){
                     element.setAttribute("Modifyuserid", obj.getModifyuserid());
             }
-            if((includeAll || template.hasAttribute("Createprogid")) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(10))){
+            if((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getCreateprogid()){
                     element.setAttribute("Createprogid", obj.getCreateprogid());
             }
-            if((includeAll || template.hasAttribute("Modifyprogid")) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(11))){
+            if((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getModifyprogid()){
                     element.setAttribute("Modifyprogid", obj.getModifyprogid());
             }
         } else {

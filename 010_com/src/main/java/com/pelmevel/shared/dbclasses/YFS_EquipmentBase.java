@@ -1324,7 +1324,7 @@ private static  final boolean useStringTranstalted = Manager.getBooleanProperty(
 				element.setAttribute(NODE_KEY, obj.getNode_Key());
 			// CheckDigit is left out when it is null, because null is a valid stored state for it.
 			// The other columns are always written when selected.
-			if((includeAll || template.hasAttribute(CHECK_DIGIT)) && null != obj.getCheck_Digit() && (allowUnloaded || loadedFlags.get(4)))
+			if((includeAll || template.hasAttribute(CHECK_DIGIT)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCheck_Digit())
 				element.setAttribute(CHECK_DIGIT, obj.getCheck_Digit());
 			if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(5)))
 				element.setAttribute(LOCKID, obj.getLockid());

@@ -1513,23 +1513,23 @@ static private Class<YFS_Event_Auditor> IMPL_CLASS;
         }
         // Nullable columns are left out of the XML when null. Not-null columns are always written
         // when they are selected.
-        if((includeAll || template.hasAttribute("Tranid")) && (null != obj.getTranid()) && (allowUnloaded || loadedFlags.get(3)))
+        if((includeAll || template.hasAttribute("Tranid")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getTranid()))
 		{
 			element.setAttribute("Tranid",obj.getTranid());
         }
-        if((includeAll || template.hasAttribute("Eventid")) && (null != obj.getEventid()) && (allowUnloaded || loadedFlags.get(4)))
+        if((includeAll || template.hasAttribute("Eventid")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getEventid()))
 		{
 			element.setAttribute("Eventid",obj.getEventid());
         }
-        if((includeAll || template.hasAttribute("HoldType")) && (null != obj.getHold_Type()) && (allowUnloaded || loadedFlags.get(5)))
+        if((includeAll || template.hasAttribute("HoldType")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getHold_Type()))
 		{
 			element.setAttribute("HoldType",obj.getHold_Type());
         }
-        if((includeAll || template.hasAttribute("WizardID")) && (null != obj.getWizard_Id()) && (allowUnloaded || loadedFlags.get(6)))
+        if((includeAll || template.hasAttribute("WizardID")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getWizard_Id()))
 		{
 			element.setAttribute("WizardID",obj.getWizard_Id());
         }
-        if((includeAll || template.hasAttribute("ApplicationCode")) && (null != obj.getApplication_Code()) && (allowUnloaded || loadedFlags.get(7)))
+        if((includeAll || template.hasAttribute("ApplicationCode")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getApplication_Code()))
 		{
 			element.setAttribute("ApplicationCode",obj.getApplication_Code());
         }
@@ -1537,7 +1537,7 @@ static private Class<YFS_Event_Auditor> IMPL_CLASS;
         {
 			element.setAttribute("NoteType",obj.getNote_Type());
         }
-        if((includeAll || template.hasAttribute("NoteText")) && (null != obj.getNote_Text()) && (allowUnloaded || loadedFlags.get(9)))
+        if((includeAll || template.hasAttribute("NoteText")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getNote_Text()))
 		{
 			element.setAttribute("NoteText",obj.getNote_Text());
         }

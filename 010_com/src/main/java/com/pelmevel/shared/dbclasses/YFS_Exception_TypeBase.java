@@ -1713,13 +1713,13 @@ public class YFS_Exception_TypeBase
 			}
 			// A null hook or null owner role is left out of the output instead of being written as
 			// an empty attribute.
-			if(  (includeAll || template.hasAttribute(CONSOLIDATION_HOOK)) && (null != obj.getConsolidation_Hook()) && (allowUnloaded || loadedFlags.get(15))) {
+			if(  (includeAll || template.hasAttribute(CONSOLIDATION_HOOK)) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getConsolidation_Hook())) {
 				element.setAttribute(CONSOLIDATION_HOOK, obj.getConsolidation_Hook());
 			}
-			if(  (includeAll || template.hasAttribute(RESOLUTION_HOOK)) && (null != obj.getResolution_Hook()) && (allowUnloaded || loadedFlags.get(16))) {
+			if(  (includeAll || template.hasAttribute(RESOLUTION_HOOK)) && (allowUnloaded || loadedFlags.get(16)) && (null != obj.getResolution_Hook())) {
 				element.setAttribute(RESOLUTION_HOOK, obj.getResolution_Hook());
 			}
-			if(  (includeAll || template.hasAttribute(OWNER_ROLE_ID)) && (null != obj.getOwner_Role_Id()) && (allowUnloaded || loadedFlags.get(17))) {
+			if(  (includeAll || template.hasAttribute(OWNER_ROLE_ID)) && (allowUnloaded || loadedFlags.get(17)) && (null != obj.getOwner_Role_Id())) {
 				element.setAttribute(OWNER_ROLE_ID, obj.getOwner_Role_Id());
 			}
 			if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(18))) {

@@ -1762,7 +1762,7 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
   				element.setAttribute("SuggestedAlternateDepositLocation", obj.getSuggested_Alternate_Deposite_Location());
   			}
   			// This nullable column is omitted entirely when its value is null.
-  			if ( (includeAll || template.hasAttribute("AnyZoneForAlternateDeposit")) &&  null != (obj.getAny_Zone_For_Alternate_Deposit()) && (allowUnloaded || loadedFlags.get(11)) ) {
+  			if ( (includeAll || template.hasAttribute("AnyZoneForAlternateDeposit")) &&  (allowUnloaded || loadedFlags.get(11)) && null != (obj.getAny_Zone_For_Alternate_Deposit()) ) {
   				element.setAttribute("AnyZoneForAlternateDeposit", obj.getAny_Zone_For_Alternate_Deposit());
   			}
   			if ( (includeAll || template.hasAttribute("MarkTargetAsFull")) && (allowUnloaded || loadedFlags.get(12)) ) {
@@ -1781,7 +1781,7 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
   				element.setAttribute("AllowPartialDeposit", obj.getAllow_Partial_Deposit());
   			}
   			// CheckDigit is omitted when null, like AnyZoneForAlternateDeposit.
-  			if ( (includeAll || template.hasAttribute("CheckDigit")) &&  null != (obj.getCheck_Digit()) && (allowUnloaded || loadedFlags.get(17)) ) {
+  			if ( (includeAll || template.hasAttribute("CheckDigit")) &&  (allowUnloaded || loadedFlags.get(17)) && null != (obj.getCheck_Digit()) ) {
   				element.setAttribute("CheckDigit", obj.getCheck_Digit());
   			}
   			if ( (includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(18)) ) {

@@ -2263,7 +2263,7 @@ public class YFS_FlowBase extends YFCEntity<YFS_FlowBase> implements Cloneable, 
 			if (((includeAll) || template.hasAttribute("IsPrintService")) && (allowUnloaded || loadedFlags.get(18)))
 				element.setAttribute("IsPrintService", obj.getIsPrintService());
 			// DataLoadingService is omitted when null, so readers must treat it as optional.
-			if (((includeAll) || template.hasAttribute("DataLoadingService")) && (obj.getDataLoadingService() != null) && (allowUnloaded || loadedFlags.get(19)))
+			if (((includeAll) || template.hasAttribute("DataLoadingService")) && (allowUnloaded || loadedFlags.get(19)) && (obj.getDataLoadingService() != null))
 				element.setAttribute("DataLoadingService", obj.getDataLoadingService());
 
 		} else {

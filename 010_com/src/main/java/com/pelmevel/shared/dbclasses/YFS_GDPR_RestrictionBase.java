@@ -1687,14 +1687,14 @@ public class YFS_GDPR_RestrictionBase extends YFCEntity<YFS_GDPR_RestrictionBase
                                 // TableName and TableKey are written only when non-null, so an
                                 // empty column is absent from the output rather than written as an
                                 // empty attribute. The other columns are written even when null.
-                                if ((includeAll || template.hasAttribute(TABLE_NAME)) && obj.getTable_Name() != null ) {
+                                if ((includeAll || template.hasAttribute(TABLE_NAME)) && (allowUnloaded || loadedFlags.get(1)) && obj.getTable_Name() != null ) {
                         if(allowUnloaded || loadedFlags.get(1)) {
                         element.setAttribute(TABLE_NAME,obj.getTable_Name());
             }
         }
                         
 
-                                if ((includeAll || template.hasAttribute(TABLE_KEY)) && obj.getTable_Key() != null ) {
+                                if ((includeAll || template.hasAttribute(TABLE_KEY)) && (allowUnloaded || loadedFlags.get(2)) && obj.getTable_Key() != null ) {
                         if(allowUnloaded || loadedFlags.get(2)) {
                         element.setAttribute(TABLE_KEY,obj.getTable_Key());
             }

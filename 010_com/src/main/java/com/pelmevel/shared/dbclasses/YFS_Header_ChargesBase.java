@@ -1579,7 +1579,7 @@ public class YFS_Header_ChargesBase extends YFCEntity<YFS_Header_ChargesBase> im
 			}
 			// IsManual is skipped when null, so it is absent from the XML rather than written as
 			// an empty value.
-			if ((includeAll || template.hasAttribute("IsManual")) && obj.getIs_Manual() != null && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute("IsManual")) && (allowUnloaded || loadedFlags.get(9)) && obj.getIs_Manual() != null) {
 				element.setAttribute("IsManual", obj.getIs_Manual());
 			}
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(10))) {
@@ -1617,10 +1617,10 @@ public class YFS_Header_ChargesBase extends YFCEntity<YFS_Header_ChargesBase> im
 
 			
 			if (groupName.equals("Extn")) {
-				if ((includeAll || template.hasAttribute("ExtnIsOrderInvoiced")) && obj.getExtn_Extn_Is_Order_Invoiced() != null && (allowUnloaded || loadedFlags.get(17))) {
+				if ((includeAll || template.hasAttribute("ExtnIsOrderInvoiced")) && (allowUnloaded || loadedFlags.get(17)) && obj.getExtn_Extn_Is_Order_Invoiced() != null) {
 					element.setAttribute("ExtnIsOrderInvoiced", obj.getExtn_Extn_Is_Order_Invoiced());
 				}
-				if ((includeAll || template.hasAttribute("ExtnChargePercent")) && obj.getExtn_Extn_Charge_Percent() != null && (allowUnloaded || loadedFlags.get(18))) {
+				if ((includeAll || template.hasAttribute("ExtnChargePercent")) && (allowUnloaded || loadedFlags.get(18)) && obj.getExtn_Extn_Charge_Percent() != null) {
 					element.setAttribute("ExtnChargePercent", obj.getExtn_Extn_Charge_Percent());
 				}
 			} 

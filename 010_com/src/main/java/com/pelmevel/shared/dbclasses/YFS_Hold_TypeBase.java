@@ -2412,7 +2412,7 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 			if ((includeAll || template.hasAttribute(HOLD_TYPE)) && (allowUnloaded || loadedFlags.get(1)))
                 element.setAttribute(HOLD_TYPE, obj.getHold_Type());
 			// if template is null, or attribute[attrName] exists then include attribute
-			if ((includeAll || template.hasAttribute(HOLD_LEVEL)) && (null != obj.getHold_Level()) && (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute(HOLD_LEVEL)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getHold_Level()))
                 element.setAttribute(HOLD_LEVEL, obj.getHold_Level());
 			// if template is null, or attribute[attrName] exists then include attribute
 			if ((includeAll || template.hasAttribute(HOLD_TYPE_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(3)))
@@ -2445,7 +2445,7 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 			if ((includeAll || template.hasAttribute(CAN_ALL_RESOLVE_HOLD_TYPE)) && (allowUnloaded || loadedFlags.get(12)))
                 element.setAttribute(CAN_ALL_RESOLVE_HOLD_TYPE, obj.getCan_All_Resolve_Hold_Type());
 			// if template is null, or attribute[attrName] exists then include attribute
-			if ((includeAll || template.hasAttribute(BASE_PROCESS_TYPE_KEY)) && (null != obj.getBase_Process_Type_Key()) && (allowUnloaded || loadedFlags.get(13)))
+			if ((includeAll || template.hasAttribute(BASE_PROCESS_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getBase_Process_Type_Key()))
                 element.setAttribute(BASE_PROCESS_TYPE_KEY, obj.getBase_Process_Type_Key());
 			// if template is null, or attribute[attrName] exists then include attribute
 			if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(14)))

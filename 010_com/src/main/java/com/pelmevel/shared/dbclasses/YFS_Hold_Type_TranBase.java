@@ -1441,7 +1441,7 @@ public class YFS_Hold_Type_TranBase
 			if (includeAll || template.hasAttribute("HoldEffectLevel")) {
 				// HoldEffectLevel is left out of the XML when it is null. The other columns are
 				// always written when selected.
-				if (null != obj.getHold_Effect_Level()) {
+				if ((allowUnloaded || loadedFlags.get( 3 )) && null != obj.getHold_Effect_Level()) {
 				if (allowUnloaded || loadedFlags.get( 3 ) )
 					element.setAttribute("HoldEffectLevel", obj.getHold_Effect_Level());
 				}

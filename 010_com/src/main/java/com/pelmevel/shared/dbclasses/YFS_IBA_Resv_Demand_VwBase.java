@@ -2050,7 +2050,7 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
 			
 			// This date is left out while it is null. Non-nullable dates above are written even
 			// when null.
-			if((includeAll || template.hasAttribute(PRODUCT_AVAILABILITY_DATE)) && null != obj.getProduct_Availability_Date() && (allowUnloaded || loadedFlags.get(11)))
+			if((includeAll || template.hasAttribute(PRODUCT_AVAILABILITY_DATE)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getProduct_Availability_Date())
 			{
 				element.setAttribute(PRODUCT_AVAILABILITY_DATE, obj.getProduct_Availability_Date());
 			}
@@ -2071,7 +2071,7 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
   				element.setQtyAttribute(QUANTITY, obj.getQuantity());
 			}
 			
-			if((includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && null != obj.getMin_Ship_By_Date() && (allowUnloaded || loadedFlags.get(15)))
+			if((includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getMin_Ship_By_Date())
 			{
 				element.setAttribute(MIN_SHIP_BY_DATE, obj.getMin_Ship_By_Date());
 			}
@@ -2097,7 +2097,7 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
 			}
 			
 			// Nullable columns are left out entirely when null.
-			if((includeAll || template.hasAttribute(CHAINED_FROM_ORDER_LINE_KEY)) && null != obj.getChained_From_Order_Line_Key() && (allowUnloaded || loadedFlags.get(20)))
+			if((includeAll || template.hasAttribute(CHAINED_FROM_ORDER_LINE_KEY)) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getChained_From_Order_Line_Key())
 			{
 				element.setAttribute(CHAINED_FROM_ORDER_LINE_KEY, obj.getChained_From_Order_Line_Key());
 			}
@@ -2117,12 +2117,12 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
 				element.setAttribute(PRIORITY_NUMBER, obj.getPriority_Number());
 			}
 			
-			if((includeAll || template.hasAttribute(EXCHANGE_TYPE)) && null != obj.getExchange_Type() && (allowUnloaded || loadedFlags.get(24)))
+			if((includeAll || template.hasAttribute(EXCHANGE_TYPE)) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getExchange_Type())
 			{
 				element.setAttribute(EXCHANGE_TYPE, obj.getExchange_Type());
 			}
 			
-			if((includeAll || template.hasAttribute(BILL_TO_ID)) && null != obj.getBill_To_Id() && (allowUnloaded || loadedFlags.get(25)))
+			if((includeAll || template.hasAttribute(BILL_TO_ID)) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getBill_To_Id())
 			{
 				element.setAttribute(BILL_TO_ID, obj.getBill_To_Id());
 			}
@@ -2152,7 +2152,7 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
 				element.setAttribute(LINE_TYPE, obj.getLine_Type());
 			}
 			
-			if((includeAll || template.hasAttribute(SHIP_TO_ID)) && null != obj.getShip_To_Id() && (allowUnloaded || loadedFlags.get(31)))
+			if((includeAll || template.hasAttribute(SHIP_TO_ID)) && (allowUnloaded || loadedFlags.get(31)) && null != obj.getShip_To_Id())
 			{
 				element.setAttribute(SHIP_TO_ID, obj.getShip_To_Id());
 			}
@@ -2172,7 +2172,7 @@ public class YFS_IBA_Resv_Demand_VwBase extends com.pelmevel.yfc.dblayer.YFCEnti
 				element.setAttribute(CARRIER_SERVICE_CODE, obj.getCarrier_Service_Code());
 			}
 			
-			if((includeAll || template.hasAttribute(LEVEL_OF_SERVICE)) && null != obj.getLevel_Of_Service() && (allowUnloaded || loadedFlags.get(35)))
+			if((includeAll || template.hasAttribute(LEVEL_OF_SERVICE)) && (allowUnloaded || loadedFlags.get(35)) && null != obj.getLevel_Of_Service())
 			{
 				element.setAttribute(LEVEL_OF_SERVICE, obj.getLevel_Of_Service());
 			}

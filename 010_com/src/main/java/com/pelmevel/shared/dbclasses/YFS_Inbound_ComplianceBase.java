@@ -1923,15 +1923,15 @@ auditAttributeGroupMap.put("Lockid",NULL_XML_GROUP);
 		// when their value is null.
 		if (
 			(includeAll || template.hasAttribute("CaptureTagWhileShipping"))&& 
-			(null != obj.getCapture_Tag_While_Shipping()) && 
-			(allowUnloaded || loadedFlags.get(8))) {
+			(allowUnloaded || loadedFlags.get(8)) && 
+			(null != obj.getCapture_Tag_While_Shipping())) {
 			element.setAttribute("CaptureTagWhileShipping" , obj.getCapture_Tag_While_Shipping() );
 
 		}
 		if (
 			(includeAll || template.hasAttribute("CaptureSerialWhileShipping"))&& 
-			(null != obj.getCapture_Serial_While_Shipping()) && 
-			(allowUnloaded || loadedFlags.get(9))) {
+			(allowUnloaded || loadedFlags.get(9)) && 
+			(null != obj.getCapture_Serial_While_Shipping())) {
 			element.setAttribute("CaptureSerialWhileShipping" , obj.getCapture_Serial_While_Shipping() );
 
 		}

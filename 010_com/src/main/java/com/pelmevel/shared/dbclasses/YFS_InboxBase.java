@@ -5355,7 +5355,7 @@ return retVal;
 		// Unlike most base columns, this one is skipped when its value is null. The same applies
 		// to UnresolveRealertCount, UnassignRealertCount, OrderHeaderKey, OrderNo, WorkOrderKey,
 		// BillToID and TeamCode.
-		if(( includeAll || template.hasAttribute("InboxAddnlData") ) && null!=obj.getInbox_Addnl_Data()){
+		if(( includeAll || template.hasAttribute("InboxAddnlData") ) && (allowUnloaded || loadedFlags.get(40) ) && null!=obj.getInbox_Addnl_Data()){
 			if( (allowUnloaded || loadedFlags.get(40) )){
 				element.setAttribute("InboxAddnlData",obj.getInbox_Addnl_Data());
 			}
@@ -5365,12 +5365,12 @@ return retVal;
 				element.setAttribute("ResolvedByUserId",obj.getResolved_By_User_Id());
 			}
 		}
-		if(( includeAll || template.hasAttribute("UnresolveRealertCount") ) && null!=obj.getUnresolve_Realert_Count()){
+		if(( includeAll || template.hasAttribute("UnresolveRealertCount") ) && (allowUnloaded || loadedFlags.get(42) ) && null!=obj.getUnresolve_Realert_Count()){
 			if( (allowUnloaded || loadedFlags.get(42) )){
 				element.setAttribute("UnresolveRealertCount",obj.getUnresolve_Realert_Count());
 			}
 		}
-		if(( includeAll || template.hasAttribute("UnassignRealertCount") ) && null!=obj.getUnassign_Realert_Count()){
+		if(( includeAll || template.hasAttribute("UnassignRealertCount") ) && (allowUnloaded || loadedFlags.get(43) ) && null!=obj.getUnassign_Realert_Count()){
 			if( (allowUnloaded || loadedFlags.get(43) )){
 				element.setAttribute("UnassignRealertCount",obj.getUnassign_Realert_Count());
 			}
@@ -5415,12 +5415,12 @@ return retVal;
 				element.setAttribute("SupplierKey",obj.getSupplier_Key());
 			}
 		}
-		if(( includeAll || template.hasAttribute("OrderHeaderKey") ) && null!=obj.getOrder_Header_Key()){
+		if(( includeAll || template.hasAttribute("OrderHeaderKey") ) && (allowUnloaded || loadedFlags.get(52) ) && null!=obj.getOrder_Header_Key()){
 			if( (allowUnloaded || loadedFlags.get(52) )){
 				element.setAttribute("OrderHeaderKey",obj.getOrder_Header_Key());
 			}
 		}
-		if(( includeAll || template.hasAttribute("OrderNo") ) && null!=obj.getOrder_No()){
+		if(( includeAll || template.hasAttribute("OrderNo") ) && (allowUnloaded || loadedFlags.get(53) ) && null!=obj.getOrder_No()){
 			if( (allowUnloaded || loadedFlags.get(53) )){
 				element.setAttribute("OrderNo",obj.getOrder_No());
 			}
@@ -5450,7 +5450,7 @@ return retVal;
 				element.setAttribute("OrderLineKey",obj.getOrder_Line_Key());
 			}
 		}
-		if(( includeAll || template.hasAttribute("WorkOrderKey") ) && null!=obj.getWork_Order_Key()){
+		if(( includeAll || template.hasAttribute("WorkOrderKey") ) && (allowUnloaded || loadedFlags.get(59) ) && null!=obj.getWork_Order_Key()){
 			if( (allowUnloaded || loadedFlags.get(59) )){
 				element.setAttribute("WorkOrderKey",obj.getWork_Order_Key());
 			}
@@ -5470,12 +5470,12 @@ return retVal;
 				element.setAttribute("LocationId",obj.getLocation_Id());
 			}
 		}
-		if(( includeAll || template.hasAttribute("BillToID") ) && null!=obj.getBill_To_Id()){
+		if(( includeAll || template.hasAttribute("BillToID") ) && (allowUnloaded || loadedFlags.get(63) ) && null!=obj.getBill_To_Id()){
 			if( (allowUnloaded || loadedFlags.get(63) )){
 				element.setAttribute("BillToID",obj.getBill_To_Id());
 			}
 		}
-		if(( includeAll || template.hasAttribute("TeamCode") ) && null!=obj.getTeam_Code()){
+		if(( includeAll || template.hasAttribute("TeamCode") ) && (allowUnloaded || loadedFlags.get(64) ) && null!=obj.getTeam_Code()){
 			if( (allowUnloaded || loadedFlags.get(64) )){
 				element.setAttribute("TeamCode",obj.getTeam_Code());
 			}
@@ -5509,54 +5509,54 @@ return retVal;
 			if(groupName.equals("Extn")){
 				// Every Extn attribute is skipped when its value is null, whatever the template
 				// says.
-				if( ( includeAll || template.hasAttribute("ExtnClaimHeaderStatus") ) && null!=obj.getExtn_Extn_Claim_Hdr_Status()){
+				if( ( includeAll || template.hasAttribute("ExtnClaimHeaderStatus") ) && ( allowUnloaded || loadedFlags.get(69) ) && null!=obj.getExtn_Extn_Claim_Hdr_Status()){
 					if(( allowUnloaded || loadedFlags.get(69) )){
 						element.setAttribute("ExtnClaimHeaderStatus",obj.getExtn_Extn_Claim_Hdr_Status());
 					}
 				}
 				// The attribute name ExtnClaimAmount is filled from getExtn_Number, so the XML
 				// name and the getter name do not match.
-				if( ( includeAll || template.hasAttribute("ExtnClaimAmount") ) && null!=obj.getExtn_Number()){
+				if( ( includeAll || template.hasAttribute("ExtnClaimAmount") ) && ( allowUnloaded || loadedFlags.get(70) ) && null!=obj.getExtn_Number()){
 					if(( allowUnloaded || loadedFlags.get(70) )){
 						element.setAttribute("ExtnClaimAmount",obj.getExtn_Number());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnShipToLocation") ) && null!=obj.getExtn_Extn_Ship_To_Location()){
+				if( ( includeAll || template.hasAttribute("ExtnShipToLocation") ) && ( allowUnloaded || loadedFlags.get(71) ) && null!=obj.getExtn_Extn_Ship_To_Location()){
 					if(( allowUnloaded || loadedFlags.get(71) )){
 						element.setAttribute("ExtnShipToLocation",obj.getExtn_Extn_Ship_To_Location());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnClaimName") ) && null!=obj.getExtn_Extn_Claim_Name()){
+				if( ( includeAll || template.hasAttribute("ExtnClaimName") ) && ( allowUnloaded || loadedFlags.get(72) ) && null!=obj.getExtn_Extn_Claim_Name()){
 					if(( allowUnloaded || loadedFlags.get(72) )){
 						element.setAttribute("ExtnClaimName",obj.getExtn_Extn_Claim_Name());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnPromotionID") ) && null!=obj.getExtn_Extn_Promotion_Id()){
+				if( ( includeAll || template.hasAttribute("ExtnPromotionID") ) && ( allowUnloaded || loadedFlags.get(73) ) && null!=obj.getExtn_Extn_Promotion_Id()){
 					if(( allowUnloaded || loadedFlags.get(73) )){
 						element.setAttribute("ExtnPromotionID",obj.getExtn_Extn_Promotion_Id());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnPaybleNo") ) && null!=obj.getExtn_Extn_Payble_No()){
+				if( ( includeAll || template.hasAttribute("ExtnPaybleNo") ) && ( allowUnloaded || loadedFlags.get(74) ) && null!=obj.getExtn_Extn_Payble_No()){
 					if(( allowUnloaded || loadedFlags.get(74) )){
 						element.setAttribute("ExtnPaybleNo",obj.getExtn_Extn_Payble_No());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnRecentSubmitDate") ) && null!=obj.getExtn_Extn_Recent_Submit_Date()){
+				if( ( includeAll || template.hasAttribute("ExtnRecentSubmitDate") ) && ( allowUnloaded || loadedFlags.get(75) ) && null!=obj.getExtn_Extn_Recent_Submit_Date()){
 					if(( allowUnloaded || loadedFlags.get(75) )){
 						element.setAttribute("ExtnRecentSubmitDate",obj.getExtn_Extn_Recent_Submit_Date());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnSentBackToRetailer") ) && null!=obj.getExtn_Extn_Sent_Back_To_Retailer()){
+				if( ( includeAll || template.hasAttribute("ExtnSentBackToRetailer") ) && ( allowUnloaded || loadedFlags.get(76) ) && null!=obj.getExtn_Extn_Sent_Back_To_Retailer()){
 					if(( allowUnloaded || loadedFlags.get(76) )){
 						element.setAttribute("ExtnSentBackToRetailer",obj.getExtn_Extn_Sent_Back_To_Retailer());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnSentBackToRetailerOn") ) && null!=obj.getExtn_Extn_Sent_Back_To_Retailer_On()){
+				if( ( includeAll || template.hasAttribute("ExtnSentBackToRetailerOn") ) && ( allowUnloaded || loadedFlags.get(77) ) && null!=obj.getExtn_Extn_Sent_Back_To_Retailer_On()){
 					if(( allowUnloaded || loadedFlags.get(77) )){
 						element.setAttribute("ExtnSentBackToRetailerOn",obj.getExtn_Extn_Sent_Back_To_Retailer_On());
 					}
 				}
-				if( ( includeAll || template.hasAttribute("ExtnNextAlertTs") ) && null!=obj.getExtn_Extn_Next_Alert_Ts()){
+				if( ( includeAll || template.hasAttribute("ExtnNextAlertTs") ) && ( allowUnloaded || loadedFlags.get(78) ) && null!=obj.getExtn_Extn_Next_Alert_Ts()){
 					if(( allowUnloaded || loadedFlags.get(78) )){
 						element.setAttribute("ExtnNextAlertTs",obj.getExtn_Extn_Next_Alert_Ts());
 					}

@@ -1056,10 +1056,10 @@ private void writeXML(com.pelmevel.yfc.dom.YFCElement aElement, String groupName
 				if((includeAll || template.hasAttribute(INDEX_SYNC_KEY)) && (allowUnloaded || loadedFlags.get(0)))
 				element.setAttribute(INDEX_SYNC_KEY,obj.getIndex_Sync_Key());
 		
-				if((includeAll || template.hasAttribute(INDEX_NAME)) && null != obj.getIndex_Name() && (allowUnloaded || loadedFlags.get(1)))
+				if((includeAll || template.hasAttribute(INDEX_NAME)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getIndex_Name())
 				element.setAttribute(INDEX_NAME,obj.getIndex_Name());
 		
-				if((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && null != obj.getEnterprise_Code() && (allowUnloaded || loadedFlags.get(2)))
+				if((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getEnterprise_Code())
 				element.setAttribute(ENTERPRISE_CODE,obj.getEnterprise_Code());
 		
 				if((includeAll || template.hasAttribute(IN_SYNC)) && (allowUnloaded || loadedFlags.get(3)))
@@ -1071,16 +1071,16 @@ private void writeXML(com.pelmevel.yfc.dom.YFCElement aElement, String groupName
 				if((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(5)))
 				element.setAttribute(MODIFYTS,obj.getModifyts());
 		
-				if((includeAll || template.hasAttribute(CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(6)))
+				if((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getCreateuserid())
 				element.setAttribute(CREATEUSERID,obj.getCreateuserid());
 		
-				if((includeAll || template.hasAttribute(MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(7)))
+				if((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getModifyuserid())
 				element.setAttribute(MODIFYUSERID,obj.getModifyuserid());
 		
-				if((includeAll || template.hasAttribute(CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(8)))
+				if((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateprogid())
 				element.setAttribute(CREATEPROGID,obj.getCreateprogid());
 		
-				if((includeAll || template.hasAttribute(MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(9)))
+				if((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyprogid())
 				element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
 		
 				if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(10)))

@@ -1251,12 +1251,12 @@ public class YFS_Inventory_ActivityBase extends YFCEntity<YFS_Inventory_Activity
             }
             // Purpose and NextProcessingTs are written only when they are not null. Other columns
             // are written even when null.
-            if ((includeAll || template.hasAttribute("Purpose")) && (null != obj.getPurpose())) {
+            if ((includeAll || template.hasAttribute("Purpose")) && (allowUnloaded || this.loadedFlags.get(4)) && (null != obj.getPurpose())) {
                 if ((allowUnloaded || this.loadedFlags.get(4))) {
                     element.setAttribute("Purpose", obj.getPurpose());
                 }
             }
-            if ((includeAll || template.hasAttribute("NextProcessingTs")) && (null != obj.getNext_Processing_Ts())) {
+            if ((includeAll || template.hasAttribute("NextProcessingTs")) && (allowUnloaded || this.loadedFlags.get(5)) && (null != obj.getNext_Processing_Ts())) {
                 if ((allowUnloaded || this.loadedFlags.get(5))) {
                     element.setAttribute("NextProcessingTs", obj.getNext_Processing_Ts());
                 }

@@ -1274,16 +1274,16 @@ public class YFS_Inventory_Alert_DetailBase extends YFCEntity<YFS_Inventory_Aler
 			}
 			// Nullable columns are omitted when null. The key, the non-null dates, quantities and
 			// audit columns are always written when selected.
-			if ((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && obj.getInventory_Item_Key() != null && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && (allowUnloaded || loadedFlags.get(1)) && obj.getInventory_Item_Key() != null) {
 				element.setAttribute(INVENTORY_ITEM_KEY, obj.getInventory_Item_Key());
 			}
-			if ((includeAll || template.hasAttribute(INVENTORY_ALERT_KEY)) && obj.getInventory_Alert_Key() != null && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(INVENTORY_ALERT_KEY)) && (allowUnloaded || loadedFlags.get(2)) && obj.getInventory_Alert_Key() != null) {
 				element.setAttribute(INVENTORY_ALERT_KEY, obj.getInventory_Alert_Key());
 			}
 			if ((includeAll || template.hasAttribute(MAX_SHIP_DATE)) && (allowUnloaded || loadedFlags.get(3))) {
 				element.setAttribute(MAX_SHIP_DATE, obj.getMax_Ship_Date());
 			}
-			if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && obj.getEffective_Start_Date() != null && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (allowUnloaded || loadedFlags.get(4)) && obj.getEffective_Start_Date() != null) {
 				element.setAttribute(EFFECTIVE_START_DATE, obj.getEffective_Start_Date());
 			}
 			if ((includeAll || template.hasAttribute(EFFECTIVE_UNTIL_DATE)) && (allowUnloaded || loadedFlags.get(5))) {
@@ -1292,10 +1292,10 @@ public class YFS_Inventory_Alert_DetailBase extends YFCEntity<YFS_Inventory_Aler
 			if ((includeAll || template.hasAttribute(AVAILABLE_QUANTITY)) && (allowUnloaded || loadedFlags.get(6))) {
 				element.setQtyAttribute(AVAILABLE_QUANTITY, obj.getAvailable_Quantity());
 			}
-			if ((includeAll || template.hasAttribute(IS_ONHAND)) && obj.getIs_Onhand() != null && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(IS_ONHAND)) && (allowUnloaded || loadedFlags.get(7)) && obj.getIs_Onhand() != null) {
 				element.setAttribute(IS_ONHAND, obj.getIs_Onhand());
 			}
-			if ((includeAll || template.hasAttribute(PROCURED_QTY)) && obj.getProcured_Qty() != null && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(PROCURED_QTY)) && (allowUnloaded || loadedFlags.get(8)) && obj.getProcured_Qty() != null) {
 				element.setQtyAttribute(PROCURED_QTY, obj.getProcured_Qty());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(9))) {

@@ -2243,31 +2243,31 @@ private YFCElement aExtnDataElement = null;
                            element.setAttribute(FUTURE_AVAILABLE_DATE, obj.getFuture_Available_Date());
                  // Nullable columns are left out when null. Required columns are always written,
                  // even when empty.
-                 if ((includeAll || template.hasAttribute(DISTRIBUTION_RULE_ID)) && obj.getDistribution_Rule_Id() != null && (allowUnloaded || loadedFlags.get(15)))
+                 if ((includeAll || template.hasAttribute(DISTRIBUTION_RULE_ID)) && (allowUnloaded || loadedFlags.get(15)) && obj.getDistribution_Rule_Id() != null)
                            element.setAttribute(DISTRIBUTION_RULE_ID, obj.getDistribution_Rule_Id());
-                 if ((includeAll || template.hasAttribute(IS_DEFAULT_DISTRIBUTION_GROUP)) && obj.getIs_Default_Distribution_Group() != null && (allowUnloaded || loadedFlags.get(16)))
+                 if ((includeAll || template.hasAttribute(IS_DEFAULT_DISTRIBUTION_GROUP)) && (allowUnloaded || loadedFlags.get(16)) && obj.getIs_Default_Distribution_Group() != null)
                            element.setAttribute(IS_DEFAULT_DISTRIBUTION_GROUP, obj.getIs_Default_Distribution_Group());
-                 if ((includeAll || template.hasAttribute(AVAILABILITY_INFO)) && obj.getAvailability_Info() != null && (allowUnloaded || loadedFlags.get(17)))
+                 if ((includeAll || template.hasAttribute(AVAILABILITY_INFO)) && (allowUnloaded || loadedFlags.get(17)) && obj.getAvailability_Info() != null)
                            element.setAttribute(AVAILABILITY_INFO, obj.getAvailability_Info());
-                 if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && obj.getOrganization_Code() != null && (allowUnloaded || loadedFlags.get(18)))
+                 if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(18)) && obj.getOrganization_Code() != null)
                            element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
-                 if ((includeAll || template.hasAttribute(LATITUDE)) && obj.getLatitude() != null && (allowUnloaded || loadedFlags.get(19)))
+                 if ((includeAll || template.hasAttribute(LATITUDE)) && (allowUnloaded || loadedFlags.get(19)) && obj.getLatitude() != null)
                            element.setAttribute(LATITUDE, obj.getLatitude());
-                 if ((includeAll || template.hasAttribute(LONGITUDE)) && obj.getLongitude() != null && (allowUnloaded || loadedFlags.get(20)))
+                 if ((includeAll || template.hasAttribute(LONGITUDE)) && (allowUnloaded || loadedFlags.get(20)) && obj.getLongitude() != null)
                            element.setAttribute(LONGITUDE, obj.getLongitude());
-                 if ((includeAll || template.hasAttribute(ESTIMATED_COST)) && obj.getEstimated_Cost() != null && (allowUnloaded || loadedFlags.get(21)))
+                 if ((includeAll || template.hasAttribute(ESTIMATED_COST)) && (allowUnloaded || loadedFlags.get(21)) && obj.getEstimated_Cost() != null)
                            element.setAttribute(ESTIMATED_COST, obj.getEstimated_Cost());
                  if ((includeAll || template.hasAttribute(ITEM_IDENTIFIER)) && obj.getItem_Identifier() != null && (allowUnloaded || loadedFlags.get(22)))
                            element.setAttribute(ITEM_IDENTIFIER, obj.getItem_Identifier());
-                 if ((includeAll || template.hasAttribute(DELIVERY_METHOD)) && obj.getDelivery_Method() != null && (allowUnloaded || loadedFlags.get(23)))
+                 if ((includeAll || template.hasAttribute(DELIVERY_METHOD)) && (allowUnloaded || loadedFlags.get(23)) && obj.getDelivery_Method() != null)
                            element.setAttribute(DELIVERY_METHOD, obj.getDelivery_Method());
-                 if ((includeAll || template.hasAttribute(UNASSIGNED_ONHAND_QUANTITY)) && obj.getUnassigned_Onhand_Quantity() != null && (allowUnloaded || loadedFlags.get(24)))
+                 if ((includeAll || template.hasAttribute(UNASSIGNED_ONHAND_QUANTITY)) && (allowUnloaded || loadedFlags.get(24)) && obj.getUnassigned_Onhand_Quantity() != null)
                            element.setQtyAttribute(UNASSIGNED_ONHAND_QUANTITY, obj.getUnassigned_Onhand_Quantity());
-                 if ((includeAll || template.hasAttribute(UNASSIGNED_FUTURE_QUANTITY)) && obj.getUnassigned_Future_Quantity() != null && (allowUnloaded || loadedFlags.get(25)))
+                 if ((includeAll || template.hasAttribute(UNASSIGNED_FUTURE_QUANTITY)) && (allowUnloaded || loadedFlags.get(25)) && obj.getUnassigned_Future_Quantity() != null)
                            element.setQtyAttribute(UNASSIGNED_FUTURE_QUANTITY, obj.getUnassigned_Future_Quantity());
-                 if ((includeAll || template.hasAttribute(PROCURED_QTY)) && obj.getProcured_Qty() != null && (allowUnloaded || loadedFlags.get(26)))
+                 if ((includeAll || template.hasAttribute(PROCURED_QTY)) && (allowUnloaded || loadedFlags.get(26)) && obj.getProcured_Qty() != null)
                            element.setQtyAttribute(PROCURED_QTY, obj.getProcured_Qty());
-                 if ((includeAll || template.hasAttribute(PROCUREMENT_LEAD_TIME)) && obj.getProcurement_Lead_Time() != null && (allowUnloaded || loadedFlags.get(27)))
+                 if ((includeAll || template.hasAttribute(PROCUREMENT_LEAD_TIME)) && (allowUnloaded || loadedFlags.get(27)) && obj.getProcurement_Lead_Time() != null)
                            element.setQtyAttribute(PROCUREMENT_LEAD_TIME, obj.getProcurement_Lead_Time());
                  if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(28)))
                            element.setAttribute(CREATETS, obj.getCreatets());

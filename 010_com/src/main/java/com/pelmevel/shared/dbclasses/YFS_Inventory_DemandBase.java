@@ -2216,8 +2216,8 @@ public class YFS_Inventory_DemandBase extends YFCEntity<YFS_Inventory_DemandBase
                 element.setAttribute(DEMAND_REFERENCE, obj.getDemand_Reference());
             }
             if ((includeAll || (template.hasAttribute(MIN_SHIP_BY_DATE) == true))
-                    && obj.getMin_Ship_By_Date() != null
-                    && (allowUnloaded || loadedFlags.get(MIN_SHIP_BY_DATE_ATTR))) {
+                    && (allowUnloaded || loadedFlags.get(MIN_SHIP_BY_DATE_ATTR))
+                    && obj.getMin_Ship_By_Date() != null) {
                 element.setAttribute(MIN_SHIP_BY_DATE, obj.getMin_Ship_By_Date());
             }
             if ((includeAll || (template.hasAttribute(CREATETS) == true))

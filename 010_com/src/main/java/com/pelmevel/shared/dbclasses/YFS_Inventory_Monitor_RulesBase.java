@@ -2426,10 +2426,10 @@ public class YFS_Inventory_Monitor_RulesBase extends YFCEntity<YFS_Inventory_Mon
             // These two attributes are also skipped when their value is null, so their absence can
             // mean either null or unrequested.
             if ((includeAll || template.hasAttribute("AlwaysRaiseBeyondLevel"))
-                    && null != obj.getAlways_Raise_Beyond_Level() && (allowUnloaded || loadedFlags.get(19)))
+                    && (allowUnloaded || loadedFlags.get(19)) && null != obj.getAlways_Raise_Beyond_Level())
                 element.setAttribute("AlwaysRaiseBeyondLevel", obj.getAlways_Raise_Beyond_Level());
             if ((includeAll || template.hasAttribute("ConsiderProcurementAtLevel"))
-                    && null != obj.getConsider_Procurement_At_Level() && (allowUnloaded || loadedFlags.get(20)))
+                    && (allowUnloaded || loadedFlags.get(20)) && null != obj.getConsider_Procurement_At_Level())
                 element.setAttribute("ConsiderProcurementAtLevel", obj.getConsider_Procurement_At_Level());
             if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(21)))
                 element.setAttribute("Createts", obj.getCreatets());

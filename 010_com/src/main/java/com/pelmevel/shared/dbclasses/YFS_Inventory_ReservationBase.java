@@ -1581,7 +1581,7 @@ public class YFS_Inventory_ReservationBase extends YFCEntity<YFS_Inventory_Reser
                       element.setAttribute(OWNER_KEY,obj.getOwner_Key());
                       if ((includeAll || template.hasAttribute(SEGMENT)) && (allowUnloaded || loadedFlags.get(4)))
                       element.setAttribute(SEGMENT,obj.getSegment());
-                      if ((includeAll || template.hasAttribute(SEGMENT_TYPE)) && (null != obj.getSegment_Type()) && (allowUnloaded || loadedFlags.get(5)))
+                      if ((includeAll || template.hasAttribute(SEGMENT_TYPE)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getSegment_Type()))
                       element.setAttribute(SEGMENT_TYPE,obj.getSegment_Type());
                       if ((includeAll || template.hasAttribute(RESERVATION_ID)) && (allowUnloaded || loadedFlags.get(6)))
                       element.setAttribute(RESERVATION_ID,obj.getReservation_Id());
@@ -1597,13 +1597,13 @@ public class YFS_Inventory_ReservationBase extends YFCEntity<YFS_Inventory_Reser
                       element.setAttribute(INVENTORY_TAG_KEY,obj.getInventory_Tag_Key());
                       if ((includeAll || template.hasAttribute(EXPIRATION_DATE)) && (allowUnloaded || loadedFlags.get(11)))
                       element.setAttribute(EXPIRATION_DATE,obj.getExpiration_Date());
-                      if ((includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && (null != obj.getMin_Ship_By_Date()) && (allowUnloaded || loadedFlags.get(12)))
+                      if ((includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getMin_Ship_By_Date()))
                       element.setAttribute(MIN_SHIP_BY_DATE,obj.getMin_Ship_By_Date());
-                      if ((includeAll || template.hasAttribute(RESERVATION_TIME_STAMP)) && (null != obj.getReservation_Time_Stamp()) && (allowUnloaded || loadedFlags.get(13)))
+                      if ((includeAll || template.hasAttribute(RESERVATION_TIME_STAMP)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getReservation_Time_Stamp()))
                       element.setAttribute(RESERVATION_TIME_STAMP,obj.getReservation_Time_Stamp());
-                      if ((includeAll || template.hasAttribute(PRODUCT_AVAILABILITY_DATE)) && (null != obj.getProduct_Availability_Date()) && (allowUnloaded || loadedFlags.get(14)))
+                      if ((includeAll || template.hasAttribute(PRODUCT_AVAILABILITY_DATE)) && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getProduct_Availability_Date()))
                       element.setAttribute(PRODUCT_AVAILABILITY_DATE,obj.getProduct_Availability_Date());
-                      if ((includeAll || template.hasAttribute(DELIVERY_METHOD)) && (null != obj.getDelivery_Method()) && (allowUnloaded || loadedFlags.get(15)))
+                      if ((includeAll || template.hasAttribute(DELIVERY_METHOD)) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getDelivery_Method()))
                       element.setAttribute(DELIVERY_METHOD,obj.getDelivery_Method());
                       if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(16)))
                       element.setAttribute(CREATETS,obj.getCreatets());

@@ -2057,7 +2057,7 @@ public class YFS_Inventory_TagBase extends YFCEntity<YFS_Inventory_TagBase> impl
                 element.setAttribute(LOT_KEY_REFERENCE, obj.getLot_Key_Reference());
             // The manufacture date is left out when null, while null strings go to setAttribute as
             // they are.
-            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && (obj.getLot_Manufacture_Date() != null) && (allowUnloaded || loadedFlags.get(5)))
+            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && (allowUnloaded || loadedFlags.get(5)) && (obj.getLot_Manufacture_Date() != null))
                 element.setAttribute(LOT_MANUFACTURE_DATE, obj.getLot_Manufacture_Date());
             if ((includeAll || template.hasAttribute(LOT_ATTRIBUTE1)) && (allowUnloaded || loadedFlags.get(6)))
                 element.setAttribute(LOT_ATTRIBUTE1, obj.getLot_Attribute1());

@@ -1372,7 +1372,7 @@ public class YFS_Invoked_FlowsBase extends com.pelmevel.yfc.dblayer.YFCEntity<YF
         // FlowName is the only attribute skipped when null. It is nullable, and setAttributes
         // turns an empty string into null, so an empty FlowName round-trips as an absent
         // attribute.
-        if ((includeAll || template.hasAttribute("FlowName")) && (obj.getFlowName() != null) && (allowUnloaded || loadedFlags.get(2))) {
+        if ((includeAll || template.hasAttribute("FlowName")) && (allowUnloaded || loadedFlags.get(2)) && (obj.getFlowName() != null)) {
 
                 element.setAttribute("FlowName", obj.getFlowName());
             }

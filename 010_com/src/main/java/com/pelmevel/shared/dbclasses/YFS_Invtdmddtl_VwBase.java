@@ -2555,8 +2555,8 @@ private void writeXML(com.pelmevel.yfc.dom.YFCElement aElement, java.lang.String
 
 			// The buyer organization code is written only when it is not null, so a null value
 			// leaves the attribute out of the output instead of writing an empty one. Note that
-			// the getter in this check can trigger loadRest before the loaded-flag test runs.
-			if ( (includeAll || template.hasAttribute(BUYER_ORGANIZATION_CODE)) && (null != obj.getBuyer_Organization_Code()) && (allowUnloaded || loadedFlags.get(5)) )
+			// the getter in this check runs only after the loaded-flag test.
+			if ( (includeAll || template.hasAttribute(BUYER_ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getBuyer_Organization_Code()) )
 				{
 				element.setAttribute(BUYER_ORGANIZATION_CODE,obj.getBuyer_Organization_Code());
 				}
@@ -2633,7 +2633,7 @@ private void writeXML(com.pelmevel.yfc.dom.YFCElement aElement, java.lang.String
 
 			// The minimum ship-by date is the only date left out when null. The other dates are
 			// passed to setAttribute even when null.
-			if ( (includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && (null != obj.getMin_Ship_By_Date()) && (allowUnloaded || loadedFlags.get(20)) )
+			if ( (includeAll || template.hasAttribute(MIN_SHIP_BY_DATE)) && (allowUnloaded || loadedFlags.get(20)) && (null != obj.getMin_Ship_By_Date()) )
 				{
 				element.setAttribute(MIN_SHIP_BY_DATE,obj.getMin_Ship_By_Date());
 				}

@@ -11156,29 +11156,29 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
         // the attribute is left off, even if writeAllAttribs is true or bit 128 is set, because
         // the null test sits outside the writeAllAttribs check. Blocks without a null!= test pass
         // the getter's result straight to setAttribute whatever it is.
-        if((allowAll || template.hasAttribute("UPCCompanyPrefixLength")) && null!=obj.getUPC_Company_Prefix_Length() && (writeAllAttribs|| this.loadedFlags.get(128)))
+        if((allowAll || template.hasAttribute("UPCCompanyPrefixLength")) && (writeAllAttribs|| this.loadedFlags.get(128)) && null!=obj.getUPC_Company_Prefix_Length())
                 {
                         element.setAttribute("UPCCompanyPrefixLength",obj.getUPC_Company_Prefix_Length());
                 }
 
         // SyncTS, MaxModifyTS and RemoteModifyTS use bits 138 to 140. Like the block above, each
         // is skipped when its value is null, whatever writeAllAttribs says.
-        if((allowAll || template.hasAttribute("SyncTS")) && null!=obj.getSyncTS() && (writeAllAttribs|| this.loadedFlags.get(138)))
+        if((allowAll || template.hasAttribute("SyncTS")) && (writeAllAttribs|| this.loadedFlags.get(138)) && null!=obj.getSyncTS())
                 {
                         element.setAttribute("SyncTS",obj.getSyncTS());
                 }
 
-        if((allowAll || template.hasAttribute("MaxModifyTS")) && null!=obj.getMax_ModifyTS() && (writeAllAttribs|| this.loadedFlags.get(139)))
+        if((allowAll || template.hasAttribute("MaxModifyTS")) && (writeAllAttribs|| this.loadedFlags.get(139)) && null!=obj.getMax_ModifyTS())
                 {
                         element.setAttribute("MaxModifyTS",obj.getMax_ModifyTS());
                 }
 
-        if((allowAll || template.hasAttribute("RemoteModifyTS")) && null!=obj.getRemote_ModifyTS() && (writeAllAttribs|| this.loadedFlags.get(140)))
+        if((allowAll || template.hasAttribute("RemoteModifyTS")) && (writeAllAttribs|| this.loadedFlags.get(140)) && null!=obj.getRemote_ModifyTS())
                 {
                         element.setAttribute("RemoteModifyTS",obj.getRemote_ModifyTS());
                 }
 
-        if((allowAll || template.hasAttribute("SubCatalogOrganizationCode")) && null!=obj.getSub_Cat_Org_Code() && (writeAllAttribs|| this.loadedFlags.get(145)))
+        if((allowAll || template.hasAttribute("SubCatalogOrganizationCode")) && (writeAllAttribs|| this.loadedFlags.get(145)) && null!=obj.getSub_Cat_Org_Code())
                 {
                         element.setAttribute("SubCatalogOrganizationCode",obj.getSub_Cat_Org_Code());
                 }
@@ -11265,7 +11265,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("ExtendedDescription",obj.getExtended_Description());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ExtendedDisplayDescription")) && null!=obj.getExtended_Display_Description() && (writeAllAttribs|| this.loadedFlags.get(5)))
+        if((allowAll || template.hasAttribute("ExtendedDisplayDescription")) && (writeAllAttribs|| this.loadedFlags.get(5)) && null!=obj.getExtended_Display_Description())
                                         {
                                                 element.setAttribute("ExtendedDisplayDescription",obj.getExtended_Display_Description());
                                         }
@@ -11322,7 +11322,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                 
         // IsReturnable, ReturnWindow, MinReturnWindow and MaxReturnWindow (bits 23, 25, 26, 27)
         // are null-tested. CreditWOReceipt at bit 24, between them, is not.
-        if((allowAll || template.hasAttribute("IsReturnable")) && null!=obj.getIs_Returnable() && (writeAllAttribs|| this.loadedFlags.get(23)))
+        if((allowAll || template.hasAttribute("IsReturnable")) && (writeAllAttribs|| this.loadedFlags.get(23)) && null!=obj.getIs_Returnable())
                                         {
                                                 element.setAttribute("IsReturnable",obj.getIs_Returnable());
                                         }
@@ -11332,12 +11332,12 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("CreditWOReceipt",obj.getCredit_WO_Receipt());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ReturnWindow")) && null!=obj.getReturn_Window() && (writeAllAttribs|| this.loadedFlags.get(25)))
+        if((allowAll || template.hasAttribute("ReturnWindow")) && (writeAllAttribs|| this.loadedFlags.get(25)) && null!=obj.getReturn_Window())
                                         {
                                                 element.setAttribute("ReturnWindow",obj.getReturn_Window());
                                         }
                                 
-        if((allowAll || template.hasAttribute("MinReturnWindow")) && null!=obj.getMin_Return_Window() && (writeAllAttribs|| this.loadedFlags.get(26)))
+        if((allowAll || template.hasAttribute("MinReturnWindow")) && (writeAllAttribs|| this.loadedFlags.get(26)) && null!=obj.getMin_Return_Window())
                                         {
                                                 element.setAttribute("MinReturnWindow",obj.getMin_Return_Window());
                                         }
@@ -11442,7 +11442,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("NumSecondarySerials",obj.getNum_Secondary_Serials());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ReturnShippingLabelLevel")) && null!=obj.getReturn_Shipping_Label_Level() && (writeAllAttribs|| this.loadedFlags.get(67)))
+        if((allowAll || template.hasAttribute("ReturnShippingLabelLevel")) && (writeAllAttribs|| this.loadedFlags.get(67)) && null!=obj.getReturn_Shipping_Label_Level())
                                         {
                                                 element.setAttribute("ReturnShippingLabelLevel",obj.getReturn_Shipping_Label_Level());
                                         }
@@ -11524,22 +11524,22 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
         // IsShippingAllowed, IsDeliveryAllowed and IsPickupAllowed (bits 84 to 86) and
         // IsParcelShippingAllowed (bit 90) are null-tested. The bits in between, 87 to 89, belong
         // to ClassificationCodes.
-        if((allowAll || template.hasAttribute("IsShippingAllowed")) && null!=obj.getIs_Shipping_Allowed() && (writeAllAttribs|| this.loadedFlags.get(84)))
+        if((allowAll || template.hasAttribute("IsShippingAllowed")) && (writeAllAttribs|| this.loadedFlags.get(84)) && null!=obj.getIs_Shipping_Allowed())
                                         {
                                                 element.setAttribute("IsShippingAllowed",obj.getIs_Shipping_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsDeliveryAllowed")) && null!=obj.getIs_Delivery_Allowed() && (writeAllAttribs|| this.loadedFlags.get(85)))
+        if((allowAll || template.hasAttribute("IsDeliveryAllowed")) && (writeAllAttribs|| this.loadedFlags.get(85)) && null!=obj.getIs_Delivery_Allowed())
                                         {
                                                 element.setAttribute("IsDeliveryAllowed",obj.getIs_Delivery_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsPickupAllowed")) && null!=obj.getIs_Pickup_Allowed() && (writeAllAttribs|| this.loadedFlags.get(86)))
+        if((allowAll || template.hasAttribute("IsPickupAllowed")) && (writeAllAttribs|| this.loadedFlags.get(86)) && null!=obj.getIs_Pickup_Allowed())
                                         {
                                                 element.setAttribute("IsPickupAllowed",obj.getIs_Pickup_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsParcelShippingAllowed")) && null!=obj.getIs_Parcel_Shipping_Allowed() && (writeAllAttribs|| this.loadedFlags.get(90)))
+        if((allowAll || template.hasAttribute("IsParcelShippingAllowed")) && (writeAllAttribs|| this.loadedFlags.get(90)) && null!=obj.getIs_Parcel_Shipping_Allowed())
                                         {
                                                 element.setAttribute("IsParcelShippingAllowed",obj.getIs_Parcel_Shipping_Allowed());
                                         }
@@ -11570,12 +11570,12 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("PrimarySupplier",obj.getPrimary_Supplier());
                                         }
                                 
-        if((allowAll || template.hasAttribute("AssumeInfiniteInventory")) && null!=obj.getAssume_Infinite_Inventory() && (writeAllAttribs|| this.loadedFlags.get(106)))
+        if((allowAll || template.hasAttribute("AssumeInfiniteInventory")) && (writeAllAttribs|| this.loadedFlags.get(106)) && null!=obj.getAssume_Infinite_Inventory())
                                         {
                                                 element.setAttribute("AssumeInfiniteInventory",obj.getAssume_Infinite_Inventory());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsAirShippingAllowed")) && null!=obj.getIs_Air_Shipping_Allowed() && (writeAllAttribs|| this.loadedFlags.get(110)))
+        if((allowAll || template.hasAttribute("IsAirShippingAllowed")) && (writeAllAttribs|| this.loadedFlags.get(110)) && null!=obj.getIs_Air_Shipping_Allowed())
                                         {
                                                 element.setAttribute("IsAirShippingAllowed",obj.getIs_Air_Shipping_Allowed());
                                         }
@@ -11585,42 +11585,42 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("IsHazmat",obj.getIs_Hazmat());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsFreezerRequired")) && null!=obj.getIs_Freezer_Required() && (writeAllAttribs|| this.loadedFlags.get(112)))
+        if((allowAll || template.hasAttribute("IsFreezerRequired")) && (writeAllAttribs|| this.loadedFlags.get(112)) && null!=obj.getIs_Freezer_Required())
                                         {
                                                 element.setAttribute("IsFreezerRequired",obj.getIs_Freezer_Required());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsForwardingAllowed")) && null!=obj.getIs_Forwarding_Allowed() && (writeAllAttribs|| this.loadedFlags.get(113)))
+        if((allowAll || template.hasAttribute("IsForwardingAllowed")) && (writeAllAttribs|| this.loadedFlags.get(113)) && null!=obj.getIs_Forwarding_Allowed())
                                         {
                                                 element.setAttribute("IsForwardingAllowed",obj.getIs_Forwarding_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsProcurementAllowed")) && null!=obj.getIs_Procurement_Allowed() && (writeAllAttribs|| this.loadedFlags.get(114)))
+        if((allowAll || template.hasAttribute("IsProcurementAllowed")) && (writeAllAttribs|| this.loadedFlags.get(114)) && null!=obj.getIs_Procurement_Allowed())
                                         {
                                                 element.setAttribute("IsProcurementAllowed",obj.getIs_Procurement_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsSoldSeparately")) && null!=obj.getIs_Sold_Separately() && (writeAllAttribs|| this.loadedFlags.get(115)))
+        if((allowAll || template.hasAttribute("IsSoldSeparately")) && (writeAllAttribs|| this.loadedFlags.get(115)) && null!=obj.getIs_Sold_Separately())
                                         {
                                                 element.setAttribute("IsSoldSeparately",obj.getIs_Sold_Separately());
                                         }
                                 
-        if((allowAll || template.hasAttribute("AgeVerificationCode")) && null!=obj.getAge_Verification_Code() && (writeAllAttribs|| this.loadedFlags.get(116)))
+        if((allowAll || template.hasAttribute("AgeVerificationCode")) && (writeAllAttribs|| this.loadedFlags.get(116)) && null!=obj.getAge_Verification_Code())
                                         {
                                                 element.setAttribute("AgeVerificationCode",obj.getAge_Verification_Code());
                                         }
                                 
-        if((allowAll || template.hasAttribute("EffectiveStartDate")) && null!=obj.getEffective_Start_Date() && (writeAllAttribs|| this.loadedFlags.get(117)))
+        if((allowAll || template.hasAttribute("EffectiveStartDate")) && (writeAllAttribs|| this.loadedFlags.get(117)) && null!=obj.getEffective_Start_Date())
                                         {
                                                 element.setAttribute("EffectiveStartDate",obj.getEffective_Start_Date());
                                         }
                                 
-        if((allowAll || template.hasAttribute("EffectiveEndDate")) && null!=obj.getEffective_End_Date() && (writeAllAttribs|| this.loadedFlags.get(118)))
+        if((allowAll || template.hasAttribute("EffectiveEndDate")) && (writeAllAttribs|| this.loadedFlags.get(118)) && null!=obj.getEffective_End_Date())
                                         {
                                                 element.setAttribute("EffectiveEndDate",obj.getEffective_End_Date());
                                         }
                                 
-        if((allowAll || template.hasAttribute("Department")) && null!=obj.getDepartment() && (writeAllAttribs|| this.loadedFlags.get(120)))
+        if((allowAll || template.hasAttribute("Department")) && (writeAllAttribs|| this.loadedFlags.get(120)) && null!=obj.getDepartment())
                                         {
                                                 element.setAttribute("Department",obj.getDepartment());
                                         }
@@ -11628,104 +11628,104 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
         // Template names are the XML attribute names, not the column or getter names. Here the
         // attribute is Class although the value comes from getItem_Class, and SubClass comes from
         // getItem_Sub_Class. A template listing Item_Class would match nothing.
-        if((allowAll || template.hasAttribute("Class")) && null!=obj.getItem_Class() && (writeAllAttribs|| this.loadedFlags.get(121)))
+        if((allowAll || template.hasAttribute("Class")) && (writeAllAttribs|| this.loadedFlags.get(121)) && null!=obj.getItem_Class())
                                         {
                                                 element.setAttribute("Class",obj.getItem_Class());
                                         }
                                 
-        if((allowAll || template.hasAttribute("SubClass")) && null!=obj.getItem_Sub_Class() && (writeAllAttribs|| this.loadedFlags.get(122)))
+        if((allowAll || template.hasAttribute("SubClass")) && (writeAllAttribs|| this.loadedFlags.get(122)) && null!=obj.getItem_Sub_Class())
                                         {
                                                 element.setAttribute("SubClass",obj.getItem_Sub_Class());
                                         }
                                 
-        if((allowAll || template.hasAttribute("SizeCode")) && null!=obj.getSize_Code() && (writeAllAttribs|| this.loadedFlags.get(124)))
+        if((allowAll || template.hasAttribute("SizeCode")) && (writeAllAttribs|| this.loadedFlags.get(124)) && null!=obj.getSize_Code())
                                         {
                                                 element.setAttribute("SizeCode",obj.getSize_Code());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ColorCode")) && null!=obj.getColor_Code() && (writeAllAttribs|| this.loadedFlags.get(125)))
+        if((allowAll || template.hasAttribute("ColorCode")) && (writeAllAttribs|| this.loadedFlags.get(125)) && null!=obj.getColor_Code())
                                         {
                                                 element.setAttribute("ColorCode",obj.getColor_Code());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ModelItemUnitOfMeasure")) && null!=obj.getModel_Item_UOM() && (writeAllAttribs|| this.loadedFlags.get(127)))
+        if((allowAll || template.hasAttribute("ModelItemUnitOfMeasure")) && (writeAllAttribs|| this.loadedFlags.get(127)) && null!=obj.getModel_Item_UOM())
                                         {
                                                 element.setAttribute("ModelItemUnitOfMeasure",obj.getModel_Item_UOM());
                                         }
                                 
         // The attribute is ShipmentConsolidationWindow although the getter is
         // getShp_Consol_Window. The template matches the attribute name.
-        if((allowAll || template.hasAttribute("ShipmentConsolidationWindow")) && null!=obj.getShp_Consol_Window() && (writeAllAttribs|| this.loadedFlags.get(129)))
+        if((allowAll || template.hasAttribute("ShipmentConsolidationWindow")) && (writeAllAttribs|| this.loadedFlags.get(129)) && null!=obj.getShp_Consol_Window())
                                         {
                                                 element.setAttribute("ShipmentConsolidationWindow",obj.getShp_Consol_Window());
                                         }
                                 
-        if((allowAll || template.hasAttribute("BundleFulfillmentMode")) && null!=obj.getBundle_Fulfillment_Mode() && (writeAllAttribs|| this.loadedFlags.get(132)))
+        if((allowAll || template.hasAttribute("BundleFulfillmentMode")) && (writeAllAttribs|| this.loadedFlags.get(132)) && null!=obj.getBundle_Fulfillment_Mode())
                                         {
                                                 element.setAttribute("BundleFulfillmentMode",obj.getBundle_Fulfillment_Mode());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsModelItem")) && null!=obj.getIs_Model_Item() && (writeAllAttribs|| this.loadedFlags.get(133)))
+        if((allowAll || template.hasAttribute("IsModelItem")) && (writeAllAttribs|| this.loadedFlags.get(133)) && null!=obj.getIs_Model_Item())
                                         {
                                                 element.setAttribute("IsModelItem",obj.getIs_Model_Item());
                                         }
                                 
-        if((allowAll || template.hasAttribute("AllowGiftWrap")) && null!=obj.getAllow_Gift_Wrap() && (writeAllAttribs|| this.loadedFlags.get(134)))
+        if((allowAll || template.hasAttribute("AllowGiftWrap")) && (writeAllAttribs|| this.loadedFlags.get(134)) && null!=obj.getAllow_Gift_Wrap())
                                         {
                                                 element.setAttribute("AllowGiftWrap",obj.getAllow_Gift_Wrap());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsConfigurable")) && null!=obj.getIs_Configurable() && (writeAllAttribs|| this.loadedFlags.get(135)))
+        if((allowAll || template.hasAttribute("IsConfigurable")) && (writeAllAttribs|| this.loadedFlags.get(135)) && null!=obj.getIs_Configurable())
                                         {
                                                 element.setAttribute("IsConfigurable",obj.getIs_Configurable());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsPreConfigured")) && null!=obj.getIs_Pre_Configured() && (writeAllAttribs|| this.loadedFlags.get(136)))
+        if((allowAll || template.hasAttribute("IsPreConfigured")) && (writeAllAttribs|| this.loadedFlags.get(136)) && null!=obj.getIs_Pre_Configured())
                                         {
                                                 element.setAttribute("IsPreConfigured",obj.getIs_Pre_Configured());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ConfiguredModelKey")) && null!=obj.getConfigured_Model_Key() && (writeAllAttribs|| this.loadedFlags.get(137)))
+        if((allowAll || template.hasAttribute("ConfiguredModelKey")) && (writeAllAttribs|| this.loadedFlags.get(137)) && null!=obj.getConfigured_Model_Key())
                                         {
                                                 element.setAttribute("ConfiguredModelKey",obj.getConfigured_Model_Key());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ImageLocation")) && null!=obj.getImage_Location() && (writeAllAttribs|| this.loadedFlags.get(141)))
+        if((allowAll || template.hasAttribute("ImageLocation")) && (writeAllAttribs|| this.loadedFlags.get(141)) && null!=obj.getImage_Location())
                                         {
                                                 element.setAttribute("ImageLocation",obj.getImage_Location());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ImageID")) && null!=obj.getImage_ID() && (writeAllAttribs|| this.loadedFlags.get(142)))
+        if((allowAll || template.hasAttribute("ImageID")) && (writeAllAttribs|| this.loadedFlags.get(142)) && null!=obj.getImage_ID())
                                         {
                                                 element.setAttribute("ImageID",obj.getImage_ID());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ImageLabel")) && null!=obj.getImage_Label() && (writeAllAttribs|| this.loadedFlags.get(143)))
+        if((allowAll || template.hasAttribute("ImageLabel")) && (writeAllAttribs|| this.loadedFlags.get(143)) && null!=obj.getImage_Label())
                                         {
                                                 element.setAttribute("ImageLabel",obj.getImage_Label());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsEligibleForShippingDiscount")) && null!=obj.getIs_Eligible_For_Shipping_Discount() && (writeAllAttribs|| this.loadedFlags.get(144)))
+        if((allowAll || template.hasAttribute("IsEligibleForShippingDiscount")) && (writeAllAttribs|| this.loadedFlags.get(144)) && null!=obj.getIs_Eligible_For_Shipping_Discount())
                                         {
                                                 element.setAttribute("IsEligibleForShippingDiscount",obj.getIs_Eligible_For_Shipping_Discount());
                                         }
                                 
-        if((allowAll || template.hasAttribute("BundlePricingStrategy")) && null!=obj.getBundle_Pricing_Strategy() && (writeAllAttribs|| this.loadedFlags.get(146)))
+        if((allowAll || template.hasAttribute("BundlePricingStrategy")) && (writeAllAttribs|| this.loadedFlags.get(146)) && null!=obj.getBundle_Pricing_Strategy())
                                         {
                                                 element.setAttribute("BundlePricingStrategy",obj.getBundle_Pricing_Strategy());
                                         }
                                 
-        if((allowAll || template.hasAttribute("Keywords")) && null!=obj.getKeywords() && (writeAllAttribs|| this.loadedFlags.get(147)))
+        if((allowAll || template.hasAttribute("Keywords")) && (writeAllAttribs|| this.loadedFlags.get(147)) && null!=obj.getKeywords())
                                         {
                                                 element.setAttribute("Keywords",obj.getKeywords());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ConfigurationKey")) && null!=obj.getConfiguration_Key() && (writeAllAttribs|| this.loadedFlags.get(148)))
+        if((allowAll || template.hasAttribute("ConfigurationKey")) && (writeAllAttribs|| this.loadedFlags.get(148)) && null!=obj.getConfiguration_Key())
                                         {
                                                 element.setAttribute("ConfigurationKey",obj.getConfiguration_Key());
                                         }
                                 
-        if((allowAll || template.hasAttribute("ConfigurationModelName")) && null!=obj.getConfig_Model_Name() && (writeAllAttribs|| this.loadedFlags.get(149)))
+        if((allowAll || template.hasAttribute("ConfigurationModelName")) && (writeAllAttribs|| this.loadedFlags.get(149)) && null!=obj.getConfig_Model_Name())
                                         {
                                                 element.setAttribute("ConfigurationModelName",obj.getConfig_Model_Name());
                                         }
@@ -11738,7 +11738,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                         if(attributeName.equals("InventoryParameters"))
                         {
 
-                        if((allowAll || template.hasAttribute("LeadTime")) && null!=obj.getLead_Time() && (writeAllAttribs|| this.loadedFlags.get(8)))
+                        if((allowAll || template.hasAttribute("LeadTime")) && (writeAllAttribs|| this.loadedFlags.get(8)) && null!=obj.getLead_Time())
                                         {
                                                 element.setAttribute("LeadTime",obj.getLead_Time());
                                         }
@@ -11788,22 +11788,22 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("DefaultExpirationDays",obj.getDefault_Expiration_Days());
                                         }
                                 
-        if((allowAll || template.hasAttribute("AdvanceNotificationTime")) && null!=obj.getAdvance_Notification_Time() && (writeAllAttribs|| this.loadedFlags.get(58)))
+        if((allowAll || template.hasAttribute("AdvanceNotificationTime")) && (writeAllAttribs|| this.loadedFlags.get(58)) && null!=obj.getAdvance_Notification_Time())
                                         {
                                                 element.setAttribute("AdvanceNotificationTime",obj.getAdvance_Notification_Time());
                                         }
                                 
-        if((allowAll || template.hasAttribute("MaximumNotificationTime")) && null!=obj.getMax_Notification_Time() && (writeAllAttribs|| this.loadedFlags.get(59)))
+        if((allowAll || template.hasAttribute("MaximumNotificationTime")) && (writeAllAttribs|| this.loadedFlags.get(59)) && null!=obj.getMax_Notification_Time())
                                         {
                                                 element.setAttribute("MaximumNotificationTime",obj.getMax_Notification_Time());
                                         }
                                 
-        if((allowAll || template.hasAttribute("MinNotificationTime")) && null!=obj.getMin_Notification_Time() && (writeAllAttribs|| this.loadedFlags.get(60)))
+        if((allowAll || template.hasAttribute("MinNotificationTime")) && (writeAllAttribs|| this.loadedFlags.get(60)) && null!=obj.getMin_Notification_Time())
                                         {
                                                 element.setAttribute("MinNotificationTime",obj.getMin_Notification_Time());
                                         }
                                 
-        if((allowAll || template.hasAttribute("IsFifoTracked")) && null!=obj.getIs_Fifo_Tracked() && (writeAllAttribs|| this.loadedFlags.get(62)))
+        if((allowAll || template.hasAttribute("IsFifoTracked")) && (writeAllAttribs|| this.loadedFlags.get(62)) && null!=obj.getIs_Fifo_Tracked())
                                         {
                                                 element.setAttribute("IsFifoTracked",obj.getIs_Fifo_Tracked());
                                         }
@@ -11817,34 +11817,34 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
         // OnhandSafetyFactorQuantity is the one quantity column in this group and goes through
         // setQtyAttribute. The two percentage columns after it use plain setAttribute. All three
         // are null-tested.
-        if((allowAll || template.hasAttribute("OnhandSafetyFactorQuantity")) && null!=obj.getOnhand_Safety_Factor_Qty() && (writeAllAttribs|| this.loadedFlags.get(107)))
+        if((allowAll || template.hasAttribute("OnhandSafetyFactorQuantity")) && (writeAllAttribs|| this.loadedFlags.get(107)) && null!=obj.getOnhand_Safety_Factor_Qty())
                                         {
                                                 element.setQtyAttribute("OnhandSafetyFactorQuantity",obj.getOnhand_Safety_Factor_Qty());
                                         }
                                 
-        if((allowAll || template.hasAttribute("OnhandSafetyFactorPercentage")) && null!=obj.getOnhand_Safety_Factor_Pct() && (writeAllAttribs|| this.loadedFlags.get(108)))
+        if((allowAll || template.hasAttribute("OnhandSafetyFactorPercentage")) && (writeAllAttribs|| this.loadedFlags.get(108)) && null!=obj.getOnhand_Safety_Factor_Pct())
                                         {
                                                 element.setAttribute("OnhandSafetyFactorPercentage",obj.getOnhand_Safety_Factor_Pct());
                                         }
                                 
-        if((allowAll || template.hasAttribute("FutureSafetyFactorPercentage")) && null!=obj.getFuture_Safety_Factor_Pct() && (writeAllAttribs|| this.loadedFlags.get(109)))
+        if((allowAll || template.hasAttribute("FutureSafetyFactorPercentage")) && (writeAllAttribs|| this.loadedFlags.get(109)) && null!=obj.getFuture_Safety_Factor_Pct())
                                         {
                                                 element.setAttribute("FutureSafetyFactorPercentage",obj.getFuture_Safety_Factor_Pct());
                                         }
                                 
         // The XML name IsItemBasedAllocationAllowed is fed by getIs_IBA_Allowed, so a template
         // must list the XML name and not the getter's.
-        if((allowAll || template.hasAttribute("IsItemBasedAllocationAllowed")) && null!=obj.getIs_IBA_Allowed() && (writeAllAttribs|| this.loadedFlags.get(130)))
+        if((allowAll || template.hasAttribute("IsItemBasedAllocationAllowed")) && (writeAllAttribs|| this.loadedFlags.get(130)) && null!=obj.getIs_IBA_Allowed())
                                         {
                                                 element.setAttribute("IsItemBasedAllocationAllowed",obj.getIs_IBA_Allowed());
                                         }
                                 
-        if((allowAll || template.hasAttribute("UseUnplannedInventory")) && null!=obj.getUse_Unplanned_Inv() && (writeAllAttribs|| this.loadedFlags.get(131)))
+        if((allowAll || template.hasAttribute("UseUnplannedInventory")) && (writeAllAttribs|| this.loadedFlags.get(131)) && null!=obj.getUse_Unplanned_Inv())
                                         {
                                                 element.setAttribute("UseUnplannedInventory",obj.getUse_Unplanned_Inv());
                                         }
                                 
-        if((allowAll || template.hasAttribute("RequiresDGOverride")) && null!=obj.getRequires_DG_Override() && (writeAllAttribs|| this.loadedFlags.get(150)))
+        if((allowAll || template.hasAttribute("RequiresDGOverride")) && (writeAllAttribs|| this.loadedFlags.get(150)) && null!=obj.getRequires_DG_Override())
                                         {
                                                 element.setAttribute("RequiresDGOverride",obj.getRequires_DG_Override());
                                         }
@@ -11933,7 +11933,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                                                 element.setAttribute("PostingClassification",obj.getPosting_Classification());
                                         }
                                 
-        if((allowAll || template.hasAttribute("Model")) && null!=obj.getModel() && (writeAllAttribs|| this.loadedFlags.get(126)))
+        if((allowAll || template.hasAttribute("Model")) && (writeAllAttribs|| this.loadedFlags.get(126)) && null!=obj.getModel())
                                         {
                                                 element.setAttribute("Model",obj.getModel());
                                         }
@@ -11995,35 +11995,35 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
                         if(attributeName.equals("Extn"))
                         {
 
-                        if((allowAll || template.hasAttribute("ExtnMerchVendor")) && null!=obj.getExtn_Extn_Merch_Vendor() && (writeAllAttribs|| this.loadedFlags.get(158)))
+                        if((allowAll || template.hasAttribute("ExtnMerchVendor")) && (writeAllAttribs|| this.loadedFlags.get(158)) && null!=obj.getExtn_Extn_Merch_Vendor())
                                         {
                                                 element.setAttribute("ExtnMerchVendor",obj.getExtn_Extn_Merch_Vendor());
                                         }
-        if((allowAll || template.hasAttribute("ExtnStatusSaskatoon")) && null!=obj.getExtn_Extn_Status_Saskatoon() && (writeAllAttribs|| this.loadedFlags.get(159)))
+        if((allowAll || template.hasAttribute("ExtnStatusSaskatoon")) && (writeAllAttribs|| this.loadedFlags.get(159)) && null!=obj.getExtn_Extn_Status_Saskatoon())
                                         {
                                                 element.setAttribute("ExtnStatusSaskatoon",obj.getExtn_Extn_Status_Saskatoon());
                                         }
-        if((allowAll || template.hasAttribute("ExtnStatusCalgary")) && null!=obj.getExtn_Extn_Status_Calgary() && (writeAllAttribs|| this.loadedFlags.get(160)))
+        if((allowAll || template.hasAttribute("ExtnStatusCalgary")) && (writeAllAttribs|| this.loadedFlags.get(160)) && null!=obj.getExtn_Extn_Status_Calgary())
                                         {
                                                 element.setAttribute("ExtnStatusCalgary",obj.getExtn_Extn_Status_Calgary());
                                         }
-        if((allowAll || template.hasAttribute("ExtnStatusEdmonton")) && null!=obj.getExtn_Extn_Status_Edmonton() && (writeAllAttribs|| this.loadedFlags.get(161)))
+        if((allowAll || template.hasAttribute("ExtnStatusEdmonton")) && (writeAllAttribs|| this.loadedFlags.get(161)) && null!=obj.getExtn_Extn_Status_Edmonton())
                                         {
                                                 element.setAttribute("ExtnStatusEdmonton",obj.getExtn_Extn_Status_Edmonton());
                                         }
-        if((allowAll || template.hasAttribute("ExtnStatusWinnipeg")) && null!=obj.getExtn_Extn_Status_Winnipeg() && (writeAllAttribs|| this.loadedFlags.get(162)))
+        if((allowAll || template.hasAttribute("ExtnStatusWinnipeg")) && (writeAllAttribs|| this.loadedFlags.get(162)) && null!=obj.getExtn_Extn_Status_Winnipeg())
                                         {
                                                 element.setAttribute("ExtnStatusWinnipeg",obj.getExtn_Extn_Status_Winnipeg());
                                         }
-        if((allowAll || template.hasAttribute("ExtnDangerousGoodsNo")) && null!=obj.getExtn_Extn_Dangerous_Goods_No() && (writeAllAttribs|| this.loadedFlags.get(163)))
+        if((allowAll || template.hasAttribute("ExtnDangerousGoodsNo")) && (writeAllAttribs|| this.loadedFlags.get(163)) && null!=obj.getExtn_Extn_Dangerous_Goods_No())
                                         {
                                                 element.setAttribute("ExtnDangerousGoodsNo",obj.getExtn_Extn_Dangerous_Goods_No());
                                         }
-        if((allowAll || template.hasAttribute("ExtnRedirectRegion")) && null!=obj.getExtn_Extn_Redirect_Region() && (writeAllAttribs|| this.loadedFlags.get(164)))
+        if((allowAll || template.hasAttribute("ExtnRedirectRegion")) && (writeAllAttribs|| this.loadedFlags.get(164)) && null!=obj.getExtn_Extn_Redirect_Region())
                                         {
                                                 element.setAttribute("ExtnRedirectRegion",obj.getExtn_Extn_Redirect_Region());
                                         }
-        if((allowAll || template.hasAttribute("ExtnFoodServCd")) && null!=obj.getExtn_Extn_Food_Serv_Cd() && (writeAllAttribs|| this.loadedFlags.get(165)))
+        if((allowAll || template.hasAttribute("ExtnFoodServCd")) && (writeAllAttribs|| this.loadedFlags.get(165)) && null!=obj.getExtn_Extn_Food_Serv_Cd())
                                         {
                                                 element.setAttribute("ExtnFoodServCd",obj.getExtn_Extn_Food_Serv_Cd());
                                         }

@@ -1558,13 +1558,13 @@ return str; }
             element.setAttribute("ItemAttributeGroupType", obj.getItem_Attr_Group_Type());
             // The four nullable columns are left off the element when their value is null. The
             // other columns are always written once selected.
-            if((includeAll || template.hasAttribute("AttributeDomainID")) && null != obj.getAttribute_Domain_ID() && (allowUnloaded || loadedFlags.get(8)))
+            if((includeAll || template.hasAttribute("AttributeDomainID")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getAttribute_Domain_ID())
             element.setAttribute("AttributeDomainID", obj.getAttribute_Domain_ID());
-            if((includeAll || template.hasAttribute("AttributeGroupID")) && null != obj.getAttribute_Group_ID() && (allowUnloaded || loadedFlags.get(9)))
+            if((includeAll || template.hasAttribute("AttributeGroupID")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getAttribute_Group_ID())
             element.setAttribute("AttributeGroupID", obj.getAttribute_Group_ID());
-            if((includeAll || template.hasAttribute("IsInherited")) && null != obj.getIs_Inherited() && (allowUnloaded || loadedFlags.get(10)))
+            if((includeAll || template.hasAttribute("IsInherited")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getIs_Inherited())
             element.setAttribute("IsInherited", obj.getIs_Inherited());
-            if((includeAll || template.hasAttribute("MassAuditID")) && null != obj.getMass_Audit_ID() && (allowUnloaded || loadedFlags.get(11)))
+            if((includeAll || template.hasAttribute("MassAuditID")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getMass_Audit_ID())
             element.setAttribute("MassAuditID", obj.getMass_Audit_ID());
             if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(12)))
             element.setAttribute("Lockid", obj.getLockid());

@@ -1628,11 +1628,11 @@ public class YFS_Item_Attr_GroupBase extends YFCEntity<YFS_Item_Attr_GroupBase>
 
       // SequenceNo and ParentItemAttributeGroupKey are left out when null; the other attributes
       // are always written.
-      if (((includeAll) || (template.hasAttribute("SequenceNo"))) && (null != obj.getSequence_No()) && ((allowUnloaded) || (this.loadedFlags.get(4)))) {
+      if (((includeAll) || (template.hasAttribute("SequenceNo"))) && ((allowUnloaded) || (this.loadedFlags.get(4))) && (null != obj.getSequence_No())) {
         element.setAttribute("SequenceNo", obj.getSequence_No());
       }
 
-      if (((includeAll) || (template.hasAttribute("ParentItemAttributeGroupKey"))) && (null != obj.getParent_Item_Attribute_Group_Key()) && ((allowUnloaded) || (this.loadedFlags.get(5)))) {
+      if (((includeAll) || (template.hasAttribute("ParentItemAttributeGroupKey"))) && ((allowUnloaded) || (this.loadedFlags.get(5))) && (null != obj.getParent_Item_Attribute_Group_Key())) {
         element.setAttribute("ParentItemAttributeGroupKey", obj.getParent_Item_Attribute_Group_Key());
       }
 

@@ -1208,13 +1208,13 @@ public class YFS_Item_Attr_Grp_Type_LocaleBase
             if((includeAll|| template.hasAttribute(ITEM_ATTR_GROUP_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(1))) { 
                 element.setAttribute(ITEM_ATTR_GROUP_TYPE_KEY, obj.getItem_Attr_Group_Type_Key());
             } 
-            if((includeAll|| template.hasAttribute(COUNTRY)) && null != obj.getCountry() && (allowUnloaded || loadedFlags.get(2))) { 
+            if((includeAll|| template.hasAttribute(COUNTRY)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getCountry()) { 
                 element.setAttribute(COUNTRY, obj.getCountry());
             } 
-            if((includeAll|| template.hasAttribute(LANGUAGE)) && null != obj.getLanguage() && (allowUnloaded || loadedFlags.get(3))) { 
+            if((includeAll|| template.hasAttribute(LANGUAGE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getLanguage()) { 
                 element.setAttribute(LANGUAGE, obj.getLanguage());
             } 
-            if((includeAll|| template.hasAttribute(VARIANT)) && null != obj.getVariant() && (allowUnloaded || loadedFlags.get(4))) { 
+            if((includeAll|| template.hasAttribute(VARIANT)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getVariant()) { 
                 element.setAttribute(VARIANT, obj.getVariant());
             } 
             if((includeAll|| template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(5))) { 

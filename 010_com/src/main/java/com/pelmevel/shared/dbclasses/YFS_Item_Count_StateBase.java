@@ -1075,8 +1075,8 @@ public class YFS_Item_Count_StateBase extends YFCEntity<YFS_Item_Count_StateBase
 				element.setAttribute(LAST_COUNTED_DATE, obj.getLast_Counted_Date());
 			}
 			if((includeAll || template.hasAttribute(LAST_COUNTED_TIMESTAMP)) && 
-					obj.getLast_Counted_Timestamp()!= null &&
-					(allowUnloaded || loadedFlags.get(5))) {
+					(allowUnloaded || loadedFlags.get(5)) &&
+					obj.getLast_Counted_Timestamp()!= null) {
 				element.setAttribute(LAST_COUNTED_TIMESTAMP, obj.getLast_Counted_Timestamp());
 			}
 			if((includeAll || template.hasAttribute(CREATETS)) && 

@@ -1381,21 +1381,21 @@ public class YFS_Item_LocaleBase extends YFCEntity<YFS_Item_LocaleBase>
 	        if ( includeAll || template.hasAttribute("Country")){
 	    		// Nullable columns are omitted when null. The other columns are always written
 	    		// once they pass the template and loaded checks.
-	    		if ( null != obj.getCountry()){
+	    		if ( (allowUnloaded || loadedFlags.get(2)) && null != obj.getCountry()){
 	            if(allowUnloaded || loadedFlags.get(2)) { 
 	                element.setAttribute("Country", obj.getCountry());
 	            }
 			}
 		}
 	        if ( includeAll || template.hasAttribute("Language")){
-	    		if ( null != obj.getLanguage()){
+	    		if ( (allowUnloaded || loadedFlags.get(3)) && null != obj.getLanguage()){
 	            if(allowUnloaded || loadedFlags.get(3)) { 
 	                element.setAttribute("Language", obj.getLanguage());
 	            }
 			}
 		}
 	        if ( includeAll || template.hasAttribute("Variant")){
-	    		if ( null != obj.getVariant()){
+	    		if ( (allowUnloaded || loadedFlags.get(4)) && null != obj.getVariant()){
 	            if(allowUnloaded || loadedFlags.get(4)) { 
 	                element.setAttribute("Variant", obj.getVariant());
 	            }
@@ -1459,28 +1459,28 @@ public class YFS_Item_LocaleBase extends YFCEntity<YFS_Item_LocaleBase>
 	            }
 			}
 	        if ( includeAll || template.hasAttribute("ExtendedDisplayDescription")){
-	    		if ( null != obj.getExtended_Display_Description()){
+	    		if ( (allowUnloaded || loadedFlags.get(15)) && null != obj.getExtended_Display_Description()){
 	            if(allowUnloaded || loadedFlags.get(15)) { 
 	                element.setAttribute("ExtendedDisplayDescription", obj.getExtended_Display_Description());
 	            }
 			}
 		}
 	        if ( includeAll || template.hasAttribute("ImageLocation")){
-	    		if ( null != obj.getImage_Location()){
+	    		if ( (allowUnloaded || loadedFlags.get(16)) && null != obj.getImage_Location()){
 	            if(allowUnloaded || loadedFlags.get(16)) { 
 	                element.setAttribute("ImageLocation", obj.getImage_Location());
 	            }
 			}
 		}
 	        if ( includeAll || template.hasAttribute("ImageID")){
-	    		if ( null != obj.getImage_ID()){
+	    		if ( (allowUnloaded || loadedFlags.get(17)) && null != obj.getImage_ID()){
 	            if(allowUnloaded || loadedFlags.get(17)) { 
 	                element.setAttribute("ImageID", obj.getImage_ID());
 	            }
 			}
 		}
 	        if ( includeAll || template.hasAttribute("ImageLabel")){
-	    		if ( null != obj.getImage_Label()){
+	    		if ( (allowUnloaded || loadedFlags.get(18)) && null != obj.getImage_Label()){
 	            if(allowUnloaded || loadedFlags.get(18)) { 
 	                element.setAttribute("ImageLabel", obj.getImage_Label());
 	            }

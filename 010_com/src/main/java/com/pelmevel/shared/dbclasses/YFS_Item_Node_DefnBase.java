@@ -1764,15 +1764,15 @@ public class YFS_Item_Node_DefnBase extends YFCEntity<YFS_Item_Node_DefnBase> im
 
 			// The Double and Extn fields are skipped when null, so they appear as absent and never
 			// as an empty attribute. The string fields above are written even when null.
-			if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_QTY)) && (obj.getOnhand_Safety_Factor_Qty() != null) && (allowUnloaded || loadedFlags.get(16))) {
+			if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_QTY)) && (allowUnloaded || loadedFlags.get(16)) && (obj.getOnhand_Safety_Factor_Qty() != null)) {
 				element.setQtyAttribute(ONHAND_SAFETY_FACTOR_QTY, obj.getOnhand_Safety_Factor_Qty());
 			}
 
-			if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_PCT)) && (obj.getOnhand_Safety_Factor_Pct() != null) && (allowUnloaded || loadedFlags.get(17))) {
+			if ((includeAll || template.hasAttribute(ONHAND_SAFETY_FACTOR_PCT)) && (allowUnloaded || loadedFlags.get(17)) && (obj.getOnhand_Safety_Factor_Pct() != null)) {
 				element.setAttribute(ONHAND_SAFETY_FACTOR_PCT,obj.getOnhand_Safety_Factor_Pct() );
 			}
 
-			if ((includeAll || template.hasAttribute(FUTURE_SAFETY_FACTOR_PCT)) && (obj.getFuture_Safety_Factor_Pct() != null) && (allowUnloaded || loadedFlags.get(18))) {
+			if ((includeAll || template.hasAttribute(FUTURE_SAFETY_FACTOR_PCT)) && (allowUnloaded || loadedFlags.get(18)) && (obj.getFuture_Safety_Factor_Pct() != null)) {
 				element.setAttribute(FUTURE_SAFETY_FACTOR_PCT,obj.getFuture_Safety_Factor_Pct() );
 			}
 
@@ -1784,11 +1784,11 @@ public class YFS_Item_Node_DefnBase extends YFCEntity<YFS_Item_Node_DefnBase> im
 				element = el;
 
 				if (groupName.equals("Extn")) {
-			if ((includeAll || template.hasAttribute("ExtnCatchAverageWeight")) && (obj.getExtn_Extn_Catch_Average_Weight() != null) && (allowUnloaded || loadedFlags.get(19))) {
+			if ((includeAll || template.hasAttribute("ExtnCatchAverageWeight")) && (allowUnloaded || loadedFlags.get(19)) && (obj.getExtn_Extn_Catch_Average_Weight() != null)) {
 				element.setAttribute("ExtnCatchAverageWeight",obj.getExtn_Extn_Catch_Average_Weight() );
 			}
 
-			if ((includeAll || template.hasAttribute("ExtnCatchWeight")) && (obj.getExtn_Extn_Catch_Weight() != null) && (allowUnloaded || loadedFlags.get(20))) {
+			if ((includeAll || template.hasAttribute("ExtnCatchWeight")) && (allowUnloaded || loadedFlags.get(20)) && (obj.getExtn_Extn_Catch_Weight() != null)) {
 				element.setAttribute("ExtnCatchWeight",obj.getExtn_Extn_Catch_Weight() );
 			}
 

@@ -1216,7 +1216,7 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 		element.setAttribute(ITEM_NODE_VELOCITY_KEY,obj.getItem_Node_Velocity_Key());
 	    }
 
-	if( (includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && null != obj.getInventory_Item_Key() && ( allowUnloaded || loadedFlags.get(1) )){
+	if( (includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && ( allowUnloaded || loadedFlags.get(1) ) && null != obj.getInventory_Item_Key()){
 		element.setAttribute(INVENTORY_ITEM_KEY,obj.getInventory_Item_Key());
 	    }
 
@@ -1236,20 +1236,20 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 		element.setAttribute(ORGANIZATION_CODE,obj.getOrganization_Code());
 	    }
 
-	if( (includeAll || template.hasAttribute(SHIP_NODE)) && null != obj.getShip_Node() && ( allowUnloaded || loadedFlags.get(6) )){
+	if( (includeAll || template.hasAttribute(SHIP_NODE)) && ( allowUnloaded || loadedFlags.get(6) ) && null != obj.getShip_Node()){
 		element.setAttribute(SHIP_NODE,obj.getShip_Node());
 	    }
 
-	if( (includeAll || template.hasAttribute(VELOCITY_DATE)) && null != obj.getVelocity_Date() && ( allowUnloaded || loadedFlags.get(7) )){
+	if( (includeAll || template.hasAttribute(VELOCITY_DATE)) && ( allowUnloaded || loadedFlags.get(7) ) && null != obj.getVelocity_Date()){
 		element.setAttribute(VELOCITY_DATE,obj.getVelocity_Date());
 	    }
 
-	if( (includeAll || template.hasAttribute(QUANTITY_IN_MIN_WINDOW)) && null != obj.getQuantity_In_Min_Window() && ( allowUnloaded || loadedFlags.get(8) )){
+	if( (includeAll || template.hasAttribute(QUANTITY_IN_MIN_WINDOW)) && ( allowUnloaded || loadedFlags.get(8) ) && null != obj.getQuantity_In_Min_Window()){
 		// Quantities use the quantity attribute writer instead of the plain one.
 		element.setQtyAttribute(QUANTITY_IN_MIN_WINDOW,obj.getQuantity_In_Min_Window());
 	    }
 
-	if( (includeAll || template.hasAttribute(QUANTITY_IN_MAX_WINDOW)) && null != obj.getQuantity_In_Max_Window() && ( allowUnloaded || loadedFlags.get(9) )){
+	if( (includeAll || template.hasAttribute(QUANTITY_IN_MAX_WINDOW)) && ( allowUnloaded || loadedFlags.get(9) ) && null != obj.getQuantity_In_Max_Window()){
 		element.setQtyAttribute(QUANTITY_IN_MAX_WINDOW,obj.getQuantity_In_Max_Window());
 	    }
 

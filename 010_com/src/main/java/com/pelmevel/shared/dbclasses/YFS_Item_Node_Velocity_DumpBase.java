@@ -1162,37 +1162,37 @@ public class YFS_Item_Node_Velocity_DumpBase extends YFCEntity<YFS_Item_Node_Vel
 
                     }
 
-                if((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && null != obj.getInventory_Item_Key() && (allowUnloaded || loadedFlags.get(1))) {
+                if((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getInventory_Item_Key()) {
                     element.setAttribute(INVENTORY_ITEM_KEY, obj.getInventory_Item_Key());
 
                     }
 
-                if((includeAll || template.hasAttribute(SHIP_NODE)) && null != obj.getShip_Node() && (allowUnloaded || loadedFlags.get(2))) {
+                if((includeAll || template.hasAttribute(SHIP_NODE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getShip_Node()) {
                     element.setAttribute(SHIP_NODE, obj.getShip_Node());
 
                     }
 
-                if((includeAll || template.hasAttribute(WINDOW_START)) && null != obj.getWindow_Start() && (allowUnloaded || loadedFlags.get(3))) {
+                if((includeAll || template.hasAttribute(WINDOW_START)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getWindow_Start()) {
                     element.setAttribute(WINDOW_START, obj.getWindow_Start());
 
                     }
 
-                if((includeAll || template.hasAttribute(WINDOW_END)) && null != obj.getWindow_End() && (allowUnloaded || loadedFlags.get(4))) {
+                if((includeAll || template.hasAttribute(WINDOW_END)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getWindow_End()) {
                     element.setAttribute(WINDOW_END, obj.getWindow_End());
 
                     }
 
-                if((includeAll || template.hasAttribute(SERVER_ID)) && null != obj.getServer_Id() && (allowUnloaded || loadedFlags.get(5))) {
+                if((includeAll || template.hasAttribute(SERVER_ID)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getServer_Id()) {
                     element.setAttribute(SERVER_ID, obj.getServer_Id());
 
                     }
 
-                if((includeAll || template.hasAttribute(QUANTITY_CHANGE)) && null != obj.getQuantity_Change() && (allowUnloaded || loadedFlags.get(6))) {
+                if((includeAll || template.hasAttribute(QUANTITY_CHANGE)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getQuantity_Change()) {
                     element.setQtyAttribute(QUANTITY_CHANGE, obj.getQuantity_Change());
 
                     }
 
-                if((includeAll || template.hasAttribute(MIN_WINDOW_PEAK)) && null != obj.getMin_Window_Peak() && (allowUnloaded || loadedFlags.get(7))) {
+                if((includeAll || template.hasAttribute(MIN_WINDOW_PEAK)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getMin_Window_Peak()) {
                     element.setQtyAttribute(MIN_WINDOW_PEAK, obj.getMin_Window_Peak());
 
                     }

@@ -1108,7 +1108,7 @@ public class YFS_Language_DescriptionBase
                 element.setAttribute("Description", obj.getDescription());
             if ( (includeAll || template.hasAttribute(EXTENDED_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(6) ))
                 element.setAttribute("ExtendedDescription", obj.getExtended_Description());
-            if ( (includeAll || template.hasAttribute(EXTENDED_DISPLAY_DESCRIPTION)) && null != obj.getExtended_Display_Description() && (allowUnloaded || loadedFlags.get(7) ))
+            if ( (includeAll || template.hasAttribute(EXTENDED_DISPLAY_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(7) ) && null != obj.getExtended_Display_Description())
                 element.setAttribute("ExtendedDisplayDescription", obj.getExtended_Display_Description());
             if ( (includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(8) ))
                 element.setAttribute("Lockid", obj.getLockid());

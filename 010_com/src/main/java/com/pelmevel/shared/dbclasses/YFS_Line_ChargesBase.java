@@ -2363,7 +2363,7 @@ private static Map extendAttributeGroupMap = new HashMap();
 			if((includeAll || template.hasAttribute(ORIGINAL_CHARGEPERUNIT)) && (allowUnloaded || (loadedFlags.get(12)))) element.setAttribute(ORIGINAL_CHARGEPERUNIT, obj.getOriginal_Chargeperunit());
 			if((includeAll || template.hasAttribute(ORIGINAL_CHARGEPERLINE)) && (allowUnloaded || (loadedFlags.get(13)))) element.setAttribute(ORIGINAL_CHARGEPERLINE, obj.getOriginal_Chargeperline());
 			// Nullable columns are left out of the XML when null, not written as empty.
-			if((includeAll || template.hasAttribute(IS_MANUAL)) && null != obj.getIs_Manual() && (allowUnloaded || (loadedFlags.get(14)))) element.setAttribute(IS_MANUAL, obj.getIs_Manual());
+			if((includeAll || template.hasAttribute(IS_MANUAL)) && (allowUnloaded || (loadedFlags.get(14))) && null != obj.getIs_Manual()) element.setAttribute(IS_MANUAL, obj.getIs_Manual());
 			if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || (loadedFlags.get(15)))) element.setAttribute(CREATETS, obj.getCreatets());
 			if((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || (loadedFlags.get(16)))) element.setAttribute(MODIFYTS, obj.getModifyts());
 			if((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || (loadedFlags.get(17)))) element.setAttribute(CREATEUSERID, obj.getCreateuserid());
@@ -2377,8 +2377,8 @@ private static Map extendAttributeGroupMap = new HashMap();
 		}	
 		else if(groupName.equals("Extn"))
 		{
-					if((includeAll || template.hasAttribute("ExtnIncludedInInvRCC")) && null != obj.getExtn_Extn_Included_Invrcc() && (allowUnloaded || (loadedFlags.get(22)))) element.setAttribute("ExtnIncludedInInvRCC", obj.getExtn_Extn_Included_Invrcc());
-		if((includeAll || template.hasAttribute("ExtnChargePercent")) && null != obj.getExtn_Extn_Charge_Percent() && (allowUnloaded || (loadedFlags.get(23)))) element.setAttribute("ExtnChargePercent", obj.getExtn_Extn_Charge_Percent());
+					if((includeAll || template.hasAttribute("ExtnIncludedInInvRCC")) && (allowUnloaded || (loadedFlags.get(22))) && null != obj.getExtn_Extn_Included_Invrcc()) element.setAttribute("ExtnIncludedInInvRCC", obj.getExtn_Extn_Included_Invrcc());
+		if((includeAll || template.hasAttribute("ExtnChargePercent")) && (allowUnloaded || (loadedFlags.get(23))) && null != obj.getExtn_Extn_Charge_Percent()) element.setAttribute("ExtnChargePercent", obj.getExtn_Extn_Charge_Percent());
 
 		}
 	}

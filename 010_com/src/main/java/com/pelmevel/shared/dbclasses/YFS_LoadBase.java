@@ -5594,7 +5594,7 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
             // Optional columns like this one are skipped entirely when null, so the output never
             // has the attribute rather than having it empty. Other columns have no null check and
             // always reach setAttribute when selected.
-            if ((includeAll || template.hasAttribute("DeliveryPlanKey")) && (null != obj.getDelivery_Plan_Key() && (allowUnloaded || loadedFlags.get(1))))
+            if ((includeAll || template.hasAttribute("DeliveryPlanKey")) && ((allowUnloaded || loadedFlags.get(1)) && null != obj.getDelivery_Plan_Key()))
                 element.setAttribute("DeliveryPlanKey", obj.getDelivery_Plan_Key());
             if ((includeAll || template.hasAttribute("PickupFromShipmentOrigin")) && (allowUnloaded || loadedFlags.get(2)))
                 element.setAttribute("PickupFromShipmentOrigin", obj.getPickup_From_Shipment_Origin());
@@ -5642,21 +5642,21 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
                 element.setAttribute("ActualFreightCharge", obj.getActual_Freight_Charge());
             if ((includeAll || template.hasAttribute("ShipVia")) && (allowUnloaded || loadedFlags.get(24)))
                 element.setAttribute("ShipVia", obj.getShip_Via());
-            if ((includeAll || template.hasAttribute("SealNo")) && (null != obj.getSeal_No() && (allowUnloaded || loadedFlags.get(25))))
+            if ((includeAll || template.hasAttribute("SealNo")) && ((allowUnloaded || loadedFlags.get(25)) && null != obj.getSeal_No()))
                 element.setAttribute("SealNo", obj.getSeal_No());
             if ((includeAll || template.hasAttribute("ShipMode")) && (allowUnloaded || loadedFlags.get(26)))
                 element.setAttribute("ShipMode", obj.getShip_Mode());
-            if ((includeAll || template.hasAttribute("TrailerNo")) && (null != obj.getTrailer_No() && (allowUnloaded || loadedFlags.get(27))))
+            if ((includeAll || template.hasAttribute("TrailerNo")) && ((allowUnloaded || loadedFlags.get(27)) && null != obj.getTrailer_No()))
                 element.setAttribute("TrailerNo", obj.getTrailer_No());
-            if ((includeAll || template.hasAttribute("ProNo")) && (null != obj.getPro_No() && (allowUnloaded || loadedFlags.get(28))))
+            if ((includeAll || template.hasAttribute("ProNo")) && ((allowUnloaded || loadedFlags.get(28)) && null != obj.getPro_No()))
                 element.setAttribute("ProNo", obj.getPro_No());
             if ((includeAll || template.hasAttribute("Scac")) && (allowUnloaded || loadedFlags.get(29)))
                 element.setAttribute("Scac", obj.getScac());
             if ((includeAll || template.hasAttribute("CarrierServiceCode")) && (allowUnloaded || loadedFlags.get(30)))
                 element.setAttribute("CarrierServiceCode", obj.getCarrier_Service_Code());
-            if ((includeAll || template.hasAttribute("PodNo")) && (null != obj.getPod_No() && (allowUnloaded || loadedFlags.get(31))))
+            if ((includeAll || template.hasAttribute("PodNo")) && ((allowUnloaded || loadedFlags.get(31)) && null != obj.getPod_No()))
                 element.setAttribute("PodNo", obj.getPod_No());
-            if ((includeAll || template.hasAttribute("BolNo")) && (null != obj.getBol_No() && (allowUnloaded || loadedFlags.get(32))))
+            if ((includeAll || template.hasAttribute("BolNo")) && ((allowUnloaded || loadedFlags.get(32)) && null != obj.getBol_No()))
                 element.setAttribute("BolNo", obj.getBol_No());
             if ((includeAll || template.hasAttribute("TotalWeight")) && (allowUnloaded || loadedFlags.get(33)))
                 element.setAttribute("TotalWeight", obj.getTotal_Weight());
@@ -5666,13 +5666,13 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
                 element.setAttribute("TotalVolume", obj.getTotal_Volume());
             if ((includeAll || template.hasAttribute("TotalVolumeUOM")) && (allowUnloaded || loadedFlags.get(36)))
                 element.setAttribute("TotalVolumeUOM", obj.getTotal_Volume_UOM());
-            if ((includeAll || template.hasAttribute("AppointmentNo")) && (null != obj.getAppointment_No() && (allowUnloaded || loadedFlags.get(37))))
+            if ((includeAll || template.hasAttribute("AppointmentNo")) && ((allowUnloaded || loadedFlags.get(37)) && null != obj.getAppointment_No()))
                 element.setAttribute("AppointmentNo", obj.getAppointment_No());
             if ((includeAll || template.hasAttribute("HazardousMaterial")) && (allowUnloaded || loadedFlags.get(38)))
                 element.setAttribute("HazardousMaterial", obj.getHazardous_Material());
-            if ((includeAll || template.hasAttribute("VesselName")) && (null != obj.getVessel_Name() && (allowUnloaded || loadedFlags.get(39))))
+            if ((includeAll || template.hasAttribute("VesselName")) && ((allowUnloaded || loadedFlags.get(39)) && null != obj.getVessel_Name()))
                 element.setAttribute("VesselName", obj.getVessel_Name());
-            if ((includeAll || template.hasAttribute("VoyageNo")) && (null != obj.getVoyage_No() && (allowUnloaded || loadedFlags.get(40))))
+            if ((includeAll || template.hasAttribute("VoyageNo")) && ((allowUnloaded || loadedFlags.get(40)) && null != obj.getVoyage_No()))
                 element.setAttribute("VoyageNo", obj.getVoyage_No());
             if ((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get(41)))
                 element.setAttribute("Currency", obj.getCurrency());
@@ -5682,7 +5682,7 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
                 element.setAttribute("ItemClassification", obj.getItem_Classification());
             if ((includeAll || template.hasAttribute("CarrierPickupTime")) && (allowUnloaded || loadedFlags.get(44)))
                 element.setAttribute("CarrierPickupTime", obj.getCarrierPickupTime());
-            if ((includeAll || template.hasAttribute("MarkForKey")) && (null != obj.getMark_For_Key() && (allowUnloaded || loadedFlags.get(45))))
+            if ((includeAll || template.hasAttribute("MarkForKey")) && ((allowUnloaded || loadedFlags.get(45)) && null != obj.getMark_For_Key()))
                 element.setAttribute("MarkForKey", obj.getMark_For_Key());
             if ((includeAll || template.hasAttribute("RoutingContactInfo")) && (allowUnloaded || loadedFlags.get(46)))
                 element.setAttribute("RoutingContactInfo", obj.getRouting_Contact_Info());
@@ -5690,7 +5690,7 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
                 element.setAttribute("CustomerPoNo", obj.getCustomer_Po_No());
             if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(48)))
                 element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
-            if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (null != obj.getBuyer_Organization_Code() && (allowUnloaded || loadedFlags.get(49))))
+            if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && ((allowUnloaded || loadedFlags.get(49)) && null != obj.getBuyer_Organization_Code()))
                 element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code());
             if ((includeAll || template.hasAttribute("FreightTerms")) && (allowUnloaded || loadedFlags.get(50)))
                 element.setAttribute("FreightTerms", obj.getFreight_Terms());
@@ -5710,19 +5710,19 @@ public class YFS_LoadBase extends YFCEntity<YFS_LoadBase> implements Cloneable, 
                 element.setAttribute("PackListType", obj.getPacklist_Type());
             if ((includeAll || template.hasAttribute("DoNotConsolidate")) && (allowUnloaded || loadedFlags.get(56)))
                 element.setAttribute("DoNotConsolidate", obj.getDo_Not_Consolidate());
-            if ((includeAll || template.hasAttribute("HoldFlag")) && (null != obj.getHold_Flag() && (allowUnloaded || loadedFlags.get(57))))
+            if ((includeAll || template.hasAttribute("HoldFlag")) && ((allowUnloaded || loadedFlags.get(57)) && null != obj.getHold_Flag()))
                 element.setAttribute("HoldFlag", obj.getHold_Flag());
-            if ((includeAll || template.hasAttribute("ManifestKey")) && (null != obj.getManifest_Key() && (allowUnloaded || loadedFlags.get(58))))
+            if ((includeAll || template.hasAttribute("ManifestKey")) && ((allowUnloaded || loadedFlags.get(58)) && null != obj.getManifest_Key()))
                 element.setAttribute("ManifestKey", obj.getManifest_Key());
             if ((includeAll || template.hasAttribute("IsExpInclInManifest")) && (allowUnloaded || loadedFlags.get(59)))
                 element.setAttribute("IsExpInclInManifest", obj.getIs_Exp_Incl_In_Manifest());
-            if ((includeAll || template.hasAttribute("AirwayBillNo")) && (null != obj.getAirway_Bill_No() && (allowUnloaded || loadedFlags.get(60))))
+            if ((includeAll || template.hasAttribute("AirwayBillNo")) && ((allowUnloaded || loadedFlags.get(60)) && null != obj.getAirway_Bill_No()))
                 element.setAttribute("AirwayBillNo", obj.getAirway_Bill_No());
-            if ((includeAll || template.hasAttribute("IsBreakBulkLoad")) && (null != obj.getIs_Break_Bulk_Load() && (allowUnloaded || loadedFlags.get(61))))
+            if ((includeAll || template.hasAttribute("IsBreakBulkLoad")) && ((allowUnloaded || loadedFlags.get(61)) && null != obj.getIs_Break_Bulk_Load()))
                 element.setAttribute("IsBreakBulkLoad", obj.getIs_Break_Bulk_Load());
-            if ((includeAll || template.hasAttribute("FedxOpenShipIndex")) && (null != obj.getFedx_Open_Ship_Index() && (allowUnloaded || loadedFlags.get(62))))
+            if ((includeAll || template.hasAttribute("FedxOpenShipIndex")) && ((allowUnloaded || loadedFlags.get(62)) && null != obj.getFedx_Open_Ship_Index()))
                 element.setAttribute("FedxOpenShipIndex", obj.getFedx_Open_Ship_Index());
-            if ((includeAll || template.hasAttribute("ITNNo")) && (null != obj.getITN_No() && (allowUnloaded || loadedFlags.get(63))))
+            if ((includeAll || template.hasAttribute("ITNNo")) && ((allowUnloaded || loadedFlags.get(63)) && null != obj.getITN_No()))
                 element.setAttribute("ITNNo", obj.getITN_No());
             // Indices 64 to 71 are the audit columns (lock id, create and modify stamps, Action).
             // They follow the same flag rule as the business columns.

@@ -1347,40 +1347,40 @@ public class YFS_Load_Hold_TypeBase
                                      obj.getLoad_Hold_Type_Key());
 
             if ( (includeAll || template.hasAttribute("LoadKey"))
-                && null != obj.getLoad_Key()
-                && (allowUnloaded || loadedFlags.get(1)) )
+                && (allowUnloaded || loadedFlags.get(1))
+                && null != obj.getLoad_Key() )
                 element.setAttribute("LoadKey", obj.getLoad_Key());
 
             if ( (includeAll || template.hasAttribute("HoldType"))
-                && null != obj.getHold_Type()
-                && (allowUnloaded || loadedFlags.get(2)) )
+                && (allowUnloaded || loadedFlags.get(2))
+                && null != obj.getHold_Type() )
                 element.setAttribute("HoldType", obj.getHold_Type());
 
             if ( (includeAll || template.hasAttribute("Status"))
-                && null != obj.getStatus()
-                && (allowUnloaded || loadedFlags.get(3)) )
+                && (allowUnloaded || loadedFlags.get(3))
+                && null != obj.getStatus() )
                 element.setAttribute("Status", obj.getStatus());
 
             if ( (includeAll || template.hasAttribute("LastHoldTypeDate"))
-                && null != obj.getLast_Hold_Type_Date()
-                && (allowUnloaded || loadedFlags.get(4)) )
+                && (allowUnloaded || loadedFlags.get(4))
+                && null != obj.getLast_Hold_Type_Date() )
                 element.setAttribute("LastHoldTypeDate",
                                      obj.getLast_Hold_Type_Date());
 
             if ( (includeAll || template.hasAttribute("ReasonText"))
-                && null != obj.getReason_Text()
-                && (allowUnloaded || loadedFlags.get(5)) )
+                && (allowUnloaded || loadedFlags.get(5))
+                && null != obj.getReason_Text() )
                 element.setAttribute("ReasonText", obj.getReason_Text());
 
             if ( (includeAll || template.hasAttribute("TransactionId"))
-                && null != obj.getTransaction_Id()
-                && (allowUnloaded || loadedFlags.get(6)) )
+                && (allowUnloaded || loadedFlags.get(6))
+                && null != obj.getTransaction_Id() )
                 element.setAttribute("TransactionId",
                                      obj.getTransaction_Id());
 
             if ( (includeAll || template.hasAttribute("LoadStatusAuditKey"))
-                && null != obj.getLoad_Status_Audit_Key()
-                && (allowUnloaded || loadedFlags.get(7)) )
+                && (allowUnloaded || loadedFlags.get(7))
+                && null != obj.getLoad_Status_Audit_Key() )
                 element.setAttribute("LoadStatusAuditKey",
                                      obj.getLoad_Status_Audit_Key());
 

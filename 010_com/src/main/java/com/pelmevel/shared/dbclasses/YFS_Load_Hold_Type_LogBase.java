@@ -1079,31 +1079,31 @@ public class YFS_Load_Hold_Type_LogBase extends YFCEntity<YFS_Load_Hold_Type_Log
 					element.setAttribute(LOAD_HOLD_TYPE_LOG_KEY, obj.getLoad_Hold_Type_Log_Key());
 				}
 
-					if ((includeAll || template.hasAttribute(LOAD_HOLD_TYPE_KEY)) && null !=obj.getLoad_Hold_Type_Key() && (allowUnloaded || loadedFlags.get(1))) 
+					if ((includeAll || template.hasAttribute(LOAD_HOLD_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null !=obj.getLoad_Hold_Type_Key()) 
 					{
 
 						element.setAttribute(LOAD_HOLD_TYPE_KEY, obj.getLoad_Hold_Type_Key());
 					}
 
-					if ((includeAll || template.hasAttribute(REASON_TEXT)) && null !=obj.getReason_Text() && (allowUnloaded || loadedFlags.get(2))) 
+					if ((includeAll || template.hasAttribute(REASON_TEXT)) && (allowUnloaded || loadedFlags.get(2)) && null !=obj.getReason_Text()) 
 					{
 
 						element.setAttribute(REASON_TEXT, obj.getReason_Text());
 					}
 
-					if ((includeAll || template.hasAttribute(TRANSACTION_ID)) && null !=obj.getTransaction_Id() && (allowUnloaded || loadedFlags.get(3))) 
+					if ((includeAll || template.hasAttribute(TRANSACTION_ID)) && (allowUnloaded || loadedFlags.get(3)) && null !=obj.getTransaction_Id()) 
 					{
 
 						element.setAttribute(TRANSACTION_ID, obj.getTransaction_Id());
 					}
 
-					if ((includeAll || template.hasAttribute(USER_ID)) && null !=obj.getUser_Id() && (allowUnloaded || loadedFlags.get(4))) 
+					if ((includeAll || template.hasAttribute(USER_ID)) && (allowUnloaded || loadedFlags.get(4)) && null !=obj.getUser_Id()) 
 					{
 
 						element.setAttribute(USER_ID, obj.getUser_Id());
 					}
 
-					if ((includeAll || template.hasAttribute(STATUS)) && null !=obj.getStatus() && (allowUnloaded || loadedFlags.get(5))) 
+					if ((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(5)) && null !=obj.getStatus()) 
 					{
 
 						element.setAttribute(STATUS, obj.getStatus());

@@ -1709,28 +1709,28 @@ public class YFS_Load_ShipmentBase extends com.pelmevel.yfc.dblayer.YFCEntity<YF
 
       // The six nullable columns are left out when null. The remaining columns are always written
       // when selected.
-      if ((includeAll || template.hasAttribute("ShipmentNo")) && (null != obj.getShipment_No())
-          && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute("ShipmentNo")) && (allowUnloaded || loadedFlags.get(3))
+          && (null != obj.getShipment_No())) {
         element.setAttribute("ShipmentNo", obj.getShipment_No());
       }
 
-      if ((includeAll || template.hasAttribute("ShipNode")) && (null != obj.getShipnode_Key())
-          && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute("ShipNode")) && (allowUnloaded || loadedFlags.get(4))
+          && (null != obj.getShipnode_Key())) {
         element.setAttribute("ShipNode", obj.getShipnode_Key());
       }
 
-      if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (null != obj.getSeller_Organization_Code())
-          && (allowUnloaded || loadedFlags.get(5))) {
+      if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(5))
+          && (null != obj.getSeller_Organization_Code())) {
         element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
       }
 
-      if ((includeAll || template.hasAttribute("BolNo")) && (null != obj.getBol_No())
-          && (allowUnloaded || loadedFlags.get(6))) {
+      if ((includeAll || template.hasAttribute("BolNo")) && (allowUnloaded || loadedFlags.get(6))
+          && (null != obj.getBol_No())) {
         element.setAttribute("BolNo", obj.getBol_No());
       }
 
-      if ((includeAll || template.hasAttribute("ProNo")) && (null != obj.getPro_No())
-          && (allowUnloaded || loadedFlags.get(7))) {
+      if ((includeAll || template.hasAttribute("ProNo")) && (allowUnloaded || loadedFlags.get(7))
+          && (null != obj.getPro_No())) {
         element.setAttribute("ProNo", obj.getPro_No());
       }
 

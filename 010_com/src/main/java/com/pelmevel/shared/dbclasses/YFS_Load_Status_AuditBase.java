@@ -2134,19 +2134,19 @@ public class YFS_Load_Status_AuditBase extends YFCEntity<YFS_Load_Status_AuditBa
 
 			// Nullable columns are left out of the output when null instead of being written as an
 			// empty attribute.
-			if((includeAll || template.hasAttribute("City")) && null!=obj.getCity() && (allowUnloaded || loadedFlags.get(11))) element.setAttribute("City",obj.getCity());
+			if((includeAll || template.hasAttribute("City")) && (allowUnloaded || loadedFlags.get(11)) && null!=obj.getCity()) element.setAttribute("City",obj.getCity());
 
-			if((includeAll || template.hasAttribute("State")) && null!=obj.getState() && (allowUnloaded || loadedFlags.get(12))) element.setAttribute("State",obj.getState());
+			if((includeAll || template.hasAttribute("State")) && (allowUnloaded || loadedFlags.get(12)) && null!=obj.getState()) element.setAttribute("State",obj.getState());
 
-			if((includeAll || template.hasAttribute("Country")) && null!=obj.getCountry() && (allowUnloaded || loadedFlags.get(13))) element.setAttribute("Country",obj.getCountry());
+			if((includeAll || template.hasAttribute("Country")) && (allowUnloaded || loadedFlags.get(13)) && null!=obj.getCountry()) element.setAttribute("Country",obj.getCountry());
 
-			if((includeAll || template.hasAttribute("ZipCode")) && null!=obj.getZipCode() && (allowUnloaded || loadedFlags.get(14))) element.setAttribute("ZipCode",obj.getZipCode());
+			if((includeAll || template.hasAttribute("ZipCode")) && (allowUnloaded || loadedFlags.get(14)) && null!=obj.getZipCode()) element.setAttribute("ZipCode",obj.getZipCode());
 
-			if((includeAll || template.hasAttribute("Latitude")) && null!=obj.getLatitude() && (allowUnloaded || loadedFlags.get(15))) element.setAttribute(LATITUDE,obj.getLatitude());
+			if((includeAll || template.hasAttribute("Latitude")) && (allowUnloaded || loadedFlags.get(15)) && null!=obj.getLatitude()) element.setAttribute(LATITUDE,obj.getLatitude());
 
-			if((includeAll || template.hasAttribute("Longitude")) && null!=obj.getLongitude() && (allowUnloaded || loadedFlags.get(16))) element.setAttribute(LONGITUDE,obj.getLongitude());
+			if((includeAll || template.hasAttribute("Longitude")) && (allowUnloaded || loadedFlags.get(16)) && null!=obj.getLongitude()) element.setAttribute(LONGITUDE,obj.getLongitude());
 
-			if((includeAll || template.hasAttribute(TRANSPORTATIONSTATUSTEXT)) && null!=obj.getTransportationStatusText() && (allowUnloaded || loadedFlags.get(17))) element.setAttribute(TRANSPORTATIONSTATUSTEXT,obj.getTransportationStatusText());
+			if((includeAll || template.hasAttribute(TRANSPORTATIONSTATUSTEXT)) && (allowUnloaded || loadedFlags.get(17)) && null!=obj.getTransportationStatusText()) element.setAttribute(TRANSPORTATIONSTATUSTEXT,obj.getTransportationStatusText());
 
 			if ((includeAll || template.hasAttribute("Lockid"))&&(allowUnloaded || loadedFlags.get(18))) element.setAttribute("Lockid",obj.getLockid());
 

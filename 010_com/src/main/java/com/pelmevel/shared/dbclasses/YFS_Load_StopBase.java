@@ -2578,8 +2578,8 @@ public class YFS_Load_StopBase extends YFCEntity<YFS_Load_StopBase>
                 element.setAttribute("DockLocationId", obj.getDock_Location_Id());
             // CarrierAppointmentNo is skipped while null, unlike the other columns, which are
             // written even when empty.
-            if ((includeAll || template.hasAttribute("CarrierAppointmentNo")) && null != obj.getCarrier_Appointment_No()
-                    && (allowUnloaded || loadedFlags.get(18)))
+            if ((includeAll || template.hasAttribute("CarrierAppointmentNo")) && (allowUnloaded || loadedFlags.get(18))
+                    && null != obj.getCarrier_Appointment_No())
                 element.setAttribute("CarrierAppointmentNo", obj.getCarrier_Appointment_No());
             if ((includeAll || template.hasAttribute("CarrierAppointmentDate"))
                     && (allowUnloaded || loadedFlags.get(19)))

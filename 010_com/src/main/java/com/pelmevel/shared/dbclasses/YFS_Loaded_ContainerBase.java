@@ -1205,7 +1205,7 @@ public class YFS_Loaded_ContainerBase extends YFCEntity<YFS_Loaded_ContainerBase
 				element.setAttribute(CONTAINER_KEY, obj.getContainer_Key());
 			} 
 			// A null TrailerNo is left out rather than written as an empty attribute.
-			if ((includeAll || template.hasAttribute(TRAILER_NO)) && (null !=  obj.getTrailer_No()) && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute(TRAILER_NO)) && (allowUnloaded || loadedFlags.get(3)) && (null !=  obj.getTrailer_No()))
 			{
 				element.setAttribute(TRAILER_NO, obj.getTrailer_No());
 			} 

@@ -3326,7 +3326,7 @@ public class YFS_LocationBase extends YFCEntity<YFS_LocationBase> implements Clo
 
             // CheckDigit alone is also skipped when its value is null, even when all attributes
             // are requested.
-            if ( (includeAll || template.hasAttribute("CheckDigit")) && (null != obj.getCheck_Digit()) && (allowUnloaded || loadedFlags.get(23)) ) {
+            if ( (includeAll || template.hasAttribute("CheckDigit")) && (allowUnloaded || loadedFlags.get(23)) && (null != obj.getCheck_Digit()) ) {
                 element.setAttribute("CheckDigit", obj.getCheck_Digit());
             }
 

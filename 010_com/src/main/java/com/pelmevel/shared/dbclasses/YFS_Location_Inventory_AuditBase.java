@@ -2841,7 +2841,7 @@ static {
 			if(includeAll || template.hasAttribute("OrderNo")) {
 	        		// Nullable columns are left out when null, rather than written as empty
 	        		// attributes.
-	        		if (null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(18)))
+	        		if ((allowUnloaded || loadedFlags.get(18)) && null != obj.getOrder_No())
 					element.setAttribute("OrderNo",obj.getOrder_No());
 	        	}
 			if(includeAll || template.hasAttribute("CountRequestKey")) {
@@ -2861,7 +2861,7 @@ static {
 					element.setAttribute("BatchNo",obj.getBatch_No());
 	        	}
 			if(includeAll || template.hasAttribute("BolNo")) {
-	        		if (null != obj.getBol_No() && (allowUnloaded || loadedFlags.get(23)))
+	        		if ((allowUnloaded || loadedFlags.get(23)) && null != obj.getBol_No())
 					element.setAttribute("BolNo",obj.getBol_No());
 	        	}
 			if(includeAll || template.hasAttribute("ShipmentNo")) {
@@ -2925,7 +2925,7 @@ static {
 					element.setAttribute("AdjustmentType",obj.getAdjustment_Type());
 	        	}
 			if(includeAll || template.hasAttribute("WorkOrderKey")) {
-	        		if (null != obj.getWork_Order_Key() && (allowUnloaded || loadedFlags.get(39)))
+	        		if ((allowUnloaded || loadedFlags.get(39)) && null != obj.getWork_Order_Key())
 					element.setAttribute("WorkOrderKey",obj.getWork_Order_Key());
 	        	}
 			if(includeAll || template.hasAttribute("Lockid")) {
@@ -2957,7 +2957,7 @@ static {
 					element.setAttribute("Modifyprogid",obj.getModifyprogid());
 	        	}
 			if(includeAll || template.hasAttribute("WaveNo")) {
-	        		if (null != obj.getWave_No() && (allowUnloaded || loadedFlags.get(47)))
+	        		if ((allowUnloaded || loadedFlags.get(47)) && null != obj.getWave_No())
 					element.setAttribute("WaveNo",obj.getWave_No());
 	        	}
 		} else {

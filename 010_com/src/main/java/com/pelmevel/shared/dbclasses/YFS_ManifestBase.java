@@ -1568,13 +1568,13 @@ public class YFS_ManifestBase extends YFCEntity<YFS_ManifestBase> implements jav
 				element.setAttribute(SHIPPER_ACCOUNT_NO,obj.getShipper_Account_No());
 			}
 			// The nullable columns are left out when null rather than written as empty attributes.
-			if(((includeAll || template.hasAttribute(TRAILER_NO)) && (null != obj.getTrailer_No()) && ((allowUnloaded) || (loadedFlags.get(11))))) {
+			if(((includeAll || template.hasAttribute(TRAILER_NO)) && ((allowUnloaded) || (loadedFlags.get(11))) && (null != obj.getTrailer_No()))) {
 				element.setAttribute(TRAILER_NO,obj.getTrailer_No());
 			}
-			if(((includeAll || template.hasAttribute(IS_HAZMAT)) && (null != obj.getIs_Hazmat()) && ((allowUnloaded) || (loadedFlags.get(12))))) {
+			if(((includeAll || template.hasAttribute(IS_HAZMAT)) && ((allowUnloaded) || (loadedFlags.get(12))) && (null != obj.getIs_Hazmat()))) {
 				element.setAttribute(IS_HAZMAT,obj.getIs_Hazmat());
 			}
-			if(((includeAll || template.hasAttribute(EXTERNAL_MANIFEST_NO)) && (null != obj.getExternal_Manifest_No()) && ((allowUnloaded) || (loadedFlags.get(13))))) {
+			if(((includeAll || template.hasAttribute(EXTERNAL_MANIFEST_NO)) && ((allowUnloaded) || (loadedFlags.get(13))) && (null != obj.getExternal_Manifest_No()))) {
 				element.setAttribute(EXTERNAL_MANIFEST_NO,obj.getExternal_Manifest_No());
 			}
 			if(((includeAll || template.hasAttribute(LOCKID)) && ((allowUnloaded) || (loadedFlags.get(14))))) {

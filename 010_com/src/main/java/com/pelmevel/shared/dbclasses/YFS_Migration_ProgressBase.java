@@ -1490,53 +1490,53 @@ public class YFS_Migration_ProgressBase extends YFCEntity<YFS_Migration_Progress
    if ((includeAll || template.hasAttribute(MIGRATION_PROGRESS_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
     element.setAttribute(MIGRATION_PROGRESS_KEY, obj.getMigration_Progress_Key());
    }
-   if ((includeAll || template.hasAttribute(TABLE_NAME)) && null != obj.getTable_Name() && (allowUnloaded || loadedFlags.get(1))) {
+   if ((includeAll || template.hasAttribute(TABLE_NAME)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getTable_Name()) {
     element.setAttribute(TABLE_NAME, obj.getTable_Name());
    }
-   if ((includeAll || template.hasAttribute(BATCH_ID)) && null != obj.getBatch_Id() && (allowUnloaded || loadedFlags.get(2))) {
+   if ((includeAll || template.hasAttribute(BATCH_ID)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getBatch_Id()) {
     // Numeric columns go through setQtyAttribute rather than setAttribute.
     element.setQtyAttribute(BATCH_ID, obj.getBatch_Id());
    }
-   if ((includeAll || template.hasAttribute(TYPE)) && null != obj.getType() && (allowUnloaded || loadedFlags.get(3))) {
+   if ((includeAll || template.hasAttribute(TYPE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getType()) {
     element.setAttribute(TYPE, obj.getType());
    }
-   if ((includeAll || template.hasAttribute(STATUS)) && null != obj.getStatus() && (allowUnloaded || loadedFlags.get(4))) {
+   if ((includeAll || template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getStatus()) {
     element.setAttribute(STATUS, obj.getStatus());
    }
-   if ((includeAll || template.hasAttribute(START_ROW)) && null != obj.getStart_Row() && (allowUnloaded || loadedFlags.get(5))) {
+   if ((includeAll || template.hasAttribute(START_ROW)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getStart_Row()) {
     element.setQtyAttribute(START_ROW, obj.getStart_Row());
    }
-   if ((includeAll || template.hasAttribute(FIRST_ROW_KEY)) && null != obj.getFirst_Row_Key() && (allowUnloaded || loadedFlags.get(6))) {
+   if ((includeAll || template.hasAttribute(FIRST_ROW_KEY)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getFirst_Row_Key()) {
     element.setAttribute(FIRST_ROW_KEY, obj.getFirst_Row_Key());
    }
-   if ((includeAll || template.hasAttribute(LAST_ROW_KEY)) && null != obj.getLast_Row_Key() && (allowUnloaded || loadedFlags.get(7))) {
+   if ((includeAll || template.hasAttribute(LAST_ROW_KEY)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getLast_Row_Key()) {
     element.setAttribute(LAST_ROW_KEY, obj.getLast_Row_Key());
    }
-   if ((includeAll || template.hasAttribute(TOTAL_RECORDS)) && null != obj.getTotal_Records() && (allowUnloaded || loadedFlags.get(8))) {
+   if ((includeAll || template.hasAttribute(TOTAL_RECORDS)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getTotal_Records()) {
     element.setQtyAttribute(TOTAL_RECORDS, obj.getTotal_Records());
    }
-   if ((includeAll || template.hasAttribute(RECORDS_MIGRATED)) && null != obj.getRecords_Migrated() && (allowUnloaded || loadedFlags.get(9))) {
+   if ((includeAll || template.hasAttribute(RECORDS_MIGRATED)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getRecords_Migrated()) {
     element.setQtyAttribute(RECORDS_MIGRATED, obj.getRecords_Migrated());
    }
-   if ((includeAll || template.hasAttribute(TOTAL_TIME)) && null != obj.getTotal_Time() && (allowUnloaded || loadedFlags.get(10))) {
+   if ((includeAll || template.hasAttribute(TOTAL_TIME)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getTotal_Time()) {
     element.setQtyAttribute(TOTAL_TIME, obj.getTotal_Time());
    }
-   if ((includeAll || template.hasAttribute(RETRY_COUNT)) && null != obj.getRetry_Count() && (allowUnloaded || loadedFlags.get(11))) {
+   if ((includeAll || template.hasAttribute(RETRY_COUNT)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getRetry_Count()) {
     element.setQtyAttribute(RETRY_COUNT, obj.getRetry_Count());
    }
-   if ((includeAll || template.hasAttribute(ERROR_MESSAGE)) && null != obj.getError_Message() && (allowUnloaded || loadedFlags.get(12))) {
+   if ((includeAll || template.hasAttribute(ERROR_MESSAGE)) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getError_Message()) {
     element.setAttribute(ERROR_MESSAGE, obj.getError_Message());
    }
-   if ((includeAll || template.hasAttribute(SESSION_ID)) && null != obj.getSession_Id() && (allowUnloaded || loadedFlags.get(13))) {
+   if ((includeAll || template.hasAttribute(SESSION_ID)) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getSession_Id()) {
     element.setAttribute(SESSION_ID, obj.getSession_Id());
    }
-   if ((includeAll || template.hasAttribute(CRITERIA)) && null != obj.getCriteria() && (allowUnloaded || loadedFlags.get(14))) {
+   if ((includeAll || template.hasAttribute(CRITERIA)) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getCriteria()) {
     element.setAttribute(CRITERIA, obj.getCriteria());
    }
-   if ((includeAll || template.hasAttribute(COLONY)) && null != obj.getColony() && (allowUnloaded || loadedFlags.get(15))) {
+   if ((includeAll || template.hasAttribute(COLONY)) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getColony()) {
     element.setAttribute(COLONY, obj.getColony());
    }
-   if ((includeAll || template.hasAttribute(ENTERPRISE)) && null != obj.getEnterprise() && (allowUnloaded || loadedFlags.get(16))) {
+   if ((includeAll || template.hasAttribute(ENTERPRISE)) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getEnterprise()) {
     element.setAttribute(ENTERPRISE, obj.getEnterprise());
    }
    if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(17))) {
@@ -1545,16 +1545,16 @@ public class YFS_Migration_ProgressBase extends YFCEntity<YFS_Migration_Progress
    if ((includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(18))) {
     element.setAttribute(MODIFYTS, obj.getModifyts());
    }
-   if ((includeAll || template.hasAttribute(CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(19))) {
+   if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getCreateuserid()) {
     element.setAttribute(CREATEUSERID, obj.getCreateuserid());
    }
-   if ((includeAll || template.hasAttribute(MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(20))) {
+   if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getModifyuserid()) {
     element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
    }
-   if ((includeAll || template.hasAttribute(CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(21))) {
+   if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getCreateprogid()) {
     element.setAttribute(CREATEPROGID, obj.getCreateprogid());
    }
-   if ((includeAll || template.hasAttribute(MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(22))) {
+   if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getModifyprogid()) {
     element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
    }
    if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(23))) {

@@ -2046,12 +2046,12 @@ public class YFS_Monitor_RuleBase extends YFCEntity<YFS_Monitor_RuleBase> implem
             }
             // The hold type columns are written only when non-null, so an unset hold type produces
             // no attribute at all.
-            if ((includeAll || template.hasAttribute(HOLD_TYPE_STATUS)) && (null != obj.getHold_Type_Status())
-                    && (allowUnloaded || loadedFlags.get(29))) {
+            if ((includeAll || template.hasAttribute(HOLD_TYPE_STATUS)) && (allowUnloaded || loadedFlags.get(29))
+                    && (null != obj.getHold_Type_Status())) {
                 element.setAttribute(HOLD_TYPE_STATUS, obj.getHold_Type_Status());
             }
-            if ((includeAll || template.hasAttribute(HOLD_TYPE_KEY)) && (null != obj.getHold_Type_Key())
-                    && (allowUnloaded || loadedFlags.get(30))) {
+            if ((includeAll || template.hasAttribute(HOLD_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(30))
+                    && (null != obj.getHold_Type_Key())) {
                 element.setAttribute(HOLD_TYPE_KEY, obj.getHold_Type_Key());
             }
 

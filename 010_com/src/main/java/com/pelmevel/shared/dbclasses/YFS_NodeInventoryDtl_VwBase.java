@@ -2242,24 +2242,24 @@ private static Object NULL_XML_GROUP = new Object();
 			if ((includeAll || template.hasAttribute(NODEINVENTORYDTL_VW_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute(NODEINVENTORYDTL_VW_KEY, obj.getNodeInventoryDtl_Vw_Key());
 			}
-			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getOrganization_Code()) {
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 			}
-			if ((includeAll || template.hasAttribute(ITEM_ID)) && null != obj.getItem_Id()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getItem_Id()) {
 				element.setAttribute(ITEM_ID, obj.getItem_Id());
 			}
-			if ((includeAll || template.hasAttribute(UOM)) && null != obj.getUom()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getUom()) {
 				element.setAttribute(UOM, obj.getUom());
 			}
-			if ((includeAll || template.hasAttribute(PRODUCT_CLASS)) && null != obj.getProduct_Class()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(PRODUCT_CLASS)) && (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getProduct_Class()) {
 				element.setAttribute(PRODUCT_CLASS, obj.getProduct_Class());
 			}
-			if ((includeAll || template.hasAttribute(LPN_LOCATION_KEY)) && null != obj.getLPN_Location_Key()
-					&& (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(LPN_LOCATION_KEY)) && (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getLPN_Location_Key()) {
 				element.setAttribute(LPN_LOCATION_KEY, obj.getLPN_Location_Key());
 			}
 			if ((includeAll || template.hasAttribute(SHIPNODE_KEY)) && (allowUnloaded || loadedFlags.get(6))) {
@@ -2280,27 +2280,27 @@ private static Object NULL_XML_GROUP = new Object();
 			if ((includeAll || template.hasAttribute(LPN_TYPE)) && (allowUnloaded || loadedFlags.get(11))) {
 				element.setAttribute(LPN_TYPE, obj.getLPN_Type());
 			}
-			if ((includeAll || template.hasAttribute(PARENT_LPN_NO)) && null != obj.getParent_LPN_No()
-					&& (allowUnloaded || loadedFlags.get(12))) {
+			if ((includeAll || template.hasAttribute(PARENT_LPN_NO)) && (allowUnloaded || loadedFlags.get(12))
+					&& null != obj.getParent_LPN_No()) {
 				element.setAttribute(PARENT_LPN_NO, obj.getParent_LPN_No());
 			}
 			if ((includeAll || template.hasAttribute(OUTER_MOST_LPN_NO)) && (allowUnloaded || loadedFlags.get(13))) {
 				element.setAttribute(OUTER_MOST_LPN_NO, obj.getOuter_Most_LPN_No());
 			}
-			if ((includeAll || template.hasAttribute(LPN_DTL_KEY)) && null != obj.getLpn_Dtl_Key()
-					&& (allowUnloaded || loadedFlags.get(14))) {
+			if ((includeAll || template.hasAttribute(LPN_DTL_KEY)) && (allowUnloaded || loadedFlags.get(14))
+					&& null != obj.getLpn_Dtl_Key()) {
 				element.setAttribute(LPN_DTL_KEY, obj.getLpn_Dtl_Key());
 			}
-			if ((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && null != obj.getInventory_Item_Key()
-					&& (allowUnloaded || loadedFlags.get(15))) {
+			if ((includeAll || template.hasAttribute(INVENTORY_ITEM_KEY)) && (allowUnloaded || loadedFlags.get(15))
+					&& null != obj.getInventory_Item_Key()) {
 				element.setAttribute(INVENTORY_ITEM_KEY, obj.getInventory_Item_Key());
 			}
-			if ((includeAll || template.hasAttribute(INVENTORY_TAG_KEY)) && null != obj.getInventory_Tag_Key()
-					&& (allowUnloaded || loadedFlags.get(16))) {
+			if ((includeAll || template.hasAttribute(INVENTORY_TAG_KEY)) && (allowUnloaded || loadedFlags.get(16))
+					&& null != obj.getInventory_Tag_Key()) {
 				element.setAttribute(INVENTORY_TAG_KEY, obj.getInventory_Tag_Key());
 			}
-			if ((includeAll || template.hasAttribute(INVENTORY_STATUS)) && null != obj.getInventory_Status()
-					&& (allowUnloaded || loadedFlags.get(17))) {
+			if ((includeAll || template.hasAttribute(INVENTORY_STATUS)) && (allowUnloaded || loadedFlags.get(17))
+					&& null != obj.getInventory_Status()) {
 				element.setAttribute(INVENTORY_STATUS, obj.getInventory_Status());
 			}
 			if ((includeAll || template.hasAttribute(SEGMENT)) && (allowUnloaded || loadedFlags.get(18))) {
@@ -2309,34 +2309,34 @@ private static Object NULL_XML_GROUP = new Object();
 			if ((includeAll || template.hasAttribute(SEGMENT_TYPE)) && (allowUnloaded || loadedFlags.get(19))) {
 				element.setAttribute(SEGMENT_TYPE, obj.getSegment_Type());
 			}
-			if ((includeAll || template.hasAttribute(SHIP_BY_DATE)) && null != obj.getShip_By_Date()
-					&& (allowUnloaded || loadedFlags.get(20))) {
+			if ((includeAll || template.hasAttribute(SHIP_BY_DATE)) && (allowUnloaded || loadedFlags.get(20))
+					&& null != obj.getShip_By_Date()) {
 				element.setAttribute(SHIP_BY_DATE, obj.getShip_By_Date());
 			}
 			if ((includeAll || template.hasAttribute(QUANTITY)) && (allowUnloaded || loadedFlags.get(21))) {
 				element.setQtyAttribute(QUANTITY, obj.getQuantity());
 			}
-			if ((includeAll || template.hasAttribute(COUNTRY_OF_ORIGIN)) && null != obj.getCountry_Of_Origin()
-					&& (allowUnloaded || loadedFlags.get(22))) {
+			if ((includeAll || template.hasAttribute(COUNTRY_OF_ORIGIN)) && (allowUnloaded || loadedFlags.get(22))
+					&& null != obj.getCountry_Of_Origin()) {
 				element.setAttribute(COUNTRY_OF_ORIGIN, obj.getCountry_Of_Origin());
 			}
-			if ((includeAll || template.hasAttribute(FIFO_NO)) && null != obj.getFifo_No()
-					&& (allowUnloaded || loadedFlags.get(23))) {
+			if ((includeAll || template.hasAttribute(FIFO_NO)) && (allowUnloaded || loadedFlags.get(23))
+					&& null != obj.getFifo_No()) {
 				element.setAttribute(FIFO_NO, obj.getFifo_No());
 			}
-			if ((includeAll || template.hasAttribute(RECEIPT_HEADER_KEY)) && null != obj.getReceipt_Header_Key()
-					&& (allowUnloaded || loadedFlags.get(24))) {
+			if ((includeAll || template.hasAttribute(RECEIPT_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(24))
+					&& null != obj.getReceipt_Header_Key()) {
 				element.setAttribute(RECEIPT_HEADER_KEY, obj.getReceipt_Header_Key());
 			}
 			if ((includeAll || template.hasAttribute(FREEZE_ON_VARIANCE)) && (allowUnloaded || loadedFlags.get(25))) {
 				element.setAttribute(FREEZE_ON_VARIANCE, obj.getFreeze_On_Variance());
 			}
-			if ((includeAll || template.hasAttribute(RECEIPT_NO)) && null != obj.getReceipt_No()
-					&& (allowUnloaded || loadedFlags.get(26))) {
+			if ((includeAll || template.hasAttribute(RECEIPT_NO)) && (allowUnloaded || loadedFlags.get(26))
+					&& null != obj.getReceipt_No()) {
 				element.setAttribute(RECEIPT_NO, obj.getReceipt_No());
 			}
-			if ((includeAll || template.hasAttribute(RECEIPT_DATE)) && null != obj.getReceipt_Date()
-					&& (allowUnloaded || loadedFlags.get(27))) {
+			if ((includeAll || template.hasAttribute(RECEIPT_DATE)) && (allowUnloaded || loadedFlags.get(27))
+					&& null != obj.getReceipt_Date()) {
 				element.setAttribute(RECEIPT_DATE, obj.getReceipt_Date());
 			}
 			if ((includeAll || template.hasAttribute(FREEZE_MOVE_IN)) && (allowUnloaded || loadedFlags.get(28))) {

@@ -1154,22 +1154,22 @@ public class YFS_Node_CostBase extends YFCEntity<YFS_Node_CostBase>
         	}
         	// Nullable strings and the effective dates are left out when null. The key, the cost,
         	// the lockid and the audit columns are always written when selected.
-        	if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(1))){
+        	if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getOrganization_Code())){
         		element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
         	}
-        	if ((includeAll || template.hasAttribute(NODE)) && (null != obj.getNode()) && (allowUnloaded || loadedFlags.get(2))){
+        	if ((includeAll || template.hasAttribute(NODE)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getNode())){
         		element.setAttribute(NODE, obj.getNode());
         	}
         	if ((includeAll || template.hasAttribute(CALCULATED_COST)) && (allowUnloaded || loadedFlags.get(3))){
         		element.setAttribute(CALCULATED_COST, obj.getCalculated_Cost());
         	}
-        	if ((includeAll || template.hasAttribute(COST_CURRENCY)) && (null != obj.getCost_Currency()) && (allowUnloaded || loadedFlags.get(4))){
+        	if ((includeAll || template.hasAttribute(COST_CURRENCY)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getCost_Currency())){
         		element.setAttribute(COST_CURRENCY, obj.getCost_Currency());
         	}
-        	if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (null != obj.getEffective_Start_Date()) && (allowUnloaded || loadedFlags.get(5))){
+        	if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getEffective_Start_Date())){
         		element.setAttribute(EFFECTIVE_START_DATE, obj.getEffective_Start_Date());
         	}
-        	if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (null != obj.getEffective_End_Date()) && (allowUnloaded || loadedFlags.get(6))){
+        	if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getEffective_End_Date())){
         		element.setAttribute(EFFECTIVE_END_DATE, obj.getEffective_End_Date());
         	}
         	if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(7))){

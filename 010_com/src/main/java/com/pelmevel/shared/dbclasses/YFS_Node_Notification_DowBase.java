@@ -1613,7 +1613,7 @@ public class YFS_Node_Notification_DowBase extends YFCEntity<YFS_Node_Notificati
        		   element.setAttribute( NODE_NOTIFICATION_KEY, obj.getNode_Notification_Key());
 
        		// A null NotificationTime is never written, unlike the string columns.
-       		if ( ( includeAll || template.hasAttribute( NOTIFICATION_TIME )) && null != obj.getNotification_Time() && ( allowUnloaded || loadedFlags.get( 2 )  ) )
+       		if ( ( includeAll || template.hasAttribute( NOTIFICATION_TIME )) && ( allowUnloaded || loadedFlags.get( 2 )  ) && null != obj.getNotification_Time() )
        		   element.setAttribute( NOTIFICATION_TIME,obj.getNotification_Time());
 
        		if ( ( includeAll || template.hasAttribute( SUNDAY_VALID )) && ( allowUnloaded || loadedFlags.get( 3 ) ) )

@@ -1881,41 +1881,41 @@ public class YFS_Node_Service_Pickup_DowBase extends YFCEntity<YFS_Node_Service_
             {
                 element.setAttribute(CARRIER_SERVICE_CODE, obj.getCarrier_Service_Code());
             }
-            // This check calls the getter before testing loadedFlags, so a stored record may load
-            // the rest of its columns even when allowUnloaded is false.
-            if ((includeAll || template.hasAttribute(EFFECTIVE_FROM_DATE)) && (null != obj.getEffective_From_Date()) && (allowUnloaded || loadedFlags.get(3)))
+            // This check tests loadedFlags before calling the getter, so a stored record does not load
+            // the rest of its columns when allowUnloaded is false.
+            if ((includeAll || template.hasAttribute(EFFECTIVE_FROM_DATE)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getEffective_From_Date()))
             {
                 element.setAttribute(EFFECTIVE_FROM_DATE, obj.getEffective_From_Date());
             }
-            if ((includeAll || template.hasAttribute(EFFECTIVE_TO_DATE)) && (null != obj.getEffective_To_Date()) && (allowUnloaded || loadedFlags.get(4)))
+            if ((includeAll || template.hasAttribute(EFFECTIVE_TO_DATE)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getEffective_To_Date()))
             {
                 element.setAttribute(EFFECTIVE_TO_DATE, obj.getEffective_To_Date());
             }
-            if ((includeAll || template.hasAttribute(SUNDAY_PICKUP_TIME)) && (null != obj.getSunday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(5)))
+            if ((includeAll || template.hasAttribute(SUNDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getSunday_Pickup_Time()))
             {
                 element.setAttribute(SUNDAY_PICKUP_TIME, obj.getSunday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(MONDAY_PICKUP_TIME)) && (null != obj.getMonday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(6)))
+            if ((includeAll || template.hasAttribute(MONDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getMonday_Pickup_Time()))
             {
                 element.setAttribute(MONDAY_PICKUP_TIME, obj.getMonday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(TUESDAY_PICKUP_TIME)) && (null != obj.getTuesday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(7)))
+            if ((includeAll || template.hasAttribute(TUESDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getTuesday_Pickup_Time()))
             {
                 element.setAttribute(TUESDAY_PICKUP_TIME, obj.getTuesday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(WEDNESDAY_PICKUP_TIME)) && (null != obj.getWednesday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(8)))
+            if ((includeAll || template.hasAttribute(WEDNESDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getWednesday_Pickup_Time()))
             {
                 element.setAttribute(WEDNESDAY_PICKUP_TIME, obj.getWednesday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(THURSDAY_PICKUP_TIME)) && (null != obj.getThursday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(9)))
+            if ((includeAll || template.hasAttribute(THURSDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getThursday_Pickup_Time()))
             {
                 element.setAttribute(THURSDAY_PICKUP_TIME, obj.getThursday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(FRIDAY_PICKUP_TIME)) && (null != obj.getFriday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(10)))
+            if ((includeAll || template.hasAttribute(FRIDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getFriday_Pickup_Time()))
             {
                 element.setAttribute(FRIDAY_PICKUP_TIME, obj.getFriday_Pickup_Time());
             }
-            if ((includeAll || template.hasAttribute(SATURDAY_PICKUP_TIME)) && (null != obj.getSaturday_Pickup_Time()) && (allowUnloaded || loadedFlags.get(11)))
+            if ((includeAll || template.hasAttribute(SATURDAY_PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getSaturday_Pickup_Time()))
             {
                 element.setAttribute(SATURDAY_PICKUP_TIME, obj.getSaturday_Pickup_Time());
             }

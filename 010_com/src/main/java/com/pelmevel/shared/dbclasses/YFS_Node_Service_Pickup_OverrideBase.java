@@ -1559,7 +1559,7 @@ public class YFS_Node_Service_Pickup_OverrideBase extends YFCEntity<YFS_Node_Ser
 		}
 		// OverrideDate and PickupTime are left out entirely when null. The other columns are
 		// passed to setAttribute even when null.
-		if ((includeAll || template.hasAttribute(OVERRIDE_DATE)) && (obj.getOverride_Date() != null) && (allowUnloaded || loadedFlags.get(3)))
+		if ((includeAll || template.hasAttribute(OVERRIDE_DATE)) && (allowUnloaded || loadedFlags.get(3)) && (obj.getOverride_Date() != null))
 		{
 			element.setAttribute( OVERRIDE_DATE, obj.getOverride_Date());
 		}
@@ -1568,7 +1568,7 @@ public class YFS_Node_Service_Pickup_OverrideBase extends YFCEntity<YFS_Node_Ser
 			
 			element.setAttribute(CAN_PICKUP, obj.getCan_Pickup());
 		}
-		if ((includeAll || template.hasAttribute(PICKUP_TIME)) && (obj.getPickup_Time() != null) && (allowUnloaded || loadedFlags.get(5)))
+		if ((includeAll || template.hasAttribute(PICKUP_TIME)) && (allowUnloaded || loadedFlags.get(5)) && (obj.getPickup_Time() != null))
 		{
 			element.setAttribute( PICKUP_TIME, obj.getPickup_Time());
 		}

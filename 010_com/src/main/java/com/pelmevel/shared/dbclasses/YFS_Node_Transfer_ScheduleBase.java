@@ -2013,12 +2013,12 @@ public class YFS_Node_Transfer_ScheduleBase extends YFCEntity<YFS_Node_Transfer_
             // Nullable date, time, UOM, currency and cost columns are skipped when null. The other
             // columns are always written, even when null or zero.
             if (((includeAll) || (template.hasAttribute(EFFECTIVE_FROM_DATE)))
-                    && (null != obj.getEffective_From_Date())
-                    && (allowUnloaded || loadedFlags.get(3)))
+                    && (allowUnloaded || loadedFlags.get(3))
+                    && (null != obj.getEffective_From_Date()))
                 element.setAttribute(EFFECTIVE_FROM_DATE, obj.getEffective_From_Date());
             if (((includeAll) || (template.hasAttribute(EFFECTIVE_TO_DATE)))
-                    && (null != obj.getEffective_To_Date())
-                    && (allowUnloaded || loadedFlags.get(4)))
+                    && (allowUnloaded || loadedFlags.get(4))
+                    && (null != obj.getEffective_To_Date()))
                 element.setAttribute(EFFECTIVE_TO_DATE, obj.getEffective_To_Date());
             if (((includeAll) || (template.hasAttribute(SUNDAY_SHIP)))
                     && (allowUnloaded || loadedFlags.get(5)))
@@ -2072,36 +2072,36 @@ public class YFS_Node_Transfer_ScheduleBase extends YFCEntity<YFS_Node_Transfer_
                     && (allowUnloaded || loadedFlags.get(21)))
                 element.setAttribute(MODIFYTS, obj.getModifyts());
             if (((includeAll) || (template.hasAttribute(MONDAYCUTOFFTIME)))
-                    && (null != obj.getMondayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(22)))
+                    && (allowUnloaded || loadedFlags.get(22))
+                    && (null != obj.getMondayCutOffTime()))
                 element.setAttribute(MONDAYCUTOFFTIME, obj.getMondayCutOffTime());
             if (((includeAll) || (template.hasAttribute(TUESDAYCUTOFFTIME)))
-                    && (null != obj.getTuesdayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(23)))
+                    && (allowUnloaded || loadedFlags.get(23))
+                    && (null != obj.getTuesdayCutOffTime()))
                 element.setAttribute(TUESDAYCUTOFFTIME, obj.getTuesdayCutOffTime());
             if (((includeAll) || (template.hasAttribute(WEDNESDAYCUTOFFTIME)))
-                    && (null != obj.getWednesdayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(24)))
+                    && (allowUnloaded || loadedFlags.get(24))
+                    && (null != obj.getWednesdayCutOffTime()))
                 element.setAttribute(WEDNESDAYCUTOFFTIME, obj.getWednesdayCutOffTime());
             if (((includeAll) || (template.hasAttribute(THURSDAYCUTOFFTIME)))
-                    && (null != obj.getThursdayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(25)))
+                    && (allowUnloaded || loadedFlags.get(25))
+                    && (null != obj.getThursdayCutOffTime()))
                 element.setAttribute(THURSDAYCUTOFFTIME, obj.getThursdayCutOffTime());
             if (((includeAll) || (template.hasAttribute(FRIDAYCUTOFFTIME)))
-                    && (null != obj.getFridayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(26)))
+                    && (allowUnloaded || loadedFlags.get(26))
+                    && (null != obj.getFridayCutOffTime()))
                 element.setAttribute(FRIDAYCUTOFFTIME, obj.getFridayCutOffTime());
             if (((includeAll) || (template.hasAttribute(SATURDAYCUTOFFTIME)))
-                    && (null != obj.getSaturdayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(27)))
+                    && (allowUnloaded || loadedFlags.get(27))
+                    && (null != obj.getSaturdayCutOffTime()))
                 element.setAttribute(SATURDAYCUTOFFTIME, obj.getSaturdayCutOffTime());
             if (((includeAll) || (template.hasAttribute(SUNDAYCUTOFFTIME)))
-                    && (null != obj.getSundayCutOffTime())
-                    && (allowUnloaded || loadedFlags.get(28)))
+                    && (allowUnloaded || loadedFlags.get(28))
+                    && (null != obj.getSundayCutOffTime()))
                 element.setAttribute(SUNDAYCUTOFFTIME, obj.getSundayCutOffTime());
             if (((includeAll) || (template.hasAttribute(TRANSIT_UOM)))
-                    && (null != obj.getTransit_UOM())
-                    && (allowUnloaded || loadedFlags.get(29)))
+                    && (allowUnloaded || loadedFlags.get(29))
+                    && (null != obj.getTransit_UOM()))
                 element.setAttribute(TRANSIT_UOM, obj.getTransit_UOM());
             if (((includeAll) || (template.hasAttribute(CREATEUSERID)))
                     && (allowUnloaded || loadedFlags.get(30)))
@@ -2119,12 +2119,12 @@ public class YFS_Node_Transfer_ScheduleBase extends YFCEntity<YFS_Node_Transfer_
                     && (allowUnloaded || loadedFlags.get(34)))
                 element.setAttribute(LOCKID, obj.getLockid());
             if (((includeAll) || (template.hasAttribute(COST_FACTOR_CURRENCY)))
-                    && (null != obj.getCost_Factor_Currency())
-                    && (allowUnloaded || loadedFlags.get(35)))
+                    && (allowUnloaded || loadedFlags.get(35))
+                    && (null != obj.getCost_Factor_Currency()))
                 element.setAttribute(COST_FACTOR_CURRENCY, obj.getCost_Factor_Currency());
             if (((includeAll) || (template.hasAttribute(TRAN_SCH_COST_PER_UNIT)))
-                    && (null != obj.getTran_Sch_Cost_Per_Unit())
-                    && (allowUnloaded || loadedFlags.get(36)))
+                    && (allowUnloaded || loadedFlags.get(36))
+                    && (null != obj.getTran_Sch_Cost_Per_Unit()))
                 element.setAttribute(TRAN_SCH_COST_PER_UNIT, obj.getTran_Sch_Cost_Per_Unit());
         } else {
             // No group is ever passed in the calls shown, so this branch only adds an empty child

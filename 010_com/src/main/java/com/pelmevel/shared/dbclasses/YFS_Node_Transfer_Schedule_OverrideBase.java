@@ -1944,7 +1944,7 @@ public class YFS_Node_Transfer_Schedule_OverrideBase extends YFCEntity<YFS_Node_
 
 			// TransitUnitOfMeasure
 			if (((includeAll) || (template.hasAttribute(TRANSIT_UOM)))
-					&& (null != obj.getTransit_UOM()) && ((allowUnloaded) || (loadedFlags.get(6)))) {
+					&& ((allowUnloaded) || (loadedFlags.get(6))) && (null != obj.getTransit_UOM())) {
 				element.setAttribute(TRANSIT_UOM, obj.getTransit_UOM());
 			}
 
@@ -1968,7 +1968,7 @@ public class YFS_Node_Transfer_Schedule_OverrideBase extends YFCEntity<YFS_Node_
 
 			// CutOffTime
 			if (((includeAll) || (template.hasAttribute(CUTOFFTIME)))
-					&& (null != obj.getCutOffTime()) && ((allowUnloaded) || (loadedFlags.get(10)))) {
+					&& ((allowUnloaded) || (loadedFlags.get(10))) && (null != obj.getCutOffTime())) {
 				element.setAttribute(CUTOFFTIME, obj.getCutOffTime());
 			}
 

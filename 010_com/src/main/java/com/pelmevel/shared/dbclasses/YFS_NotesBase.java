@@ -2137,7 +2137,7 @@ public void setUniqueAttributes(YFCElement element) {
 
     	// VisibleToAll is the only attribute left out when it is null, because it is the one field
     	// kept as a real null rather than a blank.
-    	if ((includeAll || template.hasAttribute(VISIBLE_TO_ALL)) && (null != obj.getVisible_To_All()) && (allowUnloaded || loadedFlags.get(21))) {
+    	if ((includeAll || template.hasAttribute(VISIBLE_TO_ALL)) && (allowUnloaded || loadedFlags.get(21)) && (null != obj.getVisible_To_All())) {
     		element.setAttribute(VISIBLE_TO_ALL, obj.getVisible_To_All());
     	}
 

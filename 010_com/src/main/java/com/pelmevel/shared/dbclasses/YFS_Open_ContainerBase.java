@@ -1489,9 +1489,9 @@ public class YFS_Open_ContainerBase extends YFCEntity<YFS_Open_ContainerBase> im
                 element.setAttribute(SHIP_DATE, obj.getShip_Date());
             // Nullable attributes are left out of the output when null, instead of being written
             // as empty attributes.
-            if ((includeAll || template.hasAttribute(TARGET_LOCATION_ID)) && null != obj.getTarget_Location_Id() && (allowUnloaded || loadedFlags.get(11)))
+            if ((includeAll || template.hasAttribute(TARGET_LOCATION_ID)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getTarget_Location_Id())
                 element.setAttribute(TARGET_LOCATION_ID, obj.getTarget_Location_Id());
-            if ((includeAll || template.hasAttribute(IS_DUMMY_CONTAINER)) && null != obj.getIs_Dummy_Container() && (allowUnloaded || loadedFlags.get(12)))
+            if ((includeAll || template.hasAttribute(IS_DUMMY_CONTAINER)) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getIs_Dummy_Container())
                 element.setAttribute(IS_DUMMY_CONTAINER, obj.getIs_Dummy_Container());
             if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(13)))
                 element.setAttribute(CREATETS, obj.getCreatets());

@@ -3091,82 +3091,82 @@ public class YFS_OpportunityBase
         
         // Most columns are left out when null. The key and the audit columns below are written
         // even when null.
-        if (null != obj.getOpportunity_ID()
-            && (allowUnloaded || loadedFlags.get(OPPORTUNITY_ID_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(OPPORTUNITY_ID_INDEX))
+            && null != obj.getOpportunity_ID()) {
           element.setAttribute(OPPORTUNITY_ID, obj.getOpportunity_ID());
         }
       }
       if (includeAll || template.hasAttribute(ENTERPRISE_CODE)) {
         
-        if (null != obj.getEnterprise_Code()
-            && (allowUnloaded || loadedFlags.get(ENTERPRISE_CODE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(ENTERPRISE_CODE_INDEX))
+            && null != obj.getEnterprise_Code()) {
           element.setAttribute(ENTERPRISE_CODE, obj.getEnterprise_Code());
         }
       }
       if (includeAll || template.hasAttribute(DOCUMENT_TYPE)) {
         
-        if (null != obj.getDocument_Type()
-            && (allowUnloaded || loadedFlags.get(DOCUMENT_TYPE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(DOCUMENT_TYPE_INDEX))
+            && null != obj.getDocument_Type()) {
           element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type());
         }
       }
       if (includeAll
           || template.hasAttribute(BUYER_ORGANIZATION_CODE)) {
         
-        if (null != obj.getBuyer_Organization_Code()
-            && (allowUnloaded
-                || loadedFlags.get(BUYER_ORGANIZATION_CODE_INDEX))) {
+        if ((allowUnloaded
+                || loadedFlags.get(BUYER_ORGANIZATION_CODE_INDEX))
+            && null != obj.getBuyer_Organization_Code()) {
           element.setAttribute(BUYER_ORGANIZATION_CODE,
               obj.getBuyer_Organization_Code());
         }
       }
       if (includeAll || template.hasAttribute(OPPORTUNITY_NAME)) {
         
-        if (null != obj.getOpportunity_Name()
-            && (allowUnloaded || loadedFlags.get(OPPORTUNITY_NAME_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(OPPORTUNITY_NAME_INDEX))
+            && null != obj.getOpportunity_Name()) {
           element.setAttribute(OPPORTUNITY_NAME, obj.getOpportunity_Name());
         }
       }
       if (includeAll || template.hasAttribute(DESCRIPTION)) {
         
-        if (null != obj.getDescription()
-            && (allowUnloaded || loadedFlags.get(DESCRIPTION_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(DESCRIPTION_INDEX))
+            && null != obj.getDescription()) {
           element.setAttribute(DESCRIPTION, obj.getDescription());
         }
       }
       if (includeAll || template.hasAttribute(BILL_TO_ID)) {
         
-        if (null != obj.getBill_To_ID()
-            && (allowUnloaded || loadedFlags.get(BILL_TO_ID_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(BILL_TO_ID_INDEX))
+            && null != obj.getBill_To_ID()) {
           element.setAttribute(BILL_TO_ID, obj.getBill_To_ID());
         }
       }
       if (includeAll || template.hasAttribute(OPPORTUNITY_DATE)) {
         
-        if (null != obj.getOpportunity_Date()
-            && (allowUnloaded || loadedFlags.get(OPPORTUNITY_DATE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(OPPORTUNITY_DATE_INDEX))
+            && null != obj.getOpportunity_Date()) {
           element.setAttribute(OPPORTUNITY_DATE,
               obj.getOpportunity_Date());
         }
       }
       if (includeAll || template.hasAttribute(STATUS)) {
         
-        if (null != obj.getStatus()
-            && (allowUnloaded || loadedFlags.get(STATUS_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(STATUS_INDEX))
+            && null != obj.getStatus()) {
           element.setAttribute(STATUS, obj.getStatus());
         }
       }
       if (includeAll || template.hasAttribute(OWNER_USER_ID)) {
         
-        if (null != obj.getOwner_User_ID()
-            && (allowUnloaded || loadedFlags.get(OWNER_USER_ID_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(OWNER_USER_ID_INDEX))
+            && null != obj.getOwner_User_ID()) {
           element.setAttribute(OWNER_USER_ID, obj.getOwner_User_ID());
         }
       }
       if (includeAll || template.hasAttribute(CO_OWNER_USER_ID)) {
         
-        if (null != obj.getCo_Owner_User_ID()
-            && (allowUnloaded || loadedFlags.get(CO_OWNER_USER_ID_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(CO_OWNER_USER_ID_INDEX))
+            && null != obj.getCo_Owner_User_ID()) {
           element.setAttribute(CO_OWNER_USER_ID,
               obj.getCo_Owner_User_ID());
         }
@@ -3174,24 +3174,24 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(CUSTOMER_CONTACT_ID)) {
         
-        if (null != obj.getCustomer_Contact_ID()
-            && (allowUnloaded || loadedFlags.get(CUSTOMER_CONTACT_ID_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(CUSTOMER_CONTACT_ID_INDEX))
+            && null != obj.getCustomer_Contact_ID()) {
           element.setAttribute(CUSTOMER_CONTACT_ID,
               obj.getCustomer_Contact_ID());
         }
       }
       if (includeAll || template.hasAttribute(TEAM_CODE)) {
         
-        if (null != obj.getTeam_Code()
-            && (allowUnloaded || loadedFlags.get(TEAM_CODE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(TEAM_CODE_INDEX))
+            && null != obj.getTeam_Code()) {
           element.setAttribute(TEAM_CODE, obj.getTeam_Code());
         }
       }
       if (includeAll
           || template.hasAttribute(PROBABLE_SUCCESS_RATE)) {
         
-        if (null != obj.getProbable_Success_Rate()
-            && (allowUnloaded || loadedFlags.get(PROBABLE_SUCCESS_RATE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(PROBABLE_SUCCESS_RATE_INDEX))
+            && null != obj.getProbable_Success_Rate()) {
           element.setAttribute(PROBABLE_SUCCESS_RATE,
               obj.getProbable_Success_Rate());
         }
@@ -3199,38 +3199,38 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(EXPECTED_CLOSE_DATE)) {
         
-        if (null != obj.getExpected_Close_Date()
-            && (allowUnloaded || loadedFlags.get(EXPECTED_CLOSE_DATE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(EXPECTED_CLOSE_DATE_INDEX))
+            && null != obj.getExpected_Close_Date()) {
           element.setAttribute(EXPECTED_CLOSE_DATE,
               obj.getExpected_Close_Date());
         }
       }
       if (includeAll || template.hasAttribute(CURRENCY_VALUE)) {
         
-        if (null != obj.getCurrency_Value()
-            && (allowUnloaded || loadedFlags.get(CURRENCY_VALUE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(CURRENCY_VALUE_INDEX))
+            && null != obj.getCurrency_Value()) {
           element.setAttribute(CURRENCY_VALUE,
               obj.getCurrency_Value());
         }
       }
       if (includeAll || template.hasAttribute(PIPELINE_KEY)) {
         
-        if (null != obj.getPipeline_Key()
-            && (allowUnloaded || loadedFlags.get(PIPELINE_KEY_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(PIPELINE_KEY_INDEX))
+            && null != obj.getPipeline_Key()) {
           element.setAttribute(PIPELINE_KEY, obj.getPipeline_Key());
         }
       }
       if (includeAll || template.hasAttribute(LEAD_ORIGIN)) {
         
-        if (null != obj.getLead_Origin()
-            && (allowUnloaded || loadedFlags.get(LEAD_ORIGIN_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(LEAD_ORIGIN_INDEX))
+            && null != obj.getLead_Origin()) {
           element.setAttribute(LEAD_ORIGIN, obj.getLead_Origin());
         }
       }
       if (includeAll || template.hasAttribute(LOST_REASON_CODE)) {
         
-        if (null != obj.getLost_Reason_Code()
-            && (allowUnloaded || loadedFlags.get(LOST_REASON_CODE_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(LOST_REASON_CODE_INDEX))
+            && null != obj.getLost_Reason_Code()) {
           element.setAttribute(LOST_REASON_CODE,
               obj.getLost_Reason_Code());
         }
@@ -3238,9 +3238,9 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(BUYER_CONTACT_ADDRESS_KEY)) {
         
-        if (null != obj.getBuyer_Contact_Address_Key()
-            && (allowUnloaded
-                || loadedFlags.get(BUYER_CONTACT_ADDRESS_KEY_INDEX))) {
+        if ((allowUnloaded
+                || loadedFlags.get(BUYER_CONTACT_ADDRESS_KEY_INDEX))
+            && null != obj.getBuyer_Contact_Address_Key()) {
           element.setAttribute(BUYER_CONTACT_ADDRESS_KEY,
               obj.getBuyer_Contact_Address_Key());
         }
@@ -3248,8 +3248,8 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(PRIMARY_QUOTE_KEY)) {
         
-        if (null != obj.getPrimary_Quote_Key()
-            && (allowUnloaded || loadedFlags.get(PRIMARY_QUOTE_KEY_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(PRIMARY_QUOTE_KEY_INDEX))
+            && null != obj.getPrimary_Quote_Key()) {
           element.setAttribute(PRIMARY_QUOTE_KEY,
               obj.getPrimary_Quote_Key());
         }
@@ -3299,8 +3299,8 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(CUSTOMER_FIRST_NAME)) {
         
-        if (null != obj.getCustomer_First_Name()
-            && (allowUnloaded || loadedFlags.get(CUSTOMER_FIRST_NAME_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(CUSTOMER_FIRST_NAME_INDEX))
+            && null != obj.getCustomer_First_Name()) {
           element.setAttribute(CUSTOMER_FIRST_NAME,
               obj.getCustomer_First_Name());
         }
@@ -3308,8 +3308,8 @@ public class YFS_OpportunityBase
       if (includeAll
           || template.hasAttribute(CUSTOMER_LAST_NAME)) {
         
-        if (null != obj.getCustomer_Last_Name()
-            && (allowUnloaded || loadedFlags.get(CUSTOMER_LAST_NAME_INDEX))) {
+        if ((allowUnloaded || loadedFlags.get(CUSTOMER_LAST_NAME_INDEX))
+            && null != obj.getCustomer_Last_Name()) {
           element.setAttribute(CUSTOMER_LAST_NAME,
               obj.getCustomer_Last_Name());
         }

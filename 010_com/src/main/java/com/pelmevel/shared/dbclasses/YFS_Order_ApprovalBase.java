@@ -2159,43 +2159,43 @@ public class YFS_Order_ApprovalBase extends YFCEntity<YFS_Order_ApprovalBase> im
         if (groupName == null) {
             if((includeAll || template.hasAttribute("OrderApprovalKey")) && (allowUnloaded || loadedFlags.get(0))){
            element.setAttribute("OrderApprovalKey", obj.getOrder_Approval_Key());}
-           if((includeAll || template.hasAttribute("OrderHeaderKey")) && (null != obj.getOrder_Header_Key()) && (allowUnloaded || loadedFlags.get(1))){
+           if((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getOrder_Header_Key())){
            element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());}
-           if((includeAll || template.hasAttribute("Sequence")) && (null != obj.getSequence()) && (allowUnloaded || loadedFlags.get(2))){
+           if((includeAll || template.hasAttribute("Sequence")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getSequence())){
            element.setAttribute("Sequence", obj.getSequence());}
-           if((includeAll || template.hasAttribute("TeamCode")) && (null != obj.getTeam_Code()) && (allowUnloaded || loadedFlags.get(3))){
+           if((includeAll || template.hasAttribute("TeamCode")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getTeam_Code())){
            element.setAttribute("TeamCode", obj.getTeam_Code());}
-           if((includeAll || template.hasAttribute("UserGroupID")) && (null != obj.getUser_Group_ID()) && (allowUnloaded || loadedFlags.get(4))){
+           if((includeAll || template.hasAttribute("UserGroupID")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getUser_Group_ID())){
            element.setAttribute("UserGroupID", obj.getUser_Group_ID());}
-           if((includeAll || template.hasAttribute("UserID")) && (null != obj.getUser_ID()) && (allowUnloaded || loadedFlags.get(5))){
+           if((includeAll || template.hasAttribute("UserID")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getUser_ID())){
            element.setAttribute("UserID", obj.getUser_ID());}
-           if((includeAll || template.hasAttribute("DelegateUserID")) && (null != obj.getDelegate_User_ID()) && (allowUnloaded || loadedFlags.get(6))){
+           if((includeAll || template.hasAttribute("DelegateUserID")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getDelegate_User_ID())){
            element.setAttribute("DelegateUserID", obj.getDelegate_User_ID());}
-           if((includeAll || template.hasAttribute("ApproverUserID")) && (null != obj.getApprover_User_ID()) && (allowUnloaded || loadedFlags.get(7))){
+           if((includeAll || template.hasAttribute("ApproverUserID")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getApprover_User_ID())){
            element.setAttribute("ApproverUserID", obj.getApprover_User_ID());}
-           if((includeAll || template.hasAttribute("ApprovalGroupKey")) && (null != obj.getApproval_Group_Key()) && (allowUnloaded || loadedFlags.get(8))){
+           if((includeAll || template.hasAttribute("ApprovalGroupKey")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getApproval_Group_Key())){
            element.setAttribute("ApprovalGroupKey", obj.getApproval_Group_Key());}
-           if((includeAll || template.hasAttribute("Status")) && (null != obj.getStatus()) && (allowUnloaded || loadedFlags.get(9))){
+           if((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getStatus())){
            element.setAttribute("Status", obj.getStatus());}
-           if((includeAll || template.hasAttribute("PredecessorOrderApprSeq")) && (null != obj.getPredecessor_Order_Appr_Seq()) && (allowUnloaded || loadedFlags.get(10))){
+           if((includeAll || template.hasAttribute("PredecessorOrderApprSeq")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getPredecessor_Order_Appr_Seq())){
            element.setAttribute("PredecessorOrderApprSeq", obj.getPredecessor_Order_Appr_Seq());}
-           if((includeAll || template.hasAttribute("IsMandatory")) && (null != obj.getIs_Mandatory()) && (allowUnloaded || loadedFlags.get(11))){
+           if((includeAll || template.hasAttribute("IsMandatory")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getIs_Mandatory())){
            element.setAttribute("IsMandatory", obj.getIs_Mandatory());}
-           if((includeAll || template.hasAttribute("ApprovalCycle")) && (null != obj.getApproval_Cycle()) && (allowUnloaded || loadedFlags.get(12))){
+           if((includeAll || template.hasAttribute("ApprovalCycle")) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getApproval_Cycle())){
            element.setAttribute("ApprovalCycle", obj.getApproval_Cycle());}
-           if((includeAll || template.hasAttribute("ApproverComments")) && (null != obj.getApprover_Comments()) && (allowUnloaded || loadedFlags.get(13))){
+           if((includeAll || template.hasAttribute("ApproverComments")) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getApprover_Comments())){
            element.setAttribute("ApproverComments", obj.getApprover_Comments());}
            if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(14))){
            element.setAttribute("Createts", obj.getCreatets());}
            if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(15))){
            element.setAttribute("Modifyts", obj.getModifyts());}
-           if((includeAll || template.hasAttribute("Createuserid")) && (null != obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(16))){
+           if((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(16)) && (null != obj.getCreateuserid())){
            element.setAttribute("Createuserid", obj.getCreateuserid());}
-           if((includeAll || template.hasAttribute("Modifyuserid")) && (null != obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(17))){
+           if((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || loadedFlags.get(17)) && (null != obj.getModifyuserid())){
            element.setAttribute("Modifyuserid", obj.getModifyuserid());}
-           if((includeAll || template.hasAttribute("Createprogid")) && (null != obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(18))){
+           if((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || loadedFlags.get(18)) && (null != obj.getCreateprogid())){
            element.setAttribute("Createprogid", obj.getCreateprogid());}
-           if((includeAll || template.hasAttribute("Modifyprogid")) && (null != obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(19))){
+           if((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(19)) && (null != obj.getModifyprogid())){
            element.setAttribute("Modifyprogid", obj.getModifyprogid());}
            if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(20))){
            element.setAttribute("Lockid", obj.getLockid());}

@@ -1680,27 +1680,27 @@ public class YFS_Order_Approval_DetailBase extends YFCEntity<YFS_Order_Approval_
 					if(allowUnloaded || loadedFlags.get(0))
 							element.setAttribute(YFS_Order_Approval_DetailBase.ORDER_APPROVAL_DETAIL_KEY, obj.getOrder_Approval_Detail_Key());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_APPROVAL_KEY))) && ((null != obj.getOrder_Approval_Key()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_APPROVAL_KEY))) && (allowUnloaded || loadedFlags.get(1)) && ((null != obj.getOrder_Approval_Key()))) {
 					if(allowUnloaded || loadedFlags.get(1))
 							element.setAttribute(YFS_Order_Approval_DetailBase.ORDER_APPROVAL_KEY, obj.getOrder_Approval_Key());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_HEADER_KEY))) && ((null != obj.getOrder_Header_Key()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_HEADER_KEY))) && (allowUnloaded || loadedFlags.get(2)) && ((null != obj.getOrder_Header_Key()))) {
 					if(allowUnloaded || loadedFlags.get(2))
 							element.setAttribute(YFS_Order_Approval_DetailBase.ORDER_HEADER_KEY, obj.getOrder_Header_Key());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_LINE_KEY))) && ((null != obj.getOrder_Line_Key()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.ORDER_LINE_KEY))) && (allowUnloaded || loadedFlags.get(3)) && ((null != obj.getOrder_Line_Key()))) {
 					if(allowUnloaded || loadedFlags.get(3))
 							element.setAttribute(YFS_Order_Approval_DetailBase.ORDER_LINE_KEY, obj.getOrder_Line_Key());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.APPROVAL_RULE_ID))) && ((null != obj.getApproval_Rule_ID()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.APPROVAL_RULE_ID))) && (allowUnloaded || loadedFlags.get(4)) && ((null != obj.getApproval_Rule_ID()))) {
 					if(allowUnloaded || loadedFlags.get(4))
 							element.setAttribute(YFS_Order_Approval_DetailBase.APPROVAL_RULE_ID, obj.getApproval_Rule_ID());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MESSAGE))) && ((null != obj.getMessage()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MESSAGE))) && (allowUnloaded || loadedFlags.get(5)) && ((null != obj.getMessage()))) {
 					if(allowUnloaded || loadedFlags.get(5))
 							element.setAttribute(YFS_Order_Approval_DetailBase.MESSAGE, obj.getMessage());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MESSAGE_CODE))) && ((null != obj.getMessage_Code()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MESSAGE_CODE))) && (allowUnloaded || loadedFlags.get(6)) && ((null != obj.getMessage_Code()))) {
 					if(allowUnloaded || loadedFlags.get(6))
 							element.setAttribute(YFS_Order_Approval_DetailBase.MESSAGE_CODE, obj.getMessage_Code());
 				}
@@ -1712,19 +1712,19 @@ public class YFS_Order_Approval_DetailBase extends YFCEntity<YFS_Order_Approval_
 					if(allowUnloaded || loadedFlags.get(8))
 							element.setAttribute(YFS_Order_Approval_DetailBase.MODIFYTS, obj.getModifyts());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.CREATEUSERID))) && ((null != obj.getCreateuserid()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.CREATEUSERID))) && (allowUnloaded || loadedFlags.get(9)) && ((null != obj.getCreateuserid()))) {
 					if(allowUnloaded || loadedFlags.get(9))
 							element.setAttribute(YFS_Order_Approval_DetailBase.CREATEUSERID, obj.getCreateuserid());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MODIFYUSERID))) && ((null != obj.getModifyuserid()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MODIFYUSERID))) && (allowUnloaded || loadedFlags.get(10)) && ((null != obj.getModifyuserid()))) {
 					if(allowUnloaded || loadedFlags.get(10))
 							element.setAttribute(YFS_Order_Approval_DetailBase.MODIFYUSERID, obj.getModifyuserid());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.CREATEPROGID))) && ((null != obj.getCreateprogid()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.CREATEPROGID))) && (allowUnloaded || loadedFlags.get(11)) && ((null != obj.getCreateprogid()))) {
 					if(allowUnloaded || loadedFlags.get(11))
 							element.setAttribute(YFS_Order_Approval_DetailBase.CREATEPROGID, obj.getCreateprogid());
 				}
-			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MODIFYPROGID))) && ((null != obj.getModifyprogid()))) {
+			if ((includeAll || (template.hasAttribute(YFS_Order_Approval_DetailBase.MODIFYPROGID))) && (allowUnloaded || loadedFlags.get(12)) && ((null != obj.getModifyprogid()))) {
 					if(allowUnloaded || loadedFlags.get(12))
 							element.setAttribute(YFS_Order_Approval_DetailBase.MODIFYPROGID, obj.getModifyprogid());
 				}

@@ -1943,8 +1943,8 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
     boolean includeAll = null == template ? true : !template.hasAttributes();
 
     if (groupName == null) {
-      if ((includeAll || template.hasAttribute(VALIDATION_KEY)) && null != obj.getValidation_Key() && (allowUnloaded
-          || loadedFlags.get(0))) {
+      if ((includeAll || template.hasAttribute(VALIDATION_KEY)) && (allowUnloaded
+          || loadedFlags.get(0)) && null != obj.getValidation_Key()) {
 
         element.setAttribute("ValidationKey", obj.getValidation_Key());
       }
@@ -1954,32 +1954,32 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
         element.setAttribute("OrderApprovalRuleKey", obj.getOrder_Approval_Rule_Key());
       }
 
-      if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code()
-          && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getOrganization_Code()) {
 
         element.setAttribute("OrganizationCode", obj.getOrganization_Code());
       }
 
-      if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && null != obj.getDocument_Type() && (allowUnloaded
-          || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && (allowUnloaded
+          || loadedFlags.get(3)) && null != obj.getDocument_Type()) {
 
         element.setAttribute("DocumentType", obj.getDocument_Type());
       }
 
-      if ((includeAll || template.hasAttribute(RULE_ID)) && null != obj.getRule_ID() && (allowUnloaded
-          || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute(RULE_ID)) && (allowUnloaded
+          || loadedFlags.get(4)) && null != obj.getRule_ID()) {
 
         element.setAttribute("RuleID", obj.getRule_ID());
       }
 
-      if ((includeAll || template.hasAttribute(TYPE)) && null != obj.getType() && (allowUnloaded
-          || loadedFlags.get(5))) {
+      if ((includeAll || template.hasAttribute(TYPE)) && (allowUnloaded
+          || loadedFlags.get(5)) && null != obj.getType()) {
 
         element.setAttribute("Type", obj.getType());
       }
 
-      if ((includeAll || template.hasAttribute(GREEX_RULE)) && null != obj.getGreex_Rule() && (allowUnloaded
-          || loadedFlags.get(6))) {
+      if ((includeAll || template.hasAttribute(GREEX_RULE)) && (allowUnloaded
+          || loadedFlags.get(6)) && null != obj.getGreex_Rule()) {
 
         element.setAttribute("GreexRule", obj.getGreex_Rule());
       }
@@ -1994,50 +1994,50 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
         element.setAttribute("IsActive", obj.getIs_Active());
       }
 
-      if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && null != obj.getEffective_Start_Date()
-          && (allowUnloaded || loadedFlags.get(9))) {
+      if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (allowUnloaded || loadedFlags.get(9))
+          && null != obj.getEffective_Start_Date()) {
 
         element.setAttribute("EffectiveStartDate", obj.getEffective_Start_Date());
       }
 
-      if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && null != obj.getEffective_End_Date()
-          && (allowUnloaded || loadedFlags.get(10))) {
+      if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (allowUnloaded || loadedFlags.get(10))
+          && null != obj.getEffective_End_Date()) {
 
         element.setAttribute("EffectiveEndDate", obj.getEffective_End_Date());
       }
 
-      if ((includeAll || template.hasAttribute(MESSAGE)) && null != obj.getMessage() && (allowUnloaded
-          || loadedFlags.get(11))) {
+      if ((includeAll || template.hasAttribute(MESSAGE)) && (allowUnloaded
+          || loadedFlags.get(11)) && null != obj.getMessage()) {
 
         element.setAttribute("Message", obj.getMessage());
       }
 
-      if ((includeAll || template.hasAttribute(MESSAGE_CODE)) && null != obj.getMessage_Code() && (allowUnloaded
-          || loadedFlags.get(12))) {
+      if ((includeAll || template.hasAttribute(MESSAGE_CODE)) && (allowUnloaded
+          || loadedFlags.get(12)) && null != obj.getMessage_Code()) {
 
         element.setAttribute("MessageCode", obj.getMessage_Code());
       }
 
-      if ((includeAll || template.hasAttribute(CHANNEL)) && null != obj.getChannel() && (allowUnloaded
-          || loadedFlags.get(13))) {
+      if ((includeAll || template.hasAttribute(CHANNEL)) && (allowUnloaded
+          || loadedFlags.get(13)) && null != obj.getChannel()) {
 
         element.setAttribute("Channel", obj.getChannel());
       }
 
-      if ((includeAll || template.hasAttribute(LANE_TYPE)) && null != obj.getLane_Type() && (allowUnloaded
-          || loadedFlags.get(14))) {
+      if ((includeAll || template.hasAttribute(LANE_TYPE)) && (allowUnloaded
+          || loadedFlags.get(14)) && null != obj.getLane_Type()) {
 
         element.setAttribute("LaneType", obj.getLane_Type());
       }
 
-      if ((includeAll || template.hasAttribute(STORE_TYPE)) && null != obj.getStore_Type() && (allowUnloaded
-          || loadedFlags.get(15))) {
+      if ((includeAll || template.hasAttribute(STORE_TYPE)) && (allowUnloaded
+          || loadedFlags.get(15)) && null != obj.getStore_Type()) {
 
         element.setAttribute("StoreType", obj.getStore_Type());
       }
 
-      if ((includeAll || template.hasAttribute(REGION_KEY)) && null != obj.getRegion_Key() && (allowUnloaded
-          || loadedFlags.get(16))) {
+      if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded
+          || loadedFlags.get(16)) && null != obj.getRegion_Key()) {
 
         element.setAttribute("RegionKey", obj.getRegion_Key());
       }
@@ -2052,26 +2052,26 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
         element.setAttribute("Modifyts", obj.getModifyts());
       }
 
-      if ((includeAll || template.hasAttribute(CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded
-          || loadedFlags.get(19))) {
+      if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded
+          || loadedFlags.get(19)) && null != obj.getCreateuserid()) {
 
         element.setAttribute("Createuserid", obj.getCreateuserid());
       }
 
-      if ((includeAll || template.hasAttribute(MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded
-          || loadedFlags.get(20))) {
+      if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded
+          || loadedFlags.get(20)) && null != obj.getModifyuserid()) {
 
         element.setAttribute("Modifyuserid", obj.getModifyuserid());
       }
 
-      if ((includeAll || template.hasAttribute(CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded
-          || loadedFlags.get(21))) {
+      if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded
+          || loadedFlags.get(21)) && null != obj.getCreateprogid()) {
 
         element.setAttribute("Createprogid", obj.getCreateprogid());
       }
 
-      if ((includeAll || template.hasAttribute(MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded
-          || loadedFlags.get(22))) {
+      if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded
+          || loadedFlags.get(22)) && null != obj.getModifyprogid()) {
 
         element.setAttribute("Modifyprogid", obj.getModifyprogid());
       }

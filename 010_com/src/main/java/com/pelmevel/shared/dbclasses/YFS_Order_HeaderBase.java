@@ -14441,10 +14441,10 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("OrderNo"))) &&  (allowUnloaded || loadedFlags.get(2))) {
 				element.setAttribute("OrderNo", obj.getOrder_No());
 			}
-			if (((includeAll || template.hasAttribute("SourcingClassification"))) && null!=obj.getSourcing_Classification() &&  (allowUnloaded || loadedFlags.get(3))) {
+			if (((includeAll || template.hasAttribute("SourcingClassification"))) && (allowUnloaded || loadedFlags.get(3)) &&  null!=obj.getSourcing_Classification()) {
 				element.setAttribute("SourcingClassification", obj.getSourcing_Classification());
 			}
-			if (((includeAll || template.hasAttribute("BuyerOrganizationCode"))) && null!=obj.getBuyer_Organization_Code() &&  (allowUnloaded || loadedFlags.get(4))) {
+			if (((includeAll || template.hasAttribute("BuyerOrganizationCode"))) && (allowUnloaded || loadedFlags.get(4)) &&  null!=obj.getBuyer_Organization_Code()) {
 				element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code());
 			}
 			if (((includeAll || template.hasAttribute("SellerOrganizationCode"))) &&  (allowUnloaded || loadedFlags.get(5))) {
@@ -14456,46 +14456,46 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("BillToKey"))) &&  (allowUnloaded || loadedFlags.get(7))) {
 				element.setAttribute("BillToKey", obj.getBill_To_Key());
 			}
-			if (((includeAll || template.hasAttribute("BillToID"))) && null!=obj.getBill_To_Id() &&  (allowUnloaded || loadedFlags.get(8))) {
+			if (((includeAll || template.hasAttribute("BillToID"))) && (allowUnloaded || loadedFlags.get(8)) &&  null!=obj.getBill_To_Id()) {
 				element.setAttribute("BillToID", obj.getBill_To_Id());
 			}
-			if (((includeAll || template.hasAttribute("CustomerRewardsNo"))) && null!=obj.getCustomer_Rewards_No() &&  (allowUnloaded || loadedFlags.get(9))) {
+			if (((includeAll || template.hasAttribute("CustomerRewardsNo"))) && (allowUnloaded || loadedFlags.get(9)) &&  null!=obj.getCustomer_Rewards_No()) {
 				element.setAttribute("CustomerRewardsNo", obj.getCustomer_Rewards_No());
 			}
-			if (((includeAll || template.hasAttribute("VendorID"))) && null!=obj.getVendor_ID() &&  (allowUnloaded || loadedFlags.get(10))) {
+			if (((includeAll || template.hasAttribute("VendorID"))) && (allowUnloaded || loadedFlags.get(10)) &&  null!=obj.getVendor_ID()) {
 				element.setAttribute("VendorID", obj.getVendor_ID());
 			}
 			if (((includeAll || template.hasAttribute("ShipToKey"))) &&  (allowUnloaded || loadedFlags.get(11))) {
 				element.setAttribute("ShipToKey", obj.getShip_To_Key());
 			}
-			if (((includeAll || template.hasAttribute("ShipToID"))) && null!=obj.getShip_To_Id() &&  (allowUnloaded || loadedFlags.get(12))) {
+			if (((includeAll || template.hasAttribute("ShipToID"))) && (allowUnloaded || loadedFlags.get(12)) &&  null!=obj.getShip_To_Id()) {
 				element.setAttribute("ShipToID", obj.getShip_To_Id());
 			}
-			if (((includeAll || template.hasAttribute("ShipNode"))) && null!=obj.getShip_Node() &&  (allowUnloaded || loadedFlags.get(13))) {
+			if (((includeAll || template.hasAttribute("ShipNode"))) && (allowUnloaded || loadedFlags.get(13)) &&  null!=obj.getShip_Node()) {
 				element.setAttribute("ShipNode", obj.getShip_Node());
 			}
-			if (((includeAll || template.hasAttribute("ReceivingNode"))) && null!=obj.getReceiving_Node() &&  (allowUnloaded || loadedFlags.get(14))) {
+			if (((includeAll || template.hasAttribute("ReceivingNode"))) && (allowUnloaded || loadedFlags.get(14)) &&  null!=obj.getReceiving_Node()) {
 				element.setAttribute("ReceivingNode", obj.getReceiving_Node());
 			}
-			if (((includeAll || template.hasAttribute("BuyerReceivingNodeId"))) && null!=obj.getBuyer_Receiving_Node_Id() &&  (allowUnloaded || loadedFlags.get(15))) {
+			if (((includeAll || template.hasAttribute("BuyerReceivingNodeId"))) && (allowUnloaded || loadedFlags.get(15)) &&  null!=obj.getBuyer_Receiving_Node_Id()) {
 				element.setAttribute("BuyerReceivingNodeId", obj.getBuyer_Receiving_Node_Id());
 			}
-			if (((includeAll || template.hasAttribute("MarkForKey"))) && null!=obj.getMark_For_Key() &&  (allowUnloaded || loadedFlags.get(16))) {
+			if (((includeAll || template.hasAttribute("MarkForKey"))) && (allowUnloaded || loadedFlags.get(16)) &&  null!=obj.getMark_For_Key()) {
 				element.setAttribute("MarkForKey", obj.getMark_For_Key());
 			}
-			if (((includeAll || template.hasAttribute("BuyerMarkForNodeId"))) && null!=obj.getBuyer_Mark_For_Node_Id() &&  (allowUnloaded || loadedFlags.get(17))) {
+			if (((includeAll || template.hasAttribute("BuyerMarkForNodeId"))) && (allowUnloaded || loadedFlags.get(17)) &&  null!=obj.getBuyer_Mark_For_Node_Id()) {
 				element.setAttribute("BuyerMarkForNodeId", obj.getBuyer_Mark_For_Node_Id());
 			}
-			if (((includeAll || template.hasAttribute("ReqDeliveryDate"))) && null!=obj.getReq_Delivery_Date() &&  (allowUnloaded || loadedFlags.get(18))) {
+			if (((includeAll || template.hasAttribute("ReqDeliveryDate"))) && (allowUnloaded || loadedFlags.get(18)) &&  null!=obj.getReq_Delivery_Date()) {
 				element.setAttribute("ReqDeliveryDate", obj.getReq_Delivery_Date());
 			}
-			if (((includeAll || template.hasAttribute("ReqCancelDate"))) && null!=obj.getReq_Cancel_Date() &&  (allowUnloaded || loadedFlags.get(19))) {
+			if (((includeAll || template.hasAttribute("ReqCancelDate"))) && (allowUnloaded || loadedFlags.get(19)) &&  null!=obj.getReq_Cancel_Date()) {
 				element.setAttribute("ReqCancelDate", obj.getReq_Cancel_Date());
 			}
-			if (((includeAll || template.hasAttribute("ReqShipDate"))) && null!=obj.getReq_Ship_Date() &&  (allowUnloaded || loadedFlags.get(20))) {
+			if (((includeAll || template.hasAttribute("ReqShipDate"))) && (allowUnloaded || loadedFlags.get(20)) &&  null!=obj.getReq_Ship_Date()) {
 				element.setAttribute("ReqShipDate", obj.getReq_Ship_Date());
 			}
-			if (((includeAll || template.hasAttribute("DefaultTemplate"))) && null!=obj.getDefault_Template() &&  (allowUnloaded || loadedFlags.get(21))) {
+			if (((includeAll || template.hasAttribute("DefaultTemplate"))) && (allowUnloaded || loadedFlags.get(21)) &&  null!=obj.getDefault_Template()) {
 				element.setAttribute("DefaultTemplate", obj.getDefault_Template());
 			}
 			if (((includeAll || template.hasAttribute("Division"))) &&  (allowUnloaded || loadedFlags.get(22))) {
@@ -14510,13 +14510,13 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("DraftOrderFlag"))) &&  (allowUnloaded || loadedFlags.get(25))) {
 				element.setAttribute("DraftOrderFlag", obj.getDraft_Order_Flag());
 			}
-			if (((includeAll || template.hasAttribute("OrderPurpose"))) && null!=obj.getOrder_Purpose() &&  (allowUnloaded || loadedFlags.get(26))) {
+			if (((includeAll || template.hasAttribute("OrderPurpose"))) && (allowUnloaded || loadedFlags.get(26)) &&  null!=obj.getOrder_Purpose()) {
 				element.setAttribute("OrderPurpose", obj.getOrder_Purpose());
 			}
-			if (((includeAll || template.hasAttribute("ReturnOrderHeaderKeyForExchange"))) && null!=obj.getReturn_Oh_Key_For_Exchange() &&  (allowUnloaded || loadedFlags.get(27))) {
+			if (((includeAll || template.hasAttribute("ReturnOrderHeaderKeyForExchange"))) && (allowUnloaded || loadedFlags.get(27)) &&  null!=obj.getReturn_Oh_Key_For_Exchange()) {
 				element.setAttribute("ReturnOrderHeaderKeyForExchange", obj.getReturn_Oh_Key_For_Exchange());
 			}
-			if (((includeAll || template.hasAttribute("ExchangeType"))) && null!=obj.getExchange_Type() &&  (allowUnloaded || loadedFlags.get(28))) {
+			if (((includeAll || template.hasAttribute("ExchangeType"))) && (allowUnloaded || loadedFlags.get(28)) &&  null!=obj.getExchange_Type()) {
 				element.setAttribute("ExchangeType", obj.getExchange_Type());
 			}
 			if (((includeAll || template.hasAttribute("PendingTransferIn"))) &&  (allowUnloaded || loadedFlags.get(29))) {
@@ -14525,7 +14525,7 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("ReturnByGiftRecipient"))) &&  (allowUnloaded || loadedFlags.get(30))) {
 				element.setAttribute("ReturnByGiftRecipient", obj.getReturn_By_Gift_Recipient());
 			}
-			if (((includeAll || template.hasAttribute("AllocationRuleID"))) && null!=obj.getAllocation_Rule_Id() &&  (allowUnloaded || loadedFlags.get(31))) {
+			if (((includeAll || template.hasAttribute("AllocationRuleID"))) && (allowUnloaded || loadedFlags.get(31)) &&  null!=obj.getAllocation_Rule_Id()) {
 				element.setAttribute("AllocationRuleID", obj.getAllocation_Rule_Id());
 			}
 			if (((includeAll || template.hasAttribute("PriorityCode"))) &&  (allowUnloaded || loadedFlags.get(32))) {
@@ -14534,7 +14534,7 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("PriorityNumber"))) &&  (allowUnloaded || loadedFlags.get(33))) {
 				element.setAttribute("PriorityNumber", obj.getPriority_Number());
 			}
-			if (((includeAll || template.hasAttribute("ContactKey"))) && null!=obj.getContact_Key() &&  (allowUnloaded || loadedFlags.get(34))) {
+			if (((includeAll || template.hasAttribute("ContactKey"))) && (allowUnloaded || loadedFlags.get(34)) &&  null!=obj.getContact_Key()) {
 				element.setAttribute("ContactKey", obj.getContact_Key());
 			}
 			if (((includeAll || template.hasAttribute("SCAC"))) &&  (allowUnloaded || loadedFlags.get(35))) {
@@ -14558,19 +14558,19 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("HasDerivedParent"))) &&  (allowUnloaded || loadedFlags.get(41))) {
 				element.setAttribute("HasDerivedParent", obj.getHas_Derived_Parent());
 			}
-			if (((includeAll || template.hasAttribute("NotificationType"))) && null!=obj.getNotification_Type() &&  (allowUnloaded || loadedFlags.get(42))) {
+			if (((includeAll || template.hasAttribute("NotificationType"))) && (allowUnloaded || loadedFlags.get(42)) &&  null!=obj.getNotification_Type()) {
 				element.setAttribute("NotificationType", obj.getNotification_Type());
 			}
-			if (((includeAll || template.hasAttribute("NotificationReference"))) && null!=obj.getNotification_Reference() &&  (allowUnloaded || loadedFlags.get(43))) {
+			if (((includeAll || template.hasAttribute("NotificationReference"))) && (allowUnloaded || loadedFlags.get(43)) &&  null!=obj.getNotification_Reference()) {
 				element.setAttribute("NotificationReference", obj.getNotification_Reference());
 			}
 			if (((includeAll || template.hasAttribute("EntryType"))) &&  (allowUnloaded || loadedFlags.get(44))) {
 				element.setAttribute("EntryType", obj.getEntry_Type());
 			}
-			if (((includeAll || template.hasAttribute("AuthorizedClient"))) && null!=obj.getAuthorized_Client() &&  (allowUnloaded || loadedFlags.get(45))) {
+			if (((includeAll || template.hasAttribute("AuthorizedClient"))) && (allowUnloaded || loadedFlags.get(45)) &&  null!=obj.getAuthorized_Client()) {
 				element.setAttribute("AuthorizedClient", obj.getAuthorized_Client());
 			}
-			if (((includeAll || template.hasAttribute("EnteredBy"))) && null!=obj.getEntered_By() &&  (allowUnloaded || loadedFlags.get(46))) {
+			if (((includeAll || template.hasAttribute("EnteredBy"))) && (allowUnloaded || loadedFlags.get(46)) &&  null!=obj.getEntered_By()) {
 				element.setAttribute("EnteredBy", obj.getEntered_By());
 			}
 			if (((includeAll || template.hasAttribute("PersonalizeCode"))) &&  (allowUnloaded || loadedFlags.get(47))) {
@@ -14591,7 +14591,7 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("OrderName"))) &&  (allowUnloaded || loadedFlags.get(52))) {
 				element.setAttribute("OrderName", obj.getOrder_Name());
 			}
-			if (((includeAll || template.hasAttribute("PaymentRuleId"))) && null!=obj.getPayment_Rule_Id() &&  (allowUnloaded || loadedFlags.get(53))) {
+			if (((includeAll || template.hasAttribute("PaymentRuleId"))) && (allowUnloaded || loadedFlags.get(53)) &&  null!=obj.getPayment_Rule_Id()) {
 				element.setAttribute("PaymentRuleId", obj.getPayment_Rule_Id());
 			}
 			if (((includeAll || template.hasAttribute("TermsCode"))) &&  (allowUnloaded || loadedFlags.get(54))) {
@@ -14621,7 +14621,7 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("SearchCriteria2"))) &&  (allowUnloaded || loadedFlags.get(68))) {
 				element.setAttribute("SearchCriteria2", obj.getSearch_Criteria_2());
 			}
-			if (((includeAll || template.hasAttribute("CustomerEMailID"))) && null!=obj.getCustomer_Emailid() &&  (allowUnloaded || loadedFlags.get(69))) {
+			if (((includeAll || template.hasAttribute("CustomerEMailID"))) && (allowUnloaded || loadedFlags.get(69)) &&  null!=obj.getCustomer_Emailid()) {
 				element.setAttribute("CustomerEMailID", obj.getCustomer_Emailid());
 			}
 			if (((includeAll || template.hasAttribute("FreightTerms"))) &&  (allowUnloaded || loadedFlags.get(70))) {
@@ -14633,7 +14633,7 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("OtherCharges"))) &&  (allowUnloaded || loadedFlags.get(72))) {
 				element.setAttribute("OtherCharges", obj.getOther_Charges());
 			}
-			if (((includeAll || template.hasAttribute("PriceProgramKey"))) && null!=obj.getPrice_Program_Key() &&  (allowUnloaded || loadedFlags.get(73))) {
+			if (((includeAll || template.hasAttribute("PriceProgramKey"))) && (allowUnloaded || loadedFlags.get(73)) &&  null!=obj.getPrice_Program_Key()) {
 				element.setAttribute("PriceProgramKey", obj.getPrice_Program_Key());
 			}
 			if (((includeAll || template.hasAttribute("TaxPayerId"))) &&  (allowUnloaded || loadedFlags.get(74))) {
@@ -14669,64 +14669,64 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("AdjustmentInvoicePending"))) &&  (allowUnloaded || loadedFlags.get(84))) {
 				element.setAttribute("AdjustmentInvoicePending", obj.getAdjustment_Invoice_Pending());
 			}
-			if (((includeAll || template.hasAttribute("AutoCancelDate"))) && null!=obj.getAuto_Cancel_Date() &&  (allowUnloaded || loadedFlags.get(85))) {
+			if (((includeAll || template.hasAttribute("AutoCancelDate"))) && (allowUnloaded || loadedFlags.get(85)) &&  null!=obj.getAuto_Cancel_Date()) {
 				element.setAttribute("AutoCancelDate", obj.getAuto_Cancel_Date());
 			}
 			if (((includeAll || template.hasAttribute("SaleVoided"))) &&  (allowUnloaded || loadedFlags.get(86))) {
 				element.setAttribute("SaleVoided", obj.getSale_Voided());
 			}
-			if (((includeAll || template.hasAttribute("IsShipComplete"))) && null!=obj.getIs_Ship_Complete() &&  (allowUnloaded || loadedFlags.get(87))) {
+			if (((includeAll || template.hasAttribute("IsShipComplete"))) && (allowUnloaded || loadedFlags.get(87)) &&  null!=obj.getIs_Ship_Complete()) {
 				element.setAttribute("IsShipComplete", obj.getIs_Ship_Complete());
 			}
-			if (((includeAll || template.hasAttribute("IsLineShipComplete"))) && null!=obj.getIs_Line_Ship_Complete() &&  (allowUnloaded || loadedFlags.get(88))) {
+			if (((includeAll || template.hasAttribute("IsLineShipComplete"))) && (allowUnloaded || loadedFlags.get(88)) &&  null!=obj.getIs_Line_Ship_Complete()) {
 				element.setAttribute("IsLineShipComplete", obj.getIs_Line_Ship_Complete());
 			}
-			if (((includeAll || template.hasAttribute("IsShipSingleNode"))) && null!=obj.getIs_Ship_Single_Node() &&  (allowUnloaded || loadedFlags.get(89))) {
+			if (((includeAll || template.hasAttribute("IsShipSingleNode"))) && (allowUnloaded || loadedFlags.get(89)) &&  null!=obj.getIs_Ship_Single_Node()) {
 				element.setAttribute("IsShipSingleNode", obj.getIs_Ship_Single_Node());
 			}
-			if (((includeAll || template.hasAttribute("IsLineShipSingleNode"))) && null!=obj.getIs_Line_Ship_Single_Node() &&  (allowUnloaded || loadedFlags.get(90))) {
+			if (((includeAll || template.hasAttribute("IsLineShipSingleNode"))) && (allowUnloaded || loadedFlags.get(90)) &&  null!=obj.getIs_Line_Ship_Single_Node()) {
 				element.setAttribute("IsLineShipSingleNode", obj.getIs_Line_Ship_Single_Node());
 			}
-			if (((includeAll || template.hasAttribute("CancelOrderOnBackorder"))) && null!=obj.getCancel_Order_On_Excp_Flag() &&  (allowUnloaded || loadedFlags.get(91))) {
+			if (((includeAll || template.hasAttribute("CancelOrderOnBackorder"))) && (allowUnloaded || loadedFlags.get(91)) &&  null!=obj.getCancel_Order_On_Excp_Flag()) {
 				element.setAttribute("CancelOrderOnBackorder", obj.getCancel_Order_On_Excp_Flag());
 			}
-			if (((includeAll || template.hasAttribute("OptimizationType"))) && null!=obj.getOptimization_Type() &&  (allowUnloaded || loadedFlags.get(92))) {
+			if (((includeAll || template.hasAttribute("OptimizationType"))) && (allowUnloaded || loadedFlags.get(92)) &&  null!=obj.getOptimization_Type()) {
 				element.setAttribute("OptimizationType", obj.getOptimization_Type());
 			}
-			if (((includeAll || template.hasAttribute("PurgeHistoryDate"))) && null!=obj.getPurge_History_Date() &&  (allowUnloaded || loadedFlags.get(93))) {
+			if (((includeAll || template.hasAttribute("PurgeHistoryDate"))) && (allowUnloaded || loadedFlags.get(93)) &&  null!=obj.getPurge_History_Date()) {
 				element.setAttribute("PurgeHistoryDate", obj.getPurge_History_Date());
 			}
-			if (((includeAll || template.hasAttribute("PricingClassificationCode"))) && null!=obj.getPricing_Classification_Code() &&  (allowUnloaded || loadedFlags.get(94))) {
+			if (((includeAll || template.hasAttribute("PricingClassificationCode"))) && (allowUnloaded || loadedFlags.get(94)) &&  null!=obj.getPricing_Classification_Code()) {
 				element.setAttribute("PricingClassificationCode", obj.getPricing_Classification_Code());
 			}
-			if (((includeAll || template.hasAttribute("SourceType"))) && null!=obj.getSource_Type() &&  (allowUnloaded || loadedFlags.get(95))) {
+			if (((includeAll || template.hasAttribute("SourceType"))) && (allowUnloaded || loadedFlags.get(95)) &&  null!=obj.getSource_Type()) {
 				element.setAttribute("SourceType", obj.getSource_Type());
 			}
-			if (((includeAll || template.hasAttribute("SourceKey"))) && null!=obj.getSource_Key() &&  (allowUnloaded || loadedFlags.get(96))) {
+			if (((includeAll || template.hasAttribute("SourceKey"))) && (allowUnloaded || loadedFlags.get(96)) &&  null!=obj.getSource_Key()) {
 				element.setAttribute("SourceKey", obj.getSource_Key());
 			}
-			if (((includeAll || template.hasAttribute("LinkedSourceKey"))) && null!=obj.getLinked_Source_Key() &&  (allowUnloaded || loadedFlags.get(97))) {
+			if (((includeAll || template.hasAttribute("LinkedSourceKey"))) && (allowUnloaded || loadedFlags.get(97)) &&  null!=obj.getLinked_Source_Key()) {
 				element.setAttribute("LinkedSourceKey", obj.getLinked_Source_Key());
 			}
-			if (((includeAll || template.hasAttribute("OriginalContainerKey"))) && null!=obj.getOriginal_Container_Key() &&  (allowUnloaded || loadedFlags.get(98))) {
+			if (((includeAll || template.hasAttribute("OriginalContainerKey"))) && (allowUnloaded || loadedFlags.get(98)) &&  null!=obj.getOriginal_Container_Key()) {
 				element.setAttribute("OriginalContainerKey", obj.getOriginal_Container_Key());
 			}
-			if (((includeAll || template.hasAttribute("SoldToKey"))) && null!=obj.getSold_To_Key() &&  (allowUnloaded || loadedFlags.get(99))) {
+			if (((includeAll || template.hasAttribute("SoldToKey"))) && (allowUnloaded || loadedFlags.get(99)) &&  null!=obj.getSold_To_Key()) {
 				element.setAttribute("SoldToKey", obj.getSold_To_Key());
 			}
-			if (((includeAll || template.hasAttribute("TeamCode"))) && null!=obj.getTeam_Code() &&  (allowUnloaded || loadedFlags.get(100))) {
+			if (((includeAll || template.hasAttribute("TeamCode"))) && (allowUnloaded || loadedFlags.get(100)) &&  null!=obj.getTeam_Code()) {
 				element.setAttribute("TeamCode", obj.getTeam_Code());
 			}
-			if (((includeAll || template.hasAttribute("LevelOfService"))) && null!=obj.getLevel_Of_Service() &&  (allowUnloaded || loadedFlags.get(101))) {
+			if (((includeAll || template.hasAttribute("LevelOfService"))) && (allowUnloaded || loadedFlags.get(101)) &&  null!=obj.getLevel_Of_Service()) {
 				element.setAttribute("LevelOfService", obj.getLevel_Of_Service());
 			}
-			if (((includeAll || template.hasAttribute("NextIterationSeqNo"))) && null!=obj.getNext_Iter_Seq_No() &&  (allowUnloaded || loadedFlags.get(106))) {
+			if (((includeAll || template.hasAttribute("NextIterationSeqNo"))) && (allowUnloaded || loadedFlags.get(106)) &&  null!=obj.getNext_Iter_Seq_No()) {
 				element.setAttribute("NextIterationSeqNo", obj.getNext_Iter_Seq_No());
 			}
-			if (((includeAll || template.hasAttribute("NextIterationDate"))) && null!=obj.getNext_Iter_Date() &&  (allowUnloaded || loadedFlags.get(107))) {
+			if (((includeAll || template.hasAttribute("NextIterationDate"))) && (allowUnloaded || loadedFlags.get(107)) &&  null!=obj.getNext_Iter_Date()) {
 				element.setAttribute("NextIterationDate", obj.getNext_Iter_Date());
 			}
-			if (((includeAll || template.hasAttribute("HoursBeforeNextIteration"))) && null!=obj.getHrs_Before_Next_Iter() &&  (allowUnloaded || loadedFlags.get(108))) {
+			if (((includeAll || template.hasAttribute("HoursBeforeNextIteration"))) && (allowUnloaded || loadedFlags.get(108)) &&  null!=obj.getHrs_Before_Next_Iter()) {
 				element.setAttribute("HoursBeforeNextIteration", obj.getHrs_Before_Next_Iter());
 			}
 			if (((includeAll || template.hasAttribute("Createts"))) &&  (allowUnloaded || loadedFlags.get(109))) {
@@ -14768,70 +14768,70 @@ protected void loadAllPromotionList() {
 			if (((includeAll || template.hasAttribute("PropagateCancellations"))) &&  (allowUnloaded || loadedFlags.get(121))) {
 				element.setAttribute("PropagateCancellations", obj.getPropagate_Cancellations());
 			}
-			if (((includeAll || template.hasAttribute("DepartmentCode"))) && null!=obj.getDepartment_Code() &&  (allowUnloaded || loadedFlags.get(122))) {
+			if (((includeAll || template.hasAttribute("DepartmentCode"))) && (allowUnloaded || loadedFlags.get(122)) &&  null!=obj.getDepartment_Code()) {
 				element.setAttribute("DepartmentCode", obj.getDepartment_Code());
 			}
-			if (((includeAll || template.hasAttribute("BuyerUserId"))) && null!=obj.getBuyer_User_Id() &&  (allowUnloaded || loadedFlags.get(123))) {
+			if (((includeAll || template.hasAttribute("BuyerUserId"))) && (allowUnloaded || loadedFlags.get(123)) &&  null!=obj.getBuyer_User_Id()) {
 				element.setAttribute("BuyerUserId", obj.getBuyer_User_Id());
 			}
-			if (((includeAll || template.hasAttribute("RecreateAuthorizations"))) && null!=obj.getRecreate_Authorizations() &&  (allowUnloaded || loadedFlags.get(124))) {
+			if (((includeAll || template.hasAttribute("RecreateAuthorizations"))) && (allowUnloaded || loadedFlags.get(124)) &&  null!=obj.getRecreate_Authorizations()) {
 				element.setAttribute("RecreateAuthorizations", obj.getRecreate_Authorizations());
 			}
-			if (((includeAll || template.hasAttribute("CustomerContactID"))) && null!=obj.getCustomer_Contact_ID() &&  (allowUnloaded || loadedFlags.get(125))) {
+			if (((includeAll || template.hasAttribute("CustomerContactID"))) && (allowUnloaded || loadedFlags.get(125)) &&  null!=obj.getCustomer_Contact_ID()) {
 				element.setAttribute("CustomerContactID", obj.getCustomer_Contact_ID());
 			}
-			if (((includeAll || template.hasAttribute("OpportunityKey"))) && null!=obj.getOpportunity_Key() &&  (allowUnloaded || loadedFlags.get(126))) {
+			if (((includeAll || template.hasAttribute("OpportunityKey"))) && (allowUnloaded || loadedFlags.get(126)) &&  null!=obj.getOpportunity_Key()) {
 				element.setAttribute("OpportunityKey", obj.getOpportunity_Key());
 			}
-			if (((includeAll || template.hasAttribute("IsExpirationDateOverridden"))) && null!=obj.getIs_Expiration_Date_Overridden() &&  (allowUnloaded || loadedFlags.get(127))) {
+			if (((includeAll || template.hasAttribute("IsExpirationDateOverridden"))) && (allowUnloaded || loadedFlags.get(127)) &&  null!=obj.getIs_Expiration_Date_Overridden()) {
 				element.setAttribute("IsExpirationDateOverridden", obj.getIs_Expiration_Date_Overridden());
 			}
-			if (((includeAll || template.hasAttribute("ExpirationDate"))) && null!=obj.getExpiration_Date() &&  (allowUnloaded || loadedFlags.get(128))) {
+			if (((includeAll || template.hasAttribute("ExpirationDate"))) && (allowUnloaded || loadedFlags.get(128)) &&  null!=obj.getExpiration_Date()) {
 				element.setAttribute("ExpirationDate", obj.getExpiration_Date());
 			}
-			if (((includeAll || template.hasAttribute("ApprovalCycle"))) && null!=obj.getApproval_Cycle() &&  (allowUnloaded || loadedFlags.get(129))) {
+			if (((includeAll || template.hasAttribute("ApprovalCycle"))) && (allowUnloaded || loadedFlags.get(129)) &&  null!=obj.getApproval_Cycle()) {
 				element.setAttribute("ApprovalCycle", obj.getApproval_Cycle());
 			}
-			if (((includeAll || template.hasAttribute("InStorePaymentRequired"))) && null!=obj.getIn_Store_Payment_Required() &&  (allowUnloaded || loadedFlags.get(130))) {
+			if (((includeAll || template.hasAttribute("InStorePaymentRequired"))) && (allowUnloaded || loadedFlags.get(130)) &&  null!=obj.getIn_Store_Payment_Required()) {
 				element.setAttribute("InStorePaymentRequired", obj.getIn_Store_Payment_Required());
 			}
-			if (((includeAll || template.hasAttribute("ImmediateSettlementValue"))) && null!=obj.getImmediate_Settlement_Value() &&  (allowUnloaded || loadedFlags.get(131))) {
+			if (((includeAll || template.hasAttribute("ImmediateSettlementValue"))) && (allowUnloaded || loadedFlags.get(131)) &&  null!=obj.getImmediate_Settlement_Value()) {
 				element.setAttribute("ImmediateSettlementValue", obj.getImmediate_Settlement_Value());
 			}
-			if (((includeAll || template.hasAttribute("CustomerAge"))) && null!=obj.getCustomer_Age() &&  (allowUnloaded || loadedFlags.get(132))) {
+			if (((includeAll || template.hasAttribute("CustomerAge"))) && (allowUnloaded || loadedFlags.get(132)) &&  null!=obj.getCustomer_Age()) {
 				element.setAttribute("CustomerAge", obj.getCustomer_Age());
 			}
-			if (((includeAll || template.hasAttribute("CartId"))) && null!=obj.getCart_Id() &&  (allowUnloaded || loadedFlags.get(133))) {
+			if (((includeAll || template.hasAttribute("CartId"))) && (allowUnloaded || loadedFlags.get(133)) &&  null!=obj.getCart_Id()) {
 				element.setAttribute("CartId", obj.getCart_Id());
 			}
-			if (((includeAll || template.hasAttribute("RolloutVersion"))) && null!=obj.getRollout_Version() &&  (allowUnloaded || loadedFlags.get(134))) {
+			if (((includeAll || template.hasAttribute("RolloutVersion"))) && (allowUnloaded || loadedFlags.get(134)) &&  null!=obj.getRollout_Version()) {
 				element.setAttribute("RolloutVersion", obj.getRollout_Version());
 			}
-			if (((includeAll || template.hasAttribute("AllAddressesVerified"))) && null!=obj.getAll_Addresses_Verified() &&  (allowUnloaded || loadedFlags.get(135))) {
+			if (((includeAll || template.hasAttribute("AllAddressesVerified"))) && (allowUnloaded || loadedFlags.get(135)) &&  null!=obj.getAll_Addresses_Verified()) {
 				element.setAttribute("AllAddressesVerified", obj.getAll_Addresses_Verified());
 			}
-			if (((includeAll || template.hasAttribute("ComplimentaryGiftBoxQty"))) && null!=obj.getCompl_Gift_Box_Qty() &&  (allowUnloaded || loadedFlags.get(136))) {
+			if (((includeAll || template.hasAttribute("ComplimentaryGiftBoxQty"))) && (allowUnloaded || loadedFlags.get(136)) &&  null!=obj.getCompl_Gift_Box_Qty()) {
 				element.setAttribute("ComplimentaryGiftBoxQty", obj.getCompl_Gift_Box_Qty());
 			}
-			if (((includeAll || template.hasAttribute("NoOfAuthStrikes"))) && null!=obj.getNo_Of_Auth_Strikes() &&  (allowUnloaded || loadedFlags.get(137))) {
+			if (((includeAll || template.hasAttribute("NoOfAuthStrikes"))) && (allowUnloaded || loadedFlags.get(137)) &&  null!=obj.getNo_Of_Auth_Strikes()) {
 				element.setAttribute("NoOfAuthStrikes", obj.getNo_Of_Auth_Strikes());
 			}
-			if (((includeAll || template.hasAttribute("SourceIPAddress"))) && null!=obj.getSource_Ip_Address() &&  (allowUnloaded || loadedFlags.get(138))) {
+			if (((includeAll || template.hasAttribute("SourceIPAddress"))) && (allowUnloaded || loadedFlags.get(138)) &&  null!=obj.getSource_Ip_Address()) {
 				element.setAttribute("SourceIPAddress", obj.getSource_Ip_Address());
 			}
-			if (((includeAll || template.hasAttribute("CustomerFirstName"))) && null!=obj.getCustomer_First_Name() &&  (allowUnloaded || loadedFlags.get(139))) {
+			if (((includeAll || template.hasAttribute("CustomerFirstName"))) && (allowUnloaded || loadedFlags.get(139)) &&  null!=obj.getCustomer_First_Name()) {
 				element.setAttribute("CustomerFirstName", obj.getCustomer_First_Name());
 			}
-			if (((includeAll || template.hasAttribute("CustomerLastName"))) && null!=obj.getCustomer_Last_Name() &&  (allowUnloaded || loadedFlags.get(140))) {
+			if (((includeAll || template.hasAttribute("CustomerLastName"))) && (allowUnloaded || loadedFlags.get(140)) &&  null!=obj.getCustomer_Last_Name()) {
 				element.setAttribute("CustomerLastName", obj.getCustomer_Last_Name());
 			}
-			if (((includeAll || template.hasAttribute("CustomerPhoneNo"))) && null!=obj.getCustomer_Phone_No() &&  (allowUnloaded || loadedFlags.get(141))) {
+			if (((includeAll || template.hasAttribute("CustomerPhoneNo"))) && (allowUnloaded || loadedFlags.get(141)) &&  null!=obj.getCustomer_Phone_No()) {
 				element.setAttribute("CustomerPhoneNo", obj.getCustomer_Phone_No());
 			}
-			if (((includeAll || template.hasAttribute("CustomerZipCode"))) && null!=obj.getCustomer_Zip_Code() &&  (allowUnloaded || loadedFlags.get(142))) {
+			if (((includeAll || template.hasAttribute("CustomerZipCode"))) && (allowUnloaded || loadedFlags.get(142)) &&  null!=obj.getCustomer_Zip_Code()) {
 				element.setAttribute("CustomerZipCode", obj.getCustomer_Zip_Code());
 			}
-			if (((includeAll || template.hasAttribute("IndexVersion"))) && null!=obj.getIndex_Version() &&  (allowUnloaded || loadedFlags.get(184))) {
+			if (((includeAll || template.hasAttribute("IndexVersion"))) && (allowUnloaded || loadedFlags.get(184)) &&  null!=obj.getIndex_Version()) {
 				element.setAttribute("IndexVersion", obj.getIndex_Version());
 			}
 			if (includeAll || template.hasAttribute("isHistory"))
@@ -14876,127 +14876,127 @@ protected void loadAllPromotionList() {
 				}
 			}
 			if(groupName.equals("Extn")){
-				if (((includeAll || template.hasAttribute("ExtnPromoPeriod"))) && null!=obj.getExtn_Extn_Promo_Period() &&  (allowUnloaded || loadedFlags.get(143))) {
+				if (((includeAll || template.hasAttribute("ExtnPromoPeriod"))) && (allowUnloaded || loadedFlags.get(143)) &&  null!=obj.getExtn_Extn_Promo_Period()) {
 					element.setAttribute("ExtnPromoPeriod", obj.getExtn_Extn_Promo_Period());
 				}
-				if (((includeAll || template.hasAttribute("ExtnFreightCode"))) && null!=obj.getExtn_Extn_Freight_Code() &&  (allowUnloaded || loadedFlags.get(144))) {
+				if (((includeAll || template.hasAttribute("ExtnFreightCode"))) && (allowUnloaded || loadedFlags.get(144)) &&  null!=obj.getExtn_Extn_Freight_Code()) {
 					element.setAttribute("ExtnFreightCode", obj.getExtn_Extn_Freight_Code());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPriceFlag"))) && null!=obj.getExtn_Extn_Price_Flag() &&  (allowUnloaded || loadedFlags.get(145))) {
+				if (((includeAll || template.hasAttribute("ExtnPriceFlag"))) && (allowUnloaded || loadedFlags.get(145)) &&  null!=obj.getExtn_Extn_Price_Flag()) {
 					element.setAttribute("ExtnPriceFlag", obj.getExtn_Extn_Price_Flag());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsBackOrderAllowed"))) && null!=obj.getExtn_Extn_Is_Bo_Allowed() &&  (allowUnloaded || loadedFlags.get(146))) {
+				if (((includeAll || template.hasAttribute("ExtnIsBackOrderAllowed"))) && (allowUnloaded || loadedFlags.get(146)) &&  null!=obj.getExtn_Extn_Is_Bo_Allowed()) {
 					element.setAttribute("ExtnIsBackOrderAllowed", obj.getExtn_Extn_Is_Bo_Allowed());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsProtectedOrder"))) && null!=obj.getExtn_Extn_Is_Protected_Order() &&  (allowUnloaded || loadedFlags.get(147))) {
+				if (((includeAll || template.hasAttribute("ExtnIsProtectedOrder"))) && (allowUnloaded || loadedFlags.get(147)) &&  null!=obj.getExtn_Extn_Is_Protected_Order()) {
 					element.setAttribute("ExtnIsProtectedOrder", obj.getExtn_Extn_Is_Protected_Order());
 				}
-				if (((includeAll || template.hasAttribute("ExtnOrderType"))) && null!=obj.getExtn_Extn_Order_Type() &&  (allowUnloaded || loadedFlags.get(148))) {
+				if (((includeAll || template.hasAttribute("ExtnOrderType"))) && (allowUnloaded || loadedFlags.get(148)) &&  null!=obj.getExtn_Extn_Order_Type()) {
 					element.setAttribute("ExtnOrderType", obj.getExtn_Extn_Order_Type());
 				}
-				if (((includeAll || template.hasAttribute("ExtnRetailerPO"))) && null!=obj.getExtn_Extn_Retailer_Po() &&  (allowUnloaded || loadedFlags.get(149))) {
+				if (((includeAll || template.hasAttribute("ExtnRetailerPO"))) && (allowUnloaded || loadedFlags.get(149)) &&  null!=obj.getExtn_Extn_Retailer_Po()) {
 					element.setAttribute("ExtnRetailerPO", obj.getExtn_Extn_Retailer_Po());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPlanogramNo"))) && null!=obj.getExtn_Extn_Planogram_No() &&  (allowUnloaded || loadedFlags.get(150))) {
+				if (((includeAll || template.hasAttribute("ExtnPlanogramNo"))) && (allowUnloaded || loadedFlags.get(150)) &&  null!=obj.getExtn_Extn_Planogram_No()) {
 					element.setAttribute("ExtnPlanogramNo", obj.getExtn_Extn_Planogram_No());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsSubstituteAllowed"))) && null!=obj.getExtn_Extn_Is_Substitute_Allowed() &&  (allowUnloaded || loadedFlags.get(151))) {
+				if (((includeAll || template.hasAttribute("ExtnIsSubstituteAllowed"))) && (allowUnloaded || loadedFlags.get(151)) &&  null!=obj.getExtn_Extn_Is_Substitute_Allowed()) {
 					element.setAttribute("ExtnIsSubstituteAllowed", obj.getExtn_Extn_Is_Substitute_Allowed());
 				}
-				if (((includeAll || template.hasAttribute("ExtnRushOrder"))) && null!=obj.getExtn_Extn_Rush_Order() &&  (allowUnloaded || loadedFlags.get(152))) {
+				if (((includeAll || template.hasAttribute("ExtnRushOrder"))) && (allowUnloaded || loadedFlags.get(152)) &&  null!=obj.getExtn_Extn_Rush_Order()) {
 					element.setAttribute("ExtnRushOrder", obj.getExtn_Extn_Rush_Order());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPromotionShipPeriod"))) && null!=obj.getExtn_Extn_Promo_Ship_Period() &&  (allowUnloaded || loadedFlags.get(153))) {
+				if (((includeAll || template.hasAttribute("ExtnPromotionShipPeriod"))) && (allowUnloaded || loadedFlags.get(153)) &&  null!=obj.getExtn_Extn_Promo_Ship_Period()) {
 					element.setAttribute("ExtnPromotionShipPeriod", obj.getExtn_Extn_Promo_Ship_Period());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPromotionShipWeek"))) && null!=obj.getExtn_Extn_Promo_Ship_Week() &&  (allowUnloaded || loadedFlags.get(154))) {
+				if (((includeAll || template.hasAttribute("ExtnPromotionShipWeek"))) && (allowUnloaded || loadedFlags.get(154)) &&  null!=obj.getExtn_Extn_Promo_Ship_Week()) {
 					element.setAttribute("ExtnPromotionShipWeek", obj.getExtn_Extn_Promo_Ship_Week());
 				}
-				if (((includeAll || template.hasAttribute("ExtnRetailGLCode"))) && null!=obj.getExtn_Extn_Retail_Gl_Code() &&  (allowUnloaded || loadedFlags.get(155))) {
+				if (((includeAll || template.hasAttribute("ExtnRetailGLCode"))) && (allowUnloaded || loadedFlags.get(155)) &&  null!=obj.getExtn_Extn_Retail_Gl_Code()) {
 					element.setAttribute("ExtnRetailGLCode", obj.getExtn_Extn_Retail_Gl_Code());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsPaymentDating"))) && null!=obj.getExtn_Extn_Is_Payment_Dating() &&  (allowUnloaded || loadedFlags.get(156))) {
+				if (((includeAll || template.hasAttribute("ExtnIsPaymentDating"))) && (allowUnloaded || loadedFlags.get(156)) &&  null!=obj.getExtn_Extn_Is_Payment_Dating()) {
 					element.setAttribute("ExtnIsPaymentDating", obj.getExtn_Extn_Is_Payment_Dating());
 				}
-				if (((includeAll || template.hasAttribute("ExtnShipFromLocation"))) && null!=obj.getExtn_Extn_Shp_Frm_Location() &&  (allowUnloaded || loadedFlags.get(157))) {
+				if (((includeAll || template.hasAttribute("ExtnShipFromLocation"))) && (allowUnloaded || loadedFlags.get(157)) &&  null!=obj.getExtn_Extn_Shp_Frm_Location()) {
 					element.setAttribute("ExtnShipFromLocation", obj.getExtn_Extn_Shp_Frm_Location());
 				}
-				if (((includeAll || template.hasAttribute("ExtnShipToLocation"))) && null!=obj.getExtn_Extn_Shp_To_Location() &&  (allowUnloaded || loadedFlags.get(158))) {
+				if (((includeAll || template.hasAttribute("ExtnShipToLocation"))) && (allowUnloaded || loadedFlags.get(158)) &&  null!=obj.getExtn_Extn_Shp_To_Location()) {
 					element.setAttribute("ExtnShipToLocation", obj.getExtn_Extn_Shp_To_Location());
 				}
-				if (((includeAll || template.hasAttribute("ExtnHasCarryOver"))) && null!=obj.getExtn_Extn_Has_Carry_Over() &&  (allowUnloaded || loadedFlags.get(159))) {
+				if (((includeAll || template.hasAttribute("ExtnHasCarryOver"))) && (allowUnloaded || loadedFlags.get(159)) &&  null!=obj.getExtn_Extn_Has_Carry_Over()) {
 					element.setAttribute("ExtnHasCarryOver", obj.getExtn_Extn_Has_Carry_Over());
 				}
-				if (((includeAll || template.hasAttribute("ExtnRushCode"))) && null!=obj.getExtn_Extn_Rush_Code() &&  (allowUnloaded || loadedFlags.get(160))) {
+				if (((includeAll || template.hasAttribute("ExtnRushCode"))) && (allowUnloaded || loadedFlags.get(160)) &&  null!=obj.getExtn_Extn_Rush_Code()) {
 					element.setAttribute("ExtnRushCode", obj.getExtn_Extn_Rush_Code());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsStoreUse"))) && null!=obj.getExtn_Extn_Is_Store_Use() &&  (allowUnloaded || loadedFlags.get(161))) {
+				if (((includeAll || template.hasAttribute("ExtnIsStoreUse"))) && (allowUnloaded || loadedFlags.get(161)) &&  null!=obj.getExtn_Extn_Is_Store_Use()) {
 					element.setAttribute("ExtnIsStoreUse", obj.getExtn_Extn_Is_Store_Use());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPMMPOReference"))) && null!=obj.getExtn_Extn_Pmm_Po_Reference() &&  (allowUnloaded || loadedFlags.get(162))) {
+				if (((includeAll || template.hasAttribute("ExtnPMMPOReference"))) && (allowUnloaded || loadedFlags.get(162)) &&  null!=obj.getExtn_Extn_Pmm_Po_Reference()) {
 					element.setAttribute("ExtnPMMPOReference", obj.getExtn_Extn_Pmm_Po_Reference());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPricingIndicator"))) && null!=obj.getExtn_Extn_Pricing_Indicator() &&  (allowUnloaded || loadedFlags.get(163))) {
+				if (((includeAll || template.hasAttribute("ExtnPricingIndicator"))) && (allowUnloaded || loadedFlags.get(163)) &&  null!=obj.getExtn_Extn_Pricing_Indicator()) {
 					element.setAttribute("ExtnPricingIndicator", obj.getExtn_Extn_Pricing_Indicator());
 				}
-				if (((includeAll || template.hasAttribute("ExtnCommitmentPromoType"))) && null!=obj.getExtn_Extn_Commitment_Promo_Type() &&  (allowUnloaded || loadedFlags.get(164))) {
+				if (((includeAll || template.hasAttribute("ExtnCommitmentPromoType"))) && (allowUnloaded || loadedFlags.get(164)) &&  null!=obj.getExtn_Extn_Commitment_Promo_Type()) {
 					element.setAttribute("ExtnCommitmentPromoType", obj.getExtn_Extn_Commitment_Promo_Type());
 				}
-				if (((includeAll || template.hasAttribute("ExtnFirstCreditAuth"))) && null!=obj.getExtn_Extn_First_Credit_Auth() &&  (allowUnloaded || loadedFlags.get(165))) {
+				if (((includeAll || template.hasAttribute("ExtnFirstCreditAuth"))) && (allowUnloaded || loadedFlags.get(165)) &&  null!=obj.getExtn_Extn_First_Credit_Auth()) {
 					element.setAttribute("ExtnFirstCreditAuth", obj.getExtn_Extn_First_Credit_Auth());
 				}
-				if (((includeAll || template.hasAttribute("ExtnSecondCreditAuth"))) && null!=obj.getExtn_Extn_Second_Credit_Auth() &&  (allowUnloaded || loadedFlags.get(166))) {
+				if (((includeAll || template.hasAttribute("ExtnSecondCreditAuth"))) && (allowUnloaded || loadedFlags.get(166)) &&  null!=obj.getExtn_Extn_Second_Credit_Auth()) {
 					element.setAttribute("ExtnSecondCreditAuth", obj.getExtn_Extn_Second_Credit_Auth());
 				}
-				if (((includeAll || template.hasAttribute("ExtnTotalVolume"))) && null!=obj.getExtn_Extn_Total_Volume() &&  (allowUnloaded || loadedFlags.get(167))) {
+				if (((includeAll || template.hasAttribute("ExtnTotalVolume"))) && (allowUnloaded || loadedFlags.get(167)) &&  null!=obj.getExtn_Extn_Total_Volume()) {
 					element.setAttribute("ExtnTotalVolume", obj.getExtn_Extn_Total_Volume());
 				}
-				if (((includeAll || template.hasAttribute("ExtnTotalWeight"))) && null!=obj.getExtn_Extn_Total_Weight() &&  (allowUnloaded || loadedFlags.get(168))) {
+				if (((includeAll || template.hasAttribute("ExtnTotalWeight"))) && (allowUnloaded || loadedFlags.get(168)) &&  null!=obj.getExtn_Extn_Total_Weight()) {
 					element.setAttribute("ExtnTotalWeight", obj.getExtn_Extn_Total_Weight());
 				}
-				if (((includeAll || template.hasAttribute("ExtnTotalNoOfLines"))) && null!=obj.getExtn_Extn_Total_No_Of_Lines() &&  (allowUnloaded || loadedFlags.get(169))) {
+				if (((includeAll || template.hasAttribute("ExtnTotalNoOfLines"))) && (allowUnloaded || loadedFlags.get(169)) &&  null!=obj.getExtn_Extn_Total_No_Of_Lines()) {
 					element.setAttribute("ExtnTotalNoOfLines", obj.getExtn_Extn_Total_No_Of_Lines());
 				}
-				if (((includeAll || template.hasAttribute("ExtnTotalNoOfCases"))) && null!=obj.getExtn_Extn_Total_No_Of_Cases() &&  (allowUnloaded || loadedFlags.get(170))) {
+				if (((includeAll || template.hasAttribute("ExtnTotalNoOfCases"))) && (allowUnloaded || loadedFlags.get(170)) &&  null!=obj.getExtn_Extn_Total_No_Of_Cases()) {
 					element.setAttribute("ExtnTotalNoOfCases", obj.getExtn_Extn_Total_No_Of_Cases());
 				}
-				if (((includeAll || template.hasAttribute("ExtnVendorAuthCode"))) && null!=obj.getExtn_Extn_Vendor_Auth_Code() &&  (allowUnloaded || loadedFlags.get(171))) {
+				if (((includeAll || template.hasAttribute("ExtnVendorAuthCode"))) && (allowUnloaded || loadedFlags.get(171)) &&  null!=obj.getExtn_Extn_Vendor_Auth_Code()) {
 					element.setAttribute("ExtnVendorAuthCode", obj.getExtn_Extn_Vendor_Auth_Code());
 				}
-				if (((includeAll || template.hasAttribute("ExtnOrderTypeInd"))) && null!=obj.getExtn_Extn_Order_Type_Ind() &&  (allowUnloaded || loadedFlags.get(172))) {
+				if (((includeAll || template.hasAttribute("ExtnOrderTypeInd"))) && (allowUnloaded || loadedFlags.get(172)) &&  null!=obj.getExtn_Extn_Order_Type_Ind()) {
 					element.setAttribute("ExtnOrderTypeInd", obj.getExtn_Extn_Order_Type_Ind());
 				}
-				if (((includeAll || template.hasAttribute("ExtnEmailOnWaitForAuth"))) && null!=obj.getExtn_Extn_Email_On_Auth() &&  (allowUnloaded || loadedFlags.get(173))) {
+				if (((includeAll || template.hasAttribute("ExtnEmailOnWaitForAuth"))) && (allowUnloaded || loadedFlags.get(173)) &&  null!=obj.getExtn_Extn_Email_On_Auth()) {
 					element.setAttribute("ExtnEmailOnWaitForAuth", obj.getExtn_Extn_Email_On_Auth());
 				}
-				if (((includeAll || template.hasAttribute("ExtnOrderSplitNo"))) && null!=obj.getExtn_Extn_Order_Split_No() &&  (allowUnloaded || loadedFlags.get(174))) {
+				if (((includeAll || template.hasAttribute("ExtnOrderSplitNo"))) && (allowUnloaded || loadedFlags.get(174)) &&  null!=obj.getExtn_Extn_Order_Split_No()) {
 					element.setAttribute("ExtnOrderSplitNo", obj.getExtn_Extn_Order_Split_No());
 				}
-				if (((includeAll || template.hasAttribute("ExtnTotOrderSplits"))) && null!=obj.getExtn_Extn_Total_Order_Splits() &&  (allowUnloaded || loadedFlags.get(175))) {
+				if (((includeAll || template.hasAttribute("ExtnTotOrderSplits"))) && (allowUnloaded || loadedFlags.get(175)) &&  null!=obj.getExtn_Extn_Total_Order_Splits()) {
 					element.setAttribute("ExtnTotOrderSplits", obj.getExtn_Extn_Total_Order_Splits());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsManualRelease"))) && null!=obj.getExtn_Extn_Is_Manual_Release() &&  (allowUnloaded || loadedFlags.get(176))) {
+				if (((includeAll || template.hasAttribute("ExtnIsManualRelease"))) && (allowUnloaded || loadedFlags.get(176)) &&  null!=obj.getExtn_Extn_Is_Manual_Release()) {
 					element.setAttribute("ExtnIsManualRelease", obj.getExtn_Extn_Is_Manual_Release());
 				}
-				if (((includeAll || template.hasAttribute("ExtnPosTypeCD"))) && null!=obj.getExtn_Extn_Pos_Type_Cd() &&  (allowUnloaded || loadedFlags.get(177))) {
+				if (((includeAll || template.hasAttribute("ExtnPosTypeCD"))) && (allowUnloaded || loadedFlags.get(177)) &&  null!=obj.getExtn_Extn_Pos_Type_Cd()) {
 					element.setAttribute("ExtnPosTypeCD", obj.getExtn_Extn_Pos_Type_Cd());
 				}
-				if (((includeAll || template.hasAttribute("ExtnAvgGrcFreightRate"))) && null!=obj.getExtn_Extn_Avg_Grc_Frght_Rate() &&  (allowUnloaded || loadedFlags.get(178))) {
+				if (((includeAll || template.hasAttribute("ExtnAvgGrcFreightRate"))) && (allowUnloaded || loadedFlags.get(178)) &&  null!=obj.getExtn_Extn_Avg_Grc_Frght_Rate()) {
 					element.setAttribute("ExtnAvgGrcFreightRate", obj.getExtn_Extn_Avg_Grc_Frght_Rate());
 				}
-				if (((includeAll || template.hasAttribute("ExtnAvgFznFreightRate"))) && null!=obj.getExtn_Extn_Avg_Fzn_Frght_Rate() &&  (allowUnloaded || loadedFlags.get(179))) {
+				if (((includeAll || template.hasAttribute("ExtnAvgFznFreightRate"))) && (allowUnloaded || loadedFlags.get(179)) &&  null!=obj.getExtn_Extn_Avg_Fzn_Frght_Rate()) {
 					element.setAttribute("ExtnAvgFznFreightRate", obj.getExtn_Extn_Avg_Fzn_Frght_Rate());
 				}
-				if (((includeAll || template.hasAttribute("ExtnAvgHwFreightRate"))) && null!=obj.getExtn_Extn_Avg_Hw_Frght_Rate() &&  (allowUnloaded || loadedFlags.get(180))) {
+				if (((includeAll || template.hasAttribute("ExtnAvgHwFreightRate"))) && (allowUnloaded || loadedFlags.get(180)) &&  null!=obj.getExtn_Extn_Avg_Hw_Frght_Rate()) {
 					element.setAttribute("ExtnAvgHwFreightRate", obj.getExtn_Extn_Avg_Hw_Frght_Rate());
 				}
-				if (((includeAll || template.hasAttribute("ExtnInvoiceUploadCode"))) && null!=obj.getExtn_Extn_Invoice_Upload_Code() &&  (allowUnloaded || loadedFlags.get(181))) {
+				if (((includeAll || template.hasAttribute("ExtnInvoiceUploadCode"))) && (allowUnloaded || loadedFlags.get(181)) &&  null!=obj.getExtn_Extn_Invoice_Upload_Code()) {
 					element.setAttribute("ExtnInvoiceUploadCode", obj.getExtn_Extn_Invoice_Upload_Code());
 				}
-				if (((includeAll || template.hasAttribute("ExtnIsPriceUpdate"))) && null!=obj.getExtn_Extn_Is_Amount_Update() &&  (allowUnloaded || loadedFlags.get(182))) {
+				if (((includeAll || template.hasAttribute("ExtnIsPriceUpdate"))) && (allowUnloaded || loadedFlags.get(182)) &&  null!=obj.getExtn_Extn_Is_Amount_Update()) {
 					element.setAttribute("ExtnIsPriceUpdate", obj.getExtn_Extn_Is_Amount_Update());
 				}
-				if (((includeAll || template.hasAttribute("ExtnCommodityCode"))) && null!=obj.getExtn_Extn_Commodity_Code() &&  (allowUnloaded || loadedFlags.get(183))) {
+				if (((includeAll || template.hasAttribute("ExtnCommodityCode"))) && (allowUnloaded || loadedFlags.get(183)) &&  null!=obj.getExtn_Extn_Commodity_Code()) {
 					element.setAttribute("ExtnCommodityCode", obj.getExtn_Extn_Commodity_Code());
 				}
 			}

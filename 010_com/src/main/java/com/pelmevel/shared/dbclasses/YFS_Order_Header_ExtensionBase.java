@@ -4401,188 +4401,188 @@ The name of the entity
             }
             // Optional columns whose value is null are skipped entirely rather than written as
             // empty attributes.
-            if((includeAll || template.hasAttribute("Text1")) && null != obj.getText_1() && (allowUnloaded || loadedFlags.get(4))) {
+            if((includeAll || template.hasAttribute("Text1")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getText_1()) {
                 element.setAttribute("Text1", obj.getText_1());
             }
-            if((includeAll || template.hasAttribute("Text2")) && null != obj.getText_2() && (allowUnloaded || loadedFlags.get(5))) {
+            if((includeAll || template.hasAttribute("Text2")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getText_2()) {
                 element.setAttribute("Text2", obj.getText_2());
             }
-            if((includeAll || template.hasAttribute("Text3")) && null != obj.getText_3() && (allowUnloaded || loadedFlags.get(6))) {
+            if((includeAll || template.hasAttribute("Text3")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getText_3()) {
                 element.setAttribute("Text3", obj.getText_3());
             }
-            if((includeAll || template.hasAttribute("Text4")) && null != obj.getText_4() && (allowUnloaded || loadedFlags.get(7))) {
+            if((includeAll || template.hasAttribute("Text4")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getText_4()) {
                 element.setAttribute("Text4", obj.getText_4());
             }
-            if((includeAll || template.hasAttribute("Text5")) && null != obj.getText_5() && (allowUnloaded || loadedFlags.get(8))) {
+            if((includeAll || template.hasAttribute("Text5")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getText_5()) {
                 element.setAttribute("Text5", obj.getText_5());
             }
-            if((includeAll || template.hasAttribute("Text6")) && null != obj.getText_6() && (allowUnloaded || loadedFlags.get(9))) {
+            if((includeAll || template.hasAttribute("Text6")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getText_6()) {
                 element.setAttribute("Text6", obj.getText_6());
             }
-            if((includeAll || template.hasAttribute("Text7")) && null != obj.getText_7() && (allowUnloaded || loadedFlags.get(10))) {
+            if((includeAll || template.hasAttribute("Text7")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getText_7()) {
                 element.setAttribute("Text7", obj.getText_7());
             }
-            if((includeAll || template.hasAttribute("Text8")) && null != obj.getText_8() && (allowUnloaded || loadedFlags.get(11))) {
+            if((includeAll || template.hasAttribute("Text8")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getText_8()) {
                 element.setAttribute("Text8", obj.getText_8());
             }
-            if((includeAll || template.hasAttribute("Text9")) && null != obj.getText_9() && (allowUnloaded || loadedFlags.get(12))) {
+            if((includeAll || template.hasAttribute("Text9")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getText_9()) {
                 element.setAttribute("Text9", obj.getText_9());
             }
-            if((includeAll || template.hasAttribute("Text10")) && null != obj.getText_10() && (allowUnloaded || loadedFlags.get(13))) {
+            if((includeAll || template.hasAttribute("Text10")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getText_10()) {
                 element.setAttribute("Text10", obj.getText_10());
             }
-            if((includeAll || template.hasAttribute("Text11")) && null != obj.getText_11() && (allowUnloaded || loadedFlags.get(14))) {
+            if((includeAll || template.hasAttribute("Text11")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getText_11()) {
                 element.setAttribute("Text11", obj.getText_11());
             }
-            if((includeAll || template.hasAttribute("Text12")) && null != obj.getText_12() && (allowUnloaded || loadedFlags.get(15))) {
+            if((includeAll || template.hasAttribute("Text12")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getText_12()) {
                 element.setAttribute("Text12", obj.getText_12());
             }
-            if((includeAll || template.hasAttribute("Text13")) && null != obj.getText_13() && (allowUnloaded || loadedFlags.get(16))) {
+            if((includeAll || template.hasAttribute("Text13")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getText_13()) {
                 element.setAttribute("Text13", obj.getText_13());
             }
-            if((includeAll || template.hasAttribute("Text14")) && null != obj.getText_14() && (allowUnloaded || loadedFlags.get(17))) {
+            if((includeAll || template.hasAttribute("Text14")) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getText_14()) {
                 element.setAttribute("Text14", obj.getText_14());
             }
-            if((includeAll || template.hasAttribute("Text15")) && null != obj.getText_15() && (allowUnloaded || loadedFlags.get(18))) {
+            if((includeAll || template.hasAttribute("Text15")) && (allowUnloaded || loadedFlags.get(18)) && null != obj.getText_15()) {
                 element.setAttribute("Text15", obj.getText_15());
             }
-            if((includeAll || template.hasAttribute("Text16")) && null != obj.getText_16() && (allowUnloaded || loadedFlags.get(19))) {
+            if((includeAll || template.hasAttribute("Text16")) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getText_16()) {
                 element.setAttribute("Text16", obj.getText_16());
             }
-            if((includeAll || template.hasAttribute("Text17")) && null != obj.getText_17() && (allowUnloaded || loadedFlags.get(20))) {
+            if((includeAll || template.hasAttribute("Text17")) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getText_17()) {
                 element.setAttribute("Text17", obj.getText_17());
             }
-            if((includeAll || template.hasAttribute("Text18")) && null != obj.getText_18() && (allowUnloaded || loadedFlags.get(21))) {
+            if((includeAll || template.hasAttribute("Text18")) && (allowUnloaded || loadedFlags.get(21)) && null != obj.getText_18()) {
                 element.setAttribute("Text18", obj.getText_18());
             }
-            if((includeAll || template.hasAttribute("Text19")) && null != obj.getText_19() && (allowUnloaded || loadedFlags.get(22))) {
+            if((includeAll || template.hasAttribute("Text19")) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getText_19()) {
                 element.setAttribute("Text19", obj.getText_19());
             }
-            if((includeAll || template.hasAttribute("Text20")) && null != obj.getText_20() && (allowUnloaded || loadedFlags.get(23))) {
+            if((includeAll || template.hasAttribute("Text20")) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getText_20()) {
                 element.setAttribute("Text20", obj.getText_20());
             }
 
             // Bit indices run in column order: Text1..20 are bits 4..23, Boolean1..10 are 24..33,
             // Integer1..10 are 34..43, Decimal1..10 are 44..53 and Date1..10 are 54..63. Adding a
             // column means shifting these indices and the BitSet size together.
-            if((includeAll || template.hasAttribute("Boolean1")) && null != obj.getBoolean_1() && (allowUnloaded || loadedFlags.get(24))) {
+            if((includeAll || template.hasAttribute("Boolean1")) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getBoolean_1()) {
                 element.setAttribute("Boolean1", obj.getBoolean_1());
             }
-            if((includeAll || template.hasAttribute("Boolean2")) && null != obj.getBoolean_2() && (allowUnloaded || loadedFlags.get(25))) {
+            if((includeAll || template.hasAttribute("Boolean2")) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getBoolean_2()) {
                 element.setAttribute("Boolean2", obj.getBoolean_2());
             }
-            if((includeAll || template.hasAttribute("Boolean3")) && null != obj.getBoolean_3() && (allowUnloaded || loadedFlags.get(26))) {
+            if((includeAll || template.hasAttribute("Boolean3")) && (allowUnloaded || loadedFlags.get(26)) && null != obj.getBoolean_3()) {
                 element.setAttribute("Boolean3", obj.getBoolean_3());
             }
-            if((includeAll || template.hasAttribute("Boolean4")) && null != obj.getBoolean_4() && (allowUnloaded || loadedFlags.get(27))) {
+            if((includeAll || template.hasAttribute("Boolean4")) && (allowUnloaded || loadedFlags.get(27)) && null != obj.getBoolean_4()) {
                 element.setAttribute("Boolean4", obj.getBoolean_4());
             }
-            if((includeAll || template.hasAttribute("Boolean5")) && null != obj.getBoolean_5() && (allowUnloaded || loadedFlags.get(28))) {
+            if((includeAll || template.hasAttribute("Boolean5")) && (allowUnloaded || loadedFlags.get(28)) && null != obj.getBoolean_5()) {
                 element.setAttribute("Boolean5", obj.getBoolean_5());
             }
-            if((includeAll || template.hasAttribute("Boolean6")) && null != obj.getBoolean_6() && (allowUnloaded || loadedFlags.get(29))) {
+            if((includeAll || template.hasAttribute("Boolean6")) && (allowUnloaded || loadedFlags.get(29)) && null != obj.getBoolean_6()) {
                 element.setAttribute("Boolean6", obj.getBoolean_6());
             }
-            if((includeAll || template.hasAttribute("Boolean7")) && null != obj.getBoolean_7() && (allowUnloaded || loadedFlags.get(30))) {
+            if((includeAll || template.hasAttribute("Boolean7")) && (allowUnloaded || loadedFlags.get(30)) && null != obj.getBoolean_7()) {
                 element.setAttribute("Boolean7", obj.getBoolean_7());
             }
-            if((includeAll || template.hasAttribute("Boolean8")) && null != obj.getBoolean_8() && (allowUnloaded || loadedFlags.get(31))) {
+            if((includeAll || template.hasAttribute("Boolean8")) && (allowUnloaded || loadedFlags.get(31)) && null != obj.getBoolean_8()) {
                 element.setAttribute("Boolean8", obj.getBoolean_8());
             }
-            if((includeAll || template.hasAttribute("Boolean9")) && null != obj.getBoolean_9() && (allowUnloaded || loadedFlags.get(32))) {
+            if((includeAll || template.hasAttribute("Boolean9")) && (allowUnloaded || loadedFlags.get(32)) && null != obj.getBoolean_9()) {
                 element.setAttribute("Boolean9", obj.getBoolean_9());
             }
-            if((includeAll || template.hasAttribute("Boolean10")) && null != obj.getBoolean_10() && (allowUnloaded || loadedFlags.get(33))) {
+            if((includeAll || template.hasAttribute("Boolean10")) && (allowUnloaded || loadedFlags.get(33)) && null != obj.getBoolean_10()) {
                 element.setAttribute("Boolean10", obj.getBoolean_10());
             }
-            if((includeAll || template.hasAttribute("Integer1")) && null != obj.getInteger_1() && (allowUnloaded || loadedFlags.get(34))) {
+            if((includeAll || template.hasAttribute("Integer1")) && (allowUnloaded || loadedFlags.get(34)) && null != obj.getInteger_1()) {
                 element.setAttribute("Integer1", obj.getInteger_1());
             }
-            if((includeAll || template.hasAttribute("Integer2")) && null != obj.getInteger_2() && (allowUnloaded || loadedFlags.get(35))) {
+            if((includeAll || template.hasAttribute("Integer2")) && (allowUnloaded || loadedFlags.get(35)) && null != obj.getInteger_2()) {
                 element.setAttribute("Integer2", obj.getInteger_2());
             }
-            if((includeAll || template.hasAttribute("Integer3")) && null != obj.getInteger_3() && (allowUnloaded || loadedFlags.get(36))) {
+            if((includeAll || template.hasAttribute("Integer3")) && (allowUnloaded || loadedFlags.get(36)) && null != obj.getInteger_3()) {
                 element.setAttribute("Integer3", obj.getInteger_3());
             }
-            if((includeAll || template.hasAttribute("Integer4")) && null != obj.getInteger_4() && (allowUnloaded || loadedFlags.get(37))) {
+            if((includeAll || template.hasAttribute("Integer4")) && (allowUnloaded || loadedFlags.get(37)) && null != obj.getInteger_4()) {
                 element.setAttribute("Integer4", obj.getInteger_4());
             }
-            if((includeAll || template.hasAttribute("Integer5")) && null != obj.getInteger_5() && (allowUnloaded || loadedFlags.get(38))) {
+            if((includeAll || template.hasAttribute("Integer5")) && (allowUnloaded || loadedFlags.get(38)) && null != obj.getInteger_5()) {
                 element.setAttribute("Integer5", obj.getInteger_5());
             }
-            if((includeAll || template.hasAttribute("Integer6")) && null != obj.getInteger_6() && (allowUnloaded || loadedFlags.get(39))) {
+            if((includeAll || template.hasAttribute("Integer6")) && (allowUnloaded || loadedFlags.get(39)) && null != obj.getInteger_6()) {
                 element.setAttribute("Integer6", obj.getInteger_6());
             }
-            if((includeAll || template.hasAttribute("Integer7")) && null != obj.getInteger_7() && (allowUnloaded || loadedFlags.get(40))) {
+            if((includeAll || template.hasAttribute("Integer7")) && (allowUnloaded || loadedFlags.get(40)) && null != obj.getInteger_7()) {
                 element.setAttribute("Integer7", obj.getInteger_7());
             }
-            if((includeAll || template.hasAttribute("Integer8")) && null != obj.getInteger_8() && (allowUnloaded || loadedFlags.get(41))) {
+            if((includeAll || template.hasAttribute("Integer8")) && (allowUnloaded || loadedFlags.get(41)) && null != obj.getInteger_8()) {
                 element.setAttribute("Integer8", obj.getInteger_8());
             }
-            if((includeAll || template.hasAttribute("Integer9")) && null != obj.getInteger_9() && (allowUnloaded || loadedFlags.get(42))) {
+            if((includeAll || template.hasAttribute("Integer9")) && (allowUnloaded || loadedFlags.get(42)) && null != obj.getInteger_9()) {
                 element.setAttribute("Integer9", obj.getInteger_9());
             }
-            if((includeAll || template.hasAttribute("Integer10")) && null != obj.getInteger_10() && (allowUnloaded || loadedFlags.get(43))) {
+            if((includeAll || template.hasAttribute("Integer10")) && (allowUnloaded || loadedFlags.get(43)) && null != obj.getInteger_10()) {
                 element.setAttribute("Integer10", obj.getInteger_10());
             }
-            if((includeAll || template.hasAttribute("Decimal1")) && null != obj.getDecimal_1() && (allowUnloaded || loadedFlags.get(44))) {
+            if((includeAll || template.hasAttribute("Decimal1")) && (allowUnloaded || loadedFlags.get(44)) && null != obj.getDecimal_1()) {
                 element.setAttribute("Decimal1", obj.getDecimal_1());
             }
-            if((includeAll || template.hasAttribute("Decimal2")) && null != obj.getDecimal_2() && (allowUnloaded || loadedFlags.get(45))) {
+            if((includeAll || template.hasAttribute("Decimal2")) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getDecimal_2()) {
                 element.setAttribute("Decimal2", obj.getDecimal_2());
             }
-            if((includeAll || template.hasAttribute("Decimal3")) && null != obj.getDecimal_3() && (allowUnloaded || loadedFlags.get(46))) {
+            if((includeAll || template.hasAttribute("Decimal3")) && (allowUnloaded || loadedFlags.get(46)) && null != obj.getDecimal_3()) {
                 element.setAttribute("Decimal3", obj.getDecimal_3());
             }
-            if((includeAll || template.hasAttribute("Decimal4")) && null != obj.getDecimal_4() && (allowUnloaded || loadedFlags.get(47))) {
+            if((includeAll || template.hasAttribute("Decimal4")) && (allowUnloaded || loadedFlags.get(47)) && null != obj.getDecimal_4()) {
                 element.setAttribute("Decimal4", obj.getDecimal_4());
             }
-            if((includeAll || template.hasAttribute("Decimal5")) && null != obj.getDecimal_5() && (allowUnloaded || loadedFlags.get(48))) {
+            if((includeAll || template.hasAttribute("Decimal5")) && (allowUnloaded || loadedFlags.get(48)) && null != obj.getDecimal_5()) {
                 element.setAttribute("Decimal5", obj.getDecimal_5());
             }
-            if((includeAll || template.hasAttribute("Decimal6")) && null != obj.getDecimal_6() && (allowUnloaded || loadedFlags.get(49))) {
+            if((includeAll || template.hasAttribute("Decimal6")) && (allowUnloaded || loadedFlags.get(49)) && null != obj.getDecimal_6()) {
                 element.setAttribute("Decimal6", obj.getDecimal_6());
             }
-            if((includeAll || template.hasAttribute("Decimal7")) && null != obj.getDecimal_7() && (allowUnloaded || loadedFlags.get(50))) {
+            if((includeAll || template.hasAttribute("Decimal7")) && (allowUnloaded || loadedFlags.get(50)) && null != obj.getDecimal_7()) {
                 element.setAttribute("Decimal7", obj.getDecimal_7());
             }
-            if((includeAll || template.hasAttribute("Decimal8")) && null != obj.getDecimal_8() && (allowUnloaded || loadedFlags.get(51))) {
+            if((includeAll || template.hasAttribute("Decimal8")) && (allowUnloaded || loadedFlags.get(51)) && null != obj.getDecimal_8()) {
                 element.setAttribute("Decimal8", obj.getDecimal_8());
             }
-            if((includeAll || template.hasAttribute("Decimal9")) && null != obj.getDecimal_9() && (allowUnloaded || loadedFlags.get(52))) {
+            if((includeAll || template.hasAttribute("Decimal9")) && (allowUnloaded || loadedFlags.get(52)) && null != obj.getDecimal_9()) {
                 element.setAttribute("Decimal9", obj.getDecimal_9());
             }
-            if((includeAll || template.hasAttribute("Decimal10")) && null != obj.getDecimal_10() && (allowUnloaded || loadedFlags.get(53))) {
+            if((includeAll || template.hasAttribute("Decimal10")) && (allowUnloaded || loadedFlags.get(53)) && null != obj.getDecimal_10()) {
                 element.setAttribute("Decimal10", obj.getDecimal_10());
             }
-            if((includeAll || template.hasAttribute("Date1")) && null != obj.getDate_1() && (allowUnloaded || loadedFlags.get(54))) {
+            if((includeAll || template.hasAttribute("Date1")) && (allowUnloaded || loadedFlags.get(54)) && null != obj.getDate_1()) {
                 element.setAttribute("Date1", obj.getDate_1());
             }
-            if((includeAll || template.hasAttribute("Date2")) && null != obj.getDate_2() && (allowUnloaded || loadedFlags.get(55))) {
+            if((includeAll || template.hasAttribute("Date2")) && (allowUnloaded || loadedFlags.get(55)) && null != obj.getDate_2()) {
                 element.setAttribute("Date2", obj.getDate_2());
             }
-            if((includeAll || template.hasAttribute("Date3")) && null != obj.getDate_3() && (allowUnloaded || loadedFlags.get(56))) {
+            if((includeAll || template.hasAttribute("Date3")) && (allowUnloaded || loadedFlags.get(56)) && null != obj.getDate_3()) {
                 element.setAttribute("Date3", obj.getDate_3());
             }
-            if((includeAll || template.hasAttribute("Date4")) && null != obj.getDate_4() && (allowUnloaded || loadedFlags.get(57))) {
+            if((includeAll || template.hasAttribute("Date4")) && (allowUnloaded || loadedFlags.get(57)) && null != obj.getDate_4()) {
                 element.setAttribute("Date4", obj.getDate_4());
             }
-            if((includeAll || template.hasAttribute("Date5")) && null != obj.getDate_5() && (allowUnloaded || loadedFlags.get(58))) {
+            if((includeAll || template.hasAttribute("Date5")) && (allowUnloaded || loadedFlags.get(58)) && null != obj.getDate_5()) {
                 element.setAttribute("Date5", obj.getDate_5());
             }
-            if((includeAll || template.hasAttribute("Date6")) && null != obj.getDate_6() && (allowUnloaded || loadedFlags.get(59))) {
+            if((includeAll || template.hasAttribute("Date6")) && (allowUnloaded || loadedFlags.get(59)) && null != obj.getDate_6()) {
                 element.setAttribute("Date6", obj.getDate_6());
             }
-            if((includeAll || template.hasAttribute("Date7")) && null != obj.getDate_7() && (allowUnloaded || loadedFlags.get(60))) {
+            if((includeAll || template.hasAttribute("Date7")) && (allowUnloaded || loadedFlags.get(60)) && null != obj.getDate_7()) {
                 element.setAttribute("Date7", obj.getDate_7());
             }
-            if((includeAll || template.hasAttribute("Date8")) && null != obj.getDate_8() && (allowUnloaded || loadedFlags.get(61))) {
+            if((includeAll || template.hasAttribute("Date8")) && (allowUnloaded || loadedFlags.get(61)) && null != obj.getDate_8()) {
                 element.setAttribute("Date8", obj.getDate_8());
             }
-            if((includeAll || template.hasAttribute("Date9")) && null != obj.getDate_9() && (allowUnloaded || loadedFlags.get(62))) {
+            if((includeAll || template.hasAttribute("Date9")) && (allowUnloaded || loadedFlags.get(62)) && null != obj.getDate_9()) {
                 element.setAttribute("Date9", obj.getDate_9());
             }
-            if((includeAll || template.hasAttribute("Date10")) && null != obj.getDate_10() && (allowUnloaded || loadedFlags.get(63))) {
+            if((includeAll || template.hasAttribute("Date10")) && (allowUnloaded || loadedFlags.get(63)) && null != obj.getDate_10()) {
                 element.setAttribute("Date10", obj.getDate_10());
             }
             // The audit columns and Lockid use bits 64..70, the last of the 71 bits allocated for

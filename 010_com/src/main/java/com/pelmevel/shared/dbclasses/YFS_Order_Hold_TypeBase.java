@@ -1620,7 +1620,7 @@ public class YFS_Order_Hold_TypeBase extends YFCEntity<YFS_Order_Hold_TypeBase> 
             }
             // Order_Line_Key is written only when it is non-null, so an absent line key produces
             // no attribute. Resolver_User_Id follows the same rule.
-            if((includeAll||template.hasAttribute(ORDER_LINE_KEY)) && !(null == obj.getOrder_Line_Key())  && (allowUnloaded || loadedFlags.get(2))){
+            if((includeAll||template.hasAttribute(ORDER_LINE_KEY)) && (allowUnloaded || loadedFlags.get(2))  && !(null == obj.getOrder_Line_Key())){
                 element.setAttribute(ORDER_LINE_KEY, obj.getOrder_Line_Key());
             }
             if((includeAll||template.hasAttribute(HOLD_TYPE)) && (allowUnloaded || loadedFlags.get(3))){
@@ -1641,7 +1641,7 @@ public class YFS_Order_Hold_TypeBase extends YFCEntity<YFS_Order_Hold_TypeBase> 
             if((includeAll||template.hasAttribute(STATUS)) && (allowUnloaded || loadedFlags.get(8))){
                 element.setAttribute(STATUS, obj.getStatus());
             }
-            if((includeAll||template.hasAttribute(RESOLVER_USER_ID)) && !(null == obj.getResolver_User_Id())  && (allowUnloaded || loadedFlags.get(9))){
+            if((includeAll||template.hasAttribute(RESOLVER_USER_ID)) && (allowUnloaded || loadedFlags.get(9))  && !(null == obj.getResolver_User_Id())){
                 element.setAttribute(RESOLVER_USER_ID, obj.getResolver_User_Id());
             }
             if((includeAll||template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(10))){

@@ -1529,7 +1529,7 @@ public class YFS_Order_Hold_Type_LogBase extends YFCEntity<YFS_Order_Hold_Type_L
 
             // ResolverUserId is written only when non-null, unlike every other attribute, so a
             // null value is left out of the XML instead of being written as an empty attribute.
-            if (( includeAll || template.hasAttribute("ResolverUserId") ) && null != obj.getResolver_User_Id() && (allowUnloaded || loadedFlags.get(14)) ) {
+            if (( includeAll || template.hasAttribute("ResolverUserId") ) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getResolver_User_Id() ) {
             	element.setAttribute(   "ResolverUserId" , obj.getResolver_User_Id());
 			}
 

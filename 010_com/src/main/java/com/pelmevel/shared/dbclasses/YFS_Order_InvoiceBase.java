@@ -3745,7 +3745,7 @@ public class YFS_Order_InvoiceBase extends YFCEntity<YFS_Order_InvoiceBase>
             // Unlike most attributes, Currency is left out whenever its value is null, even if the
             // template asks for it or allowUnloaded is set. The same rule applies to every
             // attribute that has a null check in its condition.
-            if ((includeAll || template.hasAttribute("Currency")) && null != obj.getCurrency())
+            if ((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || (loadedFlags.get(8))) && null != obj.getCurrency())
                 if (allowUnloaded || (loadedFlags.get(8)))
                     element.setAttribute("Currency", obj.getCurrency());
 
@@ -3795,7 +3795,7 @@ public class YFS_Order_InvoiceBase extends YFCEntity<YFS_Order_InvoiceBase>
                 if (allowUnloaded || (loadedFlags.get(19)))
                     element.setAttribute("OtherCharges", obj.getOther_Charges());
 
-            if ((includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && null != obj.getDerived_From_Order_Header_Key())
+            if ((includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && (allowUnloaded || (loadedFlags.get(20))) && null != obj.getDerived_From_Order_Header_Key())
                 if (allowUnloaded || (loadedFlags.get(20)))
                     element.setAttribute("DerivedFromOrderHeaderKey", obj.getDerived_From_Order_Header_Key());
 
@@ -3811,32 +3811,32 @@ public class YFS_Order_InvoiceBase extends YFCEntity<YFS_Order_InvoiceBase>
                 if (allowUnloaded || (loadedFlags.get(23)))
                     element.setAttribute("Action", obj.getAction());
 
-            if ((includeAll || template.hasAttribute("DocumentType")) && null != obj.getDocument_Type())
+            if ((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || (loadedFlags.get(24))) && null != obj.getDocument_Type())
                 if (allowUnloaded || (loadedFlags.get(24)))
                     element.setAttribute("DocumentType", obj.getDocument_Type());
 
-            if ((includeAll || template.hasAttribute("EnterpriseCode")) && null != obj.getEnterprise_Code())
+            if ((includeAll || template.hasAttribute("EnterpriseCode")) && (allowUnloaded || (loadedFlags.get(25))) && null != obj.getEnterprise_Code())
                 if (allowUnloaded || (loadedFlags.get(25)))
                     element.setAttribute("EnterpriseCode", obj.getEnterprise_Code());
 
-            if ((includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No())
+            if ((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || (loadedFlags.get(26))) && null != obj.getOrder_No())
                 if (allowUnloaded || (loadedFlags.get(26)))
                     element.setAttribute("OrderNo", obj.getOrder_No());
 
             // ShipNode is filled from getShipnode_Key().
-            if ((includeAll || template.hasAttribute("ShipNode")) && null != obj.getShipnode_Key())
+            if ((includeAll || template.hasAttribute("ShipNode")) && (allowUnloaded || (loadedFlags.get(27))) && null != obj.getShipnode_Key())
                 if (allowUnloaded || (loadedFlags.get(27)))
                     element.setAttribute("ShipNode", obj.getShipnode_Key());
 
-            if ((includeAll || template.hasAttribute("ShipmentNo")) && null != obj.getShipment_No())
+            if ((includeAll || template.hasAttribute("ShipmentNo")) && (allowUnloaded || (loadedFlags.get(28))) && null != obj.getShipment_No())
                 if (allowUnloaded || (loadedFlags.get(28)))
                     element.setAttribute("ShipmentNo", obj.getShipment_No());
 
-            if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && null != obj.getSeller_Organization_Code())
+            if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || (loadedFlags.get(29))) && null != obj.getSeller_Organization_Code())
                 if (allowUnloaded || (loadedFlags.get(29)))
                     element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
 
-            if ((includeAll || template.hasAttribute("RolloutVersion")) && null != obj.getRollout_Version())
+            if ((includeAll || template.hasAttribute("RolloutVersion")) && (allowUnloaded || (loadedFlags.get(30))) && null != obj.getRollout_Version())
                 if (allowUnloaded || (loadedFlags.get(30)))
                     element.setAttribute("RolloutVersion", obj.getRollout_Version());
 
@@ -3884,39 +3884,39 @@ public class YFS_Order_InvoiceBase extends YFCEntity<YFS_Order_InvoiceBase>
             element = el;
 
             if (groupName.equals("Extn")) {
-                if ((includeAll || template.hasAttribute("ExtnCustomerPONo")) && null != obj.getExtn_Extn_Customer_Po_No())
+                if ((includeAll || template.hasAttribute("ExtnCustomerPONo")) && (allowUnloaded || (loadedFlags.get(38))) && null != obj.getExtn_Extn_Customer_Po_No())
                     if (allowUnloaded || (loadedFlags.get(38)))
                         element.setAttribute("ExtnCustomerPONo", obj.getExtn_Extn_Customer_Po_No());
 
-                if ((includeAll || template.hasAttribute("ExtnConfirmNo")) && null != obj.getExtn_Extn_Confirm_No())
+                if ((includeAll || template.hasAttribute("ExtnConfirmNo")) && (allowUnloaded || (loadedFlags.get(39))) && null != obj.getExtn_Extn_Confirm_No())
                     if (allowUnloaded || (loadedFlags.get(39)))
                         element.setAttribute("ExtnConfirmNo", obj.getExtn_Extn_Confirm_No());
 
-                if ((includeAll || template.hasAttribute("ExtnOMSAccountNo")) && null != obj.getExtn_Extn_Oms_Acc_No())
+                if ((includeAll || template.hasAttribute("ExtnOMSAccountNo")) && (allowUnloaded || (loadedFlags.get(40))) && null != obj.getExtn_Extn_Oms_Acc_No())
                     if (allowUnloaded || (loadedFlags.get(40)))
                         element.setAttribute("ExtnOMSAccountNo", obj.getExtn_Extn_Oms_Acc_No());
 
-                if ((includeAll || template.hasAttribute("ExtnJDEAccountNo")) && null != obj.getExtn_Extn_Jde_Acc_No())
+                if ((includeAll || template.hasAttribute("ExtnJDEAccountNo")) && (allowUnloaded || (loadedFlags.get(41))) && null != obj.getExtn_Extn_Jde_Acc_No())
                     if (allowUnloaded || (loadedFlags.get(41)))
                         element.setAttribute("ExtnJDEAccountNo", obj.getExtn_Extn_Jde_Acc_No());
 
-                if ((includeAll || template.hasAttribute("ExtnPromoNo")) && null != obj.getExtn_Extn_Promo_No())
+                if ((includeAll || template.hasAttribute("ExtnPromoNo")) && (allowUnloaded || (loadedFlags.get(42))) && null != obj.getExtn_Extn_Promo_No())
                     if (allowUnloaded || (loadedFlags.get(42)))
                         element.setAttribute("ExtnPromoNo", obj.getExtn_Extn_Promo_No());
 
-                if ((includeAll || template.hasAttribute("ExtnOrderType")) && null != obj.getExtn_Extn_Order_Type())
+                if ((includeAll || template.hasAttribute("ExtnOrderType")) && (allowUnloaded || (loadedFlags.get(43))) && null != obj.getExtn_Extn_Order_Type())
                     if (allowUnloaded || (loadedFlags.get(43)))
                         element.setAttribute("ExtnOrderType", obj.getExtn_Extn_Order_Type());
 
-                if ((includeAll || template.hasAttribute("ExtnTotalShippedQty")) && null != obj.getExtn_Extn_Total_Shipped_Qty())
+                if ((includeAll || template.hasAttribute("ExtnTotalShippedQty")) && (allowUnloaded || (loadedFlags.get(44))) && null != obj.getExtn_Extn_Total_Shipped_Qty())
                     if (allowUnloaded || (loadedFlags.get(44)))
                         element.setAttribute("ExtnTotalShippedQty", obj.getExtn_Extn_Total_Shipped_Qty());
 
-                if ((includeAll || template.hasAttribute("ExtnInvoiceTotal")) && null != obj.getExtn_Extn_Invoice_Total())
+                if ((includeAll || template.hasAttribute("ExtnInvoiceTotal")) && (allowUnloaded || (loadedFlags.get(45))) && null != obj.getExtn_Extn_Invoice_Total())
                     if (allowUnloaded || (loadedFlags.get(45)))
                         element.setAttribute("ExtnInvoiceTotal", obj.getExtn_Extn_Invoice_Total());
 
-                if ((includeAll || template.hasAttribute("ExtnDefaultDC")) && null != obj.getExtn_Extn_Default_Dc())
+                if ((includeAll || template.hasAttribute("ExtnDefaultDC")) && (allowUnloaded || (loadedFlags.get(46))) && null != obj.getExtn_Extn_Default_Dc())
                     if (allowUnloaded || (loadedFlags.get(46)))
                         element.setAttribute("ExtnDefaultDC", obj.getExtn_Extn_Default_Dc());
 

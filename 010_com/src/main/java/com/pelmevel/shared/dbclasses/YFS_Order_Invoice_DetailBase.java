@@ -2389,15 +2389,15 @@ implements Cloneable, IYFS_Order_Invoice_Detail, IObjectSize {
 						// Long and nullable string columns are skipped when null, so a null value
 						// never appears as an empty attribute. Doubles and non-nullable strings
 						// are always written.
-						if(( includeAll|| template.hasAttribute(PRIME_LINE_NO)) && (null != obj.getPrime_Line_No()) && (allowUnloaded || loadedFlags.get(3))){
+						if(( includeAll|| template.hasAttribute(PRIME_LINE_NO)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getPrime_Line_No())){
 						 element.setAttribute( "PrimeLineNo",obj.getPrime_Line_No());
 					}
 		
-						if(( includeAll|| template.hasAttribute(SUB_LINE_NO)) && (null != obj.getSub_Line_No()) && (allowUnloaded || loadedFlags.get(4))){
+						if(( includeAll|| template.hasAttribute(SUB_LINE_NO)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getSub_Line_No())){
 						 element.setAttribute( "SubLineNo",obj.getSub_Line_No());
 					}
 		
-				if(( includeAll|| template.hasAttribute(ADDITIONAL_LINE_PRICE_KEY)) && (null != obj.getAdditional_Line_Price_Key()) && (allowUnloaded || loadedFlags.get(5))){
+				if(( includeAll|| template.hasAttribute(ADDITIONAL_LINE_PRICE_KEY)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getAdditional_Line_Price_Key())){
 					element.setAttribute("AdditionalLinePriceKey" , obj.getAdditional_Line_Price_Key());
 				}
 			
@@ -2464,15 +2464,15 @@ implements Cloneable, IYFS_Order_Invoice_Detail, IObjectSize {
 					if(( includeAll|| template.hasAttribute(ORIGINAL_UNIT_PRICE)) && (allowUnloaded || loadedFlags.get(23))){
                     element.setAttribute("OriginalUnitPrice" , obj.getOriginal_Unit_Price());
                }
-					if(( includeAll|| template.hasAttribute(ITEM_ID)) && (null != obj.getItem_Id()) && (allowUnloaded || loadedFlags.get(24))){
+					if(( includeAll|| template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(24)) && (null != obj.getItem_Id())){
 					element.setAttribute("ItemID" , obj.getItem_Id());
 				}
 			
-					if(( includeAll|| template.hasAttribute(UOM)) && (null != obj.getUom()) && (allowUnloaded || loadedFlags.get(25))){
+					if(( includeAll|| template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(25)) && (null != obj.getUom())){
 					element.setAttribute("UnitOfMeasure" , obj.getUom());
 				}
 			
-					if(( includeAll|| template.hasAttribute(PRODUCT_CLASS)) && (null != obj.getProduct_Class()) && (allowUnloaded || loadedFlags.get(26))){
+					if(( includeAll|| template.hasAttribute(PRODUCT_CLASS)) && (allowUnloaded || loadedFlags.get(26)) && (null != obj.getProduct_Class())){
 					element.setAttribute("ProductClass" , obj.getProduct_Class());
 				}
 			            // isHistory is written with the ordinary columns. It is always false in
@@ -2490,19 +2490,19 @@ implements Cloneable, IYFS_Order_Invoice_Detail, IObjectSize {
             element = el;	
             
             if (groupName.equals("Extn")) {
-                        if((includeAll || template.hasAttribute("ExtnUPC") ) && (null != obj.getExtn_Extn_Upc()) && (allowUnloaded || loadedFlags.get(27))) {
+                        if((includeAll || template.hasAttribute("ExtnUPC") ) && (allowUnloaded || loadedFlags.get(27)) && (null != obj.getExtn_Extn_Upc())) {
                     element.setAttribute("ExtnUPC", obj.getExtn_Extn_Upc());
                 }
-                        if((includeAll || template.hasAttribute("ExtnItemDesc") ) && (null != obj.getExtn_Extn_Item_Desc()) && (allowUnloaded || loadedFlags.get(28))) {
+                        if((includeAll || template.hasAttribute("ExtnItemDesc") ) && (allowUnloaded || loadedFlags.get(28)) && (null != obj.getExtn_Extn_Item_Desc())) {
                     element.setAttribute("ExtnItemDesc", obj.getExtn_Extn_Item_Desc());
                 }
-                        if((includeAll || template.hasAttribute("ExtnPalletNo") ) && (null != obj.getExtn_Extn_Pallet_No()) && (allowUnloaded || loadedFlags.get(29))) {
+                        if((includeAll || template.hasAttribute("ExtnPalletNo") ) && (allowUnloaded || loadedFlags.get(29)) && (null != obj.getExtn_Extn_Pallet_No())) {
                     element.setAttribute("ExtnPalletNo", obj.getExtn_Extn_Pallet_No());
                 }
-                        if((includeAll || template.hasAttribute("ExtnCatchWeight") ) && (null != obj.getExtn_Extn_Catch_Weight()) && (allowUnloaded || loadedFlags.get(30))) {
+                        if((includeAll || template.hasAttribute("ExtnCatchWeight") ) && (allowUnloaded || loadedFlags.get(30)) && (null != obj.getExtn_Extn_Catch_Weight())) {
                     element.setAttribute("ExtnCatchWeight", obj.getExtn_Extn_Catch_Weight());
                 }
-                        if((includeAll || template.hasAttribute("ExtnPromoNo") ) && (null != obj.getExtn_Extn_Promo_No()) && (allowUnloaded || loadedFlags.get(31))) {
+                        if((includeAll || template.hasAttribute("ExtnPromoNo") ) && (allowUnloaded || loadedFlags.get(31)) && (null != obj.getExtn_Extn_Promo_No())) {
                     element.setAttribute("ExtnPromoNo", obj.getExtn_Extn_Promo_No());
                 }
     	        }

@@ -2125,12 +2125,12 @@ public class YFS_Order_Kit_LineBase extends YFCEntity<YFS_Order_Kit_LineBase> im
 
 				// Extension attributes are left out when null, but core attributes are always
 				// written.
-				if((includeAll || template.hasAttribute("ExtnItemUPCCode")) && null != obj.getExtn_Extn_Item_Upc_Code() && ( allowUnloaded || loadedFlags.get(26 ))) element.setAttribute("ExtnItemUPCCode", obj.getExtn_Extn_Item_Upc_Code());
-				if((includeAll || template.hasAttribute("ExtnItemActualUOM")) && null != obj.getExtn_Extn_Item_Actual_Uom() && ( allowUnloaded || loadedFlags.get(27 ))) element.setAttribute("ExtnItemActualUOM", obj.getExtn_Extn_Item_Actual_Uom());
-				if((includeAll || template.hasAttribute("ExtnItemMeasureCode")) && null != obj.getExtn_Extn_Item_Measure_Code() && ( allowUnloaded || loadedFlags.get(28 ))) element.setAttribute("ExtnItemMeasureCode", obj.getExtn_Extn_Item_Measure_Code());
-				if((includeAll || template.hasAttribute("ExtnItemFCLPackQty")) && null != obj.getExtn_Extn_Item_Fclpack_Qty() && ( allowUnloaded || loadedFlags.get(29 ))) element.setAttribute("ExtnItemFCLPackQty", obj.getExtn_Extn_Item_Fclpack_Qty());
-				if((includeAll || template.hasAttribute("ExtnItemEachUOM")) && null != obj.getExtn_Extn_Item_Each_Uom() && ( allowUnloaded || loadedFlags.get(30 ))) element.setAttribute("ExtnItemEachUOM", obj.getExtn_Extn_Item_Each_Uom());
-				if((includeAll || template.hasAttribute("ExtnRegSRP")) && null != obj.getExtn_Extn_Reg_Srp() && ( allowUnloaded || loadedFlags.get(31 ))) element.setAttribute("ExtnRegSRP", obj.getExtn_Extn_Reg_Srp());
+				if((includeAll || template.hasAttribute("ExtnItemUPCCode")) && ( allowUnloaded || loadedFlags.get(26 )) && null != obj.getExtn_Extn_Item_Upc_Code()) element.setAttribute("ExtnItemUPCCode", obj.getExtn_Extn_Item_Upc_Code());
+				if((includeAll || template.hasAttribute("ExtnItemActualUOM")) && ( allowUnloaded || loadedFlags.get(27 )) && null != obj.getExtn_Extn_Item_Actual_Uom()) element.setAttribute("ExtnItemActualUOM", obj.getExtn_Extn_Item_Actual_Uom());
+				if((includeAll || template.hasAttribute("ExtnItemMeasureCode")) && ( allowUnloaded || loadedFlags.get(28 )) && null != obj.getExtn_Extn_Item_Measure_Code()) element.setAttribute("ExtnItemMeasureCode", obj.getExtn_Extn_Item_Measure_Code());
+				if((includeAll || template.hasAttribute("ExtnItemFCLPackQty")) && ( allowUnloaded || loadedFlags.get(29 )) && null != obj.getExtn_Extn_Item_Fclpack_Qty()) element.setAttribute("ExtnItemFCLPackQty", obj.getExtn_Extn_Item_Fclpack_Qty());
+				if((includeAll || template.hasAttribute("ExtnItemEachUOM")) && ( allowUnloaded || loadedFlags.get(30 )) && null != obj.getExtn_Extn_Item_Each_Uom()) element.setAttribute("ExtnItemEachUOM", obj.getExtn_Extn_Item_Each_Uom());
+				if((includeAll || template.hasAttribute("ExtnRegSRP")) && ( allowUnloaded || loadedFlags.get(31 )) && null != obj.getExtn_Extn_Reg_Srp()) element.setAttribute("ExtnRegSRP", obj.getExtn_Extn_Reg_Srp());
 			}
 
 		}

@@ -13922,19 +13922,19 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("OptionCapacityRequired")) && (forGZip || loadedFlags.get(14))) {
 				element.setQtyAttribute("OptionCapacityRequired", obj.getOption_Capacity_Required());
 			}
-			if((includeAll || template.hasAttribute("DependentOnLineKey")) && (null != obj.getDependent_On_Line_Key()) && (forGZip || loadedFlags.get(15))) {
+			if((includeAll || template.hasAttribute("DependentOnLineKey")) && (forGZip || loadedFlags.get(15)) && (null != obj.getDependent_On_Line_Key())) {
 				element.setAttribute("DependentOnLineKey", obj.getDependent_On_Line_Key());
 			}
-			if((includeAll || template.hasAttribute("CurrentWorkOrderKey")) && (null != obj.getCurrent_Work_Order_Key()) && (forGZip || loadedFlags.get(16))) {
+			if((includeAll || template.hasAttribute("CurrentWorkOrderKey")) && (forGZip || loadedFlags.get(16)) && (null != obj.getCurrent_Work_Order_Key())) {
 				element.setAttribute("CurrentWorkOrderKey", obj.getCurrent_Work_Order_Key());
 			}
-			if((includeAll || template.hasAttribute("DependencyShippingRule")) && (null != obj.getDependency_Shipping_Rule()) && (forGZip || loadedFlags.get(17))) {
+			if((includeAll || template.hasAttribute("DependencyShippingRule")) && (forGZip || loadedFlags.get(17)) && (null != obj.getDependency_Shipping_Rule())) {
 				element.setAttribute("DependencyShippingRule", obj.getDependency_Shipping_Rule());
 			}
 			if((includeAll || template.hasAttribute("FillQuantity")) && (forGZip || loadedFlags.get(18))) {
 				element.setQtyAttribute("FillQuantity", obj.getFill_Quantity());
 			}
-			if((includeAll || template.hasAttribute("CommittedQuantity")) && (null != obj.getCommitted_Quantity()) && (forGZip || loadedFlags.get(19))) {
+			if((includeAll || template.hasAttribute("CommittedQuantity")) && (forGZip || loadedFlags.get(19)) && (null != obj.getCommitted_Quantity())) {
 				element.setAttribute("CommittedQuantity", obj.getCommitted_Quantity());
 			}
 			if((includeAll || template.hasAttribute("DependencyRatio")) && (forGZip || loadedFlags.get(20))) {
@@ -13943,31 +13943,31 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("MaintainRatio")) && (forGZip || loadedFlags.get(21))) {
 				element.setAttribute("MaintainRatio", obj.getMaintain_Ratio());
 			}
-			if((includeAll || template.hasAttribute("MergeNode")) && (null != obj.getMerge_Node()) && (forGZip || loadedFlags.get(22))) {
+			if((includeAll || template.hasAttribute("MergeNode")) && (forGZip || loadedFlags.get(22)) && (null != obj.getMerge_Node())) {
 				element.setAttribute("MergeNode", obj.getMerge_Node());
 			}
 			if((includeAll || template.hasAttribute("ParentOfDependentGroup")) && (forGZip || loadedFlags.get(23))) {
 				element.setAttribute("ParentOfDependentGroup", obj.getParent_Of_Dependent_Group());
 			}
-			if((includeAll || template.hasAttribute("SourceFromOrganization")) && (null != obj.getSource_From_Organization()) && (forGZip || loadedFlags.get(24))) {
+			if((includeAll || template.hasAttribute("SourceFromOrganization")) && (forGZip || loadedFlags.get(24)) && (null != obj.getSource_From_Organization())) {
 				element.setAttribute("SourceFromOrganization", obj.getSource_From_Organization());
 			}
-			if((includeAll || template.hasAttribute("ChainedFromOrderLineKey")) && (null != obj.getChained_From_Order_Line_Key()) && (forGZip || loadedFlags.get(25))) {
+			if((includeAll || template.hasAttribute("ChainedFromOrderLineKey")) && (forGZip || loadedFlags.get(25)) && (null != obj.getChained_From_Order_Line_Key())) {
 				element.setAttribute("ChainedFromOrderLineKey", obj.getChained_From_Order_Line_Key());
 			}
-			if((includeAll || template.hasAttribute("ChainedFromOrderHeaderKey")) && (null != obj.getChained_From_Order_Header_Key()) && (forGZip || loadedFlags.get(26))) {
+			if((includeAll || template.hasAttribute("ChainedFromOrderHeaderKey")) && (forGZip || loadedFlags.get(26)) && (null != obj.getChained_From_Order_Header_Key())) {
 				element.setAttribute("ChainedFromOrderHeaderKey", obj.getChained_From_Order_Header_Key());
 			}
-			if((includeAll || template.hasAttribute("DerivedFromOrderLineKey")) && (null != obj.getDerived_From_Order_Line_Key()) && (forGZip || loadedFlags.get(27))) {
+			if((includeAll || template.hasAttribute("DerivedFromOrderLineKey")) && (forGZip || loadedFlags.get(27)) && (null != obj.getDerived_From_Order_Line_Key())) {
 				element.setAttribute("DerivedFromOrderLineKey", obj.getDerived_From_Order_Line_Key());
 			}
-			if((includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && (null != obj.getDerived_From_Order_Header_Key()) && (forGZip || loadedFlags.get(28))) {
+			if((includeAll || template.hasAttribute("DerivedFromOrderHeaderKey")) && (forGZip || loadedFlags.get(28)) && (null != obj.getDerived_From_Order_Header_Key())) {
 				element.setAttribute("DerivedFromOrderHeaderKey", obj.getDerived_From_Order_Header_Key());
 			}
-			if((includeAll || template.hasAttribute("DerivedFromOrderReleaseKey")) && (null != obj.getDerived_From_Order_Release_Key()) && (forGZip || loadedFlags.get(29))) {
+			if((includeAll || template.hasAttribute("DerivedFromOrderReleaseKey")) && (forGZip || loadedFlags.get(29)) && (null != obj.getDerived_From_Order_Release_Key())) {
 				element.setAttribute("DerivedFromOrderReleaseKey", obj.getDerived_From_Order_Release_Key());
 			}
-			if((includeAll || template.hasAttribute("DistributionRuleId")) && (null != obj.getDistribution_Rule_Id()) && (forGZip || loadedFlags.get(30))) {
+			if((includeAll || template.hasAttribute("DistributionRuleId")) && (forGZip || loadedFlags.get(30)) && (null != obj.getDistribution_Rule_Id())) {
 				element.setAttribute("DistributionRuleId", obj.getDistribution_Rule_Id());
 			}
 			if((includeAll || template.hasAttribute("InvoicedQuantity")) && (forGZip || loadedFlags.get(31))) {
@@ -13979,28 +13979,28 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("ReturnReason")) && (forGZip || loadedFlags.get(33))) {
 				element.setAttribute("ReturnReason", obj.getReturn_Reason());
 			}
-			if((includeAll || template.hasAttribute("ShipNode")) && (null != obj.getShipnode_Key()) && (forGZip || loadedFlags.get(34))) {
+			if((includeAll || template.hasAttribute("ShipNode")) && (forGZip || loadedFlags.get(34)) && (null != obj.getShipnode_Key())) {
 				element.setAttribute("ShipNode", obj.getShipnode_Key());
 			}
-			if((includeAll || template.hasAttribute("ProcureFromNode")) && (null != obj.getProcure_From_Node()) && (forGZip || loadedFlags.get(35))) {
+			if((includeAll || template.hasAttribute("ProcureFromNode")) && (forGZip || loadedFlags.get(35)) && (null != obj.getProcure_From_Node())) {
 				element.setAttribute("ProcureFromNode", obj.getProcure_From_Node());
 			}
-			if((includeAll || template.hasAttribute("ShipToKey")) && (null != obj.getShip_To_Key()) && (forGZip || loadedFlags.get(36))) {
+			if((includeAll || template.hasAttribute("ShipToKey")) && (forGZip || loadedFlags.get(36)) && (null != obj.getShip_To_Key())) {
 				element.setAttribute("ShipToKey", obj.getShip_To_Key());
 			}
-			if((includeAll || template.hasAttribute("MarkForKey")) && (null != obj.getMark_For_Key()) && (forGZip || loadedFlags.get(37))) {
+			if((includeAll || template.hasAttribute("MarkForKey")) && (forGZip || loadedFlags.get(37)) && (null != obj.getMark_For_Key())) {
 				element.setAttribute("MarkForKey", obj.getMark_For_Key());
 			}
-			if((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (null != obj.getBuyer_Mark_For_Node_Id()) && (forGZip || loadedFlags.get(38))) {
+			if((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (forGZip || loadedFlags.get(38)) && (null != obj.getBuyer_Mark_For_Node_Id())) {
 				element.setAttribute("BuyerMarkForNodeId", obj.getBuyer_Mark_For_Node_Id());
 			}
-			if((includeAll || template.hasAttribute("ReqDeliveryDate")) && (null != obj.getReq_Delivery_Date()) && (forGZip || loadedFlags.get(39))) {
+			if((includeAll || template.hasAttribute("ReqDeliveryDate")) && (forGZip || loadedFlags.get(39)) && (null != obj.getReq_Delivery_Date())) {
 				element.setAttribute("ReqDeliveryDate", obj.getReq_Delivery_Date());
 			}
-			if((includeAll || template.hasAttribute("ReqCancelDate")) && (null != obj.getReq_Cancel_Date()) && (forGZip || loadedFlags.get(40))) {
+			if((includeAll || template.hasAttribute("ReqCancelDate")) && (forGZip || loadedFlags.get(40)) && (null != obj.getReq_Cancel_Date())) {
 				element.setAttribute("ReqCancelDate", obj.getReq_Cancel_Date());
 			}
-			if((includeAll || template.hasAttribute("ReqShipDate")) && (null != obj.getReq_Ship_Date()) && (forGZip || loadedFlags.get(41))) {
+			if((includeAll || template.hasAttribute("ReqShipDate")) && (forGZip || loadedFlags.get(41)) && (null != obj.getReq_Ship_Date())) {
 				element.setAttribute("ReqShipDate", obj.getReq_Ship_Date());
 			}
 			if((includeAll || template.hasAttribute("SCAC")) && (forGZip || loadedFlags.get(42))) {
@@ -14069,7 +14069,7 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("FreightTerms")) && (forGZip || loadedFlags.get(85))) {
 				element.setAttribute("FreightTerms", obj.getFob());
 			}
-			if((includeAll || template.hasAttribute("ShipToID")) && (null != obj.getShip_To_Id()) && (forGZip || loadedFlags.get(92))) {
+			if((includeAll || template.hasAttribute("ShipToID")) && (forGZip || loadedFlags.get(92)) && (null != obj.getShip_To_Id())) {
 				element.setAttribute("ShipToID", obj.getShip_To_Id());
 			}
 			if((includeAll || template.hasAttribute("ImportLicenseNo")) && (forGZip || loadedFlags.get(98))) {
@@ -14081,16 +14081,16 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("Purpose")) && (forGZip || loadedFlags.get(103))) {
 				element.setAttribute("Purpose", obj.getPurpose());
 			}
-			if((includeAll || template.hasAttribute("ReceivingNode")) && (null != obj.getReceiving_Node()) && (forGZip || loadedFlags.get(104))) {
+			if((includeAll || template.hasAttribute("ReceivingNode")) && (forGZip || loadedFlags.get(104)) && (null != obj.getReceiving_Node())) {
 				element.setAttribute("ReceivingNode", obj.getReceiving_Node());
 			}
-			if((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && (null != obj.getBuyer_Receiving_Node_Id()) && (forGZip || loadedFlags.get(105))) {
+			if((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && (forGZip || loadedFlags.get(105)) && (null != obj.getBuyer_Receiving_Node_Id())) {
 				element.setAttribute("BuyerReceivingNodeId", obj.getBuyer_Receiving_Node_Id());
 			}
-			if((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (null != obj.getShipment_Consolidation_Group_Id()) && (forGZip || loadedFlags.get(106))) {
+			if((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (forGZip || loadedFlags.get(106)) && (null != obj.getShipment_Consolidation_Group_Id())) {
 				element.setAttribute("ShipmentConsolidationGroupId", obj.getShipment_Consolidation_Group_Id());
 			}
-			if((includeAll || template.hasAttribute("OrigOrderLineKey")) && (null != obj.getOrig_Order_Line_Key()) && (forGZip || loadedFlags.get(107))) {
+			if((includeAll || template.hasAttribute("OrigOrderLineKey")) && (forGZip || loadedFlags.get(107)) && (null != obj.getOrig_Order_Line_Key())) {
 				element.setAttribute("OrigOrderLineKey", obj.getOrig_Order_Line_Key());
 			}
 			if((includeAll || template.hasAttribute("LineSeqNo")) && (forGZip || loadedFlags.get(108))) {
@@ -14126,10 +14126,10 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("ItemGroupCode")) && (forGZip || loadedFlags.get(119))) {
 				element.setAttribute("ItemGroupCode", obj.getItem_Group_Code());
 			}
-			if((includeAll || template.hasAttribute("CannotCompleteBeforeDate")) && (null != obj.getCannot_Complete_Before_Date()) && (forGZip || loadedFlags.get(120))) {
+			if((includeAll || template.hasAttribute("CannotCompleteBeforeDate")) && (forGZip || loadedFlags.get(120)) && (null != obj.getCannot_Complete_Before_Date())) {
 				element.setAttribute("CannotCompleteBeforeDate", obj.getCannot_Complete_Before_Date());
 			}
-			if((includeAll || template.hasAttribute("CannotCompleteAfterDate")) && (null != obj.getCannot_Complete_After_Date()) && (forGZip || loadedFlags.get(121))) {
+			if((includeAll || template.hasAttribute("CannotCompleteAfterDate")) && (forGZip || loadedFlags.get(121)) && (null != obj.getCannot_Complete_After_Date())) {
 				element.setAttribute("CannotCompleteAfterDate", obj.getCannot_Complete_After_Date());
 			}
 			if((includeAll || template.hasAttribute("ApptStatus")) && (forGZip || loadedFlags.get(122))) {
@@ -14165,10 +14165,10 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("CannotMeetAppt")) && (forGZip || loadedFlags.get(134))) {
 				element.setAttribute("CannotMeetAppt", obj.getCannot_Meet_Appt());
 			}
-			if((includeAll || template.hasAttribute("PromisedApptStartDate")) && (null != obj.getPromised_Appt_Start_Date()) && (forGZip || loadedFlags.get(135))) {
+			if((includeAll || template.hasAttribute("PromisedApptStartDate")) && (forGZip || loadedFlags.get(135)) && (null != obj.getPromised_Appt_Start_Date())) {
 				element.setAttribute("PromisedApptStartDate", obj.getPromised_Appt_Start_Date());
 			}
-			if((includeAll || template.hasAttribute("PromisedApptEndDate")) && (null != obj.getPromised_Appt_End_Date()) && (forGZip || loadedFlags.get(136))) {
+			if((includeAll || template.hasAttribute("PromisedApptEndDate")) && (forGZip || loadedFlags.get(136)) && (null != obj.getPromised_Appt_End_Date())) {
 				element.setAttribute("PromisedApptEndDate", obj.getPromised_Appt_End_Date());
 			}
 			if((includeAll || template.hasAttribute("Segment")) && (forGZip || loadedFlags.get(137))) {
@@ -14177,31 +14177,31 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("SegmentType")) && (forGZip || loadedFlags.get(138))) {
 				element.setAttribute("SegmentType", obj.getSegment_Type());
 			}
-			if((includeAll || template.hasAttribute("EarliestScheduleDate")) && (null != obj.getEarliest_Schedule_Date()) && (forGZip || loadedFlags.get(139))) {
+			if((includeAll || template.hasAttribute("EarliestScheduleDate")) && (forGZip || loadedFlags.get(139)) && (null != obj.getEarliest_Schedule_Date())) {
 				element.setAttribute("EarliestScheduleDate", obj.getEarliest_Schedule_Date());
 			}
 			if((includeAll || template.hasAttribute("Timezone")) && (forGZip || loadedFlags.get(140))) {
 				element.setAttribute("Timezone", obj.getTimezone());
 			}
-			if((includeAll || template.hasAttribute("IsForwardingAllowed")) && (null != obj.getIs_Forwarding_Allowed()) && (forGZip || loadedFlags.get(141))) {
+			if((includeAll || template.hasAttribute("IsForwardingAllowed")) && (forGZip || loadedFlags.get(141)) && (null != obj.getIs_Forwarding_Allowed())) {
 				element.setAttribute("IsForwardingAllowed", obj.getIs_Forwarding_Allowed());
 			}
-			if((includeAll || template.hasAttribute("IsProcurementAllowed")) && (null != obj.getIs_Procurement_Allowed()) && (forGZip || loadedFlags.get(142))) {
+			if((includeAll || template.hasAttribute("IsProcurementAllowed")) && (forGZip || loadedFlags.get(142)) && (null != obj.getIs_Procurement_Allowed())) {
 				element.setAttribute("IsProcurementAllowed", obj.getIs_Procurement_Allowed());
 			}
-			if((includeAll || template.hasAttribute("ReshipParentLineKey")) && (null != obj.getReship_Parent_Line_Key()) && (forGZip || loadedFlags.get(143))) {
+			if((includeAll || template.hasAttribute("ReshipParentLineKey")) && (forGZip || loadedFlags.get(143)) && (null != obj.getReship_Parent_Line_Key())) {
 				element.setAttribute("ReshipParentLineKey", obj.getReship_Parent_Line_Key());
 			}
-			if((includeAll || template.hasAttribute("BundleParentOrderLineKey")) && (null != obj.getBundle_Parent_Order_Line_Key()) && (forGZip || loadedFlags.get(144))) {
+			if((includeAll || template.hasAttribute("BundleParentOrderLineKey")) && (forGZip || loadedFlags.get(144)) && (null != obj.getBundle_Parent_Order_Line_Key())) {
 				element.setAttribute("BundleParentOrderLineKey", obj.getBundle_Parent_Order_Line_Key());
 			}
-			if((includeAll || template.hasAttribute("LevelOfService")) && (null != obj.getLevel_Of_Service()) && (forGZip || loadedFlags.get(146))) {
+			if((includeAll || template.hasAttribute("LevelOfService")) && (forGZip || loadedFlags.get(146)) && (null != obj.getLevel_Of_Service())) {
 				element.setAttribute("LevelOfService", obj.getLevel_Of_Service());
 			}
-			if((includeAll || template.hasAttribute("FirstIterationSeqNo")) && (null != obj.getFirst_Iter_Seq_No()) && (forGZip || loadedFlags.get(147))) {
+			if((includeAll || template.hasAttribute("FirstIterationSeqNo")) && (forGZip || loadedFlags.get(147)) && (null != obj.getFirst_Iter_Seq_No())) {
 				element.setAttribute("FirstIterationSeqNo", obj.getFirst_Iter_Seq_No());
 			}
-			if((includeAll || template.hasAttribute("LastIterationSeqNo")) && (null != obj.getLast_Iter_Seq_No()) && (forGZip || loadedFlags.get(148))) {
+			if((includeAll || template.hasAttribute("LastIterationSeqNo")) && (forGZip || loadedFlags.get(148)) && (null != obj.getLast_Iter_Seq_No())) {
 				element.setAttribute("LastIterationSeqNo", obj.getLast_Iter_Seq_No());
 			}
 			if((includeAll || template.hasAttribute("Createts")) && (forGZip || loadedFlags.get(149))) {
@@ -14285,49 +14285,49 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 			if((includeAll || template.hasAttribute("IntentionalBackorder")) && (forGZip || loadedFlags.get(183))) {
 				element.setAttribute("IntentionalBackorder", obj.getIntentional_Backorder());
 			}
-			if((includeAll || template.hasAttribute("FutureAvailabilityDate")) && (null != obj.getFuture_Avail_Date()) && (forGZip || loadedFlags.get(184))) {
+			if((includeAll || template.hasAttribute("FutureAvailabilityDate")) && (forGZip || loadedFlags.get(184)) && (null != obj.getFuture_Avail_Date())) {
 				element.setAttribute("FutureAvailabilityDate", obj.getFuture_Avail_Date());
 			}
-			if((includeAll || template.hasAttribute("MinShipByDate")) && (null != obj.getMin_Ship_By_Date()) && (forGZip || loadedFlags.get(186))) {
+			if((includeAll || template.hasAttribute("MinShipByDate")) && (forGZip || loadedFlags.get(186)) && (null != obj.getMin_Ship_By_Date())) {
 				element.setAttribute("MinShipByDate", obj.getMin_Ship_By_Date());
 			}
-			if((includeAll || template.hasAttribute("KitQty")) && (null != obj.getKit_Qty()) && (forGZip || loadedFlags.get(187))) {
+			if((includeAll || template.hasAttribute("KitQty")) && (forGZip || loadedFlags.get(187)) && (null != obj.getKit_Qty())) {
 				element.setQtyAttribute("KitQty", obj.getKit_Qty());
 			}
-			if((includeAll || template.hasAttribute("ConfigurationKey")) && (null != obj.getBom_Config_Key()) && (forGZip || loadedFlags.get(188))) {
+			if((includeAll || template.hasAttribute("ConfigurationKey")) && (forGZip || loadedFlags.get(188)) && (null != obj.getBom_Config_Key())) {
 				element.setAttribute("ConfigurationKey", obj.getBom_Config_Key());
 			}
-			if((includeAll || template.hasAttribute("GiftWrap")) && (null != obj.getGift_Wrap()) && (forGZip || loadedFlags.get(190))) {
+			if((includeAll || template.hasAttribute("GiftWrap")) && (forGZip || loadedFlags.get(190)) && (null != obj.getGift_Wrap())) {
 				element.setAttribute("GiftWrap", obj.getGift_Wrap());
 			}
-			if((includeAll || template.hasAttribute("GroupSequenceNumber")) && (null != obj.getGroup_Sequence_Num()) && (forGZip || loadedFlags.get(191))) {
+			if((includeAll || template.hasAttribute("GroupSequenceNumber")) && (forGZip || loadedFlags.get(191)) && (null != obj.getGroup_Sequence_Num())) {
 				element.setAttribute("GroupSequenceNumber", obj.getGroup_Sequence_Num());
 			}
-			if((includeAll || template.hasAttribute("InStorePaymentRequired")) && (null != obj.getIn_Store_Payment_Required()) && (forGZip || loadedFlags.get(192))) {
+			if((includeAll || template.hasAttribute("InStorePaymentRequired")) && (forGZip || loadedFlags.get(192)) && (null != obj.getIn_Store_Payment_Required())) {
 				element.setAttribute("InStorePaymentRequired", obj.getIn_Store_Payment_Required());
 			}
-			if((includeAll || template.hasAttribute("ItemNotExist")) && (null != obj.getItem_Not_Exist()) && (forGZip || loadedFlags.get(193))) {
+			if((includeAll || template.hasAttribute("ItemNotExist")) && (forGZip || loadedFlags.get(193)) && (null != obj.getItem_Not_Exist())) {
 				element.setAttribute("ItemNotExist", obj.getItem_Not_Exist());
 			}
 			if((includeAll || template.hasAttribute("IsBlindLine")) && (null != obj.getIs_Blind_Line()) && (forGZip || loadedFlags.get(194))) {
 				element.setAttribute("IsBlindLine", obj.getIs_Blind_Line());
 			}
-			if((includeAll || template.hasAttribute("DerivedFromExternalOrder")) && (null != obj.getDerived_From_External_Order()) && (forGZip || loadedFlags.get(195))) {
+			if((includeAll || template.hasAttribute("DerivedFromExternalOrder")) && (forGZip || loadedFlags.get(195)) && (null != obj.getDerived_From_External_Order())) {
 				element.setAttribute("DerivedFromExternalOrder", obj.getDerived_From_External_Order());
 			}
-			if((includeAll || template.hasAttribute("BackorderNotificationQty")) && (null != obj.getBackorder_Notification_Qty()) && (forGZip || loadedFlags.get(197))) {
+			if((includeAll || template.hasAttribute("BackorderNotificationQty")) && (forGZip || loadedFlags.get(197)) && (null != obj.getBackorder_Notification_Qty())) {
 				element.setQtyAttribute("BackorderNotificationQty", obj.getBackorder_Notification_Qty());
 			}
-			if((includeAll || template.hasAttribute("IsPriceMatched")) && (null != obj.getIs_Price_Matched()) && (forGZip || loadedFlags.get(198))) {
+			if((includeAll || template.hasAttribute("IsPriceMatched")) && (forGZip || loadedFlags.get(198)) && (null != obj.getIs_Price_Matched())) {
 				element.setAttribute("IsPriceMatched", obj.getIs_Price_Matched());
 			}
-			if((includeAll || template.hasAttribute("IsPickUpNow")) && (null != obj.getIs_Pick_Up_Now()) && (forGZip || loadedFlags.get(199))) {
+			if((includeAll || template.hasAttribute("IsPickUpNow")) && (forGZip || loadedFlags.get(199)) && (null != obj.getIs_Pick_Up_Now())) {
 				element.setAttribute("IsPickUpNow", obj.getIs_Pick_Up_Now());
 			}
-			if((includeAll || template.hasAttribute("ItemIsInHand")) && (null != obj.getItem_Is_In_Hand()) && (forGZip || loadedFlags.get(200))) {
+			if((includeAll || template.hasAttribute("ItemIsInHand")) && (forGZip || loadedFlags.get(200)) && (null != obj.getItem_Is_In_Hand())) {
 				element.setAttribute("ItemIsInHand", obj.getItem_Is_In_Hand());
 			}
-			if((includeAll || template.hasAttribute("DispositionCode")) && (null != obj.getDisposition_Code()) && (forGZip || loadedFlags.get(201))) {
+			if((includeAll || template.hasAttribute("DispositionCode")) && (forGZip || loadedFlags.get(201)) && (null != obj.getDisposition_Code())) {
 				element.setAttribute("DispositionCode", obj.getDisposition_Code());
 			}
 			if(includeAll || template.hasAttribute("isHistory")) {
@@ -14342,7 +14342,7 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("ItemID")) && (forGZip || loadedFlags.get(6))) {
 					element.setAttribute("ItemID", obj.getItem_Id());
 				}
-				if((includeAll || template.hasAttribute("AlternateItemID")) && (null != obj.getAlternate_Item_Id()) && (forGZip || loadedFlags.get(7))) {
+				if((includeAll || template.hasAttribute("AlternateItemID")) && (forGZip || loadedFlags.get(7)) && (null != obj.getAlternate_Item_Id())) {
 					element.setAttribute("AlternateItemID", obj.getAlternate_Item_Id());
 				}
 				if((includeAll || template.hasAttribute("UnitOfMeasure")) && (forGZip || loadedFlags.get(8))) {
@@ -14423,10 +14423,10 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("ScheduleBCode")) && (forGZip || loadedFlags.get(101))) {
 					element.setAttribute("ScheduleBCode", obj.getSchedule_B_Code());
 				}
-				if((includeAll || template.hasAttribute("SupplierCode")) && (null != obj.getSupplier_Code()) && (forGZip || loadedFlags.get(102))) {
+				if((includeAll || template.hasAttribute("SupplierCode")) && (forGZip || loadedFlags.get(102)) && (null != obj.getSupplier_Code())) {
 					element.setAttribute("SupplierCode", obj.getSupplier_Code());
 				}
-				if((includeAll || template.hasAttribute("BundleFulfillmentMode")) && (null != obj.getBundle_Fulfillment_Mode()) && (forGZip || loadedFlags.get(189))) {
+				if((includeAll || template.hasAttribute("BundleFulfillmentMode")) && (forGZip || loadedFlags.get(189)) && (null != obj.getBundle_Fulfillment_Mode())) {
 					element.setAttribute("BundleFulfillmentMode", obj.getBundle_Fulfillment_Mode());
 				}
 			}
@@ -14449,7 +14449,7 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("TaxableFlag")) && (forGZip || loadedFlags.get(56))) {
 					element.setAttribute("TaxableFlag", obj.getTaxable_Flag());
 				}
-				if((includeAll || template.hasAttribute("TaxExemptionCertificate")) && (null != obj.getTax_Exemption_Certificate()) && (forGZip || loadedFlags.get(57))) {
+				if((includeAll || template.hasAttribute("TaxExemptionCertificate")) && (forGZip || loadedFlags.get(57)) && (null != obj.getTax_Exemption_Certificate())) {
 					element.setAttribute("TaxExemptionCertificate", obj.getTax_Exemption_Certificate());
 				}
 				if((includeAll || template.hasAttribute("DiscountType")) && (forGZip || loadedFlags.get(58))) {
@@ -14479,7 +14479,7 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("OrderedPricingQty")) && (forGZip || loadedFlags.get(126))) {
 					element.setQtyAttribute("OrderedPricingQty", obj.getPricing_Quantity());
 				}
-				if((includeAll || template.hasAttribute("IsLinePriceForInformationOnly")) && (null != obj.getIs_Price_Info_Only()) && (forGZip || loadedFlags.get(145))) {
+				if((includeAll || template.hasAttribute("IsLinePriceForInformationOnly")) && (forGZip || loadedFlags.get(145)) && (null != obj.getIs_Price_Info_Only())) {
 					element.setAttribute("IsLinePriceForInformationOnly", obj.getIs_Price_Info_Only());
 				}
 				if((includeAll || template.hasAttribute("PricingQtyConversionFactor")) && (forGZip || loadedFlags.get(171))) {
@@ -14494,10 +14494,10 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("ActualPricingQty")) && (forGZip || loadedFlags.get(178))) {
 					element.setQtyAttribute("ActualPricingQty", obj.getActual_Pricing_Quantity());
 				}
-				if((includeAll || template.hasAttribute("RepricingQty")) && (null != obj.getRepricing_Quantity()) && (forGZip || loadedFlags.get(185))) {
+				if((includeAll || template.hasAttribute("RepricingQty")) && (forGZip || loadedFlags.get(185)) && (null != obj.getRepricing_Quantity())) {
 					element.setQtyAttribute("RepricingQty", obj.getRepricing_Quantity());
 				}
-				if((includeAll || template.hasAttribute("IsEligibleForShippingDiscount")) && (null != obj.getIs_Eligible_For_Shipping_Discount()) && (forGZip || loadedFlags.get(196))) {
+				if((includeAll || template.hasAttribute("IsEligibleForShippingDiscount")) && (forGZip || loadedFlags.get(196)) && (null != obj.getIs_Eligible_For_Shipping_Discount())) {
 					element.setAttribute("IsEligibleForShippingDiscount", obj.getIs_Eligible_For_Shipping_Discount());
 				}
 			}
@@ -14516,85 +14516,85 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				}
 			}
 			if(groupName.equals("Extn")) {
-				if((includeAll || template.hasAttribute("ExtnPricedregion")) && (null != obj.getExtn_Extn_Priced_Region()) && (forGZip || loadedFlags.get(202))) {
+				if((includeAll || template.hasAttribute("ExtnPricedregion")) && (forGZip || loadedFlags.get(202)) && (null != obj.getExtn_Extn_Priced_Region())) {
 					element.setAttribute("ExtnPricedregion", obj.getExtn_Extn_Priced_Region());
 				}
-				if((includeAll || template.hasAttribute("ExtnPriceListName")) && (null != obj.getExtn_Extn_Pricelist_Name()) && (forGZip || loadedFlags.get(203))) {
+				if((includeAll || template.hasAttribute("ExtnPriceListName")) && (forGZip || loadedFlags.get(203)) && (null != obj.getExtn_Extn_Pricelist_Name())) {
 					element.setAttribute("ExtnPriceListName", obj.getExtn_Extn_Pricelist_Name());
 				}
-				if((includeAll || template.hasAttribute("ExtnPriceListKey")) && (null != obj.getExtn_Extn_Pricelist_Key()) && (forGZip || loadedFlags.get(204))) {
+				if((includeAll || template.hasAttribute("ExtnPriceListKey")) && (forGZip || loadedFlags.get(204)) && (null != obj.getExtn_Extn_Pricelist_Key())) {
 					element.setAttribute("ExtnPriceListKey", obj.getExtn_Extn_Pricelist_Key());
 				}
-				if((includeAll || template.hasAttribute("ExtnOrderType")) && (null != obj.getExtn_Extn_Order_Type()) && (forGZip || loadedFlags.get(205))) {
+				if((includeAll || template.hasAttribute("ExtnOrderType")) && (forGZip || loadedFlags.get(205)) && (null != obj.getExtn_Extn_Order_Type())) {
 					element.setAttribute("ExtnOrderType", obj.getExtn_Extn_Order_Type());
 				}
-				if((includeAll || template.hasAttribute("ExtnPricingRuleData")) && (null != obj.getExtn_Extn_Pricing_Rule_Data()) && (forGZip || loadedFlags.get(206))) {
+				if((includeAll || template.hasAttribute("ExtnPricingRuleData")) && (forGZip || loadedFlags.get(206)) && (null != obj.getExtn_Extn_Pricing_Rule_Data())) {
 					element.setAttribute("ExtnPricingRuleData", obj.getExtn_Extn_Pricing_Rule_Data());
 				}
-				if((includeAll || template.hasAttribute("ExtnPromotionID")) && (null != obj.getExtn_Extn_Promotion_Id()) && (forGZip || loadedFlags.get(207))) {
+				if((includeAll || template.hasAttribute("ExtnPromotionID")) && (forGZip || loadedFlags.get(207)) && (null != obj.getExtn_Extn_Promotion_Id())) {
 					element.setAttribute("ExtnPromotionID", obj.getExtn_Extn_Promotion_Id());
 				}
-				if((includeAll || template.hasAttribute("ExtnSalesOrderNo")) && (null != obj.getExtn_Extn_Sales_Order_No()) && (forGZip || loadedFlags.get(208))) {
+				if((includeAll || template.hasAttribute("ExtnSalesOrderNo")) && (forGZip || loadedFlags.get(208)) && (null != obj.getExtn_Extn_Sales_Order_No())) {
 					element.setAttribute("ExtnSalesOrderNo", obj.getExtn_Extn_Sales_Order_No());
 				}
-				if((includeAll || template.hasAttribute("ExtnBumpIndicator")) && (null != obj.getExtn_Extn_Bump_Indicator()) && (forGZip || loadedFlags.get(209))) {
+				if((includeAll || template.hasAttribute("ExtnBumpIndicator")) && (forGZip || loadedFlags.get(209)) && (null != obj.getExtn_Extn_Bump_Indicator())) {
 					element.setAttribute("ExtnBumpIndicator", obj.getExtn_Extn_Bump_Indicator());
 				}
-				if((includeAll || template.hasAttribute("ExtnFirstBODate")) && (null != obj.getExtn_Extn_First_Bo_Date()) && (forGZip || loadedFlags.get(210))) {
+				if((includeAll || template.hasAttribute("ExtnFirstBODate")) && (forGZip || loadedFlags.get(210)) && (null != obj.getExtn_Extn_First_Bo_Date())) {
 					element.setAttribute("ExtnFirstBODate", obj.getExtn_Extn_First_Bo_Date());
 				}
-				if((includeAll || template.hasAttribute("ExtnRetailTruckScheduleKey")) && (null != obj.getExtn_Extn_Retail_Truck_Key()) && (forGZip || loadedFlags.get(211))) {
+				if((includeAll || template.hasAttribute("ExtnRetailTruckScheduleKey")) && (forGZip || loadedFlags.get(211)) && (null != obj.getExtn_Extn_Retail_Truck_Key())) {
 					element.setAttribute("ExtnRetailTruckScheduleKey", obj.getExtn_Extn_Retail_Truck_Key());
 				}
-				if((includeAll || template.hasAttribute("ExtnVendorTruckScheduleKey")) && (null != obj.getExtn_Extn_Vendor_Truck_Key()) && (forGZip || loadedFlags.get(212))) {
+				if((includeAll || template.hasAttribute("ExtnVendorTruckScheduleKey")) && (forGZip || loadedFlags.get(212)) && (null != obj.getExtn_Extn_Vendor_Truck_Key())) {
 					element.setAttribute("ExtnVendorTruckScheduleKey", obj.getExtn_Extn_Vendor_Truck_Key());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsRDDRecalculationRequired")) && (null != obj.getExtn_Extn_Is_Rdd_Recal_Req()) && (forGZip || loadedFlags.get(213))) {
+				if((includeAll || template.hasAttribute("ExtnIsRDDRecalculationRequired")) && (forGZip || loadedFlags.get(213)) && (null != obj.getExtn_Extn_Is_Rdd_Recal_Req())) {
 					element.setAttribute("ExtnIsRDDRecalculationRequired", obj.getExtn_Extn_Is_Rdd_Recal_Req());
 				}
 				if((includeAll || template.hasAttribute("ExtnIsFreshOrderLine")) && (forGZip || loadedFlags.get(214))) {
 					element.setAttribute("ExtnIsFreshOrderLine", obj.getExtn_Extn_Is_Fresh_Ord_Line());
 				}
-				if((includeAll || template.hasAttribute("ExtnOrderReleaseType")) && (null != obj.getExtn_Extn_Order_Release_Type()) && (forGZip || loadedFlags.get(215))) {
+				if((includeAll || template.hasAttribute("ExtnOrderReleaseType")) && (forGZip || loadedFlags.get(215)) && (null != obj.getExtn_Extn_Order_Release_Type())) {
 					element.setAttribute("ExtnOrderReleaseType", obj.getExtn_Extn_Order_Release_Type());
 				}
-				if((includeAll || template.hasAttribute("ExtnPMMPOReference")) && (null != obj.getExtn_Extn_Pmm_Po_Reference()) && (forGZip || loadedFlags.get(216))) {
+				if((includeAll || template.hasAttribute("ExtnPMMPOReference")) && (forGZip || loadedFlags.get(216)) && (null != obj.getExtn_Extn_Pmm_Po_Reference())) {
 					element.setAttribute("ExtnPMMPOReference", obj.getExtn_Extn_Pmm_Po_Reference());
 				}
-				if((includeAll || template.hasAttribute("ExtnPricingNotesData")) && (null != obj.getExtn_Extn_Pricing_Notes_Data()) && (forGZip || loadedFlags.get(217))) {
+				if((includeAll || template.hasAttribute("ExtnPricingNotesData")) && (forGZip || loadedFlags.get(217)) && (null != obj.getExtn_Extn_Pricing_Notes_Data())) {
 					element.setAttribute("ExtnPricingNotesData", obj.getExtn_Extn_Pricing_Notes_Data());
 				}
-				if((includeAll || template.hasAttribute("ExtnPromoStatus")) && (null != obj.getExtn_Extn_Promo_Status()) && (forGZip || loadedFlags.get(218))) {
+				if((includeAll || template.hasAttribute("ExtnPromoStatus")) && (forGZip || loadedFlags.get(218)) && (null != obj.getExtn_Extn_Promo_Status())) {
 					element.setAttribute("ExtnPromoStatus", obj.getExtn_Extn_Promo_Status());
 				}
-				if((includeAll || template.hasAttribute("ExtnRecapDate")) && (null != obj.getExtn_Extn_Recap_Date()) && (forGZip || loadedFlags.get(219))) {
+				if((includeAll || template.hasAttribute("ExtnRecapDate")) && (forGZip || loadedFlags.get(219)) && (null != obj.getExtn_Extn_Recap_Date())) {
 					element.setAttribute("ExtnRecapDate", obj.getExtn_Extn_Recap_Date());
 				}
-				if((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (null != obj.getExtn_Extn_Commitment_Promo_Type()) && (forGZip || loadedFlags.get(220))) {
+				if((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (forGZip || loadedFlags.get(220)) && (null != obj.getExtn_Extn_Commitment_Promo_Type())) {
 					element.setAttribute("ExtnCommitmentPromoType", obj.getExtn_Extn_Commitment_Promo_Type());
 				}
-				if((includeAll || template.hasAttribute("ExtnInvoiceRcc")) && (null != obj.getExtn_Extn_Invoice_Rcc()) && (forGZip || loadedFlags.get(221))) {
+				if((includeAll || template.hasAttribute("ExtnInvoiceRcc")) && (forGZip || loadedFlags.get(221)) && (null != obj.getExtn_Extn_Invoice_Rcc())) {
 					element.setAttribute("ExtnInvoiceRcc", obj.getExtn_Extn_Invoice_Rcc());
 				}
-				if((includeAll || template.hasAttribute("ExtnCommodityCode")) && (null != obj.getExtn_Extn_Commodity_Code()) && (forGZip || loadedFlags.get(222))) {
+				if((includeAll || template.hasAttribute("ExtnCommodityCode")) && (forGZip || loadedFlags.get(222)) && (null != obj.getExtn_Extn_Commodity_Code())) {
 					element.setAttribute("ExtnCommodityCode", obj.getExtn_Extn_Commodity_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnPMMPOLineNo")) && (null != obj.getExtn_Extn_Pmm_Po_Line_No()) && (forGZip || loadedFlags.get(223))) {
+				if((includeAll || template.hasAttribute("ExtnPMMPOLineNo")) && (forGZip || loadedFlags.get(223)) && (null != obj.getExtn_Extn_Pmm_Po_Line_No())) {
 					element.setAttribute("ExtnPMMPOLineNo", obj.getExtn_Extn_Pmm_Po_Line_No());
 				}
-				if((includeAll || template.hasAttribute("ExtnHasCarryOver")) && (null != obj.getExtn_Extn_Has_Carry_Over()) && (forGZip || loadedFlags.get(224))) {
+				if((includeAll || template.hasAttribute("ExtnHasCarryOver")) && (forGZip || loadedFlags.get(224)) && (null != obj.getExtn_Extn_Has_Carry_Over())) {
 					element.setAttribute("ExtnHasCarryOver", obj.getExtn_Extn_Has_Carry_Over());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPaymentDating")) && (null != obj.getExtn_Extn_Is_Payment_Dating()) && (forGZip || loadedFlags.get(225))) {
+				if((includeAll || template.hasAttribute("ExtnIsPaymentDating")) && (forGZip || loadedFlags.get(225)) && (null != obj.getExtn_Extn_Is_Payment_Dating())) {
 					element.setAttribute("ExtnIsPaymentDating", obj.getExtn_Extn_Is_Payment_Dating());
 				}
-				if((includeAll || template.hasAttribute("ExtnFreightCode")) && (null != obj.getExtn_Extn_Freight_Code()) && (forGZip || loadedFlags.get(226))) {
+				if((includeAll || template.hasAttribute("ExtnFreightCode")) && (forGZip || loadedFlags.get(226)) && (null != obj.getExtn_Extn_Freight_Code())) {
 					element.setAttribute("ExtnFreightCode", obj.getExtn_Extn_Freight_Code());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsStoreUse")) && (null != obj.getExtn_Extn_Is_Store_Use()) && (forGZip || loadedFlags.get(227))) {
+				if((includeAll || template.hasAttribute("ExtnIsStoreUse")) && (forGZip || loadedFlags.get(227)) && (null != obj.getExtn_Extn_Is_Store_Use())) {
 					element.setAttribute("ExtnIsStoreUse", obj.getExtn_Extn_Is_Store_Use());
 				}
-				if((includeAll || template.hasAttribute("ExtnRetailerPO")) && (null != obj.getExtn_Extn_Retailer_Po()) && (forGZip || loadedFlags.get(228))) {
+				if((includeAll || template.hasAttribute("ExtnRetailerPO")) && (forGZip || loadedFlags.get(228)) && (null != obj.getExtn_Extn_Retailer_Po())) {
 					element.setAttribute("ExtnRetailerPO", obj.getExtn_Extn_Retailer_Po());
 				}
 				if((includeAll || template.hasAttribute("ExtnOrigOrderedQty")) && (forGZip || loadedFlags.get(229))) {
@@ -14603,19 +14603,19 @@ sbuf.append("YFS_ENTITY_ADDRESS.ENTITY_TYPE=  ? ");
 				if((includeAll || template.hasAttribute("ExtnOrigUOM")) && (forGZip || loadedFlags.get(230))) {
 					element.setAttribute("ExtnOrigUOM", obj.getExtn_Extn_Orig_Uom());
 				}
-				if((includeAll || template.hasAttribute("ExtnPreferredReturn")) && (null != obj.getExtn_Extn_Preferred_Return()) && (forGZip || loadedFlags.get(231))) {
+				if((includeAll || template.hasAttribute("ExtnPreferredReturn")) && (forGZip || loadedFlags.get(231)) && (null != obj.getExtn_Extn_Preferred_Return())) {
 					element.setAttribute("ExtnPreferredReturn", obj.getExtn_Extn_Preferred_Return());
 				}
-				if((includeAll || template.hasAttribute("ExtnLotNumber")) && (null != obj.getExtn_Extn_Lot_Number()) && (forGZip || loadedFlags.get(232))) {
+				if((includeAll || template.hasAttribute("ExtnLotNumber")) && (forGZip || loadedFlags.get(232)) && (null != obj.getExtn_Extn_Lot_Number())) {
 					element.setAttribute("ExtnLotNumber", obj.getExtn_Extn_Lot_Number());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPriceUpdate")) && (null != obj.getExtn_Extn_Is_Amount_Update()) && (forGZip || loadedFlags.get(233))) {
+				if((includeAll || template.hasAttribute("ExtnIsPriceUpdate")) && (forGZip || loadedFlags.get(233)) && (null != obj.getExtn_Extn_Is_Amount_Update())) {
 					element.setAttribute("ExtnIsPriceUpdate", obj.getExtn_Extn_Is_Amount_Update());
 				}
-				if((includeAll || template.hasAttribute("ExtnIsPricingDone")) && (null != obj.getExtn_Extn_Is_Pricing_Done()) && (forGZip || loadedFlags.get(234))) {
+				if((includeAll || template.hasAttribute("ExtnIsPricingDone")) && (forGZip || loadedFlags.get(234)) && (null != obj.getExtn_Extn_Is_Pricing_Done())) {
 					element.setAttribute("ExtnIsPricingDone", obj.getExtn_Extn_Is_Pricing_Done());
 				}
-				if((includeAll || template.hasAttribute("ExtnModifyCancelDate")) && (null != obj.getExtn_Extn_Modify_Cancel_Date()) && (forGZip || loadedFlags.get(235))) {
+				if((includeAll || template.hasAttribute("ExtnModifyCancelDate")) && (forGZip || loadedFlags.get(235)) && (null != obj.getExtn_Extn_Modify_Cancel_Date())) {
 					element.setAttribute("ExtnModifyCancelDate", obj.getExtn_Extn_Modify_Cancel_Date());
 				}
 			}

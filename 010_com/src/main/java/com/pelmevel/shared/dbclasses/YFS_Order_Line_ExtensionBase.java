@@ -5071,476 +5071,476 @@ public class YFS_Order_Line_ExtensionBase extends YFCEntity<YFS_Order_Line_Exten
 			// carry no null check.
 			if ((includeAll
 					|| template.hasAttribute("Text1"))
-					&& obj.getText_1() != null
 					&& (allowUnloaded || loadedFlags
-							.get(4))) {
+							.get(4))
+					&& obj.getText_1() != null) {
 				element.setAttribute("Text1", obj
 						.getText_1());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text2"))
-					&& obj.getText_2() != null
 					&& (allowUnloaded || loadedFlags
-							.get(5))) {
+							.get(5))
+					&& obj.getText_2() != null) {
 				element.setAttribute("Text2", obj
 						.getText_2());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text3"))
-					&& obj.getText_3() != null
 					&& (allowUnloaded || loadedFlags
-							.get(6))) {
+							.get(6))
+					&& obj.getText_3() != null) {
 				element.setAttribute("Text3", obj
 						.getText_3());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text4"))
-					&& obj.getText_4() != null
 					&& (allowUnloaded || loadedFlags
-							.get(7))) {
+							.get(7))
+					&& obj.getText_4() != null) {
 				element.setAttribute("Text4", obj
 						.getText_4());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text5"))
-					&& obj.getText_5() != null
 					&& (allowUnloaded || loadedFlags
-							.get(8))) {
+							.get(8))
+					&& obj.getText_5() != null) {
 				element.setAttribute("Text5", obj
 						.getText_5());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text6"))
-					&& obj.getText_6() != null
 					&& (allowUnloaded || loadedFlags
-							.get(9))) {
+							.get(9))
+					&& obj.getText_6() != null) {
 				element.setAttribute("Text6", obj
 						.getText_6());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text7"))
-					&& obj.getText_7() != null
 					&& (allowUnloaded || loadedFlags
-							.get(10))) {
+							.get(10))
+					&& obj.getText_7() != null) {
 				element.setAttribute("Text7", obj
 						.getText_7());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text8"))
-					&& obj.getText_8() != null
 					&& (allowUnloaded || loadedFlags
-							.get(11))) {
+							.get(11))
+					&& obj.getText_8() != null) {
 				element.setAttribute("Text8", obj
 						.getText_8());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text9"))
-					&& obj.getText_9() != null
 					&& (allowUnloaded || loadedFlags
-							.get(12))) {
+							.get(12))
+					&& obj.getText_9() != null) {
 				element.setAttribute("Text9", obj
 						.getText_9());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text10"))
-					&& obj.getText_10() != null
 					&& (allowUnloaded || loadedFlags
-							.get(13))) {
+							.get(13))
+					&& obj.getText_10() != null) {
 				element.setAttribute("Text10", obj
 						.getText_10());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text11"))
-					&& obj.getText_11() != null
 					&& (allowUnloaded || loadedFlags
-							.get(14))) {
+							.get(14))
+					&& obj.getText_11() != null) {
 				element.setAttribute("Text11", obj
 						.getText_11());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text12"))
-					&& obj.getText_12() != null
 					&& (allowUnloaded || loadedFlags
-							.get(15))) {
+							.get(15))
+					&& obj.getText_12() != null) {
 				element.setAttribute("Text12", obj
 						.getText_12());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text13"))
-					&& obj.getText_13() != null
 					&& (allowUnloaded || loadedFlags
-							.get(16))) {
+							.get(16))
+					&& obj.getText_13() != null) {
 				element.setAttribute("Text13", obj
 						.getText_13());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text14"))
-					&& obj.getText_14() != null
 					&& (allowUnloaded || loadedFlags
-							.get(17))) {
+							.get(17))
+					&& obj.getText_14() != null) {
 				element.setAttribute("Text14", obj
 						.getText_14());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text15"))
-					&& obj.getText_15() != null
 					&& (allowUnloaded || loadedFlags
-							.get(18))) {
+							.get(18))
+					&& obj.getText_15() != null) {
 				element.setAttribute("Text15", obj
 						.getText_15());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text16"))
-					&& obj.getText_16() != null
 					&& (allowUnloaded || loadedFlags
-							.get(19))) {
+							.get(19))
+					&& obj.getText_16() != null) {
 				element.setAttribute("Text16", obj
 						.getText_16());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text17"))
-					&& obj.getText_17() != null
 					&& (allowUnloaded || loadedFlags
-							.get(20))) {
+							.get(20))
+					&& obj.getText_17() != null) {
 				element.setAttribute("Text17", obj
 						.getText_17());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text18"))
-					&& obj.getText_18() != null
 					&& (allowUnloaded || loadedFlags
-							.get(21))) {
+							.get(21))
+					&& obj.getText_18() != null) {
 				element.setAttribute("Text18", obj
 						.getText_18());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text19"))
-					&& obj.getText_19() != null
 					&& (allowUnloaded || loadedFlags
-							.get(22))) {
+							.get(22))
+					&& obj.getText_19() != null) {
 				element.setAttribute("Text19", obj
 						.getText_19());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Text20"))
-					&& obj.getText_20() != null
 					&& (allowUnloaded || loadedFlags
-							.get(23))) {
+							.get(23))
+					&& obj.getText_20() != null) {
 				element.setAttribute("Text20", obj
 						.getText_20());
 			}
 
 			if ((includeAll
 					|| template.hasAttribute("Boolean1"))
-					&& obj.getBoolean_1() != null
 					&& (allowUnloaded || loadedFlags
-							.get(24))) {
+							.get(24))
+					&& obj.getBoolean_1() != null) {
 				element.setAttribute("Boolean1", obj
 						.getBoolean_1());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean2"))
-					&& obj.getBoolean_2() != null
 					&& (allowUnloaded || loadedFlags
-							.get(25))) {
+							.get(25))
+					&& obj.getBoolean_2() != null) {
 				element.setAttribute("Boolean2", obj
 						.getBoolean_2());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean3"))
-					&& obj.getBoolean_3() != null
 					&& (allowUnloaded || loadedFlags
-							.get(26))) {
+							.get(26))
+					&& obj.getBoolean_3() != null) {
 				element.setAttribute("Boolean3", obj
 						.getBoolean_3());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean4"))
-					&& obj.getBoolean_4() != null
 					&& (allowUnloaded || loadedFlags
-							.get(27))) {
+							.get(27))
+					&& obj.getBoolean_4() != null) {
 				element.setAttribute("Boolean4", obj
 						.getBoolean_4());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean5"))
-					&& obj.getBoolean_5() != null
 					&& (allowUnloaded || loadedFlags
-							.get(28))) {
+							.get(28))
+					&& obj.getBoolean_5() != null) {
 				element.setAttribute("Boolean5", obj
 						.getBoolean_5());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean6"))
-					&& obj.getBoolean_6() != null
 					&& (allowUnloaded || loadedFlags
-							.get(29))) {
+							.get(29))
+					&& obj.getBoolean_6() != null) {
 				element.setAttribute("Boolean6", obj
 						.getBoolean_6());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean7"))
-					&& obj.getBoolean_7() != null
 					&& (allowUnloaded || loadedFlags
-							.get(30))) {
+							.get(30))
+					&& obj.getBoolean_7() != null) {
 				element.setAttribute("Boolean7", obj
 						.getBoolean_7());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean8"))
-					&& obj.getBoolean_8() != null
 					&& (allowUnloaded || loadedFlags
-							.get(31))) {
+							.get(31))
+					&& obj.getBoolean_8() != null) {
 				element.setAttribute("Boolean8", obj
 						.getBoolean_8());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean9"))
-					&& obj.getBoolean_9() != null
 					&& (allowUnloaded || loadedFlags
-							.get(32))) {
+							.get(32))
+					&& obj.getBoolean_9() != null) {
 				element.setAttribute("Boolean9", obj
 						.getBoolean_9());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Boolean10"))
-					&& obj.getBoolean_10() != null
 					&& (allowUnloaded || loadedFlags
-							.get(33))) {
+							.get(33))
+					&& obj.getBoolean_10() != null) {
 				element.setAttribute("Boolean10", obj
 						.getBoolean_10());
 			}
 
 			if ((includeAll
 					|| template.hasAttribute("Integer1"))
-					&& obj.getInteger_1() != null
 					&& (allowUnloaded || loadedFlags
-							.get(34))) {
+							.get(34))
+					&& obj.getInteger_1() != null) {
 				element.setAttribute("Integer1", obj
 						.getInteger_1());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer2"))
-					&& obj.getInteger_2() != null
 					&& (allowUnloaded || loadedFlags
-							.get(35))) {
+							.get(35))
+					&& obj.getInteger_2() != null) {
 				element.setAttribute("Integer2", obj
 						.getInteger_2());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer3"))
-					&& obj.getInteger_3() != null
 					&& (allowUnloaded || loadedFlags
-							.get(36))) {
+							.get(36))
+					&& obj.getInteger_3() != null) {
 				element.setAttribute("Integer3", obj
 						.getInteger_3());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer4"))
-					&& obj.getInteger_4() != null
 					&& (allowUnloaded || loadedFlags
-							.get(37))) {
+							.get(37))
+					&& obj.getInteger_4() != null) {
 				element.setAttribute("Integer4", obj
 						.getInteger_4());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer5"))
-					&& obj.getInteger_5() != null
 					&& (allowUnloaded || loadedFlags
-							.get(38))) {
+							.get(38))
+					&& obj.getInteger_5() != null) {
 				element.setAttribute("Integer5", obj
 						.getInteger_5());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer6"))
-					&& obj.getInteger_6() != null
 					&& (allowUnloaded || loadedFlags
-							.get(39))) {
+							.get(39))
+					&& obj.getInteger_6() != null) {
 				element.setAttribute("Integer6", obj
 						.getInteger_6());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer7"))
-					&& obj.getInteger_7() != null
 					&& (allowUnloaded || loadedFlags
-							.get(40))) {
+							.get(40))
+					&& obj.getInteger_7() != null) {
 				element.setAttribute("Integer7", obj
 						.getInteger_7());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer8"))
-					&& obj.getInteger_8() != null
 					&& (allowUnloaded || loadedFlags
-							.get(41))) {
+							.get(41))
+					&& obj.getInteger_8() != null) {
 				element.setAttribute("Integer8", obj
 						.getInteger_8());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer9"))
-					&& obj.getInteger_9() != null
 					&& (allowUnloaded || loadedFlags
-							.get(42))) {
+							.get(42))
+					&& obj.getInteger_9() != null) {
 				element.setAttribute("Integer9", obj
 						.getInteger_9());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Integer10"))
-					&& obj.getInteger_10() != null
 					&& (allowUnloaded || loadedFlags
-							.get(43))) {
+							.get(43))
+					&& obj.getInteger_10() != null) {
 				element.setAttribute("Integer10", obj
 						.getInteger_10());
 			}
 
 			if ((includeAll
 					|| template.hasAttribute("Decimal1"))
-					&& obj.getDecimal_1() != null
 					&& (allowUnloaded || loadedFlags
-							.get(44))) {
+							.get(44))
+					&& obj.getDecimal_1() != null) {
 				element.setAttribute("Decimal1", obj
 						.getDecimal_1());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal2"))
-					&& obj.getDecimal_2() != null
 					&& (allowUnloaded || loadedFlags
-							.get(45))) {
+							.get(45))
+					&& obj.getDecimal_2() != null) {
 				element.setAttribute("Decimal2", obj
 						.getDecimal_2());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal3"))
-					&& obj.getDecimal_3() != null
 					&& (allowUnloaded || loadedFlags
-							.get(46))) {
+							.get(46))
+					&& obj.getDecimal_3() != null) {
 				element.setAttribute("Decimal3", obj
 						.getDecimal_3());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal4"))
-					&& obj.getDecimal_4() != null
 					&& (allowUnloaded || loadedFlags
-							.get(47))) {
+							.get(47))
+					&& obj.getDecimal_4() != null) {
 				element.setAttribute("Decimal4", obj
 						.getDecimal_4());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal5"))
-					&& obj.getDecimal_5() != null
 					&& (allowUnloaded || loadedFlags
-							.get(48))) {
+							.get(48))
+					&& obj.getDecimal_5() != null) {
 				element.setAttribute("Decimal5", obj
 						.getDecimal_5());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal6"))
-					&& obj.getDecimal_6() != null
 					&& (allowUnloaded || loadedFlags
-							.get(49))) {
+							.get(49))
+					&& obj.getDecimal_6() != null) {
 				element.setAttribute("Decimal6", obj
 						.getDecimal_6());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal7"))
-					&& obj.getDecimal_7() != null
 					&& (allowUnloaded || loadedFlags
-							.get(50))) {
+							.get(50))
+					&& obj.getDecimal_7() != null) {
 				element.setAttribute("Decimal7", obj
 						.getDecimal_7());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal8"))
-					&& obj.getDecimal_8() != null
 					&& (allowUnloaded || loadedFlags
-							.get(51))) {
+							.get(51))
+					&& obj.getDecimal_8() != null) {
 				element.setAttribute("Decimal8", obj
 						.getDecimal_8());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal9"))
-					&& obj.getDecimal_9() != null
 					&& (allowUnloaded || loadedFlags
-							.get(52))) {
+							.get(52))
+					&& obj.getDecimal_9() != null) {
 				element.setAttribute("Decimal9", obj
 						.getDecimal_9());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Decimal10"))
-					&& obj.getDecimal_10() != null
 					&& (allowUnloaded || loadedFlags
-							.get(53))) {
+							.get(53))
+					&& obj.getDecimal_10() != null) {
 				element.setAttribute("Decimal10", obj
 						.getDecimal_10());
 			}
 
 			if ((includeAll
 					|| template.hasAttribute("Date1"))
-					&& obj.getDate_1() != null
 					&& (allowUnloaded || loadedFlags
-							.get(54))) {
+							.get(54))
+					&& obj.getDate_1() != null) {
 				element.setAttribute("Date1", obj.getDate_1());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date2"))
-					&& obj.getDate_2() != null
 					&& (allowUnloaded || loadedFlags
-							.get(55))) {
+							.get(55))
+					&& obj.getDate_2() != null) {
 				element.setAttribute("Date2", obj.getDate_2());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date3"))
-					&& obj.getDate_3() != null
 					&& (allowUnloaded || loadedFlags
-							.get(56))) {
+							.get(56))
+					&& obj.getDate_3() != null) {
 				element.setAttribute("Date3", obj.getDate_3());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date4"))
-					&& obj.getDate_4() != null
 					&& (allowUnloaded || loadedFlags
-							.get(57))) {
+							.get(57))
+					&& obj.getDate_4() != null) {
 				element.setAttribute("Date4", obj.getDate_4());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date5"))
-					&& obj.getDate_5() != null
 					&& (allowUnloaded || loadedFlags
-							.get(58))) {
+							.get(58))
+					&& obj.getDate_5() != null) {
 				element.setAttribute("Date5", obj.getDate_5());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date6"))
-					&& obj.getDate_6() != null
 					&& (allowUnloaded || loadedFlags
-							.get(59))) {
+							.get(59))
+					&& obj.getDate_6() != null) {
 				element.setAttribute("Date6", obj.getDate_6());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date7"))
-					&& obj.getDate_7() != null
 					&& (allowUnloaded || loadedFlags
-							.get(60))) {
+							.get(60))
+					&& obj.getDate_7() != null) {
 				element.setAttribute("Date7", obj.getDate_7());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date8"))
-					&& obj.getDate_8() != null
 					&& (allowUnloaded || loadedFlags
-							.get(61))) {
+							.get(61))
+					&& obj.getDate_8() != null) {
 				element.setAttribute("Date8", obj.getDate_8());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date9"))
-					&& obj.getDate_9() != null
 					&& (allowUnloaded || loadedFlags
-							.get(62))) {
+							.get(62))
+					&& obj.getDate_9() != null) {
 				element.setAttribute("Date9", obj.getDate_9());
 			}
 			if ((includeAll
 					|| template.hasAttribute("Date10"))
-					&& obj.getDate_10() != null
 					&& (allowUnloaded || loadedFlags
-							.get(63))) {
+							.get(63))
+					&& obj.getDate_10() != null) {
 				element.setAttribute("Date10", obj.getDate_10());
 			}
 

@@ -1690,8 +1690,8 @@ public class YFS_Order_Line_OptionBase
       }
       // IsPriceLocked is written only when it is non-null, while the other string columns may be
       // written as null.
-      if (((includeAll) || (template.hasAttribute("IsPriceLocked"))) && (null != obj.getIs_Price_Locked()) && (
-        (allowUnloaded) || (this.loadedFlags.get(10)))) {
+      if (((includeAll) || (template.hasAttribute("IsPriceLocked"))) && (
+        (allowUnloaded) || (this.loadedFlags.get(10))) && (null != obj.getIs_Price_Locked())) {
         element.setAttribute("IsPriceLocked", obj.getIs_Price_Locked());
       }
       if (((includeAll) || (template.hasAttribute("InvoicedPricingQuantity"))) && (

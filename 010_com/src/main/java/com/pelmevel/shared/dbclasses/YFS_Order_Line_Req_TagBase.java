@@ -1146,7 +1146,7 @@ public class YFS_Order_Line_Req_TagBase extends YFCEntity<YFS_Order_Line_Req_Tag
 		}
 			// ManufacturingDate is the one attribute left out when it is null, in addition to the
 			// template and loaded-bit checks.
-			if((includeAll || template.hasAttribute("ManufacturingDate")) &&  obj.getLot_Manufacture_Date() != null && (allowUnloaded || loadedFlags.get(6))) {
+			if((includeAll || template.hasAttribute("ManufacturingDate")) &&  (allowUnloaded || loadedFlags.get(6)) && obj.getLot_Manufacture_Date() != null) {
 			element.setAttribute("ManufacturingDate", obj.getLot_Manufacture_Date());
 		}
 			if((includeAll || template.hasAttribute("LotAttribute1")) && (allowUnloaded || loadedFlags.get(7))) {

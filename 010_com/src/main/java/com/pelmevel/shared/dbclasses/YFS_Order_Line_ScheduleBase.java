@@ -2119,34 +2119,34 @@ public class YFS_Order_Line_ScheduleBase extends YFCEntity<YFS_Order_Line_Schedu
 			if ((includeAll||template.hasAttribute("ExpectedDeliveryDate")) && (allowUnloaded || loadedFlags.get(10)))   {
 				element.setAttribute("ExpectedDeliveryDate", obj.getExpected_Delivery_Date());
 			}
-			if ((includeAll||template.hasAttribute("ShipNode")) && null != obj.getShip_Node()&& (allowUnloaded || loadedFlags.get(11)))   {
+			if ((includeAll||template.hasAttribute("ShipNode")) && (allowUnloaded || loadedFlags.get(11))&& null != obj.getShip_Node())   {
 				element.setAttribute("ShipNode", obj.getShip_Node());
 			}
-			if ((includeAll||template.hasAttribute("ReceivingNode")) && null != obj.getReceiving_Node()&& (allowUnloaded || loadedFlags.get(12)))   {
+			if ((includeAll||template.hasAttribute("ReceivingNode")) && (allowUnloaded || loadedFlags.get(12))&& null != obj.getReceiving_Node())   {
 				element.setAttribute("ReceivingNode", obj.getReceiving_Node());
 			}
-			if ((includeAll||template.hasAttribute("OverrideItemID")) && null != obj.getOverride_Item_Id()&& (allowUnloaded || loadedFlags.get(13)))   {
+			if ((includeAll||template.hasAttribute("OverrideItemID")) && (allowUnloaded || loadedFlags.get(13))&& null != obj.getOverride_Item_Id())   {
 				element.setAttribute("OverrideItemID", obj.getOverride_Item_Id());
 			}
-			if ((includeAll||template.hasAttribute("OverrideUnitOfMeasure")) && null != obj.getOverride_UOM()&& (allowUnloaded || loadedFlags.get(14)))   {
+			if ((includeAll||template.hasAttribute("OverrideUnitOfMeasure")) && (allowUnloaded || loadedFlags.get(14))&& null != obj.getOverride_UOM())   {
 				element.setAttribute("OverrideUnitOfMeasure", obj.getOverride_UOM());
 			}
-			if ((includeAll||template.hasAttribute("OverrideProductClass")) && null != obj.getOverride_Product_Class()&& (allowUnloaded || loadedFlags.get(15)))   {
+			if ((includeAll||template.hasAttribute("OverrideProductClass")) && (allowUnloaded || loadedFlags.get(15))&& null != obj.getOverride_Product_Class())   {
 				element.setAttribute("OverrideProductClass", obj.getOverride_Product_Class());
 			}
 			if ((includeAll||template.hasAttribute("DispositionCode")) && (allowUnloaded || loadedFlags.get(16)))   {
 				element.setAttribute("DispositionCode", obj.getDisposition_Code());
 			}
-			if ((includeAll||template.hasAttribute("SourceFromOrganization")) && null != obj.getSource_From_Organization()&& (allowUnloaded || loadedFlags.get(17)))   {
+			if ((includeAll||template.hasAttribute("SourceFromOrganization")) && (allowUnloaded || loadedFlags.get(17))&& null != obj.getSource_From_Organization())   {
 				element.setAttribute("SourceFromOrganization", obj.getSource_From_Organization());
 			}
-			if ((includeAll||template.hasAttribute("PromisedApptStartDate")) && null != obj.getPromised_Appt_Start_Date()&& (allowUnloaded || loadedFlags.get(18)))   {
+			if ((includeAll||template.hasAttribute("PromisedApptStartDate")) && (allowUnloaded || loadedFlags.get(18))&& null != obj.getPromised_Appt_Start_Date())   {
 				element.setAttribute("PromisedApptStartDate", obj.getPromised_Appt_Start_Date());
 			}
-			if ((includeAll||template.hasAttribute("PromisedApptEndDate")) && null != obj.getPromised_Appt_End_Date()&& (allowUnloaded || loadedFlags.get(19)))   {
+			if ((includeAll||template.hasAttribute("PromisedApptEndDate")) && (allowUnloaded || loadedFlags.get(19))&& null != obj.getPromised_Appt_End_Date())   {
 				element.setAttribute("PromisedApptEndDate", obj.getPromised_Appt_End_Date());
 			}
-			if ((includeAll||template.hasAttribute("MergeNode")) && null != obj.getMerge_Node()&& (allowUnloaded || loadedFlags.get(20)))   {
+			if ((includeAll||template.hasAttribute("MergeNode")) && (allowUnloaded || loadedFlags.get(20))&& null != obj.getMerge_Node())   {
 				element.setAttribute("MergeNode", obj.getMerge_Node());
 			}
 			if ((includeAll||template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(21)))   {
@@ -2185,10 +2185,10 @@ public class YFS_Order_Line_ScheduleBase extends YFCEntity<YFS_Order_Line_Schedu
 			if ((includeAll||template.hasAttribute("OrderReleaseKey")) && (allowUnloaded || loadedFlags.get(32)))   {
 				element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
 			}
-			if ((includeAll||template.hasAttribute("ProcureFromNode")) && null != obj.getProcure_From_Node()&& (allowUnloaded || loadedFlags.get(33)))   {
+			if ((includeAll||template.hasAttribute("ProcureFromNode")) && (allowUnloaded || loadedFlags.get(33))&& null != obj.getProcure_From_Node())   {
 				element.setAttribute("ProcureFromNode", obj.getProcure_From_Node());
 			}
-			if ((includeAll||template.hasAttribute("ProductAvailabilityDate")) && null != obj.getProduct_Availability_Date()&& (allowUnloaded || loadedFlags.get(34)))   {
+			if ((includeAll||template.hasAttribute("ProductAvailabilityDate")) && (allowUnloaded || loadedFlags.get(34))&& null != obj.getProduct_Availability_Date())   {
 				element.setAttribute("ProductAvailabilityDate", obj.getProduct_Availability_Date());
 			}
 			

@@ -1496,7 +1496,7 @@ public class YFS_Order_Line_Src_CntrlBase extends YFCEntity<YFS_Order_Line_Src_C
       }
       // The two nullable columns are omitted when null instead of being written as empty
       // attributes.
-      if ((includeAll || template.hasAttribute(SUPPRESS_NODE_CAPACITY)) && obj.getSuppress_Node_Capacity() != null && (allowUnloaded || loadedFlags.get(5))) {
+      if ((includeAll || template.hasAttribute(SUPPRESS_NODE_CAPACITY)) && (allowUnloaded || loadedFlags.get(5)) && obj.getSuppress_Node_Capacity() != null) {
         element.setAttribute(SUPPRESS_NODE_CAPACITY, obj.getSuppress_Node_Capacity());
       }
       if ((includeAll || template.hasAttribute(REASON_TEXT)) && (allowUnloaded || loadedFlags.get(6))) {
@@ -1505,7 +1505,7 @@ public class YFS_Order_Line_Src_CntrlBase extends YFCEntity<YFS_Order_Line_Src_C
       if ((includeAll || template.hasAttribute(ACTION)) && (allowUnloaded || loadedFlags.get(7))) {
         element.setAttribute(ACTION, obj.getAction());
       }
-      if ((includeAll || template.hasAttribute(INV_CHECK_CODE)) && obj.getInv_Check_Code() != null && (allowUnloaded || loadedFlags.get(8))) {
+      if ((includeAll || template.hasAttribute(INV_CHECK_CODE)) && (allowUnloaded || loadedFlags.get(8)) && obj.getInv_Check_Code() != null) {
         element.setAttribute(INV_CHECK_CODE, obj.getInv_Check_Code());
       }
       if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(9))) {

@@ -1313,19 +1313,19 @@ public class YFS_Order_OverrideBase extends YFCEntity<YFS_Order_OverrideBase>
             if (includeAll || template.hasAttribute("OrderLineKey")) {
                 // Nullable fields are left out when null instead of being written as empty
                 // attributes.
-                if (null != obj.getOrder_Line_Key()) {
+                if ((allowUnloaded || (loadedFlags.get(2))) && null != obj.getOrder_Line_Key()) {
                     if (allowUnloaded || (loadedFlags.get(2)))
                         element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
                 }
             }
             if (includeAll || template.hasAttribute("QuantityLimitOverridden")) {
-                if (null != obj.getQuantity_Limit_Overridden()) {
+                if ((allowUnloaded || (loadedFlags.get(3))) && null != obj.getQuantity_Limit_Overridden()) {
                     if (allowUnloaded || (loadedFlags.get(3)))
                         element.setAttribute("QuantityLimitOverridden", obj.getQuantity_Limit_Overridden());
                 }
             }
             if (includeAll || template.hasAttribute("ValidateItem")) {
-                if (null != obj.getValidate_Item()) {
+                if ((allowUnloaded || (loadedFlags.get(4))) && null != obj.getValidate_Item()) {
                     if (allowUnloaded || (loadedFlags.get(4)))
                         element.setAttribute("ValidateItem", obj.getValidate_Item());
                 }

@@ -5221,19 +5221,19 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 
 			// Columns with a null check are left out entirely when null; columns without one are
 			// always passed to setAttribute, whatever that does with a null value.
-			if ((includeAll || template.hasAttribute("OrderHeaderKey")) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(1)) )
+			if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getOrder_Header_Key() )
 				element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key() );
 
-			if ((includeAll || template.hasAttribute("WorkOrderKey")) && null != obj.getWork_Order_Key() && (allowUnloaded || loadedFlags.get(2)) )
+			if ((includeAll || template.hasAttribute("WorkOrderKey")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getWork_Order_Key() )
 				element.setAttribute("WorkOrderKey", obj.getWork_Order_Key() );
 
-			if ((includeAll || template.hasAttribute("WorkOrderApptKey")) && null != obj.getWork_Order_Appt_Key() && (allowUnloaded || loadedFlags.get(3)) )
+			if ((includeAll || template.hasAttribute("WorkOrderApptKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getWork_Order_Appt_Key() )
 				element.setAttribute("WorkOrderApptKey", obj.getWork_Order_Appt_Key() );
 
 			if ((includeAll || template.hasAttribute("ReleaseNo")) && (allowUnloaded || loadedFlags.get(4)) )
 				element.setAttribute("ReleaseNo", obj.getRelease_No() );
 
-			if ((includeAll || template.hasAttribute("MergeNode")) && null != obj.getMerge_Node() && (allowUnloaded || loadedFlags.get(5)) )
+			if ((includeAll || template.hasAttribute("MergeNode")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getMerge_Node() )
 				element.setAttribute("MergeNode", obj.getMerge_Node() );
 
 			if ((includeAll || template.hasAttribute("ShipToKey")) && (allowUnloaded || loadedFlags.get(6)) )
@@ -5245,7 +5245,7 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("EnterpriseCode")) && (allowUnloaded || loadedFlags.get(8)) )
 				element.setAttribute("EnterpriseCode", obj.getEnterprise_Key() );
 
-			if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && null != obj.getBuyer_Organization_Code() && (allowUnloaded || loadedFlags.get(9)) )
+			if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getBuyer_Organization_Code() )
 				element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code() );
 
 			if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(10)) )
@@ -5254,13 +5254,13 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || loadedFlags.get(11)) )
 				element.setAttribute("DocumentType", obj.getDocument_Type() );
 
-			if ((includeAll || template.hasAttribute("BillToID")) && null != obj.getBill_To_Id() && (allowUnloaded || loadedFlags.get(12)) )
+			if ((includeAll || template.hasAttribute("BillToID")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getBill_To_Id() )
 				element.setAttribute("BillToID", obj.getBill_To_Id() );
 
-			if ((includeAll || template.hasAttribute("ShipToId")) && null != obj.getShip_To_Id() && (allowUnloaded || loadedFlags.get(13)) )
+			if ((includeAll || template.hasAttribute("ShipToId")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getShip_To_Id() )
 				element.setAttribute("ShipToId", obj.getShip_To_Id() );
 
-			if ((includeAll || template.hasAttribute("PickListNo")) && null != obj.getPick_List_No() && (allowUnloaded || loadedFlags.get(14)) )
+			if ((includeAll || template.hasAttribute("PickListNo")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getPick_List_No() )
 				element.setAttribute("PickListNo", obj.getPick_List_No() );
 
 			if ((includeAll || template.hasAttribute("SCAC")) && (allowUnloaded || loadedFlags.get(15)) )
@@ -5278,13 +5278,13 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("ShipAdviceNo")) && (allowUnloaded || loadedFlags.get(19)) )
 				element.setAttribute("ShipAdviceNo", obj.getShip_Advice_No() );
 
-			if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && null != obj.getShipment_Consolidation_Group_Id() && (allowUnloaded || loadedFlags.get(20)) )
+			if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getShipment_Consolidation_Group_Id() )
 				element.setAttribute("ShipmentConsolidationGroupId", obj.getShipment_Consolidation_Group_Id() );
 
 			if ((includeAll || template.hasAttribute("PacklistType")) && (allowUnloaded || loadedFlags.get(21)) )
 				element.setAttribute("PacklistType", obj.getPacklist_Type() );
 
-			if ((includeAll || template.hasAttribute("SalesOrderNo")) && null != obj.getSales_Order_No() && (allowUnloaded || loadedFlags.get(22)) )
+			if ((includeAll || template.hasAttribute("SalesOrderNo")) && (allowUnloaded || loadedFlags.get(22)) && null != obj.getSales_Order_No() )
 				element.setAttribute("SalesOrderNo", obj.getSales_Order_No() );
 
 			if ((includeAll || template.hasAttribute("OrderName")) && (allowUnloaded || loadedFlags.get(23)) )
@@ -5299,10 +5299,10 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("CustomerPoNo")) && (allowUnloaded || loadedFlags.get(26)) )
 				element.setAttribute("CustomerPoNo", obj.getCustomer_Po_No() );
 
-			if ((includeAll || template.hasAttribute("MarkForKey")) && null != obj.getMark_For_Key() && (allowUnloaded || loadedFlags.get(27)) )
+			if ((includeAll || template.hasAttribute("MarkForKey")) && (allowUnloaded || loadedFlags.get(27)) && null != obj.getMark_For_Key() )
 				element.setAttribute("MarkForKey", obj.getMark_For_Key() );
 
-			if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && null != obj.getBuyer_Mark_For_Node_Id() && (allowUnloaded || loadedFlags.get(28)) )
+			if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (allowUnloaded || loadedFlags.get(28)) && null != obj.getBuyer_Mark_For_Node_Id() )
 				element.setAttribute("BuyerMarkForNodeId", obj.getBuyer_Mark_For_Node_Id() );
 
 			if ((includeAll || template.hasAttribute("CustReqDeliveryDate")) && (allowUnloaded || loadedFlags.get(29)) )
@@ -5347,10 +5347,10 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("NotifyAfterShipmentFlag")) && (allowUnloaded || loadedFlags.get(42)) )
 				element.setAttribute("NotifyAfterShipmentFlag", obj.getNotify_After_Shipment_Flag() );
 
-			if ((includeAll || template.hasAttribute("NotificationType")) && null != obj.getNotification_Type() && (allowUnloaded || loadedFlags.get(43)) )
+			if ((includeAll || template.hasAttribute("NotificationType")) && (allowUnloaded || loadedFlags.get(43)) && null != obj.getNotification_Type() )
 				element.setAttribute("NotificationType", obj.getNotification_Type() );
 
-			if ((includeAll || template.hasAttribute("NotificationReference")) && null != obj.getNotification_Reference() && (allowUnloaded || loadedFlags.get(44)) )
+			if ((includeAll || template.hasAttribute("NotificationReference")) && (allowUnloaded || loadedFlags.get(44)) && null != obj.getNotification_Reference() )
 				element.setAttribute("NotificationReference", obj.getNotification_Reference() );
 
 			if ((includeAll || template.hasAttribute("ShipCompleteFlag")) && (allowUnloaded || loadedFlags.get(45)) )
@@ -5359,7 +5359,7 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("ShipNodeClass")) && (allowUnloaded || loadedFlags.get(46)) )
 				element.setAttribute("ShipNodeClass", obj.getShip_Node_Class() );
 
-			if ((includeAll || template.hasAttribute("SupplierCode")) && null != obj.getSupplier_Code() && (allowUnloaded || loadedFlags.get(47)) )
+			if ((includeAll || template.hasAttribute("SupplierCode")) && (allowUnloaded || loadedFlags.get(47)) && null != obj.getSupplier_Code() )
 				element.setAttribute("SupplierCode", obj.getSupplier_Code() );
 
 			if ((includeAll || template.hasAttribute("SupplierName")) && (allowUnloaded || loadedFlags.get(48)) )
@@ -5386,10 +5386,10 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("OtherCharges")) && (allowUnloaded || loadedFlags.get(55)) )
 				element.setAttribute("OtherCharges", obj.getOther_Charges() );
 
-			if ((includeAll || template.hasAttribute("ReceivingNode")) && null != obj.getReceiving_Node() && (allowUnloaded || loadedFlags.get(56)) )
+			if ((includeAll || template.hasAttribute("ReceivingNode")) && (allowUnloaded || loadedFlags.get(56)) && null != obj.getReceiving_Node() )
 				element.setAttribute("ReceivingNode", obj.getReceiving_Node() );
 
-			if ((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && null != obj.getBuyer_Receiving_Node_Id() && (allowUnloaded || loadedFlags.get(57)) )
+			if ((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && (allowUnloaded || loadedFlags.get(57)) && null != obj.getBuyer_Receiving_Node_Id() )
 				element.setAttribute("BuyerReceivingNodeId", obj.getBuyer_Receiving_Node_Id() );
 
 			if ((includeAll || template.hasAttribute("DeliveryMethod")) && (allowUnloaded || loadedFlags.get(58)) )
@@ -5404,7 +5404,7 @@ public class YFS_Order_ReleaseBase extends YFCEntity<YFS_Order_ReleaseBase>
 			if ((includeAll || template.hasAttribute("ItemClassification")) && (allowUnloaded || loadedFlags.get(61)) )
 				element.setAttribute("ItemClassification", obj.getItem_Classification() );
 
-			if ((includeAll || template.hasAttribute("LevelOfService")) && null != obj.getLevel_Of_Service() && (allowUnloaded || loadedFlags.get(62)) )
+			if ((includeAll || template.hasAttribute("LevelOfService")) && (allowUnloaded || loadedFlags.get(62)) && null != obj.getLevel_Of_Service() )
 				element.setAttribute("LevelOfService", obj.getLevel_Of_Service() );
 
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(63)) )

@@ -2459,8 +2459,8 @@ implements Cloneable,IYFS_Order_Release_Status,IObjectSize
                         // Nullable keys are written only when non-null; the other fields are
                         // written even when null.
                         if ((includeAll || template.hasAttribute(ORDER_RELEASE_KEY)) 
-                                     && null != obj.getOrder_Release_Key() &&
-                           (allowUnloaded || loadedFlags.get(1)))
+                                     && (allowUnloaded || loadedFlags.get(1)) &&
+                           null != obj.getOrder_Release_Key())
                         {
                            element.setAttribute(ORDER_RELEASE_KEY, obj.getOrder_Release_Key());
                         }
@@ -2540,8 +2540,8 @@ implements Cloneable,IYFS_Order_Release_Status,IObjectSize
                      
                         
                         if ((includeAll || template.hasAttribute(CHAINED_TO_ORDER_LINE_KEY)) 
-                                     && null != obj.getChained_To_Order_Line_Key() &&
-                           (allowUnloaded || loadedFlags.get(11)))
+                                     && (allowUnloaded || loadedFlags.get(11)) &&
+                           null != obj.getChained_To_Order_Line_Key())
                         {
                            element.setAttribute(CHAINED_TO_ORDER_LINE_KEY, obj.getChained_To_Order_Line_Key());
                         }
@@ -2549,8 +2549,8 @@ implements Cloneable,IYFS_Order_Release_Status,IObjectSize
                      
                         
                         if ((includeAll || template.hasAttribute(CHAINED_TO_ORDER_HEADER_KEY)) 
-                                     && null != obj.getChained_To_Order_Header_Key() &&
-                           (allowUnloaded || loadedFlags.get(12)))
+                                     && (allowUnloaded || loadedFlags.get(12)) &&
+                           null != obj.getChained_To_Order_Header_Key())
                         {
                            element.setAttribute(CHAINED_TO_ORDER_HEADER_KEY, obj.getChained_To_Order_Header_Key());
                         }

@@ -1124,38 +1124,38 @@ public class YFS_Order_Search_ConditionBase extends YFCEntity<YFS_Order_Search_C
                   element.setAttribute(ORDER_SEARCH_COND_KEY, obj.getOrder_Search_Cond_Key()); 
                }
                if ( (includeAll || template.hasAttribute(ORDER_HEADER_KEY))
-                   && null != obj.getOrder_Header_Key()
-                   && (allowUnloaded || loadedFlags.get(1))) {
+                   && (allowUnloaded || loadedFlags.get(1))
+                   && null != obj.getOrder_Header_Key()) {
                   element.setAttribute(ORDER_HEADER_KEY, obj.getOrder_Header_Key()); 
                }
                if ( (includeAll || template.hasAttribute(ORDER_NO))
-                   && null != obj.getOrder_No()
-                   && (allowUnloaded || loadedFlags.get(2))) {
+                   && (allowUnloaded || loadedFlags.get(2))
+                   && null != obj.getOrder_No()) {
                   element.setAttribute(ORDER_NO, obj.getOrder_No()); 
                }
                if ( (includeAll || template.hasAttribute(ENTERPRISE_CODE))
-                   && null != obj.getEnterprise_Code()
-                   && (allowUnloaded || loadedFlags.get(3))) {
+                   && (allowUnloaded || loadedFlags.get(3))
+                   && null != obj.getEnterprise_Code()) {
                   element.setAttribute(ENTERPRISE_CODE, obj.getEnterprise_Code()); 
                }
                if ( (includeAll || template.hasAttribute(DOCUMENT_TYPE))
-                   && null != obj.getDocument_Type()
-                   && (allowUnloaded || loadedFlags.get(4))) {
+                   && (allowUnloaded || loadedFlags.get(4))
+                   && null != obj.getDocument_Type()) {
                   element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type()); 
                }
                if ( (includeAll || template.hasAttribute(IS_GIFT))
-                   && null != obj.getIs_Gift()
-                   && (allowUnloaded || loadedFlags.get(5))) {
+                   && (allowUnloaded || loadedFlags.get(5))
+                   && null != obj.getIs_Gift()) {
                   element.setAttribute(IS_GIFT, obj.getIs_Gift()); 
                }
                if ( (includeAll || template.hasAttribute(ENTITY_ATTRIBUTE_NAME))
-                   && null != obj.getEntity_Attribute_Name()
-                   && (allowUnloaded || loadedFlags.get(6))) {
+                   && (allowUnloaded || loadedFlags.get(6))
+                   && null != obj.getEntity_Attribute_Name()) {
                   element.setAttribute(ENTITY_ATTRIBUTE_NAME, obj.getEntity_Attribute_Name()); 
                }
                if ( (includeAll || template.hasAttribute(ENTITY_ATTRIBUTE_VALUE))
-                   && null != obj.getEntity_Attribute_Value()
-                   && (allowUnloaded || loadedFlags.get(7))) {
+                   && (allowUnloaded || loadedFlags.get(7))
+                   && null != obj.getEntity_Attribute_Value()) {
                   element.setAttribute(ENTITY_ATTRIBUTE_VALUE, obj.getEntity_Attribute_Value()); 
                }
                if ( (includeAll || template.hasAttribute(CREATETS))

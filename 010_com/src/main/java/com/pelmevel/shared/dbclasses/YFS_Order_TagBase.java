@@ -1696,7 +1696,7 @@ private void writeXML( YFCElement aElement,
              element.setAttribute( ORDER_HEADER_KEY, obj.getOrder_Header_Key() );
          }
             if ((includeAll || template.hasAttribute("OrderLineKey")) &&
-        (null != obj.getOrder_Line_Key()) &&  (allowUnloaded || loadedFlags.get(  2 ))){
+        (allowUnloaded || loadedFlags.get(  2 )) &&  (null != obj.getOrder_Line_Key())){
              element.setAttribute( ORDER_LINE_KEY, obj.getOrder_Line_Key() );
          }
             if ((includeAll || template.hasAttribute("TagId")) &&

@@ -1267,8 +1267,8 @@ public static String getTableCode() {
 			}
 			// Nullable columns are omitted when null instead of being written empty. Required
 			// columns are always written.
-			if((includeAll || template.hasAttribute(DESCRIPTION)) && null != obj.getDescription() && 
-					(allowUnloaded || loadedFlags.get(2)))
+			if((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(2)) && 
+					null != obj.getDescription())
 			{
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 			}
@@ -1277,13 +1277,13 @@ public static String getTableCode() {
 			{
 				element.setAttribute(BASED_ON_MOD_RULES, obj.getBased_On_Mod_Rules());
 			}
-			if((includeAll || template.hasAttribute(HEADER_CONDITION_KEY)) && null != obj.getHeader_Condition_Key() && 
-					(allowUnloaded || loadedFlags.get(4)))
+			if((includeAll || template.hasAttribute(HEADER_CONDITION_KEY)) && (allowUnloaded || loadedFlags.get(4)) && 
+					null != obj.getHeader_Condition_Key())
 			{
 				element.setAttribute(HEADER_CONDITION_KEY, obj.getHeader_Condition_Key());
 			}
-			if((includeAll || template.hasAttribute(LINE_CONDITION_KEY)) && null != obj.getLine_Condition_Key() && 
-					(allowUnloaded || loadedFlags.get(5)))
+			if((includeAll || template.hasAttribute(LINE_CONDITION_KEY)) && (allowUnloaded || loadedFlags.get(5)) && 
+					null != obj.getLine_Condition_Key())
 			{
 				element.setAttribute(LINE_CONDITION_KEY, obj.getLine_Condition_Key());
 			}
@@ -1292,8 +1292,8 @@ public static String getTableCode() {
 			{
 				element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type());
 			}
-			if((includeAll || template.hasAttribute(BASE_PROCESS_TYPE_KEY)) && null != obj.getBase_Process_Type_Key() && 
-					(allowUnloaded || loadedFlags.get(7)))
+			if((includeAll || template.hasAttribute(BASE_PROCESS_TYPE_KEY)) && (allowUnloaded || loadedFlags.get(7)) && 
+					null != obj.getBase_Process_Type_Key())
 			{
 				element.setAttribute(BASE_PROCESS_TYPE_KEY, obj.getBase_Process_Type_Key());
 			}

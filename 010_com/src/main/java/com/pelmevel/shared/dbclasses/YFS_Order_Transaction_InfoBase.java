@@ -1066,15 +1066,15 @@ public class YFS_Order_Transaction_InfoBase extends YFS_Transaction_Info impleme
 
 			// Nullable string columns are skipped when null. The key, lock id, timestamps and
 			// audit columns are written even when empty.
-			if( ( ( (includeAll ||template.hasAttribute(PERFORMED_BY)) ) && (null!=obj.getPerformed_By()) &&  (allowUnloaded || loadedFlags.get(1))) ) element.setAttribute(PERFORMED_BY,obj.getPerformed_By());
+			if( ( ( (includeAll ||template.hasAttribute(PERFORMED_BY)) ) && (allowUnloaded || loadedFlags.get(1)) &&  (null!=obj.getPerformed_By())) ) element.setAttribute(PERFORMED_BY,obj.getPerformed_By());
 
-			if( ( ( (includeAll ||template.hasAttribute(SERVICE_NAME)) ) && (null!=obj.getService_Name()) &&  (allowUnloaded || loadedFlags.get(2))) ) element.setAttribute(SERVICE_NAME,obj.getService_Name());
+			if( ( ( (includeAll ||template.hasAttribute(SERVICE_NAME)) ) && (allowUnloaded || loadedFlags.get(2)) &&  (null!=obj.getService_Name())) ) element.setAttribute(SERVICE_NAME,obj.getService_Name());
 
-			if( ( ( (includeAll ||template.hasAttribute(INPUT_XML)) ) && (null!=obj.getInput_XML()) &&  (allowUnloaded || loadedFlags.get(3))) ) element.setAttribute(INPUT_XML,obj.getInput_XML());
+			if( ( ( (includeAll ||template.hasAttribute(INPUT_XML)) ) && (allowUnloaded || loadedFlags.get(3)) &&  (null!=obj.getInput_XML())) ) element.setAttribute(INPUT_XML,obj.getInput_XML());
 
-			if( ( ( (includeAll ||template.hasAttribute(TRANSACTION_INFO_ID)) ) && (null!=obj.getTransaction_Info_ID()) &&  (allowUnloaded || loadedFlags.get(4))) ) element.setAttribute(TRANSACTION_INFO_ID,obj.getTransaction_Info_ID());
+			if( ( ( (includeAll ||template.hasAttribute(TRANSACTION_INFO_ID)) ) && (allowUnloaded || loadedFlags.get(4)) &&  (null!=obj.getTransaction_Info_ID())) ) element.setAttribute(TRANSACTION_INFO_ID,obj.getTransaction_Info_ID());
 
-			if( ( ( (includeAll ||template.hasAttribute(STATUS)) ) && (null!=obj.getStatus()) &&  (allowUnloaded || loadedFlags.get(5))) ) element.setAttribute(STATUS,obj.getStatus());
+			if( ( ( (includeAll ||template.hasAttribute(STATUS)) ) && (allowUnloaded || loadedFlags.get(5)) &&  (null!=obj.getStatus())) ) element.setAttribute(STATUS,obj.getStatus());
 
 			if( ( (includeAll ||template.hasAttribute(LOCKID)) ) &&  (allowUnloaded || loadedFlags.get(6))) element.setAttribute(LOCKID,obj.getLockid());
 

@@ -1084,9 +1084,9 @@ public class YFS_PMNT_Trans_ErrorBase extends com.pelmevel.yfc.dblayer.YFCEntity
 		 element.setAttribute(CHARGE_TRANSACTION_KEY, obj.getCharge_Transaction_Key());	}
  	// The nullable columns are left out of the XML when null, while the non-nullable columns are
  	// always written when selected.
- 	if((includeAll || template.hasAttribute(MESSAGE_TYPE)) && null != obj.getMessage_Type() && (allowUnloaded || loadedFlags.get(2))) {
+ 	if((includeAll || template.hasAttribute(MESSAGE_TYPE)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getMessage_Type()) {
 	 element.setAttribute(MESSAGE_TYPE, obj.getMessage_Type());	}
- 	if((includeAll || template.hasAttribute(MESSAGE)) && null != obj.getMessage() && (allowUnloaded || loadedFlags.get(3))) {
+ 	if((includeAll || template.hasAttribute(MESSAGE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getMessage()) {
 	 element.setAttribute(MESSAGE, obj.getMessage());	}
  	if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(4)) ) {
 		 element.setAttribute(CREATETS, obj.getCreatets());	}

@@ -4076,7 +4076,7 @@ public class YFS_PaymentBase extends YFCEntity <YFS_PaymentBase> implements Clon
 			// For this attribute and the others with a null check, a null value is skipped
 			// entirely instead of being written.
 			if ((includeAll || template.hasAttribute("CustomerAccountNo"))
-					&& null != obj.getCustomer_Account_No() && (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getCustomer_Account_No()) {
 				element.setAttribute("CustomerAccountNo", obj.getCustomer_Account_No());
 			}
 			if ((includeAll || template.hasAttribute("DisplayCustomerAccountNo"))
@@ -4092,20 +4092,20 @@ public class YFS_PaymentBase extends YFCEntity <YFS_PaymentBase> implements Clon
 			if ((includeAll || template.hasAttribute("CreditCardName")) && (allowUnloaded || loadedFlags.get(9))) {
 				element.setAttribute("CreditCardName", obj.getCredit_Card_Name());
 			}
-			if ((includeAll || template.hasAttribute("FirstName")) && null != obj.getFirst_Name()
-					&& (allowUnloaded || loadedFlags.get(10))) {
+			if ((includeAll || template.hasAttribute("FirstName")) && (allowUnloaded || loadedFlags.get(10))
+					&& null != obj.getFirst_Name()) {
 				element.setAttribute("FirstName", obj.getFirst_Name());
 			}
-			if ((includeAll || template.hasAttribute("MiddleName")) && null != obj.getMiddle_Name()
-					&& (allowUnloaded || loadedFlags.get(11))) {
+			if ((includeAll || template.hasAttribute("MiddleName")) && (allowUnloaded || loadedFlags.get(11))
+					&& null != obj.getMiddle_Name()) {
 				element.setAttribute("MiddleName", obj.getMiddle_Name());
 			}
-			if ((includeAll || template.hasAttribute("LastName")) && null != obj.getLast_Name()
-					&& (allowUnloaded || loadedFlags.get(12))) {
+			if ((includeAll || template.hasAttribute("LastName")) && (allowUnloaded || loadedFlags.get(12))
+					&& null != obj.getLast_Name()) {
 				element.setAttribute("LastName", obj.getLast_Name());
 			}
-			if ((includeAll || template.hasAttribute("CreditCardNo")) && null != obj.getCredit_Card_No()
-					&& (allowUnloaded || loadedFlags.get(13))) {
+			if ((includeAll || template.hasAttribute("CreditCardNo")) && (allowUnloaded || loadedFlags.get(13))
+					&& null != obj.getCredit_Card_No()) {
 				element.setAttribute("CreditCardNo", obj.getCredit_Card_No());
 			}
 			if ((includeAll || template.hasAttribute("DisplayCreditCardNo")) && (allowUnloaded || loadedFlags.get(14))) {
@@ -4114,19 +4114,19 @@ public class YFS_PaymentBase extends YFCEntity <YFS_PaymentBase> implements Clon
 			if ((includeAll || template.hasAttribute("CreditCardExpDate")) && (allowUnloaded || loadedFlags.get(15))) {
 				element.setAttribute("CreditCardExpDate", obj.getCredit_Card_Exp_Date());
 			}
-			if ((includeAll || template.hasAttribute("SvcNo")) && null != obj.getSvc_No()
-					&& (allowUnloaded || loadedFlags.get(16))) {
+			if ((includeAll || template.hasAttribute("SvcNo")) && (allowUnloaded || loadedFlags.get(16))
+					&& null != obj.getSvc_No()) {
 				element.setAttribute("SvcNo", obj.getSvc_No());
 			}
 			if ((includeAll || template.hasAttribute("DisplaySvcNo")) && (allowUnloaded || loadedFlags.get(17))) {
 				element.setAttribute("DisplaySvcNo", obj.getDisplay_Svc_No());
 			}
-			if ((includeAll || template.hasAttribute("DebitCardNo")) && null != obj.getDebit_Card_No()
-					&& (allowUnloaded || loadedFlags.get(18))) {
+			if ((includeAll || template.hasAttribute("DebitCardNo")) && (allowUnloaded || loadedFlags.get(18))
+					&& null != obj.getDebit_Card_No()) {
 				element.setAttribute("DebitCardNo", obj.getDebit_Card_No());
 			}
-			if ((includeAll || template.hasAttribute("DisplayDebitCardNo")) && null != obj.getDisplay_Debit_Card_No()
-					&& (allowUnloaded || loadedFlags.get(19))) {
+			if ((includeAll || template.hasAttribute("DisplayDebitCardNo")) && (allowUnloaded || loadedFlags.get(19))
+					&& null != obj.getDisplay_Debit_Card_No()) {
 				element.setAttribute("DisplayDebitCardNo", obj.getDisplay_Debit_Card_No());
 			}
 			if ((includeAll || template.hasAttribute("PaymentReference1")) && (allowUnloaded || loadedFlags.get(20))) {
@@ -4175,7 +4175,7 @@ public class YFS_PaymentBase extends YFCEntity <YFS_PaymentBase> implements Clon
 				element.setAttribute("RequestedChargeAmount", obj.getRequested_Charge_Amount());
 			}
 			if ((includeAll || template.hasAttribute("RequestedRefundAmount"))
-					&& null != obj.getRequested_Refund_Amount() && (allowUnloaded || loadedFlags.get(34))) {
+					&& (allowUnloaded || loadedFlags.get(34)) && null != obj.getRequested_Refund_Amount()) {
 				element.setAttribute("RequestedRefundAmount", obj.getRequested_Refund_Amount());
 			}
 			if ((includeAll || template.hasAttribute("TotalRefundedAmount"))
@@ -4194,39 +4194,39 @@ public class YFS_PaymentBase extends YFCEntity <YFS_PaymentBase> implements Clon
 					&& (allowUnloaded || loadedFlags.get(38))) {
 				element.setAttribute("SuspendAnyMoreCharges", obj.getSuspend_Any_More_Charges());
 			}
-			if ((includeAll || template.hasAttribute("PlannedRefundAmount")) && null != obj.getPlanned_Refund_Amount()
-					&& (allowUnloaded || loadedFlags.get(39))) {
+			if ((includeAll || template.hasAttribute("PlannedRefundAmount")) && (allowUnloaded || loadedFlags.get(39))
+					&& null != obj.getPlanned_Refund_Amount()) {
 				element.setAttribute("PlannedRefundAmount", obj.getPlanned_Refund_Amount());
 			}
 			if ((includeAll || template.hasAttribute("UnlimitedCharges")) && (allowUnloaded || loadedFlags.get(40))) {
 				element.setAttribute("UnlimitedCharges", obj.getUnlimited_Charges());
 			}
-			if ((includeAll || template.hasAttribute("CashBackAmount")) && null != obj.getCash_Back_Amount()
-					&& (allowUnloaded || loadedFlags.get(41))) {
+			if ((includeAll || template.hasAttribute("CashBackAmount")) && (allowUnloaded || loadedFlags.get(41))
+					&& null != obj.getCash_Back_Amount()) {
 				element.setAttribute("CashBackAmount", obj.getCash_Back_Amount());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference4")) && null != obj.getPayment_Reference4()
-					&& (allowUnloaded || loadedFlags.get(42))) {
+			if ((includeAll || template.hasAttribute("PaymentReference4")) && (allowUnloaded || loadedFlags.get(42))
+					&& null != obj.getPayment_Reference4()) {
 				element.setAttribute("PaymentReference4", obj.getPayment_Reference4());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference5")) && null != obj.getPayment_Reference5()
-					&& (allowUnloaded || loadedFlags.get(43))) {
+			if ((includeAll || template.hasAttribute("PaymentReference5")) && (allowUnloaded || loadedFlags.get(43))
+					&& null != obj.getPayment_Reference5()) {
 				element.setAttribute("PaymentReference5", obj.getPayment_Reference5());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference6")) && null != obj.getPayment_Reference6()
-					&& (allowUnloaded || loadedFlags.get(44))) {
+			if ((includeAll || template.hasAttribute("PaymentReference6")) && (allowUnloaded || loadedFlags.get(44))
+					&& null != obj.getPayment_Reference6()) {
 				element.setAttribute("PaymentReference6", obj.getPayment_Reference6());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference7")) && null != obj.getPayment_Reference7()
-					&& (allowUnloaded || loadedFlags.get(45))) {
+			if ((includeAll || template.hasAttribute("PaymentReference7")) && (allowUnloaded || loadedFlags.get(45))
+					&& null != obj.getPayment_Reference7()) {
 				element.setAttribute("PaymentReference7", obj.getPayment_Reference7());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference8")) && null != obj.getPayment_Reference8()
-					&& (allowUnloaded || loadedFlags.get(46))) {
+			if ((includeAll || template.hasAttribute("PaymentReference8")) && (allowUnloaded || loadedFlags.get(46))
+					&& null != obj.getPayment_Reference8()) {
 				element.setAttribute("PaymentReference8", obj.getPayment_Reference8());
 			}
-			if ((includeAll || template.hasAttribute("PaymentReference9")) && null != obj.getPayment_Reference9()
-					&& (allowUnloaded || loadedFlags.get(47))) {
+			if ((includeAll || template.hasAttribute("PaymentReference9")) && (allowUnloaded || loadedFlags.get(47))
+					&& null != obj.getPayment_Reference9()) {
 				element.setAttribute("PaymentReference9", obj.getPayment_Reference9());
 			}
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(48))) {

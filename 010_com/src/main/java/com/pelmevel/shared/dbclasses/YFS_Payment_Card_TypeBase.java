@@ -2143,10 +2143,10 @@ public class YFS_Payment_Card_TypeBase extends YFCEntity<YFS_Payment_Card_TypeBa
 		    						}
 			// Nullable columns are left out when null. Required columns are always written when
 			// selected.
-			if((includeAll || template.hasAttribute(SHORT_DESCRIPTION)) && null != (String)obj.getShort_Description() && (allowUnloaded || loadedFlags.get(11)) ) {
+			if((includeAll || template.hasAttribute(SHORT_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(11)) && null != (String)obj.getShort_Description() ) {
 			element.setAttribute(SHORT_DESCRIPTION, obj.getShort_Description());
 		    }
-					if((includeAll || template.hasAttribute(LONG_DESCRIPTION)) && null != (String)obj.getLong_Description() && (allowUnloaded || loadedFlags.get(12)) ) {
+					if((includeAll || template.hasAttribute(LONG_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(12)) && null != (String)obj.getLong_Description() ) {
 			element.setAttribute(LONG_DESCRIPTION, obj.getLong_Description());
 		    }
 			
@@ -2190,45 +2190,45 @@ public class YFS_Payment_Card_TypeBase extends YFCEntity<YFS_Payment_Card_TypeBa
 			
 			
 									if(groupName.equals("PaymentConfiguration")) {
-												if((includeAll || template.hasAttribute(AUTH_REVERSAL_STRATEGY)) && null != (String)obj.getAuth_Reversal_Strategy() && (allowUnloaded || loadedFlags.get(4)) ) {
+												if((includeAll || template.hasAttribute(AUTH_REVERSAL_STRATEGY)) && (allowUnloaded || loadedFlags.get(4)) && null != (String)obj.getAuth_Reversal_Strategy() ) {
 			element.setAttribute(AUTH_REVERSAL_STRATEGY, obj.getAuth_Reversal_Strategy());
 		    }
-			if((includeAll || template.hasAttribute(CHARGE_CONSOL_ALLOWED)) && null != (String)obj.getCharge_Consol_Allowed() && (allowUnloaded || loadedFlags.get(5)) ) {
+			if((includeAll || template.hasAttribute(CHARGE_CONSOL_ALLOWED)) && (allowUnloaded || loadedFlags.get(5)) && null != (String)obj.getCharge_Consol_Allowed() ) {
 			element.setAttribute(CHARGE_CONSOL_ALLOWED, obj.getCharge_Consol_Allowed());
 		    }
-			if((includeAll || template.hasAttribute(MIN_CHARGE_CONSOL_HOURS)) && null != (Double)obj.getMin_Charge_Consol_Hours() && (allowUnloaded || loadedFlags.get(6)) ) {
+			if((includeAll || template.hasAttribute(MIN_CHARGE_CONSOL_HOURS)) && (allowUnloaded || loadedFlags.get(6)) && null != (Double)obj.getMin_Charge_Consol_Hours() ) {
 			element.setAttribute(MIN_CHARGE_CONSOL_HOURS, obj.getMin_Charge_Consol_Hours());
 		    }
-			if((includeAll || template.hasAttribute(USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES)) && null != (String)obj.getUse_Same_Authorization_Mutliple_Times() && (allowUnloaded || loadedFlags.get(7)) ) {
+			if((includeAll || template.hasAttribute(USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES)) && (allowUnloaded || loadedFlags.get(7)) && null != (String)obj.getUse_Same_Authorization_Mutliple_Times() ) {
 			element.setAttribute(USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES, obj.getUse_Same_Authorization_Mutliple_Times());
 		    }
-			if((includeAll || template.hasAttribute(ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST)) && null != (String)obj.getAllow_Authorizations_To_Exceed_Settlement_Request() && (allowUnloaded || loadedFlags.get(8)) ) {
+			if((includeAll || template.hasAttribute(ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST)) && (allowUnloaded || loadedFlags.get(8)) && null != (String)obj.getAllow_Authorizations_To_Exceed_Settlement_Request() ) {
 			element.setAttribute(ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST, obj.getAllow_Authorizations_To_Exceed_Settlement_Request());
 		    }
-			if((includeAll || template.hasAttribute(AUTHORIZATION_EXPIRATION_HOURS)) && null != (Long)obj.getAuthorization_Expiration_Hours() && (allowUnloaded || loadedFlags.get(9)) ) {
+			if((includeAll || template.hasAttribute(AUTHORIZATION_EXPIRATION_HOURS)) && (allowUnloaded || loadedFlags.get(9)) && null != (Long)obj.getAuthorization_Expiration_Hours() ) {
 			element.setAttribute(AUTHORIZATION_EXPIRATION_HOURS, obj.getAuthorization_Expiration_Hours());
 		    }
-			if((includeAll || template.hasAttribute(AUTHORIZATION_REVERSAL_HOURS)) && null != (Long)obj.getAuthorization_Reversal_Hours() && (allowUnloaded || loadedFlags.get(10)) ) {
+			if((includeAll || template.hasAttribute(AUTHORIZATION_REVERSAL_HOURS)) && (allowUnloaded || loadedFlags.get(10)) && null != (Long)obj.getAuthorization_Reversal_Hours() ) {
 			element.setAttribute(AUTHORIZATION_REVERSAL_HOURS, obj.getAuthorization_Reversal_Hours());
 		    }
 					
 								
-								if((includeAll || template.hasAttribute(CHARGE_UP_TO_AVAILABLE)) && null != (String)obj.getCharge_Up_To_Available() && (allowUnloaded || loadedFlags.get(13)) ) {
+								if((includeAll || template.hasAttribute(CHARGE_UP_TO_AVAILABLE)) && (allowUnloaded || loadedFlags.get(13)) && null != (String)obj.getCharge_Up_To_Available() ) {
 			element.setAttribute(CHARGE_UP_TO_AVAILABLE, obj.getCharge_Up_To_Available());
 		    }
-			if((includeAll || template.hasAttribute(PARTIAL_REVERSAL_SUPPORTED)) && null != (String)obj.getPartial_Reversal_Supported() && (allowUnloaded || loadedFlags.get(14)) ) {
+			if((includeAll || template.hasAttribute(PARTIAL_REVERSAL_SUPPORTED)) && (allowUnloaded || loadedFlags.get(14)) && null != (String)obj.getPartial_Reversal_Supported() ) {
 			element.setAttribute(PARTIAL_REVERSAL_SUPPORTED, obj.getPartial_Reversal_Supported());
 		    }
-			if((includeAll || template.hasAttribute(ZERO_AMOUNT_AUTHORIZATION_SUPPORTED)) && null != (String)obj.getZero_Amount_Authorization_Supported() && (allowUnloaded || loadedFlags.get(15)) ) {
+			if((includeAll || template.hasAttribute(ZERO_AMOUNT_AUTHORIZATION_SUPPORTED)) && (allowUnloaded || loadedFlags.get(15)) && null != (String)obj.getZero_Amount_Authorization_Supported() ) {
 			element.setAttribute(ZERO_AMOUNT_AUTHORIZATION_SUPPORTED, obj.getZero_Amount_Authorization_Supported());
 		    }
-			if((includeAll || template.hasAttribute(NO_PROCESSING_REQUIRED)) && null != (String)obj.getNo_Processing_Required() && (allowUnloaded || loadedFlags.get(16)) ) {
+			if((includeAll || template.hasAttribute(NO_PROCESSING_REQUIRED)) && (allowUnloaded || loadedFlags.get(16)) && null != (String)obj.getNo_Processing_Required() ) {
 			element.setAttribute(NO_PROCESSING_REQUIRED, obj.getNo_Processing_Required());
 		    }
-			if((includeAll || template.hasAttribute(VOIDABLE)) && null != (String)obj.getVoidable() && (allowUnloaded || loadedFlags.get(17)) ) {
+			if((includeAll || template.hasAttribute(VOIDABLE)) && (allowUnloaded || loadedFlags.get(17)) && null != (String)obj.getVoidable() ) {
 			element.setAttribute(VOIDABLE, obj.getVoidable());
 		    }
-			if((includeAll || template.hasAttribute(CASH_BACK_LIMIT)) && null != (Double)obj.getCash_Back_Limit() && (allowUnloaded || loadedFlags.get(18)) ) {
+			if((includeAll || template.hasAttribute(CASH_BACK_LIMIT)) && (allowUnloaded || loadedFlags.get(18)) && null != (Double)obj.getCash_Back_Limit() ) {
 			element.setAttribute(CASH_BACK_LIMIT, obj.getCash_Back_Limit());
 		    }
 				}

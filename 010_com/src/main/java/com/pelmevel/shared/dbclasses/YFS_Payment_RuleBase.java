@@ -1951,7 +1951,7 @@ if((includeAll || template.hasAttribute(PAYMENT_RULE_ID)) && (allowUnloaded || l
     element.setAttribute(PAYMENT_RULE_ID,obj.getPayment_Rule_Id());
 }
 // Description is skipped when null, while the other strings are always written when selected.
-if((includeAll || template.hasAttribute(DESCRIPTION)) && null != obj.getDescription() && (allowUnloaded || loadedFlags.get(2))) {
+if((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getDescription()) {
     element.setAttribute(DESCRIPTION,obj.getDescription());
 }
 if((includeAll || template.hasAttribute(INTERFACE_TIME)) && (allowUnloaded || loadedFlags.get(3))) {

@@ -3567,11 +3567,11 @@ public static YFS_Payment_Type newInstance(YFCDBContext ctx) {
             // allowUnloaded is set or the template asks for them. Every other attribute is written
             // whatever its value.
             if ((includeAll || template.hasAttribute("AuthorizationExpirationHours"))
-                    && null != obj.getAuthorization_Expiration_Hours() && (allowUnloaded || loadedFlags.get(31))) {
+                    && (allowUnloaded || loadedFlags.get(31)) && null != obj.getAuthorization_Expiration_Hours()) {
                 element.setAttribute("AuthorizationExpirationHours", obj.getAuthorization_Expiration_Hours());
             }
             if ((includeAll || template.hasAttribute("AuthorizationReversalHours"))
-                    && null != obj.getAuthorization_Reversal_Hours() && (allowUnloaded || loadedFlags.get(32))) {
+                    && (allowUnloaded || loadedFlags.get(32)) && null != obj.getAuthorization_Reversal_Hours()) {
                 element.setAttribute("AuthorizationReversalHours", obj.getAuthorization_Reversal_Hours());
             }
             // The misspelling "Mutliple" appears in both the attribute name and the getter, so it
@@ -3598,8 +3598,8 @@ public static YFS_Payment_Type newInstance(YFCDBContext ctx) {
             if ((includeAll || template.hasAttribute("CashBackLimit")) && (allowUnloaded || loadedFlags.get(38))) {
                 element.setAttribute("CashBackLimit", obj.getCash_Back_Limit());
             }
-            if ((includeAll || template.hasAttribute("PaymentTemplateType")) && null != obj.getPayment_Template_Type()
-                    && (allowUnloaded || loadedFlags.get(39))) {
+            if ((includeAll || template.hasAttribute("PaymentTemplateType")) && (allowUnloaded || loadedFlags.get(39))
+                    && null != obj.getPayment_Template_Type()) {
                 element.setAttribute("PaymentTemplateType", obj.getPayment_Template_Type());
             }
             if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(40))) {

@@ -3725,22 +3725,22 @@ public class YFS_Person_InfoBase extends YFCEntity<YFS_Person_InfoBase> implemen
 
 			}
 			
-			if((includeAll || template.hasAttribute(IS_ADDRESS_VERIFIED)) &&(null != obj.getIs_Address_Verified()) &&(allowUnloaded || loadedFlags.get(33)) ){
+			if((includeAll || template.hasAttribute(IS_ADDRESS_VERIFIED)) &&(allowUnloaded || loadedFlags.get(33)) &&(null != obj.getIs_Address_Verified()) ){
 		        element.setAttribute(IS_ADDRESS_VERIFIED, obj.getIs_Address_Verified());
 
 			}
 			
-			if((includeAll || template.hasAttribute(LATITUDE)) &&(null != obj.getLatitude()) &&(allowUnloaded || loadedFlags.get(34)) ){
+			if((includeAll || template.hasAttribute(LATITUDE)) &&(allowUnloaded || loadedFlags.get(34)) &&(null != obj.getLatitude()) ){
 		        element.setAttribute(LATITUDE, obj.getLatitude());
 
 			}
 			
-			if((includeAll || template.hasAttribute(LONGITUDE)) &&(null != obj.getLongitude()) &&(allowUnloaded || loadedFlags.get(35)) ){
+			if((includeAll || template.hasAttribute(LONGITUDE)) &&(allowUnloaded || loadedFlags.get(35)) &&(null != obj.getLongitude()) ){
 		        element.setAttribute(LONGITUDE, obj.getLongitude());
 
 			}
 			
-			if((includeAll || template.hasAttribute(TAX_GEO_CODE)) &&(null != obj.getTax_Geo_Code()) &&(allowUnloaded || loadedFlags.get(36)) ){
+			if((includeAll || template.hasAttribute(TAX_GEO_CODE)) &&(allowUnloaded || loadedFlags.get(36)) &&(null != obj.getTax_Geo_Code()) ){
 		        element.setAttribute(TAX_GEO_CODE, obj.getTax_Geo_Code());
 
 			}
@@ -3750,12 +3750,12 @@ public class YFS_Person_InfoBase extends YFCEntity<YFS_Person_InfoBase> implemen
 
 			}
 			
-			if((includeAll || template.hasAttribute(IS_COMMERCIAL_ADDRESS)) &&(null != obj.getIs_Commercial_Address()) &&(allowUnloaded || loadedFlags.get(38)) ){
+			if((includeAll || template.hasAttribute(IS_COMMERCIAL_ADDRESS)) &&(allowUnloaded || loadedFlags.get(38)) &&(null != obj.getIs_Commercial_Address()) ){
 		        element.setAttribute(IS_COMMERCIAL_ADDRESS, obj.getIs_Commercial_Address());
 
 			}
 			
-			if((includeAll || template.hasAttribute(TIME_ZONE)) &&(null != obj.getTime_Zone()) &&(allowUnloaded || loadedFlags.get(39)) ){
+			if((includeAll || template.hasAttribute(TIME_ZONE)) &&(allowUnloaded || loadedFlags.get(39)) &&(null != obj.getTime_Zone()) ){
 		        element.setAttribute(TIME_ZONE, obj.getTime_Zone());
 
 			}
@@ -3795,12 +3795,12 @@ public class YFS_Person_InfoBase extends YFCEntity<YFS_Person_InfoBase> implemen
 
 			}
 			
-			if((includeAll || template.hasAttribute(ADDRESS_ID)) &&(null != obj.getAddress_Id()) &&(allowUnloaded || loadedFlags.get(47)) ){
+			if((includeAll || template.hasAttribute(ADDRESS_ID)) &&(allowUnloaded || loadedFlags.get(47)) &&(null != obj.getAddress_Id()) ){
 		        element.setAttribute(ADDRESS_ID, obj.getAddress_Id());
 
 			}
 			
-			if((includeAll || template.hasAttribute(SHORT_ZIP_CODE)) &&(null != obj.getShort_Zip_Code()) &&(allowUnloaded || loadedFlags.get(48)) ){
+			if((includeAll || template.hasAttribute(SHORT_ZIP_CODE)) &&(allowUnloaded || loadedFlags.get(48)) &&(null != obj.getShort_Zip_Code()) ){
 		        element.setAttribute(SHORT_ZIP_CODE, obj.getShort_Zip_Code());
 
 			}

@@ -1686,59 +1686,59 @@ public class YFS_Planned_TaskBase extends YFCEntity<YFS_Planned_TaskBase>
 			}
 
 			if ((includeAll || template.hasAttribute(ENTITY_NAME))
-					&& null != obj.getEntity_Name()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getEntity_Name()) {
 				element.setAttribute(ENTITY_NAME, obj.getEntity_Name());
 			}
 
 			if ((includeAll || template.hasAttribute(ENTITY_KEY))
-					&& null != obj.getEntity_Key()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getEntity_Key()) {
 				element.setAttribute(ENTITY_KEY, obj.getEntity_Key());
 			}
 
 			if ((includeAll || template.hasAttribute(NODE_KEY))
-					&& null != obj.getNode_Key()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getNode_Key()) {
 				element.setAttribute(NODE_KEY, obj.getNode_Key());
 			}
 
 			if ((includeAll || template.hasAttribute(PLANNED_DATE_TYPE))
-					&& null != obj.getPlanned_Date_Type()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getPlanned_Date_Type()) {
 				element.setAttribute(PLANNED_DATE_TYPE, obj
 						.getPlanned_Date_Type());
 			}
 
 			if ((includeAll || template.hasAttribute(RESOURCE_POOL_KEY))
-					&& null != obj.getResource_Pool_Key()
-					&& (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getResource_Pool_Key()) {
 				element.setAttribute(RESOURCE_POOL_KEY, obj
 						.getResource_Pool_Key());
 			}
 
 			if ((includeAll || template.hasAttribute(TASK_TYPE))
-					&& null != obj.getTask_Type()
-					&& (allowUnloaded || loadedFlags.get(6))) {
+					&& (allowUnloaded || loadedFlags.get(6))
+					&& null != obj.getTask_Type()) {
 				element.setAttribute(TASK_TYPE, obj.getTask_Type());
 			}
 
 			if ((includeAll || template.hasAttribute(REQUIRED_CAPACITY))
-					&& null != obj.getRequired_Capacity()
-					&& (allowUnloaded || loadedFlags.get(7))) {
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getRequired_Capacity()) {
 				element.setAttribute(REQUIRED_CAPACITY, obj
 						.getRequired_Capacity());
 			}
 
 			if ((includeAll || template.hasAttribute(PLANNED_DATE))
-					&& null != obj.getPlanned_Date()
-					&& (allowUnloaded || loadedFlags.get(8))) {
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getPlanned_Date()) {
 				element.setAttribute(PLANNED_DATE, obj.getPlanned_Date());
 			}
 
 			if ((includeAll || template.hasAttribute(COMPLETED))
-					&& null != obj.getCompleted()
-					&& (allowUnloaded || loadedFlags.get(9))) {
+					&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getCompleted()) {
 				element.setAttribute(COMPLETED, obj.getCompleted());
 			}
 

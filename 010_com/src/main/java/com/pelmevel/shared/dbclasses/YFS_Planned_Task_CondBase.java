@@ -1131,7 +1131,7 @@ public YFCEntity getLockingEntity() {
 		   }
            // ConditionKey is omitted when null, whereas the other strings are written whatever
            // their value.
-           if ((includeAll || template.hasAttribute("ConditionKey")) && null != obj.getCondition_Key() && (allowUnloaded || loadedFlags.get(3))) {
+           if ((includeAll || template.hasAttribute("ConditionKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getCondition_Key()) {
 		   	   element.setAttribute("ConditionKey", obj.getCondition_Key());
 		   }
            if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(4))) {

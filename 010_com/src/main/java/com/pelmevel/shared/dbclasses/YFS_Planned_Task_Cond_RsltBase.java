@@ -1015,15 +1015,15 @@ private com.pelmevel.yfc.dom.YFCElement aExtnDataElement = null;
 			{
 				element.setAttribute("PlannedTaskConditionResultKey", (java.lang.String)obj.getPlanned_Task_Cond_Rslt_Key());
 			}
-			if ((includeAll || template.hasAttribute("PlannedTaskConditionKey")) && (null != obj.getPlanned_Task_Cond_Key()) && (allowUnloaded || loadedFlags.get(1)))
+			if ((includeAll || template.hasAttribute("PlannedTaskConditionKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getPlanned_Task_Cond_Key()))
 			{
 				element.setAttribute("PlannedTaskConditionKey", (java.lang.String)obj.getPlanned_Task_Cond_Key());
 			}
-			if ((includeAll || template.hasAttribute("TaskType")) && (null != obj.getTask_Type()) && (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute("TaskType")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getTask_Type()))
 			{
 				element.setAttribute("TaskType", (java.lang.String)obj.getTask_Type());
 			}
-			if ((includeAll || template.hasAttribute("PlannedDateType")) && (null != obj.getPlanned_Date_Type()) && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute("PlannedDateType")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getPlanned_Date_Type()))
 			{
 				element.setAttribute("PlannedDateType", (java.lang.String)obj.getPlanned_Date_Type());
 			}

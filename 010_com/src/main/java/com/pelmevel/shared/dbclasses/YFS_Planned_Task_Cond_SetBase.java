@@ -1215,13 +1215,13 @@ public class YFS_Planned_Task_Cond_SetBase extends YFCEntity<YFS_Planned_Task_Co
 			if ((includeAll || template.hasAttribute("PlannedTaskConditionSetKey")) && (allowUnloaded || loadedFlags.get(0))) {
 				element.setAttribute( "PlannedTaskConditionSetKey", obj.getPlanned_Task_Cond_Set_Key( ) );
 				}
-			if ((includeAll || template.hasAttribute("Node")) && (null != obj.getNode_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute("Node")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getNode_Key())) {
 				element.setAttribute( "Node", obj.getNode_Key( ) );
 				}
-			if ((includeAll || template.hasAttribute("ConditionSetName")) && (null != obj.getCondition_Set_Name()) && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute("ConditionSetName")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getCondition_Set_Name())) {
 				element.setAttribute( "ConditionSetName", obj.getCondition_Set_Name( ) );
 				}
-			if ((includeAll || template.hasAttribute("SequenceNo")) && (null != obj.getSequence_No()) && (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute("SequenceNo")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getSequence_No())) {
 				element.setAttribute( "SequenceNo", obj.getSequence_No( ) );
 				}
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(4))) {

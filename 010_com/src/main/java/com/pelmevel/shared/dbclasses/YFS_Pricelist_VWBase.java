@@ -1239,15 +1239,15 @@ public class YFS_Pricelist_VWBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS
 				
 					if( (includeAll || template.hasAttribute(PRICELIST_NAME)) && (allowUnloaded || loadedFlags.get(2)) ) element.setAttribute( PRICELIST_NAME,obj.getPricelist_Name());
 				
-					if( (includeAll || template.hasAttribute(MARKED_FOR_LIST_PRICE)) && (null != obj.getMarked_For_List_Price()) && (allowUnloaded || loadedFlags.get(3)) ) element.setAttribute( MARKED_FOR_LIST_PRICE,obj.getMarked_For_List_Price());
+					if( (includeAll || template.hasAttribute(MARKED_FOR_LIST_PRICE)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getMarked_For_List_Price()) ) element.setAttribute( MARKED_FOR_LIST_PRICE,obj.getMarked_For_List_Price());
 				
 					if( (includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(4)) ) element.setAttribute( ITEM_ID,obj.getItem_ID());
 				
 					if( (includeAll || template.hasAttribute(UNIT_OF_MEASURE)) && (allowUnloaded || loadedFlags.get(5)) ) element.setAttribute( UNIT_OF_MEASURE,obj.getUnit_Of_Measure());
 				
-					if( (includeAll || template.hasAttribute(LIST_PRICE)) && (null != obj.getList_Price()) && (allowUnloaded || loadedFlags.get(6)) ) element.setAttribute( LIST_PRICE,obj.getList_Price());
+					if( (includeAll || template.hasAttribute(LIST_PRICE)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getList_Price()) ) element.setAttribute( LIST_PRICE,obj.getList_Price());
 				
-					if( (includeAll || template.hasAttribute(MAX_MODIFYTS)) && (null != obj.getMax_ModifyTS()) && (allowUnloaded || loadedFlags.get(7)) ) element.setAttribute( MAX_MODIFYTS,obj.getMax_ModifyTS());
+					if( (includeAll || template.hasAttribute(MAX_MODIFYTS)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getMax_ModifyTS()) ) element.setAttribute( MAX_MODIFYTS,obj.getMax_ModifyTS());
 				
 					if( (includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(8)) ) element.setAttribute( CREATETS,obj.getCreatets());
 				

@@ -1055,7 +1055,7 @@ public final YFCElement basicDBGetXML(YFCDocument doc)
 	    element.setAttribute("ProcessTranHoldLevelKey", obj.getProcess_Tran_Hold_Level_Key());
 	   }
 	   if (
-	   (includeAll || template.hasAttribute("HoldPreventionLevel")) && null != obj.getHold_Prevention_Level()&&(allowUnloaded || loadedFlags.get(1))) {
+	   (includeAll || template.hasAttribute("HoldPreventionLevel")) && (allowUnloaded || loadedFlags.get(1))&&null != obj.getHold_Prevention_Level()) {
 	    element.setAttribute("HoldPreventionLevel", obj.getHold_Prevention_Level());
 	   }
 	   if (

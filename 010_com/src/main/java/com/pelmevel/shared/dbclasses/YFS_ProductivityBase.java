@@ -3414,15 +3414,15 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 			// OrderNo, OrderLineKey, OrderReleaseKey, BolNo, TrailerNo, ManifestNo and
 			// WorkOrderKey are skipped when their value is null, even when allowUnloaded is true.
 			// The other attributes are written whatever their value.
-			if((includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(25))) {element.setAttribute("OrderNo", obj.getOrder_No()); }
+			if((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(25)) && null != obj.getOrder_No()) {element.setAttribute("OrderNo", obj.getOrder_No()); }
 			if((includeAll || template.hasAttribute("ReceiptNo")) && (allowUnloaded || loadedFlags.get(26))) {element.setAttribute("ReceiptNo", obj.getReceipt_No()); }
 			if((includeAll || template.hasAttribute("ReleaseNo")) && (allowUnloaded || loadedFlags.get(27))) {element.setAttribute("ReleaseNo", obj.getRelease_No()); }
 			if((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || loadedFlags.get(28))) {element.setAttribute("DocumentType", obj.getDocument_Type()); }
 			if((includeAll || template.hasAttribute("PrimeLineNo")) && (allowUnloaded || loadedFlags.get(29))) {element.setAttribute("PrimeLineNo", obj.getPrime_Line_No()); }
 			if((includeAll || template.hasAttribute("SubLineNo")) && (allowUnloaded || loadedFlags.get(30))) {element.setAttribute("SubLineNo", obj.getSub_Line_No()); }
 			if((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(31))) {element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key()); }
-			if((includeAll || template.hasAttribute("OrderLineKey")) && null != obj.getOrder_Line_Key() && (allowUnloaded || loadedFlags.get(32))) {element.setAttribute("OrderLineKey", obj.getOrder_Line_Key()); }
-			if((includeAll || template.hasAttribute("OrderReleaseKey")) && null != obj.getOrder_Release_Key() && (allowUnloaded || loadedFlags.get(33))) {element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key()); }
+			if((includeAll || template.hasAttribute("OrderLineKey")) && (allowUnloaded || loadedFlags.get(32)) && null != obj.getOrder_Line_Key()) {element.setAttribute("OrderLineKey", obj.getOrder_Line_Key()); }
+			if((includeAll || template.hasAttribute("OrderReleaseKey")) && (allowUnloaded || loadedFlags.get(33)) && null != obj.getOrder_Release_Key()) {element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key()); }
 			if((includeAll || template.hasAttribute("WaveNo")) && (allowUnloaded || loadedFlags.get(34))) {element.setAttribute("WaveNo", obj.getWave_No()); }
 			if((includeAll || template.hasAttribute("ShipmentNo")) && (allowUnloaded || loadedFlags.get(35))) {element.setAttribute("ShipmentNo", obj.getShipment_No()); }
 			if((includeAll || template.hasAttribute("ContainerNo")) && (allowUnloaded || loadedFlags.get(36))) {element.setAttribute("ContainerNo", obj.getContainer_No()); }
@@ -3431,9 +3431,9 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 			if((includeAll || template.hasAttribute("BatchNo")) && (allowUnloaded || loadedFlags.get(39))) {element.setAttribute("BatchNo", obj.getBatch_No()); }
 			if((includeAll || template.hasAttribute("Scac")) && (allowUnloaded || loadedFlags.get(40))) {element.setAttribute("Scac", obj.getScac()); }
 			if((includeAll || template.hasAttribute("LoadNo")) && (allowUnloaded || loadedFlags.get(41))) {element.setAttribute("LoadNo", obj.getLoad_No()); }
-			if((includeAll || template.hasAttribute("BolNo")) && null != obj.getBol_No() && (allowUnloaded || loadedFlags.get(42))) {element.setAttribute("BolNo", obj.getBol_No()); }
-			if((includeAll || template.hasAttribute("TrailerNo")) && null != obj.getTrailer_No() && (allowUnloaded || loadedFlags.get(43))) {element.setAttribute("TrailerNo", obj.getTrailer_No()); }
-			if((includeAll || template.hasAttribute("ManifestNo")) && null != obj.getManifest_No() && (allowUnloaded || loadedFlags.get(44))) {element.setAttribute("ManifestNo", obj.getManifest_No()); }
+			if((includeAll || template.hasAttribute("BolNo")) && (allowUnloaded || loadedFlags.get(42)) && null != obj.getBol_No()) {element.setAttribute("BolNo", obj.getBol_No()); }
+			if((includeAll || template.hasAttribute("TrailerNo")) && (allowUnloaded || loadedFlags.get(43)) && null != obj.getTrailer_No()) {element.setAttribute("TrailerNo", obj.getTrailer_No()); }
+			if((includeAll || template.hasAttribute("ManifestNo")) && (allowUnloaded || loadedFlags.get(44)) && null != obj.getManifest_No()) {element.setAttribute("ManifestNo", obj.getManifest_No()); }
 			if((includeAll || template.hasAttribute("ItemClassificationCode")) && (allowUnloaded || loadedFlags.get(45))) {element.setAttribute("ItemClassificationCode", obj.getItem_Classification_Code()); }
 			if((includeAll || template.hasAttribute("ShipmentLineKey")) && (allowUnloaded || loadedFlags.get(46))) {element.setAttribute("ShipmentLineKey", obj.getShipment_Line_Key()); }
 			if((includeAll || template.hasAttribute("MoveRequestKey")) && (allowUnloaded || loadedFlags.get(47))) {element.setAttribute("MoveRequestKey", obj.getMove_Request_Key()); }
@@ -3442,7 +3442,7 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 			if((includeAll || template.hasAttribute("CountRequestKey")) && (allowUnloaded || loadedFlags.get(50))) {element.setAttribute("CountRequestKey", obj.getCount_Request_Key()); }
 			if((includeAll || template.hasAttribute("CountRequestNo")) && (allowUnloaded || loadedFlags.get(51))) {element.setAttribute("CountRequestNo", obj.getCount_Request_No()); }
 			if((includeAll || template.hasAttribute("WorkOrderNo")) && (allowUnloaded || loadedFlags.get(52))) {element.setAttribute("WorkOrderNo", obj.getWork_Order_No()); }
-			if((includeAll || template.hasAttribute("WorkOrderKey")) && null != obj.getWork_Order_Key() && (allowUnloaded || loadedFlags.get(53))) {element.setAttribute("WorkOrderKey", obj.getWork_Order_Key()); }
+			if((includeAll || template.hasAttribute("WorkOrderKey")) && (allowUnloaded || loadedFlags.get(53)) && null != obj.getWork_Order_Key()) {element.setAttribute("WorkOrderKey", obj.getWork_Order_Key()); }
 		}	}}
 
 	/**

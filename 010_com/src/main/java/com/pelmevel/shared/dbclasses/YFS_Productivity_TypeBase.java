@@ -3534,7 +3534,7 @@ public class YFS_Productivity_TypeBase extends YFCEntity<YFS_Productivity_TypeBa
 			// ComputedSamDate is the only field with a null check, so the attribute is left out
 			// when the date is null even if the template asks for it; the other fields have no
 			// such check here.
-			if ((includeAll || template.hasAttribute("ComputedSamDate")) && (null != obj.getComputed_Sam_Date()) && (allowUnloaded || loadedFlags.get(28)) )
+			if ((includeAll || template.hasAttribute("ComputedSamDate")) && (allowUnloaded || loadedFlags.get(28)) && (null != obj.getComputed_Sam_Date()) )
 				element.setAttribute("ComputedSamDate", obj.getComputed_Sam_Date()) ;
 			if ((includeAll || template.hasAttribute("IsAllowedMinsPerSourceLocnAppl")) && (allowUnloaded || loadedFlags.get(29)) )
 				element.setAttribute("IsAllowedMinsPerSourceLocnAppl", obj.getIs_Allowed_Mins_Per_Source_Locn_Appl()) ;

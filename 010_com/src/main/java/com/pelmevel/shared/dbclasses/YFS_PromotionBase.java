@@ -2992,8 +2992,8 @@ public class YFS_PromotionBase extends YFCEntity<YFS_PromotionBase> implements C
             // Nullable fields are left out when null, instead of being written as empty
             // attributes.
             if ((includeAll || template.hasAttribute(ORDER_LINE_KEY))
-                    && null != obj.getOrder_Line_Key()
-                    && (allowUnloaded || loadedFlags.get(3))) {
+                    && (allowUnloaded || loadedFlags.get(3))
+                    && null != obj.getOrder_Line_Key()) {
                 element.setAttribute(ORDER_LINE_KEY, obj.getOrder_Line_Key());
             }
             if ((includeAll || template.hasAttribute(PROMOTION_TYPE))
@@ -3001,8 +3001,8 @@ public class YFS_PromotionBase extends YFCEntity<YFS_PromotionBase> implements C
                 element.setAttribute(PROMOTION_TYPE, obj.getPromotion_Type());
             }
             if ((includeAll || template.hasAttribute(PROMOTION_GROUP))
-                    && null != obj.getPromotion_Group()
-                    && (allowUnloaded || loadedFlags.get(5))) {
+                    && (allowUnloaded || loadedFlags.get(5))
+                    && null != obj.getPromotion_Group()) {
                 element.setAttribute(PROMOTION_GROUP, obj.getPromotion_Group());
             }
             if ((includeAll || template.hasAttribute(PROMOTION_APPLIED))
@@ -3018,48 +3018,48 @@ public class YFS_PromotionBase extends YFCEntity<YFS_PromotionBase> implements C
                 element.setAttribute(DESCRIPTION, obj.getDescription());
             }
             if ((includeAll || template.hasAttribute(OVERRIDE_ADJUSTMENT_VALUE))
-                    && null != obj.getOverride_Adjustment_Value()
-                    && (allowUnloaded || loadedFlags.get(9))) {
+                    && (allowUnloaded || loadedFlags.get(9))
+                    && null != obj.getOverride_Adjustment_Value()) {
                 element.setAttribute(OVERRIDE_ADJUSTMENT_VALUE,
                         obj.getOverride_Adjustment_Value());
             }
             if ((includeAll || template.hasAttribute(OVERRIDE_MAX_ADJUSTMENT))
-                    && null != obj.getOverride_Max_Adjustment()
-                    && (allowUnloaded || loadedFlags.get(10))) {
+                    && (allowUnloaded || loadedFlags.get(10))
+                    && null != obj.getOverride_Max_Adjustment()) {
                 element.setAttribute(OVERRIDE_MAX_ADJUSTMENT, obj.getOverride_Max_Adjustment());
             }
             if ((includeAll || template.hasAttribute(VALIDATE_REFERENCES_VALUE))
-                    && null != obj.getValidate_References_Value()
-                    && (allowUnloaded || loadedFlags.get(11))) {
+                    && (allowUnloaded || loadedFlags.get(11))
+                    && null != obj.getValidate_References_Value()) {
                 element.setAttribute(VALIDATE_REFERENCES_VALUE,
                         obj.getValidate_References_Value());
             }
-            if ((includeAll || template.hasAttribute(IS_EXTERNAL)) && null != obj.getIs_External()
-                    && (allowUnloaded || loadedFlags.get(12))) {
+            if ((includeAll || template.hasAttribute(IS_EXTERNAL)) && (allowUnloaded || loadedFlags.get(12))
+                    && null != obj.getIs_External()) {
                 element.setAttribute(IS_EXTERNAL, obj.getIs_External());
             }
             if ((includeAll || template.hasAttribute(PROMOTION_CATEGORY))
-                    && null != obj.getPromotion_Category()
-                    && (allowUnloaded || loadedFlags.get(13))) {
+                    && (allowUnloaded || loadedFlags.get(13))
+                    && null != obj.getPromotion_Category()) {
                 element.setAttribute(PROMOTION_CATEGORY, obj.getPromotion_Category());
             }
             if ((includeAll || template.hasAttribute(EXCLUSIVITY_TYPE))
-                    && null != obj.getExclusivity_Type()
-                    && (allowUnloaded || loadedFlags.get(14))) {
+                    && (allowUnloaded || loadedFlags.get(14))
+                    && null != obj.getExclusivity_Type()) {
                 element.setAttribute(EXCLUSIVITY_TYPE, obj.getExclusivity_Type());
             }
             if ((includeAll || template.hasAttribute(EXCLUSIVITY_ID))
-                    && null != obj.getExclusivity_Id()
-                    && (allowUnloaded || loadedFlags.get(15))) {
+                    && (allowUnloaded || loadedFlags.get(15))
+                    && null != obj.getExclusivity_Id()) {
                 element.setAttribute(EXCLUSIVITY_ID, obj.getExclusivity_Id());
             }
-            if ((includeAll || template.hasAttribute(PRIORITY)) && null != obj.getPriority()
-                    && (allowUnloaded || loadedFlags.get(16))) {
+            if ((includeAll || template.hasAttribute(PRIORITY)) && (allowUnloaded || loadedFlags.get(16))
+                    && null != obj.getPriority()) {
                 element.setAttribute(PRIORITY, obj.getPriority());
             }
             if ((includeAll || template.hasAttribute(ADDITIONAL_LINE_PRICE_KEY))
-                    && null != obj.getAdditional_Line_Price_Key()
-                    && (allowUnloaded || loadedFlags.get(17))) {
+                    && (allowUnloaded || loadedFlags.get(17))
+                    && null != obj.getAdditional_Line_Price_Key()) {
                 element.setAttribute(ADDITIONAL_LINE_PRICE_KEY,
                         obj.getAdditional_Line_Price_Key());
             }

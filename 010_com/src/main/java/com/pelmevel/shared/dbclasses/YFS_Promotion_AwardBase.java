@@ -2278,11 +2278,11 @@ public class YFS_Promotion_AwardBase extends YFCEntity<YFS_Promotion_AwardBase>
 				element.setAttribute(POS_REASON_CODE, obj.getPos_Reason_Code());
 			}
 			if (((includeAll || template.hasAttribute(CHARGE_CATEGORY)))
-					&& ((null != obj.getCharge_Category()) && ((allowUnloaded || this.loadedFlags.get(12))))) {
+					&& (((allowUnloaded || this.loadedFlags.get(12))) && (null != obj.getCharge_Category()))) {
 				element.setAttribute(CHARGE_CATEGORY, obj.getCharge_Category());
 			}
 			if (((includeAll || template.hasAttribute(CHARGE_NAME)))
-					&& ((null != obj.getCharge_Name()) && ((allowUnloaded || this.loadedFlags.get(13))))) {
+					&& (((allowUnloaded || this.loadedFlags.get(13))) && (null != obj.getCharge_Name()))) {
 				element.setAttribute(CHARGE_NAME, obj.getCharge_Name());
 			}
 			if ((includeAll || template.hasAttribute(IS_FREE_GIFT_AWARD))
@@ -2290,16 +2290,16 @@ public class YFS_Promotion_AwardBase extends YFCEntity<YFS_Promotion_AwardBase>
 				element.setAttribute(IS_FREE_GIFT_AWARD, obj.getIs_Free_Gift_Award());
 			}
 			if (((includeAll || template.hasAttribute(AWARDQUANTITY)))
-					&& ((null != obj.getAwardQuantity()) && ((allowUnloaded || this.loadedFlags.get(15))))) {
+					&& (((allowUnloaded || this.loadedFlags.get(15))) && (null != obj.getAwardQuantity()))) {
 				element.setQtyAttribute(AWARDQUANTITY, obj.getAwardQuantity());
 			}
 			if (((includeAll || template.hasAttribute(ADDITIONAL_LINE_PRICE_KEY)))
-					&& ((null != obj.getAdditional_Line_Price_Key()) && ((allowUnloaded || this.loadedFlags
-							.get(16))))) {
+					&& (((allowUnloaded || this.loadedFlags
+							.get(16))) && (null != obj.getAdditional_Line_Price_Key()))) {
 				element.setAttribute(ADDITIONAL_LINE_PRICE_KEY, obj.getAdditional_Line_Price_Key());
 			}
 			if (((includeAll || template.hasAttribute(IS_MANUAL)))
-					&& ((null != obj.getIs_Manual()) && ((allowUnloaded || this.loadedFlags.get(17))))) {
+					&& (((allowUnloaded || this.loadedFlags.get(17))) && (null != obj.getIs_Manual()))) {
 				element.setAttribute(IS_MANUAL, obj.getIs_Manual());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || this.loadedFlags.get(18))) {

@@ -2081,47 +2081,47 @@ return null;
 	
 			// Null-valued nullable columns are left out of the output. The key, timestamps and
 			// audit ids are written even when null.
-			if(( includeAll || template.hasAttribute( "PromotionKey")) && (null != obj.getPromotion_Key()) && (allowUnloaded || loadedFlags.get(1)))
+			if(( includeAll || template.hasAttribute( "PromotionKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getPromotion_Key()))
 			{
 				element.setAttribute("PromotionKey" ,obj.getPromotion_Key());
 			}
 	
-			if(( includeAll || template.hasAttribute( "AwardKey")) && (null != obj.getPromotion_Award_Key()) && (allowUnloaded || loadedFlags.get(2)))
+			if(( includeAll || template.hasAttribute( "AwardKey")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getPromotion_Award_Key()))
 			{
 				element.setAttribute("AwardKey" ,obj.getPromotion_Award_Key());
 			}
 	
-			if(( includeAll || template.hasAttribute( "OrderHeaderKey")) && (null != obj.getOrder_Header_Key()) && (allowUnloaded || loadedFlags.get(3)))
+			if(( includeAll || template.hasAttribute( "OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getOrder_Header_Key()))
 			{
 				element.setAttribute("OrderHeaderKey" ,obj.getOrder_Header_Key());
 			}
 	
-			if(( includeAll || template.hasAttribute( "ReferenceSequence")) && (null != obj.getReference_Sequence()) && (allowUnloaded || loadedFlags.get(4)))
+			if(( includeAll || template.hasAttribute( "ReferenceSequence")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getReference_Sequence()))
 			{
 				element.setAttribute("ReferenceSequence" ,obj.getReference_Sequence());
 			}
 	
-			if(( includeAll || template.hasAttribute( "IsUnique")) && (null != obj.getIs_Unique()) && (allowUnloaded || loadedFlags.get(5)))
+			if(( includeAll || template.hasAttribute( "IsUnique")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getIs_Unique()))
 			{
 				element.setAttribute("IsUnique" ,obj.getIs_Unique());
 			}
 	
-			if(( includeAll || template.hasAttribute( "ReferenceId")) && (null != obj.getReference_Id()) && (allowUnloaded || loadedFlags.get(6)))
+			if(( includeAll || template.hasAttribute( "ReferenceId")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getReference_Id()))
 			{
 				element.setAttribute("ReferenceId" ,obj.getReference_Id());
 			}
 	
-			if(( includeAll || template.hasAttribute( "IsValid")) && (null != obj.getIs_Valid()) && (allowUnloaded || loadedFlags.get(7)))
+			if(( includeAll || template.hasAttribute( "IsValid")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getIs_Valid()))
 			{
 				element.setAttribute("IsValid" ,obj.getIs_Valid());
 			}
 	
-			if(( includeAll || template.hasAttribute( "ReferenceApplied")) && (null != obj.getReference_Applied()) && (allowUnloaded || loadedFlags.get(8)))
+			if(( includeAll || template.hasAttribute( "ReferenceApplied")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getReference_Applied()))
 			{
 				element.setAttribute("ReferenceApplied" ,obj.getReference_Applied());
 			}
 	
-			if(( includeAll || template.hasAttribute( "DenialReason")) && (null != obj.getDenial_Reason()) && (allowUnloaded || loadedFlags.get(9)))
+			if(( includeAll || template.hasAttribute( "DenialReason")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getDenial_Reason()))
 			{
 				element.setAttribute("DenialReason" ,obj.getDenial_Reason());
 			}

@@ -1081,10 +1081,10 @@ public class YFS_PropertyBase extends
 	       	    if ((includeAll || template.hasAttribute("PropertyValue")) && (allowUnloaded || loadedFlags.get(5)) )  {
 	       	        element.setAttribute("PropertyValue",obj.getProperty_Value());
 			}
-	       	    if ((includeAll || template.hasAttribute("FactoryValue")) && (null != obj.getFactory_Value()) && (allowUnloaded || loadedFlags.get(6)) )  {
+	       	    if ((includeAll || template.hasAttribute("FactoryValue")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getFactory_Value()) )  {
 	       	        element.setAttribute("FactoryValue",obj.getFactory_Value());
 			}
-	       	    if ((includeAll || template.hasAttribute("UserComment")) && (null != obj.getUser_Comment()) && (allowUnloaded || loadedFlags.get(7)) )  {
+	       	    if ((includeAll || template.hasAttribute("UserComment")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getUser_Comment()) )  {
 	       	        element.setAttribute("UserComment",obj.getUser_Comment());
 			}
 	       	    if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(8)) )  {

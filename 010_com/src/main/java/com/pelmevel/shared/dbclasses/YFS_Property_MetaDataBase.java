@@ -1699,7 +1699,7 @@ public class YFS_Property_MetaDataBase extends com.pelmevel.yfc.dblayer.YFCEntit
 				element.setAttribute(PROPERTY_METADATA_KEY, obj.getProperty_Metadata_Key());
 			}
 			if ((includeAll || template.hasAttribute(BASE_PROPERTY_NAME))
-					&& null != obj.getBase_Property_Name() && (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1)) && null != obj.getBase_Property_Name()) {
 
 				element.setAttribute(BASE_PROPERTY_NAME, obj.getBase_Property_Name());
 			}
@@ -1708,27 +1708,27 @@ public class YFS_Property_MetaDataBase extends com.pelmevel.yfc.dblayer.YFCEntit
 				element.setAttribute(CATEGORY, obj.getCategory());
 			}
 			if ((includeAll || template.hasAttribute(MODIFIABLE_AT_RUNTIME))
-					&& null != obj.getModifiable_At_Runtime() && (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3)) && null != obj.getModifiable_At_Runtime()) {
 
 				element.setAttribute(MODIFIABLE_AT_RUNTIME, obj.getModifiable_At_Runtime());
 			}
-			if ((includeAll || template.hasAttribute(DATA_TYPE)) && null != obj.getData_Type()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(DATA_TYPE)) && (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getData_Type()) {
 
 				element.setAttribute(DATA_TYPE, obj.getData_Type());
 			}
 			if ((includeAll || template.hasAttribute(PERMISSIBLE_VALUES))
-					&& null != obj.getPermissible_Values() && (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getPermissible_Values()) {
 
 				element.setAttribute(PERMISSIBLE_VALUES, obj.getPermissible_Values());
 			}
 			if ((includeAll || template.hasAttribute(SERVER_OVERRIDE))
-					&& null != obj.getServer_Override() && (allowUnloaded || loadedFlags.get(6))) {
+					&& (allowUnloaded || loadedFlags.get(6)) && null != obj.getServer_Override()) {
 
 				element.setAttribute(SERVER_OVERRIDE, obj.getServer_Override());
 			}
-			if ((includeAll || template.hasAttribute(USER_OVERRIDE)) && null != obj.getUser_Override()
-					&& (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(USER_OVERRIDE)) && (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getUser_Override()) {
 
 				element.setAttribute(USER_OVERRIDE, obj.getUser_Override());
 			}
@@ -1736,8 +1736,8 @@ public class YFS_Property_MetaDataBase extends com.pelmevel.yfc.dblayer.YFCEntit
 
 				element.setAttribute(SCOPE, obj.getScope());
 			}
-			if ((includeAll || template.hasAttribute(GROUP)) && null != obj.getGroup()
-					&& (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute(GROUP)) && (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getGroup()) {
 
 				element.setAttribute(GROUP, obj.getGroup());
 			}
@@ -1746,12 +1746,12 @@ public class YFS_Property_MetaDataBase extends com.pelmevel.yfc.dblayer.YFCEntit
 				element.setAttribute(JVM_TYPE, obj.getJvm_Type());
 			}
 			if ((includeAll || template.hasAttribute(DISPLAY_DEFINITION))
-					&& null != obj.getDisplay_Definition() && (allowUnloaded || loadedFlags.get(11))) {
+					&& (allowUnloaded || loadedFlags.get(11)) && null != obj.getDisplay_Definition()) {
 
 				element.setAttribute(DISPLAY_DEFINITION, obj.getDisplay_Definition());
 			}
-			if ((includeAll || template.hasAttribute(DESCRIPTION)) && null != obj.getDescription()
-					&& (allowUnloaded || loadedFlags.get(12))) {
+			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(12))
+					&& null != obj.getDescription()) {
 
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 			}
@@ -1759,8 +1759,8 @@ public class YFS_Property_MetaDataBase extends com.pelmevel.yfc.dblayer.YFCEntit
 
 				element.setAttribute(PROPERTY_TYPE, obj.getProperty_Type());
 			}
-			if ((includeAll || template.hasAttribute(MODIFIABLE)) && null != obj.getModifiable()
-					&& (allowUnloaded || loadedFlags.get(14))) {
+			if ((includeAll || template.hasAttribute(MODIFIABLE)) && (allowUnloaded || loadedFlags.get(14))
+					&& null != obj.getModifiable()) {
 
 				element.setAttribute(MODIFIABLE, obj.getModifiable());
 			}

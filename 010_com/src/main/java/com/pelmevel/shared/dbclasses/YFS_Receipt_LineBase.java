@@ -2918,7 +2918,7 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("EnterpriseCode")) ) && (allowUnloaded || loadedFlags.get(3))) {
 			element.setAttribute("EnterpriseCode", obj.getEnterprise_Key());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("OrderNo")) ) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(4))) {
+		if ( ( (includeAll) || (template.hasAttribute("OrderNo")) ) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getOrder_No()) {
 			element.setAttribute("OrderNo", obj.getOrder_No());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("ReleaseNo")) ) && (allowUnloaded || loadedFlags.get(5))) {
@@ -2954,13 +2954,13 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("ProductClass")) ) && (allowUnloaded || loadedFlags.get(15))) {
 			element.setAttribute("ProductClass", obj.getProduct_Class());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("OrderHeaderKey")) ) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(16))) {
+		if ( ( (includeAll) || (template.hasAttribute("OrderHeaderKey")) ) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getOrder_Header_Key()) {
 			element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("OrderReleaseKey")) ) && null != obj.getOrder_Release_Key() && (allowUnloaded || loadedFlags.get(17))) {
+		if ( ( (includeAll) || (template.hasAttribute("OrderReleaseKey")) ) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getOrder_Release_Key()) {
 			element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("OrderLineKey")) ) && null != obj.getOrder_Line_Key() && (allowUnloaded || loadedFlags.get(18))) {
+		if ( ( (includeAll) || (template.hasAttribute("OrderLineKey")) ) && (allowUnloaded || loadedFlags.get(18)) && null != obj.getOrder_Line_Key()) {
 			element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("OrigReceiptLineKey")) ) && (allowUnloaded || loadedFlags.get(19))) {
@@ -2978,7 +2978,7 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("InspectedBy")) ) && (allowUnloaded || loadedFlags.get(23))) {
 			element.setAttribute("InspectedBy", obj.getInspected_By());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("InspectionDate")) ) && null != obj.getInspection_Date() && (allowUnloaded || loadedFlags.get(24))) {
+		if ( ( (includeAll) || (template.hasAttribute("InspectionDate")) ) && (allowUnloaded || loadedFlags.get(24)) && null != obj.getInspection_Date()) {
 			element.setAttribute("InspectionDate", obj.getInspection_Date());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("InspectionComments")) ) && (allowUnloaded || loadedFlags.get(25))) {
@@ -2990,7 +2990,7 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("TagNumber")) ) && (allowUnloaded || loadedFlags.get(27))) {
 			element.setAttribute("TagNumber", obj.getTag_Number());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("ShipByDate")) ) && null != obj.getShip_By_Date() && (allowUnloaded || loadedFlags.get(29))) {
+		if ( ( (includeAll) || (template.hasAttribute("ShipByDate")) ) && (allowUnloaded || loadedFlags.get(29)) && null != obj.getShip_By_Date()) {
 			element.setAttribute("ShipByDate", obj.getShip_By_Date());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("CountryOfOrigin")) ) && (allowUnloaded || loadedFlags.get(30))) {
@@ -3011,7 +3011,7 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("LotKeyReference")) ) && (allowUnloaded || loadedFlags.get(35))) {
 			element.setAttribute("LotKeyReference", obj.getLot_Key_Reference());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("ManufacturingDate")) ) && null != obj.getLot_Manufacture_Date() && (allowUnloaded || loadedFlags.get(36))) {
+		if ( ( (includeAll) || (template.hasAttribute("ManufacturingDate")) ) && (allowUnloaded || loadedFlags.get(36)) && null != obj.getLot_Manufacture_Date()) {
 			element.setAttribute("ManufacturingDate", obj.getLot_Manufacture_Date());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("LotAttribute1")) ) && (allowUnloaded || loadedFlags.get(37))) {
@@ -3038,10 +3038,10 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("TransactionId")) ) && (allowUnloaded || loadedFlags.get(44))) {
 			element.setAttribute("TransactionId", obj.getTranid());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && null != obj.getCreatets() && (allowUnloaded || loadedFlags.get(45))) {
+		if ( ( (includeAll) || (template.hasAttribute("Createts")) ) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getCreatets()) {
 			element.setAttribute("Createts", obj.getCreatets());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && null != obj.getModifyts() && (allowUnloaded || loadedFlags.get(46))) {
+		if ( ( (includeAll) || (template.hasAttribute("Modifyts")) ) && (allowUnloaded || loadedFlags.get(46)) && null != obj.getModifyts()) {
 			element.setAttribute("Modifyts", obj.getModifyts());
 		}
 		if ( ( (includeAll) || (template.hasAttribute("Createuserid")) ) && (allowUnloaded || loadedFlags.get(47))) {
@@ -3062,7 +3062,7 @@ public YFCEntity getLockingEntity() {
 		if ( ( (includeAll) || (template.hasAttribute("IsInspectionPending")) ) && (allowUnloaded || loadedFlags.get(54))) {
 			element.setAttribute("IsInspectionPending", obj.getIs_Inspection_Pending());
 		}
-		if ( ( (includeAll) || (template.hasAttribute("DispositionLocation")) ) && null != obj.getDisposition_Location() && (allowUnloaded || loadedFlags.get(55))) {
+		if ( ( (includeAll) || (template.hasAttribute("DispositionLocation")) ) && (allowUnloaded || loadedFlags.get(55)) && null != obj.getDisposition_Location()) {
 			element.setAttribute("DispositionLocation", obj.getDisposition_Location());
 		}
 	}

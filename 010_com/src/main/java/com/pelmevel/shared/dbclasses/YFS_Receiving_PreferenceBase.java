@@ -1358,7 +1358,7 @@ implements Cloneable, IYFS_Receiving_Preference, IObjectSize {
             	        }
                         // Skips the attribute entirely when the buyer code is null, so output
                         // never carries an empty BuyerOrganizationCode.
-                        if ((includeAll || template.hasAttribute(BUYER_ORGANIZATION_CODE)) && (null != obj.getBuyer_Organization_Code()) && (allowUnloaded || loadedFlags.get(6))) {
+                        if ((includeAll || template.hasAttribute(BUYER_ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getBuyer_Organization_Code())) {
 				element.setAttribute(BUYER_ORGANIZATION_CODE, obj.getBuyer_Organization_Code());
             	        }
                         if ((includeAll || template.hasAttribute(CUSTOMER_CLASSIFICATION)) && (allowUnloaded || loadedFlags.get(7))) {

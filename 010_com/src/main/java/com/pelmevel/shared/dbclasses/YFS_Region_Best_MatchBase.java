@@ -1796,7 +1796,7 @@ public class YFS_Region_Best_MatchBase extends com.pelmevel.yfc.dblayer.YFCEntit
            if ((includeAll || (template.hasAttribute(REGION_BEST_MATCH_KEY))) && (allowUnloaded||loadedFlags.get(0))) {
                 element.setAttribute(REGION_BEST_MATCH_KEY,obj.getRegion_Best_Match_Key());
            }
-           if ((includeAll || (template.hasAttribute(REGION_KEY))) && null != obj.getRegion_Key() && (allowUnloaded||loadedFlags.get(1))) {
+           if ((includeAll || (template.hasAttribute(REGION_KEY))) && (allowUnloaded||loadedFlags.get(1)) && null != obj.getRegion_Key()) {
                 element.setAttribute(REGION_KEY,obj.getRegion_Key());
            }
            if ((includeAll || (template.hasAttribute(ADDRESS_LINE6))) && (allowUnloaded||loadedFlags.get(2))) {

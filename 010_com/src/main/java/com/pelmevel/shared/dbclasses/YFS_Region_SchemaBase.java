@@ -1222,8 +1222,8 @@ public class YFS_Region_SchemaBase extends YFCEntity<YFS_Region_SchemaBase>
 			}
 			// Unlike the other columns, MatchMultipleRegions is written only when it is non-null.
 			if ((includeAll || template.hasAttribute(MATCH_MULTIPLE_REGIONS))
-					&& null != obj.getMatch_Multiple_Regions()
-					&& (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getMatch_Multiple_Regions()) {
 				element.setAttribute(MATCH_MULTIPLE_REGIONS,
 						obj.getMatch_Multiple_Regions());
 			}

@@ -1352,15 +1352,15 @@ private YFCElement aExtnDataElement = null;
 
             // The three nullable string columns are skipped when null, while the key, audit and
             // lock columns are written even when null.
-            if ((includeAll || template.hasAttribute("ResourcePoolKey")) && null != obj.getResource_Pool_Key() && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute("ResourcePoolKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getResource_Pool_Key()) {
                 element.setAttribute("ResourcePoolKey", obj.getResource_Pool_Key());
             }
 
-            if ((includeAll || template.hasAttribute("AttributeName")) && null != obj.getAttribute_Name() && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute("AttributeName")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getAttribute_Name()) {
                 element.setAttribute("AttributeName", obj.getAttribute_Name());
             }
 
-            if ((includeAll || template.hasAttribute("AttributeValue")) && null != obj.getAttribute_Value() && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute("AttributeValue")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getAttribute_Value()) {
                 element.setAttribute("AttributeValue", obj.getAttribute_Value());
             }
 

@@ -1333,7 +1333,7 @@ public class YFS_Res_Pool_Capacity_LockBase extends
 			}
 			// ResourcePoolKey is left out when null. The other attributes are written whatever
 			// their value.
-			if ((includeAll || template.hasAttribute("ResourcePoolKey")) && null != obj.getResource_Pool_Key() && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute("ResourcePoolKey")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getResource_Pool_Key()) {
 				element.setAttribute("ResourcePoolKey",
 						obj.getResource_Pool_Key());
 			}

@@ -1695,12 +1695,12 @@ case YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_KEY: {
             }
 			
             // The nullable columns are skipped when null, not written as empty attributes.
-            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY2)) && (null != obj.getAdditional_Capacity2())&& (allowUnloaded || loadedFlags.get(1)))
+            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY2)) && (allowUnloaded || loadedFlags.get(1))&& (null != obj.getAdditional_Capacity2()))
             {
     			element.setAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY2,obj.getAdditional_Capacity2());
             }
 			
-            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY1)) && (null != obj.getAdditional_Capacity1())&& (allowUnloaded || loadedFlags.get(2)))
+            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY1)) && (allowUnloaded || loadedFlags.get(2))&& (null != obj.getAdditional_Capacity1()))
             {
     			element.setAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.ADDITIONAL_CAPACITY1,obj.getAdditional_Capacity1());
             }
@@ -1735,7 +1735,7 @@ case YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_KEY: {
     			element.setAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_ID,obj.getService_Resource_ID());
             }
 			
-            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_KEY)) && (null != obj.getService_Resource_Key())&& (allowUnloaded || loadedFlags.get(9)))
+            if ((includeAll || template.hasAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_KEY)) && (allowUnloaded || loadedFlags.get(9))&& (null != obj.getService_Resource_Key()))
             {
     			element.setAttribute(YFS_Res_Pool_Capcty_ConsmptnBase.SERVICE_RESOURCE_KEY,obj.getService_Resource_Key());
             }

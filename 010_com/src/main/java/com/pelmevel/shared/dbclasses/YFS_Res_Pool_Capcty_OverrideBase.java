@@ -1493,7 +1493,7 @@ public class YFS_Res_Pool_Capcty_OverrideBase extends YFCEntity<YFS_Res_Pool_Cap
             }
             // Unit of measure is skipped when null, so the attribute is absent rather than empty;
             // other columns are always written when selected.
-            if ((includeAll || template.hasAttribute(UOM)) && null != obj.getUom() && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getUom()) {
                 element.setAttribute(UOM, obj.getUom());
             }
             if ((includeAll || template.hasAttribute(RESOURCE_POOL_KEY)) && (allowUnloaded || loadedFlags.get(2))) {

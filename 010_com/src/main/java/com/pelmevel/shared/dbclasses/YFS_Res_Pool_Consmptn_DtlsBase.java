@@ -1911,11 +1911,11 @@ public void setDBContextRecursive( YFCDBContext newCtx) {
  				if (allowUnloaded || loadedFlags.get(0))  
  			element.setAttribute(YFS_Res_Pool_Consmptn_Dtls.RES_POOL_CONSMPTN_DTLS_KEY, obj.getRes_Pool_Consmptn_Dtls_Key());
  				if (includeAll || template.hasAttribute(YFS_Res_Pool_Consmptn_Dtls.ADDITIONAL_CAPACITY2)) 
- 			    if (null != obj.getAdditional_Capacity2() ) 
+ 			    if ((allowUnloaded || loadedFlags.get(1)) && null != obj.getAdditional_Capacity2() ) 
  				if (allowUnloaded || loadedFlags.get(1))  
  			element.setAttribute(YFS_Res_Pool_Consmptn_Dtls.ADDITIONAL_CAPACITY2, obj.getAdditional_Capacity2());
  				if (includeAll || template.hasAttribute(YFS_Res_Pool_Consmptn_Dtls.ADDITIONAL_CAPACITY1)) 
- 			    if (null != obj.getAdditional_Capacity1() ) 
+ 			    if ((allowUnloaded || loadedFlags.get(2)) && null != obj.getAdditional_Capacity1() ) 
  				if (allowUnloaded || loadedFlags.get(2))  
  			element.setAttribute(YFS_Res_Pool_Consmptn_Dtls.ADDITIONAL_CAPACITY1, obj.getAdditional_Capacity1());
  				if (includeAll || template.hasAttribute(YFS_Res_Pool_Consmptn_Dtls.RES_POOL_CAPCTY_CONSMPTN_KEY)) 
@@ -1934,7 +1934,7 @@ public void setDBContextRecursive( YFCDBContext newCtx) {
  				if (allowUnloaded || loadedFlags.get(7))  
  			element.setAttribute(YFS_Res_Pool_Consmptn_Dtls.ORDER_LINE_KEY, obj.getOrder_Line_Key());
  				if (includeAll || template.hasAttribute(YFS_Res_Pool_Consmptn_Dtls.ORDER_RELEASE_KEY)) 
- 			    if (null != obj.getOrder_Release_Key() ) 
+ 			    if ((allowUnloaded || loadedFlags.get(8)) && null != obj.getOrder_Release_Key() ) 
  				if (allowUnloaded || loadedFlags.get(8))  
  			element.setAttribute(YFS_Res_Pool_Consmptn_Dtls.ORDER_RELEASE_KEY, obj.getOrder_Release_Key());
  				if (includeAll || template.hasAttribute(YFS_Res_Pool_Consmptn_Dtls.WORK_ORDER_KEY)) 

@@ -2411,8 +2411,8 @@ public class YFS_Res_Pool_Dow_CapctyBase extends YFCEntity<YFS_Res_Pool_Dow_Capc
             // UOM is the only field left out when null. The other string fields are written even
             // if null.
             if ((includeAll || template.hasAttribute(UOM)) &&
-                    (null != obj.getUom()) &&
-                    (allowUnloaded || loadedFlags.get(1))) {
+                    (allowUnloaded || loadedFlags.get(1)) &&
+                    (null != obj.getUom())) {
                 element.setAttribute(UOM, obj.getUom());
             }
 

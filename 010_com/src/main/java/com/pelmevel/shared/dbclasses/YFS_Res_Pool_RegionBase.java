@@ -1906,16 +1906,16 @@ public class YFS_Res_Pool_RegionBase extends YFCEntity<YFS_Res_Pool_RegionBase>
 			// Attribute: StartTime
 			// Related: No
 			// Type: Time
-			if ((includeAll || template.hasAttribute("StartTime")) && (null != obj.getStart_Time())
-					&& (allowUnloaded || loadedFlags.get(11))) {
+			if ((includeAll || template.hasAttribute("StartTime")) && (allowUnloaded || loadedFlags.get(11))
+					&& (null != obj.getStart_Time())) {
 				element.setAttribute("StartTime", obj.getStart_Time());
 			}
 
 			// Attribute: EndTime
 			// Related: No
 			// Type: Time
-			if ((includeAll || template.hasAttribute("EndTime")) && (null != obj.getEnd_Time())
-					&& (allowUnloaded || loadedFlags.get(12))) {
+			if ((includeAll || template.hasAttribute("EndTime")) && (allowUnloaded || loadedFlags.get(12))
+					&& (null != obj.getEnd_Time())) {
 				element.setAttribute("EndTime", obj.getEnd_Time());
 			}
 

@@ -1201,7 +1201,7 @@ protected void getResourcePoolXML(YFCElement retVal,YFCElement template) {
    
             // Uom and resource pool key are left off the output when null. Every other selected
             // attribute is written even when its value is null.
-            if( ( includeAll ||  template.hasAttribute(UOM) ) && (null != obj.getUom()) && ( allowUnloaded || loadedFlags.get(1))) {		
+            if( ( includeAll ||  template.hasAttribute(UOM) ) && ( allowUnloaded || loadedFlags.get(1)) && (null != obj.getUom())) {		
 	        
                 element.setAttribute(UOM , obj.getUom() );
 	        
@@ -1209,7 +1209,7 @@ protected void getResourcePoolXML(YFCElement retVal,YFCElement template) {
     
 
    
-            if( ( includeAll ||  template.hasAttribute(RESOURCE_POOL_KEY) ) && (null != obj.getResource_Pool_Key()) && ( allowUnloaded || loadedFlags.get(2))) {		
+            if( ( includeAll ||  template.hasAttribute(RESOURCE_POOL_KEY) ) && ( allowUnloaded || loadedFlags.get(2)) && (null != obj.getResource_Pool_Key())) {		
 	        
                 element.setAttribute(RESOURCE_POOL_KEY , obj.getResource_Pool_Key() );
 	        

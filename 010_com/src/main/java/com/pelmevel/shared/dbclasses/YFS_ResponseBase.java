@@ -2143,8 +2143,8 @@ protected String getResponse_HdrListWhereClause() {
                element.setAttribute("Notes",obj.getNotes());
             }
             if(( includeAll || template.hasAttribute("EnteredBy")) &&
-                                     obj.getEntered_By() != null &&
-                                     (allowUnloaded || loadedFlags.get(6)) ) {
+                                     (allowUnloaded || loadedFlags.get(6)) &&
+                                     obj.getEntered_By() != null ) {
                element.setAttribute("EnteredBy",obj.getEntered_By());
             }
             if(( includeAll || template.hasAttribute("Createts")) &&

@@ -2252,18 +2252,18 @@ public class YFS_Routing_GuideBase extends YFCEntity<YFS_Routing_GuideBase> impl
 				element.setAttribute("SupercedesRoutingGuideNo",obj.getSupercedes_Routing_Guide_No());
 			}
 			if((includeAll || template.hasAttribute("PublishDate"))
-				&& null != obj.getPublish_Date()
-				 && (allowUnloaded ||  loadedFlags.get( 9)))   {
+				&& (allowUnloaded ||  loadedFlags.get( 9))
+				 && null != obj.getPublish_Date())   {
 				element.setAttribute("PublishDate",obj.getPublish_Date());
 			}
 			if((includeAll || template.hasAttribute("EffectiveDate"))
-				&& null != obj.getEffective_Date()
-				 && (allowUnloaded ||  loadedFlags.get( 10)))   {
+				&& (allowUnloaded ||  loadedFlags.get( 10))
+				 && null != obj.getEffective_Date())   {
 				element.setAttribute("EffectiveDate",obj.getEffective_Date());
 			}
 			if((includeAll || template.hasAttribute("ExpirationDate"))
-				&& null != obj.getExpiration_Date()
-				 && (allowUnloaded ||  loadedFlags.get( 11)))   {
+				&& (allowUnloaded ||  loadedFlags.get( 11))
+				 && null != obj.getExpiration_Date())   {
 				element.setAttribute("ExpirationDate",obj.getExpiration_Date());
 			}
 			if((includeAll || template.hasAttribute("ContactKey"))

@@ -1395,14 +1395,14 @@ public class YFS_RulesBase extends YFCEntity<YFS_RulesBase> implements Cloneable
 			// QualifiedTagId and RuleType are written only when non-null. The other columns are
 			// always written, even when null.
 			if ((includeAll || template.hasAttribute(QUALIFIED_TAG_ID))
-					&& (null != obj.getQualified_Tag_Id())
-					&& (allowUnloaded || loadedFlags.get(7)))
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& (null != obj.getQualified_Tag_Id()))
 				element.setAttribute(QUALIFIED_TAG_ID, obj
 						.getQualified_Tag_Id());
 
 			if ((includeAll || template.hasAttribute(RULE_TYPE))
-					&& (null != obj.getRule_Type())
-					&& (allowUnloaded || loadedFlags.get(8)))
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& (null != obj.getRule_Type()))
 				element.setAttribute(RULE_TYPE, obj.getRule_Type());
 
 			if ((includeAll || template.hasAttribute(LOCKID))

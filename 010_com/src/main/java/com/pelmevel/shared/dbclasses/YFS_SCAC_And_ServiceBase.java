@@ -1976,7 +1976,7 @@ implements Cloneable, IYFS_SCAC_And_Service, IObjectSize {
 
 			// A null AddressDeliveryType is left out entirely rather than written as an empty
 			// attribute.
-			if((includeAll || (template.hasAttribute(ADDRESS_DELIVERY_TYPE))) && (null != obj.getAddress_Delivery_Type()) && (allowUnloaded || loadedFlags.get(25)))
+			if((includeAll || (template.hasAttribute(ADDRESS_DELIVERY_TYPE))) && (allowUnloaded || loadedFlags.get(25)) && (null != obj.getAddress_Delivery_Type()))
 			element.setAttribute(ADDRESS_DELIVERY_TYPE,((String)obj.getAddress_Delivery_Type()));
 
 			if((includeAll || (template.hasAttribute(LOCKID))) && (allowUnloaded || loadedFlags.get(26)))

@@ -3549,10 +3549,10 @@ implements Cloneable, IYFS_SCAC_Ex, IObjectSize
 		if((includeAll || template.hasAttribute("ThirdPartyOrganizationKey"))&& (allowUnloaded || loadedFlags.get(25))) {
 			element.setAttribute("ThirdPartyOrganizationKey", obj.getThird_Party_Organization_Key());
 		}
-		if((includeAll || template.hasAttribute("IsThirdPartyBillingRequiredForOutboundShipment"))&& null != obj.getIs_TPB_Req_Out_Ship() && (allowUnloaded || loadedFlags.get(26))) {
+		if((includeAll || template.hasAttribute("IsThirdPartyBillingRequiredForOutboundShipment"))&& (allowUnloaded || loadedFlags.get(26)) && null != obj.getIs_TPB_Req_Out_Ship()) {
 			element.setAttribute("IsThirdPartyBillingRequiredForOutboundShipment", obj.getIs_TPB_Req_Out_Ship());
 		}
-		if((includeAll || template.hasAttribute("IsThirdPartyBillingRequiredForReturnShipment"))&& null != obj.getIs_TPB_Req_Ret_Ship() && (allowUnloaded || loadedFlags.get(27))) {
+		if((includeAll || template.hasAttribute("IsThirdPartyBillingRequiredForReturnShipment"))&& (allowUnloaded || loadedFlags.get(27)) && null != obj.getIs_TPB_Req_Ret_Ship()) {
 			element.setAttribute("IsThirdPartyBillingRequiredForReturnShipment", obj.getIs_TPB_Req_Ret_Ship());
 		}
 		if((includeAll || template.hasAttribute("InternalReference1"))&& (allowUnloaded || loadedFlags.get(28))) {
@@ -3573,7 +3573,7 @@ implements Cloneable, IYFS_SCAC_Ex, IObjectSize
 		if((includeAll || template.hasAttribute("OnlineControlNumber"))&& (allowUnloaded || loadedFlags.get(33))) {
 			element.setAttribute("OnlineControlNumber", obj.getOnline_Control_Number());
 		}
-		if((includeAll || template.hasAttribute("CarrierToCustomerReference"))&& null != obj.getCarrier_To_Customer_Ref() && (allowUnloaded || loadedFlags.get(34))) {
+		if((includeAll || template.hasAttribute("CarrierToCustomerReference"))&& (allowUnloaded || loadedFlags.get(34)) && null != obj.getCarrier_To_Customer_Ref()) {
 			element.setAttribute("CarrierToCustomerReference", obj.getCarrier_To_Customer_Ref());
 		}
 		if((includeAll || template.hasAttribute("ReferenceType1"))&& (allowUnloaded || loadedFlags.get(35))) {

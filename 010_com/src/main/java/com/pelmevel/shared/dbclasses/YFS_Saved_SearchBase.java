@@ -1456,8 +1456,8 @@ public class YFS_Saved_SearchBase extends YFCEntity<YFS_Saved_SearchBase> implem
             }
             // A null ApplicationCode produces no attribute at all, whereas other null strings go
             // through setAttribute.
-            if ((includeAll || template.hasAttribute(APPLICATION_CODE)) && (null != obj.getApplication_Code())
-                    && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(APPLICATION_CODE)) && (allowUnloaded || loadedFlags.get(6))
+                    && (null != obj.getApplication_Code())) {
                 element.setAttribute(APPLICATION_CODE, obj.getApplication_Code());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(7))) {

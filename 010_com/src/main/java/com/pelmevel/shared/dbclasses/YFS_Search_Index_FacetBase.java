@@ -686,9 +686,9 @@ public void setUniqueAttributes(YFCElement element) {			     if (element.hasAttr
             }        else {			YFCElement el = (YFCElement) element.getOwnerDocument().createElement(groupName);						element.appendChild(el);			element = el;			if (groupName.equals("AttributeValue")) {
 					// Null attribute values are left out of the AttributeValue element entirely,
 					// while root columns are written even when null.
-					if ( ( (includeAll) || (template.hasAttribute("AttributeID")) ) && null != obj.getAttribute_Id() && (allowUnloaded || loadedFlags.get(2))) {						element.setAttribute("AttributeID", obj.getAttribute_Id());					}
-					if ( ( (includeAll) || (template.hasAttribute("AttributeGroupID")) ) && null != obj.getAttribute_Group_ID() && (allowUnloaded || loadedFlags.get(3))) {						element.setAttribute("AttributeGroupID", obj.getAttribute_Group_ID());					}
-					if ( ( (includeAll) || (template.hasAttribute("AttributeDomainID")) ) && null != obj.getAttribute_Domain_Id() && (allowUnloaded || loadedFlags.get(4))) {						element.setAttribute("AttributeDomainID", obj.getAttribute_Domain_Id());					}
+					if ( ( (includeAll) || (template.hasAttribute("AttributeID")) ) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getAttribute_Id()) {						element.setAttribute("AttributeID", obj.getAttribute_Id());					}
+					if ( ( (includeAll) || (template.hasAttribute("AttributeGroupID")) ) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getAttribute_Group_ID()) {						element.setAttribute("AttributeGroupID", obj.getAttribute_Group_ID());					}
+					if ( ( (includeAll) || (template.hasAttribute("AttributeDomainID")) ) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getAttribute_Domain_Id()) {						element.setAttribute("AttributeDomainID", obj.getAttribute_Domain_Id());					}
 							}        }    }	public final YFS_Search_Index_FacetBase basicReadXML(YFCElement element) {		return basicReadXML(element, false);	}	public final YFS_Search_Index_FacetBase basicReadXML(YFCElement element, boolean recursiveBasic) {		YFS_Search_Index_FacetBase retVal = (YFS_Search_Index_FacetBase) this.clone();        this.setAttributes(element);
 			{
 				// The clone is taken before the attributes are applied, so the return value

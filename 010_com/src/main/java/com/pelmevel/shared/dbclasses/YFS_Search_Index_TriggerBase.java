@@ -1906,7 +1906,7 @@ public class YFS_Search_Index_TriggerBase extends YFCEntity<YFS_Search_Index_Tri
 			}
 			// A null IncrementalBuildFromTriggerID is left out instead of being written as an
 			// empty attribute.
-			if ((includeAll || template.hasAttribute(INC_BUILD_FROM_TRIGGER_ID)) && null!=obj.getInc_Build_From_Trigger_ID() && ( allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(INC_BUILD_FROM_TRIGGER_ID)) && ( allowUnloaded || loadedFlags.get(5)) && null!=obj.getInc_Build_From_Trigger_ID()) {
 				element.setAttribute(INC_BUILD_FROM_TRIGGER_ID, obj.getInc_Build_From_Trigger_ID());
 			}
 			if ((includeAll || template.hasAttribute(STATUS)) && ( allowUnloaded || loadedFlags.get(6))) {

@@ -1218,12 +1218,12 @@ public YFS_Res_Pool getAssignedToResourcePool()  {
   }
   // The two dates are skipped when null, so they never appear as empty attributes; the other
   // attributes are written even when their value is null.
-  if ( ((includeAll)||(template.hasAttribute("AssignmentStartDate"))) && (null != obj.getAssignment_Start_Date()) ) {
+  if ( ((includeAll)||(template.hasAttribute("AssignmentStartDate"))) && ((!allowUnloaded && loadedFlags.get(3)) || allowUnloaded) && (null != obj.getAssignment_Start_Date()) ) {
     if ((!allowUnloaded && loadedFlags.get(3)) || allowUnloaded) {
     element.setAttribute("AssignmentStartDate", obj.getAssignment_Start_Date() );
     }
   }
-  if ( ((includeAll)||(template.hasAttribute("AssignmentEndDate"))) && (null != obj.getAssignment_End_Date()) ) {
+  if ( ((includeAll)||(template.hasAttribute("AssignmentEndDate"))) && ((!allowUnloaded && loadedFlags.get(4)) || allowUnloaded) && (null != obj.getAssignment_End_Date()) ) {
     if ((!allowUnloaded && loadedFlags.get(4)) || allowUnloaded) {
     element.setAttribute("AssignmentEndDate", obj.getAssignment_End_Date() );
     }

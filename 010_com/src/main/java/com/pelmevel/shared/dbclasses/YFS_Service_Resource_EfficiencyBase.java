@@ -1233,7 +1233,7 @@ public class YFS_Service_Resource_EfficiencyBase extends YFCEntity<YFS_Service_R
                 }
                 // A null percentage is left off the element entirely rather than written empty. No
                 // other column gets this treatment.
-                if ((includeAll||template.hasAttribute("EfficiencyPercentage")) && null != obj.getEfficiency_Percentage()) {
+                if ((includeAll||template.hasAttribute("EfficiencyPercentage")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getEfficiency_Percentage()) {
                       if (allowUnloaded || loadedFlags.get(3)) {
                             element.setAttribute("EfficiencyPercentage", obj.getEfficiency_Percentage());
                       }

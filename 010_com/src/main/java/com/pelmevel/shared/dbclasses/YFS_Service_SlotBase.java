@@ -1491,8 +1491,8 @@ public class YFS_Service_SlotBase
 	  }
       // ParentSlotKey is left out when null; the other attributes are written even when null.
       if (( includeAll || template.hasAttribute(PARENT_SLOT_KEY))
-	     && null != obj.getParent_Slot_Key() 
-         && (allowUnloaded || loadedFlags.get(1))) {
+	     && (allowUnloaded || loadedFlags.get(1)) 
+         && null != obj.getParent_Slot_Key()) {
 				element.setAttribute(PARENT_SLOT_KEY, obj.getParent_Slot_Key());
 	  }
       if (( includeAll || template.hasAttribute(SERVICE_SLOT_GROUP_KEY))

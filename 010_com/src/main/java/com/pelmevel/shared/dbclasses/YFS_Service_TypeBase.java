@@ -1586,7 +1586,7 @@ public class YFS_Service_TypeBase extends YFCEntity<YFS_Service_TypeBase> implem
 				}
 				// The in-store flag is left out entirely when null, instead of being written as an
 				// empty attribute.
-				if((includeAll || template.hasAttribute("IsInStoreService")) && (null != obj.getIs_In_Store_Service()) && (allowUnloaded || loadedFlags.get(9))) {
+				if((includeAll || template.hasAttribute("IsInStoreService")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getIs_In_Store_Service())) {
 					
 					element.setAttribute("IsInStoreService", obj.getIs_In_Store_Service());
 				}

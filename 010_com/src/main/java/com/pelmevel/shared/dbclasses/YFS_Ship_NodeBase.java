@@ -10950,14 +10950,14 @@ if (rootEl.hasAttributes()) {
 			}
 
 			if ((includeAll || template.hasAttribute("Latitude"))
-					&& null != obj.getLatitude()
-					&& (allowUnloaded || loadedFlags.get(8))) {
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getLatitude()) {
 				element.setAttribute("Latitude", obj.getLatitude());
 			}
 
 			if ((includeAll || template.hasAttribute("Longitude"))
-					&& null != obj.getLongitude()
-					&& (allowUnloaded || loadedFlags.get(9))) {
+					&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getLongitude()) {
 				element.setAttribute("Longitude", obj.getLongitude());
 			}
 
@@ -11068,15 +11068,15 @@ if (rootEl.hasAttributes()) {
 			}
 
 			if ((includeAll || template.hasAttribute("SerialTrackedInShipping"))
-					&& null != obj.getSerial_Tracked_In_Shipping()
-					&& (allowUnloaded || loadedFlags.get(30))) {
+					&& (allowUnloaded || loadedFlags.get(30))
+					&& null != obj.getSerial_Tracked_In_Shipping()) {
 				element.setAttribute("SerialTrackedInShipping",
 						obj.getSerial_Tracked_In_Shipping());
 			}
 
 			if ((includeAll || template.hasAttribute("SerialTrackedReceiving"))
-					&& null != obj.getSerial_Tracked_Receiving()
-					&& (allowUnloaded || loadedFlags.get(31))) {
+					&& (allowUnloaded || loadedFlags.get(31))
+					&& null != obj.getSerial_Tracked_Receiving()) {
 				element.setAttribute("SerialTrackedReceiving",
 						obj.getSerial_Tracked_Receiving());
 			}
@@ -11328,92 +11328,92 @@ if (rootEl.hasAttributes()) {
 			}
 
 			if ((includeAll || template.hasAttribute("ResourcePlanningEnabled"))
-					&& null != obj.getResource_Planning_Enabled()
-					&& (allowUnloaded || loadedFlags.get(74))) {
+					&& (allowUnloaded || loadedFlags.get(74))
+					&& null != obj.getResource_Planning_Enabled()) {
 				element.setAttribute("ResourcePlanningEnabled",
 						obj.getResource_Planning_Enabled());
 			}
 
 			if ((includeAll || template.hasAttribute("ResourcePlanningUOM"))
-					&& null != obj.getResource_Planning_UOM()
-					&& (allowUnloaded || loadedFlags.get(75))) {
+					&& (allowUnloaded || loadedFlags.get(75))
+					&& null != obj.getResource_Planning_UOM()) {
 				element.setAttribute("ResourcePlanningUOM",
 						obj.getResource_Planning_UOM());
 			}
 
 			if ((includeAll || template.hasAttribute("PlanningCalendarKey"))
-					&& null != obj.getPlanning_Calendar_Key()
-					&& (allowUnloaded || loadedFlags.get(76))) {
+					&& (allowUnloaded || loadedFlags.get(76))
+					&& null != obj.getPlanning_Calendar_Key()) {
 				element.setAttribute("PlanningCalendarKey",
 						obj.getPlanning_Calendar_Key());
 			}
 
 			if ((includeAll || template.hasAttribute("SupplyDemandDifferenceThreshold"))
-					&& null != obj.getSupply_Demand_Diff_Threshold()
-					&& (allowUnloaded || loadedFlags.get(77))) {
+					&& (allowUnloaded || loadedFlags.get(77))
+					&& null != obj.getSupply_Demand_Diff_Threshold()) {
 				element.setAttribute("SupplyDemandDifferenceThreshold",
 						obj.getSupply_Demand_Diff_Threshold());
 			}
 
 			if ((includeAll || template.hasAttribute("DefaultPersonDayHours"))
-					&& null != obj.getDefault_Person_Day_Hours()
-					&& (allowUnloaded || loadedFlags.get(78))) {
+					&& (allowUnloaded || loadedFlags.get(78))
+					&& null != obj.getDefault_Person_Day_Hours()) {
 				element.setAttribute("DefaultPersonDayHours",
 						obj.getDefault_Person_Day_Hours());
 			}
 
 			if ((includeAll || template.hasAttribute("IsFulfillmentNode"))
-					&& null != obj.getIs_Fulfillment_Node()
-					&& (allowUnloaded || loadedFlags.get(79))) {
+					&& (allowUnloaded || loadedFlags.get(79))
+					&& null != obj.getIs_Fulfillment_Node()) {
 				element.setAttribute("IsFulfillmentNode",
 						obj.getIs_Fulfillment_Node());
 			}
 
 			if ((includeAll || template.hasAttribute("IsYard"))
-					&& null != obj.getIs_Yard()
-					&& (allowUnloaded || loadedFlags.get(80))) {
+					&& (allowUnloaded || loadedFlags.get(80))
+					&& null != obj.getIs_Yard()) {
 				element.setAttribute("IsYard",
 						obj.getIs_Yard());
 			}
 
 			if ((includeAll || template.hasAttribute("DockScheduling"))
-					&& null != obj.getDock_Scheduling()
-					&& (allowUnloaded || loadedFlags.get(81))) {
+					&& (allowUnloaded || loadedFlags.get(81))
+					&& null != obj.getDock_Scheduling()) {
 				element.setAttribute("DockScheduling",
 						obj.getDock_Scheduling());
 			}
 
 			if ((includeAll || template.hasAttribute("AllowGiftWrap"))
-					&& null != obj.getAllow_Gift_Wrap()
-					&& (allowUnloaded || loadedFlags.get(82))) {
+					&& (allowUnloaded || loadedFlags.get(82))
+					&& null != obj.getAllow_Gift_Wrap()) {
 				element.setAttribute("AllowGiftWrap",
 						obj.getAllow_Gift_Wrap());
 			}
 
 			if ((includeAll || template.hasAttribute("ReceiveAdjRsnCode"))
-					&& null != obj.getReceive_Adj_Rsn_Code()
-					&& (allowUnloaded || loadedFlags.get(83))) {
+					&& (allowUnloaded || loadedFlags.get(83))
+					&& null != obj.getReceive_Adj_Rsn_Code()) {
 				element.setAttribute("ReceiveAdjRsnCode",
 						obj.getReceive_Adj_Rsn_Code());
 			}
 
 			if ((includeAll || template.hasAttribute("PackAdjRsnCode"))
-					&& null != obj.getPack_Adj_Rsn_Code()
-					&& (allowUnloaded || loadedFlags.get(84))) {
+					&& (allowUnloaded || loadedFlags.get(84))
+					&& null != obj.getPack_Adj_Rsn_Code()) {
 				element.setAttribute("PackAdjRsnCode",
 						obj.getPack_Adj_Rsn_Code());
 			}
 
 			if ((includeAll || template.hasAttribute("ShipAdjRsnCode"))
-					&& null != obj.getShip_Adj_Rsn_Code()
-					&& (allowUnloaded || loadedFlags.get(85))) {
+					&& (allowUnloaded || loadedFlags.get(85))
+					&& null != obj.getShip_Adj_Rsn_Code()) {
 				element.setAttribute("ShipAdjRsnCode",
 						obj.getShip_Adj_Rsn_Code());
 			}
 
 			if ((includeAll || template.hasAttribute("OverAllocateAdjustReasonCode"))
-					&& null != obj.getOver_Alloc_Adj_Rsn_Code()
-					&& (allowUnloaded || loadedFlags.get(86))) {
+					&& (allowUnloaded || loadedFlags.get(86))
+					&& null != obj.getOver_Alloc_Adj_Rsn_Code()) {
 				element.setAttribute("OverAllocateAdjustReasonCode",
 						obj.getOver_Alloc_Adj_Rsn_Code());
 			}
@@ -11425,22 +11425,22 @@ if (rootEl.hasAttributes()) {
 			}
 
 			if ((includeAll || template.hasAttribute("AllowInventoryOperationsWhilePhysicalCount"))
-					&& null != obj.getAllow_Inv_Ops_While_Phy_Cnt()
-					&& (allowUnloaded || loadedFlags.get(88))) {
+					&& (allowUnloaded || loadedFlags.get(88))
+					&& null != obj.getAllow_Inv_Ops_While_Phy_Cnt()) {
 				element.setAttribute("AllowInventoryOperationsWhilePhysicalCount",
 						obj.getAllow_Inv_Ops_While_Phy_Cnt());
 			}
 
 			if ((includeAll || template.hasAttribute("WaveShortageHandlingType"))
-					&& null != obj.getWave_Shortage_Handling_Type()
-					&& (allowUnloaded || loadedFlags.get(89))) {
+					&& (allowUnloaded || loadedFlags.get(89))
+					&& null != obj.getWave_Shortage_Handling_Type()) {
 				element.setAttribute("WaveShortageHandlingType",
 						obj.getWave_Shortage_Handling_Type());
 			}
 
 			if ((includeAll || template.hasAttribute("VoiceApplicationInstanceKey"))
-					&& null != obj.getVoice_Application_Instance_Key()
-					&& (allowUnloaded || loadedFlags.get(90))) {
+					&& (allowUnloaded || loadedFlags.get(90))
+					&& null != obj.getVoice_Application_Instance_Key()) {
 				element.setAttribute("VoiceApplicationInstanceKey",
 						obj.getVoice_Application_Instance_Key());
 			}
@@ -11458,35 +11458,35 @@ if (rootEl.hasAttributes()) {
 
 
 				if ((includeAll || template.hasAttribute("ExtnVendorType"))
-						&& null != obj.getExtn_Extn_Vendor_Type()
-						&& (allowUnloaded || loadedFlags.get(91))) {
+						&& (allowUnloaded || loadedFlags.get(91))
+						&& null != obj.getExtn_Extn_Vendor_Type()) {
 					element.setAttribute("ExtnVendorType", obj
 							.getExtn_Extn_Vendor_Type());
 				}
 
 				if ((includeAll || template.hasAttribute("ExtnPricingRegion"))
-						&& null != obj.getExtn_Extn_Pricing_Rgn()
-						&& (allowUnloaded || loadedFlags.get(92))) {
+						&& (allowUnloaded || loadedFlags.get(92))
+						&& null != obj.getExtn_Extn_Pricing_Rgn()) {
 					element.setAttribute("ExtnPricingRegion", obj
 							.getExtn_Extn_Pricing_Rgn());
 				}
 
 				if ((includeAll || template.hasAttribute("ExtnUnitShipNo"))
-						&& null != obj.getExtn_Extn_Unit_Shp_No()
-						&& (allowUnloaded || loadedFlags.get(93))) {
+						&& (allowUnloaded || loadedFlags.get(93))
+						&& null != obj.getExtn_Extn_Unit_Shp_No()) {
 					element.setAttribute("ExtnUnitShipNo", obj.getExtn_Extn_Unit_Shp_No());
 				}
 
 				if ((includeAll || template.hasAttribute("ExtnMinShipQty"))
-						&& null != obj.getExtn_Extn_Min_Ship_Qty()
-						&& (allowUnloaded || loadedFlags.get(94))) {
+						&& (allowUnloaded || loadedFlags.get(94))
+						&& null != obj.getExtn_Extn_Min_Ship_Qty()) {
 					element.setAttribute("ExtnMinShipQty", obj
 							.getExtn_Extn_Min_Ship_Qty());
 				}
 
 				if ((includeAll || template.hasAttribute("ExtnDirectVariable"))
-						&& null != obj.getExtn_Extn_Direct_Var()
-						&& (allowUnloaded || loadedFlags.get(95))) {
+						&& (allowUnloaded || loadedFlags.get(95))
+						&& null != obj.getExtn_Extn_Direct_Var()) {
 					element.setAttribute("ExtnDirectVariable", obj
 							.getExtn_Extn_Direct_Var());
 				}

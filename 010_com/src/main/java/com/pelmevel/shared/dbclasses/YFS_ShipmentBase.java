@@ -11830,22 +11830,22 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			// Null-checked columns like this one are left out entirely when their value is null.
 			// Columns without the check, such as ShipmentKey above, hand their value to
 			// setAttribute as is, so the two groups differ in what a null produces.
-			if ((includeAll || template.hasAttribute("PickListNo")) && (null != obj.getPick_List_No()) && (allowUnloaded || loadedFlags.get(1))) {
+			if ((includeAll || template.hasAttribute("PickListNo")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getPick_List_No())) {
 				element.setAttribute("PickListNo", obj.getPick_List_No());
 			}
-			if ((includeAll || template.hasAttribute("OriginalShipmentKey")) && (null != obj.getOriginal_Shipment_Key()) && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute("OriginalShipmentKey")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getOriginal_Shipment_Key())) {
 				element.setAttribute("OriginalShipmentKey", obj.getOriginal_Shipment_Key());
 			}
-			if ((includeAll || template.hasAttribute("MergeNode")) && (null != obj.getMerge_Node()) && (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute("MergeNode")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getMerge_Node())) {
 				element.setAttribute("MergeNode", obj.getMerge_Node());
 			}
-			if ((includeAll || template.hasAttribute("PickticketNo")) && (null != obj.getPickticket_No()) && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute("PickticketNo")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getPickticket_No())) {
 				element.setAttribute("PickticketNo", obj.getPickticket_No());
 			}
 			if ((includeAll || template.hasAttribute("ShipDate")) && (allowUnloaded || loadedFlags.get(5))) {
 				element.setAttribute("ShipDate", obj.getShip_Date());
 			}
-			if ((includeAll || template.hasAttribute("UnplacedQuantity")) && (null != obj.getUnplaced_Quantity()) && (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute("UnplacedQuantity")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getUnplaced_Quantity())) {
 				// Quantity columns go through setQtyAttribute rather than setAttribute.
 				// UnplacedQuantity is the only one of the four quantity columns that is also
 				// null-checked. TotalQuantity, ContainerizedQuantity and PlacedQuantity are passed
@@ -11857,13 +11857,13 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 				// Templates select by attribute name, so a template must list "ShipNode".
 				element.setAttribute("ShipNode", obj.getShipnode_Key());
 			}
-			if ((includeAll || template.hasAttribute("ReceivingNode")) && (null != obj.getReceiving_Node()) && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute("ReceivingNode")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getReceiving_Node())) {
 				element.setAttribute("ReceivingNode", obj.getReceiving_Node());
 			}
-			if ((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && (null != obj.getBuyer_Receiving_Node_Id()) && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute("BuyerReceivingNodeId")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getBuyer_Receiving_Node_Id())) {
 				element.setAttribute("BuyerReceivingNodeId", obj.getBuyer_Receiving_Node_Id());
 			}
-			if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (null != obj.getShipment_Consolidation_Group_Id()) && (allowUnloaded || loadedFlags.get(10))) {
+			if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getShipment_Consolidation_Group_Id())) {
 				element.setAttribute("ShipmentConsolidationGroupId", obj.getShipment_Consolidation_Group_Id());
 			}
 			if ((includeAll || template.hasAttribute("ShipMode")) && (allowUnloaded || loadedFlags.get(11))) {
@@ -11875,37 +11875,37 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("ToAddressKey")) && (allowUnloaded || loadedFlags.get(13))) {
 				element.setAttribute("ToAddressKey", obj.getTo_Address_Key());
 			}
-			if ((includeAll || template.hasAttribute("BillToAddressKey")) && (null != obj.getBill_To_Address_Key()) && (allowUnloaded || loadedFlags.get(14))) {
+			if ((includeAll || template.hasAttribute("BillToAddressKey")) && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getBill_To_Address_Key())) {
 				element.setAttribute("BillToAddressKey", obj.getBill_To_Address_Key());
 			}
-			if ((includeAll || template.hasAttribute("ShipToCustomerId")) && (null != obj.getShip_To_Customer_Id()) && (allowUnloaded || loadedFlags.get(15))) {
+			if ((includeAll || template.hasAttribute("ShipToCustomerId")) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getShip_To_Customer_Id())) {
 				element.setAttribute("ShipToCustomerId", obj.getShip_To_Customer_Id());
 			}
-			if ((includeAll || template.hasAttribute("BillToCustomerId")) && (null != obj.getBill_To_Customer_Id()) && (allowUnloaded || loadedFlags.get(16))) {
+			if ((includeAll || template.hasAttribute("BillToCustomerId")) && (allowUnloaded || loadedFlags.get(16)) && (null != obj.getBill_To_Customer_Id())) {
 				element.setAttribute("BillToCustomerId", obj.getBill_To_Customer_Id());
 			}
 			if ((includeAll || template.hasAttribute("HasOtherShipments")) && (allowUnloaded || loadedFlags.get(17))) {
 				element.setAttribute("HasOtherShipments", obj.getHas_Other_Shipments());
 			}
-			if ((includeAll || template.hasAttribute("ParentShipmentKey")) && (null != obj.getParent_Shipment_Key()) && (allowUnloaded || loadedFlags.get(18))) {
+			if ((includeAll || template.hasAttribute("ParentShipmentKey")) && (allowUnloaded || loadedFlags.get(18)) && (null != obj.getParent_Shipment_Key())) {
 				element.setAttribute("ParentShipmentKey", obj.getParent_Shipment_Key());
 			}
 			if ((includeAll || template.hasAttribute("ShipVia")) && (allowUnloaded || loadedFlags.get(19))) {
 				element.setAttribute("ShipVia", obj.getShip_Via());
 			}
-			if ((includeAll || template.hasAttribute("SealNo")) && (null != obj.getSeal_No()) && (allowUnloaded || loadedFlags.get(20))) {
+			if ((includeAll || template.hasAttribute("SealNo")) && (allowUnloaded || loadedFlags.get(20)) && (null != obj.getSeal_No())) {
 				element.setAttribute("SealNo", obj.getSeal_No());
 			}
-			if ((includeAll || template.hasAttribute("TrackingNo")) && (null != obj.getTracking_No()) && (allowUnloaded || loadedFlags.get(21))) {
+			if ((includeAll || template.hasAttribute("TrackingNo")) && (allowUnloaded || loadedFlags.get(21)) && (null != obj.getTracking_No())) {
 				element.setAttribute("TrackingNo", obj.getTracking_No());
 			}
-			if ((includeAll || template.hasAttribute("TrailerNo")) && (null != obj.getTrailer_No()) && (allowUnloaded || loadedFlags.get(22))) {
+			if ((includeAll || template.hasAttribute("TrailerNo")) && (allowUnloaded || loadedFlags.get(22)) && (null != obj.getTrailer_No())) {
 				element.setAttribute("TrailerNo", obj.getTrailer_No());
 			}
-			if ((includeAll || template.hasAttribute("ManifestNo")) && (null != obj.getManifest_No()) && (allowUnloaded || loadedFlags.get(23))) {
+			if ((includeAll || template.hasAttribute("ManifestNo")) && (allowUnloaded || loadedFlags.get(23)) && (null != obj.getManifest_No())) {
 				element.setAttribute("ManifestNo", obj.getManifest_No());
 			}
-			if ((includeAll || template.hasAttribute("ProNo")) && (null != obj.getPro_No()) && (allowUnloaded || loadedFlags.get(24))) {
+			if ((includeAll || template.hasAttribute("ProNo")) && (allowUnloaded || loadedFlags.get(24)) && (null != obj.getPro_No())) {
 				element.setAttribute("ProNo", obj.getPro_No());
 			}
 			if ((includeAll || template.hasAttribute("SCAC")) && (allowUnloaded || loadedFlags.get(25))) {
@@ -11923,10 +11923,10 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(29))) {
 				element.setAttribute("Status", obj.getStatus());
 			}
-			if ((includeAll || template.hasAttribute("PodNo")) && (null != obj.getPod_No()) && (allowUnloaded || loadedFlags.get(30))) {
+			if ((includeAll || template.hasAttribute("PodNo")) && (allowUnloaded || loadedFlags.get(30)) && (null != obj.getPod_No())) {
 				element.setAttribute("PodNo", obj.getPod_No());
 			}
-			if ((includeAll || template.hasAttribute("BolNo")) && (null != obj.getBol_No()) && (allowUnloaded || loadedFlags.get(31))) {
+			if ((includeAll || template.hasAttribute("BolNo")) && (allowUnloaded || loadedFlags.get(31)) && (null != obj.getBol_No())) {
 				element.setAttribute("BolNo", obj.getBol_No());
 			}
 			if ((includeAll || template.hasAttribute("TotalWeight")) && (allowUnloaded || loadedFlags.get(32))) {
@@ -11956,19 +11956,19 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("IsPackProcessComplete")) && (allowUnloaded || loadedFlags.get(40))) {
 				element.setAttribute("IsPackProcessComplete", obj.getIs_Pack_Process_Complete());
 			}
-			if ((includeAll || template.hasAttribute("IsRevised")) && (null != obj.getIs_Revised()) && (allowUnloaded || loadedFlags.get(41))) {
+			if ((includeAll || template.hasAttribute("IsRevised")) && (allowUnloaded || loadedFlags.get(41)) && (null != obj.getIs_Revised())) {
 				element.setAttribute("IsRevised", obj.getIs_Revised());
 			}
-			if ((includeAll || template.hasAttribute("HoldFlag")) && (null != obj.getHold_Flag()) && (allowUnloaded || loadedFlags.get(42))) {
+			if ((includeAll || template.hasAttribute("HoldFlag")) && (allowUnloaded || loadedFlags.get(42)) && (null != obj.getHold_Flag())) {
 				element.setAttribute("HoldFlag", obj.getHold_Flag());
 			}
-			if ((includeAll || template.hasAttribute("ITNo")) && (null != obj.getIt_No()) && (allowUnloaded || loadedFlags.get(43))) {
+			if ((includeAll || template.hasAttribute("ITNo")) && (allowUnloaded || loadedFlags.get(43)) && (null != obj.getIt_No())) {
 				element.setAttribute("ITNo", obj.getIt_No());
 			}
 			if ((includeAll || template.hasAttribute("ITDate")) && (allowUnloaded || loadedFlags.get(44))) {
 				element.setAttribute("ITDate", obj.getIt_Date());
 			}
-			if ((includeAll || template.hasAttribute("AppointmentNo")) && (null != obj.getAppointment_No()) && (allowUnloaded || loadedFlags.get(45))) {
+			if ((includeAll || template.hasAttribute("AppointmentNo")) && (allowUnloaded || loadedFlags.get(45)) && (null != obj.getAppointment_No())) {
 				element.setAttribute("AppointmentNo", obj.getAppointment_No());
 			}
 			if ((includeAll || template.hasAttribute("FromAppointment")) && (allowUnloaded || loadedFlags.get(46))) {
@@ -12007,7 +12007,7 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get(57))) {
 				element.setAttribute("Currency", obj.getCurrency());
 			}
-			if ((includeAll || template.hasAttribute("DeliveryPlanKey")) && (null != obj.getDelivery_Plan_Key()) && (allowUnloaded || loadedFlags.get(58))) {
+			if ((includeAll || template.hasAttribute("DeliveryPlanKey")) && (allowUnloaded || loadedFlags.get(58)) && (null != obj.getDelivery_Plan_Key())) {
 				element.setAttribute("DeliveryPlanKey", obj.getDelivery_Plan_Key());
 			}
 			if ((includeAll || template.hasAttribute("ShipmentNo")) && (allowUnloaded || loadedFlags.get(59))) {
@@ -12028,7 +12028,7 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(64))) {
 				element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
 			}
-			if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (null != obj.getBuyer_Organization_Code()) && (allowUnloaded || loadedFlags.get(65))) {
+			if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (allowUnloaded || loadedFlags.get(65)) && (null != obj.getBuyer_Organization_Code())) {
 				element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code());
 			}
 			if ((includeAll || template.hasAttribute("EnterpriseCode")) && (allowUnloaded || loadedFlags.get(66))) {
@@ -12052,10 +12052,10 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("ActualDeliveryDate")) && (allowUnloaded || loadedFlags.get(72))) {
 				element.setAttribute("ActualDeliveryDate", obj.getActual_Delivery_Date());
 			}
-			if ((includeAll || template.hasAttribute("ReturnByDate")) && (null != obj.getReturn_By_Date()) && (allowUnloaded || loadedFlags.get(73))) {
+			if ((includeAll || template.hasAttribute("ReturnByDate")) && (allowUnloaded || loadedFlags.get(73)) && (null != obj.getReturn_By_Date())) {
 				element.setAttribute("ReturnByDate", obj.getReturn_By_Date());
 			}
-			if ((includeAll || template.hasAttribute("ReturnAuthorizationNumber")) && (null != obj.getReturn_Authorization_Number()) && (allowUnloaded || loadedFlags.get(74))) {
+			if ((includeAll || template.hasAttribute("ReturnAuthorizationNumber")) && (allowUnloaded || loadedFlags.get(74)) && (null != obj.getReturn_Authorization_Number())) {
 				element.setAttribute("ReturnAuthorizationNumber", obj.getReturn_Authorization_Number());
 			}
 			if ((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || loadedFlags.get(75))) {
@@ -12110,7 +12110,7 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 				// Templates must name "CarrierAccountNo", not the column.
 				element.setAttribute("CarrierAccountNo", obj.getCustcarrier_Account_No());
 			}
-			if ((includeAll || template.hasAttribute("ManifestKey")) && (null != obj.getManifest_Key()) && (allowUnloaded || loadedFlags.get(91))) {
+			if ((includeAll || template.hasAttribute("ManifestKey")) && (allowUnloaded || loadedFlags.get(91)) && (null != obj.getManifest_Key())) {
 				element.setAttribute("ManifestKey", obj.getManifest_Key());
 			}
 			if ((includeAll || template.hasAttribute("IsSingleOrder")) && (allowUnloaded || loadedFlags.get(92))) {
@@ -12137,19 +12137,19 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("ManuallyEntered")) && (allowUnloaded || loadedFlags.get(99))) {
 				element.setAttribute("ManuallyEntered", obj.getManually_Entered());
 			}
-			if ((includeAll || template.hasAttribute("AllowNewItemReceipt")) && (null != obj.getAllow_New_Item_Receipt()) && (allowUnloaded || loadedFlags.get(100))) {
+			if ((includeAll || template.hasAttribute("AllowNewItemReceipt")) && (allowUnloaded || loadedFlags.get(100)) && (null != obj.getAllow_New_Item_Receipt())) {
 				element.setAttribute("AllowNewItemReceipt", obj.getAllow_New_Item_Receipt());
 			}
-			if ((includeAll || template.hasAttribute("OrderNo")) && (null != obj.getOrder_No()) && (allowUnloaded || loadedFlags.get(101))) {
+			if ((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(101)) && (null != obj.getOrder_No())) {
 				element.setAttribute("OrderNo", obj.getOrder_No());
 			}
-			if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (null != obj.getOrder_Header_Key()) && (allowUnloaded || loadedFlags.get(102))) {
+			if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(102)) && (null != obj.getOrder_Header_Key())) {
 				element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
 			}
 			if ((includeAll || template.hasAttribute("ReleaseNo")) && (allowUnloaded || loadedFlags.get(103))) {
 				element.setAttribute("ReleaseNo", obj.getRelease_No());
 			}
-			if ((includeAll || template.hasAttribute("OrderReleaseKey")) && (null != obj.getOrder_Release_Key()) && (allowUnloaded || loadedFlags.get(104))) {
+			if ((includeAll || template.hasAttribute("OrderReleaseKey")) && (allowUnloaded || loadedFlags.get(104)) && (null != obj.getOrder_Release_Key())) {
 				element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
 			}
 			if ((includeAll || template.hasAttribute("ExportLicenseNo")) && (allowUnloaded || loadedFlags.get(105))) {
@@ -12164,10 +12164,10 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("RequiresApptConfirmation")) && (allowUnloaded || loadedFlags.get(108))) {
 				element.setAttribute("RequiresApptConfirmation", obj.getRequires_Appt_Confirmation());
 			}
-			if ((includeAll || template.hasAttribute("WorkOrderKey")) && (null != obj.getWork_Order_Key()) && (allowUnloaded || loadedFlags.get(109))) {
+			if ((includeAll || template.hasAttribute("WorkOrderKey")) && (allowUnloaded || loadedFlags.get(109)) && (null != obj.getWork_Order_Key())) {
 				element.setAttribute("WorkOrderKey", obj.getWork_Order_Key());
 			}
-			if ((includeAll || template.hasAttribute("WorkOrderApptKey")) && (null != obj.getWork_Order_Appt_Key()) && (allowUnloaded || loadedFlags.get(110))) {
+			if ((includeAll || template.hasAttribute("WorkOrderApptKey")) && (allowUnloaded || loadedFlags.get(110)) && (null != obj.getWork_Order_Appt_Key())) {
 				element.setAttribute("WorkOrderApptKey", obj.getWork_Order_Appt_Key());
 			}
 			if ((includeAll || template.hasAttribute("OrderType")) && (allowUnloaded || loadedFlags.get(111))) {
@@ -12182,10 +12182,10 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("ItemClassification")) && (allowUnloaded || loadedFlags.get(114))) {
 				element.setAttribute("ItemClassification", obj.getItem_Classification());
 			}
-			if ((includeAll || template.hasAttribute("MarkForKey")) && (null != obj.getMark_For_Key()) && (allowUnloaded || loadedFlags.get(115))) {
+			if ((includeAll || template.hasAttribute("MarkForKey")) && (allowUnloaded || loadedFlags.get(115)) && (null != obj.getMark_For_Key())) {
 				element.setAttribute("MarkForKey", obj.getMark_For_Key());
 			}
-			if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (null != obj.getBuyer_Mark_For_Node_Id()) && (allowUnloaded || loadedFlags.get(116))) {
+			if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (allowUnloaded || loadedFlags.get(116)) && (null != obj.getBuyer_Mark_For_Node_Id())) {
 				element.setAttribute("BuyerMarkForNodeId", obj.getBuyer_Mark_For_Node_Id());
 			}
 			if ((includeAll || template.hasAttribute("RoutingContactInfo")) && (allowUnloaded || loadedFlags.get(117))) {
@@ -12230,25 +12230,25 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("CODPayMethod")) && (allowUnloaded || loadedFlags.get(130))) {
 				element.setAttribute("CODPayMethod", obj.getCOD_Pay_Method());
 			}
-			if ((includeAll || template.hasAttribute("AirwayBillNo")) && (null != obj.getAirway_Bill_No()) && (allowUnloaded || loadedFlags.get(131))) {
+			if ((includeAll || template.hasAttribute("AirwayBillNo")) && (allowUnloaded || loadedFlags.get(131)) && (null != obj.getAirway_Bill_No())) {
 				element.setAttribute("AirwayBillNo", obj.getAirway_Bill_No());
 			}
-			if ((includeAll || template.hasAttribute("InvoiceComplete")) && (null != obj.getInvoice_Complete()) && (allowUnloaded || loadedFlags.get(132))) {
+			if ((includeAll || template.hasAttribute("InvoiceComplete")) && (allowUnloaded || loadedFlags.get(132)) && (null != obj.getInvoice_Complete())) {
 				element.setAttribute("InvoiceComplete", obj.getInvoice_Complete());
 			}
-			if ((includeAll || template.hasAttribute("ExpectedPickDate")) && (null != obj.getExpected_Pick_Date()) && (allowUnloaded || loadedFlags.get(133))) {
+			if ((includeAll || template.hasAttribute("ExpectedPickDate")) && (allowUnloaded || loadedFlags.get(133)) && (null != obj.getExpected_Pick_Date())) {
 				element.setAttribute("ExpectedPickDate", obj.getExpected_Pick_Date());
 			}
-			if ((includeAll || template.hasAttribute("ReturnCarrierService")) && (null != obj.getReturn_Carrier_Service()) && (allowUnloaded || loadedFlags.get(134))) {
+			if ((includeAll || template.hasAttribute("ReturnCarrierService")) && (allowUnloaded || loadedFlags.get(134)) && (null != obj.getReturn_Carrier_Service())) {
 				element.setAttribute("ReturnCarrierService", obj.getReturn_Carrier_Service());
 			}
-			if ((includeAll || template.hasAttribute("ReturnFreightTerms")) && (null != obj.getReturn_Freight_Terms()) && (allowUnloaded || loadedFlags.get(135))) {
+			if ((includeAll || template.hasAttribute("ReturnFreightTerms")) && (allowUnloaded || loadedFlags.get(135)) && (null != obj.getReturn_Freight_Terms())) {
 				element.setAttribute("ReturnFreightTerms", obj.getReturn_Freight_Terms());
 			}
-			if ((includeAll || template.hasAttribute("ReturnBillingAccount")) && (null != obj.getReturn_Billing_Account()) && (allowUnloaded || loadedFlags.get(136))) {
+			if ((includeAll || template.hasAttribute("ReturnBillingAccount")) && (allowUnloaded || loadedFlags.get(136)) && (null != obj.getReturn_Billing_Account())) {
 				element.setAttribute("ReturnBillingAccount", obj.getReturn_Billing_Account());
 			}
-			if ((includeAll || template.hasAttribute("BreakBulkNode")) && (null != obj.getBreak_Bulk_Node()) && (allowUnloaded || loadedFlags.get(137))) {
+			if ((includeAll || template.hasAttribute("BreakBulkNode")) && (allowUnloaded || loadedFlags.get(137)) && (null != obj.getBreak_Bulk_Node())) {
 				element.setAttribute("BreakBulkNode", obj.getBreak_Bulk_Node());
 			}
 			if ((includeAll || template.hasAttribute("BBNMinWeight")) && (allowUnloaded || loadedFlags.get(138))) {
@@ -12257,28 +12257,28 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("BBNMinVolume")) && (allowUnloaded || loadedFlags.get(139))) {
 				element.setAttribute("BBNMinVolume", obj.getBBN_Min_Volume());
 			}
-			if ((includeAll || template.hasAttribute("FedxOpenShipIndex")) && (null != obj.getFedx_Open_Ship_Index()) && (allowUnloaded || loadedFlags.get(140))) {
+			if ((includeAll || template.hasAttribute("FedxOpenShipIndex")) && (allowUnloaded || loadedFlags.get(140)) && (null != obj.getFedx_Open_Ship_Index())) {
 				element.setAttribute("FedxOpenShipIndex", obj.getFedx_Open_Ship_Index());
 			}
-			if ((includeAll || template.hasAttribute("ITNNo")) && (null != obj.getITN_No()) && (allowUnloaded || loadedFlags.get(141))) {
+			if ((includeAll || template.hasAttribute("ITNNo")) && (allowUnloaded || loadedFlags.get(141)) && (null != obj.getITN_No())) {
 				element.setAttribute("ITNNo", obj.getITN_No());
 			}
-			if ((includeAll || template.hasAttribute("EmailReturnLabel")) && (null != obj.getEmail_Return_Label()) && (allowUnloaded || loadedFlags.get(142))) {
+			if ((includeAll || template.hasAttribute("EmailReturnLabel")) && (allowUnloaded || loadedFlags.get(142)) && (null != obj.getEmail_Return_Label())) {
 				element.setAttribute("EmailReturnLabel", obj.getEmail_Return_Label());
 			}
-			if ((includeAll || template.hasAttribute("ProfileID")) && (null != obj.getProfile_Id()) && (allowUnloaded || loadedFlags.get(143))) {
+			if ((includeAll || template.hasAttribute("ProfileID")) && (allowUnloaded || loadedFlags.get(143)) && (null != obj.getProfile_Id())) {
 				element.setAttribute("ProfileID", obj.getProfile_Id());
 			}
-			if ((includeAll || template.hasAttribute("ProfileIDProvidedBySterling")) && (null != obj.getProfile_ID_Provided_By_Sterling()) && (allowUnloaded || loadedFlags.get(144))) {
+			if ((includeAll || template.hasAttribute("ProfileIDProvidedBySterling")) && (allowUnloaded || loadedFlags.get(144)) && (null != obj.getProfile_ID_Provided_By_Sterling())) {
 				element.setAttribute("ProfileIDProvidedBySterling", obj.getProfile_ID_Provided_By_Sterling());
 			}
-			if ((includeAll || template.hasAttribute("LevelOfService")) && (null != obj.getLevel_Of_Service()) && (allowUnloaded || loadedFlags.get(145))) {
+			if ((includeAll || template.hasAttribute("LevelOfService")) && (allowUnloaded || loadedFlags.get(145)) && (null != obj.getLevel_Of_Service())) {
 				element.setAttribute("LevelOfService", obj.getLevel_Of_Service());
 			}
-			if ((includeAll || template.hasAttribute("HoldLocation")) && (null != obj.getHold_Location()) && (allowUnloaded || loadedFlags.get(146))) {
+			if ((includeAll || template.hasAttribute("HoldLocation")) && (allowUnloaded || loadedFlags.get(146)) && (null != obj.getHold_Location())) {
 				element.setAttribute("HoldLocation", obj.getHold_Location());
 			}
-			if ((includeAll || template.hasAttribute("AssignedToUserId")) && (null != obj.getAssigned_To_User_Id()) && (allowUnloaded || loadedFlags.get(147))) {
+			if ((includeAll || template.hasAttribute("AssignedToUserId")) && (allowUnloaded || loadedFlags.get(147)) && (null != obj.getAssigned_To_User_Id())) {
 				element.setAttribute("AssignedToUserId", obj.getAssigned_To_User_Id());
 			}
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(148))) {
@@ -12317,16 +12317,16 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			if ((includeAll || template.hasAttribute("ShipmentGroupId")) && (allowUnloaded || loadedFlags.get(159))) {
 				element.setAttribute("ShipmentGroupId", obj.getShipment_Group_Id());
 			}
-			if ((includeAll || template.hasAttribute("NotificationSent")) && (null != obj.getNotification_Sent()) && (allowUnloaded || loadedFlags.get(160))) {
+			if ((includeAll || template.hasAttribute("NotificationSent")) && (allowUnloaded || loadedFlags.get(160)) && (null != obj.getNotification_Sent())) {
 				element.setAttribute("NotificationSent", obj.getNotification_Sent());
 			}
-			if ((includeAll || template.hasAttribute("PickTicketPrinted")) && (null != obj.getPickticket_Printed()) && (allowUnloaded || loadedFlags.get(161))) {
+			if ((includeAll || template.hasAttribute("PickTicketPrinted")) && (allowUnloaded || loadedFlags.get(161)) && (null != obj.getPickticket_Printed())) {
 				element.setAttribute("PickTicketPrinted", obj.getPickticket_Printed());
 			}
-			if ((includeAll || template.hasAttribute("BackroomPickRequired")) && (null != obj.getBackroom_Pick_Required()) && (allowUnloaded || loadedFlags.get(162))) {
+			if ((includeAll || template.hasAttribute("BackroomPickRequired")) && (allowUnloaded || loadedFlags.get(162)) && (null != obj.getBackroom_Pick_Required())) {
 				element.setAttribute("BackroomPickRequired", obj.getBackroom_Pick_Required());
 			}
-			if ((includeAll || template.hasAttribute("IncludedInBatch")) && (null != obj.getIncluded_In_Batch()) && (allowUnloaded || loadedFlags.get(163))) {
+			if ((includeAll || template.hasAttribute("IncludedInBatch")) && (allowUnloaded || loadedFlags.get(163)) && (null != obj.getIncluded_In_Batch())) {
 				element.setAttribute("IncludedInBatch", obj.getIncluded_In_Batch());
 			}
 
@@ -12335,7 +12335,7 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 			// 176. Bit numbers belong to columns, not to their position in this method. A new
 			// column needs an index above 177. Reusing any index from 0 to 177 would tie its
 			// output to another column's load state.
-			if ((includeAll || template.hasAttribute("IndexVersion")) && (null != obj.getIndex_Version()) && (allowUnloaded || loadedFlags.get(177)))
+			if ((includeAll || template.hasAttribute("IndexVersion")) && (allowUnloaded || loadedFlags.get(177)) && (null != obj.getIndex_Version()))
 			{
 				element.setAttribute("IndexVersion", obj.getIndex_Version());
 			}
@@ -12363,46 +12363,46 @@ protected void getShipmentLinesXML(YFCElement retVal, YFCElement template) {
 				// lists only core attribute names yields an empty Extn child, while a null or
 				// attribute-less template writes every loaded, non-null Extn column. All Extn
 				// columns are null-checked.
-				if ((includeAll || template.hasAttribute("ExtnRouteId")) && (null != obj.getExtn_Extn_Route_Id()) && (allowUnloaded || loadedFlags.get(164))) {
+				if ((includeAll || template.hasAttribute("ExtnRouteId")) && (allowUnloaded || loadedFlags.get(164)) && (null != obj.getExtn_Extn_Route_Id())) {
 					element.setAttribute("ExtnRouteId", obj.getExtn_Extn_Route_Id());
 				}
-				if ((includeAll || template.hasAttribute("ExtnRouteNo")) && (null != obj.getExtn_Extn_Route_No()) && (allowUnloaded || loadedFlags.get(165))) {
+				if ((includeAll || template.hasAttribute("ExtnRouteNo")) && (allowUnloaded || loadedFlags.get(165)) && (null != obj.getExtn_Extn_Route_No())) {
 					element.setAttribute("ExtnRouteNo", obj.getExtn_Extn_Route_No());
 				}
-				if ((includeAll || template.hasAttribute("ExtnEndOfTruckInd")) && (null != obj.getExtn_Extn_End_Of_Truck_Ind()) && (allowUnloaded || loadedFlags.get(166))) {
+				if ((includeAll || template.hasAttribute("ExtnEndOfTruckInd")) && (allowUnloaded || loadedFlags.get(166)) && (null != obj.getExtn_Extn_End_Of_Truck_Ind())) {
 					element.setAttribute("ExtnEndOfTruckInd", obj.getExtn_Extn_End_Of_Truck_Ind());
 				}
-				if ((includeAll || template.hasAttribute("ExtnASNSentFlag")) && (null != obj.getExtn_Extn_Asn_Sent_Flag()) && (allowUnloaded || loadedFlags.get(167))) {
+				if ((includeAll || template.hasAttribute("ExtnASNSentFlag")) && (allowUnloaded || loadedFlags.get(167)) && (null != obj.getExtn_Extn_Asn_Sent_Flag())) {
 					element.setAttribute("ExtnASNSentFlag", obj.getExtn_Extn_Asn_Sent_Flag());
 				}
-				if ((includeAll || template.hasAttribute("ExtnSplitNo")) && (null != obj.getExtn_Extn_Split_No()) && (allowUnloaded || loadedFlags.get(168))) {
+				if ((includeAll || template.hasAttribute("ExtnSplitNo")) && (allowUnloaded || loadedFlags.get(168)) && (null != obj.getExtn_Extn_Split_No())) {
 					element.setAttribute("ExtnSplitNo", obj.getExtn_Extn_Split_No());
 				}
-				if ((includeAll || template.hasAttribute("ExntLastNotificationForPick")) && (null != obj.getExtn_Extn_Last_Notification_Pick()) && (allowUnloaded || loadedFlags.get(169))) {
+				if ((includeAll || template.hasAttribute("ExntLastNotificationForPick")) && (allowUnloaded || loadedFlags.get(169)) && (null != obj.getExtn_Extn_Last_Notification_Pick())) {
 					// The attribute is spelled "ExntLastNotificationForPick" in both the template
 					// lookup and the output. A template must use this same spelling, or the column
 					// is never requested.
 					element.setAttribute("ExntLastNotificationForPick", obj.getExtn_Extn_Last_Notification_Pick());
 				}
-				if ((includeAll || template.hasAttribute("ExtnTotalCount")) && (null != obj.getExtn_Extn_Total_Count()) && (allowUnloaded || loadedFlags.get(170))) {
+				if ((includeAll || template.hasAttribute("ExtnTotalCount")) && (allowUnloaded || loadedFlags.get(170)) && (null != obj.getExtn_Extn_Total_Count())) {
 					element.setAttribute("ExtnTotalCount", obj.getExtn_Extn_Total_Count());
 				}
-				if ((includeAll || template.hasAttribute("ExtnCurrentCount")) && (null != obj.getExtn_Extn_Current_Count()) && (allowUnloaded || loadedFlags.get(171))) {
+				if ((includeAll || template.hasAttribute("ExtnCurrentCount")) && (allowUnloaded || loadedFlags.get(171)) && (null != obj.getExtn_Extn_Current_Count())) {
 					element.setAttribute("ExtnCurrentCount", obj.getExtn_Extn_Current_Count());
 				}
-				if ((includeAll || template.hasAttribute("ExtnCustCustPONo")) && (null != obj.getExtn_Extn_Cust_Cust_Po_No()) && (allowUnloaded || loadedFlags.get(172))) {
+				if ((includeAll || template.hasAttribute("ExtnCustCustPONo")) && (allowUnloaded || loadedFlags.get(172)) && (null != obj.getExtn_Extn_Cust_Cust_Po_No())) {
 					element.setAttribute("ExtnCustCustPONo", obj.getExtn_Extn_Cust_Cust_Po_No());
 				}
-				if ((includeAll || template.hasAttribute("ExtnVoucherInvoiceNo")) && (null != obj.getExtn_Extn_Voucher_Invoice_No()) && (allowUnloaded || loadedFlags.get(173))) {
+				if ((includeAll || template.hasAttribute("ExtnVoucherInvoiceNo")) && (allowUnloaded || loadedFlags.get(173)) && (null != obj.getExtn_Extn_Voucher_Invoice_No())) {
 					element.setAttribute("ExtnVoucherInvoiceNo", obj.getExtn_Extn_Voucher_Invoice_No());
 				}
-				if ((includeAll || template.hasAttribute("ExtnVendorInvoiceNo")) && (null != obj.getExtn_Extn_Vendor_Invoice_No()) && (allowUnloaded || loadedFlags.get(174))) {
+				if ((includeAll || template.hasAttribute("ExtnVendorInvoiceNo")) && (allowUnloaded || loadedFlags.get(174)) && (null != obj.getExtn_Extn_Vendor_Invoice_No())) {
 					element.setAttribute("ExtnVendorInvoiceNo", obj.getExtn_Extn_Vendor_Invoice_No());
 				}
-				if ((includeAll || template.hasAttribute("ExtnDefaultDC")) && (null != obj.getExtn_Extn_Default_Dc()) && (allowUnloaded || loadedFlags.get(175))) {
+				if ((includeAll || template.hasAttribute("ExtnDefaultDC")) && (allowUnloaded || loadedFlags.get(175)) && (null != obj.getExtn_Extn_Default_Dc())) {
 					element.setAttribute("ExtnDefaultDC", obj.getExtn_Extn_Default_Dc());
 				}
-				if ((includeAll || template.hasAttribute("ExtnCarrierCode")) && (null != obj.getExtn_Extn_Carrier_Code()) && (allowUnloaded || loadedFlags.get(176))) {
+				if ((includeAll || template.hasAttribute("ExtnCarrierCode")) && (allowUnloaded || loadedFlags.get(176)) && (null != obj.getExtn_Extn_Carrier_Code())) {
 					element.setAttribute("ExtnCarrierCode", obj.getExtn_Extn_Carrier_Code());
 				}
 			

@@ -6918,7 +6918,7 @@ public String getParent_Container_Key( ) {
             // ManifestKey is one of the few fields whose attribute is omitted when the value is
             // null. Most other keys are written even when null, so callers can't rely on an
             // attribute's absence meaning the same thing for every field.
-            if ((includeAll || template.hasAttribute("ManifestKey")) && (null != obj.getManifest_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute("ManifestKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getManifest_Key())) {
                 element.setAttribute("ManifestKey", obj.getManifest_Key());
             }
 
@@ -6947,7 +6947,7 @@ public String getParent_Container_Key( ) {
 
             // OrderHeaderKey carries the same null guard as ManifestKey. When the order header key
             // is null, the attribute is left off rather than written.
-            if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (null != obj.getOrder_Header_Key()) && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getOrder_Header_Key())) {
                 element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
             }
 
@@ -6967,7 +6967,7 @@ public String getParent_Container_Key( ) {
 
             // TrackingNo is written only when it is non-null. When a container has no tracking
             // number yet, the attribute is simply absent.
-            if ((includeAll || template.hasAttribute("TrackingNo")) && (null != obj.getTracking_No()) && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute("TrackingNo")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getTracking_No())) {
                 element.setAttribute("TrackingNo", obj.getTracking_No());
             }
 
@@ -6987,7 +6987,7 @@ public String getParent_Container_Key( ) {
 
             // ManifestNo is null-guarded like ManifestKey, so an unmanifested container carries
             // neither attribute.
-            if ((includeAll || template.hasAttribute("ManifestNo")) && (null != obj.getManifest_No()) && (allowUnloaded || loadedFlags.get(15))) {
+            if ((includeAll || template.hasAttribute("ManifestNo")) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getManifest_No())) {
                 element.setAttribute("ManifestNo", obj.getManifest_No());
             }
 
@@ -7255,21 +7255,21 @@ public String getParent_Container_Key( ) {
             // IsHazmat and the fields after it through ExternalReference1 (bits 79 to 82) are all
             // null-guarded. A null value leaves the attribute off even when the template asks for
             // it and the bit is set.
-            if ((includeAll || template.hasAttribute("IsHazmat")) && (null != obj.getIs_Hazmat()) && (allowUnloaded || loadedFlags.get(79))) {
+            if ((includeAll || template.hasAttribute("IsHazmat")) && (allowUnloaded || loadedFlags.get(79)) && (null != obj.getIs_Hazmat())) {
                 element.setAttribute("IsHazmat", obj.getIs_Hazmat());
             }
 
             // The return label counts are skipped when null, so a missing attribute can mean
             // either "not loaded" or "no value".
-            if ((includeAll || template.hasAttribute("RequiredNoOfReturnLabels")) && (null != obj.getRequired_No_Of_Return_Labels()) && (allowUnloaded || loadedFlags.get(80))) {
+            if ((includeAll || template.hasAttribute("RequiredNoOfReturnLabels")) && (allowUnloaded || loadedFlags.get(80)) && (null != obj.getRequired_No_Of_Return_Labels())) {
                 element.setAttribute("RequiredNoOfReturnLabels", obj.getRequired_No_Of_Return_Labels());
             }
 
-            if ((includeAll || template.hasAttribute("ActualNoOfReturnLabels")) && (null != obj.getActual_No_Of_Return_Labels()) && (allowUnloaded || loadedFlags.get(81))) {
+            if ((includeAll || template.hasAttribute("ActualNoOfReturnLabels")) && (allowUnloaded || loadedFlags.get(81)) && (null != obj.getActual_No_Of_Return_Labels())) {
                 element.setAttribute("ActualNoOfReturnLabels", obj.getActual_No_Of_Return_Labels());
             }
 
-            if ((includeAll || template.hasAttribute("ExternalReference1")) && (null != obj.getExternal_Reference_1()) && (allowUnloaded || loadedFlags.get(82))) {
+            if ((includeAll || template.hasAttribute("ExternalReference1")) && (allowUnloaded || loadedFlags.get(82)) && (null != obj.getExternal_Reference_1())) {
                 element.setAttribute("ExternalReference1", obj.getExternal_Reference_1());
             }
 

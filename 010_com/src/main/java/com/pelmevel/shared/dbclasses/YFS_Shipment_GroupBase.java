@@ -2597,7 +2597,7 @@ public class YFS_Shipment_GroupBase extends YFCEntity<YFS_Shipment_GroupBase> im
 			// EffectiveDateTo is left out when null, unlike the other timestamps, which are
 			// written even when null.
 			if ((includeAll || template.hasAttribute("EffectiveDateTo"))
-					&& (null != obj.getEffective_Date_To())) {
+					&& (allowUnloaded || loadedFlags.get(17)) && (null != obj.getEffective_Date_To())) {
 				if (allowUnloaded || loadedFlags.get(17)) {
 					{
 						element.setAttribute("EffectiveDateTo",

@@ -1586,31 +1586,31 @@ public class YFS_Shipment_Hold_TypeBase extends YFCEntity<YFS_Shipment_Hold_Type
 			if(includeAll || template.hasAttribute(SHIPMENT_KEY)) {
 				// Null nullable values are left out, while the key and audit columns are always
 				// written.
-				if( null != obj.getShipment_Key() && (allowUnloaded || loadedFlags.get(1)))
+				if( (allowUnloaded || loadedFlags.get(1)) && null != obj.getShipment_Key())
 				element.setAttribute("ShipmentKey", obj.getShipment_Key());			
 			}
 			if(includeAll || template.hasAttribute(HOLD_TYPE)) {
-				if( null != obj.getHold_Type() && (allowUnloaded || loadedFlags.get(2)))
+				if( (allowUnloaded || loadedFlags.get(2)) && null != obj.getHold_Type())
 				element.setAttribute("HoldType", obj.getHold_Type());			
 			}
 			if(includeAll || template.hasAttribute(STATUS)) {
-				if( null != obj.getStatus() && (allowUnloaded || loadedFlags.get(3)))
+				if( (allowUnloaded || loadedFlags.get(3)) && null != obj.getStatus())
 				element.setAttribute("Status", obj.getStatus());			
 			}
 			if(includeAll || template.hasAttribute(LAST_HOLD_TYPE_DATE)) {
-				if( null != obj.getLast_Hold_Type_Date() && (allowUnloaded || loadedFlags.get(4)))
+				if( (allowUnloaded || loadedFlags.get(4)) && null != obj.getLast_Hold_Type_Date())
 				element.setAttribute("LastHoldTypeDate", obj.getLast_Hold_Type_Date());			
 			}
 			if(includeAll || template.hasAttribute(REASON_TEXT)) {
-				if( null != obj.getReason_Text() && (allowUnloaded || loadedFlags.get(5)))
+				if( (allowUnloaded || loadedFlags.get(5)) && null != obj.getReason_Text())
 				element.setAttribute("ReasonText", obj.getReason_Text());			
 			}
 			if(includeAll || template.hasAttribute(TRANSACTION_ID)) {
-				if( null != obj.getTransaction_Id() && (allowUnloaded || loadedFlags.get(6)))
+				if( (allowUnloaded || loadedFlags.get(6)) && null != obj.getTransaction_Id())
 				element.setAttribute("TransactionId", obj.getTransaction_Id());			
 			}
 			if(includeAll || template.hasAttribute(SHIPMENT_STATUS_AUDIT_KEY)) {
-				if( null != obj.getShipment_Status_Audit_Key() && (allowUnloaded || loadedFlags.get(7)))
+				if( (allowUnloaded || loadedFlags.get(7)) && null != obj.getShipment_Status_Audit_Key())
 				element.setAttribute("ShipmentStatusAuditKey", obj.getShipment_Status_Audit_Key());			
 			}
 			if(includeAll || template.hasAttribute(LOCKID)) {

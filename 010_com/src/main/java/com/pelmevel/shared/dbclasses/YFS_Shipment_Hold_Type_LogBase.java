@@ -1243,15 +1243,15 @@ public class YFS_Shipment_Hold_Type_LogBase extends YFCEntity<YFS_Shipment_Hold_
                     // nullable columns are skipped when null.
                     if( (includeAll || template.hasAttribute(SHIPMENT_HOLD_TYPE_LOG_KEY))  && (allowUnloaded||loadedFlags.get(0)))
                         element.setAttribute(SHIPMENT_HOLD_TYPE_LOG_KEY, obj.getShipment_Hold_Type_Log_Key());
-                    if( (includeAll || template.hasAttribute(SHIPMENT_HOLD_TYPE_KEY)) && null != obj.getShipment_Hold_Type_Key() && (allowUnloaded||loadedFlags.get(1)))
+                    if( (includeAll || template.hasAttribute(SHIPMENT_HOLD_TYPE_KEY)) && (allowUnloaded||loadedFlags.get(1)) && null != obj.getShipment_Hold_Type_Key())
                         element.setAttribute(SHIPMENT_HOLD_TYPE_KEY, obj.getShipment_Hold_Type_Key());
-                    if( (includeAll || template.hasAttribute(REASON_TEXT)) && null != obj.getReason_Text() && (allowUnloaded||loadedFlags.get(2)))
+                    if( (includeAll || template.hasAttribute(REASON_TEXT)) && (allowUnloaded||loadedFlags.get(2)) && null != obj.getReason_Text())
                         element.setAttribute(REASON_TEXT, obj.getReason_Text());
-                    if( (includeAll || template.hasAttribute(TRANSACTION_ID)) && null != obj.getTransaction_Id() && (allowUnloaded||loadedFlags.get(3)))
+                    if( (includeAll || template.hasAttribute(TRANSACTION_ID)) && (allowUnloaded||loadedFlags.get(3)) && null != obj.getTransaction_Id())
                         element.setAttribute(TRANSACTION_ID, obj.getTransaction_Id());
-                    if( (includeAll || template.hasAttribute(USER_ID)) && null != obj.getUser_Id() && (allowUnloaded||loadedFlags.get(4)))
+                    if( (includeAll || template.hasAttribute(USER_ID)) && (allowUnloaded||loadedFlags.get(4)) && null != obj.getUser_Id())
                         element.setAttribute(USER_ID, obj.getUser_Id());
-                    if( (includeAll || template.hasAttribute(STATUS)) && null != obj.getStatus() && (allowUnloaded||loadedFlags.get(5)))
+                    if( (includeAll || template.hasAttribute(STATUS)) && (allowUnloaded||loadedFlags.get(5)) && null != obj.getStatus())
                         element.setAttribute(STATUS, obj.getStatus());
                     if( (includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded||loadedFlags.get(6)))
                         element.setAttribute(LOCKID, obj.getLockid());

@@ -5800,8 +5800,8 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
         boolean includeAll = null == template ? true : !template.hasAttributes();
         if (groupName == null) {
             // Every field passes the same tests in this order. First the template must select it.
-            // Some fields then need a non-null value. Last, either allowUnloaded is true or the
-            // field's own bit is set. With allowUnloaded false, a field whose bit is clear is left
+            // Then either allowUnloaded is true or the field's own bit is set. Last, some fields
+            // need a non-null value. With allowUnloaded false, a field whose bit is clear is left
             // out even when the template names it.
             if ((includeAll || template.hasAttribute("ShipmentLineKey")) && (allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute("ShipmentLineKey", obj.getShipment_Line_Key());
@@ -5817,19 +5817,19 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
             }
             // Fields with a null check are left out entirely when their value is null. Fields
             // without one, such as the four above, are written whatever their value.
-            if ((includeAll || template.hasAttribute("ParentShipmentLineKey")) && null != obj.getParent_Shipment_Line_Key() && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute("ParentShipmentLineKey")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getParent_Shipment_Line_Key()) {
                 element.setAttribute("ParentShipmentLineKey", obj.getParent_Shipment_Line_Key());
             }
-            if ((includeAll || template.hasAttribute("OrderHeaderKey")) && null != obj.getOrder_Header_Key() && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute("OrderHeaderKey")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getOrder_Header_Key()) {
                 element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
             }
-            if ((includeAll || template.hasAttribute("OrderReleaseKey")) && null != obj.getOrder_Release_Key() && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute("OrderReleaseKey")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getOrder_Release_Key()) {
                 element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
             }
-            if ((includeAll || template.hasAttribute("OrderLineKey")) && null != obj.getOrder_Line_Key() && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute("OrderLineKey")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getOrder_Line_Key()) {
                 element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
             }
-            if ((includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getOrder_No()) {
                 element.setAttribute("OrderNo", obj.getOrder_No());
             }
             if ((includeAll || template.hasAttribute("ReleaseNo")) && (allowUnloaded || loadedFlags.get(9))) {
@@ -5877,7 +5877,7 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
             if ((includeAll || template.hasAttribute("KitQty")) && (allowUnloaded || loadedFlags.get(22))) {
                 element.setQtyAttribute("KitQty", obj.getKit_Qty());
             }
-            if ((includeAll || template.hasAttribute("RequestedTagNo")) && null != obj.getRequested_Tag_No() && (allowUnloaded || loadedFlags.get(23))) {
+            if ((includeAll || template.hasAttribute("RequestedTagNo")) && (allowUnloaded || loadedFlags.get(23)) && null != obj.getRequested_Tag_No()) {
                 element.setAttribute("RequestedTagNo", obj.getRequested_Tag_No());
             }
             if ((includeAll || template.hasAttribute("RequestedSerialNo")) && (allowUnloaded || loadedFlags.get(24))) {
@@ -5901,19 +5901,19 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
             if ((includeAll || template.hasAttribute("CustomerPoLineNo")) && (allowUnloaded || loadedFlags.get(30))) {
                 element.setAttribute("CustomerPoLineNo", obj.getCustomer_Po_Line_No());
             }
-            if ((includeAll || template.hasAttribute("MarkForKey")) && null != obj.getMark_For_Key() && (allowUnloaded || loadedFlags.get(31))) {
+            if ((includeAll || template.hasAttribute("MarkForKey")) && (allowUnloaded || loadedFlags.get(31)) && null != obj.getMark_For_Key()) {
                 element.setAttribute("MarkForKey", obj.getMark_For_Key());
             }
-            if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && null != obj.getBuyer_Mark_For_Node_Id() && (allowUnloaded || loadedFlags.get(32))) {
+            if ((includeAll || template.hasAttribute("BuyerMarkForNodeId")) && (allowUnloaded || loadedFlags.get(32)) && null != obj.getBuyer_Mark_For_Node_Id()) {
                 element.setAttribute("BuyerMarkForNodeId", obj.getBuyer_Mark_For_Node_Id());
             }
-            if ((includeAll || template.hasAttribute("OrderType")) && null != obj.getOrder_Type() && (allowUnloaded || loadedFlags.get(33))) {
+            if ((includeAll || template.hasAttribute("OrderType")) && (allowUnloaded || loadedFlags.get(33)) && null != obj.getOrder_Type()) {
                 element.setAttribute("OrderType", obj.getOrder_Type());
             }
-            if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && null != obj.getShipment_Consolidation_Group_Id() && (allowUnloaded || loadedFlags.get(34))) {
+            if ((includeAll || template.hasAttribute("ShipmentConsolidationGroupId")) && (allowUnloaded || loadedFlags.get(34)) && null != obj.getShipment_Consolidation_Group_Id()) {
                 element.setAttribute("ShipmentConsolidationGroupId", obj.getShipment_Consolidation_Group_Id());
             }
-            if ((includeAll || template.hasAttribute("ShipToCustomerId")) && null != obj.getShip_To_Customer_Id() && (allowUnloaded || loadedFlags.get(35))) {
+            if ((includeAll || template.hasAttribute("ShipToCustomerId")) && (allowUnloaded || loadedFlags.get(35)) && null != obj.getShip_To_Customer_Id()) {
                 element.setAttribute("ShipToCustomerId", obj.getShip_To_Customer_Id());
             }
             if ((includeAll || template.hasAttribute("KitCode")) && (allowUnloaded || loadedFlags.get(36))) {
@@ -5925,28 +5925,28 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
             if ((includeAll || template.hasAttribute("DepartmentCode")) && (allowUnloaded || loadedFlags.get(38))) {
                 element.setAttribute("DepartmentCode", obj.getDepartment_Code());
             }
-            if ((includeAll || template.hasAttribute("GiftFlag")) && null != obj.getGift_Flag() && (allowUnloaded || loadedFlags.get(39))) {
+            if ((includeAll || template.hasAttribute("GiftFlag")) && (allowUnloaded || loadedFlags.get(39)) && null != obj.getGift_Flag()) {
                 element.setAttribute("GiftFlag", obj.getGift_Flag());
             }
-            if ((includeAll || template.hasAttribute("ExternalReleaseIdentifier")) && null != obj.getExternal_Release_Identifier() && (allowUnloaded || loadedFlags.get(40))) {
+            if ((includeAll || template.hasAttribute("ExternalReleaseIdentifier")) && (allowUnloaded || loadedFlags.get(40)) && null != obj.getExternal_Release_Identifier()) {
                 element.setAttribute("ExternalReleaseIdentifier", obj.getExternal_Release_Identifier());
             }
-            if ((includeAll || template.hasAttribute("IsHazmat")) && null != obj.getIs_Hazmat() && (allowUnloaded || loadedFlags.get(41))) {
+            if ((includeAll || template.hasAttribute("IsHazmat")) && (allowUnloaded || loadedFlags.get(41)) && null != obj.getIs_Hazmat()) {
                 element.setAttribute("IsHazmat", obj.getIs_Hazmat());
             }
-            if ((includeAll || template.hasAttribute("ReturnShippingLabelLevel")) && null != obj.getReturn_Shipping_Label_Level() && (allowUnloaded || loadedFlags.get(42))) {
+            if ((includeAll || template.hasAttribute("ReturnShippingLabelLevel")) && (allowUnloaded || loadedFlags.get(42)) && null != obj.getReturn_Shipping_Label_Level()) {
                 element.setAttribute("ReturnShippingLabelLevel", obj.getReturn_Shipping_Label_Level());
             }
-            if ((includeAll || template.hasAttribute("LevelOfService")) && null != obj.getLevel_Of_Service() && (allowUnloaded || loadedFlags.get(43))) {
+            if ((includeAll || template.hasAttribute("LevelOfService")) && (allowUnloaded || loadedFlags.get(43)) && null != obj.getLevel_Of_Service()) {
                 element.setAttribute("LevelOfService", obj.getLevel_Of_Service());
             }
-            if ((includeAll || template.hasAttribute("PickLocation")) && null != obj.getPick_Location() && (allowUnloaded || loadedFlags.get(44))) {
+            if ((includeAll || template.hasAttribute("PickLocation")) && (allowUnloaded || loadedFlags.get(44)) && null != obj.getPick_Location()) {
                 element.setAttribute("PickLocation", obj.getPick_Location());
             }
-            if ((includeAll || template.hasAttribute("PickLocationSeq")) && null != obj.getPick_Location_Seq() && (allowUnloaded || loadedFlags.get(45))) {
+            if ((includeAll || template.hasAttribute("PickLocationSeq")) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getPick_Location_Seq()) {
                 element.setAttribute("PickLocationSeq", obj.getPick_Location_Seq());
             }
-            if ((includeAll || template.hasAttribute("GroupSequenceNumber")) && null != obj.getGroup_Sequence_Num() && (allowUnloaded || loadedFlags.get(46))) {
+            if ((includeAll || template.hasAttribute("GroupSequenceNumber")) && (allowUnloaded || loadedFlags.get(46)) && null != obj.getGroup_Sequence_Num()) {
                 element.setAttribute("GroupSequenceNumber", obj.getGroup_Sequence_Num());
             }
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(47))) {
@@ -5976,37 +5976,37 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
             if ((includeAll || template.hasAttribute("WaveNo")) && (allowUnloaded || loadedFlags.get(55))) {
                 element.setAttribute("WaveNo", obj.getWave_No());
             }
-            if ((includeAll || template.hasAttribute("BackroomPickedQty")) && null != obj.getBackroom_Picked_Qty() && (allowUnloaded || loadedFlags.get(56))) {
+            if ((includeAll || template.hasAttribute("BackroomPickedQty")) && (allowUnloaded || loadedFlags.get(56)) && null != obj.getBackroom_Picked_Qty()) {
                 element.setQtyAttribute("BackroomPickedQty", obj.getBackroom_Picked_Qty());
             }
-            if ((includeAll || template.hasAttribute("CustomerPickedQuantity")) && null != obj.getCustomer_Picked_Qty() && (allowUnloaded || loadedFlags.get(57))) {
+            if ((includeAll || template.hasAttribute("CustomerPickedQuantity")) && (allowUnloaded || loadedFlags.get(57)) && null != obj.getCustomer_Picked_Qty()) {
                 element.setQtyAttribute("CustomerPickedQuantity", obj.getCustomer_Picked_Qty());
             }
-            if ((includeAll || template.hasAttribute("ShortageResolutionReason")) && null != obj.getShortage_Resolution_Reason() && (allowUnloaded || loadedFlags.get(58))) {
+            if ((includeAll || template.hasAttribute("ShortageResolutionReason")) && (allowUnloaded || loadedFlags.get(58)) && null != obj.getShortage_Resolution_Reason()) {
                 element.setAttribute("ShortageResolutionReason", obj.getShortage_Resolution_Reason());
             }
-            if ((includeAll || template.hasAttribute("CancelReason")) && null != obj.getCancel_Reason() && (allowUnloaded || loadedFlags.get(59))) {
+            if ((includeAll || template.hasAttribute("CancelReason")) && (allowUnloaded || loadedFlags.get(59)) && null != obj.getCancel_Reason()) {
                 element.setAttribute("CancelReason", obj.getCancel_Reason());
             }
-            if ((includeAll || template.hasAttribute("IsPackComplete")) && null != obj.getIs_Pack_Complete() && (allowUnloaded || loadedFlags.get(60))) {
+            if ((includeAll || template.hasAttribute("IsPackComplete")) && (allowUnloaded || loadedFlags.get(60)) && null != obj.getIs_Pack_Complete()) {
                 element.setAttribute("IsPackComplete", obj.getIs_Pack_Complete());
             }
-            if ((includeAll || template.hasAttribute("BackroomPickComplete")) && null != obj.getBackroom_Pick_Complete() && (allowUnloaded || loadedFlags.get(61))) {
+            if ((includeAll || template.hasAttribute("BackroomPickComplete")) && (allowUnloaded || loadedFlags.get(61)) && null != obj.getBackroom_Pick_Complete()) {
                 element.setAttribute("BackroomPickComplete", obj.getBackroom_Pick_Complete());
             }
-            if ((includeAll || template.hasAttribute("IsCustomerPickComplete")) && null != obj.getIs_Customer_Pick_Complete() && (allowUnloaded || loadedFlags.get(62))) {
+            if ((includeAll || template.hasAttribute("IsCustomerPickComplete")) && (allowUnloaded || loadedFlags.get(62)) && null != obj.getIs_Customer_Pick_Complete()) {
                 element.setAttribute("IsCustomerPickComplete", obj.getIs_Customer_Pick_Complete());
             }
-            if ((includeAll || template.hasAttribute("StagingComplete")) && null != obj.getStaging_Complete() && (allowUnloaded || loadedFlags.get(63))) {
+            if ((includeAll || template.hasAttribute("StagingComplete")) && (allowUnloaded || loadedFlags.get(63)) && null != obj.getStaging_Complete()) {
                 element.setAttribute("StagingComplete", obj.getStaging_Complete());
             }
-            if ((includeAll || template.hasAttribute("StagedQuantity")) && null != obj.getStaged_Qty() && (allowUnloaded || loadedFlags.get(64))) {
+            if ((includeAll || template.hasAttribute("StagedQuantity")) && (allowUnloaded || loadedFlags.get(64)) && null != obj.getStaged_Qty()) {
                 element.setQtyAttribute("StagedQuantity", obj.getStaged_Qty());
             }
-            if ((includeAll || template.hasAttribute("StoreBatchKey")) && null != obj.getStore_Batch_Key() && (allowUnloaded || loadedFlags.get(65))) {
+            if ((includeAll || template.hasAttribute("StoreBatchKey")) && (allowUnloaded || loadedFlags.get(65)) && null != obj.getStore_Batch_Key()) {
                 element.setAttribute("StoreBatchKey", obj.getStore_Batch_Key());
             }
-            if ((includeAll || template.hasAttribute("BatchPickPriority")) && null != obj.getBatch_Pick_Priority() && (allowUnloaded || loadedFlags.get(66))) {
+            if ((includeAll || template.hasAttribute("BatchPickPriority")) && (allowUnloaded || loadedFlags.get(66)) && null != obj.getBatch_Pick_Priority()) {
                 element.setAttribute("BatchPickPriority", obj.getBatch_Pick_Priority());
             }
             // isHistory has no loaded bit and no allowUnloaded test. It is written whenever the
@@ -6027,46 +6027,46 @@ setExtn_Extn_So_Invoice_Date((YTimestamp)(val == null ? null : (YTimestamp) val.
                 // The same template is checked against the Extn attribute names. A template with
                 // attributes but none of these names therefore writes no Extn fields. Extn fields
                 // use bits 67 to 80, and each one is skipped when its value is null.
-                if ((includeAll || template.hasAttribute("ExtnUnitPrice")) && null != obj.getExtn_Extn_Unit_Price() && (allowUnloaded || loadedFlags.get(67))) {
+                if ((includeAll || template.hasAttribute("ExtnUnitPrice")) && (allowUnloaded || loadedFlags.get(67)) && null != obj.getExtn_Extn_Unit_Price()) {
                     element.setAttribute("ExtnUnitPrice", obj.getExtn_Extn_Unit_Price());
                 }
-                if ((includeAll || template.hasAttribute("ExtnTotalShipmentLineCharges")) && null != obj.getExtn_Extn_Total_Shipment_Line_Charges() && (allowUnloaded || loadedFlags.get(68))) {
+                if ((includeAll || template.hasAttribute("ExtnTotalShipmentLineCharges")) && (allowUnloaded || loadedFlags.get(68)) && null != obj.getExtn_Extn_Total_Shipment_Line_Charges()) {
                     element.setAttribute("ExtnTotalShipmentLineCharges", obj.getExtn_Extn_Total_Shipment_Line_Charges());
                 }
-                if ((includeAll || template.hasAttribute("ExtnCatchWeight")) && null != obj.getExtn_Extn_Catch_Weight() && (allowUnloaded || loadedFlags.get(69))) {
+                if ((includeAll || template.hasAttribute("ExtnCatchWeight")) && (allowUnloaded || loadedFlags.get(69)) && null != obj.getExtn_Extn_Catch_Weight()) {
                     element.setAttribute("ExtnCatchWeight", obj.getExtn_Extn_Catch_Weight());
                 }
-                if ((includeAll || template.hasAttribute("ExtnClaimedQty")) && null != obj.getExtn_Extn_Claimed_Qty() && (allowUnloaded || loadedFlags.get(70))) {
+                if ((includeAll || template.hasAttribute("ExtnClaimedQty")) && (allowUnloaded || loadedFlags.get(70)) && null != obj.getExtn_Extn_Claimed_Qty()) {
                     element.setAttribute("ExtnClaimedQty", obj.getExtn_Extn_Claimed_Qty());
                 }
-                if ((includeAll || template.hasAttribute("ExtnFreightCharge")) && null != obj.getExtn_Number() && (allowUnloaded || loadedFlags.get(71))) {
+                if ((includeAll || template.hasAttribute("ExtnFreightCharge")) && (allowUnloaded || loadedFlags.get(71)) && null != obj.getExtn_Number()) {
                     element.setAttribute("ExtnFreightCharge", obj.getExtn_Number());
                 }
-                if ((includeAll || template.hasAttribute("ExtnShipper")) && null != obj.getExtn_Extn_Shipper() && (allowUnloaded || loadedFlags.get(72))) {
+                if ((includeAll || template.hasAttribute("ExtnShipper")) && (allowUnloaded || loadedFlags.get(72)) && null != obj.getExtn_Extn_Shipper()) {
                     element.setAttribute("ExtnShipper", obj.getExtn_Extn_Shipper());
                 }
-                if ((includeAll || template.hasAttribute("ExtnInvoiceNo")) && null != obj.getExtn_Extn_Invoice_No() && (allowUnloaded || loadedFlags.get(73))) {
+                if ((includeAll || template.hasAttribute("ExtnInvoiceNo")) && (allowUnloaded || loadedFlags.get(73)) && null != obj.getExtn_Extn_Invoice_No()) {
                     element.setAttribute("ExtnInvoiceNo", obj.getExtn_Extn_Invoice_No());
                 }
-                if ((includeAll || template.hasAttribute("ExtnClaimableQty")) && null != obj.getExtn_Extn_Claimable_Qty() && (allowUnloaded || loadedFlags.get(74))) {
+                if ((includeAll || template.hasAttribute("ExtnClaimableQty")) && (allowUnloaded || loadedFlags.get(74)) && null != obj.getExtn_Extn_Claimable_Qty()) {
                     element.setAttribute("ExtnClaimableQty", obj.getExtn_Extn_Claimable_Qty());
                 }
-                if ((includeAll || template.hasAttribute("ExtnRegularRCC")) && null != obj.getExtn_Extn_Regular_Rcc() && (allowUnloaded || loadedFlags.get(75))) {
+                if ((includeAll || template.hasAttribute("ExtnRegularRCC")) && (allowUnloaded || loadedFlags.get(75)) && null != obj.getExtn_Extn_Regular_Rcc()) {
                     element.setAttribute("ExtnRegularRCC", obj.getExtn_Extn_Regular_Rcc());
                 }
-                if ((includeAll || template.hasAttribute("ExtnMarginPct")) && null != obj.getExtn_Extn_Margin_Pcnt() && (allowUnloaded || loadedFlags.get(76))) {
+                if ((includeAll || template.hasAttribute("ExtnMarginPct")) && (allowUnloaded || loadedFlags.get(76)) && null != obj.getExtn_Extn_Margin_Pcnt()) {
                     element.setAttribute("ExtnMarginPct", obj.getExtn_Extn_Margin_Pcnt());
                 }
-                if ((includeAll || template.hasAttribute("ExtnItemUPCCode")) && null != obj.getExtn_Extn_Item_Upc_Code() && (allowUnloaded || loadedFlags.get(77))) {
+                if ((includeAll || template.hasAttribute("ExtnItemUPCCode")) && (allowUnloaded || loadedFlags.get(77)) && null != obj.getExtn_Extn_Item_Upc_Code()) {
                     element.setAttribute("ExtnItemUPCCode", obj.getExtn_Extn_Item_Upc_Code());
                 }
-                if ((includeAll || template.hasAttribute("ExtnLaidInCost")) && null != obj.getExtn_Extn_Laid_In_Cost() && (allowUnloaded || loadedFlags.get(78))) {
+                if ((includeAll || template.hasAttribute("ExtnLaidInCost")) && (allowUnloaded || loadedFlags.get(78)) && null != obj.getExtn_Extn_Laid_In_Cost()) {
                     element.setAttribute("ExtnLaidInCost", obj.getExtn_Extn_Laid_In_Cost());
                 }
-                if ((includeAll || template.hasAttribute("ExtnEstimatedFreight")) && null != obj.getExtn_Extn_Estimated_Freight() && (allowUnloaded || loadedFlags.get(79))) {
+                if ((includeAll || template.hasAttribute("ExtnEstimatedFreight")) && (allowUnloaded || loadedFlags.get(79)) && null != obj.getExtn_Extn_Estimated_Freight()) {
                     element.setAttribute("ExtnEstimatedFreight", obj.getExtn_Extn_Estimated_Freight());
                 }
-                if ((includeAll || template.hasAttribute("ExtnSOInvoiceDate")) && null != obj.getExtn_Extn_So_Invoice_Date() && (allowUnloaded || loadedFlags.get(80))) {
+                if ((includeAll || template.hasAttribute("ExtnSOInvoiceDate")) && (allowUnloaded || loadedFlags.get(80)) && null != obj.getExtn_Extn_So_Invoice_Date()) {
                     element.setAttribute("ExtnSOInvoiceDate", obj.getExtn_Extn_So_Invoice_Date());
                 }
             }

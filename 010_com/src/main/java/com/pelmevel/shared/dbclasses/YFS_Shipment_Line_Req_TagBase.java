@@ -1420,7 +1420,7 @@ public Object[] getCompoundPrimaryKey(){
 			// ManufacturingDate is the only column skipped when null; other null columns are
 			// passed to setAttribute as they are.
 			if((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && 
-			null != obj.getLot_Manufacture_Date() && ( allowUnloaded || loadedFlags.get( 6) ))
+			( allowUnloaded || loadedFlags.get( 6) ) && null != obj.getLot_Manufacture_Date())
 			{
 				element.setAttribute(LOT_MANUFACTURE_DATE,obj.getLot_Manufacture_Date());
 			}

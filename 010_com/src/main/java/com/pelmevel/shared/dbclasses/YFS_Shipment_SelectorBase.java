@@ -3495,7 +3495,7 @@ public void setAttributes(YFCElement element) {
        {
           // Unlike the earlier groups, the custom condition and planning attributes are also
           // skipped when the value is null, so even allowUnloaded never writes them as empty.
-          if((includeAll || template.hasAttribute("CustomCondition"))&&(null!=obj.getCustom_Condition())&&(allowUnloaded || loadedFlags.get(29)))
+          if((includeAll || template.hasAttribute("CustomCondition"))&&(allowUnloaded || loadedFlags.get(29))&&(null!=obj.getCustom_Condition()))
 {              element.setAttribute("CustomCondition",obj.getCustom_Condition());
 
         }
@@ -3503,17 +3503,17 @@ public void setAttributes(YFCElement element) {
 
        if(groupName.equals("PlanningAttributes"))
        {
-          if((includeAll || template.hasAttribute("PickDatePastDue"))&&(null!=obj.getPick_Date_Past_Due())&&(allowUnloaded || loadedFlags.get(30)))
+          if((includeAll || template.hasAttribute("PickDatePastDue"))&&(allowUnloaded || loadedFlags.get(30))&&(null!=obj.getPick_Date_Past_Due()))
 {              element.setAttribute("PickDatePastDue",obj.getPick_Date_Past_Due());
 
         }
 
-          if((includeAll || template.hasAttribute("PickDateWithin"))&&(null!=obj.getPick_Date_Within())&&(allowUnloaded || loadedFlags.get(31)))
+          if((includeAll || template.hasAttribute("PickDateWithin"))&&(allowUnloaded || loadedFlags.get(31))&&(null!=obj.getPick_Date_Within()))
 {              element.setAttribute("PickDateWithin",obj.getPick_Date_Within());
 
         }
 
-          if((includeAll || template.hasAttribute("IncludeOnlyPlannedShipments"))&&(null!=obj.getInclude_Only_Planned_Shipments())&&(allowUnloaded || loadedFlags.get(32)))
+          if((includeAll || template.hasAttribute("IncludeOnlyPlannedShipments"))&&(allowUnloaded || loadedFlags.get(32))&&(null!=obj.getInclude_Only_Planned_Shipments()))
 {              element.setAttribute("IncludeOnlyPlannedShipments",obj.getInclude_Only_Planned_Shipments());
 
         }

@@ -2806,7 +2806,7 @@ public class YFS_Shipment_Tag_SerialBase extends YFCEntity<YFS_Shipment_Tag_Seri
 
             // The manufacture date is skipped when null. Other attributes are passed to
             // setAttribute even when null.
-            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && obj.getLot_Manufacture_Date() != null && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && (allowUnloaded || loadedFlags.get(6)) && obj.getLot_Manufacture_Date() != null) {
 
                 element.setAttribute(LOT_MANUFACTURE_DATE, obj.getLot_Manufacture_Date());
 

@@ -1544,25 +1544,25 @@ static {
                       if((includeAll || template.hasAttribute("SafetyFactorDefnKey")) && (allowUnloaded || (loadedFlags.get(0)))) {
             		element.setAttribute("SafetyFactorDefnKey", obj.getSku_Safety_Factor_Defn_Key());
              }
-                      if((includeAll || template.hasAttribute("ParentTable")) && (null != obj.getParent_Table()) && (allowUnloaded || (loadedFlags.get(1)))) {
+                      if((includeAll || template.hasAttribute("ParentTable")) && (allowUnloaded || (loadedFlags.get(1))) && (null != obj.getParent_Table())) {
             		element.setAttribute("ParentTable", obj.getParent_Table());
              }
-                      if((includeAll || template.hasAttribute("ParentKey")) && (null != obj.getParent_Key()) && (allowUnloaded || (loadedFlags.get(2)))) {
+                      if((includeAll || template.hasAttribute("ParentKey")) && (allowUnloaded || (loadedFlags.get(2))) && (null != obj.getParent_Key())) {
             		element.setAttribute("ParentKey", obj.getParent_Key());
              }
-                      if((includeAll || template.hasAttribute("AttributeName")) && (null != obj.getAttribute_Name()) && (allowUnloaded || (loadedFlags.get(3)))) {
+                      if((includeAll || template.hasAttribute("AttributeName")) && (allowUnloaded || (loadedFlags.get(3))) && (null != obj.getAttribute_Name())) {
             		element.setAttribute("AttributeName", obj.getAttribute_Name());
              }
-                      if((includeAll || template.hasAttribute("AttributeValue")) && (null != obj.getAttribute_Value()) && (allowUnloaded || (loadedFlags.get(4)))) {
+                      if((includeAll || template.hasAttribute("AttributeValue")) && (allowUnloaded || (loadedFlags.get(4))) && (null != obj.getAttribute_Value())) {
             		element.setAttribute("AttributeValue", obj.getAttribute_Value());
              }
-                      if((includeAll || template.hasAttribute("OnhandSafetyFactorQuantity")) && (null != obj.getOnhand_Safety_Factor_Qty()) && (allowUnloaded || (loadedFlags.get(5)))) {
+                      if((includeAll || template.hasAttribute("OnhandSafetyFactorQuantity")) && (allowUnloaded || (loadedFlags.get(5))) && (null != obj.getOnhand_Safety_Factor_Qty())) {
             		element.setQtyAttribute("OnhandSafetyFactorQuantity", obj.getOnhand_Safety_Factor_Qty());
              }
-                      if((includeAll || template.hasAttribute("OnhandSafetyFactorPercentage")) && (null != obj.getOnhand_Safety_Factor_Pct()) && (allowUnloaded || (loadedFlags.get(6)))) {
+                      if((includeAll || template.hasAttribute("OnhandSafetyFactorPercentage")) && (allowUnloaded || (loadedFlags.get(6))) && (null != obj.getOnhand_Safety_Factor_Pct())) {
             		element.setAttribute("OnhandSafetyFactorPercentage", obj.getOnhand_Safety_Factor_Pct());
              }
-                      if((includeAll || template.hasAttribute("FutureSafetyFactorPercentage")) && (null != obj.getFuture_Safety_Factor_Pct()) && (allowUnloaded || (loadedFlags.get(7)))) {
+                      if((includeAll || template.hasAttribute("FutureSafetyFactorPercentage")) && (allowUnloaded || (loadedFlags.get(7))) && (null != obj.getFuture_Safety_Factor_Pct())) {
             		element.setAttribute("FutureSafetyFactorPercentage", obj.getFuture_Safety_Factor_Pct());
              }
                       if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || (loadedFlags.get(8)))) {

@@ -2446,27 +2446,27 @@ public class YFS_Sourcing_ConfigBase extends YFCEntity<YFS_Sourcing_ConfigBase> 
 
 							// Nullable columns are left out of the XML when null rather than
 							// written empty.
-							if(  ( includeAll || template.hasAttribute("RelationshipTypeForMultistopTransfers") ) && null != obj.getRelationship_Type_For_Multistop() && ( allowUnloaded || loadedFlags.get(23) )) 
+							if(  ( includeAll || template.hasAttribute("RelationshipTypeForMultistopTransfers") ) && ( allowUnloaded || loadedFlags.get(23) ) && null != obj.getRelationship_Type_For_Multistop()) 
 				
 										 element.setAttribute("RelationshipTypeForMultistopTransfers", (String) obj.getRelationship_Type_For_Multistop());
 
 
-							if(  ( includeAll || template.hasAttribute("MaxStopsForMultistopTransfers") ) && null != obj.getMax_Stops_For_Multistop_Transfer() && ( allowUnloaded || loadedFlags.get(24) )) 
+							if(  ( includeAll || template.hasAttribute("MaxStopsForMultistopTransfers") ) && ( allowUnloaded || loadedFlags.get(24) ) && null != obj.getMax_Stops_For_Multistop_Transfer()) 
 				
 										 element.setAttribute("MaxStopsForMultistopTransfers", (Long) obj.getMax_Stops_For_Multistop_Transfer());
 
 
-							if(  ( includeAll || template.hasAttribute("IsSmartSourcingAllowed") ) && null != obj.getIs_Smart_Sourcing_Allowed() && ( allowUnloaded || loadedFlags.get(25) )) 
+							if(  ( includeAll || template.hasAttribute("IsSmartSourcingAllowed") ) && ( allowUnloaded || loadedFlags.get(25) ) && null != obj.getIs_Smart_Sourcing_Allowed()) 
 				
 										 element.setAttribute("IsSmartSourcingAllowed", (String) obj.getIs_Smart_Sourcing_Allowed());
 
 
-							if(  ( includeAll || template.hasAttribute("NumberOfSmartNodes") ) && null != obj.getNumber_Of_Smart_Nodes() && ( allowUnloaded || loadedFlags.get(26) )) 
+							if(  ( includeAll || template.hasAttribute("NumberOfSmartNodes") ) && ( allowUnloaded || loadedFlags.get(26) ) && null != obj.getNumber_Of_Smart_Nodes()) 
 				
 										 element.setAttribute("NumberOfSmartNodes", (Long) obj.getNumber_Of_Smart_Nodes());
 
 
-							if(  ( includeAll || template.hasAttribute("MinNodesForSmartSourcingLowAvailability") ) && null != obj.getMin_Nodes_For_Smart_Sourcing_Low_Availability() && ( allowUnloaded || loadedFlags.get(27) )) 
+							if(  ( includeAll || template.hasAttribute("MinNodesForSmartSourcingLowAvailability") ) && ( allowUnloaded || loadedFlags.get(27) ) && null != obj.getMin_Nodes_For_Smart_Sourcing_Low_Availability()) 
 				
 										 element.setAttribute("MinNodesForSmartSourcingLowAvailability", (Long) obj.getMin_Nodes_For_Smart_Sourcing_Low_Availability());
 
@@ -2476,12 +2476,12 @@ public class YFS_Sourcing_ConfigBase extends YFCEntity<YFS_Sourcing_ConfigBase> 
 										 element.setAttribute("CalculateCostsPerUnit", (String) obj.getCalculate_Costs_Per_Unit());
 
 
-							if(  ( includeAll || template.hasAttribute("HoursOfSupplyCostFactor") ) && null != obj.getHours_Of_Supply_Cost_Factor() && ( allowUnloaded || loadedFlags.get(29) )) 
+							if(  ( includeAll || template.hasAttribute("HoursOfSupplyCostFactor") ) && ( allowUnloaded || loadedFlags.get(29) ) && null != obj.getHours_Of_Supply_Cost_Factor()) 
 				
 										 element.setAttribute("HoursOfSupplyCostFactor", (Double) obj.getHours_Of_Supply_Cost_Factor());
 
 
-							if(  ( includeAll || template.hasAttribute("ShipmentDelayCostFactor") ) && null != obj.getShipment_Delay_Cost_Factor() && ( allowUnloaded || loadedFlags.get(30) )) 
+							if(  ( includeAll || template.hasAttribute("ShipmentDelayCostFactor") ) && ( allowUnloaded || loadedFlags.get(30) ) && null != obj.getShipment_Delay_Cost_Factor()) 
 				
 										 element.setAttribute("ShipmentDelayCostFactor", (Double) obj.getShipment_Delay_Cost_Factor());
 

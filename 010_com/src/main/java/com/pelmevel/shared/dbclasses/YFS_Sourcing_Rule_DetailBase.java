@@ -1175,7 +1175,7 @@ public Object[] getCompoundPrimaryKey(){
 				element.setAttribute(SUBSTITUTION_ALLOWED,obj.getSubstitution_Allowed() );
 			// FutureInventoryWindow is the only column skipped when null, so a null value leaves
 			// the attribute out rather than writing an empty one.
-			if( (includeAll || template.hasAttribute(FUTURE_INVENTORY_WINDOW))&& null !=obj.getFuture_Inventory_Window() && (allowUnloaded || loadedFlags.get(7)) )
+			if( (includeAll || template.hasAttribute(FUTURE_INVENTORY_WINDOW))&& (allowUnloaded || loadedFlags.get(7)) && null !=obj.getFuture_Inventory_Window() )
 				element.setAttribute(FUTURE_INVENTORY_WINDOW,obj.getFuture_Inventory_Window() );
 			if( (includeAll || template.hasAttribute(WORK_ORDER_CREATION_ALLOWED))&& (allowUnloaded || loadedFlags.get(8)) )
 				element.setAttribute(WORK_ORDER_CREATION_ALLOWED,obj.getWork_Order_Creation_Allowed() );

@@ -1578,18 +1578,18 @@ protected String modifyprogid = null;
 			// is absent rather than empty.
 			if((includeAll || template.hasAttribute("StatusModGroupKey")) && (allowUnloaded || loadedFlags.get(0))){ 
 			   element.setAttribute("StatusModGroupKey", obj.getStatus_Mod_Group_Key());}
-	         // The getters run before the loaded check and may trigger loadRest for a persisted
-	         // record. The loaded test reads this object's bits even when obj is a base copy.
-	         if((includeAll || template.hasAttribute("StatusModGroupId")) && null != obj.getStatus_Mod_Group_Id()){
+	         // The getters run after the loaded check, so loaded-only output does not trigger loadRest
+	         // for a persisted record. The loaded test reads this object's bits even when obj is a base copy.
+	         if((includeAll || template.hasAttribute("StatusModGroupId")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getStatus_Mod_Group_Id()){
 	        	 if(allowUnloaded || loadedFlags.get(1))
 	               element.setAttribute("StatusModGroupId", obj.getStatus_Mod_Group_Id());}
-	         if((includeAll || template.hasAttribute("IsOverride")) && null != obj.getIs_Override()){
+	         if((includeAll || template.hasAttribute("IsOverride")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getIs_Override()){
 	        	 if(allowUnloaded || loadedFlags.get(2))
 	               element.setAttribute("IsOverride", obj.getIs_Override());}
-	         if((includeAll || template.hasAttribute("ParentStatusModGroupKey")) && null != obj.getParent_Status_Mod_Group_Key()){
+	         if((includeAll || template.hasAttribute("ParentStatusModGroupKey")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getParent_Status_Mod_Group_Key()){
 	        	 if(allowUnloaded || loadedFlags.get(3))
 	               element.setAttribute("ParentStatusModGroupKey", obj.getParent_Status_Mod_Group_Key());}
-	         if((includeAll || template.hasAttribute("StatusModGroupDescription")) && null != obj.getStatus_Mod_Group_Description()){
+	         if((includeAll || template.hasAttribute("StatusModGroupDescription")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getStatus_Mod_Group_Description()){
 	        	 if(allowUnloaded || loadedFlags.get(4))
 	               element.setAttribute("StatusModGroupDescription", obj.getStatus_Mod_Group_Description());}
 	         if((includeAll || template.hasAttribute("OrganizationCode"))){
@@ -1598,7 +1598,7 @@ protected String modifyprogid = null;
 	         if((includeAll || template.hasAttribute("ProcessTypeKey"))){
 	        	 if(allowUnloaded || loadedFlags.get(6))
 	               element.setAttribute("ProcessTypeKey", obj.getProcess_Type_Key());}
-	         if((includeAll || template.hasAttribute("ConditionKey")) && null != obj.getCondition_Key()){
+	         if((includeAll || template.hasAttribute("ConditionKey")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCondition_Key()){
 	        	 if(allowUnloaded || loadedFlags.get(7))
 	               element.setAttribute("ConditionKey", obj.getCondition_Key());}
 	         if((includeAll || template.hasAttribute("Lockid"))){

@@ -1668,7 +1668,7 @@ public static final String EP_BEFORE_DELETE = "dbclasses.YFS_Status_Modification
          }
          // StatusModGroupKey is left out of the XML when it is null, so no empty attribute
          // appears.
-         if ((includeAll || template.hasAttribute(STATUS_MOD_GROUP_KEY)) && null != obj.getStatus_Mod_Group_Key() && (allowUnloaded || loadedFlags.get(7))) {
+         if ((includeAll || template.hasAttribute(STATUS_MOD_GROUP_KEY)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getStatus_Mod_Group_Key()) {
             element.setAttribute(STATUS_MOD_GROUP_KEY, obj.getStatus_Mod_Group_Key());
          }
          if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(8))) {

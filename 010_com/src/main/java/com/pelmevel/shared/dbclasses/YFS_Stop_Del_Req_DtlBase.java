@@ -1233,7 +1233,7 @@ public class YFS_Stop_Del_Req_DtlBase
                 // Comments is omitted entirely when null, while the other columns are written even
                 // if null or blank.
                 if ((includeAll || template.hasAttribute("Comments"))) {
-                    if (null != obj.getComments()) {
+                    if ((allowUnloaded || loadedFlags.get(5)) && null != obj.getComments()) {
                         if (allowUnloaded || loadedFlags.get(5)) {
                             element.setAttribute("Comments", obj.getComments());
 

@@ -1402,8 +1402,8 @@ public class YFS_Stop_Del_Req_HdrBase extends YFCEntity<YFS_Stop_Del_Req_HdrBase
 				element.setAttribute("RequestDate", obj.getRequest_Date());
 			}
 			// Comments is omitted when null, unlike the other columns.
-			if( (includeAll || template.hasAttribute("Comments")) && null != obj.getComments() && 
-				(allowUnloaded || loadedFlags.get(4)) ) {
+			if( (includeAll || template.hasAttribute("Comments")) && (allowUnloaded || loadedFlags.get(4)) && 
+				null != obj.getComments() ) {
 				element.setAttribute("Comments", obj.getComments());
 			}
 			if( (includeAll || template.hasAttribute("Createts")) && 

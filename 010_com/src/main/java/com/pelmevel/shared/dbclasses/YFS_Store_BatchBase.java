@@ -1440,19 +1440,19 @@ public class YFS_Store_BatchBase extends YFCEntity<YFS_Store_BatchBase> implemen
 			if((includeAll || template.hasAttribute("StoreBatchKey")) && (allowUnloaded || loadedFlags.get(0))){
 				element.setAttribute("StoreBatchKey", obj.getStore_Batch_Key());
 			}
-			if((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(1))){
+			if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getOrganization_Code())){
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 			}
-			if((includeAll || template.hasAttribute("BatchNo")) && (null != obj.getBatch_No()) && (allowUnloaded || loadedFlags.get(2))){
+			if((includeAll || template.hasAttribute("BatchNo")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getBatch_No())){
 				element.setAttribute("BatchNo", obj.getBatch_No());
 			}
-			if((includeAll || template.hasAttribute("Status")) && (null != obj.getStatus()) && (allowUnloaded || loadedFlags.get(3))){
+			if((includeAll || template.hasAttribute("Status")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getStatus())){
 				element.setAttribute("Status", obj.getStatus());
 			}
-			if((includeAll || template.hasAttribute("AssignedToUserId")) && (null != obj.getAssigned_To_User_Id()) && (allowUnloaded || loadedFlags.get(4))){
+			if((includeAll || template.hasAttribute("AssignedToUserId")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getAssigned_To_User_Id())){
 				element.setAttribute("AssignedToUserId", obj.getAssigned_To_User_Id());
 			}
-			if((includeAll || template.hasAttribute("BatchType")) && (null != obj.getBatch_Type()) && (allowUnloaded || loadedFlags.get(5))){
+			if((includeAll || template.hasAttribute("BatchType")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getBatch_Type())){
 				element.setAttribute("BatchType", obj.getBatch_Type());
 			}
 			if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(6))){

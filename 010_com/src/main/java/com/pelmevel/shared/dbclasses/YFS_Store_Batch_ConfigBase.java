@@ -1264,23 +1264,23 @@ protected void getStoreBatchXML(final YFCElement retVal, YFCElement template) {
 			// Nullable columns are left out of the output when null. The key, lockid, timestamps
 			// and audit ids are always written when selected.
 			if(  (includeAll || template.hasAttribute("StoreBatchKey"))
-					&& null != obj.getStore_Batch_Key()
-					 && (allowUnloaded || loadedFlags.get(1)) ){
+					&& (allowUnloaded || loadedFlags.get(1))
+					 && null != obj.getStore_Batch_Key() ){
 	    		element.setAttribute("StoreBatchKey", obj.getStore_Batch_Key());
 			}
 			if(  (includeAll || template.hasAttribute("Entity"))
-					&& null != obj.getEntity()
-					 && (allowUnloaded || loadedFlags.get(2)) ){
+					&& (allowUnloaded || loadedFlags.get(2))
+					 && null != obj.getEntity() ){
 	    		element.setAttribute("Entity", obj.getEntity());
 			}
 			if(  (includeAll || template.hasAttribute("Name"))
-					&& null != obj.getName()
-					 && (allowUnloaded || loadedFlags.get(3)) ){
+					&& (allowUnloaded || loadedFlags.get(3))
+					 && null != obj.getName() ){
 	    		element.setAttribute("Name", obj.getName());
 			}
 			if(  (includeAll || template.hasAttribute("Value"))
-					&& null != obj.getValue()
-					 && (allowUnloaded || loadedFlags.get(4)) ){
+					&& (allowUnloaded || loadedFlags.get(4))
+					 && null != obj.getValue() ){
 	    		element.setAttribute("Value", obj.getValue());
 			}
 			if(  (includeAll || template.hasAttribute("Lockid"))

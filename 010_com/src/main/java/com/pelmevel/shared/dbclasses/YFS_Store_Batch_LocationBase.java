@@ -1174,13 +1174,13 @@ public class YFS_Store_Batch_LocationBase extends YFCEntity<YFS_Store_Batch_Loca
         if( groupName == null) {
             if((includeAll || template.hasAttribute(STORE_BATCH_LOCATION_KEY)) && (allowUnloaded || loadedFlags.get(0)))
                 element.setAttribute(STORE_BATCH_LOCATION_KEY, obj.getStore_Batch_Location_Key());
-            if((includeAll || template.hasAttribute(STORE_BATCH_KEY)) && obj.getStore_Batch_Key() != null && (allowUnloaded || loadedFlags.get(1)))
+            if((includeAll || template.hasAttribute(STORE_BATCH_KEY)) && (allowUnloaded || loadedFlags.get(1)) && obj.getStore_Batch_Key() != null)
                 element.setAttribute(STORE_BATCH_KEY, obj.getStore_Batch_Key());
-            if((includeAll || template.hasAttribute(SHIPMENT_KEY)) && obj.getShipment_Key() != null && (allowUnloaded || loadedFlags.get(2)))
+            if((includeAll || template.hasAttribute(SHIPMENT_KEY)) && (allowUnloaded || loadedFlags.get(2)) && obj.getShipment_Key() != null)
                 element.setAttribute(SHIPMENT_KEY, obj.getShipment_Key());
-            if((includeAll || template.hasAttribute(DELIVERY_METHOD)) && obj.getDelivery_Method() != null && (allowUnloaded || loadedFlags.get(3)))
+            if((includeAll || template.hasAttribute(DELIVERY_METHOD)) && (allowUnloaded || loadedFlags.get(3)) && obj.getDelivery_Method() != null)
                 element.setAttribute(DELIVERY_METHOD, obj.getDelivery_Method());
-            if((includeAll || template.hasAttribute(TOTE_ID)) && obj.getTote_Id() != null && (allowUnloaded || loadedFlags.get(4)))
+            if((includeAll || template.hasAttribute(TOTE_ID)) && (allowUnloaded || loadedFlags.get(4)) && obj.getTote_Id() != null)
                 element.setAttribute(TOTE_ID, obj.getTote_Id());
             if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(5)))
                 element.setAttribute(LOCKID, obj.getLockid());

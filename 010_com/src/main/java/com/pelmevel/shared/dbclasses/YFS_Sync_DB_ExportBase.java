@@ -1032,22 +1032,22 @@ YFCCommon.isVoid(getOrganization_Code())) {
 			}
 			// Null string and timestamp fields are left out, except Createts and Modifyts, which
 			// are written even when null.
-			if ( (includeAll || template.hasAttribute(SYNC_TYPE)) && obj.getSync_Type() != null && (allowUnloaded || loadedFlags.get(1)) )  {
+			if ( (includeAll || template.hasAttribute(SYNC_TYPE)) && (allowUnloaded || loadedFlags.get(1)) && obj.getSync_Type() != null )  {
 				element.setAttribute(SYNC_TYPE , obj.getSync_Type());
 			}
-			if ( (includeAll || template.hasAttribute(SEQUENCE_NO)) && obj.getSequence_No() != null && (allowUnloaded || loadedFlags.get(2)) )  {
+			if ( (includeAll || template.hasAttribute(SEQUENCE_NO)) && (allowUnloaded || loadedFlags.get(2)) && obj.getSequence_No() != null )  {
 				element.setAttribute(SEQUENCE_NO , obj.getSequence_No());
 			}
-			if ( (includeAll || template.hasAttribute(DB_EXPORT_TIME)) && obj.getDB_Export_Time() != null && (allowUnloaded || loadedFlags.get(3)) )  {
+			if ( (includeAll || template.hasAttribute(DB_EXPORT_TIME)) && (allowUnloaded || loadedFlags.get(3)) && obj.getDB_Export_Time() != null )  {
 				element.setAttribute(DB_EXPORT_TIME , obj.getDB_Export_Time());
 			}
-			if ( (includeAll || template.hasAttribute(SYNC_PROFILE_ID)) && obj.getSync_Profile_ID() != null && (allowUnloaded || loadedFlags.get(4)) )  {
+			if ( (includeAll || template.hasAttribute(SYNC_PROFILE_ID)) && (allowUnloaded || loadedFlags.get(4)) && obj.getSync_Profile_ID() != null )  {
 				element.setAttribute(SYNC_PROFILE_ID , obj.getSync_Profile_ID());
 			}
-			if ( (includeAll || template.hasAttribute(TABLEGROUP)) && obj.getTableGroup() != null && (allowUnloaded || loadedFlags.get(5)) )  {
+			if ( (includeAll || template.hasAttribute(TABLEGROUP)) && (allowUnloaded || loadedFlags.get(5)) && obj.getTableGroup() != null )  {
 				element.setAttribute(TABLEGROUP , obj.getTableGroup());
 			}
-			if ( (includeAll || template.hasAttribute(ORGANIZATION_CODE)) && obj.getOrganization_Code() != null && (allowUnloaded || loadedFlags.get(6)) )  {
+			if ( (includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(6)) && obj.getOrganization_Code() != null )  {
 				element.setAttribute(ORGANIZATION_CODE , obj.getOrganization_Code());
 			}
 			if ( (includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(7)) )  {
@@ -1056,16 +1056,16 @@ YFCCommon.isVoid(getOrganization_Code())) {
 			if ( (includeAll || template.hasAttribute(MODIFYTS)) && (allowUnloaded || loadedFlags.get(8)) )  {
 				element.setAttribute(MODIFYTS , obj.getModifyts());
 			}
-			if ( (includeAll || template.hasAttribute(CREATEUSERID)) && obj.getCreateuserid() != null && (allowUnloaded || loadedFlags.get(9)) )  {
+			if ( (includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(9)) && obj.getCreateuserid() != null )  {
 				element.setAttribute(CREATEUSERID , obj.getCreateuserid());
 			}
-			if ( (includeAll || template.hasAttribute(MODIFYUSERID)) && obj.getModifyuserid() != null && (allowUnloaded || loadedFlags.get(10)) )  {
+			if ( (includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(10)) && obj.getModifyuserid() != null )  {
 				element.setAttribute(MODIFYUSERID , obj.getModifyuserid());
 			}
-			if ( (includeAll || template.hasAttribute(CREATEPROGID)) && obj.getCreateprogid() != null && (allowUnloaded || loadedFlags.get(11)) )  {
+			if ( (includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(11)) && obj.getCreateprogid() != null )  {
 				element.setAttribute(CREATEPROGID , obj.getCreateprogid());
 			}
-			if ( (includeAll || template.hasAttribute(MODIFYPROGID)) && obj.getModifyprogid() != null && (allowUnloaded || loadedFlags.get(12)) )  {
+			if ( (includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(12)) && obj.getModifyprogid() != null )  {
 				element.setAttribute(MODIFYPROGID , obj.getModifyprogid());
 			}
 			if ( (includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(13)) )  {

@@ -1575,43 +1575,43 @@ private YFCElement getExtnDataElement() { return aExtnDataElement; }
 			}
 
 			if ((includeAll || template.hasAttribute(SYNC_TYPE)) &&
-					null != obj.getSync_Type() && (allowUnloaded || loadedFlags.get(1) )) {
+					(allowUnloaded || loadedFlags.get(1) ) && null != obj.getSync_Type()) {
 				element.setAttribute(SYNC_TYPE, 
 					obj.getSync_Type());
 			}
 
 			if ((includeAll || template.hasAttribute(SEQUENCE_NO)) &&
-					null != obj.getSequence_No() && (allowUnloaded || loadedFlags.get(2) )) {
+					(allowUnloaded || loadedFlags.get(2) ) && null != obj.getSequence_No()) {
 				element.setAttribute(SEQUENCE_NO, 
 					obj.getSequence_No());
 			}
 
 			if ((includeAll || template.hasAttribute(DB_IMPORT_TIME)) &&
-					null != obj.getDB_Import_Time() && (allowUnloaded || loadedFlags.get(3) )) {
+					(allowUnloaded || loadedFlags.get(3) ) && null != obj.getDB_Import_Time()) {
 				element.setAttribute(DB_IMPORT_TIME, 
 					obj.getDB_Import_Time());
 			}
 
 			if ((includeAll || template.hasAttribute(SYNC_TARGET_ID)) &&
-					null != obj.getSync_Target_ID() && (allowUnloaded || loadedFlags.get(4) )) {
+					(allowUnloaded || loadedFlags.get(4) ) && null != obj.getSync_Target_ID()) {
 				element.setAttribute(SYNC_TARGET_ID, 
 					obj.getSync_Target_ID());
 			}
 
 			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) &&
-					null != obj.getOrganization_Code() && (allowUnloaded || loadedFlags.get(5) )) {
+					(allowUnloaded || loadedFlags.get(5) ) && null != obj.getOrganization_Code()) {
 				element.setAttribute(ORGANIZATION_CODE, 
 					obj.getOrganization_Code());
 			}
 
 			if ((includeAll || template.hasAttribute(SYNC_PROFILE_ID)) &&
-					null != obj.getSync_Profile_ID() && (allowUnloaded || loadedFlags.get(6) )) {
+					(allowUnloaded || loadedFlags.get(6) ) && null != obj.getSync_Profile_ID()) {
 				element.setAttribute(SYNC_PROFILE_ID, 
 					obj.getSync_Profile_ID());
 			}
 
 			if ((includeAll || template.hasAttribute(PROFILE_ORGANIZATION_CODE)) &&
-					null != obj.getProfile_Organization_Code() && (allowUnloaded || loadedFlags.get(7) )) {
+					(allowUnloaded || loadedFlags.get(7) ) && null != obj.getProfile_Organization_Code()) {
 				element.setAttribute(PROFILE_ORGANIZATION_CODE, 
 					obj.getProfile_Organization_Code());
 			}
@@ -1629,25 +1629,25 @@ private YFCElement getExtnDataElement() { return aExtnDataElement; }
 			}
 
 			if ((includeAll || template.hasAttribute(CREATEUSERID)) &&
-					null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(10) )) {
+					(allowUnloaded || loadedFlags.get(10) ) && null != obj.getCreateuserid()) {
 				element.setAttribute(CREATEUSERID, 
 					obj.getCreateuserid());
 			}
 
 			if ((includeAll || template.hasAttribute(MODIFYUSERID)) &&
-					null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(11) )) {
+					(allowUnloaded || loadedFlags.get(11) ) && null != obj.getModifyuserid()) {
 				element.setAttribute(MODIFYUSERID, 
 					obj.getModifyuserid());
 			}
 
 			if ((includeAll || template.hasAttribute(CREATEPROGID)) &&
-					null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(12) )) {
+					(allowUnloaded || loadedFlags.get(12) ) && null != obj.getCreateprogid()) {
 				element.setAttribute(CREATEPROGID, 
 					obj.getCreateprogid());
 			}
 
 			if ((includeAll || template.hasAttribute(MODIFYPROGID)) &&
-					null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(13) )) {
+					(allowUnloaded || loadedFlags.get(13) ) && null != obj.getModifyprogid()) {
 				element.setAttribute(MODIFYPROGID, 
 					obj.getModifyprogid());
 			}

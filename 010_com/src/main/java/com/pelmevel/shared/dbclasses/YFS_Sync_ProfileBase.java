@@ -1407,31 +1407,31 @@ public class YFS_Sync_ProfileBase extends YFCEntity<YFS_Sync_ProfileBase> implem
 			// is a stored record.
 			if (( includeAll || template.hasAttribute(SYNC_PROFILE_KEY) ) && ( allowUnloaded || loadedFlags.get(0) ))
 				element.setAttribute(SYNC_PROFILE_KEY,obj.getSync_Profile_Key());
-			if (( includeAll || template.hasAttribute(SYNC_PROFILE_ID) ) && ( null != obj.getSync_Profile_ID() ) && ( allowUnloaded || loadedFlags.get(1) ))
+			if (( includeAll || template.hasAttribute(SYNC_PROFILE_ID) ) && ( allowUnloaded || loadedFlags.get(1) ) && ( null != obj.getSync_Profile_ID() ))
 				element.setAttribute(SYNC_PROFILE_ID,obj.getSync_Profile_ID());
-			if (( includeAll || template.hasAttribute(TABLEGROUP) ) && ( null != obj.getTableGroup() ) && ( allowUnloaded || loadedFlags.get(2) ))
+			if (( includeAll || template.hasAttribute(TABLEGROUP) ) && ( allowUnloaded || loadedFlags.get(2) ) && ( null != obj.getTableGroup() ))
 				element.setAttribute(TABLEGROUP,obj.getTableGroup());
-			if (( includeAll || template.hasAttribute(ORGANIZATION_CODE) ) && ( null != obj.getOrganization_Code() ) && ( allowUnloaded || loadedFlags.get(3) ))
+			if (( includeAll || template.hasAttribute(ORGANIZATION_CODE) ) && ( allowUnloaded || loadedFlags.get(3) ) && ( null != obj.getOrganization_Code() ))
 				element.setAttribute(ORGANIZATION_CODE,obj.getOrganization_Code());
-			if (( includeAll || template.hasAttribute(SHORT_DESCRIPTION) ) && ( null != obj.getShort_Description() ) && ( allowUnloaded || loadedFlags.get(4) ))
+			if (( includeAll || template.hasAttribute(SHORT_DESCRIPTION) ) && ( allowUnloaded || loadedFlags.get(4) ) && ( null != obj.getShort_Description() ))
 				element.setAttribute(SHORT_DESCRIPTION,obj.getShort_Description());
-			if (( includeAll || template.hasAttribute(LONG_DESCRIPTION) ) && ( null != obj.getLong_Description() ) && ( allowUnloaded || loadedFlags.get(5) ))
+			if (( includeAll || template.hasAttribute(LONG_DESCRIPTION) ) && ( allowUnloaded || loadedFlags.get(5) ) && ( null != obj.getLong_Description() ))
 				element.setAttribute(LONG_DESCRIPTION,obj.getLong_Description());
-			if (( includeAll || template.hasAttribute(SYNC_QUERY_KEY) ) && ( null != obj.getSync_Query_Key() ) && ( allowUnloaded || loadedFlags.get(6) ))
+			if (( includeAll || template.hasAttribute(SYNC_QUERY_KEY) ) && ( allowUnloaded || loadedFlags.get(6) ) && ( null != obj.getSync_Query_Key() ))
 				element.setAttribute(SYNC_QUERY_KEY,obj.getSync_Query_Key());
-			if (( includeAll || template.hasAttribute(SYNC_TYPE) ) && ( null != obj.getSync_Type() ) && ( allowUnloaded || loadedFlags.get(7) ))
+			if (( includeAll || template.hasAttribute(SYNC_TYPE) ) && ( allowUnloaded || loadedFlags.get(7) ) && ( null != obj.getSync_Type() ))
 				element.setAttribute(SYNC_TYPE,obj.getSync_Type());
 			if (( includeAll || template.hasAttribute(CREATETS) ) && ( allowUnloaded || loadedFlags.get(8) ))
 				element.setAttribute(CREATETS, obj.getCreatets());
 			if (( includeAll || template.hasAttribute(MODIFYTS) ) && ( allowUnloaded || loadedFlags.get(9) ))
 				element.setAttribute(MODIFYTS, obj.getModifyts());
-			if (( includeAll || template.hasAttribute(CREATEUSERID) ) && ( null != obj.getCreateuserid() ) && ( allowUnloaded || loadedFlags.get(10) ))
+			if (( includeAll || template.hasAttribute(CREATEUSERID) ) && ( allowUnloaded || loadedFlags.get(10) ) && ( null != obj.getCreateuserid() ))
 				element.setAttribute(CREATEUSERID,obj.getCreateuserid());
-			if (( includeAll || template.hasAttribute(MODIFYUSERID) ) && ( null != obj.getModifyuserid() ) && ( allowUnloaded || loadedFlags.get(11) ))
+			if (( includeAll || template.hasAttribute(MODIFYUSERID) ) && ( allowUnloaded || loadedFlags.get(11) ) && ( null != obj.getModifyuserid() ))
 				element.setAttribute(MODIFYUSERID,obj.getModifyuserid());
-			if (( includeAll || template.hasAttribute(CREATEPROGID) ) && ( null != obj.getCreateprogid() ) && ( allowUnloaded || loadedFlags.get(12) ))
+			if (( includeAll || template.hasAttribute(CREATEPROGID) ) && ( allowUnloaded || loadedFlags.get(12) ) && ( null != obj.getCreateprogid() ))
 				element.setAttribute(CREATEPROGID,obj.getCreateprogid());
-			if (( includeAll || template.hasAttribute(MODIFYPROGID) ) && ( null != obj.getModifyprogid() ) && ( allowUnloaded || loadedFlags.get(13) ))
+			if (( includeAll || template.hasAttribute(MODIFYPROGID) ) && ( allowUnloaded || loadedFlags.get(13) ) && ( null != obj.getModifyprogid() ))
 				element.setAttribute(MODIFYPROGID,obj.getModifyprogid());
 			if (( includeAll || template.hasAttribute(LOCKID) ) && ( allowUnloaded || loadedFlags.get(14) ))
 				element.setAttribute(LOCKID,obj.getLockid());

@@ -1209,14 +1209,14 @@ public class YFS_Sync_Profile_SubscriptionBase extends YFCEntity<YFS_Sync_Profil
 			if (includeAll || (template.hasAttribute(SYNC_SUBSCRIPTION_KEY))) {
 				// Nullable strings are left out when null. Keys, timestamps and lockid are always
 				// written when selected.
-				if (null != obj.getSync_Subscription_Key()) {
+				if ((allowUnloaded || loadedFlags.get(1)) && null != obj.getSync_Subscription_Key()) {
 					if (allowUnloaded || loadedFlags.get(1)) {
 						element.setAttribute(SYNC_SUBSCRIPTION_KEY, obj.getSync_Subscription_Key());
 					}
 				}
 			}
 			if (includeAll || (template.hasAttribute(SYNC_PROFILE_KEY))) {
-				if (null != obj.getSync_Profile_Key()) {
+				if ((allowUnloaded || loadedFlags.get(2)) && null != obj.getSync_Profile_Key()) {
 					if (allowUnloaded || loadedFlags.get(2)) {
 						element.setAttribute(SYNC_PROFILE_KEY, obj.getSync_Profile_Key());
 					}
@@ -1233,28 +1233,28 @@ public class YFS_Sync_Profile_SubscriptionBase extends YFCEntity<YFS_Sync_Profil
 				}
 			}
 			if (includeAll || (template.hasAttribute(CREATEUSERID))) {
-				if (null != obj.getCreateuserid()) {
+				if ((allowUnloaded || loadedFlags.get(5)) && null != obj.getCreateuserid()) {
 					if (allowUnloaded || loadedFlags.get(5)) {
 						element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 					}
 				}
 			}
 			if (includeAll || (template.hasAttribute(MODIFYUSERID))) {
-				if (null != obj.getModifyuserid()) {
+				if ((allowUnloaded || loadedFlags.get(6)) && null != obj.getModifyuserid()) {
 					if (allowUnloaded || loadedFlags.get(6)) {
 						element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 					}
 				}
 			}
 			if (includeAll || (template.hasAttribute(CREATEPROGID))) {
-				if (null != obj.getCreateprogid()) {
+				if ((allowUnloaded || loadedFlags.get(7)) && null != obj.getCreateprogid()) {
 					if (allowUnloaded || loadedFlags.get(7)) {
 						element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 					}
 				}
 			}
 			if (includeAll || (template.hasAttribute(MODIFYPROGID))) {
-				if (null != obj.getModifyprogid()) {
+				if ((allowUnloaded || loadedFlags.get(8)) && null != obj.getModifyprogid()) {
 					if (allowUnloaded || loadedFlags.get(8)) {
 						element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 					}

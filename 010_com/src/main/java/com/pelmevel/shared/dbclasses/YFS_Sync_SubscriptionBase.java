@@ -1795,16 +1795,16 @@ public class YFS_Sync_SubscriptionBase extends YFCEntity<YFS_Sync_SubscriptionBa
 
 			// allowUnloaded is false only for basicGetLoadedXML, which then writes just the
 			// columns whose loaded bit is set.
-			if ((includeAll || template.hasAttribute("SyncSubscriptionID")) && (null != obj.getSync_Subscription_ID()) && (allowUnloaded || loadedFlags.get(1)))
+			if ((includeAll || template.hasAttribute("SyncSubscriptionID")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getSync_Subscription_ID()))
 				element.setAttribute("SyncSubscriptionID", obj.getSync_Subscription_ID());
 
-			if ((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getOrganization_Code()))
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 
-			if ((includeAll || template.hasAttribute("ShortDescription")) && (null != obj.getShort_Description()) && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute("ShortDescription")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getShort_Description()))
 				element.setAttribute("ShortDescription", obj.getShort_Description());
 
-			if ((includeAll || template.hasAttribute("LongDescription")) && (null != obj.getLong_Description()) && (allowUnloaded || loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute("LongDescription")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getLong_Description()))
 				element.setAttribute("LongDescription", obj.getLong_Description());
 
 			if ((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(5)))
@@ -1813,16 +1813,16 @@ public class YFS_Sync_SubscriptionBase extends YFCEntity<YFS_Sync_SubscriptionBa
 			if ((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(6)))
 				element.setAttribute("Modifyts", obj.getModifyts());
 
-			if ((includeAll || template.hasAttribute("Createuserid")) && (null != obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(7)))
+			if ((includeAll || template.hasAttribute("Createuserid")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getCreateuserid()))
 				element.setAttribute("Createuserid", obj.getCreateuserid());
 
-			if ((includeAll || template.hasAttribute("Modifyuserid")) && (null != obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(8)))
+			if ((includeAll || template.hasAttribute("Modifyuserid")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getModifyuserid()))
 				element.setAttribute("Modifyuserid", obj.getModifyuserid());
 
-			if ((includeAll || template.hasAttribute("Createprogid")) && (null != obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(9)))
+			if ((includeAll || template.hasAttribute("Createprogid")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getCreateprogid()))
 				element.setAttribute("Createprogid", obj.getCreateprogid());
 
-			if ((includeAll || template.hasAttribute("Modifyprogid")) && (null != obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(10)))
+			if ((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getModifyprogid()))
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(11)))

@@ -1226,27 +1226,27 @@ public class YFS_Sync_TargetBase extends YFCEntity<YFS_Sync_TargetBase> implemen
             // string columns are skipped when null.
             if ((includeAll || template.hasAttribute("SyncTargetKey")) && (simple || loadedFlags.get(0)))
                 element.setAttribute("SyncTargetKey", obj.getSync_Target_Key());
-            if ((includeAll || template.hasAttribute("SyncTargetID")) && obj.getSync_Target_ID() != null && (simple || loadedFlags.get(1)))
+            if ((includeAll || template.hasAttribute("SyncTargetID")) && (simple || loadedFlags.get(1)) && obj.getSync_Target_ID() != null)
                 element.setAttribute("SyncTargetID", obj.getSync_Target_ID());
-            if ((includeAll || template.hasAttribute("OrganizationCode")) && obj.getOrganization_Code() != null && (simple || loadedFlags.get(2)))
+            if ((includeAll || template.hasAttribute("OrganizationCode")) && (simple || loadedFlags.get(2)) && obj.getOrganization_Code() != null)
                 element.setAttribute("OrganizationCode", obj.getOrganization_Code());
-            if ((includeAll || template.hasAttribute("ShortDescription")) && obj.getShort_Description() != null && (simple || loadedFlags.get(3)))
+            if ((includeAll || template.hasAttribute("ShortDescription")) && (simple || loadedFlags.get(3)) && obj.getShort_Description() != null)
                 element.setAttribute("ShortDescription", obj.getShort_Description());
-            if ((includeAll || template.hasAttribute("LongDescription")) && obj.getLong_Description() != null && (simple || loadedFlags.get(4)))
+            if ((includeAll || template.hasAttribute("LongDescription")) && (simple || loadedFlags.get(4)) && obj.getLong_Description() != null)
                 element.setAttribute("LongDescription", obj.getLong_Description());
-            if ((includeAll || template.hasAttribute("SyncSubscriptionKey")) && obj.getSync_Subscription_Key() != null && (simple || loadedFlags.get(5)))
+            if ((includeAll || template.hasAttribute("SyncSubscriptionKey")) && (simple || loadedFlags.get(5)) && obj.getSync_Subscription_Key() != null)
                 element.setAttribute("SyncSubscriptionKey", obj.getSync_Subscription_Key());
             if ((includeAll || template.hasAttribute("Createts")) && (simple || loadedFlags.get(6)))
                 element.setAttribute("Createts", obj.getCreatets());
             if ((includeAll || template.hasAttribute("Modifyts")) && (simple || loadedFlags.get(7)))
                 element.setAttribute("Modifyts", obj.getModifyts());
-            if ((includeAll || template.hasAttribute("Createuserid")) && obj.getCreateuserid() != null && (simple || loadedFlags.get(8)))
+            if ((includeAll || template.hasAttribute("Createuserid")) && (simple || loadedFlags.get(8)) && obj.getCreateuserid() != null)
                 element.setAttribute("Createuserid", obj.getCreateuserid());
-            if ((includeAll || template.hasAttribute("Modifyuserid")) && obj.getModifyuserid() != null && (simple || loadedFlags.get(9)))
+            if ((includeAll || template.hasAttribute("Modifyuserid")) && (simple || loadedFlags.get(9)) && obj.getModifyuserid() != null)
                 element.setAttribute("Modifyuserid", obj.getModifyuserid());
-            if ((includeAll || template.hasAttribute("Createprogid")) && obj.getCreateprogid() != null && (simple || loadedFlags.get(10)))
+            if ((includeAll || template.hasAttribute("Createprogid")) && (simple || loadedFlags.get(10)) && obj.getCreateprogid() != null)
                 element.setAttribute("Createprogid", obj.getCreateprogid());
-            if ((includeAll || template.hasAttribute("Modifyprogid")) && obj.getModifyprogid() != null && (simple || loadedFlags.get(11)))
+            if ((includeAll || template.hasAttribute("Modifyprogid")) && (simple || loadedFlags.get(11)) && obj.getModifyprogid() != null)
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
             if ((includeAll || template.hasAttribute("Lockid")) && (simple || loadedFlags.get(12)))
                 element.setAttribute("Lockid", obj.getLockid());

@@ -6002,8 +6002,8 @@ public void setAttributes(YFCElement element) {
         	// allowUnloaded, so the attribute is left off rather than written empty. The same null
         	// guard appears on the other fields that carry an explicit null check.
         	if((includeAll || template.hasAttribute("SuggestedLPNNo")) &&
-        			null != obj.getSuggested_LPN_No() && 
-        				(allowUnloaded || loadedFlags.get(32)))
+        			(allowUnloaded || loadedFlags.get(32)) && 
+        				null != obj.getSuggested_LPN_No())
         		element.setAttribute("SuggestedLPNNo", obj.getSuggested_LPN_No());
         	if((includeAll || template.hasAttribute("TargetLPNType")) && 
 					(allowUnloaded || loadedFlags.get(33)))
@@ -6055,12 +6055,12 @@ public void setAttributes(YFCElement element) {
         	// The null guard on both timestamps keeps a missing start or end time out of the
         	// output rather than writing an attribute for it.
         	if((includeAll || template.hasAttribute("StartTimeStamp")) &&
-        			null != obj.getStart_Time_Stamp() && 
-        				(allowUnloaded || loadedFlags.get(88)))
+        			(allowUnloaded || loadedFlags.get(88)) && 
+        				null != obj.getStart_Time_Stamp())
         		element.setAttribute("StartTimeStamp", obj.getStart_Time_Stamp());
         	if((includeAll || template.hasAttribute("EndTimeStamp")) &&
-        			null != obj.getEnd_Time_Stamp() && 
-        				(allowUnloaded || loadedFlags.get(89)))
+        			(allowUnloaded || loadedFlags.get(89)) && 
+        				null != obj.getEnd_Time_Stamp())
         		element.setAttribute("EndTimeStamp", obj.getEnd_Time_Stamp());
         	if((includeAll || template.hasAttribute("ReferenceSortSequence")) && 
 					(allowUnloaded || loadedFlags.get(90)))
@@ -6072,26 +6072,26 @@ public void setAttributes(YFCElement element) {
 					(allowUnloaded || loadedFlags.get(92)))
         		element.setAttribute("HeldForCapacityConstraints", obj.getHeld_For_Capacity_Constraints());
         	if((includeAll || template.hasAttribute("InventoryOrgToTransfer")) &&
-        			null != obj.getInventory_Org_To_Transfer() && 
-        				(allowUnloaded || loadedFlags.get(93)))
+        			(allowUnloaded || loadedFlags.get(93)) && 
+        				null != obj.getInventory_Org_To_Transfer())
         		element.setAttribute("InventoryOrgToTransfer", obj.getInventory_Org_To_Transfer());
         	if((includeAll || template.hasAttribute("RootTaskId")) &&
-        			null != obj.getRoot_Task_Id() && 
-        				(allowUnloaded || loadedFlags.get(94)))
+        			(allowUnloaded || loadedFlags.get(94)) && 
+        				null != obj.getRoot_Task_Id())
         		element.setAttribute("RootTaskId", obj.getRoot_Task_Id());
         	if((includeAll || template.hasAttribute("AssignmentNo")) &&
-        			null != obj.getAssignment_No() && 
-        				(allowUnloaded || loadedFlags.get(95)))
+        			(allowUnloaded || loadedFlags.get(95)) && 
+        				null != obj.getAssignment_No())
         		element.setAttribute("AssignmentNo", obj.getAssignment_No());
         	// The attribute name AssignmentStatus is mapped from getAssign_Status; the shorter
         	// getter name does not carry over into the XML.
         	if((includeAll || template.hasAttribute("AssignmentStatus")) &&
-        			null != obj.getAssign_Status() && 
-        				(allowUnloaded || loadedFlags.get(96)))
+        			(allowUnloaded || loadedFlags.get(96)) && 
+        				null != obj.getAssign_Status())
         		element.setAttribute("AssignmentStatus", obj.getAssign_Status());
         	if((includeAll || template.hasAttribute("PlaZoneSetKey")) &&
-        			null != obj.getPla_Zone_Set_Key() && 
-        				(allowUnloaded || loadedFlags.get(97)))
+        			(allowUnloaded || loadedFlags.get(97)) && 
+        				null != obj.getPla_Zone_Set_Key())
         		element.setAttribute("PlaZoneSetKey", obj.getPla_Zone_Set_Key());
         	if((includeAll || template.hasAttribute("Lockid")) && 
 					(allowUnloaded || loadedFlags.get(98)))
@@ -6191,8 +6191,8 @@ public void setAttributes(YFCElement element) {
         	// Order number and the order, order line and order release keys are left out when
         	// null. The other reference fields are written as their getters return them.
         	if((includeAll || template.hasAttribute("OrderNo")) &&
-        			null != obj.getOrder_No() && 
-        				(allowUnloaded || loadedFlags.get(53)))
+        			(allowUnloaded || loadedFlags.get(53)) && 
+        				null != obj.getOrder_No())
         		element.setAttribute("OrderNo", obj.getOrder_No());
         	if((includeAll || template.hasAttribute("ReceiptNo")) && 
 					(allowUnloaded || loadedFlags.get(54)))
@@ -6210,16 +6210,16 @@ public void setAttributes(YFCElement element) {
 					(allowUnloaded || loadedFlags.get(58)))
         		element.setAttribute("SubLineNo", obj.getSub_Line_No());
         	if((includeAll || template.hasAttribute("OrderHeaderKey")) &&
-        			null != obj.getOrder_Header_Key() && 
-        				(allowUnloaded || loadedFlags.get(59)))
+        			(allowUnloaded || loadedFlags.get(59)) && 
+        				null != obj.getOrder_Header_Key())
         		element.setAttribute("OrderHeaderKey", obj.getOrder_Header_Key());
         	if((includeAll || template.hasAttribute("OrderLineKey")) &&
-        			null != obj.getOrder_Line_Key() && 
-        				(allowUnloaded || loadedFlags.get(60)))
+        			(allowUnloaded || loadedFlags.get(60)) && 
+        				null != obj.getOrder_Line_Key())
         		element.setAttribute("OrderLineKey", obj.getOrder_Line_Key());
         	if((includeAll || template.hasAttribute("OrderReleaseKey")) &&
-        			null != obj.getOrder_Release_Key() && 
-        				(allowUnloaded || loadedFlags.get(61)))
+        			(allowUnloaded || loadedFlags.get(61)) && 
+        				null != obj.getOrder_Release_Key())
         		element.setAttribute("OrderReleaseKey", obj.getOrder_Release_Key());
         	if((includeAll || template.hasAttribute("WaveNo")) && 
 					(allowUnloaded || loadedFlags.get(62)))
@@ -6251,16 +6251,16 @@ public void setAttributes(YFCElement element) {
 					(allowUnloaded || loadedFlags.get(71)))
         		element.setAttribute("LoadNo", obj.getLoad_No());
         	if((includeAll || template.hasAttribute("BolNo")) &&
-        			null != obj.getBol_No() && 
-        				(allowUnloaded || loadedFlags.get(72)))
+        			(allowUnloaded || loadedFlags.get(72)) && 
+        				null != obj.getBol_No())
         		element.setAttribute("BolNo", obj.getBol_No());
         	if((includeAll || template.hasAttribute("TrailerNo")) &&
-        			null != obj.getTrailer_No() && 
-        				(allowUnloaded || loadedFlags.get(73)))
+        			(allowUnloaded || loadedFlags.get(73)) && 
+        				null != obj.getTrailer_No())
         		element.setAttribute("TrailerNo", obj.getTrailer_No());
         	if((includeAll || template.hasAttribute("ManifestNo")) &&
-        			null != obj.getManifest_No() && 
-        				(allowUnloaded || loadedFlags.get(74)))
+        			(allowUnloaded || loadedFlags.get(74)) && 
+        				null != obj.getManifest_No())
         		element.setAttribute("ManifestNo", obj.getManifest_No());
         	if((includeAll || template.hasAttribute("MoveRequestKey")) && 
 					(allowUnloaded || loadedFlags.get(75)))
@@ -6284,8 +6284,8 @@ public void setAttributes(YFCElement element) {
 					(allowUnloaded || loadedFlags.get(81)))
         		element.setAttribute("WorkOrderNo", obj.getWork_Order_No());
         	if((includeAll || template.hasAttribute("WorkOrderKey")) &&
-        			null != obj.getWork_Order_Key() && 
-        				(allowUnloaded || loadedFlags.get(82)))
+        			(allowUnloaded || loadedFlags.get(82)) && 
+        				null != obj.getWork_Order_Key())
         		element.setAttribute("WorkOrderKey", obj.getWork_Order_Key());
         }
         }	}

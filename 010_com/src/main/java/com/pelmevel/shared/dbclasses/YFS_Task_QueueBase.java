@@ -1240,8 +1240,8 @@ public class YFS_Task_QueueBase extends YFCEntity<YFS_Task_QueueBase>
 			}
 
 			if ((includeAll || (template.hasAttribute(ROLLOUT_VERSION)))
-					&& (null != obj.getRollout_Version())
-					&& (allowUnloaded || loadedFlags.get(6))) {
+					&& (allowUnloaded || loadedFlags.get(6))
+					&& (null != obj.getRollout_Version())) {
 				element.setAttribute(ROLLOUT_VERSION, obj.getRollout_Version());
 			}
 

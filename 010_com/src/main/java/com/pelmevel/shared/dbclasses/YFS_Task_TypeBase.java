@@ -3708,8 +3708,8 @@ public class YFS_Task_TypeBase extends YFCEntity<YFS_Task_TypeBase> implements C
 			}
 			// VoiceWorkFlowId is left out when its value is null, even when the template asks for
 			// it. PerfTaskUsingEquipType is the only other attribute treated this way.
-			if ((isTemplateEmpty || template.hasAttribute("VoiceWorkFlowId")) && null != obj.getVoice_Work_Flow_Id()
-					&& (allowUnloaded || loadedFlags.get(27))) {
+			if ((isTemplateEmpty || template.hasAttribute("VoiceWorkFlowId")) && (allowUnloaded || loadedFlags.get(27))
+					&& null != obj.getVoice_Work_Flow_Id()) {
 				element.setAttribute("VoiceWorkFlowId", obj.getVoice_Work_Flow_Id());
 			}
 			if ((isTemplateEmpty || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(28))) {
@@ -3776,7 +3776,7 @@ public class YFS_Task_TypeBase extends YFCEntity<YFS_Task_TypeBase> implements C
 				element.setAttribute("ResourceIdOverride", obj.getResource_Id_Override());
 			}
 			if ((isTemplateEmpty || template.hasAttribute("PerfTaskUsingEquipType"))
-					&& null != obj.getPerf_Task_Using_Equip_Type() && (allowUnloaded || loadedFlags.get(47))) {
+					&& (allowUnloaded || loadedFlags.get(47)) && null != obj.getPerf_Task_Using_Equip_Type()) {
 				element.setAttribute("PerfTaskUsingEquipType", obj.getPerf_Task_Using_Equip_Type());
 			}
 			if ((isTemplateEmpty || template.hasAttribute("DisplayEachSku")) && (allowUnloaded || loadedFlags.get(48))) {

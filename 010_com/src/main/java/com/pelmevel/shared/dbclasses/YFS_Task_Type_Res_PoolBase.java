@@ -1119,11 +1119,11 @@ public boolean equals(com.pelmevel.yfc.dom.YFCElement element) {
 
             // The two foreign keys are left out when null; the other columns are always written,
             // null or not.
-            if ((includeAll || template.hasAttribute("ResourcePoolKey")) && (null != obj.getResource_Pool_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute("ResourcePoolKey")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getResource_Pool_Key())) {
                 element.setAttribute("ResourcePoolKey", obj.getResource_Pool_Key());
             }
 
-            if ((includeAll || template.hasAttribute("TaskTypeKey")) && (null != obj.getTask_Type_Key()) && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute("TaskTypeKey")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getTask_Type_Key())) {
                 element.setAttribute("TaskTypeKey", obj.getTask_Type_Key());
             }
 

@@ -1527,7 +1527,7 @@ public class YFS_ToteBase extends YFCEntity<YFS_ToteBase> implements Cloneable, 
 				element.setAttribute(TOTE_KEY, obj.getTote_Key());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(TOTE_ID) )&& ( null != obj.getTote_Id() ) && (allowUnloaded || loadedFlags.get(1))) {
+			  if ( ( includeAll || template.hasAttribute(TOTE_ID) )&& (allowUnloaded || loadedFlags.get(1)) && ( null != obj.getTote_Id() )) {
 				element.setAttribute(TOTE_ID, obj.getTote_Id());
 			}
 			
@@ -1535,15 +1535,15 @@ public class YFS_ToteBase extends YFCEntity<YFS_ToteBase> implements Cloneable, 
 				element.setAttribute(NODE_KEY, obj.getNode_Key());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(REFERENCE_NAME) )&& ( null != obj.getReference_Name() ) && (allowUnloaded || loadedFlags.get(3))) {
+			  if ( ( includeAll || template.hasAttribute(REFERENCE_NAME) )&& (allowUnloaded || loadedFlags.get(3)) && ( null != obj.getReference_Name() )) {
 				element.setAttribute(REFERENCE_NAME, obj.getReference_Name());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(REFERENCE_VALUE) )&& ( null != obj.getReference_Value() ) && (allowUnloaded || loadedFlags.get(4))) {
+			  if ( ( includeAll || template.hasAttribute(REFERENCE_VALUE) )&& (allowUnloaded || loadedFlags.get(4)) && ( null != obj.getReference_Value() )) {
 				element.setAttribute(REFERENCE_VALUE, obj.getReference_Value());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(REFERENCE_KEY) )&& ( null != obj.getReference_Key() ) && (allowUnloaded || loadedFlags.get(5))) {
+			  if ( ( includeAll || template.hasAttribute(REFERENCE_KEY) )&& (allowUnloaded || loadedFlags.get(5)) && ( null != obj.getReference_Key() )) {
 				element.setAttribute(REFERENCE_KEY, obj.getReference_Key());
 			}
 			
@@ -1555,23 +1555,23 @@ public class YFS_ToteBase extends YFCEntity<YFS_ToteBase> implements Cloneable, 
 				element.setAttribute(CREATETS, obj.getCreatets());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(MODIFYTS) )&& ( null != obj.getModifyts() ) && (allowUnloaded || loadedFlags.get(8))) {
+			  if ( ( includeAll || template.hasAttribute(MODIFYTS) )&& (allowUnloaded || loadedFlags.get(8)) && ( null != obj.getModifyts() )) {
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(CREATEUSERID) )&& ( null != obj.getCreateuserid() ) && (allowUnloaded || loadedFlags.get(9))) {
+			  if ( ( includeAll || template.hasAttribute(CREATEUSERID) )&& (allowUnloaded || loadedFlags.get(9)) && ( null != obj.getCreateuserid() )) {
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(MODIFYUSERID) )&& ( null != obj.getModifyuserid() ) && (allowUnloaded || loadedFlags.get(10))) {
+			  if ( ( includeAll || template.hasAttribute(MODIFYUSERID) )&& (allowUnloaded || loadedFlags.get(10)) && ( null != obj.getModifyuserid() )) {
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(CREATEPROGID) )&& ( null != obj.getCreateprogid() ) && (allowUnloaded || loadedFlags.get(11))) {
+			  if ( ( includeAll || template.hasAttribute(CREATEPROGID) )&& (allowUnloaded || loadedFlags.get(11)) && ( null != obj.getCreateprogid() )) {
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			}
 			
-			  if ( ( includeAll || template.hasAttribute(MODIFYPROGID) )&& ( null != obj.getModifyprogid() ) && (allowUnloaded || loadedFlags.get(12))) {
+			  if ( ( includeAll || template.hasAttribute(MODIFYPROGID) )&& (allowUnloaded || loadedFlags.get(12)) && ( null != obj.getModifyprogid() )) {
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			}
 					

@@ -1107,8 +1107,8 @@ element.setAttribute("Type", obj.getComponent_Type());
 // ServerName is written only when non-null. All other attributes are written even when their value
 // is null.
 if ((includeAll || template.hasAttribute("ServerName"))
-&& (null != obj.getServer_Name())
-&& (allowUnloaded || loadedFlags.get(3)) ) {
+&& (allowUnloaded || loadedFlags.get(3))
+&& (null != obj.getServer_Name()) ) {
 element.setAttribute("ServerName", obj.getServer_Name());
 }
 if ((includeAll || template.hasAttribute("Level"))

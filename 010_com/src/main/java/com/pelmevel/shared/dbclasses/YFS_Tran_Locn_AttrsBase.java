@@ -1844,10 +1844,10 @@ public class YFS_Tran_Locn_AttrsBase extends com.pelmevel.yfc.dblayer.YFCEntity<
             }
             // The two count dates are skipped when null. The other timestamps are written even
             // when null.
-            if((includeAll || template.hasAttribute(LAST_COUNTED_DATE)) && null != obj.getLast_Counted_Date() && (allowUnloaded || loadedFlags.get(19))) {
+            if((includeAll || template.hasAttribute(LAST_COUNTED_DATE)) && (allowUnloaded || loadedFlags.get(19)) && null != obj.getLast_Counted_Date()) {
                 element.setAttribute(LAST_COUNTED_DATE, obj.getLast_Counted_Date());
             }
-            if((includeAll || template.hasAttribute(LAST_MANUALLY_PUT_ON_COUNT)) && null != obj.getLast_Manually_Put_On_Count() && (allowUnloaded || loadedFlags.get(20))) {
+            if((includeAll || template.hasAttribute(LAST_MANUALLY_PUT_ON_COUNT)) && (allowUnloaded || loadedFlags.get(20)) && null != obj.getLast_Manually_Put_On_Count()) {
                 element.setAttribute(LAST_MANUALLY_PUT_ON_COUNT, obj.getLast_Manually_Put_On_Count());
             }
             if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(21))) {

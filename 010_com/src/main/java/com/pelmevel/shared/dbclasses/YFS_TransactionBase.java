@@ -4402,13 +4402,13 @@ protected String transaction_Key = null;
 			// From here on the columns are also skipped when their getter returns null, so a null
 			// value leaves no attribute at all, even when includeAll is true or allowUnloaded is
 			// set.
-			if((includeAll || template.hasAttribute("HoldPreventionLevel")) && null != obj.getHold_Prevention_Level() && (allowUnloaded || loadedFlags.get(45)))
+			if((includeAll || template.hasAttribute("HoldPreventionLevel")) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getHold_Prevention_Level())
 				element.setAttribute("HoldPreventionLevel", obj.getHold_Prevention_Level());
 
-			if((includeAll || template.hasAttribute("SupportsOperationLevel")) && null != obj.getSupports_Operation_Level() && (allowUnloaded || loadedFlags.get(46)))
+			if((includeAll || template.hasAttribute("SupportsOperationLevel")) && (allowUnloaded || loadedFlags.get(46)) && null != obj.getSupports_Operation_Level())
 				element.setAttribute("SupportsOperationLevel", obj.getSupports_Operation_Level());
 
-			if((includeAll || template.hasAttribute("OperationLevel")) && null != obj.getOperation_Level() && (allowUnloaded || loadedFlags.get(47)))
+			if((includeAll || template.hasAttribute("OperationLevel")) && (allowUnloaded || loadedFlags.get(47)) && null != obj.getOperation_Level())
 				element.setAttribute("OperationLevel", obj.getOperation_Level());
 
 		} else {

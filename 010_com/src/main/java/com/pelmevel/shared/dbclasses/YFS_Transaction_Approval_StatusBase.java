@@ -1335,64 +1335,64 @@ public class YFS_Transaction_Approval_StatusBase extends
 			// Nullable columns are left out when null. The key, lockid, timestamps and audit ids
 			// are always written when selected.
 			if ((includeAll || template.hasAttribute(TRANSACTION_VIOLATION_KEY))
-					&& null != obj.getTransaction_Violation_Key()
-					&& (allowUnloaded || loadedFlags.get(1))) {
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getTransaction_Violation_Key()) {
 				{
 					element.setAttribute(TRANSACTION_VIOLATION_KEY,
 							obj.getTransaction_Violation_Key());
 				}
 			}
 			if ((includeAll || template.hasAttribute(TRANSACTION_APPROVER_KEY))
-					&& null != obj.getTransaction_Approver_Key()
-					&& (allowUnloaded || loadedFlags.get(2))) {
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getTransaction_Approver_Key()) {
 				{
 					element.setAttribute(TRANSACTION_APPROVER_KEY,
 							obj.getTransaction_Approver_Key());
 				}
 			}
 			if ((includeAll || template.hasAttribute(APPROVER_SEQUENCE))
-					&& null != obj.getApprover_Sequence()
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getApprover_Sequence()) {
 				{
 					element.setAttribute(APPROVER_SEQUENCE,
 							obj.getApprover_Sequence());
 				}
 			}
 			if ((includeAll || template.hasAttribute(APPROVER_USER_ID))
-					&& null != obj.getApprover_User_ID()
-					&& (allowUnloaded || loadedFlags.get(4))) {
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getApprover_User_ID()) {
 				{
 					element.setAttribute(APPROVER_USER_ID,
 							obj.getApprover_User_ID());
 				}
 			}
 			if ((includeAll || template.hasAttribute(APPROVER_COMMENTS))
-					&& null != obj.getApprover_Comments()
-					&& (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getApprover_Comments()) {
 				{
 					element.setAttribute(APPROVER_COMMENTS,
 							obj.getApprover_Comments());
 				}
 			}
 			if ((includeAll || template.hasAttribute(STATUS))
-					&& null != obj.getStatus()
-					&& (allowUnloaded || loadedFlags.get(6))) {
+					&& (allowUnloaded || loadedFlags.get(6))
+					&& null != obj.getStatus()) {
 				{
 					element.setAttribute(STATUS, obj.getStatus());
 				}
 			}
 			if ((includeAll || template
 					.hasAttribute(PREVIOUS_APPROVER_SEQUENCE))
-					&& null != obj.getPrevious_Approver_Sequence()
-					&& (allowUnloaded || loadedFlags.get(7))) {
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getPrevious_Approver_Sequence()) {
 				{
 					element.setAttribute(PREVIOUS_APPROVER_SEQUENCE,
 							obj.getPrevious_Approver_Sequence());
 				}
 			}
 			if ((includeAll || template.hasAttribute(IS_MANDATORY))
-					&& null != obj.getIs_Mandatory()
-					&& (allowUnloaded || loadedFlags.get(8))) {
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getIs_Mandatory()) {
 				{
 					element.setAttribute(IS_MANDATORY, obj.getIs_Mandatory());
 				}

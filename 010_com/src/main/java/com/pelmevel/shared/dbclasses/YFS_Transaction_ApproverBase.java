@@ -1337,19 +1337,19 @@ public class YFS_Transaction_ApproverBase extends YFCEntity<YFS_Transaction_Appr
 			element.setAttribute(TRANSACTION_APPROVER_KEY,obj.getTransaction_Approver_Key());
 		// Null nullable columns are omitted from the output. The key, lock id, timestamps and
 		// audit columns are written even when null.
-		if((includeAll || template.hasAttribute(TRANSACTION_INFO_ID)) && null != obj.getTransaction_Info_ID() &&(allowUnloaded?true:loadedFlags.get(1)))
+		if((includeAll || template.hasAttribute(TRANSACTION_INFO_ID)) && (allowUnloaded?true:loadedFlags.get(1)) &&null != obj.getTransaction_Info_ID())
 			element.setAttribute(TRANSACTION_INFO_ID,obj.getTransaction_Info_ID());
-		if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && null != obj.getOrganization_Code() &&(allowUnloaded?true:loadedFlags.get(2)))
+		if((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded?true:loadedFlags.get(2)) &&null != obj.getOrganization_Code())
 			element.setAttribute(ORGANIZATION_CODE,obj.getOrganization_Code());
-		if((includeAll || template.hasAttribute(APPROVER_USER_GROUP_ID)) && null != obj.getApprover_User_Group_ID() &&(allowUnloaded?true:loadedFlags.get(3)))
+		if((includeAll || template.hasAttribute(APPROVER_USER_GROUP_ID)) && (allowUnloaded?true:loadedFlags.get(3)) &&null != obj.getApprover_User_Group_ID())
 			element.setAttribute(APPROVER_USER_GROUP_ID,obj.getApprover_User_Group_ID());
-		if((includeAll || template.hasAttribute(APPROVER_USER_TEAM)) && null != obj.getApprover_User_Team() &&(allowUnloaded?true:loadedFlags.get(4)))
+		if((includeAll || template.hasAttribute(APPROVER_USER_TEAM)) && (allowUnloaded?true:loadedFlags.get(4)) &&null != obj.getApprover_User_Team())
 			element.setAttribute(APPROVER_USER_TEAM,obj.getApprover_User_Team());
-		if((includeAll || template.hasAttribute(USER_ID)) && null != obj.getUser_ID() &&(allowUnloaded?true:loadedFlags.get(5)))
+		if((includeAll || template.hasAttribute(USER_ID)) && (allowUnloaded?true:loadedFlags.get(5)) &&null != obj.getUser_ID())
 			element.setAttribute(USER_ID,obj.getUser_ID());
-		if((includeAll || template.hasAttribute(DELEGATE_USER_ID)) && null != obj.getDelegate_User_ID() &&(allowUnloaded?true:loadedFlags.get(6)))
+		if((includeAll || template.hasAttribute(DELEGATE_USER_ID)) && (allowUnloaded?true:loadedFlags.get(6)) &&null != obj.getDelegate_User_ID())
 			element.setAttribute(DELEGATE_USER_ID,obj.getDelegate_User_ID());
-		if((includeAll || template.hasAttribute(APPROVER_GROUP_KEY)) && null != obj.getApprover_Group_Key() &&(allowUnloaded?true:loadedFlags.get(7)))
+		if((includeAll || template.hasAttribute(APPROVER_GROUP_KEY)) && (allowUnloaded?true:loadedFlags.get(7)) &&null != obj.getApprover_Group_Key())
 			element.setAttribute(APPROVER_GROUP_KEY,obj.getApprover_Group_Key());
 		if((includeAll || template.hasAttribute(LOCKID))&&(allowUnloaded?true:loadedFlags.get(8)))
 			element.setAttribute(LOCKID,obj.getLockid());

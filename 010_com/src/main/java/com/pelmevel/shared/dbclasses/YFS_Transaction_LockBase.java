@@ -1461,13 +1461,13 @@ public YFCEntity getParentDataSecurityEntity(String relationshipName)
 			}
 			// DataType, DataKey and ItemID are omitted when null. The other columns are always
 			// written once they pass the template and loaded checks.
-			if( ( includeAll || template.hasAttribute(DATA_TYPE) ) && null != obj.getData_Type() && (allowUnloaded || loadedFlags.get(6)) ) {
+			if( ( includeAll || template.hasAttribute(DATA_TYPE) ) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getData_Type() ) {
 				element.setAttribute(DATA_TYPE,  obj.getData_Type());					
 			}
-			if( ( includeAll || template.hasAttribute(DATA_KEY) ) && null != obj.getData_Key() && (allowUnloaded || loadedFlags.get(7)) ) {
+			if( ( includeAll || template.hasAttribute(DATA_KEY) ) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getData_Key() ) {
 				element.setAttribute(DATA_KEY,  obj.getData_Key());					
 			}
-			if( ( includeAll || template.hasAttribute(ITEM_ID) ) && null != obj.getItem_Id() && (allowUnloaded || loadedFlags.get(8)) ) {
+			if( ( includeAll || template.hasAttribute(ITEM_ID) ) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getItem_Id() ) {
 				element.setAttribute(ITEM_ID,  obj.getItem_Id());					
 			}
 			if( ( includeAll || template.hasAttribute(PURPOSE) ) && (allowUnloaded || loadedFlags.get(9)) ) {

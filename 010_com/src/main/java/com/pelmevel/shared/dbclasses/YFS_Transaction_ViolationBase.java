@@ -2048,48 +2048,48 @@ public class YFS_Transaction_ViolationBase extends YFCEntity<YFS_Transaction_Vio
 			// Nullable columns are skipped when null, while the key, RefreshReferences, Lockid and
 			// audit columns are always written when requested.
 			if ((includeAll || template.hasAttribute(APPROVAL_RULE_ID))
-				&& null != obj.getApproval_Rule_ID()
-					&& (allowUnloaded || loadedFlags.get(1)) ) {
+				&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getApproval_Rule_ID() ) {
 				element.setAttribute(APPROVAL_RULE_ID, obj.getApproval_Rule_ID());
 			}
 			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
-				&& null != obj.getOrganization_Code()
-					&& (allowUnloaded || loadedFlags.get(2)) ) {
+				&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getOrganization_Code() ) {
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
 			}
 			if ((includeAll || template.hasAttribute(DOCUMENT_TYPE))
-				&& null != obj.getDocument_Type()
-					&& (allowUnloaded || loadedFlags.get(3)) ) {
+				&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getDocument_Type() ) {
 				element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type());
 			}
 			if ((includeAll || template.hasAttribute(VALIDATION_ID))
-				&& null != obj.getValidation_ID()
-					&& (allowUnloaded || loadedFlags.get(4)) ) {
+				&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getValidation_ID() ) {
 				element.setAttribute(VALIDATION_ID, obj.getValidation_ID());
 			}
 			if ((includeAll || template.hasAttribute(DOMAIN))
-				&& null != obj.getDomain()
-					&& (allowUnloaded || loadedFlags.get(5)) ) {
+				&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getDomain() ) {
 				element.setAttribute(DOMAIN, obj.getDomain());
 			}
 			if ((includeAll || template.hasAttribute(MESSAGE_CODE))
-				&& null != obj.getMessage_Code()
-					&& (allowUnloaded || loadedFlags.get(6)) ) {
+				&& (allowUnloaded || loadedFlags.get(6))
+					&& null != obj.getMessage_Code() ) {
 				element.setAttribute(MESSAGE_CODE, obj.getMessage_Code());
 			}
 			if ((includeAll || template.hasAttribute(TRANSACTION_INFO_ID))
-				&& null != obj.getTransaction_Info_ID()
-					&& (allowUnloaded || loadedFlags.get(7)) ) {
+				&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getTransaction_Info_ID() ) {
 				element.setAttribute(TRANSACTION_INFO_ID, obj.getTransaction_Info_ID());
 			}
 			if ((includeAll || template.hasAttribute(SEQUENCE_NUMBER))
-				&& null != obj.getSequence_Number()
-					&& (allowUnloaded || loadedFlags.get(8)) ) {
+				&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getSequence_Number() ) {
 				element.setAttribute(SEQUENCE_NUMBER, obj.getSequence_Number());
 			}
 			if ((includeAll || template.hasAttribute(STATUS))
-				&& null != obj.getStatus()
-					&& (allowUnloaded || loadedFlags.get(9)) ) {
+				&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getStatus() ) {
 				element.setAttribute(STATUS, obj.getStatus());
 			}
 			if ((includeAll || template.hasAttribute(REFRESH_REFERENCES))

@@ -1011,11 +1011,11 @@ public class YFS_Transaction_Violation_ReferenceBase
     if (groupName == null) {
         if ((includeAll || template.hasAttribute("TransactionViolationReferenceKey"))&&(allowUnloaded || loadedFlags.get(0)))
            element.setAttribute("TransactionViolationReferenceKey", obj.getTransaction_Violation_Reference_Key());
-        if ((includeAll || template.hasAttribute("ReferenceName"))&&(null != obj.getReference_Name())&&(allowUnloaded || loadedFlags.get(1))) 
+        if ((includeAll || template.hasAttribute("ReferenceName"))&&(allowUnloaded || loadedFlags.get(1))&&(null != obj.getReference_Name())) 
            element.setAttribute("ReferenceName", obj.getReference_Name());
-        if ((includeAll || template.hasAttribute("ReferenceValue"))&&(null != obj.getReference_Value())&&(allowUnloaded || loadedFlags.get(2))) 
+        if ((includeAll || template.hasAttribute("ReferenceValue"))&&(allowUnloaded || loadedFlags.get(2))&&(null != obj.getReference_Value())) 
            element.setAttribute("ReferenceValue", obj.getReference_Value());
-        if ((includeAll || template.hasAttribute("TransactionViolationKey"))&&(null != obj.getTransaction_Violation_Key())&&(allowUnloaded || loadedFlags.get(3))) 
+        if ((includeAll || template.hasAttribute("TransactionViolationKey"))&&(allowUnloaded || loadedFlags.get(3))&&(null != obj.getTransaction_Violation_Key())) 
            element.setAttribute("TransactionViolationKey", obj.getTransaction_Violation_Key());
         if ((includeAll || template.hasAttribute("Lockid"))&&(allowUnloaded || loadedFlags.get(4))) 
            element.setAttribute("Lockid", obj.getLockid());

@@ -1426,15 +1426,15 @@ public class YFS_Transactional_RelationshipBase extends YFCEntity<YFS_Transactio
                     element.setAttribute(TABLE_KEY,obj.getTable_Key());
                 if((includeAll || template.hasAttribute(RELATIONSHIP_TYPE)) && (allowUnloaded || loadedFlags.get(3)))
                     element.setAttribute(RELATIONSHIP_TYPE,obj.getRelationship_Type());
-                if((includeAll || template.hasAttribute(RELATED_TABLE_NAME)) && null != obj.getRelated_Table_Name() && (allowUnloaded || loadedFlags.get(4)))
+                if((includeAll || template.hasAttribute(RELATED_TABLE_NAME)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getRelated_Table_Name())
                     element.setAttribute(RELATED_TABLE_NAME,obj.getRelated_Table_Name());
-                if((includeAll || template.hasAttribute(RELATED_TABLE_KEY)) && null != obj.getRelated_Table_Key() && (allowUnloaded || loadedFlags.get(5)))
+                if((includeAll || template.hasAttribute(RELATED_TABLE_KEY)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getRelated_Table_Key())
                     element.setAttribute(RELATED_TABLE_KEY,obj.getRelated_Table_Key());
-                if((includeAll || template.hasAttribute(ROOT_NODE_KEY)) && null != obj.getRoot_Node_Key() && (allowUnloaded || loadedFlags.get(6)))
+                if((includeAll || template.hasAttribute(ROOT_NODE_KEY)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getRoot_Node_Key())
                     element.setAttribute(ROOT_NODE_KEY,obj.getRoot_Node_Key());
-                if((includeAll || template.hasAttribute(HIERARCHY_LEVEL)) && null != obj.getHierarchy_Level() && (allowUnloaded || loadedFlags.get(7)))
+                if((includeAll || template.hasAttribute(HIERARCHY_LEVEL)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getHierarchy_Level())
                     element.setAttribute(HIERARCHY_LEVEL,obj.getHierarchy_Level());
-                if((includeAll || template.hasAttribute(IS_DEPENDENCY_RESOLVED)) && null != obj.getIs_Dependency_Resolved() && (allowUnloaded || loadedFlags.get(8)))
+                if((includeAll || template.hasAttribute(IS_DEPENDENCY_RESOLVED)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getIs_Dependency_Resolved())
                     element.setAttribute(IS_DEPENDENCY_RESOLVED,obj.getIs_Dependency_Resolved());
                 if((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(9)))
                     element.setAttribute(CREATETS,obj.getCreatets());

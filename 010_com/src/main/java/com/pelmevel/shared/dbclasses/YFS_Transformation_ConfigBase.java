@@ -1312,35 +1312,35 @@ public class YFS_Transformation_ConfigBase extends YFCEntity<YFS_Transformation_
       }
       // Null optional strings are left out of the output. Lockid, the timestamps and the audit ids
       // are written even when null or zero.
-      if ((includeAll || template.hasAttribute("DocumentType")) && (null != obj.getDocument_Type()) && (allowUnloaded || loadedFlags.get(1))) {
+      if ((includeAll || template.hasAttribute("DocumentType")) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getDocument_Type())) {
         element.setAttribute(
           "DocumentType",
           obj.getDocument_Type()
         );
 
       }
-      if ((includeAll || template.hasAttribute("OrganizationCode")) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getOrganization_Code())) {
         element.setAttribute(
           "OrganizationCode",
           obj.getOrganization_Code()
         );
 
       }
-      if ((includeAll || template.hasAttribute("TemplateCode")) && (null != obj.getTemplate_Code()) && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute("TemplateCode")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getTemplate_Code())) {
         element.setAttribute(
           "TemplateCode",
           obj.getTemplate_Code()
         );
 
       }
-      if ((includeAll || template.hasAttribute("TemplateXml")) && (null != obj.getTemplate_Xml()) && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute("TemplateXml")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getTemplate_Xml())) {
         element.setAttribute(
           "TemplateXml",
           obj.getTemplate_Xml()
         );
 
       }
-      if ((includeAll || template.hasAttribute("Description")) && (null != obj.getDescription()) && (allowUnloaded || loadedFlags.get(5))) {
+      if ((includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getDescription())) {
         element.setAttribute(
           "Description",
           obj.getDescription()

@@ -1543,8 +1543,8 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
                         (
                         CONFIG_OPTIONS
                 )
-                        ) && null != obj.getConfig_Options()
-                        && (allowUnloaded || loadedFlags.get(3))
+                        ) && (allowUnloaded || loadedFlags.get(3))
+                        && null != obj.getConfig_Options()
                         ) {
                     element.setAttribute(CONFIG_OPTIONS
                             , obj.getConfig_Options()
@@ -1554,8 +1554,8 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
                         (
                         TEMPLATE_NAME
                 )
-                        ) && null != obj.getTemplate_Name()
-                        && (allowUnloaded || loadedFlags.get(4))
+                        ) && (allowUnloaded || loadedFlags.get(4))
+                        && null != obj.getTemplate_Name()
                         ) {
                     element.setAttribute(TEMPLATE_NAME
                             , obj.getTemplate_Name()
@@ -1565,8 +1565,8 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
                         (
                         TEMPLATE
                 )
-                        ) && null != obj.getTemplate()
-                        && (allowUnloaded || loadedFlags.get(5))
+                        ) && (allowUnloaded || loadedFlags.get(5))
+                        && null != obj.getTemplate()
                         ) {
                     element.setAttribute(TEMPLATE
                             , obj.getTemplate()
@@ -1576,8 +1576,8 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
                         (
                         DESCRIPTION
                 )
-                        ) && null != obj.getDescription()
-                        && (allowUnloaded || loadedFlags.get(6))
+                        ) && (allowUnloaded || loadedFlags.get(6))
+                        && null != obj.getDescription()
                         ) {
                     element.setAttribute(DESCRIPTION
                             , obj.getDescription()

@@ -1299,16 +1299,16 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
         element.setAttribute(TRANSFORMATION_HEADER_KEY, obj.getTransformation_Header_Key());
       }
       // Nullable columns are left out when null, never written empty.
-      if ((includeAll || template.hasAttribute(COUNTRY)) && null != obj.getCountry()
-          && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(COUNTRY)) && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getCountry()) {
         element.setAttribute(COUNTRY, obj.getCountry());
       }
-      if ((includeAll || template.hasAttribute(LANGUAGE)) && null != obj.getLanguage()
-          && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(LANGUAGE)) && (allowUnloaded || loadedFlags.get(3))
+          && null != obj.getLanguage()) {
         element.setAttribute(LANGUAGE, obj.getLanguage());
       }
-      if ((includeAll || template.hasAttribute(VARIANT)) && null != obj.getVariant()
-          && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || template.hasAttribute(VARIANT)) && (allowUnloaded || loadedFlags.get(4))
+          && null != obj.getVariant()) {
         element.setAttribute(VARIANT, obj.getVariant());
       }
       if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(5))) {
@@ -1332,16 +1332,16 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
       if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(11))) {
         element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
       }
-      if ((includeAll || template.hasAttribute(TEMPLATE_NAME)) && null != obj.getTemplate_Name()
-          && (allowUnloaded || loadedFlags.get(12))) {
+      if ((includeAll || template.hasAttribute(TEMPLATE_NAME)) && (allowUnloaded || loadedFlags.get(12))
+          && null != obj.getTemplate_Name()) {
         element.setAttribute(TEMPLATE_NAME, obj.getTemplate_Name());
       }
-      if ((includeAll || template.hasAttribute(TEMPLATE)) && null != obj.getTemplate()
-          && (allowUnloaded || loadedFlags.get(13))) {
+      if ((includeAll || template.hasAttribute(TEMPLATE)) && (allowUnloaded || loadedFlags.get(13))
+          && null != obj.getTemplate()) {
         element.setAttribute(TEMPLATE, obj.getTemplate());
       }
-      if ((includeAll || template.hasAttribute(DESCRIPTION)) && null != obj.getDescription()
-          && (allowUnloaded || loadedFlags.get(14))) {
+      if ((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(14))
+          && null != obj.getDescription()) {
         element.setAttribute(DESCRIPTION, obj.getDescription());
       }
     } else {

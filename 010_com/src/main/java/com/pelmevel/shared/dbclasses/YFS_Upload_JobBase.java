@@ -1822,10 +1822,10 @@ public class YFS_Upload_JobBase extends YFCEntity<YFS_Upload_JobBase> implements
             }
             // Nullable fields are left out when null, while primitive counts are always written,
             // including 0.
-            if ((includeAll || template.hasAttribute(JOB_STATUS)) && null != obj.getJob_Status() && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(JOB_STATUS)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getJob_Status()) {
                 element.setAttribute(JOB_STATUS, obj.getJob_Status());
             }
-            if ((includeAll || template.hasAttribute(JOB_TYPE)) && null != obj.getJob_Type() && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(JOB_TYPE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getJob_Type()) {
                 element.setAttribute(JOB_TYPE, obj.getJob_Type());
             }
             if ((includeAll || template.hasAttribute(TOTAL_COUNT)) && (allowUnloaded || loadedFlags.get(4))) {
@@ -1837,7 +1837,7 @@ public class YFS_Upload_JobBase extends YFCEntity<YFS_Upload_JobBase> implements
             if ((includeAll || template.hasAttribute(ERROR_COUNT)) && (allowUnloaded || loadedFlags.get(6))) {
                 element.setAttribute(ERROR_COUNT, obj.getError_Count());
             }
-            if ((includeAll || template.hasAttribute(ERROR_REASON)) && null != obj.getError_reason() && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(ERROR_REASON)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getError_reason()) {
                 element.setAttribute(ERROR_REASON, obj.getError_reason());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(8))) {

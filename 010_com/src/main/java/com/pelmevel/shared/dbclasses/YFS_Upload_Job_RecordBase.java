@@ -1679,9 +1679,9 @@ public void setExtendedAttributes(YFCElement element) {
               element.setAttribute( JOB_KEY , obj.getJob_Key() );
                         // RecordStatus and Error are left out when null. The other columns are
                         // written regardless of null.
-                        if (( includeAll ||  template.hasAttribute(RECORD_STATUS)) && null != obj.getRecord_Status() && (allowUnloaded || loadedFlags.get(2)))
+                        if (( includeAll ||  template.hasAttribute(RECORD_STATUS)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getRecord_Status())
               element.setAttribute( RECORD_STATUS , obj.getRecord_Status() );
-                        if (( includeAll ||  template.hasAttribute(ERROR)) && null != obj.getError() && (allowUnloaded || loadedFlags.get(4)) )
+                        if (( includeAll ||  template.hasAttribute(ERROR)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getError() )
               element.setAttribute( ERROR , obj.getError() );
                         if (( includeAll ||  template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(5)))
               element.setAttribute( LOCKID , obj.getLockid() );

@@ -5494,11 +5494,11 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
 
 			// For some attributes a null value is also skipped, so the attribute is left out
 			// instead of being written empty.
-			if((includeAll || template.hasAttribute("DepartmentKey")) && (null != obj.getDepartment_Key()) && (allowUnloaded || loadedFlags.get(24))) {
+			if((includeAll || template.hasAttribute("DepartmentKey")) && (allowUnloaded || loadedFlags.get(24)) && (null != obj.getDepartment_Key())) {
 				element.setAttribute("DepartmentKey", obj.getDepartment_Key());
 			}
 
-			if((includeAll || template.hasAttribute("PasswordPolicyId")) && (null != obj.getPassword_Policy_Id()) && (allowUnloaded || loadedFlags.get(25))) {
+			if((includeAll || template.hasAttribute("PasswordPolicyId")) && (allowUnloaded || loadedFlags.get(25)) && (null != obj.getPassword_Policy_Id())) {
 				element.setAttribute("PasswordPolicyId", obj.getPassword_Policy_Id());
 			}
 
@@ -5510,7 +5510,7 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
 				element.setAttribute("SuperUser", obj.getSuper_User());
 			}
 
-			if((includeAll || template.hasAttribute("ConfirmValue")) && (null != obj.getConfirm_Value()) && (allowUnloaded || loadedFlags.get(28))) {
+			if((includeAll || template.hasAttribute("ConfirmValue")) && (allowUnloaded || loadedFlags.get(28)) && (null != obj.getConfirm_Value())) {
 				element.setAttribute("ConfirmValue", obj.getConfirm_Value());
 			}
 
@@ -5546,15 +5546,15 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 			}
 
-			if((includeAll || template.hasAttribute("Salt")) && (null != obj.getSalt()) && (allowUnloaded || loadedFlags.get(37))) {
+			if((includeAll || template.hasAttribute("Salt")) && (allowUnloaded || loadedFlags.get(37)) && (null != obj.getSalt())) {
 				element.setAttribute("Salt", obj.getSalt());
 			}
 
-			if((includeAll || template.hasAttribute("PasswordPolicyKey")) && (null != obj.getPwd_Policy_Key()) && (allowUnloaded || loadedFlags.get(38))) {
+			if((includeAll || template.hasAttribute("PasswordPolicyKey")) && (allowUnloaded || loadedFlags.get(38)) && (null != obj.getPwd_Policy_Key())) {
 				element.setAttribute("PasswordPolicyKey", obj.getPwd_Policy_Key());
 			}
 
-			if((includeAll || template.hasAttribute("Oidcuniqueid")) && (null != obj.getOidcuniqueid()) && (allowUnloaded || loadedFlags.get(39))) {
+			if((includeAll || template.hasAttribute("Oidcuniqueid")) && (allowUnloaded || loadedFlags.get(39)) && (null != obj.getOidcuniqueid())) {
 				element.setAttribute("Oidcuniqueid", obj.getOidcuniqueid());
 			}
 
@@ -5562,19 +5562,19 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
 				element.setAttribute("MaxCustomerAssignments", obj.getMax_Cust_Assign());
 			}
 
-			if((includeAll || template.hasAttribute("IsSupervisor")) && (null != obj.getIs_Supervisor()) && (allowUnloaded || loadedFlags.get(41))) {
+			if((includeAll || template.hasAttribute("IsSupervisor")) && (allowUnloaded || loadedFlags.get(41)) && (null != obj.getIs_Supervisor())) {
 				element.setAttribute("IsSupervisor", obj.getIs_Supervisor());
 			}
 
-			if((includeAll || template.hasAttribute("DisplayUserID")) && (null != obj.getDisplay_User_ID()) && (allowUnloaded || loadedFlags.get(42))) {
+			if((includeAll || template.hasAttribute("DisplayUserID")) && (allowUnloaded || loadedFlags.get(42)) && (null != obj.getDisplay_User_ID())) {
 				element.setAttribute("DisplayUserID", obj.getDisplay_User_ID());
 			}
 
-			if((includeAll || template.hasAttribute("EnterpriseCode")) && (null != obj.getEnterprise_Code()) && (allowUnloaded || loadedFlags.get(43))) {
+			if((includeAll || template.hasAttribute("EnterpriseCode")) && (allowUnloaded || loadedFlags.get(43)) && (null != obj.getEnterprise_Code())) {
 				element.setAttribute("EnterpriseCode", obj.getEnterprise_Code());
 			}
 
-			if((includeAll || template.hasAttribute("IsCustomer")) && (null != obj.getIs_Customer()) && (allowUnloaded || loadedFlags.get(44))) {
+			if((includeAll || template.hasAttribute("IsCustomer")) && (allowUnloaded || loadedFlags.get(44)) && (null != obj.getIs_Customer())) {
 				element.setAttribute("IsCustomer", obj.getIs_Customer());
 			}
 
@@ -5586,7 +5586,7 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
 			if(groupName.equals("Extn")){
 				// Bit 45 is the last bit of the 46-bit set and belongs to this extension
 				// attribute.
-				if((includeAll || template.hasAttribute("ExtnPrimaryLocation")) && (null != obj.getExtn_EXTN_PRIMARY_LOCATION()) && (allowUnloaded || loadedFlags.get(45))) {
+				if((includeAll || template.hasAttribute("ExtnPrimaryLocation")) && (allowUnloaded || loadedFlags.get(45)) && (null != obj.getExtn_EXTN_PRIMARY_LOCATION())) {
 					element.setAttribute("ExtnPrimaryLocation", obj.getExtn_EXTN_PRIMARY_LOCATION());
 				}
 

@@ -1211,7 +1211,7 @@ void fireLockIdChange(long newValue)
 			
 			// Nullable columns and timestamps are left out when null. Other columns are always
 			// written, null or not.
-			if((includeAll  || template.hasAttribute(USER_ACTIVITY_KEY)) && null != obj.getUser_Activity_Key() && (allowUnloaded || loadedFlags.get(1))){
+			if((includeAll  || template.hasAttribute(USER_ACTIVITY_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getUser_Activity_Key()){
 			
 				
 			element.setAttribute(USER_ACTIVITY_KEY,obj.getUser_Activity_Key());
@@ -1241,7 +1241,7 @@ void fireLockIdChange(long newValue)
   
    
 			
-			if((includeAll  || template.hasAttribute(LOGIN_TIME))&& null != obj.getLogin_Time() && (allowUnloaded || loadedFlags.get(4))){
+			if((includeAll  || template.hasAttribute(LOGIN_TIME))&& (allowUnloaded || loadedFlags.get(4)) && null != obj.getLogin_Time()){
 			
 				
 			element.setAttribute(LOGIN_TIME,obj.getLogin_Time());
@@ -1251,7 +1251,7 @@ void fireLockIdChange(long newValue)
   
    
 			
-			if((includeAll  || template.hasAttribute(LAST_ACTIVE_TIME))&& null != obj.getLast_Active_Time() && (allowUnloaded || loadedFlags.get(5))){
+			if((includeAll  || template.hasAttribute(LAST_ACTIVE_TIME))&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getLast_Active_Time()){
 			
 				
 			element.setAttribute(LAST_ACTIVE_TIME,obj.getLast_Active_Time());

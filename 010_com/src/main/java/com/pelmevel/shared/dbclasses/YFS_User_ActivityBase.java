@@ -1474,8 +1474,8 @@ public class YFS_User_ActivityBase extends YFCEntity<YFS_User_ActivityBase> impl
 			// ****************************************************************************************
 			//
 			if ((includeAll || template.hasAttribute(SESSION_ID_SUFFIX)) && 
-			                    (null != obj.getSession_Id_Suffix()) &&
-					(allowUnloaded == true || loadedFlags.get(3) == true) ) {
+			                    (allowUnloaded == true || loadedFlags.get(3) == true) &&
+					(null != obj.getSession_Id_Suffix()) ) {
 				element.setAttribute(SESSION_ID_SUFFIX, obj.getSession_Id_Suffix());
 			}
 
@@ -1485,8 +1485,8 @@ public class YFS_User_ActivityBase extends YFCEntity<YFS_User_ActivityBase> impl
 			// ****************************************************************************************
 			//
 			if ((includeAll || template.hasAttribute(ACTIVITY_TYPE)) && 
-			                    (null != obj.getActivity_Type()) &&
-					(allowUnloaded == true || loadedFlags.get(4) == true) ) {
+			                    (allowUnloaded == true || loadedFlags.get(4) == true) &&
+					(null != obj.getActivity_Type()) ) {
 				element.setAttribute(ACTIVITY_TYPE, obj.getActivity_Type());
 			}
 
@@ -1506,8 +1506,8 @@ public class YFS_User_ActivityBase extends YFCEntity<YFS_User_ActivityBase> impl
 			// ****************************************************************************************
 			//
 			if ((includeAll || template.hasAttribute(TIMEOUT)) && 
-			                    (null != obj.getTimeout()) &&
-					(allowUnloaded == true || loadedFlags.get(6) == true) ) {
+			                    (allowUnloaded == true || loadedFlags.get(6) == true) &&
+					(null != obj.getTimeout()) ) {
 				element.setAttribute(TIMEOUT, obj.getTimeout());
 			}
 

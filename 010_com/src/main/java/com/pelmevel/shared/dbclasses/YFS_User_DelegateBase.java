@@ -1164,25 +1164,25 @@ public class YFS_User_DelegateBase extends YFCEntity<YFS_User_DelegateBase> impl
 				if ((includeAll||template.hasAttribute("UserDelegateKey")) && (allowUnloaded || loadedFlags.get(0)))
 					element.setAttribute("UserDelegateKey", obj.getUser_Delegate_Key());
 			
-				if ((includeAll||template.hasAttribute("UserID")) && null != obj.getUser_ID() && (allowUnloaded || loadedFlags.get(1)))
+				if ((includeAll||template.hasAttribute("UserID")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getUser_ID())
 					element.setAttribute("UserID", obj.getUser_ID());
 			
-				if ((includeAll||template.hasAttribute("DelegateUserID")) && null != obj.getDelegate_User_ID() && (allowUnloaded || loadedFlags.get(2)))
+				if ((includeAll||template.hasAttribute("DelegateUserID")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getDelegate_User_ID())
 					element.setAttribute("DelegateUserID", obj.getDelegate_User_ID());
 			
-				if ((includeAll||template.hasAttribute("DelegationPurpose")) && null != obj.getDelegation_Purpose() && (allowUnloaded || loadedFlags.get(3)))
+				if ((includeAll||template.hasAttribute("DelegationPurpose")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getDelegation_Purpose())
 					element.setAttribute("DelegationPurpose", obj.getDelegation_Purpose());
 			
-				if ((includeAll||template.hasAttribute("EffectiveStartDate")) && null != obj.getEffective_Start_Date() && (allowUnloaded || loadedFlags.get(4)))
+				if ((includeAll||template.hasAttribute("EffectiveStartDate")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getEffective_Start_Date())
 					element.setAttribute("EffectiveStartDate", obj.getEffective_Start_Date());
 			
-				if ((includeAll||template.hasAttribute("EffectiveEndDate")) && null != obj.getEffective_End_Date() && (allowUnloaded || loadedFlags.get(5)))
+				if ((includeAll||template.hasAttribute("EffectiveEndDate")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getEffective_End_Date())
 					element.setAttribute("EffectiveEndDate", obj.getEffective_End_Date());
 			
-				if ((includeAll||template.hasAttribute("ActiveFlag")) && null != obj.getActive_Flag() && (allowUnloaded || loadedFlags.get(6)))
+				if ((includeAll||template.hasAttribute("ActiveFlag")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getActive_Flag())
 					element.setAttribute("ActiveFlag", obj.getActive_Flag());
 			
-				if ((includeAll||template.hasAttribute("IsPrimaryDelegate")) && null != obj.getIs_Primary_Delegate() && (allowUnloaded || loadedFlags.get(7)))
+				if ((includeAll||template.hasAttribute("IsPrimaryDelegate")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getIs_Primary_Delegate())
 					element.setAttribute("IsPrimaryDelegate", obj.getIs_Primary_Delegate());
 			
 				if ((includeAll||template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(8)))

@@ -2603,13 +2603,13 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 			// The nullable fields are written only when non-null, so an empty value produces no
 			// attribute at all.
 			if ((includeAll || template.hasAttribute(GROUPOWNERID))
-					&& null != obj.getGroupOwnerId()
-					&& (allowUnloaded || loadedFlags.get(10)))
+					&& (allowUnloaded || loadedFlags.get(10))
+					&& null != obj.getGroupOwnerId())
 				element.setAttribute(GROUPOWNERID, obj
 						.getGroupOwnerId());
 			if ((includeAll || template.hasAttribute(PWD_POLICY_KEY))
-					&& null != obj.getPwd_Policy_Key()
-					&& (allowUnloaded || loadedFlags.get(11)))
+					&& (allowUnloaded || loadedFlags.get(11))
+					&& null != obj.getPwd_Policy_Key())
 				element.setAttribute(PWD_POLICY_KEY, obj
 						.getPwd_Policy_Key());
 			if ((includeAll || template.hasAttribute(LOCKID))
@@ -2639,8 +2639,8 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 				element.setAttribute(MODIFYPROGID, obj
 						.getModifyprogid());
 			if ((includeAll || template.hasAttribute(PURPOSE))
-					&& null != obj.getPurpose()
-					&& (allowUnloaded || loadedFlags.get(19)))
+					&& (allowUnloaded || loadedFlags.get(19))
+					&& null != obj.getPurpose())
 				element.setAttribute(PURPOSE, obj.getPurpose());
 
 		} else {

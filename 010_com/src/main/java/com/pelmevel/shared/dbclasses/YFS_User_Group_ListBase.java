@@ -1290,7 +1290,7 @@ private static final boolean bUnsetDBHKFieldsForTable = YFCEntity.bUnsetDBHKFiel
                            }
 		           // IsPrimary is the one column left out when null. The other string columns are
 		           // written even when null.
-		           if ((includeAll || template.hasAttribute(IS_PRIMARY)) && (null != obj.getIs_Primary()) && (allowUnloaded || loadedFlags.get( 10 ))) {
+		           if ((includeAll || template.hasAttribute(IS_PRIMARY)) && (allowUnloaded || loadedFlags.get( 10 )) && (null != obj.getIs_Primary())) {
                                element.setAttribute(IS_PRIMARY, obj.getIs_Primary());
                            }
 		           }

@@ -1951,86 +1951,86 @@ public class YFS_ValidationBase extends YFCEntity<YFS_ValidationBase> implements
 					&& (allowUnloaded || loadedFlags.get(0)))
 				element.setAttribute(VALIDATION_KEY, obj.getValidation_Key());
 			if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
-					&& null != obj.getOrganization_Code()
-					&& (allowUnloaded || loadedFlags.get(1)))
+					&& (allowUnloaded || loadedFlags.get(1))
+					&& null != obj.getOrganization_Code())
 				element.setAttribute(ORGANIZATION_CODE,
 						obj.getOrganization_Code());
 			if ((includeAll || template.hasAttribute(VALIDATION_ID))
-					&& null != obj.getValidation_ID()
-					&& (allowUnloaded || loadedFlags.get(2)))
+					&& (allowUnloaded || loadedFlags.get(2))
+					&& null != obj.getValidation_ID())
 				element.setAttribute(VALIDATION_ID, obj.getValidation_ID());
 			if ((includeAll || template.hasAttribute(DOMAIN))
-					&& null != obj.getDomain()
-					&& (allowUnloaded || loadedFlags.get(3)))
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& null != obj.getDomain())
 				element.setAttribute(DOMAIN, obj.getDomain());
 			if ((includeAll || template.hasAttribute(DESCRIPTION))
-					&& null != obj.getDescription()
-					&& (allowUnloaded || loadedFlags.get(4)))
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getDescription())
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 			if ((includeAll || template.hasAttribute(EXTERNAL_INIT_PERFORM))
-					&& null != obj.getExternal_Init_Perform()
-					&& (allowUnloaded || loadedFlags.get(5)))
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getExternal_Init_Perform())
 				element.setAttribute(EXTERNAL_INIT_PERFORM,
 						obj.getExternal_Init_Perform());
 			if ((includeAll || template.hasAttribute(VALIDATION_TYPE))
-					&& null != obj.getValidation_Type()
-					&& (allowUnloaded || loadedFlags.get(6)))
+					&& (allowUnloaded || loadedFlags.get(6))
+					&& null != obj.getValidation_Type())
 				element.setAttribute(VALIDATION_TYPE, obj.getValidation_Type());
 			if ((includeAll || template.hasAttribute(INPUT_TEMPLATE))
-					&& null != obj.getInput_Template()
-					&& (allowUnloaded || loadedFlags.get(7)))
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getInput_Template())
 				element.setAttribute(INPUT_TEMPLATE, obj.getInput_Template());
 			if ((includeAll || template.hasAttribute(MODEL_TEMPLATE))
-					&& null != obj.getModel_Template()
-					&& (allowUnloaded || loadedFlags.get(8)))
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getModel_Template())
 				element.setAttribute(MODEL_TEMPLATE, obj.getModel_Template());
 			if ((includeAll || template
 					.hasAttribute(CAN_APPROVAL_BE_POSTPONED))
-					&& null != obj.getCan_Approval_Be_Postponed()
-					&& (allowUnloaded || loadedFlags.get(9)))
+					&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getCan_Approval_Be_Postponed())
 				element.setAttribute(CAN_APPROVAL_BE_POSTPONED,
 						obj.getCan_Approval_Be_Postponed());
 			if ((includeAll || template.hasAttribute(VIOLATION_ENTITY))
-					&& null != obj.getViolation_Entity()
-					&& (allowUnloaded || loadedFlags.get(10)))
+					&& (allowUnloaded || loadedFlags.get(10))
+					&& null != obj.getViolation_Entity())
 				element.setAttribute(VIOLATION_ENTITY,
 						obj.getViolation_Entity());
 			if ((includeAll || template.hasAttribute(ERROR_CODE))
-					&& null != obj.getError_Code()
-					&& (allowUnloaded || loadedFlags.get(11)))
+					&& (allowUnloaded || loadedFlags.get(11))
+					&& null != obj.getError_Code())
 				element.setAttribute(ERROR_CODE, obj.getError_Code());
 			if ((includeAll || template.hasAttribute(PRE_DEFINED_GREEX_RULE))
-					&& null != obj.getPre_Defined_Greex_Rule()
-					&& (allowUnloaded || loadedFlags.get(12)))
+					&& (allowUnloaded || loadedFlags.get(12))
+					&& null != obj.getPre_Defined_Greex_Rule())
 				element.setAttribute(PRE_DEFINED_GREEX_RULE,
 						obj.getPre_Defined_Greex_Rule());
 			if ((includeAll || template.hasAttribute(DATA_CAPTURE))
-					&& null != obj.getData_Capture()
-					&& (allowUnloaded || loadedFlags.get(13)))
+					&& (allowUnloaded || loadedFlags.get(13))
+					&& null != obj.getData_Capture())
 				element.setAttribute(DATA_CAPTURE, obj.getData_Capture());
 			if ((includeAll || template.hasAttribute(IS_SYSTEMDEFINED))
-					&& null != obj.getIs_SystemDefined()
-					&& (allowUnloaded || loadedFlags.get(14)))
+					&& (allowUnloaded || loadedFlags.get(14))
+					&& null != obj.getIs_SystemDefined())
 				element.setAttribute(IS_SYSTEMDEFINED,
 						obj.getIs_SystemDefined());
 			if ((includeAll || template.hasAttribute(IS_OVERRIDABLE))
-					&& null != obj.getIs_Overridable()
-					&& (allowUnloaded || loadedFlags.get(15)))
+					&& (allowUnloaded || loadedFlags.get(15))
+					&& null != obj.getIs_Overridable())
 				element.setAttribute(IS_OVERRIDABLE, obj.getIs_Overridable());
 			if ((includeAll || template.hasAttribute(CONFIGURATION_GROUP))
-					&& null != obj.getConfiguration_Group()
-					&& (allowUnloaded || loadedFlags.get(16)))
+					&& (allowUnloaded || loadedFlags.get(16))
+					&& null != obj.getConfiguration_Group())
 				element.setAttribute(CONFIGURATION_GROUP,
 						obj.getConfiguration_Group());
 			if ((includeAll || template
 					.hasAttribute(IS_APPROVAL_REQUIRED_ON_REOCCURENCE))
-					&& null != obj.getIs_Approval_Required_On_Reoccurence()
-					&& (allowUnloaded || loadedFlags.get(17)))
+					&& (allowUnloaded || loadedFlags.get(17))
+					&& null != obj.getIs_Approval_Required_On_Reoccurence())
 				element.setAttribute(IS_APPROVAL_REQUIRED_ON_REOCCURENCE,
 						obj.getIs_Approval_Required_On_Reoccurence());
 			if ((includeAll || template.hasAttribute(IS_USER_EXIT_ACTIVE))
-					&& null != obj.getIs_User_Exit_Active()
-					&& (allowUnloaded || loadedFlags.get(18)))
+					&& (allowUnloaded || loadedFlags.get(18))
+					&& null != obj.getIs_User_Exit_Active())
 				element.setAttribute(IS_USER_EXIT_ACTIVE,
 						obj.getIs_User_Exit_Active());
 			if ((includeAll || template.hasAttribute(CREATETS))
@@ -2040,20 +2040,20 @@ public class YFS_ValidationBase extends YFCEntity<YFS_ValidationBase> implements
 					&& (allowUnloaded || loadedFlags.get(20)))
 				element.setAttribute(MODIFYTS, obj.getModifyts());
 			if ((includeAll || template.hasAttribute(CREATEUSERID))
-					&& null != obj.getCreateuserid()
-					&& (allowUnloaded || loadedFlags.get(21)))
+					&& (allowUnloaded || loadedFlags.get(21))
+					&& null != obj.getCreateuserid())
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
 			if ((includeAll || template.hasAttribute(MODIFYUSERID))
-					&& null != obj.getModifyuserid()
-					&& (allowUnloaded || loadedFlags.get(22)))
+					&& (allowUnloaded || loadedFlags.get(22))
+					&& null != obj.getModifyuserid())
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
 			if ((includeAll || template.hasAttribute(CREATEPROGID))
-					&& null != obj.getCreateprogid()
-					&& (allowUnloaded || loadedFlags.get(23)))
+					&& (allowUnloaded || loadedFlags.get(23))
+					&& null != obj.getCreateprogid())
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
 			if ((includeAll || template.hasAttribute(MODIFYPROGID))
-					&& null != obj.getModifyprogid()
-					&& (allowUnloaded || loadedFlags.get(24)))
+					&& (allowUnloaded || loadedFlags.get(24))
+					&& null != obj.getModifyprogid())
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
 			if ((includeAll || template.hasAttribute(LOCKID))
 					&& (allowUnloaded || loadedFlags.get(25)))

@@ -1082,19 +1082,19 @@ public class YFS_Validation_DomainBase extends YFCEntity<YFS_Validation_DomainBa
             if ((includeAll || template.hasAttribute( VALIDATION_DOMAIN_KEY )) && ( allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute( VALIDATION_DOMAIN_KEY, obj.getValidation_Domain_Key());
             }
-            if ((includeAll || template.hasAttribute( ENTERPRISE_CODE )) && (null!=obj.getEnterprise_Code()) && ( allowUnloaded ||  loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute( ENTERPRISE_CODE )) && ( allowUnloaded ||  loadedFlags.get(1)) && (null!=obj.getEnterprise_Code())) {
                 element.setAttribute( ENTERPRISE_CODE, obj.getEnterprise_Code());
             }
-            if ((includeAll || template.hasAttribute( DOCUMENT_TYPE )) && (null!=obj.getDocument_Type()) && ( allowUnloaded ||  loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute( DOCUMENT_TYPE )) && ( allowUnloaded ||  loadedFlags.get(2)) && (null!=obj.getDocument_Type())) {
                 element.setAttribute( DOCUMENT_TYPE, obj.getDocument_Type());
             }
-            if ((includeAll || template.hasAttribute( DOMAIN )) && (null!=obj.getDomain()) && ( allowUnloaded ||  loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute( DOMAIN )) && ( allowUnloaded ||  loadedFlags.get(3)) && (null!=obj.getDomain())) {
                 element.setAttribute( DOMAIN, obj.getDomain());
             }
-            if ((includeAll || template.hasAttribute( IS_ENABLED )) && (null!=obj.getIs_Enabled()) && ( allowUnloaded ||  loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute( IS_ENABLED )) && ( allowUnloaded ||  loadedFlags.get(4)) && (null!=obj.getIs_Enabled())) {
                 element.setAttribute( IS_ENABLED, obj.getIs_Enabled());
             }
-            if ((includeAll || template.hasAttribute( HOLD_TYPE )) && (null!=obj.getHold_Type()) && ( allowUnloaded ||  loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute( HOLD_TYPE )) && ( allowUnloaded ||  loadedFlags.get(5)) && (null!=obj.getHold_Type())) {
                 element.setAttribute( HOLD_TYPE, obj.getHold_Type());
             }
             if ((includeAll || template.hasAttribute( CREATETS )) && ( allowUnloaded ||  loadedFlags.get(6))) {
@@ -1103,16 +1103,16 @@ public class YFS_Validation_DomainBase extends YFCEntity<YFS_Validation_DomainBa
             if ((includeAll || template.hasAttribute( MODIFYTS )) && ( allowUnloaded ||  loadedFlags.get(7))) {
                 element.setAttribute( MODIFYTS, obj.getModifyts());
             }
-            if ((includeAll || template.hasAttribute( CREATEUSERID )) && (null!=obj.getCreateuserid()) && ( allowUnloaded ||  loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute( CREATEUSERID )) && ( allowUnloaded ||  loadedFlags.get(8)) && (null!=obj.getCreateuserid())) {
                 element.setAttribute( CREATEUSERID, obj.getCreateuserid());
             }
-            if ((includeAll || template.hasAttribute( MODIFYUSERID )) && (null!=obj.getModifyuserid()) && ( allowUnloaded ||  loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute( MODIFYUSERID )) && ( allowUnloaded ||  loadedFlags.get(9)) && (null!=obj.getModifyuserid())) {
                 element.setAttribute( MODIFYUSERID, obj.getModifyuserid());
             }
-            if ((includeAll || template.hasAttribute( CREATEPROGID )) && (null!=obj.getCreateprogid()) && ( allowUnloaded ||  loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute( CREATEPROGID )) && ( allowUnloaded ||  loadedFlags.get(10)) && (null!=obj.getCreateprogid())) {
                 element.setAttribute( CREATEPROGID, obj.getCreateprogid());
             }
-            if ((includeAll || template.hasAttribute( MODIFYPROGID )) && (null!=obj.getModifyprogid()) && ( allowUnloaded ||  loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute( MODIFYPROGID )) && ( allowUnloaded ||  loadedFlags.get(11)) && (null!=obj.getModifyprogid())) {
                 element.setAttribute( MODIFYPROGID, obj.getModifyprogid());
             }
             if ((includeAll || template.hasAttribute( LOCKID )) && ( allowUnloaded ||  loadedFlags.get(12))) {

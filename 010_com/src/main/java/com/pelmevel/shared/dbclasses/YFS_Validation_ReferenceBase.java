@@ -1023,23 +1023,23 @@ public class YFS_Validation_ReferenceBase extends YFCEntity<YFS_Validation_Refer
   			element.setAttribute("ValidationReferenceKey", obj.getValidation_Reference_Key());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.VALIDATION_KEY)) && null != obj.getValidation_Key() && (allowUnloaded || loadedFlags.get(1))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.VALIDATION_KEY)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getValidation_Key()) {
   			element.setAttribute("ValidationKey", obj.getValidation_Key());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.REFERENCE_NAME)) && null != obj.getReference_Name() && (allowUnloaded || loadedFlags.get(2))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.REFERENCE_NAME)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getReference_Name()) {
   			element.setAttribute("ReferenceName", obj.getReference_Name());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.IS_PRIMARY_REFERENCE)) && null != obj.getIs_Primary_Reference() && (allowUnloaded || loadedFlags.get(3))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.IS_PRIMARY_REFERENCE)) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getIs_Primary_Reference()) {
   			element.setAttribute("IsPrimaryReference", obj.getIs_Primary_Reference());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.IS_INFORMATIONAL)) && null != obj.getIs_Informational() && (allowUnloaded || loadedFlags.get(4))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.IS_INFORMATIONAL)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getIs_Informational()) {
   			element.setAttribute("IsInformational", obj.getIs_Informational());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.DATA_TYPE)) && null != obj.getData_Type() && (allowUnloaded || loadedFlags.get(5))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.DATA_TYPE)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getData_Type()) {
   			element.setAttribute("DataType", obj.getData_Type());
   		}
   		
@@ -1052,19 +1052,19 @@ public class YFS_Validation_ReferenceBase extends YFCEntity<YFS_Validation_Refer
         element.setAttribute("Modifyts", obj.getModifyts());
   		}
   		
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.CREATEUSERID)) && null != obj.getCreateuserid() && (allowUnloaded || loadedFlags.get(8))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.CREATEUSERID)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCreateuserid()) {
   			element.setAttribute("Createuserid", obj.getCreateuserid());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.MODIFYUSERID)) && null != obj.getModifyuserid() && (allowUnloaded || loadedFlags.get(9))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getModifyuserid()) {
   			element.setAttribute("Modifyuserid", obj.getModifyuserid());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.CREATEPROGID)) && null != obj.getCreateprogid() && (allowUnloaded || loadedFlags.get(10))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.CREATEPROGID)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getCreateprogid()) {
   			element.setAttribute("Createprogid", obj.getCreateprogid());
   		}
 
-  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.MODIFYPROGID)) && null != obj.getModifyprogid() && (allowUnloaded || loadedFlags.get(11))) {
+  		if ((includeAll || template.hasAttribute(YFS_Validation_ReferenceBase.MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getModifyprogid()) {
   			element.setAttribute("Modifyprogid", obj.getModifyprogid());
   		}
 

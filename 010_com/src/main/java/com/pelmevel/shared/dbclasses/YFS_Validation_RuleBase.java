@@ -1714,64 +1714,64 @@ public class YFS_Validation_RuleBase extends YFCEntity<YFS_Validation_RuleBase> 
 				element.setAttribute(VALIDATION_RULE_KEY, obj.getValidation_Rule_Key());
             }
 
-            if ((includeAll || template.hasAttribute(VALIDATION_KEY)) && (null != obj.getValidation_Key()) && (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute(VALIDATION_KEY)) && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getValidation_Key())) {
 				element.setAttribute(VALIDATION_KEY, obj.getValidation_Key());
             }
 
-            if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (null != obj.getOrganization_Code()) && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getOrganization_Code())) {
 				element.setAttribute(ORGANIZATION_CODE, obj.getOrganization_Code());
             }
 
-            if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && (null != obj.getDocument_Type()) && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(DOCUMENT_TYPE)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getDocument_Type())) {
 				element.setAttribute(DOCUMENT_TYPE, obj.getDocument_Type());
             }
 
-            if ((includeAll || template.hasAttribute(VALIDATION_RULE_ID)) && (null != obj.getValidation_Rule_ID()) && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(VALIDATION_RULE_ID)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getValidation_Rule_ID())) {
 				element.setAttribute(VALIDATION_RULE_ID, obj.getValidation_Rule_ID());
             }
 
-            if ((includeAll || template.hasAttribute(GREEX_RULE)) && (null != obj.getGreex_Rule()) && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(GREEX_RULE)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getGreex_Rule())) {
 				element.setAttribute(GREEX_RULE, obj.getGreex_Rule());
             }
 
-            if ((includeAll || template.hasAttribute(DATA_FOR_PRE_DEFINED_RULE)) && (null != obj.getData_For_Pre_Defined_Rule()) && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(DATA_FOR_PRE_DEFINED_RULE)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getData_For_Pre_Defined_Rule())) {
 				element.setAttribute(DATA_FOR_PRE_DEFINED_RULE, obj.getData_For_Pre_Defined_Rule());
             }
 
-            if ((includeAll || template.hasAttribute(IS_ACTIVE)) && (null != obj.getIs_Active()) && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute(IS_ACTIVE)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getIs_Active())) {
 				element.setAttribute(IS_ACTIVE, obj.getIs_Active());
             }
 
-            if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (null != obj.getEffective_Start_Date())
-                    && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE)) && (allowUnloaded || loadedFlags.get(8))
+                    && (null != obj.getEffective_Start_Date())) {
 				element.setAttribute(EFFECTIVE_START_DATE, obj.getEffective_Start_Date());
             }
 
-            if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (null != obj.getEffective_End_Date()) && (allowUnloaded || loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getEffective_End_Date())) {
 				element.setAttribute(EFFECTIVE_END_DATE, obj.getEffective_End_Date());
             }
 
-            if ((includeAll || template.hasAttribute(MESSAGE)) && (null != obj.getMessage()) && (allowUnloaded || loadedFlags.get(10))) {
+            if ((includeAll || template.hasAttribute(MESSAGE)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getMessage())) {
 				element.setAttribute(MESSAGE, obj.getMessage());
             }
 
-            if ((includeAll || template.hasAttribute(MESSAGE_CODE)) && (null != obj.getMessage_Code()) && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(MESSAGE_CODE)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getMessage_Code())) {
 				element.setAttribute(MESSAGE_CODE, obj.getMessage_Code());
             }
 
-            if ((includeAll || template.hasAttribute(CHANNEL)) && (null != obj.getChannel()) && (allowUnloaded || loadedFlags.get(12))) {
+            if ((includeAll || template.hasAttribute(CHANNEL)) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getChannel())) {
 				element.setAttribute(CHANNEL, obj.getChannel());
             }
 
-            if ((includeAll || template.hasAttribute(LANE_TYPE)) && (null != obj.getLane_Type()) && (allowUnloaded || loadedFlags.get(13))) {
+            if ((includeAll || template.hasAttribute(LANE_TYPE)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getLane_Type())) {
 				element.setAttribute(LANE_TYPE, obj.getLane_Type());
             }
 
-            if ((includeAll || template.hasAttribute(STORE_TYPE)) && (null != obj.getStore_Type()) && (allowUnloaded || loadedFlags.get(14))) {
+            if ((includeAll || template.hasAttribute(STORE_TYPE)) && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getStore_Type())) {
 				element.setAttribute(STORE_TYPE, obj.getStore_Type());
             }
 
-            if ((includeAll || template.hasAttribute(REGION_KEY)) && (null != obj.getRegion_Key()) && (allowUnloaded || loadedFlags.get(15))) {
+            if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded || loadedFlags.get(15)) && (null != obj.getRegion_Key())) {
 				element.setAttribute(REGION_KEY, obj.getRegion_Key());
             }
 
@@ -1783,19 +1783,19 @@ public class YFS_Validation_RuleBase extends YFCEntity<YFS_Validation_RuleBase> 
                 element.setAttribute(MODIFYTS, obj.getModifyts());
             }
 
-            if ((includeAll || template.hasAttribute(CREATEUSERID)) && (null != obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(18))) {
+            if ((includeAll || template.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(18)) && (null != obj.getCreateuserid())) {
 				element.setAttribute(CREATEUSERID, obj.getCreateuserid());
             }
 
-            if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (null != obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(19))) {
+            if ((includeAll || template.hasAttribute(MODIFYUSERID)) && (allowUnloaded || loadedFlags.get(19)) && (null != obj.getModifyuserid())) {
 				element.setAttribute(MODIFYUSERID, obj.getModifyuserid());
             }
 
-            if ((includeAll || template.hasAttribute(CREATEPROGID)) && (null != obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(20))) {
+            if ((includeAll || template.hasAttribute(CREATEPROGID)) && (allowUnloaded || loadedFlags.get(20)) && (null != obj.getCreateprogid())) {
 				element.setAttribute(CREATEPROGID, obj.getCreateprogid());
             }
 
-            if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (null != obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(21))) {
+            if ((includeAll || template.hasAttribute(MODIFYPROGID)) && (allowUnloaded || loadedFlags.get(21)) && (null != obj.getModifyprogid())) {
 				element.setAttribute(MODIFYPROGID, obj.getModifyprogid());
             }
 

@@ -1172,15 +1172,15 @@ public void copyFrom(YFS_VendorBase other) {
                 element.setAttribute( "SellerOrganizationCode", obj.getSeller_Organization_Code());
             if((includeAll || template.hasAttribute("VendorClassificationCode")) && (allowUnloaded || loadedFlags.get(4)))
                 element.setAttribute( "VendorClassificationCode", obj.getVendor_Classification_Code());
-            if((includeAll || template.hasAttribute("SendsFuncAck")) && (null != obj.getSends_Func_Ack())   && (allowUnloaded || loadedFlags.get(5)))
+            if((includeAll || template.hasAttribute("SendsFuncAck")) && (allowUnloaded || loadedFlags.get(5))   && (null != obj.getSends_Func_Ack()))
                 element.setAttribute( "SendsFuncAck", obj.getSends_Func_Ack());
-            if((includeAll || template.hasAttribute("FuncAckTime")) && (null != obj.getFunc_Ack_Time())   && (allowUnloaded || loadedFlags.get(6)))
+            if((includeAll || template.hasAttribute("FuncAckTime")) && (allowUnloaded || loadedFlags.get(6))   && (null != obj.getFunc_Ack_Time()))
                 element.setAttribute( "FuncAckTime", obj.getFunc_Ack_Time());
-            if((includeAll || template.hasAttribute("SendsCommitment")) && (null != obj.getSends_Commitment())   && (allowUnloaded || loadedFlags.get(7)))
+            if((includeAll || template.hasAttribute("SendsCommitment")) && (allowUnloaded || loadedFlags.get(7))   && (null != obj.getSends_Commitment()))
                 element.setAttribute( "SendsCommitment", obj.getSends_Commitment());
-            if((includeAll || template.hasAttribute("CommitmentTime")) && (null != obj.getCommitment_Time())   && (allowUnloaded || loadedFlags.get(8)))
+            if((includeAll || template.hasAttribute("CommitmentTime")) && (allowUnloaded || loadedFlags.get(8))   && (null != obj.getCommitment_Time()))
                 element.setAttribute( "CommitmentTime", obj.getCommitment_Time());
-            if((includeAll || template.hasAttribute("SendsAsn")) && (null != obj.getSends_Asn())   && (allowUnloaded || loadedFlags.get(9)))
+            if((includeAll || template.hasAttribute("SendsAsn")) && (allowUnloaded || loadedFlags.get(9))   && (null != obj.getSends_Asn()))
                 element.setAttribute( "SendsAsn", obj.getSends_Asn());
             if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(10)))
                 element.setAttribute( "Createts", obj.getCreatets());

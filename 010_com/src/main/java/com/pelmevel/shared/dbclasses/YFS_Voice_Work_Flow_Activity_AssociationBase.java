@@ -1098,8 +1098,8 @@ public class YFS_Voice_Work_Flow_Activity_AssociationBase extends YFCEntity<YFS_
       }
       // ActivityCode alone is skipped when null, so a null code is left out of the XML rather than
       // written as an attribute. Every other column is written even when null.
-      if ((includeAll || template.hasAttribute(ACTIVITY_CODE)) && null != obj.getActivity_Code()
-          && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(ACTIVITY_CODE)) && (allowUnloaded || loadedFlags.get(3))
+          && null != obj.getActivity_Code()) {
         element.setAttribute(ACTIVITY_CODE, obj.getActivity_Code());
       }
       if ((includeAll || template.hasAttribute(IS_SYSTEM_DEFINED))

@@ -1560,39 +1560,39 @@ public class YFS_WMS_Item_AttributesBase extends YFCEntity<YFS_WMS_Item_Attribut
             }
 
             // attribute Deformable
-            if ((includeAll || template.hasAttribute("Deformable")) && (null != obj.getDeformable()) && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute("Deformable")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getDeformable())) {
                 element.setAttribute("Deformable", obj.getDeformable());
             }
 
             // attribute PackedHeight
-            if ((includeAll || template.hasAttribute("PackedHeight")) && (null != obj.getPacked_Height()) && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute("PackedHeight")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getPacked_Height())) {
                 // The sizes are written as quantity attributes, so their format follows
                 // setQtyAttribute, not plain number text.
                 element.setQtyAttribute("PackedHeight", obj.getPacked_Height());
             }
 
             // attribute PackedLength
-            if ((includeAll || template.hasAttribute("PackedLength")) && (null != obj.getPacked_Length()) && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute("PackedLength")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getPacked_Length())) {
                 element.setQtyAttribute("PackedLength", obj.getPacked_Length());
             }
 
             // attribute PackedWidth
-            if ((includeAll || template.hasAttribute("PackedWidth")) && (null != obj.getPacked_Width()) && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute("PackedWidth")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getPacked_Width())) {
                 element.setQtyAttribute("PackedWidth", obj.getPacked_Width());
             }
 
             // attribute StackHeightIncrease
-            if ((includeAll || template.hasAttribute("StackHeightIncrease")) && (null != obj.getStacked_Height_Inc()) && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute("StackHeightIncrease")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getStacked_Height_Inc())) {
                 element.setQtyAttribute("StackHeightIncrease", obj.getStacked_Height_Inc());
             }
 
             // attribute ConstrainedByHeight
-            if ((includeAll || template.hasAttribute("ConstrainedByHeight")) && (null != obj.getConstrained_By_Height()) && (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute("ConstrainedByHeight")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getConstrained_By_Height())) {
                 element.setAttribute("ConstrainedByHeight", obj.getConstrained_By_Height());
             }
 
             // attribute PackByVolume
-            if ((includeAll || template.hasAttribute("PackByVolume")) && (null != obj.getPack_By_Volume()) && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute("PackByVolume")) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getPack_By_Volume())) {
                 element.setAttribute("PackByVolume", obj.getPack_By_Volume());
             }
 

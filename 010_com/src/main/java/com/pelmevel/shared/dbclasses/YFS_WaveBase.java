@@ -1900,13 +1900,13 @@ public class YFS_WaveBase extends YFCEntity<YFS_WaveBase> implements Cloneable, 
 			if((includeAll ||  template.hasAttribute(WAVE_STATUS)) && (allowUnloaded || loadedFlags.get(7))) {
 				element.setAttribute(WAVE_STATUS, obj.getWave_Status());
 			}
-			if((includeAll ||  template.hasAttribute(BACKGROUND_WAVE_STATUS)) && null != obj.getBackground_Wave_Status() && (allowUnloaded || loadedFlags.get(8))) {
+			if((includeAll ||  template.hasAttribute(BACKGROUND_WAVE_STATUS)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getBackground_Wave_Status()) {
 				element.setAttribute(BACKGROUND_WAVE_STATUS, obj.getBackground_Wave_Status());
 			}
-			if((includeAll ||  template.hasAttribute(RELEASE_NO_EARLIER_THAN)) && null != obj.getRelease_No_Earlier_Than() && (allowUnloaded || loadedFlags.get(9))) {
+			if((includeAll ||  template.hasAttribute(RELEASE_NO_EARLIER_THAN)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getRelease_No_Earlier_Than()) {
 				element.setAttribute(RELEASE_NO_EARLIER_THAN, obj.getRelease_No_Earlier_Than());
 			}
-			if((includeAll ||  template.hasAttribute(RELEASE_NO_LATER_THAN)) && null != obj.getRelease_No_Later_Than() && (allowUnloaded || loadedFlags.get(10))) {
+			if((includeAll ||  template.hasAttribute(RELEASE_NO_LATER_THAN)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getRelease_No_Later_Than()) {
 				element.setAttribute(RELEASE_NO_LATER_THAN, obj.getRelease_No_Later_Than());
 			}
 			if((includeAll ||  template.hasAttribute(SEQ_NO)) && (allowUnloaded || loadedFlags.get(11))) {
@@ -1927,7 +1927,7 @@ public class YFS_WaveBase extends YFCEntity<YFS_WaveBase> implements Cloneable, 
 			if((includeAll ||  template.hasAttribute(OVERRIDE_CONCURRENT_WAVE)) && (allowUnloaded || loadedFlags.get(16))) {
 				element.setAttribute(OVERRIDE_CONCURRENT_WAVE, obj.getOverride_Concurrent_Wave());
 			}
-			if((includeAll ||  template.hasAttribute(ESTIMATED_MINUTES)) && null != obj.getEstimated_Minutes() && (allowUnloaded || loadedFlags.get(17))) {
+			if((includeAll ||  template.hasAttribute(ESTIMATED_MINUTES)) && (allowUnloaded || loadedFlags.get(17)) && null != obj.getEstimated_Minutes()) {
 				element.setAttribute(ESTIMATED_MINUTES, obj.getEstimated_Minutes());
 			}
 			if((includeAll ||  template.hasAttribute(REMAINING_MINUTES)) && null != obj.getRemaining_Minutes() && (allowUnloaded || loadedFlags.get(18))) {

@@ -1485,16 +1485,16 @@ public class YFS_Wave_AuditBase extends YFCEntity<YFS_Wave_AuditBase> implements
 			}
 			// The nullable columns are left out of the XML when they are null, while the other
 			// columns are always written.
-			if ((includeAll || template.hasAttribute("OldValue")) && null != obj.getOld_Value() && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute("OldValue")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getOld_Value()) {
 				element.setAttribute("OldValue", obj.getOld_Value());
 			}
-			if ((includeAll || template.hasAttribute("NewValue")) && null != obj.getNew_Value() && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute("NewValue")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getNew_Value()) {
 				element.setAttribute("NewValue", obj.getNew_Value());
 			}
-			if ((includeAll || template.hasAttribute("ReasonCode")) && null != obj.getReason_Code() && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute("ReasonCode")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getReason_Code()) {
 				element.setAttribute("ReasonCode", obj.getReason_Code());
 			}
-			if ((includeAll || template.hasAttribute("ReasonText")) && null != obj.getReason_Text() && (allowUnloaded || loadedFlags.get(10))) {
+			if ((includeAll || template.hasAttribute("ReasonText")) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getReason_Text()) {
 				element.setAttribute("ReasonText", obj.getReason_Text());
 			}
 			if ((includeAll || template.hasAttribute("NoOfShipments")) && (allowUnloaded || loadedFlags.get(11))) {

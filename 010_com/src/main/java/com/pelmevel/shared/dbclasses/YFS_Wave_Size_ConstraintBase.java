@@ -2213,18 +2213,18 @@ public class YFS_Wave_Size_ConstraintBase extends YFCEntity<YFS_Wave_Size_Constr
       // MaxEffort, EffortUOM and ResourcePoolKey are left out when null instead of being written
       // as empty. These are the three nullable fields.
       if ((includeAll || template.hasAttribute(MAX_EFFORT))
-          && null != obj.getMax_Effort()
-          && (allowUnloaded || loadedFlags.get(21))) {
+          && (allowUnloaded || loadedFlags.get(21))
+          && null != obj.getMax_Effort()) {
         element.setAttribute(MAX_EFFORT, obj.getMax_Effort());
       }
       if ((includeAll || template.hasAttribute(EFFORT_UOM))
-          && null != obj.getEffort_UOM()
-          && (allowUnloaded || loadedFlags.get(22))) {
+          && (allowUnloaded || loadedFlags.get(22))
+          && null != obj.getEffort_UOM()) {
         element.setAttribute(EFFORT_UOM, obj.getEffort_UOM());
       }
       if ((includeAll || template.hasAttribute(RESOURCE_POOL_KEY))
-          && null != obj.getResource_Pool_Key()
-          && (allowUnloaded || loadedFlags.get(23))) {
+          && (allowUnloaded || loadedFlags.get(23))
+          && null != obj.getResource_Pool_Key()) {
         element.setAttribute(RESOURCE_POOL_KEY, obj.getResource_Pool_Key());
       }
       if ((includeAll || template.hasAttribute(CREATETS))

@@ -6812,22 +6812,22 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
             }
             // From here some columns also require a non-null value. When it is null the attribute
             // is left off entirely, even if it was requested and loaded.
-            if ((includeAll || template.hasAttribute("AllocatedWeight")) && null != obj.getAllocated_Weight() && (allowUnloaded || loadedFlags.get(36))) {
+            if ((includeAll || template.hasAttribute("AllocatedWeight")) && (allowUnloaded || loadedFlags.get(36)) && null != obj.getAllocated_Weight()) {
                 element.setAttribute("AllocatedWeight", obj.getAllocated_Weight());
             }
-            if ((includeAll || template.hasAttribute("AllocatedVolume")) && null != obj.getAllocated_Volume() && (allowUnloaded || loadedFlags.get(37))) {
+            if ((includeAll || template.hasAttribute("AllocatedVolume")) && (allowUnloaded || loadedFlags.get(37)) && null != obj.getAllocated_Volume()) {
                 element.setAttribute("AllocatedVolume", obj.getAllocated_Volume());
             }
-            if ((includeAll || template.hasAttribute("VolumeUOM")) && null != obj.getVolume_Uom() && (allowUnloaded || loadedFlags.get(38))) {
+            if ((includeAll || template.hasAttribute("VolumeUOM")) && (allowUnloaded || loadedFlags.get(38)) && null != obj.getVolume_Uom()) {
                 element.setAttribute("VolumeUOM", obj.getVolume_Uom());
             }
-            if ((includeAll || template.hasAttribute("WeightUOM")) && null != obj.getWeight_Uom() && (allowUnloaded || loadedFlags.get(39))) {
+            if ((includeAll || template.hasAttribute("WeightUOM")) && (allowUnloaded || loadedFlags.get(39)) && null != obj.getWeight_Uom()) {
                 element.setAttribute("WeightUOM", obj.getWeight_Uom());
             }
-            if ((includeAll || template.hasAttribute("TotalVolume")) && null != obj.getTotal_Volume() && (allowUnloaded || loadedFlags.get(40))) {
+            if ((includeAll || template.hasAttribute("TotalVolume")) && (allowUnloaded || loadedFlags.get(40)) && null != obj.getTotal_Volume()) {
                 element.setAttribute("TotalVolume", obj.getTotal_Volume());
             }
-            if ((includeAll || template.hasAttribute("TotalWeight")) && null != obj.getTotal_Weight() && (allowUnloaded || loadedFlags.get(41))) {
+            if ((includeAll || template.hasAttribute("TotalWeight")) && (allowUnloaded || loadedFlags.get(41)) && null != obj.getTotal_Weight()) {
                 element.setAttribute("TotalWeight", obj.getTotal_Weight());
             }
             if ((includeAll || template.hasAttribute("InvUpdateActivityCode")) && (allowUnloaded || loadedFlags.get(42))) {
@@ -6841,7 +6841,7 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
             }
             // Buyer organization is null-guarded, but the seller and provider codes next to it are
             // written whatever their value.
-            if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && null != obj.getBuyer_Organization_Code() && (allowUnloaded || loadedFlags.get(45))) {
+            if ((includeAll || template.hasAttribute("BuyerOrganizationCode")) && (allowUnloaded || loadedFlags.get(45)) && null != obj.getBuyer_Organization_Code()) {
                 element.setAttribute("BuyerOrganizationCode", obj.getBuyer_Organization_Code());
             }
             if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(46))) {
@@ -6856,19 +6856,19 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
             if ((includeAll || template.hasAttribute("KitCode")) && (allowUnloaded || loadedFlags.get(49))) {
                 element.setAttribute("KitCode", obj.getKit_Code());
             }
-            if ((includeAll || template.hasAttribute("OrderNo")) && null != obj.getOrder_No() && (allowUnloaded || loadedFlags.get(50))) {
+            if ((includeAll || template.hasAttribute("OrderNo")) && (allowUnloaded || loadedFlags.get(50)) && null != obj.getOrder_No()) {
                 element.setAttribute("OrderNo", obj.getOrder_No());
             }
             if ((includeAll || template.hasAttribute("ShipmentNo")) && (allowUnloaded || loadedFlags.get(51))) {
                 element.setAttribute("ShipmentNo", obj.getShipment_No());
             }
-            if ((includeAll || template.hasAttribute("PromisedApptStartDate")) && null != obj.getPromised_Appt_Start_Date() && (allowUnloaded || loadedFlags.get(52))) {
+            if ((includeAll || template.hasAttribute("PromisedApptStartDate")) && (allowUnloaded || loadedFlags.get(52)) && null != obj.getPromised_Appt_Start_Date()) {
                 element.setAttribute("PromisedApptStartDate", obj.getPromised_Appt_Start_Date());
             }
-            if ((includeAll || template.hasAttribute("PromisedApptEndDate")) && null != obj.getPromised_Appt_End_Date() && (allowUnloaded || loadedFlags.get(53))) {
+            if ((includeAll || template.hasAttribute("PromisedApptEndDate")) && (allowUnloaded || loadedFlags.get(53)) && null != obj.getPromised_Appt_End_Date()) {
                 element.setAttribute("PromisedApptEndDate", obj.getPromised_Appt_End_Date());
             }
-            if ((includeAll || template.hasAttribute("NextAlertTs")) && null != obj.getNext_Alert_Ts() && (allowUnloaded || loadedFlags.get(54))) {
+            if ((includeAll || template.hasAttribute("NextAlertTs")) && (allowUnloaded || loadedFlags.get(54)) && null != obj.getNext_Alert_Ts()) {
                 element.setAttribute("NextAlertTs", obj.getNext_Alert_Ts());
             }
             if ((includeAll || template.hasAttribute("IsQuantityRequestedOverridden")) && (allowUnloaded || loadedFlags.get(55))) {
@@ -6913,7 +6913,7 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
             if ((includeAll || template.hasAttribute("ProductAmount")) && (allowUnloaded || loadedFlags.get(68))) {
                 element.setAttribute("ProductAmount", obj.getProduct_Amount());
             }
-            if ((includeAll || template.hasAttribute("LevelOfService")) && null != obj.getLevel_Of_Service() && (allowUnloaded || loadedFlags.get(69))) {
+            if ((includeAll || template.hasAttribute("LevelOfService")) && (allowUnloaded || loadedFlags.get(69)) && null != obj.getLevel_Of_Service()) {
                 element.setAttribute("LevelOfService", obj.getLevel_Of_Service());
             }
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(70))) {
@@ -6938,7 +6938,7 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
             }
             // Bit 77 is the last index and the reason the set is sized 78.
-            if ((includeAll || template.hasAttribute("DelayAppointmentTaking")) && null != obj.getDelay_Appointment_Taking() && (allowUnloaded || loadedFlags.get(77))) {
+            if ((includeAll || template.hasAttribute("DelayAppointmentTaking")) && (allowUnloaded || loadedFlags.get(77)) && null != obj.getDelay_Appointment_Taking()) {
                 element.setAttribute("DelayAppointmentTaking", obj.getDelay_Appointment_Taking());
             }
             // isHistory is not a stored column and has no loaded bit. It is written whenever the

@@ -2922,13 +2922,13 @@ protected String modifyprogid=null;
     
             // Null timestamps and a null ConsiderCurrentSlot are left out; other null strings go
             // to setAttribute unchanged.
-            if((includeAll || template.hasAttribute(EXECUTION_START_TIME)) && null != obj.getExecution_Start_Time() &&
-            (allowUnloaded || loadedFlags.get(3))) {
+            if((includeAll || template.hasAttribute(EXECUTION_START_TIME)) && (allowUnloaded || loadedFlags.get(3)) &&
+            null != obj.getExecution_Start_Time()) {
                 element.setAttribute(EXECUTION_START_TIME, obj.getExecution_Start_Time());
             }
     
-            if((includeAll || template.hasAttribute(EXECUTION_END_TIME)) && null != obj.getExecution_End_Time() &&
-            (allowUnloaded || loadedFlags.get(4))) {
+            if((includeAll || template.hasAttribute(EXECUTION_END_TIME)) && (allowUnloaded || loadedFlags.get(4)) &&
+            null != obj.getExecution_End_Time()) {
                 element.setAttribute(EXECUTION_END_TIME, obj.getExecution_End_Time());
             }
     
@@ -2942,13 +2942,13 @@ protected String modifyprogid=null;
                 element.setAttribute(EXECUTION_DURATION, obj.getExecution_Duration());
             }
     
-            if((includeAll || template.hasAttribute(PROMISED_APPT_START_DATE)) && null != obj.getPromised_Appt_Start_Date() &&
-            (allowUnloaded || loadedFlags.get(7))) {
+            if((includeAll || template.hasAttribute(PROMISED_APPT_START_DATE)) && (allowUnloaded || loadedFlags.get(7)) &&
+            null != obj.getPromised_Appt_Start_Date()) {
                 element.setAttribute(PROMISED_APPT_START_DATE, obj.getPromised_Appt_Start_Date());
             }
     
-            if((includeAll || template.hasAttribute(PROMISED_APPT_END_DATE)) && null != obj.getPromised_Appt_End_Date() &&
-            (allowUnloaded || loadedFlags.get(8))) {
+            if((includeAll || template.hasAttribute(PROMISED_APPT_END_DATE)) && (allowUnloaded || loadedFlags.get(8)) &&
+            null != obj.getPromised_Appt_End_Date()) {
                 element.setAttribute(PROMISED_APPT_END_DATE, obj.getPromised_Appt_End_Date());
             }
     
@@ -3022,13 +3022,13 @@ protected String modifyprogid=null;
                 element.setAttribute(IS_FIRM_PREDEF_SRV_RES, obj.getIs_Firm_Predef_Srv_Res());
             }
     
-            if((includeAll || template.hasAttribute(EXPECTED_APPT_START_DATE)) && null != obj.getExpected_Appt_Start_Date() &&
-            (allowUnloaded || loadedFlags.get(23))) {
+            if((includeAll || template.hasAttribute(EXPECTED_APPT_START_DATE)) && (allowUnloaded || loadedFlags.get(23)) &&
+            null != obj.getExpected_Appt_Start_Date()) {
                 element.setAttribute(EXPECTED_APPT_START_DATE, obj.getExpected_Appt_Start_Date());
             }
     
-            if((includeAll || template.hasAttribute(EXPECTED_APPT_END_DATE)) && null != obj.getExpected_Appt_End_Date() &&
-            (allowUnloaded || loadedFlags.get(24))) {
+            if((includeAll || template.hasAttribute(EXPECTED_APPT_END_DATE)) && (allowUnloaded || loadedFlags.get(24)) &&
+            null != obj.getExpected_Appt_End_Date()) {
                 element.setAttribute(EXPECTED_APPT_END_DATE, obj.getExpected_Appt_End_Date());
             }
     

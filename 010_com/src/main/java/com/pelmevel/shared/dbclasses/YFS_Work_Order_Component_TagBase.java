@@ -1443,7 +1443,7 @@ public class YFS_Work_Order_Component_TagBase extends YFCEntity<YFS_Work_Order_C
 				element.setAttribute(LOT_KEY_REFERENCE, obj.getLot_Key_Reference());
 			}
 			if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE))
-					&& null != obj.getLot_Manufacture_Date() && (allowUnloaded || loadedFlags.get(5))) {
+					&& (allowUnloaded || loadedFlags.get(5)) && null != obj.getLot_Manufacture_Date()) {
 				element.setAttribute(LOT_MANUFACTURE_DATE, obj.getLot_Manufacture_Date());
 			}
 			if ((includeAll || template.hasAttribute(LOT_ATTRIBUTE1)) && (allowUnloaded || loadedFlags.get(6))) {

@@ -1834,7 +1834,7 @@ public class YFS_Work_Order_NotesBase extends  YFCEntity<YFS_Work_Order_NotesBas
                 element.setAttribute(ACTION, obj.getAction());
 
             // A null VisibleToAll is never written, so the attribute is missing rather than empty.
-            if ((includeAll || template.hasAttribute(VISIBLE_TO_ALL)) && (null!=obj.getVisible_To_All()) && (allowUnloaded||loadedFlags.get(10)))
+            if ((includeAll || template.hasAttribute(VISIBLE_TO_ALL)) && (allowUnloaded||loadedFlags.get(10)) && (null!=obj.getVisible_To_All()))
                 element.setAttribute(VISIBLE_TO_ALL, obj.getVisible_To_All());
 
             if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded||loadedFlags.get(11)))

@@ -1648,7 +1648,7 @@ public class YFS_Work_Order_Prod_DelBase extends YFCEntity<YFS_Work_Order_Prod_D
 
 					// OrderHeaderKey is written only when it is non-null. This matches it being
 					// the one nullable string, which keeps a null out of the output attribute.
-					if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && ( null != obj.getOrder_Header_Key())  && (allowUnloaded || loadedFlags.get(11))) {
+					if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(11))  && ( null != obj.getOrder_Header_Key())) {
 					element.setAttribute(ORDER_HEADER_KEY, obj.getOrder_Header_Key());
 					}
 

@@ -1532,13 +1532,13 @@ public class YFS_Work_Order_Service_LineBase
 		        // Cause_Appt_Change is left off the output when it is null, unlike the plain
 		        // string attributes. This matches setAttributes, which turns an empty value into
 		        // null for this attribute.
-		        if((includeAll || template.hasAttribute(CAUSE_APPT_CHANGE)) && (null!=obj.getCause_Appt_Change()) && (allowUnloaded || loadedFlags.get(9)))
+		        if((includeAll || template.hasAttribute(CAUSE_APPT_CHANGE)) && (allowUnloaded || loadedFlags.get(9)) && (null!=obj.getCause_Appt_Change()))
 	element.setAttribute(CAUSE_APPT_CHANGE, obj.getCause_Appt_Change());
 		        if((includeAll || template.hasAttribute(ACTION)) && (allowUnloaded || loadedFlags.get(10)))
 	element.setAttribute(ACTION, obj.getAction());
 		        // Order_Header_Key is left off the output when it is null, for the same reason as
 		        // Cause_Appt_Change above.
-		        if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && (null!=obj.getOrder_Header_Key()) && (allowUnloaded || loadedFlags.get(11)))
+		        if((includeAll || template.hasAttribute(ORDER_HEADER_KEY)) && (allowUnloaded || loadedFlags.get(11)) && (null!=obj.getOrder_Header_Key()))
 	element.setAttribute(ORDER_HEADER_KEY, obj.getOrder_Header_Key());
 		        if((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(12)))
 	element.setAttribute(LOCKID, obj.getLockid());

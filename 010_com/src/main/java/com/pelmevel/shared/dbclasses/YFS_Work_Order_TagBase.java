@@ -801,7 +801,7 @@ public class YFS_Work_Order_TagBase extends YFCEntity<YFS_Work_Order_TagBase> im
             }
             // The manufacture date is skipped when null. The other fields are written even when
             // null.
-            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && (obj.getLot_Manufacture_Date()!= null) && (allowUnloaded||loadedFlags.get(5))) { 
+            if ((includeAll || template.hasAttribute(LOT_MANUFACTURE_DATE)) && (allowUnloaded||loadedFlags.get(5)) && (obj.getLot_Manufacture_Date()!= null)) { 
                 element.setAttribute(LOT_MANUFACTURE_DATE, obj.getLot_Manufacture_Date()); 
             }
             if ((includeAll || template.hasAttribute(LOT_ATTRIBUTE1)) && (allowUnloaded||loadedFlags.get(6))) { 

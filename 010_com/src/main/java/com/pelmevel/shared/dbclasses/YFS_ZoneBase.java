@@ -3174,14 +3174,14 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
 
             // This attribute is also skipped when its value is null, even when every attribute is
             // selected.
-            if ((includeAll || template.hasAttribute("TransferOwnershipToInventoryOrg") ) && null != obj.getTransfer_Ownership_To_Inventory_Org() && (allowUnloaded || loadedFlags.get(30)))
+            if ((includeAll || template.hasAttribute("TransferOwnershipToInventoryOrg") ) && (allowUnloaded || loadedFlags.get(30)) && null != obj.getTransfer_Ownership_To_Inventory_Org())
                 element.setAttribute("TransferOwnershipToInventoryOrg", obj.getTransfer_Ownership_To_Inventory_Org());
 
             if ((includeAll || template.hasAttribute("AllowMultipleUsersInLocn") ) && (allowUnloaded || loadedFlags.get(31)))
                 element.setAttribute("AllowMultipleUsersInLocn", obj.getAllow_Multiple_Users_In_Locn());
 
             // Skipped when null, like TransferOwnershipToInventoryOrg.
-            if ((includeAll || template.hasAttribute("CheckDigit") ) && null != obj.getCheck_Digit() && (allowUnloaded || loadedFlags.get(32)))
+            if ((includeAll || template.hasAttribute("CheckDigit") ) && (allowUnloaded || loadedFlags.get(32)) && null != obj.getCheck_Digit())
                 element.setAttribute("CheckDigit", obj.getCheck_Digit());
 
             if ((includeAll || template.hasAttribute("Lockid") ) && (allowUnloaded || loadedFlags.get(33)))

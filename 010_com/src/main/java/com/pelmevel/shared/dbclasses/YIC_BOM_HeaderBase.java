@@ -1623,27 +1623,27 @@ public class YIC_BOM_HeaderBase
             }
             // Nullable attributes are left out when null; required ones are always written when
             // selected.
-            if ((includeAll || template.hasAttribute(SKU)) && obj.getSKU() != null &&
-                (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(SKU)) && (allowUnloaded || loadedFlags.get(2)) &&
+                obj.getSKU() != null) {
                 element.setAttribute(SKU, obj.getSKU());
             }
-            if ((includeAll || template.hasAttribute(TYPE)) && obj.getType() != null &&
-                (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(TYPE)) && (allowUnloaded || loadedFlags.get(3)) &&
+                obj.getType() != null) {
                 element.setAttribute(TYPE, obj.getType());
             }
             if ((includeAll ||
-                 template.hasAttribute(VERSION)) && obj.getVersion() != null &&
-                 (allowUnloaded || loadedFlags.get(4))) {
+                 template.hasAttribute(VERSION)) && (allowUnloaded || loadedFlags.get(4)) &&
+                 obj.getVersion() != null) {
                 element.setAttribute(VERSION, obj.getVersion());
             }
             if ((includeAll || template.hasAttribute(CONTAINER)) &&
-                obj.getContainer() != null &&
-                 (allowUnloaded || loadedFlags.get(5))) {
+                (allowUnloaded || loadedFlags.get(5)) &&
+                 obj.getContainer() != null) {
                 element.setAttribute(CONTAINER, obj.getContainer());
             }
             if ((includeAll || template.hasAttribute(MODELNAME)) &&
-                obj.getModelName() != null &&
-                 (allowUnloaded || loadedFlags.get(6))) {
+                (allowUnloaded || loadedFlags.get(6)) &&
+                 obj.getModelName() != null) {
                 element.setAttribute(MODELNAME, obj.getModelName());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) &&

@@ -2216,67 +2216,67 @@ public class YIC_BOM_LineBase extends YFCEntity<YIC_BOM_LineBase> implements Clo
 
 			// Optional columns are left out when null; key, lock and audit columns are always
 			// written.
-			if ((includeAll || template.hasAttribute(PARENT_LINE_KEY)) && (null != obj.getParent_Line_Key()) && (allowUnloaded || loadedFlags.get(2)))  {
+			if ((includeAll || template.hasAttribute(PARENT_LINE_KEY)) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getParent_Line_Key()))  {
 				element.setAttribute(PARENT_LINE_KEY, obj.getParent_Line_Key());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(SKU)) && (null != obj.getSKU()) && (allowUnloaded || loadedFlags.get(3)))  {
+			if ((includeAll || template.hasAttribute(SKU)) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getSKU()))  {
 				element.setAttribute(SKU, obj.getSKU());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(UOM)) && (null != obj.getUOM()) && (allowUnloaded || loadedFlags.get(4)))  {
+			if ((includeAll || template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getUOM()))  {
 				element.setAttribute(UOM, obj.getUOM());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(NAME)) && (null != obj.getName()) && (allowUnloaded || loadedFlags.get(5)))  {
+			if ((includeAll || template.hasAttribute(NAME)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getName()))  {
 				element.setAttribute(NAME, obj.getName());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (null != obj.getDescription()) && (allowUnloaded || loadedFlags.get(6)))  {
+			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getDescription()))  {
 				element.setAttribute(DESCRIPTION, obj.getDescription());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(QUANTITY)) && (null != obj.getQuantity()) && (allowUnloaded || loadedFlags.get(7)))  {
+			if ((includeAll || template.hasAttribute(QUANTITY)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getQuantity()))  {
 				element.setAttribute(QUANTITY,obj.getQuantity());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(ITEMID)) && (null != obj.getItemId()) && (allowUnloaded || loadedFlags.get(8)))  {
+			if ((includeAll || template.hasAttribute(ITEMID)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getItemId()))  {
 				element.setAttribute(ITEMID,obj.getItemId());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(ITEMVALUE)) && (null != obj.getItemValue()) && (allowUnloaded || loadedFlags.get(9)))  {
+			if ((includeAll || template.hasAttribute(ITEMVALUE)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getItemValue()))  {
 				element.setAttribute(ITEMVALUE, obj.getItemValue());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(VISIBLE)) && (null != obj.getVisible()) && (allowUnloaded || loadedFlags.get(10)))  {
+			if ((includeAll || template.hasAttribute(VISIBLE)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getVisible()))  {
 				element.setAttribute(VISIBLE, obj.getVisible());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(PRICE)) && (null != obj.getPrice()) && (allowUnloaded || loadedFlags.get(11)))  {
+			if ((includeAll || template.hasAttribute(PRICE)) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getPrice()))  {
 				element.setAttribute(PRICE,obj.getPrice());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(PRICELOCKED)) && (null != obj.getPriceLocked()) && (allowUnloaded || loadedFlags.get(12)))  {
+			if ((includeAll || template.hasAttribute(PRICELOCKED)) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getPriceLocked()))  {
 				element.setAttribute(PRICELOCKED, obj.getPriceLocked());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(COMMERCEITEMKEY)) && (null != obj.getCommerceItemKey()) && (allowUnloaded || loadedFlags.get(13)))  {
+			if ((includeAll || template.hasAttribute(COMMERCEITEMKEY)) && (allowUnloaded || loadedFlags.get(13)) && (null != obj.getCommerceItemKey()))  {
 				element.setAttribute(COMMERCEITEMKEY, obj.getCommerceItemKey());
 				
 			}
 
-			if ((includeAll || template.hasAttribute(RULEPICK)) && (null != obj.getRulePick()) && (allowUnloaded || loadedFlags.get(14)))  {
+			if ((includeAll || template.hasAttribute(RULEPICK)) && (allowUnloaded || loadedFlags.get(14)) && (null != obj.getRulePick()))  {
 				element.setAttribute(RULEPICK, obj.getRulePick());
 				
 			}

@@ -1284,19 +1284,19 @@ public void setModifyts(YFCDate aValue) {
            if (includeAll || template.hasAttribute(MESSAGE)) {
              // Message, MessageType and Name are optional, so they are left out when null. The
              // key, audit and timestamp fields are written even when null.
-             if(null!=obj.getMessage()&&(allowUnloaded || loadedFlags.get(2)))  {
+             if((allowUnloaded || loadedFlags.get(2))&&null!=obj.getMessage())  {
 	      element.setAttribute(MESSAGE, obj.getMessage());
              }
            }
 
            if (includeAll || template.hasAttribute(MESSAGETYPE)) {
-             if(null!=obj.getMessageType()&&(allowUnloaded || loadedFlags.get(3)))  {
+             if((allowUnloaded || loadedFlags.get(3))&&null!=obj.getMessageType())  {
 	      element.setAttribute(MESSAGETYPE, obj.getMessageType());
              }
            }
 
            if (includeAll || template.hasAttribute(NAME)) {
-             if(null!=obj.getName()&&(allowUnloaded || loadedFlags.get(4)))  {
+             if((allowUnloaded || loadedFlags.get(4))&&null!=obj.getName())  {
 	      element.setAttribute(NAME, obj.getName());
              }
            }

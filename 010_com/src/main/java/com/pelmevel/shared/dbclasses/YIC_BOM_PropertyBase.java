@@ -1300,11 +1300,11 @@ public class YIC_BOM_PropertyBase extends YFCEntity<YIC_BOM_PropertyBase> implem
 				element.setAttribute("BOMLineKey", obj.getBOM_Line_Key());
 			// Null name, value and type are left out. The other columns are always written, with
 			// null passed through to setAttribute.
-			if ((includeAll || template.hasAttribute("PropertyName"))&& (null != obj.getProperty_Name()) && (allowUnloaded || loadedFlags.get(3)))
+			if ((includeAll || template.hasAttribute("PropertyName"))&& (allowUnloaded || loadedFlags.get(3)) && (null != obj.getProperty_Name()))
 				element.setAttribute("PropertyName", obj.getProperty_Name());
-			if ((includeAll || template.hasAttribute("PropertyValue"))&& (null != obj.getProperty_Value()) && (allowUnloaded || loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute("PropertyValue"))&& (allowUnloaded || loadedFlags.get(4)) && (null != obj.getProperty_Value()))
 				element.setAttribute("PropertyValue", obj.getProperty_Value());
-			if ((includeAll || template.hasAttribute("PropertyType")) && null != obj.getProperty_Type() && (allowUnloaded || loadedFlags.get(5)))
+			if ((includeAll || template.hasAttribute("PropertyType")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getProperty_Type())
 				element.setAttribute("PropertyType", obj.getProperty_Type());
 			if ((includeAll || template.hasAttribute("External")) && (allowUnloaded || loadedFlags.get(6)))
 				element.setAttribute("External", obj.getExternal());

@@ -1846,28 +1846,28 @@ public class YIC_Config_Regression_TestBase extends YFCEntity<YIC_Config_Regress
 			if ((includeAll || template.hasAttribute(DESCRIPTION)) && (allowUnloaded || loadedFlags.get(3))) {
 				element.setAttribute(DESCRIPTION, obj.getDESCRIPTION());
 			}
-			if ((includeAll || template.hasAttribute(REQUEST)) && null != obj.getREQUEST() && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(REQUEST)) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getREQUEST()) {
 				element.setAttribute(REQUEST, obj.getREQUEST());
 			}
-			if ((includeAll || template.hasAttribute(RESPONSE)) && null != obj.getRESPONSE() && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll || template.hasAttribute(RESPONSE)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getRESPONSE()) {
 				element.setAttribute(RESPONSE, obj.getRESPONSE());
 			}
-			if ((includeAll || template.hasAttribute(BASELINE)) && null != obj.getBASELINE() && (allowUnloaded || loadedFlags.get(6))) {
+			if ((includeAll || template.hasAttribute(BASELINE)) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getBASELINE()) {
 				element.setAttribute(BASELINE, obj.getBASELINE());
 			}
-			if ((includeAll || template.hasAttribute(REPORT)) && null != obj.getREPORT() && (allowUnloaded || loadedFlags.get(7))) {
+			if ((includeAll || template.hasAttribute(REPORT)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getREPORT()) {
 				element.setAttribute(REPORT, obj.getREPORT());
 			}
-			if ((includeAll || template.hasAttribute(BASELINE_TAKEN)) && null != obj.getBASELINE_TAKEN() && (allowUnloaded || loadedFlags.get(8))) {
+			if ((includeAll || template.hasAttribute(BASELINE_TAKEN)) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getBASELINE_TAKEN()) {
 				element.setAttribute(BASELINE_TAKEN, obj.getBASELINE_TAKEN());
 			}
-			if ((includeAll || template.hasAttribute(LAST_TESTED)) && null != obj.getLAST_TESTED() && (allowUnloaded || loadedFlags.get(9))) {
+			if ((includeAll || template.hasAttribute(LAST_TESTED)) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getLAST_TESTED()) {
 				element.setAttribute(LAST_TESTED, obj.getLAST_TESTED());
 			}
-			if ((includeAll || template.hasAttribute(BASE_PERFORMANCE)) && null != obj.getBASE_PERFORMANCE() && (allowUnloaded || loadedFlags.get(10))) {
+			if ((includeAll || template.hasAttribute(BASE_PERFORMANCE)) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getBASE_PERFORMANCE()) {
 				element.setAttribute(BASE_PERFORMANCE, obj.getBASE_PERFORMANCE());
 			}
-			if ((includeAll || template.hasAttribute(TEST_PERFORMANCE)) && null != obj.getTEST_PERFORMANCE() && (allowUnloaded || loadedFlags.get(11))) {
+			if ((includeAll || template.hasAttribute(TEST_PERFORMANCE)) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getTEST_PERFORMANCE()) {
 				element.setAttribute(TEST_PERFORMANCE, obj.getTEST_PERFORMANCE());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(12))) {

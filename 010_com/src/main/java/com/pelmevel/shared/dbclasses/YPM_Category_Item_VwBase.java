@@ -982,10 +982,10 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
 			{
 				element.setAttribute(CATEGORY_PATH, obj.getCategory_Path());
 			}
-			// This field is skipped when null. Its getter runs before the loaded-bit test, so it
-			// can load the row even when allowUnloaded is false.
-			if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && (null != obj.getSub_Cat_Org_Code())
-				&& (allowUnloaded || loadedFlags.get(3)))
+			// This field is skipped when null. Its getter runs after the loaded-bit test, so it
+			// cannot load the row when allowUnloaded is false.
+			if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && (allowUnloaded || loadedFlags.get(3))
+				&& (null != obj.getSub_Cat_Org_Code()))
 			{
 				element.setAttribute(SUB_CAT_ORG_CODE, obj.getSub_Cat_Org_Code());
 			}

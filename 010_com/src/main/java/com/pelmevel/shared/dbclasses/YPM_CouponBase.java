@@ -1777,31 +1777,31 @@ public class YPM_CouponBase extends YFCEntity<YPM_CouponBase> implements Cloneab
 						element.setAttribute(COUPON_ID, obj.getCoupon_ID());
 	    	 	}	 
 				    		
-    				if((includeAll || template.hasAttribute(IS_EXCLUSIVE)) && (null != obj.getIs_Exclusive()) && (allowUnloaded || loadedFlags.get(4))){
+    				if((includeAll || template.hasAttribute(IS_EXCLUSIVE)) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getIs_Exclusive())){
     					element.setAttribute(IS_EXCLUSIVE, obj.getIs_Exclusive());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(GENERATE_UNIQUE_CODES)) && (null != obj.getGenerate_Unique_Codes()) && (allowUnloaded || loadedFlags.get(5))){
+    				if((includeAll || template.hasAttribute(GENERATE_UNIQUE_CODES)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getGenerate_Unique_Codes())){
     					element.setAttribute(GENERATE_UNIQUE_CODES, obj.getGenerate_Unique_Codes());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(ASSIGNED_UNIQUE_CODES)) && (null != obj.getAssigned_Unique_Codes()) && (allowUnloaded || loadedFlags.get(6))){
+    				if((includeAll || template.hasAttribute(ASSIGNED_UNIQUE_CODES)) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getAssigned_Unique_Codes())){
     					element.setAttribute(ASSIGNED_UNIQUE_CODES, obj.getAssigned_Unique_Codes());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(IMPORT_UNIQUE_CODES)) && (null != obj.getImport_Unique_Codes()) && (allowUnloaded || loadedFlags.get(7))){
+    				if((includeAll || template.hasAttribute(IMPORT_UNIQUE_CODES)) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getImport_Unique_Codes())){
     					element.setAttribute(IMPORT_UNIQUE_CODES, obj.getImport_Unique_Codes());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(NUMBER_OF_CODES_TO_GENERATE)) && (null != obj.getNumber_Of_Codes_To_Generate()) && (allowUnloaded || loadedFlags.get(8))){
+    				if((includeAll || template.hasAttribute(NUMBER_OF_CODES_TO_GENERATE)) && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getNumber_Of_Codes_To_Generate())){
     					element.setAttribute(NUMBER_OF_CODES_TO_GENERATE, obj.getNumber_Of_Codes_To_Generate());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(GENERATION_STATUS)) && (null != obj.getGeneration_Status()) && (allowUnloaded || loadedFlags.get(9))){
+    				if((includeAll || template.hasAttribute(GENERATION_STATUS)) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getGeneration_Status())){
     					element.setAttribute(GENERATION_STATUS, obj.getGeneration_Status());
     				}	    			
 				    		
-    				if((includeAll || template.hasAttribute(CODE_FORMAT)) && (null != obj.getCode_Format()) && (allowUnloaded || loadedFlags.get(10))){
+    				if((includeAll || template.hasAttribute(CODE_FORMAT)) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getCode_Format())){
     					element.setAttribute(CODE_FORMAT, obj.getCode_Format());
     				}	    			
 				    		

@@ -1401,7 +1401,7 @@ private YFCElement aExtnDataElement = null;
       }
     }
     // A null Description is omitted instead of being written as an empty attribute.
-    if ((includeAll||template.hasAttribute(DESCRIPTION) ) && null != obj.getDescription() )  {
+    if ((includeAll||template.hasAttribute(DESCRIPTION) ) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getDescription() )  {
       if (allowUnloaded || loadedFlags.get(2)) {
         element.setAttribute(DESCRIPTION,  obj.getDescription() );
       }

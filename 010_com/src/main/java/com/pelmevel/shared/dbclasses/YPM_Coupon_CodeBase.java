@@ -1074,11 +1074,11 @@ public class YPM_Coupon_CodeBase
 
             // The nullable columns are left out of the output when null. Non-nullable columns are
             // written even when null.
-            if ((includeAll||template.hasAttribute(CUSTOMERID)) && (null!=obj.getCustomerID())  && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll||template.hasAttribute(CUSTOMERID)) && (allowUnloaded || loadedFlags.get(4))  && (null!=obj.getCustomerID())) {
               element.setAttribute(CUSTOMERID,obj.getCustomerID());
             }
 
-            if ((includeAll||template.hasAttribute(CUSTOMER_CONTACT_ID)) && (null!=obj.getCustomer_Contact_Id())  && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll||template.hasAttribute(CUSTOMER_CONTACT_ID)) && (allowUnloaded || loadedFlags.get(5))  && (null!=obj.getCustomer_Contact_Id())) {
               element.setAttribute(CUSTOMER_CONTACT_ID,obj.getCustomer_Contact_Id());
             }
 

@@ -1241,13 +1241,13 @@ public class YPM_Coupon_Code_BatchBase extends YFCEntity<YPM_Coupon_Code_BatchBa
           if((includeAll || template.hasAttribute("OrganizationCode")) && (allowUnloaded || loadedFlags.get(1)))
     	    element.setAttribute("OrganizationCode", obj.getOrganization_Code());
           if((includeAll || template.hasAttribute("CouponID"))
-          &&  (null != obj.getCoupon_ID()) && (allowUnloaded || loadedFlags.get(2)))
+          &&  (allowUnloaded || loadedFlags.get(2)) && (null != obj.getCoupon_ID()))
             element.setAttribute("CouponID", obj.getCoupon_ID());
           if((includeAll || template.hasAttribute("Anchors"))
-          &&  (null != obj.getAnchors()) && (allowUnloaded || loadedFlags.get(3)))
+          &&  (allowUnloaded || loadedFlags.get(3)) && (null != obj.getAnchors()))
             element.setAttribute("Anchors", obj.getAnchors());
           if((includeAll || template.hasAttribute("Code"))
-          &&  (null != obj.getCode()) && (allowUnloaded || loadedFlags.get(4)))
+          &&  (allowUnloaded || loadedFlags.get(4)) && (null != obj.getCode()))
             element.setAttribute("Code", obj.getCode());
           if((includeAll || template.hasAttribute("NumberOfCodes")) && (allowUnloaded || loadedFlags.get(5)))
     	    element.setAttribute("NumberOfCodes", obj.getNumber_Of_Codes());

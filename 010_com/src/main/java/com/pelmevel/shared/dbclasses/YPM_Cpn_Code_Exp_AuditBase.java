@@ -1145,11 +1145,11 @@ if(getCpn_Code_Exp_Audit_Key() != null && other.getCpn_Code_Exp_Audit_Key() != n
 			}
 
 			// Null batch values are left out of the XML instead of being written empty.
-			if ((includeAll ||template.hasAttribute(BATCH_NUMBER) ) && (null != obj.getBatch_Number())  && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll ||template.hasAttribute(BATCH_NUMBER) ) && (allowUnloaded || loadedFlags.get(4))  && (null != obj.getBatch_Number())) {
 			    element.setAttribute(BATCH_NUMBER, obj.getBatch_Number());
 			}
 
-			if ((includeAll ||template.hasAttribute(BATCH_SIZE) ) && (null != obj.getBatch_Size())  && (allowUnloaded || loadedFlags.get(5))) {
+			if ((includeAll ||template.hasAttribute(BATCH_SIZE) ) && (allowUnloaded || loadedFlags.get(5))  && (null != obj.getBatch_Size())) {
 			    element.setAttribute(BATCH_SIZE, obj.getBatch_Size());
 			}
 

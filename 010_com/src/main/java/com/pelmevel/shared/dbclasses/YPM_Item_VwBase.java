@@ -1370,8 +1370,8 @@ void fireLockIdChange(long newValue) {
                     
                       // SubCatalogOrganizationCode is skipped when null, so the attribute is
                       // absent from the output rather than written empty.
-                      if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && null!=obj.getSub_Cat_Org_Code() &&
-                          (allowUnloaded || loadedFlags.get(5))) {
+                      if ((includeAll || template.hasAttribute(SUB_CAT_ORG_CODE)) && (allowUnloaded || loadedFlags.get(5)) &&
+                          null!=obj.getSub_Cat_Org_Code()) {
 	                    element.setAttribute(SUB_CAT_ORG_CODE, obj.getSub_Cat_Org_Code());
 	                }
 

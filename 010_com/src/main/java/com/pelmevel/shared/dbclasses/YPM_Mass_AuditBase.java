@@ -1113,10 +1113,10 @@ public class YPM_Mass_AuditBase extends YFCEntity<YPM_Mass_AuditBase> implements
          }
          // The XML columns are omitted when null, while the other string columns are written even
          // when null.
-         if ((includeAll || template.hasAttribute("SearchCriteriaXML")) && (null != obj.getSearch_Criteria_XML()) && (allowUnloaded || loadedFlags.get(3))) {
+         if ((includeAll || template.hasAttribute("SearchCriteriaXML")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getSearch_Criteria_XML())) {
             element.setAttribute("SearchCriteriaXML", obj.getSearch_Criteria_XML());
          }
-         if ((includeAll || template.hasAttribute("UpdateXML")) && (null != obj.getUpdate_XML()) && (allowUnloaded || loadedFlags.get(4))) {
+         if ((includeAll || template.hasAttribute("UpdateXML")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getUpdate_XML())) {
             element.setAttribute("UpdateXML", obj.getUpdate_XML());
          }
          if ((includeAll || template.hasAttribute("Operation")) && (allowUnloaded || loadedFlags.get(5))) {

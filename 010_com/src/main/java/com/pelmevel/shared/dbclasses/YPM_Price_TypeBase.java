@@ -1592,20 +1592,20 @@ return auditAttributeGroupMap.keySet();
             }
 
             if( (includeAll || template.hasAttribute(DESCRIPTION)) &&
-                null != obj.getDescription() &&
-                (allowUnloaded || loadedFlags.get(3)) ) {
+                (allowUnloaded || loadedFlags.get(3)) &&
+                null != obj.getDescription() ) {
                 element.setAttribute("Description", obj.getDescription());
             }
 
             if( (includeAll || template.hasAttribute(RECURRING_TYPE)) &&
-                null != obj.getRecurring_Type() &&
-                (allowUnloaded || loadedFlags.get(4)) ) {
+                (allowUnloaded || loadedFlags.get(4)) &&
+                null != obj.getRecurring_Type() ) {
                 element.setAttribute("RecurringType", obj.getRecurring_Type());
             }
 
             if( (includeAll || template.hasAttribute(IS_PRICE_TYPE_FOR_INFORMATION_ONLY)) &&
-                null != obj.getIs_Price_Type_For_Information_Only() &&
-                (allowUnloaded || loadedFlags.get(5)) ) {
+                (allowUnloaded || loadedFlags.get(5)) &&
+                null != obj.getIs_Price_Type_For_Information_Only() ) {
                 element.setAttribute("IsPriceTypeForInformationOnly", obj.getIs_Price_Type_For_Information_Only());
             }
 

@@ -1236,20 +1236,20 @@ public class YPM_Price_Type_AssociationBase extends YFCEntity<YPM_Price_Type_Ass
             }
             // Nullable columns are left out of the XML when null, while required columns are
             // always written once selected.
-            if ((includeAll || template.hasAttribute(ITEM_ID)) && (obj.getItem_ID() != null)
-                    && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(3))
+                    && (obj.getItem_ID() != null)) {
                 element.setAttribute(ITEM_ID, obj.getItem_ID());
             }
-            if ((includeAll || template.hasAttribute(UNIT_OF_MEASURE)) && (obj.getUnit_Of_Measure() != null)
-                    && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(UNIT_OF_MEASURE)) && (allowUnloaded || loadedFlags.get(4))
+                    && (obj.getUnit_Of_Measure() != null)) {
                 element.setAttribute(UNIT_OF_MEASURE, obj.getUnit_Of_Measure());
             }
-            if ((includeAll || template.hasAttribute(CATEGORY_PATH)) && (obj.getCategory_Path() != null)
-                    && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(CATEGORY_PATH)) && (allowUnloaded || loadedFlags.get(5))
+                    && (obj.getCategory_Path() != null)) {
                 element.setAttribute(CATEGORY_PATH, obj.getCategory_Path());
             }
-            if ((includeAll || template.hasAttribute(CATEGORY_ID)) && (obj.getCategory_ID() != null)
-                    && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(CATEGORY_ID)) && (allowUnloaded || loadedFlags.get(6))
+                    && (obj.getCategory_ID() != null)) {
                 element.setAttribute(CATEGORY_ID, obj.getCategory_ID());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(7))) {

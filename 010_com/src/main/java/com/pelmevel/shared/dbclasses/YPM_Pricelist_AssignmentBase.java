@@ -1220,28 +1220,28 @@ element.setAttribute("EnterpriseCode", obj.getEnterprise_Code());
 }
 // Nullable columns are left out of the XML when null. Non-nullable ones are always written when
 // selected.
-if ((includeAll || template.hasAttribute("CustomerID")) && (null != obj.getCustomer_ID() )  && (allowUnloaded || loadedFlags.get(2)) ) {
+if ((includeAll || template.hasAttribute("CustomerID")) && (allowUnloaded || loadedFlags.get(2))  && (null != obj.getCustomer_ID() ) ) {
 element.setAttribute("CustomerID", obj.getCustomer_ID());
 }
-if ((includeAll || template.hasAttribute("CustomerType")) && (null != obj.getCustomer_Type() )  && (allowUnloaded || loadedFlags.get(3)) ) {
+if ((includeAll || template.hasAttribute("CustomerType")) && (allowUnloaded || loadedFlags.get(3))  && (null != obj.getCustomer_Type() ) ) {
 element.setAttribute("CustomerType", obj.getCustomer_Type());
 }
 if ((includeAll || template.hasAttribute("PricelistHeaderKey")) && (allowUnloaded || loadedFlags.get(4)) ) {
 element.setAttribute("PricelistHeaderKey", obj.getPricelist_Header_Key());
 }
-if ((includeAll || template.hasAttribute("Shareable")) && (null != obj.getShareable() )  && (allowUnloaded || loadedFlags.get(5)) ) {
+if ((includeAll || template.hasAttribute("Shareable")) && (allowUnloaded || loadedFlags.get(5))  && (null != obj.getShareable() ) ) {
 element.setAttribute("Shareable", obj.getShareable());
 }
-if ((includeAll || template.hasAttribute("Vertical")) && (null != obj.getVertical() )  && (allowUnloaded || loadedFlags.get(6)) ) {
+if ((includeAll || template.hasAttribute("Vertical")) && (allowUnloaded || loadedFlags.get(6))  && (null != obj.getVertical() ) ) {
 element.setAttribute("Vertical", obj.getVertical());
 }
-if ((includeAll || template.hasAttribute("RelationshipType")) && (null != obj.getRelationship_Type() )  && (allowUnloaded || loadedFlags.get(7)) ) {
+if ((includeAll || template.hasAttribute("RelationshipType")) && (allowUnloaded || loadedFlags.get(7))  && (null != obj.getRelationship_Type() ) ) {
 element.setAttribute("RelationshipType", obj.getRelationship_Type());
 }
-if ((includeAll || template.hasAttribute("CustomerLevel")) && (null != obj.getCustomer_Level() )  && (allowUnloaded || loadedFlags.get(8)) ) {
+if ((includeAll || template.hasAttribute("CustomerLevel")) && (allowUnloaded || loadedFlags.get(8))  && (null != obj.getCustomer_Level() ) ) {
 element.setAttribute("CustomerLevel", obj.getCustomer_Level());
 }
-if ((includeAll || template.hasAttribute("RegionKey")) && (null != obj.getRegion_Key() )  && (allowUnloaded || loadedFlags.get(9)) ) {
+if ((includeAll || template.hasAttribute("RegionKey")) && (allowUnloaded || loadedFlags.get(9))  && (null != obj.getRegion_Key() ) ) {
 element.setAttribute("RegionKey", obj.getRegion_Key());
 }
 if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(10)) ) {

@@ -4354,32 +4354,32 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
 
       // Note the XML attribute names differ from the getter names, for example PricelistName comes
       // from getPricelist_Name. Match them by bit index, not by name.
-      if ((includeAll || template.hasAttribute("Description")) && (null != obj.getDescription()) && (allowUnloaded || loadedFlags.get(2)))
+      if ((includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getDescription()))
       {
         element.setAttribute("Description", obj.getDescription());
       }
 
-      if ((includeAll || template.hasAttribute("StartDateActive")) && (null != obj.getStart_Date_Active()) && (allowUnloaded || loadedFlags.get(3)))
+      if ((includeAll || template.hasAttribute("StartDateActive")) && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getStart_Date_Active()))
       {
         element.setAttribute("StartDateActive", obj.getStart_Date_Active());
       }
 
-      if ((includeAll || template.hasAttribute("EndDateActive")) && (null != obj.getEnd_Date_Active()) && (allowUnloaded || loadedFlags.get(4)))
+      if ((includeAll || template.hasAttribute("EndDateActive")) && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getEnd_Date_Active()))
       {
         element.setAttribute("EndDateActive", obj.getEnd_Date_Active());
       }
 
-      if ((includeAll || template.hasAttribute("Currency")) && (null != obj.getCurrency()) && (allowUnloaded || loadedFlags.get(5)))
+      if ((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getCurrency()))
       {
         element.setAttribute("Currency", obj.getCurrency());
       }
 
-      if ((includeAll || template.hasAttribute("PricingStatus")) && (null != obj.getPricing_Status()) && (allowUnloaded || loadedFlags.get(6)))
+      if ((includeAll || template.hasAttribute("PricingStatus")) && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getPricing_Status()))
       {
         element.setAttribute("PricingStatus", obj.getPricing_Status());
       }
 
-      if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (null != obj.getSeller_Organization_Code()) && (allowUnloaded || loadedFlags.get(7)))
+      if ((includeAll || template.hasAttribute("SellerOrganizationCode")) && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getSeller_Organization_Code()))
       {
         element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
       }
@@ -4389,22 +4389,22 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
         element.setAttribute("OrganizationCode", obj.getOrganization_Code());
       }
 
-      if ((includeAll || template.hasAttribute("InheritFromPricelistHeaderKey")) && (null != obj.getInherit_From_Pricelist_Header_Key()) && (allowUnloaded || loadedFlags.get(9)))
+      if ((includeAll || template.hasAttribute("InheritFromPricelistHeaderKey")) && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getInherit_From_Pricelist_Header_Key()))
       {
         element.setAttribute("InheritFromPricelistHeaderKey", obj.getInherit_From_Pricelist_Header_Key());
       }
 
-      if ((includeAll || template.hasAttribute("PercentAdjustmentOverride")) && (null != obj.getPercent_Adjustment_Override()) && (allowUnloaded || loadedFlags.get(10)))
+      if ((includeAll || template.hasAttribute("PercentAdjustmentOverride")) && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getPercent_Adjustment_Override()))
       {
         element.setAttribute("PercentAdjustmentOverride", obj.getPercent_Adjustment_Override());
       }
 
-      if ((includeAll || template.hasAttribute("AbsoluteAdjustmentOverride")) && (null != obj.getAbsolute_Adjustment_Override()) && (allowUnloaded || loadedFlags.get(11)))
+      if ((includeAll || template.hasAttribute("AbsoluteAdjustmentOverride")) && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getAbsolute_Adjustment_Override()))
       {
         element.setAttribute("AbsoluteAdjustmentOverride", obj.getAbsolute_Adjustment_Override());
       }
 
-      if ((includeAll || template.hasAttribute("MarkedForListPrice")) && (null != obj.getMarked_For_List_Price()) && (allowUnloaded || loadedFlags.get(12)))
+      if ((includeAll || template.hasAttribute("MarkedForListPrice")) && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getMarked_For_List_Price()))
       {
         element.setAttribute("MarkedForListPrice", obj.getMarked_For_List_Price());
       }
@@ -4462,12 +4462,12 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
 
         // The Extn template is matched against the Extn names as written here, for example
         // ExtnCommitmentPromoCode. The getters carry a doubled Extn_Extn_ prefix.
-        if ((includeAll || template.hasAttribute("ExtnCommitmentPromoCode")) && (null != obj.getExtn_Extn_Commitment_Promo_Code()) && (allowUnloaded || loadedFlags.get(20)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentPromoCode")) && (allowUnloaded || loadedFlags.get(20)) && (null != obj.getExtn_Extn_Commitment_Promo_Code()))
         {
           element.setAttribute("ExtnCommitmentPromoCode", obj.getExtn_Extn_Commitment_Promo_Code());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (null != obj.getExtn_Extn_Commitment_Promo_Type()) && (allowUnloaded || loadedFlags.get(21)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentPromoType")) && (allowUnloaded || loadedFlags.get(21)) && (null != obj.getExtn_Extn_Commitment_Promo_Type()))
         {
           element.setAttribute("ExtnCommitmentPromoType", obj.getExtn_Extn_Commitment_Promo_Type());
         }
@@ -4479,57 +4479,57 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
           element.setAttribute("ExtnCommitmentIsPromoBackup", obj.getExtn_Extn_Commitment_Is_Promo_Backup());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentEOSStart")) && (null != obj.getExtn_Extn_Commitment_Eos_Start()) && (allowUnloaded || loadedFlags.get(23)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentEOSStart")) && (allowUnloaded || loadedFlags.get(23)) && (null != obj.getExtn_Extn_Commitment_Eos_Start()))
         {
           element.setAttribute("ExtnCommitmentEOSStart", obj.getExtn_Extn_Commitment_Eos_Start());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentEOSEnd")) && (null != obj.getExtn_Extn_Commitment_Eos_End()) && (allowUnloaded || loadedFlags.get(24)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentEOSEnd")) && (allowUnloaded || loadedFlags.get(24)) && (null != obj.getExtn_Extn_Commitment_Eos_End()))
         {
           element.setAttribute("ExtnCommitmentEOSEnd", obj.getExtn_Extn_Commitment_Eos_End());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentReservStart")) && (null != obj.getExtn_Extn_Commitment_Reserv_Start()) && (allowUnloaded || loadedFlags.get(25)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentReservStart")) && (allowUnloaded || loadedFlags.get(25)) && (null != obj.getExtn_Extn_Commitment_Reserv_Start()))
         {
           element.setAttribute("ExtnCommitmentReservStart", obj.getExtn_Extn_Commitment_Reserv_Start());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentReservEnd")) && (null != obj.getExtn_Extn_Commitment_Reserv_End()) && (allowUnloaded || loadedFlags.get(26)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentReservEnd")) && (allowUnloaded || loadedFlags.get(26)) && (null != obj.getExtn_Extn_Commitment_Reserv_End()))
         {
           element.setAttribute("ExtnCommitmentReservEnd", obj.getExtn_Extn_Commitment_Reserv_End());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentShipStart")) && (null != obj.getExtn_Extn_Commitment_Ship_Start()) && (allowUnloaded || loadedFlags.get(27)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentShipStart")) && (allowUnloaded || loadedFlags.get(27)) && (null != obj.getExtn_Extn_Commitment_Ship_Start()))
         {
           element.setAttribute("ExtnCommitmentShipStart", obj.getExtn_Extn_Commitment_Ship_Start());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentShipEnd")) && (null != obj.getExtn_Extn_Commitment_Ship_End()) && (allowUnloaded || loadedFlags.get(28)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentShipEnd")) && (allowUnloaded || loadedFlags.get(28)) && (null != obj.getExtn_Extn_Commitment_Ship_End()))
         {
           element.setAttribute("ExtnCommitmentShipEnd", obj.getExtn_Extn_Commitment_Ship_End());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentBOExpiry")) && (null != obj.getExtn_Extn_Commitment_Bo_Expiry()) && (allowUnloaded || loadedFlags.get(29)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentBOExpiry")) && (allowUnloaded || loadedFlags.get(29)) && (null != obj.getExtn_Extn_Commitment_Bo_Expiry()))
         {
           element.setAttribute("ExtnCommitmentBOExpiry", obj.getExtn_Extn_Commitment_Bo_Expiry());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentBackUpStart")) && (null != obj.getExtn_Extn_Commitment_Backup_Start()) && (allowUnloaded || loadedFlags.get(30)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentBackUpStart")) && (allowUnloaded || loadedFlags.get(30)) && (null != obj.getExtn_Extn_Commitment_Backup_Start()))
         {
           element.setAttribute("ExtnCommitmentBackUpStart", obj.getExtn_Extn_Commitment_Backup_Start());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentBackUpEnd")) && (null != obj.getExtn_Extn_Commitment_Backup_End()) && (allowUnloaded || loadedFlags.get(31)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentBackUpEnd")) && (allowUnloaded || loadedFlags.get(31)) && (null != obj.getExtn_Extn_Commitment_Backup_End()))
         {
           element.setAttribute("ExtnCommitmentBackUpEnd", obj.getExtn_Extn_Commitment_Backup_End());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentFlyerStart")) && (null != obj.getExtn_Extn_Commitment_Flyer_Start()) && (allowUnloaded || loadedFlags.get(32)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentFlyerStart")) && (allowUnloaded || loadedFlags.get(32)) && (null != obj.getExtn_Extn_Commitment_Flyer_Start()))
         {
           element.setAttribute("ExtnCommitmentFlyerStart", obj.getExtn_Extn_Commitment_Flyer_Start());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommitmentFlyerEnd")) && (null != obj.getExtn_Extn_Commitment_Flyer_End()) && (allowUnloaded || loadedFlags.get(33)))
+        if ((includeAll || template.hasAttribute("ExtnCommitmentFlyerEnd")) && (allowUnloaded || loadedFlags.get(33)) && (null != obj.getExtn_Extn_Commitment_Flyer_End()))
         {
           element.setAttribute("ExtnCommitmentFlyerEnd", obj.getExtn_Extn_Commitment_Flyer_End());
         }
@@ -4537,135 +4537,135 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
         // Some XML names differ from their getter beyond the prefix. ExtnFoodPromoAllowed reads
         // getExtn_Extn_Food_Promo_Allow, and ExtnHardWarePromoAllowed reads
         // getExtn_Extn_Hrdware_Promo_Allow.
-        if ((includeAll || template.hasAttribute("ExtnFoodPromoAllowed")) && (null != obj.getExtn_Extn_Food_Promo_Allow()) && (allowUnloaded || loadedFlags.get(34)))
+        if ((includeAll || template.hasAttribute("ExtnFoodPromoAllowed")) && (allowUnloaded || loadedFlags.get(34)) && (null != obj.getExtn_Extn_Food_Promo_Allow()))
         {
           element.setAttribute("ExtnFoodPromoAllowed", obj.getExtn_Extn_Food_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnHardWarePromoAllowed")) && (null != obj.getExtn_Extn_Hrdware_Promo_Allow()) && (allowUnloaded || loadedFlags.get(35)))
+        if ((includeAll || template.hasAttribute("ExtnHardWarePromoAllowed")) && (allowUnloaded || loadedFlags.get(35)) && (null != obj.getExtn_Extn_Hrdware_Promo_Allow()))
         {
           element.setAttribute("ExtnHardWarePromoAllowed", obj.getExtn_Extn_Hrdware_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnFeedPromoAllowed")) && (null != obj.getExtn_Extn_Feed_Promo_Allow()) && (allowUnloaded || loadedFlags.get(36)))
+        if ((includeAll || template.hasAttribute("ExtnFeedPromoAllowed")) && (allowUnloaded || loadedFlags.get(36)) && (null != obj.getExtn_Extn_Feed_Promo_Allow()))
         {
           element.setAttribute("ExtnFeedPromoAllowed", obj.getExtn_Extn_Feed_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCropSupplyPromoAllowed")) && (null != obj.getExtn_Extn_Crop_Supply_Promo_Allow()) && (allowUnloaded || loadedFlags.get(37)))
+        if ((includeAll || template.hasAttribute("ExtnCropSupplyPromoAllowed")) && (allowUnloaded || loadedFlags.get(37)) && (null != obj.getExtn_Extn_Crop_Supply_Promo_Allow()))
         {
           element.setAttribute("ExtnCropSupplyPromoAllowed", obj.getExtn_Extn_Crop_Supply_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnGasBarPromoAllowed")) && (null != obj.getExtn_Extn_Gas_Bar_Promo_Allow()) && (allowUnloaded || loadedFlags.get(38)))
+        if ((includeAll || template.hasAttribute("ExtnGasBarPromoAllowed")) && (allowUnloaded || loadedFlags.get(38)) && (null != obj.getExtn_Extn_Gas_Bar_Promo_Allow()))
         {
           element.setAttribute("ExtnGasBarPromoAllowed", obj.getExtn_Extn_Gas_Bar_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsTgp1Promo")) && (null != obj.getExtn_Extn_Is_Tgp1_Promo()) && (allowUnloaded || loadedFlags.get(39)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp1Promo")) && (allowUnloaded || loadedFlags.get(39)) && (null != obj.getExtn_Extn_Is_Tgp1_Promo()))
         {
           element.setAttribute("ExtnIsTgp1Promo", obj.getExtn_Extn_Is_Tgp1_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsTgp2Promo")) && (null != obj.getExtn_Extn_Is_Tgp2_Promo()) && (allowUnloaded || loadedFlags.get(40)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp2Promo")) && (allowUnloaded || loadedFlags.get(40)) && (null != obj.getExtn_Extn_Is_Tgp2_Promo()))
         {
           element.setAttribute("ExtnIsTgp2Promo", obj.getExtn_Extn_Is_Tgp2_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsTgp3Promo")) && (null != obj.getExtn_Extn_Is_Tgp3_Promo()) && (allowUnloaded || loadedFlags.get(41)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp3Promo")) && (allowUnloaded || loadedFlags.get(41)) && (null != obj.getExtn_Extn_Is_Tgp3_Promo()))
         {
           element.setAttribute("ExtnIsTgp3Promo", obj.getExtn_Extn_Is_Tgp3_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsTgp4Promo")) && (null != obj.getExtn_Extn_Is_Tgp4_Promo()) && (allowUnloaded || loadedFlags.get(42)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp4Promo")) && (allowUnloaded || loadedFlags.get(42)) && (null != obj.getExtn_Extn_Is_Tgp4_Promo()))
         {
           element.setAttribute("ExtnIsTgp4Promo", obj.getExtn_Extn_Is_Tgp4_Promo());
         }
 
         // The numbered promo flags skip 5, 6 and 8. Bit 43 belongs to Tgp7 and bit 44 to Tgp9, so
         // the bit indices are not promo numbers.
-        if ((includeAll || template.hasAttribute("ExtnIsTgp7Promo")) && (null != obj.getExtn_Extn_Is_Tgp7_Promo()) && (allowUnloaded || loadedFlags.get(43)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp7Promo")) && (allowUnloaded || loadedFlags.get(43)) && (null != obj.getExtn_Extn_Is_Tgp7_Promo()))
         {
           element.setAttribute("ExtnIsTgp7Promo", obj.getExtn_Extn_Is_Tgp7_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsTgp9Promo")) && (null != obj.getExtn_Extn_Is_Tgp9_Promo()) && (allowUnloaded || loadedFlags.get(44)))
+        if ((includeAll || template.hasAttribute("ExtnIsTgp9Promo")) && (allowUnloaded || loadedFlags.get(44)) && (null != obj.getExtn_Extn_Is_Tgp9_Promo()))
         {
           element.setAttribute("ExtnIsTgp9Promo", obj.getExtn_Extn_Is_Tgp9_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFclType1Promo")) && (null != obj.getExtn_Extn_Is_Fcl_Type1_Promo()) && (allowUnloaded || loadedFlags.get(45)))
+        if ((includeAll || template.hasAttribute("ExtnIsFclType1Promo")) && (allowUnloaded || loadedFlags.get(45)) && (null != obj.getExtn_Extn_Is_Fcl_Type1_Promo()))
         {
           element.setAttribute("ExtnIsFclType1Promo", obj.getExtn_Extn_Is_Fcl_Type1_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFclType2Promo")) && (null != obj.getExtn_Extn_Is_Fcl_Type2_Promo()) && (allowUnloaded || loadedFlags.get(46)))
+        if ((includeAll || template.hasAttribute("ExtnIsFclType2Promo")) && (allowUnloaded || loadedFlags.get(46)) && (null != obj.getExtn_Extn_Is_Fcl_Type2_Promo()))
         {
           element.setAttribute("ExtnIsFclType2Promo", obj.getExtn_Extn_Is_Fcl_Type2_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFclType3Promo")) && (null != obj.getExtn_Extn_Is_Fcl_Type3_Promo()) && (allowUnloaded || loadedFlags.get(47)))
+        if ((includeAll || template.hasAttribute("ExtnIsFclType3Promo")) && (allowUnloaded || loadedFlags.get(47)) && (null != obj.getExtn_Extn_Is_Fcl_Type3_Promo()))
         {
           element.setAttribute("ExtnIsFclType3Promo", obj.getExtn_Extn_Is_Fcl_Type3_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFclType4Promo")) && (null != obj.getExtn_Extn_Is_Fcl_Type4_Promo()) && (allowUnloaded || loadedFlags.get(48)))
+        if ((includeAll || template.hasAttribute("ExtnIsFclType4Promo")) && (allowUnloaded || loadedFlags.get(48)) && (null != obj.getExtn_Extn_Is_Fcl_Type4_Promo()))
         {
           element.setAttribute("ExtnIsFclType4Promo", obj.getExtn_Extn_Is_Fcl_Type4_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFclType5Promo")) && (null != obj.getExtn_Extn_Is_Fcl_Type5_Promo()) && (allowUnloaded || loadedFlags.get(49)))
+        if ((includeAll || template.hasAttribute("ExtnIsFclType5Promo")) && (allowUnloaded || loadedFlags.get(49)) && (null != obj.getExtn_Extn_Is_Fcl_Type5_Promo()))
         {
           element.setAttribute("ExtnIsFclType5Promo", obj.getExtn_Extn_Is_Fcl_Type5_Promo());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnBargePromoAllowed")) && (null != obj.getExtn_Extn_Barge_Promo_Allow()) && (allowUnloaded || loadedFlags.get(50)))
+        if ((includeAll || template.hasAttribute("ExtnBargePromoAllowed")) && (allowUnloaded || loadedFlags.get(50)) && (null != obj.getExtn_Extn_Barge_Promo_Allow()))
         {
           element.setAttribute("ExtnBargePromoAllowed", obj.getExtn_Extn_Barge_Promo_Allow());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnRecapDate")) && (null != obj.getExtn_Extn_Recap_Date()) && (allowUnloaded || loadedFlags.get(51)))
+        if ((includeAll || template.hasAttribute("ExtnRecapDate")) && (allowUnloaded || loadedFlags.get(51)) && (null != obj.getExtn_Extn_Recap_Date()))
         {
           element.setAttribute("ExtnRecapDate", obj.getExtn_Extn_Recap_Date());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnIsFlyerWrap")) && (null != obj.getExtn_Extn_Is_Flyer_Wrap()) && (allowUnloaded || loadedFlags.get(52)))
+        if ((includeAll || template.hasAttribute("ExtnIsFlyerWrap")) && (allowUnloaded || loadedFlags.get(52)) && (null != obj.getExtn_Extn_Is_Flyer_Wrap()))
         {
           element.setAttribute("ExtnIsFlyerWrap", obj.getExtn_Extn_Is_Flyer_Wrap());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnDatingCode")) && (null != obj.getExtn_Extn_Dating_Code()) && (allowUnloaded || loadedFlags.get(53)))
+        if ((includeAll || template.hasAttribute("ExtnDatingCode")) && (allowUnloaded || loadedFlags.get(53)) && (null != obj.getExtn_Extn_Dating_Code()))
         {
           element.setAttribute("ExtnDatingCode", obj.getExtn_Extn_Dating_Code());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnShipNode")) && (null != obj.getExtn_Extn_Ship_Node()) && (allowUnloaded || loadedFlags.get(54)))
+        if ((includeAll || template.hasAttribute("ExtnShipNode")) && (allowUnloaded || loadedFlags.get(54)) && (null != obj.getExtn_Extn_Ship_Node()))
         {
           element.setAttribute("ExtnShipNode", obj.getExtn_Extn_Ship_Node());
         }
 
         // ExtnIsAvgCostPL is read from getExtn_Extn_Is_Avg_Pl.
-        if ((includeAll || template.hasAttribute("ExtnIsAvgCostPL")) && (null != obj.getExtn_Extn_Is_Avg_Pl()) && (allowUnloaded || loadedFlags.get(55)))
+        if ((includeAll || template.hasAttribute("ExtnIsAvgCostPL")) && (allowUnloaded || loadedFlags.get(55)) && (null != obj.getExtn_Extn_Is_Avg_Pl()))
         {
           element.setAttribute("ExtnIsAvgCostPL", obj.getExtn_Extn_Is_Avg_Pl());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnBillBackCode")) && (null != obj.getExtn_Extn_Bill_Back_Code()) && (allowUnloaded || loadedFlags.get(56)))
+        if ((includeAll || template.hasAttribute("ExtnBillBackCode")) && (allowUnloaded || loadedFlags.get(56)) && (null != obj.getExtn_Extn_Bill_Back_Code()))
         {
           element.setAttribute("ExtnBillBackCode", obj.getExtn_Extn_Bill_Back_Code());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnNextClaimDate")) && (null != obj.getExtn_Extn_Next_Claim_Date()) && (allowUnloaded || loadedFlags.get(57)))
+        if ((includeAll || template.hasAttribute("ExtnNextClaimDate")) && (allowUnloaded || loadedFlags.get(57)) && (null != obj.getExtn_Extn_Next_Claim_Date()))
         {
           element.setAttribute("ExtnNextClaimDate", obj.getExtn_Extn_Next_Claim_Date());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnLastClaimDate")) && (null != obj.getExtn_Extn_Last_Claim_Date()) && (allowUnloaded || loadedFlags.get(58)))
+        if ((includeAll || template.hasAttribute("ExtnLastClaimDate")) && (allowUnloaded || loadedFlags.get(58)) && (null != obj.getExtn_Extn_Last_Claim_Date()))
         {
           element.setAttribute("ExtnLastClaimDate", obj.getExtn_Extn_Last_Claim_Date());
         }
 
-        if ((includeAll || template.hasAttribute("ExtnCommodityCode")) && (null != obj.getExtn_Extn_Commodity_Code()) && (allowUnloaded || loadedFlags.get(59)))
+        if ((includeAll || template.hasAttribute("ExtnCommodityCode")) && (allowUnloaded || loadedFlags.get(59)) && (null != obj.getExtn_Extn_Commodity_Code()))
         {
           element.setAttribute("ExtnCommodityCode", obj.getExtn_Extn_Commodity_Code());
         }

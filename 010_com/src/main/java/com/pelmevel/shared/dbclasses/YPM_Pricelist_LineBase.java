@@ -3749,64 +3749,64 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 						obj.getUnit_Of_Measure());
 			}
 			if ((includeAll || template.hasAttribute(LIST_PRICE))
-					&& null != obj.getList_Price()
-					&& (allowUnloaded || loadedFlags.get(4)))
+					&& (allowUnloaded || loadedFlags.get(4))
+					&& null != obj.getList_Price())
 			{
 				element.setAttribute(LIST_PRICE,
 						obj.getList_Price());
 			}
 			if ((includeAll || template
 					.hasAttribute(PERCENT_ADJUSTMENT))
-					&& null != obj.getPercent_Adjustment()
-					&& (allowUnloaded || loadedFlags.get(5)))
+					&& (allowUnloaded || loadedFlags.get(5))
+					&& null != obj.getPercent_Adjustment())
 			{
 				element.setAttribute(PERCENT_ADJUSTMENT,
 						obj.getPercent_Adjustment());
 			}
 			if ((includeAll || template
 					.hasAttribute(ABSOLUTE_ADJUSTMENT))
-					&& null != obj.getAbsolute_Adjustment()
-					&& (allowUnloaded || loadedFlags.get(6)))
+					&& (allowUnloaded || loadedFlags.get(6))
+					&& null != obj.getAbsolute_Adjustment())
 			{
 				element.setAttribute(ABSOLUTE_ADJUSTMENT,
 						obj.getAbsolute_Adjustment());
 			}
 			if ((includeAll || template
 					.hasAttribute(PRICING_STATUS))
-					&& null != obj.getPricing_Status()
-					&& (allowUnloaded || loadedFlags.get(7)))
+					&& (allowUnloaded || loadedFlags.get(7))
+					&& null != obj.getPricing_Status())
 			{
 				element.setAttribute(PRICING_STATUS,
 						obj.getPricing_Status());
 			}
 			if ((includeAll || template.hasAttribute(
 					SELLER_ORGANIZATION_CODE))
-					&& null != obj.getSeller_Organization_Code()
-					&& (allowUnloaded || loadedFlags.get(8)))
+					&& (allowUnloaded || loadedFlags.get(8))
+					&& null != obj.getSeller_Organization_Code())
 			{
 				element.setAttribute(SELLER_ORGANIZATION_CODE,
 						obj.getSeller_Organization_Code());
 			}
 			if ((includeAll || template.hasAttribute(
 					START_DATE_ACTIVE))
-					&& null != obj.getStart_Date_Active()
-					&& (allowUnloaded || loadedFlags.get(9)))
+					&& (allowUnloaded || loadedFlags.get(9))
+					&& null != obj.getStart_Date_Active())
 			{
 				element.setAttribute(START_DATE_ACTIVE,
 						obj.getStart_Date_Active());
 			}
 			if ((includeAll || template.hasAttribute(
 					END_DATE_ACTIVE))
-					&& null != obj.getEnd_Date_Active()
-					&& (allowUnloaded || loadedFlags.get(10)))
+					&& (allowUnloaded || loadedFlags.get(10))
+					&& null != obj.getEnd_Date_Active())
 			{
 				element.setAttribute(END_DATE_ACTIVE,
 						obj.getEnd_Date_Active());
 			}
 			if ((includeAll || template.hasAttribute(
 					FROM_QUANTITY))
-					&& null != obj.getFrom_Quantity()
-					&& (allowUnloaded || loadedFlags.get(11)))
+					&& (allowUnloaded || loadedFlags.get(11))
+					&& null != obj.getFrom_Quantity())
 			{
 				// Quantities use setQtyAttribute, so their formatting can differ from the plain
 				// double columns.
@@ -3814,22 +3814,22 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 						obj.getFrom_Quantity());
 			}
 			if ((includeAll || template.hasAttribute(TO_QUANTITY))
-					&& null != obj.getTo_Quantity()
-					&& (allowUnloaded || loadedFlags.get(12)))
+					&& (allowUnloaded || loadedFlags.get(12))
+					&& null != obj.getTo_Quantity())
 			{
 				element.setQtyAttribute(TO_QUANTITY,
 						obj.getTo_Quantity());
 			}
 			if ((includeAll || template.hasAttribute(MASS_AUDIT_ID))
-					&& null != obj.getMass_Audit_ID()
-					&& (allowUnloaded || loadedFlags.get(13)))
+					&& (allowUnloaded || loadedFlags.get(13))
+					&& null != obj.getMass_Audit_ID())
 			{
 				element.setAttribute(MASS_AUDIT_ID,
 						obj.getMass_Audit_ID());
 			}
 			if ((includeAll || template.hasAttribute(PRICE_TYPE_NAME))
-					&& null != obj.getPrice_Type_Name()
-					&& (allowUnloaded || loadedFlags.get(14)))
+					&& (allowUnloaded || loadedFlags.get(14))
+					&& null != obj.getPrice_Type_Name())
 			{
 				element.setAttribute(PRICE_TYPE_NAME,
 						obj.getPrice_Type_Name());
@@ -3898,9 +3898,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnSupplierCost"))
-						&& null != obj.getExtn_Extn_Supplier_Cost()
 						&& (allowUnloaded
-								|| loadedFlags.get(23)))
+								|| loadedFlags.get(23))
+						&& null != obj.getExtn_Extn_Supplier_Cost())
 				{
 					element.setAttribute("ExtnSupplierCost",
 							obj.getExtn_Extn_Supplier_Cost());
@@ -3908,9 +3908,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnAverageWeight"))
-						&& null != obj.getExtn_Extn_Avg_Weight()
 						&& (allowUnloaded
-								|| loadedFlags.get(24)))
+								|| loadedFlags.get(24))
+						&& null != obj.getExtn_Extn_Avg_Weight())
 				{
 					element.setAttribute("ExtnAverageWeight",
 							obj.getExtn_Extn_Avg_Weight());
@@ -3918,9 +3918,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnMinDiscountCode"))
-						&& null != obj.getExtn_Extn_Min_Discount_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(25)))
+								|| loadedFlags.get(25))
+						&& null != obj.getExtn_Extn_Min_Discount_Code())
 				{
 					element.setAttribute(
 							"ExtnMinDiscountCode",
@@ -3929,9 +3929,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnMinCaseDiscountCode"))
-						&& null != obj.getExtn_Extn_Min_Case_Discount_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(26)))
+								|| loadedFlags.get(26))
+						&& null != obj.getExtn_Extn_Min_Case_Discount_Code())
 				{
 					element.setAttribute(
 							"ExtnMinCaseDiscountCode",
@@ -3940,9 +3940,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnMinDiscountQty"))
-						&& null != obj.getExtn_Extn_Min_Discount_Qty()
 						&& (allowUnloaded
-								|| loadedFlags.get(27)))
+								|| loadedFlags.get(27))
+						&& null != obj.getExtn_Extn_Min_Discount_Qty())
 				{
 					element.setAttribute(
 							"ExtnMinDiscountQty",
@@ -3951,9 +3951,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnMinCaseDiscountQty"))
-						&& null != obj.getExtn_Extn_Min_Case_Discount_Qty()
 						&& (allowUnloaded
-								|| loadedFlags.get(28)))
+								|| loadedFlags.get(28))
+						&& null != obj.getExtn_Extn_Min_Case_Discount_Qty())
 				{
 					element.setAttribute(
 							"ExtnMinCaseDiscountQty",
@@ -3962,9 +3962,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnPromoCode"))
-						&& null != obj.getExtn_Extn_Promo_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(29)))
+								|| loadedFlags.get(29))
+						&& null != obj.getExtn_Extn_Promo_Code())
 				{
 					element.setAttribute(
 							"ExtnPromoCode",
@@ -3973,9 +3973,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnFlyerCode"))
-						&& null != obj.getExtn_Extn_Flyer_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(30)))
+								|| loadedFlags.get(30))
+						&& null != obj.getExtn_Extn_Flyer_Code())
 				{
 					element.setAttribute(
 							"ExtnFlyerCode",
@@ -3984,9 +3984,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnAdvLocCode"))
-						&& null != obj.getExtn_Extn_Adv_Loc_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(31)))
+								|| loadedFlags.get(31))
+						&& null != obj.getExtn_Extn_Adv_Loc_Code())
 				{
 					element.setAttribute(
 							"ExtnAdvLocCode",
@@ -3995,9 +3995,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnSRPMultiplier"))
-						&& null != obj.getExtn_Extn_Srp_Multiplier()
 						&& (allowUnloaded
-								|| loadedFlags.get(32)))
+								|| loadedFlags.get(32))
+						&& null != obj.getExtn_Extn_Srp_Multiplier())
 				{
 					element.setAttribute(
 							"ExtnSRPMultiplier",
@@ -4006,9 +4006,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnSRPQuantity"))
-						&& null != obj.getExtn_Extn_Srp_Quantity()
 						&& (allowUnloaded
-								|| loadedFlags.get(33)))
+								|| loadedFlags.get(33))
+						&& null != obj.getExtn_Extn_Srp_Quantity())
 				{
 					element.setAttribute(
 							"ExtnSRPQuantity",
@@ -4017,9 +4017,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnSRPUPCCode"))
-						&& null != obj.getExtn_Extn_Srp_Upc_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(34)))
+								|| loadedFlags.get(34))
+						&& null != obj.getExtn_Extn_Srp_Upc_Code())
 				{
 					element.setAttribute(
 							"ExtnSRPUPCCode",
@@ -4028,9 +4028,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnIsNegative"))
-						&& null != obj.getExtn_Extn_Is_Negative()
 						&& (allowUnloaded
-								|| loadedFlags.get(35)))
+								|| loadedFlags.get(35))
+						&& null != obj.getExtn_Extn_Is_Negative())
 				{
 					element.setAttribute(
 							"ExtnIsNegative",
@@ -4039,9 +4039,9 @@ public class YPM_Pricelist_LineBase extends YFCEntity<YPM_Pricelist_LineBase> im
 				if ((includeAll || template
 						.hasAttribute(
 								"ExtnCommodityCode"))
-						&& null != obj.getExtn_Extn_Commodity_Code()
 						&& (allowUnloaded
-								|| loadedFlags.get(36)))
+								|| loadedFlags.get(36))
+						&& null != obj.getExtn_Extn_Commodity_Code())
 				{
 					element.setAttribute(
 							"ExtnCommodityCode",

@@ -1935,8 +1935,8 @@ public class YPM_Pricelist_Line_AttrBase extends YFCEntity<YPM_Pricelist_Line_At
 			// Null numbers are left out entirely, not written as empty. String and timestamp
 			// columns are written even when null.
 			if ((includeAll || template.hasAttribute(LIST_PRICE))
-					&& (null != obj.getList_Price())
-					&& (allowUnloaded || loadedFlags.get(3))) {
+					&& (allowUnloaded || loadedFlags.get(3))
+					&& (null != obj.getList_Price())) {
 				element.setAttribute(LIST_PRICE, obj.getList_Price());
 			}
 			if ((includeAll || template.hasAttribute(GROUP_ID))
@@ -1962,17 +1962,17 @@ public class YPM_Pricelist_Line_AttrBase extends YFCEntity<YPM_Pricelist_Line_At
 			}
 			if ((includeAll || template
 					.hasAttribute(LINE_ATTRIBUTE_TEXT_VALUE))
-					&& (null != obj.getLine_Attribute_Text_Value())
 					&& (allowUnloaded || loadedFlags
-							.get(8))) {
+							.get(8))
+					&& (null != obj.getLine_Attribute_Text_Value())) {
 				element.setAttribute(LINE_ATTRIBUTE_TEXT_VALUE,
 						obj.getLine_Attribute_Text_Value());
 			}
 			if ((includeAll || template
 					.hasAttribute(LINE_ATTRIBUTE_NUMBER_VALUE))
-					&& (null != obj.getLine_Attribute_Number_Value())
 					&& (allowUnloaded || loadedFlags
-							.get(9))) {
+							.get(9))
+					&& (null != obj.getLine_Attribute_Number_Value())) {
 				// Number values are written as quantity attributes. ListPrice uses the plain
 				// attribute form.
 				element.setQtyAttribute(LINE_ATTRIBUTE_NUMBER_VALUE,
@@ -1987,17 +1987,17 @@ public class YPM_Pricelist_Line_AttrBase extends YFCEntity<YPM_Pricelist_Line_At
 			}
 			if ((includeAll || template
 					.hasAttribute(LINE_ATTRIBUTE_MIN_VALUE))
-					&& (null != obj.getLine_Attribute_Min_Value())
 					&& (allowUnloaded || loadedFlags
-							.get(11))) {
+							.get(11))
+					&& (null != obj.getLine_Attribute_Min_Value())) {
 				element.setQtyAttribute(LINE_ATTRIBUTE_MIN_VALUE,
 						obj.getLine_Attribute_Min_Value());
 			}
 			if ((includeAll || template
 					.hasAttribute(LINE_ATTRIBUTE_MAX_VALUE))
-					&& (null != obj.getLine_Attribute_Max_Value())
 					&& (allowUnloaded || loadedFlags
-							.get(12))) {
+							.get(12))
+					&& (null != obj.getLine_Attribute_Max_Value())) {
 				element.setQtyAttribute(LINE_ATTRIBUTE_MAX_VALUE,
 						obj.getLine_Attribute_Max_Value());
 			}

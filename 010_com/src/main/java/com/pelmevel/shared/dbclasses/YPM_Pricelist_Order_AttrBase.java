@@ -1905,19 +1905,19 @@ invokeExtensions(getDBContext(),EP_AFTER_SET_ATTRIBUTES,this);
         	element.setAttribute(ORDER_ATTRIBUTE_ID,obj.getOrder_Attribute_ID());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_TEXT_VALUE))
-            && null != obj.getOrder_Attribute_Text_Value()
-            &&(allowUnloaded || loadedFlags.get(5))){
+            && (allowUnloaded || loadedFlags.get(5))
+            &&null != obj.getOrder_Attribute_Text_Value()){
             element.setAttribute(ORDER_ATTRIBUTE_TEXT_VALUE,obj.getOrder_Attribute_Text_Value());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_NUMBER_VALUE))
-            && null != obj.getOrder_Attribute_Number_Value()
-            &&(allowUnloaded || loadedFlags.get(6))){
+            && (allowUnloaded || loadedFlags.get(6))
+            &&null != obj.getOrder_Attribute_Number_Value()){
         	// Number columns use setQtyAttribute, which fixes their text format in the output.
         	element.setQtyAttribute(ORDER_ATTRIBUTE_NUMBER_VALUE,obj.getOrder_Attribute_Number_Value());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_BOOLEAN_VALUE))
-            && null != obj.getOrder_Attribute_Boolean_Value()
-            &&(allowUnloaded || loadedFlags.get(7))){
+            && (allowUnloaded || loadedFlags.get(7))
+            &&null != obj.getOrder_Attribute_Boolean_Value()){
             element.setAttribute(ORDER_ATTRIBUTE_BOOLEAN_VALUE,obj.getOrder_Attribute_Boolean_Value());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_DOMAIN_ID))
@@ -1929,13 +1929,13 @@ invokeExtensions(getDBContext(),EP_AFTER_SET_ATTRIBUTES,this);
         	element.setAttribute(GROUP_ID,obj.getGroup_Id());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_MIN_VALUE))
-            && null != obj.getOrder_Attribute_Min_Value()
-            &&(allowUnloaded || loadedFlags.get(10))){
+            && (allowUnloaded || loadedFlags.get(10))
+            &&null != obj.getOrder_Attribute_Min_Value()){
         	element.setQtyAttribute(ORDER_ATTRIBUTE_MIN_VALUE,obj.getOrder_Attribute_Min_Value());
         }
        if((includeAll || template.hasAttribute(ORDER_ATTRIBUTE_MAX_VALUE))
-            && null != obj.getOrder_Attribute_Max_Value()
-            &&(allowUnloaded || loadedFlags.get(11))){
+            && (allowUnloaded || loadedFlags.get(11))
+            &&null != obj.getOrder_Attribute_Max_Value()){
         	element.setQtyAttribute(ORDER_ATTRIBUTE_MAX_VALUE,obj.getOrder_Attribute_Max_Value());
         }
        if((includeAll || template.hasAttribute(LOCKID))

@@ -1655,13 +1655,13 @@ public class YPM_Pricelist_Seller_AssignmentBase extends
 			
 			// The nullable fields are also skipped when null, so a cleared SellerOrganizationCode
 			// or RegionKey produces no attribute instead of an empty one.
-			if ((includeAll || template.hasAttribute("SellerOrganizationCode"))&& obj.getSeller_Organization_Code() != null && (allowUnloaded || loadedFlags.get(2)))
+			if ((includeAll || template.hasAttribute("SellerOrganizationCode"))&& (allowUnloaded || loadedFlags.get(2)) && obj.getSeller_Organization_Code() != null)
 				element.setAttribute("SellerOrganizationCode", obj.getSeller_Organization_Code());
 			
 			if ((includeAll || template.hasAttribute("PricelistHeaderKey")) && (allowUnloaded || loadedFlags.get(3)))
 				element.setAttribute("PricelistHeaderKey", obj.getPricelist_Header_Key());
 			
-			if ((includeAll || template.hasAttribute("RegionKey")) && obj.getRegion_Key() != null && (allowUnloaded || loadedFlags.get(4)))
+			if ((includeAll || template.hasAttribute("RegionKey")) && (allowUnloaded || loadedFlags.get(4)) && obj.getRegion_Key() != null)
 				element.setAttribute("RegionKey", obj.getRegion_Key());
 			
 			if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(5)))

@@ -5952,8 +5952,8 @@ public void setAttributes(YFCElement ele) {
             }
             // Optional columns also need a non-null value, so a null value leaves the attribute
             // off rather than writing it.
-            if ((includeAll || template.hasAttribute("Description")) && null != obj.getDescription()
-                    && (allowUnloaded || this.loadedFlags.get(1))) {
+            if ((includeAll || template.hasAttribute("Description")) && (allowUnloaded || this.loadedFlags.get(1))
+                    && null != obj.getDescription()) {
                 element.setAttribute("Description", obj.getDescription());
             }
             // No null guard, as with the key. PricingRuleName is emitted whenever it is requested
@@ -5962,112 +5962,112 @@ public void setAttributes(YFCElement ele) {
                     && (allowUnloaded || this.loadedFlags.get(2))) {
                 element.setAttribute("PricingRuleName", obj.getPricing_Rule_Name());
             }
-            if ((includeAll || template.hasAttribute("IsCustomRule")) && null != obj.getIs_Custom_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute("IsCustomRule")) && (allowUnloaded || this.loadedFlags.get(3))
+                    && null != obj.getIs_Custom_Rule()) {
                 element.setAttribute("IsCustomRule", obj.getIs_Custom_Rule());
             }
-            if ((includeAll || template.hasAttribute("PricingStatus")) && null != obj.getPricing_Status()
-                    && (allowUnloaded || this.loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute("PricingStatus")) && (allowUnloaded || this.loadedFlags.get(4))
+                    && null != obj.getPricing_Status()) {
                 element.setAttribute("PricingStatus", obj.getPricing_Status());
             }
-            if ((includeAll || template.hasAttribute("StartDateActive")) && null != obj.getStart_Date_Active()
-                    && (allowUnloaded || this.loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute("StartDateActive")) && (allowUnloaded || this.loadedFlags.get(5))
+                    && null != obj.getStart_Date_Active()) {
                 element.setAttribute("StartDateActive", obj.getStart_Date_Active());
             }
-            if ((includeAll || template.hasAttribute("EndDateActive")) && null != obj.getEnd_Date_Active()
-                    && (allowUnloaded || this.loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute("EndDateActive")) && (allowUnloaded || this.loadedFlags.get(6))
+                    && null != obj.getEnd_Date_Active()) {
                 element.setAttribute("EndDateActive", obj.getEnd_Date_Active());
             }
-            if ((includeAll || template.hasAttribute("Currency")) && null != obj.getCurrency()
-                    && (allowUnloaded || this.loadedFlags.get(7))) {
+            if ((includeAll || template.hasAttribute("Currency")) && (allowUnloaded || this.loadedFlags.get(7))
+                    && null != obj.getCurrency()) {
                 element.setAttribute("Currency", obj.getCurrency());
             }
-            if ((includeAll || template.hasAttribute("RuleType")) && null != obj.getRule_Type()
-                    && (allowUnloaded || this.loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute("RuleType")) && (allowUnloaded || this.loadedFlags.get(8))
+                    && null != obj.getRule_Type()) {
                 element.setAttribute("RuleType", obj.getRule_Type());
             }
-            if ((includeAll || template.hasAttribute("IsItemRule")) && null != obj.getIs_Item_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute("IsItemRule")) && (allowUnloaded || this.loadedFlags.get(9))
+                    && null != obj.getIs_Item_Rule()) {
                 element.setAttribute("IsItemRule", obj.getIs_Item_Rule());
             }
             if ((includeAll
                     || template.hasAttribute("AssociateInclusionCategoryAttributeForTrigger"))
-                    && null != obj.getAssociate_Inclusion_Category_Attribute_For_Trigger()
-                    && (allowUnloaded || this.loadedFlags.get(10))) {
+                    && (allowUnloaded || this.loadedFlags.get(10))
+                    && null != obj.getAssociate_Inclusion_Category_Attribute_For_Trigger()) {
                 element.setAttribute("AssociateInclusionCategoryAttributeForTrigger",
                         obj.getAssociate_Inclusion_Category_Attribute_For_Trigger());
             }
             if ((includeAll
                     || template.hasAttribute("AssociateInclusionCategoryAttributeForTarget"))
-                    && null != obj.getAssociate_Inclusion_Category_Attribute_For_Target()
-                    && (allowUnloaded || this.loadedFlags.get(11))) {
+                    && (allowUnloaded || this.loadedFlags.get(11))
+                    && null != obj.getAssociate_Inclusion_Category_Attribute_For_Target()) {
                 element.setAttribute("AssociateInclusionCategoryAttributeForTarget",
                         obj.getAssociate_Inclusion_Category_Attribute_For_Target());
             }
             if ((includeAll
                     || template.hasAttribute("AssociateExclusionCategoryAttributeForTrigger"))
-                    && null != obj.getAssociate_Exclusion_Category_Attribute_For_Trigger()
-                    && (allowUnloaded || this.loadedFlags.get(12))) {
+                    && (allowUnloaded || this.loadedFlags.get(12))
+                    && null != obj.getAssociate_Exclusion_Category_Attribute_For_Trigger()) {
                 element.setAttribute("AssociateExclusionCategoryAttributeForTrigger",
                         obj.getAssociate_Exclusion_Category_Attribute_For_Trigger());
             }
             if ((includeAll
                     || template.hasAttribute("AssociateExclusionCategoryAttributeForTarget"))
-                    && null != obj.getAssociate_Exclusion_Category_Attribute_For_Target()
-                    && (allowUnloaded || this.loadedFlags.get(13))) {
+                    && (allowUnloaded || this.loadedFlags.get(13))
+                    && null != obj.getAssociate_Exclusion_Category_Attribute_For_Target()) {
                 element.setAttribute("AssociateExclusionCategoryAttributeForTarget",
                         obj.getAssociate_Exclusion_Category_Attribute_For_Target());
             }
             if ((includeAll
                     || template
                             .hasAttribute("CopyTriggerInclusionsToTargetInclusions"))
-                    && null != obj.getCopy_Trigger_Inclusions_To_Target_Inclusions()
-                    && (allowUnloaded || this.loadedFlags.get(14))) {
+                    && (allowUnloaded || this.loadedFlags.get(14))
+                    && null != obj.getCopy_Trigger_Inclusions_To_Target_Inclusions()) {
                 element.setAttribute("CopyTriggerInclusionsToTargetInclusions",
                         obj.getCopy_Trigger_Inclusions_To_Target_Inclusions());
             }
             if ((includeAll
                     || template
                             .hasAttribute("CopyTriggerExclusionsToTargetExclusions"))
-                    && null != obj.getCopy_Trigger_Exclusions_To_Target_Exclusions()
-                    && (allowUnloaded || this.loadedFlags.get(15))) {
+                    && (allowUnloaded || this.loadedFlags.get(15))
+                    && null != obj.getCopy_Trigger_Exclusions_To_Target_Exclusions()) {
                 element.setAttribute("CopyTriggerExclusionsToTargetExclusions",
                         obj.getCopy_Trigger_Exclusions_To_Target_Exclusions());
             }
-            if ((includeAll || template.hasAttribute("IsManualRule")) && null != obj.getIs_Manual_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(16))) {
+            if ((includeAll || template.hasAttribute("IsManualRule")) && (allowUnloaded || this.loadedFlags.get(16))
+                    && null != obj.getIs_Manual_Rule()) {
                 element.setAttribute("IsManualRule", obj.getIs_Manual_Rule());
             }
             if ((includeAll
                     || template.hasAttribute("IgnoreRuleOnManualAdjustment"))
-                    && null != obj.getIgnore_Rule_On_Manual_Adjustment()
-                    && (allowUnloaded || this.loadedFlags.get(17))) {
+                    && (allowUnloaded || this.loadedFlags.get(17))
+                    && null != obj.getIgnore_Rule_On_Manual_Adjustment()) {
                 element.setAttribute("IgnoreRuleOnManualAdjustment",
                         obj.getIgnore_Rule_On_Manual_Adjustment());
             }
             if ((includeAll
                     || template
                             .hasAttribute("MinimizeNumberOfShipments"))
-                    && null != obj.getMinimize_Number_Of_Shipments()
-                    && (allowUnloaded || this.loadedFlags.get(18))) {
+                    && (allowUnloaded || this.loadedFlags.get(18))
+                    && null != obj.getMinimize_Number_Of_Shipments()) {
                 element.setAttribute("MinimizeNumberOfShipments",
                         obj.getMinimize_Number_Of_Shipments());
             }
             if ((includeAll || template.hasAttribute("CarrierServiceCode"))
-                    && null != obj.getCarrier_Service_Code()
-                    && (allowUnloaded || this.loadedFlags.get(19))) {
+                    && (allowUnloaded || this.loadedFlags.get(19))
+                    && null != obj.getCarrier_Service_Code()) {
                 element.setAttribute("CarrierServiceCode", obj.getCarrier_Service_Code());
             }
-            if ((includeAll || template.hasAttribute("IsCouponRule")) && null != obj.getIs_Coupon_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(20))) {
+            if ((includeAll || template.hasAttribute("IsCouponRule")) && (allowUnloaded || this.loadedFlags.get(20))
+                    && null != obj.getIs_Coupon_Rule()) {
                 element.setAttribute("IsCouponRule", obj.getIs_Coupon_Rule());
             }
-            if ((includeAll || template.hasAttribute("ItemOperatorCode")) && null != obj.getItem_Operator_Code()
-                    && (allowUnloaded || this.loadedFlags.get(21))) {
+            if ((includeAll || template.hasAttribute("ItemOperatorCode")) && (allowUnloaded || this.loadedFlags.get(21))
+                    && null != obj.getItem_Operator_Code()) {
                 element.setAttribute("ItemOperatorCode", obj.getItem_Operator_Code());
             }
-            if ((includeAll || template.hasAttribute("RuleCategory")) && null != obj.getRule_Category()
-                    && (allowUnloaded || this.loadedFlags.get(22))) {
+            if ((includeAll || template.hasAttribute("RuleCategory")) && (allowUnloaded || this.loadedFlags.get(22))
+                    && null != obj.getRule_Category()) {
                 element.setAttribute("RuleCategory", obj.getRule_Category());
             }
             // OrganizationCode has no null guard. It is emitted whenever it is requested and
@@ -6077,45 +6077,45 @@ public void setAttributes(YFCElement ele) {
                 element.setAttribute("OrganizationCode", obj.getOrganization_Code());
             }
             if ((includeAll || template.hasAttribute("SellerOrganizationCode"))
-                    && null != obj.getSeller_Organization_Code()
-                    && (allowUnloaded || this.loadedFlags.get(24))) {
+                    && (allowUnloaded || this.loadedFlags.get(24))
+                    && null != obj.getSeller_Organization_Code()) {
                 element.setAttribute("SellerOrganizationCode",
                         obj.getSeller_Organization_Code());
             }
             if ((includeAll
                     || template.hasAttribute("IsItemAttributeValueRule"))
-                    && null != obj.getIs_Item_Attribute_Value_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(25))) {
+                    && (allowUnloaded || this.loadedFlags.get(25))
+                    && null != obj.getIs_Item_Attribute_Value_Rule()) {
                 element.setAttribute("IsItemAttributeValueRule",
                         obj.getIs_Item_Attribute_Value_Rule());
             }
             if ((includeAll || template.hasAttribute("IsCategoryRule"))
-                    && null != obj.getIs_Category_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(26))) {
+                    && (allowUnloaded || this.loadedFlags.get(26))
+                    && null != obj.getIs_Category_Rule()) {
                 element.setAttribute("IsCategoryRule", obj.getIs_Category_Rule());
             }
             if ((includeAll || template.hasAttribute("DistributeAdjustment"))
-                    && null != obj.getDistribute_Adjustment()
-                    && (allowUnloaded || this.loadedFlags.get(27))) {
+                    && (allowUnloaded || this.loadedFlags.get(27))
+                    && null != obj.getDistribute_Adjustment()) {
                 element.setAttribute("DistributeAdjustment", obj.getDistribute_Adjustment());
             }
             if ((includeAll
                     || template.hasAttribute("IgnoreRuleOnPriceLock"))
-                    && null != obj.getIgnore_Rule_On_Price_Lock()
-                    && (allowUnloaded || this.loadedFlags.get(28))) {
+                    && (allowUnloaded || this.loadedFlags.get(28))
+                    && null != obj.getIgnore_Rule_On_Price_Lock()) {
                 element.setAttribute("IgnoreRuleOnPriceLock",
                         obj.getIgnore_Rule_On_Price_Lock());
             }
-            if ((includeAll || template.hasAttribute("PaymentType")) && null != obj.getPayment_Type()
-                    && (allowUnloaded || this.loadedFlags.get(29))) {
+            if ((includeAll || template.hasAttribute("PaymentType")) && (allowUnloaded || this.loadedFlags.get(29))
+                    && null != obj.getPayment_Type()) {
                 element.setAttribute("PaymentType", obj.getPayment_Type());
             }
-            if ((includeAll || template.hasAttribute("ExclusivityType")) && null != obj.getExclusivity_Type()
-                    && (allowUnloaded || this.loadedFlags.get(30))) {
+            if ((includeAll || template.hasAttribute("ExclusivityType")) && (allowUnloaded || this.loadedFlags.get(30))
+                    && null != obj.getExclusivity_Type()) {
                 element.setAttribute("ExclusivityType", obj.getExclusivity_Type());
             }
-            if ((includeAll || template.hasAttribute("ExclusivityId")) && null != obj.getExclusivity_Id()
-                    && (allowUnloaded || this.loadedFlags.get(31))) {
+            if ((includeAll || template.hasAttribute("ExclusivityId")) && (allowUnloaded || this.loadedFlags.get(31))
+                    && null != obj.getExclusivity_Id()) {
                 element.setAttribute("ExclusivityId", obj.getExclusivity_Id());
             }
             // Priority has no null guard, so it is emitted whenever it is requested and loaded.
@@ -6124,122 +6124,122 @@ public void setAttributes(YFCElement ele) {
                 element.setAttribute("Priority", obj.getPriority());
             }
             if ((includeAll || template.hasAttribute("IsNonInstantDiscountRule"))
-                    && null != obj.getIs_Non_Instant_Discount_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(33))) {
+                    && (allowUnloaded || this.loadedFlags.get(33))
+                    && null != obj.getIs_Non_Instant_Discount_Rule()) {
                 element.setAttribute("IsNonInstantDiscountRule",
                         obj.getIs_Non_Instant_Discount_Rule());
             }
             if ((includeAll || template.hasAttribute("EnableMixNMatchItems"))
-                    && null != obj.getEnable_Mix_N_Match_Items()
-                    && (allowUnloaded || this.loadedFlags.get(34))) {
+                    && (allowUnloaded || this.loadedFlags.get(34))
+                    && null != obj.getEnable_Mix_N_Match_Items()) {
                 element.setAttribute("EnableMixNMatchItems",
                         obj.getEnable_Mix_N_Match_Items());
             }
             if ((includeAll || template.hasAttribute("CommonTriggerQuantity"))
-                    && null != obj.getCommon_Trigger_Quantity()
-                    && (allowUnloaded || this.loadedFlags.get(35))) {
+                    && (allowUnloaded || this.loadedFlags.get(35))
+                    && null != obj.getCommon_Trigger_Quantity()) {
                 // Quantity columns go through setQtyAttribute rather than setAttribute, so they
                 // get quantity formatting. Keep that call if this column's type or order changes.
                 element.setQtyAttribute("CommonTriggerQuantity",
                         obj.getCommon_Trigger_Quantity());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnSunday"))
-                    && null != obj.getIs_Active_On_Sunday()
-                    && (allowUnloaded || this.loadedFlags.get(36))) {
+                    && (allowUnloaded || this.loadedFlags.get(36))
+                    && null != obj.getIs_Active_On_Sunday()) {
                 element.setAttribute("IsActiveOnSunday", obj.getIs_Active_On_Sunday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnMonday"))
-                    && null != obj.getIs_Active_On_Monday()
-                    && (allowUnloaded || this.loadedFlags.get(37))) {
+                    && (allowUnloaded || this.loadedFlags.get(37))
+                    && null != obj.getIs_Active_On_Monday()) {
                 element.setAttribute("IsActiveOnMonday", obj.getIs_Active_On_Monday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnTuesday"))
-                    && null != obj.getIs_Active_On_Tuesday()
-                    && (allowUnloaded || this.loadedFlags.get(38))) {
+                    && (allowUnloaded || this.loadedFlags.get(38))
+                    && null != obj.getIs_Active_On_Tuesday()) {
                 element.setAttribute("IsActiveOnTuesday", obj.getIs_Active_On_Tuesday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnWednesday"))
-                    && null != obj.getIs_Active_On_Wednesday()
-                    && (allowUnloaded || this.loadedFlags.get(39))) {
+                    && (allowUnloaded || this.loadedFlags.get(39))
+                    && null != obj.getIs_Active_On_Wednesday()) {
                 element.setAttribute("IsActiveOnWednesday",
                         obj.getIs_Active_On_Wednesday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnThursday"))
-                    && null != obj.getIs_Active_On_Thursday()
-                    && (allowUnloaded || this.loadedFlags.get(40))) {
+                    && (allowUnloaded || this.loadedFlags.get(40))
+                    && null != obj.getIs_Active_On_Thursday()) {
                 element.setAttribute("IsActiveOnThursday",
                         obj.getIs_Active_On_Thursday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnFriday"))
-                    && null != obj.getIs_Active_On_Friday()
-                    && (allowUnloaded || this.loadedFlags.get(41))) {
+                    && (allowUnloaded || this.loadedFlags.get(41))
+                    && null != obj.getIs_Active_On_Friday()) {
                 element.setAttribute("IsActiveOnFriday", obj.getIs_Active_On_Friday());
             }
             if ((includeAll || template.hasAttribute("IsActiveOnSaturday"))
-                    && null != obj.getIs_Active_On_Saturday()
-                    && (allowUnloaded || this.loadedFlags.get(42))) {
+                    && (allowUnloaded || this.loadedFlags.get(42))
+                    && null != obj.getIs_Active_On_Saturday()) {
                 element.setAttribute("IsActiveOnSaturday",
                         obj.getIs_Active_On_Saturday());
             }
-            if ((includeAll || template.hasAttribute("StartTime")) && null != obj.getStart_Time()
-                    && (allowUnloaded || this.loadedFlags.get(43))) {
+            if ((includeAll || template.hasAttribute("StartTime")) && (allowUnloaded || this.loadedFlags.get(43))
+                    && null != obj.getStart_Time()) {
                 element.setAttribute("StartTime", obj.getStart_Time());
             }
-            if ((includeAll || template.hasAttribute("EndTime")) && null != obj.getEnd_Time()
-                    && (allowUnloaded || this.loadedFlags.get(44))) {
+            if ((includeAll || template.hasAttribute("EndTime")) && (allowUnloaded || this.loadedFlags.get(44))
+                    && null != obj.getEnd_Time()) {
                 element.setAttribute("EndTime", obj.getEnd_Time());
             }
             if ((includeAll || template.hasAttribute("IsFreeGiftRule"))
-                    && null != obj.getIs_Free_Gift_Rule()
-                    && (allowUnloaded || this.loadedFlags.get(45))) {
+                    && (allowUnloaded || this.loadedFlags.get(45))
+                    && null != obj.getIs_Free_Gift_Rule()) {
                 element.setAttribute("IsFreeGiftRule", obj.getIs_Free_Gift_Rule());
             }
             if ((includeAll || template.hasAttribute("ApplyProratedAdjustment"))
-                    && null != obj.getApply_Prorated_Adjustment()
-                    && (allowUnloaded || this.loadedFlags.get(46))) {
+                    && (allowUnloaded || this.loadedFlags.get(46))
+                    && null != obj.getApply_Prorated_Adjustment()) {
                 element.setAttribute("ApplyProratedAdjustment",
                         obj.getApply_Prorated_Adjustment());
             }
             if ((includeAll
                     || template
                             .hasAttribute("AllowAdjustmentGreaterThanUnitPrice"))
-                    && null != obj.getAllow_Adjustment_GreaterThan_UnitPrice()
-                    && (allowUnloaded || this.loadedFlags.get(47))) {
+                    && (allowUnloaded || this.loadedFlags.get(47))
+                    && null != obj.getAllow_Adjustment_GreaterThan_UnitPrice()) {
                 element.setAttribute("AllowAdjustmentGreaterThanUnitPrice",
                         obj.getAllow_Adjustment_GreaterThan_UnitPrice());
             }
             if ((includeAll
                     || template
                             .hasAttribute("DiscountAllCombinationItems"))
-                    && null != obj.getDiscount_All_Combination_Items()
-                    && (allowUnloaded || this.loadedFlags.get(48))) {
+                    && (allowUnloaded || this.loadedFlags.get(48))
+                    && null != obj.getDiscount_All_Combination_Items()) {
                 element.setAttribute("DiscountAllCombinationItems",
                         obj.getDiscount_All_Combination_Items());
             }
             if ((includeAll
                     || template
                             .hasAttribute("DistributeAdjustmentAcrossCombo"))
-                    && null != obj.getDistribute_Adjustment_Across_Combo()
-                    && (allowUnloaded || this.loadedFlags.get(49))) {
+                    && (allowUnloaded || this.loadedFlags.get(49))
+                    && null != obj.getDistribute_Adjustment_Across_Combo()) {
                 element.setAttribute("DistributeAdjustmentAcrossCombo",
                         obj.getDistribute_Adjustment_Across_Combo());
             }
             if ((includeAll || template.hasAttribute("PricingComplexity"))
-                    && null != obj.getPricing_Complexity()
-                    && (allowUnloaded || this.loadedFlags.get(50))) {
+                    && (allowUnloaded || this.loadedFlags.get(50))
+                    && null != obj.getPricing_Complexity()) {
                 element.setAttribute("PricingComplexity", obj.getPricing_Complexity());
             }
             if ((includeAll || template.hasAttribute("OverallRedemptionLimit"))
-                    && null != obj.getOverall_Redemption_Limit()
-                    && (allowUnloaded || this.loadedFlags.get(51))) {
+                    && (allowUnloaded || this.loadedFlags.get(51))
+                    && null != obj.getOverall_Redemption_Limit()) {
                 element.setAttribute("OverallRedemptionLimit",
                         obj.getOverall_Redemption_Limit());
             }
             // The getter is named getCustomer_Redemtpion_Limit while the attribute is
             // CustomerRedemptionLimit. Renaming either one must keep the other in step.
             if ((includeAll || template.hasAttribute("CustomerRedemptionLimit"))
-                    && null != obj.getCustomer_Redemtpion_Limit()
-                    && (allowUnloaded || this.loadedFlags.get(52))) {
+                    && (allowUnloaded || this.loadedFlags.get(52))
+                    && null != obj.getCustomer_Redemtpion_Limit()) {
                 element.setAttribute("CustomerRedemptionLimit",
                         obj.getCustomer_Redemtpion_Limit());
             }

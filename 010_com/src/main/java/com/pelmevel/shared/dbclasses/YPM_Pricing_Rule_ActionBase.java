@@ -1744,7 +1744,7 @@ sbuf.append("YPM_PRICING_RULE.PRICING_RULE_KEY = ? ");
 			    
 			    // Nullable columns are skipped when null, so they are absent from the output
 			    // rather than written empty. Key and audit columns are written even when null.
-			    if ((includeAll || template.hasAttribute("AdjustmentType")) && null != obj.getAdjustment_Type() && (allowUnloaded || loadedFlags.get(2)) )
+			    if ((includeAll || template.hasAttribute("AdjustmentType")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getAdjustment_Type() )
 			    {
 				element.setAttribute("AdjustmentType", obj.getAdjustment_Type());
 			    }
@@ -1754,12 +1754,12 @@ sbuf.append("YPM_PRICING_RULE.PRICING_RULE_KEY = ? ");
 				element.setAttribute("WhenToApply", obj.getWhen_To_Apply());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("OrderTotal")) && null != obj.getOrder_Total() && (allowUnloaded || loadedFlags.get(4)) )
+			    if ((includeAll || template.hasAttribute("OrderTotal")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getOrder_Total() )
 			    {
 				element.setAttribute("OrderTotal", obj.getOrder_Total());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("Quantity")) && null != obj.getQuantity() && (allowUnloaded || loadedFlags.get(5)) )
+			    if ((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getQuantity() )
 			    {
 				// Quantity and TargetOccurrenceLimit are written as quantity attributes, while the
 				// other doubles use the plain numeric setter. Their formatting in the output may
@@ -1767,22 +1767,22 @@ sbuf.append("YPM_PRICING_RULE.PRICING_RULE_KEY = ? ");
 				element.setQtyAttribute("Quantity", obj.getQuantity());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("Adjustment")) && null != obj.getAdjustment() && (allowUnloaded || loadedFlags.get(6)) )
+			    if ((includeAll || template.hasAttribute("Adjustment")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getAdjustment() )
 			    {
 				element.setAttribute("Adjustment", obj.getAdjustment());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("MaximumManualAdjustment")) && null != obj.getMaximum_Manual_Adjustment() && (allowUnloaded || loadedFlags.get(7)) )
+			    if ((includeAll || template.hasAttribute("MaximumManualAdjustment")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getMaximum_Manual_Adjustment() )
 			    {
 				element.setAttribute("MaximumManualAdjustment", obj.getMaximum_Manual_Adjustment());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("ChargeCategory")) && null != obj.getCharge_Category() && (allowUnloaded || loadedFlags.get(8)) )
+			    if ((includeAll || template.hasAttribute("ChargeCategory")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCharge_Category() )
 			    {
 				element.setAttribute("ChargeCategory", obj.getCharge_Category());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("ChargeName")) && null != obj.getCharge_Name() && (allowUnloaded || loadedFlags.get(9)) )
+			    if ((includeAll || template.hasAttribute("ChargeName")) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCharge_Name() )
 			    {
 				element.setAttribute("ChargeName", obj.getCharge_Name());
 			    }
@@ -1792,32 +1792,32 @@ sbuf.append("YPM_PRICING_RULE.PRICING_RULE_KEY = ? ");
 				element.setAttribute("Reference", obj.getReference());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("MaxAbsoluteAdjustment")) && null != obj.getMax_Absolute_Adjustment() && (allowUnloaded || loadedFlags.get(11)) )
+			    if ((includeAll || template.hasAttribute("MaxAbsoluteAdjustment")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getMax_Absolute_Adjustment() )
 			    {
 				element.setAttribute("MaxAbsoluteAdjustment", obj.getMax_Absolute_Adjustment());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("TargetOccurrenceLimit")) && null != obj.getTarget_Occurrence_Limit() && (allowUnloaded || loadedFlags.get(12)) )
+			    if ((includeAll || template.hasAttribute("TargetOccurrenceLimit")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getTarget_Occurrence_Limit() )
 			    {
 				element.setQtyAttribute("TargetOccurrenceLimit", obj.getTarget_Occurrence_Limit());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("TargetItemDeterminationRule")) && null != obj.getTarget_Item_Determination_Rule() && (allowUnloaded || loadedFlags.get(13)) )
+			    if ((includeAll || template.hasAttribute("TargetItemDeterminationRule")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getTarget_Item_Determination_Rule() )
 			    {
 				element.setAttribute("TargetItemDeterminationRule", obj.getTarget_Item_Determination_Rule());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("QualifierAmountType")) && null != obj.getQualifier_Amount_Type() && (allowUnloaded || loadedFlags.get(14)) )
+			    if ((includeAll || template.hasAttribute("QualifierAmountType")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getQualifier_Amount_Type() )
 			    {
 				element.setAttribute("QualifierAmountType", obj.getQualifier_Amount_Type());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("QualifierAmount")) && null != obj.getQualifier_Amount() && (allowUnloaded || loadedFlags.get(15)) )
+			    if ((includeAll || template.hasAttribute("QualifierAmount")) && (allowUnloaded || loadedFlags.get(15)) && null != obj.getQualifier_Amount() )
 			    {
 				element.setAttribute("QualifierAmount", obj.getQualifier_Amount());
 			    }
 			    
-			    if ((includeAll || template.hasAttribute("ApplyAdjustmentToRemainder")) && null != obj.getApply_Adjustment_To_Remainder() && (allowUnloaded || loadedFlags.get(16)) )
+			    if ((includeAll || template.hasAttribute("ApplyAdjustmentToRemainder")) && (allowUnloaded || loadedFlags.get(16)) && null != obj.getApply_Adjustment_To_Remainder() )
 			    {
 				element.setAttribute("ApplyAdjustmentToRemainder", obj.getApply_Adjustment_To_Remainder());
 			    }

@@ -1646,7 +1646,7 @@ public class YPM_Pricing_Rule_AssignmentBase extends YFCEntity<YPM_Pricing_Rule_
 
       // Nullable columns are left out of the output when null, while the other columns are written
       // even when empty.
-      if ((includeAll || (null != template && template.hasAttribute(ASSIGNMENT_ID))) && null != obj.getAssignment_ID() && (allowUnloaded || loadedFlags.get(1))) {
+      if ((includeAll || (null != template && template.hasAttribute(ASSIGNMENT_ID))) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getAssignment_ID()) {
         element.setAttribute(ASSIGNMENT_ID, obj.getAssignment_ID());
       }
 
@@ -1658,31 +1658,31 @@ public class YPM_Pricing_Rule_AssignmentBase extends YFCEntity<YPM_Pricing_Rule_
         element.setAttribute(ENTERPRISE_CODE, obj.getEnterprise_Code());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_ID))) && null != obj.getCustomer_ID() && (allowUnloaded || loadedFlags.get(4))) {
+      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_ID))) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getCustomer_ID()) {
         element.setAttribute(CUSTOMER_ID, obj.getCustomer_ID());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_TYPE))) && null != obj.getCustomer_Type() && (allowUnloaded || loadedFlags.get(5))) {
+      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_TYPE))) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getCustomer_Type()) {
         element.setAttribute(CUSTOMER_TYPE, obj.getCustomer_Type());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(SHAREABLE))) && null != obj.getShareable() && (allowUnloaded || loadedFlags.get(6))) {
+      if ((includeAll || (null != template && template.hasAttribute(SHAREABLE))) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getShareable()) {
         element.setAttribute(SHAREABLE, obj.getShareable());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(VERTICAL))) && null != obj.getVertical() && (allowUnloaded || loadedFlags.get(7))) {
+      if ((includeAll || (null != template && template.hasAttribute(VERTICAL))) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getVertical()) {
         element.setAttribute(VERTICAL, obj.getVertical());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(RELATIONSHIP_TYPE))) && null != obj.getRelationship_Type() && (allowUnloaded || loadedFlags.get(8))) {
+      if ((includeAll || (null != template && template.hasAttribute(RELATIONSHIP_TYPE))) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getRelationship_Type()) {
         element.setAttribute(RELATIONSHIP_TYPE, obj.getRelationship_Type());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_LEVEL))) && null != obj.getCustomer_Level() && (allowUnloaded || loadedFlags.get(9))) {
+      if ((includeAll || (null != template && template.hasAttribute(CUSTOMER_LEVEL))) && (allowUnloaded || loadedFlags.get(9)) && null != obj.getCustomer_Level()) {
         element.setAttribute(CUSTOMER_LEVEL, obj.getCustomer_Level());
       }
 
-      if ((includeAll || (null != template && template.hasAttribute(REGION_KEY))) && null != obj.getRegion_Key() && (allowUnloaded || loadedFlags.get(10))) {
+      if ((includeAll || (null != template && template.hasAttribute(REGION_KEY))) && (allowUnloaded || loadedFlags.get(10)) && null != obj.getRegion_Key()) {
         element.setAttribute(REGION_KEY, obj.getRegion_Key());
       }
 

@@ -1989,49 +1989,49 @@ Manager.getBooleanProperty("yfs", "yfs.api.output.displaylocalized", false);
        
                 // Nullable columns are omitted when null. Key, lockid and audit columns are
                 // written even when null.
-                if ((includeAll || template.hasAttribute("TriggerAttributeID")) && (null != (obj.getTrigger_Attribute_ID())) && (allowUnloaded || loadedFlags.get(2))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeID")) && (allowUnloaded || loadedFlags.get(2)) && (null != (obj.getTrigger_Attribute_ID()))) {           
                   element.setAttribute("TriggerAttributeID",obj.getTrigger_Attribute_ID());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeValue")) && (null != (obj.getTrigger_Attribute_Value())) && (allowUnloaded || loadedFlags.get(3))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeValue")) && (allowUnloaded || loadedFlags.get(3)) && (null != (obj.getTrigger_Attribute_Value()))) {           
                   element.setAttribute("TriggerAttributeValue",obj.getTrigger_Attribute_Value());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeDomainID")) && (null != (obj.getTrigger_Attribute_Domain_ID())) && (allowUnloaded || loadedFlags.get(4))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeDomainID")) && (allowUnloaded || loadedFlags.get(4)) && (null != (obj.getTrigger_Attribute_Domain_ID()))) {           
                   element.setAttribute("TriggerAttributeDomainID",obj.getTrigger_Attribute_Domain_ID());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeGroupID")) && (null != (obj.getTrigger_Attribute_Group_ID())) && (allowUnloaded || loadedFlags.get(5))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeGroupID")) && (allowUnloaded || loadedFlags.get(5)) && (null != (obj.getTrigger_Attribute_Group_ID()))) {           
                   element.setAttribute("TriggerAttributeGroupID",obj.getTrigger_Attribute_Group_ID());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeIntegerValue")) && (null != (obj.getTrigger_Attribute_Integer_Value())) && (allowUnloaded || loadedFlags.get(6))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeIntegerValue")) && (allowUnloaded || loadedFlags.get(6)) && (null != (obj.getTrigger_Attribute_Integer_Value()))) {           
                   element.setAttribute("TriggerAttributeIntegerValue",obj.getTrigger_Attribute_Integer_Value());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeDoubleValue")) && (null != (obj.getTrigger_Attribute_Double_Value())) && (allowUnloaded || loadedFlags.get(7))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeDoubleValue")) && (allowUnloaded || loadedFlags.get(7)) && (null != (obj.getTrigger_Attribute_Double_Value()))) {           
                   // Double columns are written through setQtyAttribute, which applies quantity
                   // formatting.
                   element.setQtyAttribute("TriggerAttributeDoubleValue",obj.getTrigger_Attribute_Double_Value());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeMinValue")) && (null != (obj.getTrigger_Attribute_Min_Value())) && (allowUnloaded || loadedFlags.get(8))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeMinValue")) && (allowUnloaded || loadedFlags.get(8)) && (null != (obj.getTrigger_Attribute_Min_Value()))) {           
                   element.setQtyAttribute("TriggerAttributeMinValue",obj.getTrigger_Attribute_Min_Value());
                 }
        
-                if ((includeAll || template.hasAttribute("TriggerAttributeMaxValue")) && (null != (obj.getTrigger_Attribute_Max_Value())) && (allowUnloaded || loadedFlags.get(9))) {           
+                if ((includeAll || template.hasAttribute("TriggerAttributeMaxValue")) && (allowUnloaded || loadedFlags.get(9)) && (null != (obj.getTrigger_Attribute_Max_Value()))) {           
                   element.setQtyAttribute("TriggerAttributeMaxValue",obj.getTrigger_Attribute_Max_Value());
                 }
        
-                if ((includeAll || template.hasAttribute("Quantity")) && (null != (obj.getQuantity())) && (allowUnloaded || loadedFlags.get(10))) {           
+                if ((includeAll || template.hasAttribute("Quantity")) && (allowUnloaded || loadedFlags.get(10)) && (null != (obj.getQuantity()))) {           
                   element.setQtyAttribute("Quantity",obj.getQuantity());
                 }
        
-                if ((includeAll || template.hasAttribute("IncludeOrExclude")) && (null != (obj.getInclude_Or_Exclude())) && (allowUnloaded || loadedFlags.get(11))) {           
+                if ((includeAll || template.hasAttribute("IncludeOrExclude")) && (allowUnloaded || loadedFlags.get(11)) && (null != (obj.getInclude_Or_Exclude()))) {           
                   element.setAttribute("IncludeOrExclude",obj.getInclude_Or_Exclude());
                 }
        
-                if ((includeAll || template.hasAttribute("GroupId")) && (null != (obj.getGroup_Id())) && (allowUnloaded || loadedFlags.get(12))) {           
+                if ((includeAll || template.hasAttribute("GroupId")) && (allowUnloaded || loadedFlags.get(12)) && (null != (obj.getGroup_Id()))) {           
                   element.setAttribute("GroupId",obj.getGroup_Id());
                 }
        

@@ -1557,25 +1557,25 @@ public class YPM_Pricing_Rule_CategoryBase extends YFCEntity<YPM_Pricing_Rule_Ca
                 }
 
 				 if( (includeAll || template.hasAttribute("TriggerCategoryPath")) &&
-                           			null != obj.getTrigger_Category_Path() && (allowUnloaded||loadedFlags.get(2))){
+                           			(allowUnloaded||loadedFlags.get(2)) && null != obj.getTrigger_Category_Path()){
                     	element.setAttribute( "TriggerCategoryPath",  obj.getTrigger_Category_Path());
 
                 }
 
 				 if( (includeAll || template.hasAttribute("TriggerCategoryID")) &&
-                           			null != obj.getTrigger_Category_ID() && (allowUnloaded||loadedFlags.get(3))){
+                           			(allowUnloaded||loadedFlags.get(3)) && null != obj.getTrigger_Category_ID()){
                     	element.setAttribute( "TriggerCategoryID",  obj.getTrigger_Category_ID());
 
                 }
 
 				 if( (includeAll || template.hasAttribute("Quantity")) &&
-                           			null != obj.getQuantity() && (allowUnloaded||loadedFlags.get(4))){
+                           			(allowUnloaded||loadedFlags.get(4)) && null != obj.getQuantity()){
                     	element.setQtyAttribute( "Quantity",  obj.getQuantity());
 
                 }
 
 				 if( (includeAll || template.hasAttribute("IncludeOrExclude")) &&
-                           			null != obj.getInclude_Or_Exclude() && (allowUnloaded||loadedFlags.get(5))){
+                           			(allowUnloaded||loadedFlags.get(5)) && null != obj.getInclude_Or_Exclude()){
                     	element.setAttribute( "IncludeOrExclude",  obj.getInclude_Or_Exclude());
 
                 }

@@ -1104,9 +1104,9 @@ public final YFCElement basicGetLoadedXML(YFCDocument doc) {
 		 if((includeAll || template.hasAttribute("ItemID")) && (allowUnloaded || loadedFlags.get(3)))	element.setAttribute("ItemID",obj.getItem_ID());
 		 // Quantity and IncludeOrExclude are left out when null; the other attributes are always
 		 // written.
-		 if((includeAll || template.hasAttribute("Quantity"))&& null!=obj.getQuantity() && (allowUnloaded || loadedFlags.get(4)))
+		 if((includeAll || template.hasAttribute("Quantity"))&& (allowUnloaded || loadedFlags.get(4)) && null!=obj.getQuantity())
 		        element.setQtyAttribute("Quantity",obj.getQuantity());
-		 if((includeAll || template.hasAttribute("IncludeOrExclude")) && null!=obj.getInclude_Or_Exclude() && (allowUnloaded || loadedFlags.get(5)))	element.setAttribute("IncludeOrExclude",obj.getInclude_Or_Exclude());
+		 if((includeAll || template.hasAttribute("IncludeOrExclude")) && (allowUnloaded || loadedFlags.get(5)) && null!=obj.getInclude_Or_Exclude())	element.setAttribute("IncludeOrExclude",obj.getInclude_Or_Exclude());
 		 if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(6)))	element.setAttribute("Lockid",obj.getLockid());
 		 if((includeAll || template.hasAttribute("Createts")) && (allowUnloaded || loadedFlags.get(7)))	element.setAttribute("Createts",obj.getCreatets());
 		 if((includeAll || template.hasAttribute("Modifyts")) && (allowUnloaded || loadedFlags.get(8)))	element.setAttribute("Modifyts",obj.getModifyts());

@@ -1376,13 +1376,13 @@ public void setModifyts(com.pelmevel.yfc.util.YFCDate aValue) {
 
             // Country, Language, Variant and Description are left out when null. The other columns
             // are always written, subject to the template and loaded checks.
-            if ((includeAll || template.hasAttribute("Country")) && null != obj.getCountry() && (allowUnloaded || loadedFlags.get(2)))
+            if ((includeAll || template.hasAttribute("Country")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getCountry())
                 element.setAttribute("Country", obj.getCountry());
 
-            if ((includeAll || template.hasAttribute("Language")) && null != obj.getLanguage() && (allowUnloaded || loadedFlags.get(3)))
+            if ((includeAll || template.hasAttribute("Language")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getLanguage())
               element.setAttribute("Language", obj.getLanguage());
 
-            if ((includeAll || template.hasAttribute("Variant")) && null != obj.getVariant() && (allowUnloaded || loadedFlags.get(4)))
+            if ((includeAll || template.hasAttribute("Variant")) && (allowUnloaded || loadedFlags.get(4)) && null != obj.getVariant())
               element.setAttribute("Variant", obj.getVariant());
 
             if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(5)))
@@ -1412,7 +1412,7 @@ public void setModifyts(com.pelmevel.yfc.util.YFCDate aValue) {
             if ((includeAll || template.hasAttribute("Modifyprogid")) && (allowUnloaded || loadedFlags.get(11)))
                 element.setAttribute("Modifyprogid", obj.getModifyprogid());
 
-            if ((includeAll || template.hasAttribute("Description")) && null != obj.getDescription() && (allowUnloaded || loadedFlags.get(12)))
+            if ((includeAll || template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getDescription())
                 element.setAttribute("Description", obj.getDescription());
 
         } else {

@@ -1306,13 +1306,13 @@ return null;
 		if ((includeAll || template.hasAttribute("OrderAttributeID")) && (allowUnloaded || loadedFlags.get(4)) ) {
 				element.setAttribute("OrderAttributeID",obj.getOrder_Attribute_ID());
 					}
-		if ((includeAll || template.hasAttribute("OrderAttributeTextValue")) && ( null != obj.getOrder_Attribute_Text_Value() ) && (allowUnloaded  || loadedFlags.get(5)) ) {
+		if ((includeAll || template.hasAttribute("OrderAttributeTextValue")) && (allowUnloaded  || loadedFlags.get(5)) && ( null != obj.getOrder_Attribute_Text_Value() ) ) {
 				element.setAttribute("OrderAttributeTextValue",obj.getOrder_Attribute_Text_Value());
 					}
-		if ((includeAll || template.hasAttribute("OrderAttributeNumberValue")) && ( null != obj.getOrder_Attribute_Number_Value() ) && (allowUnloaded  || loadedFlags.get(6)) ) {
+		if ((includeAll || template.hasAttribute("OrderAttributeNumberValue")) && (allowUnloaded  || loadedFlags.get(6)) && ( null != obj.getOrder_Attribute_Number_Value() ) ) {
 				element.setQtyAttribute("OrderAttributeNumberValue",obj.getOrder_Attribute_Number_Value());
 					}
-		if ((includeAll || template.hasAttribute("OrderAttributeBooleanValue")) && ( null != obj.getOrder_Attribute_Boolean_Value() ) && (allowUnloaded  || loadedFlags.get(7)) ) {
+		if ((includeAll || template.hasAttribute("OrderAttributeBooleanValue")) && (allowUnloaded  || loadedFlags.get(7)) && ( null != obj.getOrder_Attribute_Boolean_Value() ) ) {
 				element.setAttribute("OrderAttributeBooleanValue",obj.getOrder_Attribute_Boolean_Value());
 					}
 		if ((includeAll || template.hasAttribute("OrderAttributeDomainID")) && (allowUnloaded || loadedFlags.get(8)) ) {
@@ -1321,10 +1321,10 @@ return null;
 		if ((includeAll || template.hasAttribute("GroupId")) && (allowUnloaded || loadedFlags.get(9)) ) {
 				element.setAttribute("GroupId",obj.getGroup_Id());
 					}
-		if ((includeAll || template.hasAttribute("OrderAttributeMinValue")) && ( null != obj.getOrder_Attribute_Min_Value() ) && (allowUnloaded  || loadedFlags.get(10)) ) {
+		if ((includeAll || template.hasAttribute("OrderAttributeMinValue")) && (allowUnloaded  || loadedFlags.get(10)) && ( null != obj.getOrder_Attribute_Min_Value() ) ) {
 				element.setQtyAttribute("OrderAttributeMinValue",obj.getOrder_Attribute_Min_Value());
 					}
-		if ((includeAll || template.hasAttribute("OrderAttributeMaxValue")) && ( null != obj.getOrder_Attribute_Max_Value() ) && (allowUnloaded  || loadedFlags.get(11)) ) {
+		if ((includeAll || template.hasAttribute("OrderAttributeMaxValue")) && (allowUnloaded  || loadedFlags.get(11)) && ( null != obj.getOrder_Attribute_Max_Value() ) ) {
 				element.setQtyAttribute("OrderAttributeMaxValue",obj.getOrder_Attribute_Max_Value());
 					}
 		if ((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(12)) ) {

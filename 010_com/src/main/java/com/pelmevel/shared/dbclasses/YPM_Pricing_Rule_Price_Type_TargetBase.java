@@ -1018,10 +1018,10 @@ if (template != null) {
 						 } 
 						 // The price type name and the rule key are left out when null; the other
 						 // attributes are always written when selected.
-						 if((includeAll || template.hasAttribute("PriceTypeName")) && null!= obj.getPrice_Type_Name() && (allowUnloaded || loadedFlags.get(1)) ) { 			
+						 if((includeAll || template.hasAttribute("PriceTypeName")) && (allowUnloaded || loadedFlags.get(1)) && null!= obj.getPrice_Type_Name() ) { 			
 									element.setAttribute("PriceTypeName",obj.getPrice_Type_Name());
 						 } 
-						 if((includeAll || template.hasAttribute("PricingRuleKey")) && null!= obj.getPricing_Rule_Key() && (allowUnloaded || loadedFlags.get(2)) ) { 			
+						 if((includeAll || template.hasAttribute("PricingRuleKey")) && (allowUnloaded || loadedFlags.get(2)) && null!= obj.getPricing_Rule_Key() ) { 			
 									element.setAttribute("PricingRuleKey",obj.getPricing_Rule_Key());
 						 } 
 						 if((includeAll || template.hasAttribute("Lockid")) && (allowUnloaded || loadedFlags.get(3)) ) { 			

@@ -1358,14 +1358,14 @@ public class YPM_Pricing_Rule_Price_Type_TriggerBase extends YFCEntity<YPM_Prici
 			 if(includeAll?true: template.hasAttribute(PRICE_TYPE_NAME)) {
 		        	// A null PriceTypeName or PricingRuleKey is left out of the element, while the
 		        	// other attributes are written even when null.
-		        	if (null != obj.getPrice_Type_Name()) {
+		        	if ((allowUnloaded || loadedFlags.get(1)) && null != obj.getPrice_Type_Name()) {
 		        		if ((allowUnloaded || loadedFlags.get(1))) {
 		            		element.setAttribute(PRICE_TYPE_NAME, obj.getPrice_Type_Name());
 		        		}
 		        	}
 	     	}
 			 if(includeAll?true: template.hasAttribute(PRICING_RULE_KEY)) {
-		        	if (null != obj.getPricing_Rule_Key()) {
+		        	if ((allowUnloaded || loadedFlags.get(2)) && null != obj.getPricing_Rule_Key()) {
 		        		if ((allowUnloaded || loadedFlags.get(2))) {
 		            		element.setAttribute(PRICING_RULE_KEY, obj.getPricing_Rule_Key());
 		        		}

@@ -1484,19 +1484,19 @@ public static final String MODIFYPROGID = "Modifyprogid" ;
 								if ((includeAll || template.hasAttribute(PRICING_RULE_SELLER_ASSIGNMENT_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
 				                                   element.setAttribute(PRICING_RULE_SELLER_ASSIGNMENT_KEY ,obj.getPricing_Rule_Seller_Assignment_Key());
 				                            }
-								if ((includeAll || template.hasAttribute(ASSIGNMENT_ID)) && (obj.getAssignment_ID() != null) && (allowUnloaded || loadedFlags.get(1))) {
+								if ((includeAll || template.hasAttribute(ASSIGNMENT_ID)) && (allowUnloaded || loadedFlags.get(1)) && (obj.getAssignment_ID() != null)) {
 				                                   element.setAttribute(ASSIGNMENT_ID ,obj.getAssignment_ID());
 				                            }
 								if ((includeAll || template.hasAttribute(ENTERPRISE_CODE)) && (allowUnloaded || loadedFlags.get(2))) {
 				                                   element.setAttribute(ENTERPRISE_CODE ,obj.getEnterprise_Code());
 				                            }
-								if ((includeAll || template.hasAttribute(SELLER_ORGANIZATION_CODE)) && (obj.getSeller_Organization_Code() != null) && (allowUnloaded || loadedFlags.get(3))) {
+								if ((includeAll || template.hasAttribute(SELLER_ORGANIZATION_CODE)) && (allowUnloaded || loadedFlags.get(3)) && (obj.getSeller_Organization_Code() != null)) {
 				                                   element.setAttribute(SELLER_ORGANIZATION_CODE ,obj.getSeller_Organization_Code());
 				                            }
 								if ((includeAll || template.hasAttribute(PRICING_RULE_KEY)) && (allowUnloaded || loadedFlags.get(4))) {
 				                                   element.setAttribute(PRICING_RULE_KEY ,obj.getPricing_Rule_Key());
 				                            }
-								if ((includeAll || template.hasAttribute(REGION_KEY)) && (obj.getRegion_Key() != null) && (allowUnloaded || loadedFlags.get(5))) {
+								if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded || loadedFlags.get(5)) && (obj.getRegion_Key() != null)) {
 				                                   element.setAttribute(REGION_KEY ,obj.getRegion_Key());
 				                            }
 								if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(6))) {

@@ -1696,7 +1696,7 @@ public void setUniqueAttributes(YFCElement element)
 
 			 // Nullable columns are written only when non-null. The non-nullable ones are written
 			 // even when null, leaving it to setAttribute how a null value appears.
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeMinValue") ) && (null != obj.getTarget_Attribute_Min_Value()) && (allowUnloaded || loadedFlags.get(4) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeMinValue") ) && (allowUnloaded || loadedFlags.get(4) ) && (null != obj.getTarget_Attribute_Min_Value())) {
 
 				          // Double values use setQtyAttribute, so they are written with quantity
 				          // formatting rather than a plain string.
@@ -1705,56 +1705,56 @@ public void setUniqueAttributes(YFCElement element)
 	  
 			}
 
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeMaxValue") ) && (null != obj.getTarget_Attribute_Max_Value()) && (allowUnloaded || loadedFlags.get(5) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeMaxValue") ) && (allowUnloaded || loadedFlags.get(5) ) && (null != obj.getTarget_Attribute_Max_Value())) {
 
 				          element.setQtyAttribute("TargetAttributeMaxValue", obj.getTarget_Attribute_Max_Value() );
 
 	  
 			}
 
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeDomainID") ) && (null != obj.getTarget_Attribute_Domain_ID()) && (allowUnloaded || loadedFlags.get(6) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeDomainID") ) && (allowUnloaded || loadedFlags.get(6) ) && (null != obj.getTarget_Attribute_Domain_ID())) {
 
 				      element.setAttribute("TargetAttributeDomainID", obj.getTarget_Attribute_Domain_ID() );
 
 
 			 }
 
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeGroupID") ) && (null != obj.getTarget_Attribute_Group_ID()) && (allowUnloaded || loadedFlags.get(7) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeGroupID") ) && (allowUnloaded || loadedFlags.get(7) ) && (null != obj.getTarget_Attribute_Group_ID())) {
 
 				      element.setAttribute("TargetAttributeGroupID", obj.getTarget_Attribute_Group_ID() );
 
 
 			 }
 
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeIntegerValue") ) && (null != obj.getTarget_Attribute_Integer_Value()) && (allowUnloaded || loadedFlags.get(8) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeIntegerValue") ) && (allowUnloaded || loadedFlags.get(8) ) && (null != obj.getTarget_Attribute_Integer_Value())) {
 
 				      element.setAttribute("TargetAttributeIntegerValue", obj.getTarget_Attribute_Integer_Value() );
 
 
 			 }
 
-			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeDoubleValue") ) && (null != obj.getTarget_Attribute_Double_Value()) && (allowUnloaded || loadedFlags.get(9) )) {
+			 if ( ( includeAll ||  template.hasAttribute("TargetAttributeDoubleValue") ) && (allowUnloaded || loadedFlags.get(9) ) && (null != obj.getTarget_Attribute_Double_Value())) {
 
 				          element.setQtyAttribute("TargetAttributeDoubleValue", obj.getTarget_Attribute_Double_Value() );
 
 	  
 			}
 
-			 if ( ( includeAll ||  template.hasAttribute("IncludeOrExclude") ) && (null != obj.getInclude_Or_Exclude()) && (allowUnloaded || loadedFlags.get(10) )) {
+			 if ( ( includeAll ||  template.hasAttribute("IncludeOrExclude") ) && (allowUnloaded || loadedFlags.get(10) ) && (null != obj.getInclude_Or_Exclude())) {
 
 				      element.setAttribute("IncludeOrExclude", obj.getInclude_Or_Exclude() );
 
 
 			 }
 
-			 if ( ( includeAll ||  template.hasAttribute("GroupId") ) && (null != obj.getGroup_Id()) && (allowUnloaded || loadedFlags.get(11) )) {
+			 if ( ( includeAll ||  template.hasAttribute("GroupId") ) && (allowUnloaded || loadedFlags.get(11) ) && (null != obj.getGroup_Id())) {
 
 				      element.setAttribute("GroupId", obj.getGroup_Id() );
 
 
 			 }
 
-			 if ( ( includeAll ||  template.hasAttribute("Quantity") ) && (null != obj.getQuantity()) && (allowUnloaded || loadedFlags.get(12) )) {
+			 if ( ( includeAll ||  template.hasAttribute("Quantity") ) && (allowUnloaded || loadedFlags.get(12) ) && (null != obj.getQuantity())) {
 
 				          element.setQtyAttribute("Quantity", obj.getQuantity() );
 

@@ -1390,13 +1390,13 @@ private void writeXML(YFCElement aElement, String groupName, YFCElement template
       if((includeAll||template.hasAttribute("PricingRuleKey")) && (allowUnloaded||loadedFlags.get(1)))
            element.setAttribute("PricingRuleKey", obj.getPricing_Rule_Key());
       // Null nullable columns are left off the element rather than written empty.
-      if((includeAll||template.hasAttribute("TargetCategoryPath")) && (null != obj.getTarget_Category_Path()) && (allowUnloaded||loadedFlags.get(2)))
+      if((includeAll||template.hasAttribute("TargetCategoryPath")) && (allowUnloaded||loadedFlags.get(2)) && (null != obj.getTarget_Category_Path()))
            element.setAttribute("TargetCategoryPath", obj.getTarget_Category_Path());
-      if((includeAll||template.hasAttribute("TargetCategoryID")) && (null != obj.getTarget_Category_ID()) && (allowUnloaded||loadedFlags.get(3)))
+      if((includeAll||template.hasAttribute("TargetCategoryID")) && (allowUnloaded||loadedFlags.get(3)) && (null != obj.getTarget_Category_ID()))
            element.setAttribute("TargetCategoryID", obj.getTarget_Category_ID());
-      if((includeAll||template.hasAttribute("Quantity")) && (null != obj.getQuantity()) && (allowUnloaded||loadedFlags.get(4)))
+      if((includeAll||template.hasAttribute("Quantity")) && (allowUnloaded||loadedFlags.get(4)) && (null != obj.getQuantity()))
            element.setQtyAttribute("Quantity", obj.getQuantity());
-      if((includeAll||template.hasAttribute("IncludeOrExclude")) && (null != obj.getInclude_Or_Exclude()) && (allowUnloaded||loadedFlags.get(5)))
+      if((includeAll||template.hasAttribute("IncludeOrExclude")) && (allowUnloaded||loadedFlags.get(5)) && (null != obj.getInclude_Or_Exclude()))
            element.setAttribute("IncludeOrExclude", obj.getInclude_Or_Exclude());
       if((includeAll||template.hasAttribute("Lockid")) && (allowUnloaded||loadedFlags.get(6)))
            element.setAttribute("Lockid", obj.getLockid());

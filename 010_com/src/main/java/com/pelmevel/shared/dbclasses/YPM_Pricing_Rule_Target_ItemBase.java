@@ -1611,11 +1611,11 @@ public class YPM_Pricing_Rule_Target_ItemBase extends com.pelmevel.yfc.dblayer.Y
             }
             // Include or exclude and quantity are left out when null, unlike the other columns
             // which are written even when null.
-            if ((includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE)) && (null != obj.getInclude_Or_Exclude()) &&
-                    (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE)) && (allowUnloaded || loadedFlags.get(4)) &&
+                    (null != obj.getInclude_Or_Exclude())) {
                 element.setAttribute(INCLUDE_OR_EXCLUDE, obj.getInclude_Or_Exclude());
             }
-            if ((includeAll || template.hasAttribute(QUANTITY)) && (null != obj.getQuantity()) && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(QUANTITY)) && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getQuantity())) {
                 element.setQtyAttribute(QUANTITY, obj.getQuantity());
             }
             if ((includeAll || template.hasAttribute(LOCKID)) && (allowUnloaded || loadedFlags.get(6))) {

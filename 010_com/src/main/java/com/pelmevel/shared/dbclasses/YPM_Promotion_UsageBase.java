@@ -1445,13 +1445,13 @@ implements Cloneable,IYPM_Promotion_Usage,IObjectSize {
             element.setAttribute(PROMOTION_ID, obj.getPromotion_ID());
             // A null nullable column is left out entirely rather than written as an empty
             // attribute.
-            if ((( includeAll || template.hasAttribute(CUSTOMER_ID) )) && ( null == obj.getCustomer_ID() ? false : true) &&(( allowUnloaded || loadedFlags.get(4) )))
+            if ((( includeAll || template.hasAttribute(CUSTOMER_ID) )) && (( allowUnloaded || loadedFlags.get(4) )) &&( null == obj.getCustomer_ID() ? false : true))
             element.setAttribute(CUSTOMER_ID, obj.getCustomer_ID());
-            if ((( includeAll || template.hasAttribute(CUSTOMER_CONTACT_ID) )) && ( null == obj.getCustomer_Contact_Id() ? false : true) &&(( allowUnloaded || loadedFlags.get(5) )))
+            if ((( includeAll || template.hasAttribute(CUSTOMER_CONTACT_ID) )) && (( allowUnloaded || loadedFlags.get(5) )) &&( null == obj.getCustomer_Contact_Id() ? false : true))
             element.setAttribute(CUSTOMER_CONTACT_ID, obj.getCustomer_Contact_Id());
             if ((( includeAll || template.hasAttribute(ORDER_REFERENCE) )) &&(( allowUnloaded || loadedFlags.get(6) )))
             element.setAttribute(ORDER_REFERENCE, obj.getOrder_Reference());
-            if ((( includeAll || template.hasAttribute(PROMOTION_REFERENCE) )) && ( null == obj.getPromotion_Reference() ? false : true) &&(( allowUnloaded || loadedFlags.get(7) )))
+            if ((( includeAll || template.hasAttribute(PROMOTION_REFERENCE) )) && (( allowUnloaded || loadedFlags.get(7) )) &&( null == obj.getPromotion_Reference() ? false : true))
             element.setAttribute(PROMOTION_REFERENCE, obj.getPromotion_Reference());
             if ((( includeAll || template.hasAttribute(LOCKID) )) &&(( allowUnloaded || loadedFlags.get(8) )))
             element.setAttribute(LOCKID, obj.getLockid());

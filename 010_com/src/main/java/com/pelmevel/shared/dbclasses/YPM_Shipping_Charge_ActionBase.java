@@ -2268,58 +2268,58 @@ public class YPM_Shipping_Charge_ActionBase extends YFCEntity<YPM_Shipping_Charg
                 element.setAttribute(SHIPPING_CHARGE_RULE_KEY, obj.getShipping_Charge_Rule_Key());
             }
             // Write YPM_Shipping_Charge_Action StartThreshold
-            if ((includeAll || template.hasAttribute(START_THRESHOLD)) && null != obj.getStart_Threshold()
-                    && (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || template.hasAttribute(START_THRESHOLD)) && (allowUnloaded || loadedFlags.get(2))
+                    && null != obj.getStart_Threshold()) {
                 element.setAttribute(START_THRESHOLD, obj.getStart_Threshold());
             }
             // Write YPM_Shipping_Charge_Action EndThreshold
-            if ((includeAll || template.hasAttribute(END_THRESHOLD)) && null != obj.getEnd_Threshold()
-                    && (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || template.hasAttribute(END_THRESHOLD)) && (allowUnloaded || loadedFlags.get(3))
+                    && null != obj.getEnd_Threshold()) {
                 element.setAttribute(END_THRESHOLD, obj.getEnd_Threshold());
             }
             // Write YPM_Shipping_Charge_Action FixedCharge
-            if ((includeAll || template.hasAttribute(FIXED_CHARGE)) && null != obj.getFixed_Charge()
-                    && (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || template.hasAttribute(FIXED_CHARGE)) && (allowUnloaded || loadedFlags.get(4))
+                    && null != obj.getFixed_Charge()) {
                 element.setAttribute(FIXED_CHARGE, obj.getFixed_Charge());
             }
             // Write YPM_Shipping_Charge_Action ChargePerShipment
-            if ((includeAll || template.hasAttribute(CHARGE_PER_SHIPMENT)) && null != obj.getCharge_Per_Shipment()
-                    && (allowUnloaded || loadedFlags.get(5))) {
+            if ((includeAll || template.hasAttribute(CHARGE_PER_SHIPMENT)) && (allowUnloaded || loadedFlags.get(5))
+                    && null != obj.getCharge_Per_Shipment()) {
                 element.setAttribute(CHARGE_PER_SHIPMENT, obj.getCharge_Per_Shipment());
             }
             // Write YPM_Shipping_Charge_Action ChargePerUnit
-            if ((includeAll || template.hasAttribute(CHARGE_PER_UNIT)) && null != obj.getCharge_Per_Unit()
-                    && (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || template.hasAttribute(CHARGE_PER_UNIT)) && (allowUnloaded || loadedFlags.get(6))
+                    && null != obj.getCharge_Per_Unit()) {
                 element.setAttribute(CHARGE_PER_UNIT, obj.getCharge_Per_Unit());
             }
             // Write YPM_Shipping_Charge_Action ChargePerUnitWeight
             if ((includeAll || template.hasAttribute(CHARGE_PER_UNIT_WEIGHT))
-                    && null != obj.getCharge_Per_Unit_Weight() && (allowUnloaded || loadedFlags.get(7))) {
+                    && (allowUnloaded || loadedFlags.get(7)) && null != obj.getCharge_Per_Unit_Weight()) {
                 element.setAttribute(CHARGE_PER_UNIT_WEIGHT, obj.getCharge_Per_Unit_Weight());
             }
             // Write YPM_Shipping_Charge_Action WeightUOM
-            if ((includeAll || template.hasAttribute(WEIGHT_UOM)) && null != obj.getWeight_UOM()
-                    && (allowUnloaded || loadedFlags.get(8))) {
+            if ((includeAll || template.hasAttribute(WEIGHT_UOM)) && (allowUnloaded || loadedFlags.get(8))
+                    && null != obj.getWeight_UOM()) {
                 element.setAttribute(WEIGHT_UOM, obj.getWeight_UOM());
             }
             // Write YPM_Shipping_Charge_Action ChargePercent
-            if ((includeAll || template.hasAttribute(CHARGE_PERCENT)) && null != obj.getCharge_Percent()
-                    && (allowUnloaded || loadedFlags.get(9))) {
+            if ((includeAll || template.hasAttribute(CHARGE_PERCENT)) && (allowUnloaded || loadedFlags.get(9))
+                    && null != obj.getCharge_Percent()) {
                 element.setAttribute(CHARGE_PERCENT, obj.getCharge_Percent());
             }
             // Write YPM_Shipping_Charge_Action ChargePerAdditionalAddress
             if ((includeAll || template.hasAttribute(CHARGE_PER_ADD_ADDRESS))
-                    && null != obj.getCharge_Per_Add_Address() && (allowUnloaded || loadedFlags.get(10))) {
+                    && (allowUnloaded || loadedFlags.get(10)) && null != obj.getCharge_Per_Add_Address()) {
                 element.setAttribute(CHARGE_PER_ADD_ADDRESS, obj.getCharge_Per_Add_Address());
             }
             // Write YPM_Shipping_Charge_Action RecurringTierValue
-            if ((includeAll || template.hasAttribute(RECURRING_TIER_VALUE)) && null != obj.getRecurring_Tier_Value()
-                    && (allowUnloaded || loadedFlags.get(11))) {
+            if ((includeAll || template.hasAttribute(RECURRING_TIER_VALUE)) && (allowUnloaded || loadedFlags.get(11))
+                    && null != obj.getRecurring_Tier_Value()) {
                 element.setAttribute(RECURRING_TIER_VALUE, obj.getRecurring_Tier_Value());
             }
             // Write YPM_Shipping_Charge_Action ChargePerRecurringTier
             if ((includeAll || template.hasAttribute(CHARGE_PER_RECURRING_TIER))
-                    && null != obj.getCharge_Per_Recurring_Tier() && (allowUnloaded || loadedFlags.get(12))) {
+                    && (allowUnloaded || loadedFlags.get(12)) && null != obj.getCharge_Per_Recurring_Tier()) {
                 element.setAttribute(CHARGE_PER_RECURRING_TIER, obj.getCharge_Per_Recurring_Tier());
             }
             // Write YPM_Shipping_Charge_Action Lockid

@@ -1467,37 +1467,37 @@ public class YPM_Shipping_Charge_Attr_ValueBase extends YFCEntity<YPM_Shipping_C
 			}
             // Nullable columns are skipped when null; key, lock and audit columns are always
             // written, even as null.
-            if ( (includeAll || template.hasAttribute("AttributeID") ) && (null!=obj.getAttribute_ID()) && (allowUnloaded || loadedFlags.get(2) ))
+            if ( (includeAll || template.hasAttribute("AttributeID") ) && (allowUnloaded || loadedFlags.get(2) ) && (null!=obj.getAttribute_ID()))
              {
                 element.setAttribute("AttributeID",obj.getAttribute_ID());
 			}
-            if ( (includeAll || template.hasAttribute("AttributeValue") ) && (null!=obj.getAttribute_Value()) && (allowUnloaded || loadedFlags.get(3) ))
+            if ( (includeAll || template.hasAttribute("AttributeValue") ) && (allowUnloaded || loadedFlags.get(3) ) && (null!=obj.getAttribute_Value()))
              {
                 element.setAttribute("AttributeValue",obj.getAttribute_Value());
 			}
-            if ( (includeAll || template.hasAttribute("AttributeDomainID") ) && (null!=obj.getAttribute_Domain_ID()) && (allowUnloaded || loadedFlags.get(4) ))
+            if ( (includeAll || template.hasAttribute("AttributeDomainID") ) && (allowUnloaded || loadedFlags.get(4) ) && (null!=obj.getAttribute_Domain_ID()))
              {
                 element.setAttribute("AttributeDomainID",obj.getAttribute_Domain_ID());
 			}
-            if ( (includeAll || template.hasAttribute("AttributeGroupID") ) && (null!=obj.getAttribute_Group_ID()) && (allowUnloaded || loadedFlags.get(5) ))
+            if ( (includeAll || template.hasAttribute("AttributeGroupID") ) && (allowUnloaded || loadedFlags.get(5) ) && (null!=obj.getAttribute_Group_ID()))
              {
                 element.setAttribute("AttributeGroupID",obj.getAttribute_Group_ID());
 			}
-            if ( (includeAll || template.hasAttribute("AttributeIntegerValue") ) && (null!=obj.getAttribute_Integer_Value()) && (allowUnloaded || loadedFlags.get(6) ))
+            if ( (includeAll || template.hasAttribute("AttributeIntegerValue") ) && (allowUnloaded || loadedFlags.get(6) ) && (null!=obj.getAttribute_Integer_Value()))
              {
                 element.setAttribute("AttributeIntegerValue",obj.getAttribute_Integer_Value());
 			}
-            if ( (includeAll || template.hasAttribute("AttributeDoubleValue") ) && (null!=obj.getAttribute_Double_Value()) && (allowUnloaded || loadedFlags.get(7) ))
+            if ( (includeAll || template.hasAttribute("AttributeDoubleValue") ) && (allowUnloaded || loadedFlags.get(7) ) && (null!=obj.getAttribute_Double_Value()))
              {
                 // The double value is written with setQtyAttribute rather than setAttribute, so it
                 // gets quantity formatting.
                 element.setQtyAttribute("AttributeDoubleValue",obj.getAttribute_Double_Value());
 			}
-            if ( (includeAll || template.hasAttribute("IncludeOrExclude") ) && (null!=obj.getInclude_Or_Exclude()) && (allowUnloaded || loadedFlags.get(8) ))
+            if ( (includeAll || template.hasAttribute("IncludeOrExclude") ) && (allowUnloaded || loadedFlags.get(8) ) && (null!=obj.getInclude_Or_Exclude()))
              {
                 element.setAttribute("IncludeOrExclude",obj.getInclude_Or_Exclude());
 			}
-            if ( (includeAll || template.hasAttribute("GroupId") ) && (null!=obj.getGroup_Id()) && (allowUnloaded || loadedFlags.get(9) ))
+            if ( (includeAll || template.hasAttribute("GroupId") ) && (allowUnloaded || loadedFlags.get(9) ) && (null!=obj.getGroup_Id()))
              {
                 element.setAttribute("GroupId",obj.getGroup_Id());
 			}

@@ -1240,16 +1240,16 @@ public class YPM_Shipping_Charge_CategoryBase extends YFCEntity<YPM_Shipping_Cha
 			}
 			// Nullable columns are left out when null. Key and audit columns are always written
 			// when selected.
-			if ((includeAll || template.hasAttribute(CATEGORY_PATH)) && null != obj.getCategory_Path()
-				 && (allowUnloaded || loadedFlags.get(2))) {
+			if ((includeAll || template.hasAttribute(CATEGORY_PATH)) && (allowUnloaded || loadedFlags.get(2))
+				 && null != obj.getCategory_Path()) {
 				element.setAttribute(CATEGORY_PATH, obj.getCategory_Path());
 			}
-			if ((includeAll || template.hasAttribute(CATEGORY_ID)) && null != obj.getCategory_ID()
-				 && (allowUnloaded || loadedFlags.get(3))) {
+			if ((includeAll || template.hasAttribute(CATEGORY_ID)) && (allowUnloaded || loadedFlags.get(3))
+				 && null != obj.getCategory_ID()) {
 				element.setAttribute(CATEGORY_ID, obj.getCategory_ID());
 			}
-			if ((includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE)) && null != obj.getInclude_Or_Exclude()
-				 && (allowUnloaded || loadedFlags.get(4))) {
+			if ((includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE)) && (allowUnloaded || loadedFlags.get(4))
+				 && null != obj.getInclude_Or_Exclude()) {
 				element.setAttribute(INCLUDE_OR_EXCLUDE, obj.getInclude_Or_Exclude());
 			}
 			if ((includeAll || template.hasAttribute(LOCKID))

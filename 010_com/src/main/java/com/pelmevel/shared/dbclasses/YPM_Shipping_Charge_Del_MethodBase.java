@@ -1140,7 +1140,7 @@ public void setModifyprogid(String aValue) {
 				}
 							// DeliveryMethod is the only column skipped when null. The others are
 							// always written when selected, null or not.
-							if(( includeAll||template.hasAttribute("DeliveryMethod") )  && null != obj.getDelivery_Method()  && (allowUnloaded || loadedFlags.get(2)) ) {
+							if(( includeAll||template.hasAttribute("DeliveryMethod") )  && (allowUnloaded || loadedFlags.get(2))  && null != obj.getDelivery_Method() ) {
 					element.setAttribute( "DeliveryMethod", obj.getDelivery_Method() );
 				}
 							if(( includeAll||template.hasAttribute("Lockid") ) && (allowUnloaded || loadedFlags.get(3)) ) {

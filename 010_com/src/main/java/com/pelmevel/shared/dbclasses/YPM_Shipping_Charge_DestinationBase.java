@@ -1231,13 +1231,13 @@ public class YPM_Shipping_Charge_DestinationBase extends YFCEntity<YPM_Shipping_
       }
       // A null region key or node is left out entirely instead of being written as an empty
       // attribute.
-      if ((includeAll || template.hasAttribute(REGION_KEY)) && null != obj.getRegion_Key()
-          && (allowUnloaded || loadedFlags.get(2))) {
+      if ((includeAll || template.hasAttribute(REGION_KEY)) && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getRegion_Key()) {
 
         element.setAttribute(REGION_KEY, obj.getRegion_Key());
       }
-      if ((includeAll || template.hasAttribute(NODE)) && null != obj.getNode()
-          && (allowUnloaded || loadedFlags.get(3))) {
+      if ((includeAll || template.hasAttribute(NODE)) && (allowUnloaded || loadedFlags.get(3))
+          && null != obj.getNode()) {
 
         element.setAttribute(NODE, obj.getNode());
       }

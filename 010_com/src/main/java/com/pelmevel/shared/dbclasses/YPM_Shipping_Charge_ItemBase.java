@@ -1052,7 +1052,7 @@ public class YPM_Shipping_Charge_ItemBase extends YFCEntity<YPM_Shipping_Charge_
 				element.setAttribute(ITEM_ID, obj.getItem_ID());
 			if ( ( includeAll || template.hasAttribute(UNIT_OF_MEASURE) ) && (allowUnloaded || loadedFlags.get(3)) )
 				element.setAttribute(UNIT_OF_MEASURE, obj.getUnit_Of_Measure());
-			if ( ( includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE) )  && null != obj.getInclude_Or_Exclude() && (allowUnloaded || loadedFlags.get(4)) )
+			if ( ( includeAll || template.hasAttribute(INCLUDE_OR_EXCLUDE) )  && (allowUnloaded || loadedFlags.get(4)) && null != obj.getInclude_Or_Exclude() )
 				element.setAttribute(INCLUDE_OR_EXCLUDE, obj.getInclude_Or_Exclude());
 			if ( ( includeAll || template.hasAttribute(LOCKID) ) && (allowUnloaded || loadedFlags.get(5)) )
 				element.setAttribute(LOCKID, obj.getLockid());

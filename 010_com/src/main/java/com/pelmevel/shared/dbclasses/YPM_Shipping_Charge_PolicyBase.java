@@ -1381,8 +1381,8 @@ public class YPM_Shipping_Charge_PolicyBase
       // Description and the two effective dates are left out when null. The other columns are
       // always written.
       if ((includeAll || template.hasAttribute(DESCRIPTION))
-          && null != obj.getDescription()
-          && (allowUnloaded || loadedFlags.get(2)))
+          && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getDescription())
         element.setAttribute(DESCRIPTION, obj.getDescription());
 
       if ((includeAll || template.hasAttribute(ORGANIZATION_CODE))
@@ -1393,13 +1393,13 @@ public class YPM_Shipping_Charge_PolicyBase
         element.setAttribute(STATUS, obj.getStatus());
 
       if ((includeAll || template.hasAttribute(EFFECTIVE_START_DATE))
-          && null != obj.getEffective_Start_Date()
-          && (allowUnloaded || loadedFlags.get(5)))
+          && (allowUnloaded || loadedFlags.get(5))
+          && null != obj.getEffective_Start_Date())
         element.setAttribute(EFFECTIVE_START_DATE, obj.getEffective_Start_Date());
 
       if ((includeAll || template.hasAttribute(EFFECTIVE_END_DATE))
-          && null != obj.getEffective_End_Date()
-          && (allowUnloaded || loadedFlags.get(6)))
+          && (allowUnloaded || loadedFlags.get(6))
+          && null != obj.getEffective_End_Date())
         element.setAttribute(EFFECTIVE_END_DATE, obj.getEffective_End_Date());
 
       if ((includeAll || template.hasAttribute(SEQUENCE)) && (allowUnloaded || loadedFlags.get(7)))

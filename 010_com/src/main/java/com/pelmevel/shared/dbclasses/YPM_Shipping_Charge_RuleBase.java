@@ -2180,7 +2180,7 @@ static
             }
             // The loaded bits checked are this object's even when obj is a different copy, as in
             // basicDBGetXML.
-            if ( (includeAll||template.hasAttribute("Description")) && null != obj.getDescription() && (allowUnloaded || loadedFlags.get(3)))
+            if ( (includeAll||template.hasAttribute("Description")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getDescription())
             {
                element.setAttribute("Description", obj.getDescription() );
             }
@@ -2192,15 +2192,15 @@ static
             {
                element.setAttribute("Status", obj.getStatus() );
             }
-            if ( (includeAll||template.hasAttribute("EffectiveStartDate")) && null != obj.getEffective_Start_Date() && (allowUnloaded || loadedFlags.get(6)))
+            if ( (includeAll||template.hasAttribute("EffectiveStartDate")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getEffective_Start_Date())
             {
                element.setAttribute("EffectiveStartDate", obj.getEffective_Start_Date() );
             }
-            if ( (includeAll||template.hasAttribute("EffectiveEndDate")) && null != obj.getEffective_End_Date() && (allowUnloaded || loadedFlags.get(7)))
+            if ( (includeAll||template.hasAttribute("EffectiveEndDate")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getEffective_End_Date())
             {
                element.setAttribute("EffectiveEndDate", obj.getEffective_End_Date() );
             }
-            if ( (includeAll||template.hasAttribute("Currency")) && null != obj.getCurrency() && (allowUnloaded || loadedFlags.get(8)))
+            if ( (includeAll||template.hasAttribute("Currency")) && (allowUnloaded || loadedFlags.get(8)) && null != obj.getCurrency())
             {
                element.setAttribute("Currency", obj.getCurrency() );
             }
@@ -2212,19 +2212,19 @@ static
             {
                element.setAttribute("ApplyToAllItems", obj.getApply_To_All_Items() );
             }
-            if ( (includeAll||template.hasAttribute("ActionType")) && null != obj.getAction_Type() && (allowUnloaded || loadedFlags.get(11)))
+            if ( (includeAll||template.hasAttribute("ActionType")) && (allowUnloaded || loadedFlags.get(11)) && null != obj.getAction_Type())
             {
                element.setAttribute("ActionType", obj.getAction_Type() );
             }
-            if ( (includeAll||template.hasAttribute("ChargeCategory")) && null != obj.getCharge_Category() && (allowUnloaded || loadedFlags.get(12)))
+            if ( (includeAll||template.hasAttribute("ChargeCategory")) && (allowUnloaded || loadedFlags.get(12)) && null != obj.getCharge_Category())
             {
                element.setAttribute("ChargeCategory", obj.getCharge_Category() );
             }
-            if ( (includeAll||template.hasAttribute("ChargeName")) && null != obj.getCharge_Name() && (allowUnloaded || loadedFlags.get(13)))
+            if ( (includeAll||template.hasAttribute("ChargeName")) && (allowUnloaded || loadedFlags.get(13)) && null != obj.getCharge_Name())
             {
                element.setAttribute("ChargeName", obj.getCharge_Name() );
             }
-            if ( (includeAll||template.hasAttribute("SCAC")) && null != obj.getSCAC() && (allowUnloaded || loadedFlags.get(14)))
+            if ( (includeAll||template.hasAttribute("SCAC")) && (allowUnloaded || loadedFlags.get(14)) && null != obj.getSCAC())
             {
                element.setAttribute("SCAC", obj.getSCAC() );
             }            

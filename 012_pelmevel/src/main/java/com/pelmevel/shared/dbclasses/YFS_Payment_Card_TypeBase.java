@@ -1886,10 +1886,10 @@ else {
           }
       // Optional description and configuration values are skipped when null. Key and audit
       // attributes are always written when selected, even if null.
-      if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.SHORT_DESCRIPTION)) && null!= getShort_Description() && ( allowUnloaded || loadedFlags.get(11))) {
+      if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.SHORT_DESCRIPTION)) && ( allowUnloaded || loadedFlags.get(11)) && null!= getShort_Description()) {
               element.setAttribute(SHORT_DESCRIPTION,getShort_Description());
           }
-      if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.LONG_DESCRIPTION)) && null!= getLong_Description() && ( allowUnloaded || loadedFlags.get(12))) {
+      if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.LONG_DESCRIPTION)) && ( allowUnloaded || loadedFlags.get(12)) && null!= getLong_Description()) {
               element.setAttribute(LONG_DESCRIPTION,getLong_Description());
           }
       if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.CREATETS)) &&( allowUnloaded || loadedFlags.get(13))) {
@@ -1921,25 +1921,25 @@ else {
         element = el;
       if (groupName.equals("PaymentConfiguration"))  
       {
-        	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTH_REVERSAL_STRATEGY)) && null!=getAuth_Reversal_Strategy() && ( allowUnloaded || loadedFlags.get(4))) {
+        	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTH_REVERSAL_STRATEGY)) && ( allowUnloaded || loadedFlags.get(4)) && null!=getAuth_Reversal_Strategy()) {
               element.setAttribute(AUTH_REVERSAL_STRATEGY,getAuth_Reversal_Strategy());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.CHARGE_CONSOL_ALLOWED)) && null!=getCharge_Consol_Allowed() && ( allowUnloaded || loadedFlags.get(5))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.CHARGE_CONSOL_ALLOWED)) && ( allowUnloaded || loadedFlags.get(5)) && null!=getCharge_Consol_Allowed()) {
               element.setAttribute(CHARGE_CONSOL_ALLOWED,getCharge_Consol_Allowed());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.MIN_CHARGE_CONSOL_HOURS)) && null!=getMin_Charge_Consol_Hours() && ( allowUnloaded || loadedFlags.get(6))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.MIN_CHARGE_CONSOL_HOURS)) && ( allowUnloaded || loadedFlags.get(6)) && null!=getMin_Charge_Consol_Hours()) {
               element.setAttribute(MIN_CHARGE_CONSOL_HOURS,getMin_Charge_Consol_Hours());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES)) && null!=getUse_Same_Authorization_Mutliple_Times() && ( allowUnloaded || loadedFlags.get(7))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES)) && ( allowUnloaded || loadedFlags.get(7)) && null!=getUse_Same_Authorization_Mutliple_Times()) {
               element.setAttribute(USE_SAME_AUTHORIZATION_MUTLIPLE_TIMES,getUse_Same_Authorization_Mutliple_Times());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST)) && null!=getAllow_Authorizations_To_Exceed_Settlement_Request() && ( allowUnloaded || loadedFlags.get(8))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST)) && ( allowUnloaded || loadedFlags.get(8)) && null!=getAllow_Authorizations_To_Exceed_Settlement_Request()) {
               element.setAttribute(ALLOW_AUTHORIZATIONS_TO_EXCEED_SETTLEMENT_REQUEST,getAllow_Authorizations_To_Exceed_Settlement_Request());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTHORIZATION_EXPIRATION_HOURS)) && null!=getAuthorization_Expiration_Hours() && ( allowUnloaded || loadedFlags.get(9))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTHORIZATION_EXPIRATION_HOURS)) && ( allowUnloaded || loadedFlags.get(9)) && null!=getAuthorization_Expiration_Hours()) {
               element.setAttribute(AUTHORIZATION_EXPIRATION_HOURS,getAuthorization_Expiration_Hours());
           }
-         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTHORIZATION_REVERSAL_HOURS)) && null!=getAuthorization_Reversal_Hours() && ( allowUnloaded || loadedFlags.get(10))) {
+         	  if( (includeAll || template.hasAttribute(YFS_Payment_Card_TypeBase.AUTHORIZATION_REVERSAL_HOURS)) && ( allowUnloaded || loadedFlags.get(10)) && null!=getAuthorization_Reversal_Hours()) {
               element.setAttribute(AUTHORIZATION_REVERSAL_HOURS,getAuthorization_Reversal_Hours());
           }
     }

@@ -1712,22 +1712,22 @@ protected void getChangeRequestAssignmentListXML( YFCElement retVal, YFCElement 
 	 			if( ( includeAll || template.hasAttribute("ChangeRequestKey")  ) && (allowUnloaded || loadedFlags.get(0))  ) {
 					element.setAttribute("ChangeRequestKey", obj.getChange_Request_Key());
 				}
-			if( ( includeAll || template.hasAttribute("ChangeProjectKey")  ) && null != (obj.getChange_Project_Key()) && (allowUnloaded || loadedFlags.get(1))  ) {
+			if( ( includeAll || template.hasAttribute("ChangeProjectKey")  ) && (allowUnloaded || loadedFlags.get(1)) && null != (obj.getChange_Project_Key())  ) {
 					element.setAttribute("ChangeProjectKey", obj.getChange_Project_Key());
 				}
-			if( ( includeAll || template.hasAttribute("ChangeRequestID")  ) && null != (obj.getChange_Request_ID()) && (allowUnloaded || loadedFlags.get(2))  ) {
+			if( ( includeAll || template.hasAttribute("ChangeRequestID")  ) && (allowUnloaded || loadedFlags.get(2)) && null != (obj.getChange_Request_ID())  ) {
 					element.setAttribute("ChangeRequestID", obj.getChange_Request_ID());
 				}
-			if( ( includeAll || template.hasAttribute("ManageUserID")  ) && null != (obj.getManage_User_ID()) && (allowUnloaded || loadedFlags.get(3))  ) {
+			if( ( includeAll || template.hasAttribute("ManageUserID")  ) && (allowUnloaded || loadedFlags.get(3)) && null != (obj.getManage_User_ID())  ) {
 					element.setAttribute("ManageUserID", obj.getManage_User_ID());
 				}
-			if( ( includeAll || template.hasAttribute("Status")  ) && null != (obj.getStatus()) && (allowUnloaded || loadedFlags.get(4))  ) {
+			if( ( includeAll || template.hasAttribute("Status")  ) && (allowUnloaded || loadedFlags.get(4)) && null != (obj.getStatus())  ) {
 					element.setAttribute("Status", obj.getStatus());
 				}
-			if( ( includeAll || template.hasAttribute("ShortDescription")  ) && null != (obj.getShort_Description()) && (allowUnloaded || loadedFlags.get(5))  ) {
+			if( ( includeAll || template.hasAttribute("ShortDescription")  ) && (allowUnloaded || loadedFlags.get(5)) && null != (obj.getShort_Description())  ) {
 					element.setAttribute("ShortDescription", obj.getShort_Description());
 				}
-			if( ( includeAll || template.hasAttribute("LongDescription")  ) && null != (obj.getLong_Description()) && (allowUnloaded || loadedFlags.get(6))  ) {
+			if( ( includeAll || template.hasAttribute("LongDescription")  ) && (allowUnloaded || loadedFlags.get(6)) && null != (obj.getLong_Description())  ) {
 					element.setAttribute("LongDescription", obj.getLong_Description());
 				}
 			if( ( includeAll || template.hasAttribute("Createts")  ) && (allowUnloaded || loadedFlags.get(7))  ) {
@@ -1736,16 +1736,16 @@ protected void getChangeRequestAssignmentListXML( YFCElement retVal, YFCElement 
 			if( ( includeAll || template.hasAttribute("Modifyts")  ) && (allowUnloaded || loadedFlags.get(8))  ) {
 					element.setAttribute("Modifyts", obj.getModifyts());
 				}
-			if( ( includeAll || template.hasAttribute("Createuserid")  ) && null != (obj.getCreateuserid()) && (allowUnloaded || loadedFlags.get(9))  ) {
+			if( ( includeAll || template.hasAttribute("Createuserid")  ) && (allowUnloaded || loadedFlags.get(9)) && null != (obj.getCreateuserid())  ) {
 					element.setAttribute("Createuserid", obj.getCreateuserid());
 				}
-			if( ( includeAll || template.hasAttribute("Modifyuserid")  ) && null != (obj.getModifyuserid()) && (allowUnloaded || loadedFlags.get(10))  ) {
+			if( ( includeAll || template.hasAttribute("Modifyuserid")  ) && (allowUnloaded || loadedFlags.get(10)) && null != (obj.getModifyuserid())  ) {
 					element.setAttribute("Modifyuserid", obj.getModifyuserid());
 				}
-			if( ( includeAll || template.hasAttribute("Createprogid")  ) && null != (obj.getCreateprogid()) && (allowUnloaded || loadedFlags.get(11))  ) {
+			if( ( includeAll || template.hasAttribute("Createprogid")  ) && (allowUnloaded || loadedFlags.get(11)) && null != (obj.getCreateprogid())  ) {
 					element.setAttribute("Createprogid", obj.getCreateprogid());
 				}
-			if( ( includeAll || template.hasAttribute("Modifyprogid")  ) && null != (obj.getModifyprogid()) && (allowUnloaded || loadedFlags.get(12))  ) {
+			if( ( includeAll || template.hasAttribute("Modifyprogid")  ) && (allowUnloaded || loadedFlags.get(12)) && null != (obj.getModifyprogid())  ) {
 					element.setAttribute("Modifyprogid", obj.getModifyprogid());
 				}
 			if( ( includeAll || template.hasAttribute("Lockid")  ) && (allowUnloaded || loadedFlags.get(13))  ) {

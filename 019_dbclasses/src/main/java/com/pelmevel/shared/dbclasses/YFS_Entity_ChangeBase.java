@@ -1723,75 +1723,75 @@ public class YFS_Entity_ChangeBase extends YFCEntity implements Cloneable, IYFS_
 				(allowUnloaded || loadedFlags.get(1)))
 				element.setAttribute("ColonyId", obj.getColony_Id());
 			if ((includeAll || template.hasAttribute("TableType")) &&
-				null != obj.getTable_Type() &&
-				(allowUnloaded || loadedFlags.get(2)))
+				(allowUnloaded || loadedFlags.get(2)) &&
+				null != obj.getTable_Type())
 				element.setAttribute("TableType", obj.getTable_Type());
 			if ((includeAll || template.hasAttribute("OrganizationCode")) &&
-				null != obj.getOrganization_Code() &&
-				(allowUnloaded || loadedFlags.get(3)))
+				(allowUnloaded || loadedFlags.get(3)) &&
+				null != obj.getOrganization_Code())
 				element.setAttribute("OrganizationCode", obj.getOrganization_Code());
 			if ((includeAll || template.hasAttribute("ChangeProjectKey")) &&
-				null != obj.getChange_Project_Key() &&
-				(allowUnloaded || loadedFlags.get(4)))
+				(allowUnloaded || loadedFlags.get(4)) &&
+				null != obj.getChange_Project_Key())
 				element.setAttribute("ChangeProjectKey", obj.getChange_Project_Key());
 			if ((includeAll || template.hasAttribute("ChangeRequestKey")) &&
-				null != obj.getChange_Request_Key() &&
-				(allowUnloaded || loadedFlags.get(5)))
+				(allowUnloaded || loadedFlags.get(5)) &&
+				null != obj.getChange_Request_Key())
 				element.setAttribute("ChangeRequestKey", obj.getChange_Request_Key());
 			if ((includeAll || template.hasAttribute("LockingEntity")) &&
-				null != obj.getLocking_Entity() &&
-				(allowUnloaded || loadedFlags.get(6)))
+				(allowUnloaded || loadedFlags.get(6)) &&
+				null != obj.getLocking_Entity())
 				element.setAttribute("LockingEntity", obj.getLocking_Entity());
 			if ((includeAll || template.hasAttribute("LockingEntityKey")) &&
-				null != obj.getLocking_Entity_Key() &&
-				(allowUnloaded || loadedFlags.get(7)))
+				(allowUnloaded || loadedFlags.get(7)) &&
+				null != obj.getLocking_Entity_Key())
 				element.setAttribute("LockingEntityKey", obj.getLocking_Entity_Key());
 			if ((includeAll || template.hasAttribute("Entity")) &&
-				null != obj.getEntity() &&
-				(allowUnloaded || loadedFlags.get(8)))
+				(allowUnloaded || loadedFlags.get(8)) &&
+				null != obj.getEntity())
 				element.setAttribute("Entity", obj.getEntity());
 			if ((includeAll || template.hasAttribute("EntityKey")) &&
-				null != obj.getEntity_Key() &&
-				(allowUnloaded || loadedFlags.get(9)))
+				(allowUnloaded || loadedFlags.get(9)) &&
+				null != obj.getEntity_Key())
 				element.setAttribute("EntityKey", obj.getEntity_Key());
 			if ((includeAll || template.hasAttribute("DBOperation")) &&
-				null != obj.getDB_Operation() &&
-				(allowUnloaded || loadedFlags.get(10)))
+				(allowUnloaded || loadedFlags.get(10)) &&
+				null != obj.getDB_Operation())
 				element.setAttribute("DBOperation", obj.getDB_Operation());
 			if ((includeAll || template.hasAttribute("Exported")) &&
-				null != obj.getExported() &&
-				(allowUnloaded || loadedFlags.get(11)))
+				(allowUnloaded || loadedFlags.get(11)) &&
+				null != obj.getExported())
 				element.setAttribute("Exported", obj.getExported());
 			if ((includeAll || template.hasAttribute("SyncExported")) &&
-				null != obj.getSync_Exported() &&
-				(allowUnloaded || loadedFlags.get(12)))
+				(allowUnloaded || loadedFlags.get(12)) &&
+				null != obj.getSync_Exported())
 				element.setAttribute("SyncExported", obj.getSync_Exported());
 			if ((includeAll || template.hasAttribute("Lockid")) &&
 				(allowUnloaded || loadedFlags.get(13)))
 				element.setAttribute("Lockid", obj.getLockid());
 			if ((includeAll || template.hasAttribute("Createts")) &&
-				null != obj.getCreatets() &&
-				(allowUnloaded || loadedFlags.get(14)))
+				(allowUnloaded || loadedFlags.get(14)) &&
+				null != obj.getCreatets())
 				element.setAttribute("Createts", obj.getCreatets());
 			if ((includeAll || template.hasAttribute("Modifyts")) &&
-				null != obj.getModifyts() &&
-				(allowUnloaded || loadedFlags.get(15)))
+				(allowUnloaded || loadedFlags.get(15)) &&
+				null != obj.getModifyts())
 				element.setAttribute("Modifyts", obj.getModifyts());
 			if ((includeAll || template.hasAttribute("Createuserid")) &&
-				null != obj.getCreateuserid() &&
-				(allowUnloaded || loadedFlags.get(16)))
+				(allowUnloaded || loadedFlags.get(16)) &&
+				null != obj.getCreateuserid())
 				element.setAttribute("Createuserid", obj.getCreateuserid());
 			if ((includeAll || template.hasAttribute("Modifyuserid")) &&
-				null != obj.getModifyuserid() &&
-				(allowUnloaded || loadedFlags.get(17)))
+				(allowUnloaded || loadedFlags.get(17)) &&
+				null != obj.getModifyuserid())
 				element.setAttribute("Modifyuserid", obj.getModifyuserid());
 			if ((includeAll || template.hasAttribute("Createprogid")) &&
-				null != obj.getCreateprogid() &&
-				(allowUnloaded || loadedFlags.get(18)))
+				(allowUnloaded || loadedFlags.get(18)) &&
+				null != obj.getCreateprogid())
 				element.setAttribute("Createprogid", obj.getCreateprogid());
 			if ((includeAll || template.hasAttribute("Modifyprogid")) &&
-				null != obj.getModifyprogid() &&
-				(allowUnloaded || loadedFlags.get(19)))
+				(allowUnloaded || loadedFlags.get(19)) &&
+				null != obj.getModifyprogid())
 				element.setAttribute("Modifyprogid", obj.getModifyprogid());
 		}
 		else
