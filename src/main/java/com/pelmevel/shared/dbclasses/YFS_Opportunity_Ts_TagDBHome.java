@@ -1755,6 +1755,7 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
      */   
 
     public void addToBatch(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The table code is recorded as a fact inside a pushed pool partition, and the partition
         // is popped in finally even if batching fails.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

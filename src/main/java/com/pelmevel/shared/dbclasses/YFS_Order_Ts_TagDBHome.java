@@ -1400,6 +1400,7 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 	 * Adds an updated entity to the batch update map of the context.
 	 */
 	public void addToBatch(YFCDBContext ctx, YFS_Order_Ts_TagBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in finally, so the TableName fact added for
 		// this call does not stay in the pool resolver.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1659,6 +1659,7 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
      * @throws YFCDBException
      */
     public void addToBatch(YFCDBContext ctx, YFS_Shipment_Ts_TagBase aDBObject) throws YFCDBException {
+    		if (aDBObject.isNewRecord()) return;
     		// The pushed partition is popped in finally so that the pool resolver state is
     		// restored even when adding to the batch fails.
     		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -832,7 +832,7 @@ public class EXTN_Hq_Srp_VwDBHome extends YFCEntityDBHome<EXTN_Hq_Srp_VwBase, EX
                 // when this row itself has nothing to write. A null aDBObject returns at the next
                 // check.
                 this.addHangoffToBatchRecursive(ctx, aDBObject);
-                if (aDBObject==null || !(aDBObject.isNewRecord() || aDBObject.hasChanged())){
+                if (aDBObject==null || aDBObject.isNewRecord() || !aDBObject.hasChanged()){
                     return;
                 }
 

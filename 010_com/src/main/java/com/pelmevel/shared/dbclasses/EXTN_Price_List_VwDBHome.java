@@ -1894,9 +1894,9 @@ public class EXTN_Price_List_VwDBHome extends YFCEntityDBHome<EXTN_Price_List_Vw
         // Cascade down the entire tree, even if not dirty
         addHangoffToBatchRecursive(ctx,aDBObject);
         // The null test comes after addHangoffToBatchRecursive has already received aDBObject. New
-        // records pass this test, and so do changed existing ones; only existing records with no
-        // changes are skipped.
-        if(aDBObject == null || (!aDBObject.isNewRecord() && !aDBObject.hasChanged())){
+        // records are skipped, and so are existing records with no changes; only changed existing
+        // ones pass this test.
+        if(aDBObject == null || aDBObject.isNewRecord() || !aDBObject.hasChanged()){
             return;
         }
         invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);

@@ -1910,6 +1910,7 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx,
 			KL_Item_EligibilityBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The table code fact is added inside a pushed partition and removed in finally, so it
 		// does not leak into later pool resolution.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1904,6 +1904,7 @@ public class POS_Aggregate_TaxDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Aggregate_TaxBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", this.getTableCode());

@@ -2190,6 +2190,7 @@ public class POS_BankIDDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx, POS_BankIDBase aDBObject)
 			throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is always popped in finally, so the TableName fact does not leak into
 		// later pool resolution.
 		String partitionId = ctx.getPoolResolver()

@@ -2939,6 +2939,7 @@ public class POS_CashierProductAccDBHome
     
    public void addToBatch(YFCDBContext ctx, POS_CashierProductAccBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
          try{
              ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2695,6 +2695,7 @@ try{		obj.updateHangoffInProgress = true;
 
 	}
 	public void addToBatch(YFCDBContext ctx, POS_CreditCardRcptAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// A TableName fact is added inside a pushed partition, so it applies only while this row
 		// is added to a batch.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1755,6 +1755,7 @@ obj.updateHangoffInProgress = false;
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_FeeBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The pool-resolver partition holds the table fact only for this batch call and is popped
 		// even when adding fails.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1773,6 +1773,7 @@ while (rnum < aMaxRows && rs.next() && keepGoing){
 	 * @param aDBObject
 */
 	public void addToBatch(YFCDBContext ctx,POS_Fee_ChargeBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in finally, so the TableName fact does not
 		// leak into later pool resolution.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2789,6 +2789,7 @@ protected void updateHangoffRecursive(
 
 public void addToBatch( final YFCDBContext ctx, final POS_Filter_MasterBase aDBObject)
 				throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in the finally, so pool-resolution facts such
 		// as TableName do not leak into later calls.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2325,6 +2325,7 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 	 * @throws YFCDBException
 	 */
 	public void addToBatch(final YFCDBContext ctx, final POS_Item_ValidationBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The table code is set as a fact inside a pushed partition, so pool resolution for this
 		// batch sees it. The partition is popped even on failure.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1617,6 +1617,7 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
 	}
 
     public void addToBatch(YFCDBContext ctx, POS_Item_Validation_TypeBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // A partition is pushed so that the TableName fact applies only to this call. It is popped
         // even if batching throws.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

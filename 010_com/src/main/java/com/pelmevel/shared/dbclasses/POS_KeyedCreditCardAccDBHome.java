@@ -1995,6 +1995,7 @@ public class POS_KeyedCreditCardAccDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_KeyedCreditCardAccBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId= ctx.getPoolResolver().pushPartition("addToBatch");
 		try{
 			// The TableName fact is used to resolve the pool while this entity joins the batch.

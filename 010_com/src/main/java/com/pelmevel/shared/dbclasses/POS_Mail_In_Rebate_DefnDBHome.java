@@ -2760,6 +2760,7 @@ public class POS_Mail_In_Rebate_DefnDBHome extends com.pelmevel.yfc.dblayer.YFCE
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Mail_In_Rebate_DefnBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try{
 			ctx.getPoolResolver().addFact("TableName",getTableCode());

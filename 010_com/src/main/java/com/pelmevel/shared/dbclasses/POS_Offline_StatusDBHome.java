@@ -1906,6 +1906,7 @@ updclauseLog.append(",LOCKID=").append(Long.toString(lockTmp));
 
    public void addToBatch(YFCDBContext ctx, POS_Offline_StatusBase aDBObject)
          throws YFCDBException {
+      if (aDBObject.isNewRecord()) return;
       String partitionId = ctx.getPoolResolver().pushPartition(
             "addToBatch");
 

@@ -2074,6 +2074,7 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
 
     public void addToBatch(YFCDBContext ctx, POS_Offline_Status_AuditBase aDBObject)
         throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 
         try {

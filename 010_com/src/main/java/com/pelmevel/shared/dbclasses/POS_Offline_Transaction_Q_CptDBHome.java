@@ -2041,6 +2041,7 @@ public class POS_Offline_Transaction_Q_CptDBHome extends YFCEntityDBHome
 	public void addToBatch(YFCDBContext ctx, POS_Offline_Transaction_Q_CptBase aDBObject) 
 	throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		// A partition holding the table code is pushed for pool resolution and always popped, even
 		// if batching throws.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1806,6 +1806,7 @@ protected void  updateHangoffRecursive(YFCDBContext ctx, POS_Order_Line_Serial_N
 	}
 }
       public void addToBatch(YFCDBContext ctx, POS_Order_Line_Serial_NumberBase aDBObject) throws YFCDBException {
+              if (aDBObject.isNewRecord()) return;
               String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
               try {
                       ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2088,6 +2088,7 @@ obj.updateHangoffInProgress = false;
 }
 }
 public 	void addToBatch(YFCDBContext ctx,  POS_Pos_Receipt_MessageBase aDBObject) throws YFCDBException 	{
+	if (aDBObject.isNewRecord()) return;
 	// The TableName fact is scoped to a partition that is always popped in finally, so it does not
 	// leak into later resolutions.
 	String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

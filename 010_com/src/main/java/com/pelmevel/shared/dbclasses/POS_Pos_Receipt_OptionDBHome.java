@@ -2271,6 +2271,7 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
     public void addToBatch(YFCDBContext ctx, POS_Pos_Receipt_OptionBase
     aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         java.lang.String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {

@@ -2182,6 +2182,7 @@ public class POS_Pos_Receipt_TypeDBHome extends YFCEntityDBHome {
 
   @SuppressWarnings("unchecked")
   public void addToBatch(final YFCDBContext ctx, final POS_Pos_Receipt_TypeBase aDBObject) throws YFCDBException {
+    if (aDBObject.isNewRecord()) return;
     // The pool-resolver partition is popped in finally, so facts added for this call do not leak
     // into later resolution.
     final String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2160,6 +2160,7 @@ public class POS_PriceOverrideAccDBHome extends YFCEntityDBHome {
 
 	/* Batch Implementation */
 	public void addToBatch(YFCDBContext ctx, POS_PriceOverrideAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());

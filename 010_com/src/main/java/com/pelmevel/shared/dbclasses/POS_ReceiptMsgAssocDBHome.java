@@ -1860,6 +1860,7 @@ public class POS_ReceiptMsgAssocDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_ReceiptMsgAssocBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is popped in finally, so the TableName fact never leaks into later pool
 		// resolution, even when batching fails.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2302,6 +2302,7 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_ReportBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String tableCode = getTableCode();
 		// The table-name fact is scoped to a pushed partition and is always popped in finally, so
 		// it does not leak into later pool resolution.

@@ -2386,6 +2386,7 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 	 * Batch Management Methods
 	 */
 	public void addToBatch(YFCDBContext ctx, POS_ReportMasterBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver( ).pushPartition( "addToBatch") ;
 		try {
 			ctx.getPoolResolver( ).addFact( "TableName" , getTableCode() ) ;

@@ -2074,6 +2074,7 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
      * @exception YFCDBException DB Exception is thrown in case of any DB Errors.
      */
     public void addToBatch(YFCDBContext ctx, POS_Report_FilterBase aDBObject) throws com.pelmevel.yfc.dblayer.YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The pool resolver partition is pushed for the duration of the call and always popped in
         // finally, even when batching fails.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2234,6 +2234,7 @@ public class POS_ReturnedItemAccDBHome extends YFCEntityDBHome
 
 	public void addToBatch (YFCDBContext ctx,POS_ReturnedItemAccBase aDBObject) throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		// The table name is added as a resolver fact inside its own partition, and the partition
 		// is popped whatever internal_addToBatch does.
 		String partitionId =ctx.getPoolResolver().pushPartition("addToBatch");

@@ -1910,6 +1910,7 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
      */
     public void addToBatch(YFCDBContext ctx, POS_RuleBase aDBObject ) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
 	    

@@ -2158,6 +2158,7 @@ private void getPreparedStatementForUpdate(POS_RulesMetadataBase aDBObject, Long
 	  * @param aDBObject
 	  */
 	public void addToBatch(YFCDBContext ctx, POS_RulesMetadataBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		// A pool-resolver partition with the table-code fact is pushed around batch work. It is
 		// always popped, even on failure.

@@ -2066,6 +2066,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
     
 
 	public void addToBatch(YFCDBContext ctx, POS_Secondary_ID_TypeBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The pool resolver partition is popped in finally, so the TableName fact never outlives
 		// this call.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

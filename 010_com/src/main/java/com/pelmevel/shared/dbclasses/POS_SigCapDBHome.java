@@ -1661,6 +1661,7 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
      * Performs a batch update
      */
 	public void addToBatch(YFCDBContext ctx, POS_SigCapBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId =  ctx.getPoolResolver().pushPartition("addToBatch"); 
         try {
             ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2145,6 +2145,7 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_StoreFinancialAccBase aDBObject)throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2961,6 +2961,7 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
     
    
 public void addToBatch(YFCDBContext ctx, POS_StoreProductAccBase aDBObject) throws YFCDBException {
+	if (aDBObject.isNewRecord()) return;
 	
 	// Resolve the pool for the batch within a partition keyed on the table name.
 	String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -2795,6 +2795,7 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_StoreProductMixAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is pushed before any fact is added, so the TableName fact belongs to this
 		// partition.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch"); //NO I18N 

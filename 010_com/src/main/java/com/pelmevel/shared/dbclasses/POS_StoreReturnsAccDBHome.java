@@ -4015,6 +4015,7 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
      */
     public void addToBatch(YFCDBContext ctx, POS_StoreReturnsAccBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {

@@ -1882,6 +1882,7 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	   // ////////////////////////////////////////////////////////////////
 
 	   public void addToBatch(YFCDBContext ctx, POS_Store_Service_CodeBase aDBObject) throws YFCDBException {
+	      if (aDBObject.isNewRecord()) return;
 
 	      // The partition is pushed so the TableName fact applies only to pool resolution for this
 	      // batch, and it is popped even on failure.

@@ -2449,6 +2449,7 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
             }
 
             public void addToBatch(YFCDBContext ctx, POS_Store_Tax_RuleBase aDBObject) throws YFCDBException {
+                if (aDBObject.isNewRecord()) return;
                 // A pool-resolver partition carrying this table's code is pushed around the batch
                 // add. It is popped in finally so the facts do not leak into later calls.
                 String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

@@ -4336,6 +4336,7 @@ finally{
     public void addToBatch(YFCDBContext ctx, 
                            POS_Stored_Value_LineBase aDBObject)
     throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The partition opened here scopes the "TableName" fact to this batch add.
         String partitionId = ctx.getPoolResolver().pushPartition(
                              "addToBatch");

@@ -2332,6 +2332,7 @@ public class POS_StrFinTenderAccDBHome extends YFCEntityDBHome
   public void addToBatch(YFCDBContext ctx, POS_StrFinTenderAccBase aDBObject)
     throws YFCDBException
   {
+    if (aDBObject.isNewRecord()) return;
     String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
     try
     {

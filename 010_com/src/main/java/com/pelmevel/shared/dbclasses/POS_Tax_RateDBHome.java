@@ -2287,6 +2287,7 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx, POS_Tax_RateBase aDBObject) throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = null;
 		// The pool-resolver partition is pushed and then popped in finally. The TableName fact
 		// only applies while this entity is added.

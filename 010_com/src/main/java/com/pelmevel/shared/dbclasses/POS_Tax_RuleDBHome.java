@@ -2561,6 +2561,7 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
    * addToBatch does not trigger extension points.
    */
   public void addToBatch(YFCDBContext ctx, POS_Tax_RuleBase aDBObject) throws YFCDBException {
+    if (aDBObject.isNewRecord()) return;
     // The partition pushed for pool resolution is popped in the finally block, even when batching
     // fails.
     String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

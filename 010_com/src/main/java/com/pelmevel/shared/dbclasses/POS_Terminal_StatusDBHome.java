@@ -2601,6 +2601,7 @@ public class POS_Terminal_StatusDBHome extends YFCEntityDBHome {
 
     public void addToBatch(YFCDBContext ctx,
                            POS_Terminal_StatusBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
             ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2027,6 +2027,7 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 
 	//Public APIs
 	public void addToBatch(YFCDBContext ctx, POS_Till_StatusBase aDBObject ) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName",getTableCode());

@@ -2615,6 +2615,7 @@ public class POS_Transaction_AuditDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Transaction_AuditBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		// The TableName fact is added inside its own partition so that it applies only while this
 		// row is queued.

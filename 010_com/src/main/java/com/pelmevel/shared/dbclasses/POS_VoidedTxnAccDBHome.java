@@ -2310,6 +2310,7 @@ public class POS_VoidedTxnAccDBHome extends YFCEntityDBHome {
 	 * @throws YFCDBException
 	 */
 	public void addToBatch(YFCDBContext ctx, POS_VoidedTxnAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());

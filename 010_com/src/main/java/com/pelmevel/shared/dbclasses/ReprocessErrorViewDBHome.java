@@ -895,8 +895,8 @@ public class ReprocessErrorViewDBHome
 		
 	
 	/**
-	 * Hang-off records go to the batch first. The row itself is queued only when it is new or has
-	 * changes, so an unchanged object adds no statement.
+	 * Hang-off records go to the batch first. The row itself is queued only when it exists and has
+	 * changes, so a new or unchanged object adds no statement.
 	 */
 	@Override
 	public void addToBatch(YFCDBContext ctx, ReprocessErrorViewBase aDBObject) throws YFCDBException {
@@ -904,7 +904,7 @@ public class ReprocessErrorViewDBHome
 		
 		if (aDBObject != null &&
 		(
-			aDBObject.isNewRecord() || aDBObject.hasChanged() )) {
+			!aDBObject.isNewRecord() && aDBObject.hasChanged() )) {
 			
 			invokeDataSecurityExtensions( ctx, "beforeUpdate", aDBObject );
 				

@@ -752,8 +752,8 @@ public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCDBContext ctx, YFCElemen
           // Hang-off children are batched before this object's own checks. They are still queued
           // when this object is null or unchanged.
           addHangoffToBatchRecursive( ctx, aDBObject );
-          // An existing record with no changes adds nothing to the batch.
-          if ( aDBObject == null || ( !aDBObject.isNewRecord() && !aDBObject.hasChanged() ) ) {
+          // A new record, or an existing one with no changes, adds nothing to the batch.
+          if ( aDBObject == null || aDBObject.isNewRecord() || !aDBObject.hasChanged() ) {
                return;
           }
           invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);

@@ -980,8 +980,8 @@ public class YFSImportViewDBHome extends YFCEntityDBHome<YFSImportViewBase,YFSIm
 	public void addToBatch (YFCDBContext ctx, YFSImportViewBase aDBObject) throws YFCDBException {
 
 		addHangoffToBatchRecursive(ctx, aDBObject);
-		// only new or changed records are added to the batch
-		if (aDBObject != null && (aDBObject.isNewRecord() || aDBObject.hasChanged()) ) {
+		// only changed existing records are added to the batch
+		if (aDBObject != null && !aDBObject.isNewRecord() && aDBObject.hasChanged() ) {
 
 			invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
 			// A pool-resolver partition is pushed so that the TableName fact applies only while

@@ -983,13 +983,13 @@ public class YFS_Distinct_Order_Line_VwDBHome
     }
 
     /**
-     * Hang-off records are batched first. The object itself is batched only when it is new or has
-     * changes, so a null or unchanged object adds nothing.
+     * Hang-off records are batched first. The object itself is batched only when it exists and has
+     * changes, so a null, new or unchanged object adds nothing.
      */
     @Override
     public void addToBatch(YFCDBContext ctx, YFS_Distinct_Order_Line_VwBase aDBObject) throws YFCDBException {
         addHangoffToBatchRecursive(ctx, aDBObject);
-        if (aDBObject != null && (aDBObject.isNewRecord() || aDBObject.hasChanged())) {
+        if (aDBObject != null && !aDBObject.isNewRecord() && aDBObject.hasChanged()) {
             invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
             // The table-name fact is pushed in its own partition so that pool resolution for this
             // batch sees it. The partition is popped in finally, even when batching throws.
@@ -1189,7 +1189,7 @@ public class YFS_Distinct_Order_Line_VwDBHome
             helper.setPreparedStatement(pstmt);
             entityMap.put(updstmt, helper);
             // Clearing the flags means a later call skips this object until a setter marks a field
-            // changed again, unless it is a new record.
+            // changed again.
             aDBObject.setFlags(false);
             // The new lock id is stored on the object only at this point. If an SQLException is
             // thrown above, the object keeps its old lock id and its dirty flags.

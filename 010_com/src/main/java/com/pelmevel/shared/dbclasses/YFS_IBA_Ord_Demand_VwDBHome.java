@@ -1580,16 +1580,16 @@ public class YFS_IBA_Ord_Demand_VwDBHome extends com.pelmevel.yfc.dblayer.YFCEnt
 
 
 	/**
-	 * Adds the update of a new or changed record to the batch of the context
+	 * Adds the update of a changed existing record to the batch of the context
 	 */
 	@Override
 	public void addToBatch(final YFCDBContext ctx, final YFS_IBA_Ord_Demand_VwBase aDBObject) throws YFCDBException {
 		// Hang-off records are added to the batch before the check below. This happens even when
 		// this record itself has not changed, and it runs before aDBObject is tested for null.
 		addHangoffToBatchRecursive(ctx, aDBObject);
-		// Only new or changed records are batched. An unchanged existing record causes no update
+		// Only changed existing records are batched. A new or unchanged record causes no update
 		// statement and no extension calls.
-		if(aDBObject != null && (aDBObject.isNewRecord() || aDBObject.hasChanged())) {
+		if(aDBObject != null && !aDBObject.isNewRecord() && aDBObject.hasChanged()) {
 			invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
 			// The pool resolver sees the table code only within this partition. The finally block
 			// pops it, so the fact does not leak into later resolutions.

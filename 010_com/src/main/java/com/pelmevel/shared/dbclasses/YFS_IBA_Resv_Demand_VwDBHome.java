@@ -1582,11 +1582,11 @@ public  class YFS_IBA_Resv_Demand_VwDBHome extends YFCEntityDBHome<YFS_IBA_Resv_
       /**
        * This is the entry point for batching one update. Hang-off children are batched first, and
        * they are batched even when this entity then returns early. The method returns without
-       * doing anything for a null entity, or for an existing record with no changes.
+       * doing anything for a null entity, a new entity, or an existing record with no changes.
        */
       public void addToBatch(YFCDBContext ctx, YFS_IBA_Resv_Demand_VwBase aDBObject ) throws YFCDBException {
         this.addHangoffToBatchRecursive(ctx, aDBObject);
-        if ((aDBObject == null) || ((!aDBObject.isNewRecord())  &&  (!aDBObject.hasChanged()))) return;
+        if ((aDBObject == null) || (aDBObject.isNewRecord())  ||  (!aDBObject.hasChanged())) return;
         // Data security extensions run under the name beforeUpdate, before the pool partition is
         // pushed.
         invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);

@@ -1128,13 +1128,13 @@ public class YFS_Invtdmddtl_VwDBHome extends YFCEntityDBHome<YFS_Invtdmddtl_VwBa
 
 	/**
 	 * Hang-off records are queued first, even when this object itself turns out to need no update.
-	 * A null object, or an existing record with no changes, is then skipped.
+	 * A null object, a new record, or an existing record with no changes, is then skipped.
 	 */
 	@Override
 	public void addToBatch(YFCDBContext ctx, YFS_Invtdmddtl_VwBase aDBObject) throws YFCDBException {
 
 		addHangoffToBatchRecursive(ctx, aDBObject);
-		if ((aDBObject == null) || ((!aDBObject.isNewRecord()) && (!aDBObject.hasChanged()))) {
+		if ((aDBObject == null) || (aDBObject.isNewRecord()) || (!aDBObject.hasChanged())) {
 			return;
 		}
 		invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);

@@ -2044,8 +2044,8 @@ public class YFS_NodeInventoryDtl_VwDBHome extends
   // record itself has no changes.
   this.addHangoffToBatchRecursive(ctx,aDBObject);
 
-    // A record that is neither new nor changed adds nothing to the batch.
-    if (aDBObject == null || (!aDBObject.isNewRecord()&&!aDBObject.hasChanged())){
+    // A new record, or one that has not changed, adds nothing to the batch.
+    if (aDBObject == null || aDBObject.isNewRecord()||!aDBObject.hasChanged()){
           return;
     }
 

@@ -1077,7 +1077,7 @@ public class YFS_Pricelist_VWDBHome
 	{
 		// add hang-off entities to the batch first
 		addHangoffToBatchRecursive(ctx, aDBObject);
-		if (aDBObject == null || (!aDBObject.isNewRecord() && !aDBObject.hasChanged()))
+		if (aDBObject == null || aDBObject.isNewRecord() || !aDBObject.hasChanged())
 			return;
 
 		invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);

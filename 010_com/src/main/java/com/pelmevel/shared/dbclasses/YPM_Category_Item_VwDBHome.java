@@ -565,7 +565,7 @@ public class YPM_Category_Item_VwDBHome extends YFCEntityDBHome<YPM_Category_Ite
 	@Override
 	public void addToBatch(YFCDBContext ctx, YPM_Category_Item_VwBase aDBObject) throws YFCDBException{
 		addHangoffToBatchRecursive(ctx, aDBObject);
-		if(aDBObject == null || !(aDBObject.isNewRecord() || aDBObject.hasChanged())) return;
+		if(aDBObject == null || aDBObject.isNewRecord() || !aDBObject.hasChanged()) return;
 		invokeDataSecurityExtensions(ctx,"beforeUpdate",aDBObject);
 		// The pool-resolver partition is pushed for the table and always popped in finally, even
 		// when batching throws.

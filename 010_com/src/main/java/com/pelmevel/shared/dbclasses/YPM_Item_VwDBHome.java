@@ -803,7 +803,7 @@ public class YPM_Item_VwDBHome extends YFCEntityDBHome<YPM_Item_VwBase, YPM_Item
     public void addToBatch(YFCDBContext ctx, YPM_Item_VwBase aDBObject) throws YFCDBException {
 
       addHangoffToBatchRecursive(ctx,aDBObject);
-      if(aDBObject != null && ( aDBObject.isNewRecord() || aDBObject.hasChanged() )) {
+      if(aDBObject != null && !aDBObject.isNewRecord() && aDBObject.hasChanged()) {
 
         invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
         // The partition pushed here carries the TableName fact while the statement is prepared. It
