@@ -1526,10 +1526,6 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
         basicDelete(ctx,aDBObject);
     }
 
-    /**
-     * The affected row count is not checked, so deleting a row that is missing, or whose lock id
-     * has changed, completes without error.
-     */
     public void delete(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject, boolean bDeleteHangoff) {
         StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
 
@@ -1558,13 +1554,12 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
             }
 		setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.opportunity_Ts_Tag_Key, false, true);
 
-            /* The return value is ignored. Probably, it might be a good idea
-             * to check if is fine and throw exception if it is no.
-             * but as of now, we don't know the cases to do that. So the return
-             * value is ignore silently.
-             */
-            if(stmt.execute())
-            { /* execute does not reurn same value as executeUpdate. Its return value is ignored. Hence, this block is empty*/}
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }catch (SQLException ex){
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(),getTableCode());
             dbex.setSqlStatement( deleteStmt.toString() );

@@ -4532,7 +4532,11 @@ public class YFS_Order_HeaderDBHome extends YFCEntityDBHome<YFS_Order_HeaderBase
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.order_Header_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -5531,7 +5531,11 @@ public class YFS_Order_LineDBHome extends YFCEntityDBHome<YFS_Order_LineBase, YF
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.order_Line_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

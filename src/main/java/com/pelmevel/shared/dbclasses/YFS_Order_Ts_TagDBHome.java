@@ -1212,8 +1212,7 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
 			EP_BEFORE_DB_DELETE, aDBObject);
 			}
-		// As in update, a lockid of -1 makes the delete match on the key alone. The affected-row
-		// count is not checked here, so deleting a missing or stale row raises no error.
+		// As in update, a lockid of -1 makes the delete match on the key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1 ;				
 		if ( lockidCheck ) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1233,9 +1232,11 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.order_Ts_Tag_Key, false, true);
 			
-			// execute is used instead of executeUpdate, and its result is ignored; a delete that
-			// matches no row raises no error.
-			if ( stmt.execute() );
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex= getYFCException(ctx, ex, ctx.getDBType(), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

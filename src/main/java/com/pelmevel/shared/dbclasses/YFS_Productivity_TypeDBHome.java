@@ -1890,7 +1890,11 @@ public class YFS_Productivity_TypeDBHome extends YFCEntityDBHome<YFS_Productivit
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.productivity_Type_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

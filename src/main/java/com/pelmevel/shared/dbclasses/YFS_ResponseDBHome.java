@@ -993,7 +993,11 @@ public class YFS_ResponseDBHome extends YFCEntityDBHome<YFS_ResponseBase, YFS_Re
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.response_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

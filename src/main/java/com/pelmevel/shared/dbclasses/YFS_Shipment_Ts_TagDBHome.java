@@ -1493,9 +1493,10 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.shipment_Ts_Tag_Key, false, true);
-			// The result of execute is ignored, so deleting a row that does not exist raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+		  	YFCException yex = new YFCException("YFC0010");
+		  	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		  	throw yex;
 		  }
 		}//end try
         	catch(SQLException ex){

@@ -1874,11 +1874,10 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.auth_Answer_Key, false, true);
-			// The result of execute() is not checked against a row count, so deleting a missing
-			// row or a row with a stale lock id raises no error.
-			boolean success = stmt.execute();
-			if (success) {
-				// Nothing needs to be done here.
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

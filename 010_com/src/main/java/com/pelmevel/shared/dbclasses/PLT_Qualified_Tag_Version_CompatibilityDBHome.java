@@ -1569,9 +1569,7 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
     }
     
     /**
-     * Deletes by primary key, also checking the lockid unless it is -1. The execute result is not
-     * checked, so a delete that matches no rows (a stale lockid, for instance) does not raise an
-     * error here.
+     * Deletes by primary key, also checking the lockid unless it is -1.
      */
     public void delete(YFCDBContext ctx, PLT_Qualified_Tag_Version_CompatibilityBase aDBObject, boolean bDeleteHangoff)  {
         aDBObject.beforeDelete();
@@ -1597,7 +1595,11 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.qualified_Tag_Version_Compatibility_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1685,10 +1685,10 @@ public class POS_Aggregate_TaxDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.aggregate_Tax_Key, false,
 					true);
-			// The delete's affected row count is not checked, so a stale lockid or a missing key
-			// removes nothing and raises no error.
-			if (stmt.execute()) {
-				// Nothing to do
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -1928,10 +1928,10 @@ public class POS_BankIDDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.bankID_Key, false, true);
-			// The result and the row count are not checked, so a stale lockid deletes nothing and
-			// raises no error.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -2520,9 +2520,10 @@ public class POS_CashierProductAccDBHome
             // The key is bound against the pool resolved by the prepareCall just above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cashier_Product_Acc_Key, false, true);
 
-            // The result of execute is ignored, so deleting a row that no longer matches raises no
-            // error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -2373,8 +2373,7 @@ public  POS_CreditCardRcptAcc selectWithPKForUpdWait (
 		}	
 
         	boolean lockidCheck = aDBObject.getLockid() != -1L;
-			// With a lock check, the delete matches only the row version that was read. A stale
-			// lock id deletes nothing, and no error is raised.
+			// With a lock check, the delete matches only the row version that was read.
 			if (lockidCheck) {
 				deleteStmt.append(" LOCKID = ? ");
 				deleteStmt.append(" AND ");
@@ -2396,7 +2395,10 @@ public  POS_CreditCardRcptAcc selectWithPKForUpdWait (
         			// The key is bound using the context's last pool, not the object's resolved
         			// pool.
         			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.credit_Card_Rcpt_Key,false,true);
-        		if (stmt.execute()) {
+        		if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch(SQLException e) {
         			YFCDBException dbex = getYFCException(ctx, e, ctx.getDBType( this ), getTableCode());

@@ -1563,9 +1563,10 @@ int parameterIndex = 1;
 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.fee_Key,false,true);
-			// The result of execute is ignored, so deleting a row that is missing or whose lock is
-			// stale does not raise an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex){

@@ -1556,8 +1556,11 @@ while (rnum < aMaxRows && rs.next() && keepGoing){
 		// The key is bound using the context's last resolved pool, which is the one that prepared
 		// this statement.
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.fee_Charge_Key, false,true);
-		if (stmt.execute())
-			;
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 		} catch (SQLException ex) {
 			YFCDBException dbex =getYFCException(ctx, ex,ctx.getDBType(this), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

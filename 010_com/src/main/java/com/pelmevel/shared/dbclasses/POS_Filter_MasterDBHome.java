@@ -2522,9 +2522,11 @@ public void delete(final YFCDBContext ctx,
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 			aDBObject.filter_Master_Key
 				, false, true);
-				// The result of execute() is not checked. Deleting a key that no longer exists, or
-				// whose LOCKID no longer matches, passes silently.
-				if (stmt.execute()) {}
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 		}catch (final SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

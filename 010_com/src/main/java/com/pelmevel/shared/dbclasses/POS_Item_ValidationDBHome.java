@@ -2066,9 +2066,10 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Validation_Key,false,
 					true);
 
-			// The result of execute is not inspected, so deleting a row that is already gone or
-			// has a stale lock id raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

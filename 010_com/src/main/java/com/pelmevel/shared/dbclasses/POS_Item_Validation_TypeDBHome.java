@@ -1403,11 +1403,11 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
                 }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.item_Validation_Type_Key,false,true);
 
-                // The result of execute is not checked, so deleting a missing or stale row raises
-                // no error.
-                if (stmt.execute())
+                if (stmt.executeUpdate() != 1 && lockidCheck)
 	            {
-	                
+	                YFCException yex = new YFCException("YFC0010");
+	                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	                throw yex;
 	            }
 	        } catch (SQLException ex) {
 	            YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

@@ -1723,9 +1723,10 @@ public class POS_KeyedCreditCardAccDBHome extends YFCEntityDBHome {
 			// statement was prepared on.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.keyed_Credit_Card_Key, false, true);
 
-			// The result of execute is ignored, so deleting a key that matches no row does not
-			// raise an error.
-			if (stmt.execute ()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+     			YFCException yex = new YFCException("YFC0010");
+     			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+     			throw yex;
      		}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -2364,9 +2364,10 @@ public class POS_Mail_In_Rebate_DefnDBHome extends com.pelmevel.yfc.dblayer.YFCE
 			// appended above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.rebate_Defn_Key,false,true);
 
-			// No row-count check is made. Deleting a row that is missing or has a changed LOCKID
-			// completes without an error.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)

@@ -1712,10 +1712,10 @@ updclause.append(",LOCKID = LOCKID + 1");
     		stmt.setLong(parameterIndex++, aDBObject.getLockid());
  }
     	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.offline_Status_Key, false,true);
-      // The result of execute is not examined, so deleting a row that is already gone raises no
-      // error.
-      if (stmt.execute()) {
-
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+         YFCException yex = new YFCException("YFC0010");
+         yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+         throw yex;
       }
     }
     catch (SQLException ex) {

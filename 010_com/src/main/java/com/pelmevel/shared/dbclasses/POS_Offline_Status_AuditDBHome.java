@@ -1832,9 +1832,10 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                 aDBObject.offline_Status_Audit_Key, false, true);
 
-            // The result of execute is not examined. A delete that removes no row raises no error
-            // here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -1544,9 +1544,10 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
 			}
             // The key is bound against the pool that prepareCall just resolved.
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.offline_Trx_Q_Key, false, true);
-            // The result of execute() and the row count are not examined. Deleting a row that is
-            // missing or whose LOCKID changed raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }	    
         } catch (SQLException ex) {
             com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

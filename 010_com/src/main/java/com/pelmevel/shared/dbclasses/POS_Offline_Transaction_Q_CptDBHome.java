@@ -1819,9 +1819,10 @@ public class POS_Offline_Transaction_Q_CptDBHome extends YFCEntityDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,  parameterIndex++, 
 				aDBObject.off_Trx_Q_Cpt_Key, false, true);
 
-			// The deleted row count is not read, so deleting a missing row does not raise an error
-			// here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1612,8 +1612,7 @@ public class POS_Order_Line_Serial_NumberDBHome extends YFCEntityDBHome {
 		}
 
 		if (!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// The lockid check in delete follows the same -1 rule as update. The execute result is not
-		// checked, so deleting a missing row does not fail.
+		// The lockid check in delete follows the same -1 rule as update.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? " );  
@@ -1633,7 +1632,11 @@ public class POS_Order_Line_Serial_NumberDBHome extends YFCEntityDBHome {
 			// The key is bound against the pool prepareCall just resolved, not the object's stored
 			// pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Serial_Number_Key, false, true);
-      		stmt.execute(); 
+      		if (stmt.executeUpdate() != 1 && lockidCheck) {
+      			YFCException yex = new YFCException("YFC0010");
+      			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      			throw yex;
+      		} 
       	} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1873,9 +1873,7 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBHome extends YFCEntityDBHome
 	}
 
 	/**
-	 * Deletes one row by key, checking the lockid unless it is the -1 marker. The affected row
-	 * count is not checked, so a missing row or a stale lockid deletes nothing and raises no
-	 * error.
+	 * Deletes one row by key, checking the lockid unless it is the -1 marker.
 	 */
 	public void delete(com.pelmevel.yfc.dblayer.YFCDBContext ctx, POS_Pay_Type_Scndry_ID_Type_AsscBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -1921,9 +1919,11 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBHome extends YFCEntityDBHome
 			// The bind order must match the clause: the lockid first when checked, then the key.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pay_Type_Scndry_ID_Type_Assc_Key, false, true);
 
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

@@ -1815,9 +1815,11 @@ stmt.setLong( parameterIndex++ , aDBObject.getLockid());
 // pool.
 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Message_Key, false, true);
 
-// The delete's affected-row count is not checked, so deleting a missing row or one with a
-// different LOCKID does not raise an error.
-if( stmt.execute() ) {}
+if( stmt.executeUpdate() != 1 && lockidCheck ) {
+	YFCException yex = new YFCException("YFC0010");
+	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	throw yex;
+}
 			}
 			catch (SQLException ex) {
 				YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode());

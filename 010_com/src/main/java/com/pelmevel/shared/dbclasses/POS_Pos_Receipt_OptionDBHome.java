@@ -2029,7 +2029,11 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
             // The key is bound using the context's last pool, not the entity's resolved pool,
             // which the insert and update paths use.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Option_Key, false, true);
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex)
         {

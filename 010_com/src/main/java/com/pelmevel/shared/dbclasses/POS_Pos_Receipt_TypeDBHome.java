@@ -1892,7 +1892,11 @@ public class POS_Pos_Receipt_TypeDBHome extends YFCEntityDBHome {
 
       setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.receipt_Type_Key,false,true);
 
-      final boolean b = stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (final SQLException ex) {
       final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -1869,9 +1869,10 @@ public class POS_PriceOverrideAccDBHome extends YFCEntityDBHome {
 			// the object's stored pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Override_Acc_Key,
 					false, true);
-			// The outcome of execute is ignored. Deleting a row that is missing or has a stale
-			// lockid does not raise an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1641,10 +1641,10 @@ public class POS_ReceiptMsgAssocDBHome extends YFCEntityDBHome {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Msg_Assoc_Key,
 					false, true);
 
-			// The execute result and the affected row count are not inspected. A delete that
-			// matches no row raises no error here.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

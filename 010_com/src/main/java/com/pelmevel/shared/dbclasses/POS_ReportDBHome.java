@@ -2038,9 +2038,10 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 			// The key is bound against the context's last pool, while the statement was prepared
 			// against the entity's resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.report_Key,false,true);
-			// The execute() result is not examined, and no row count is checked. A missing row or
-			// a changed lockid raises no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1841,9 +1841,10 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
             // The key is written using the pool resolved by prepareCall just above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.report_Filter_Key, false, true);
 
-            // The affected-row count is not examined, so deleting a row that no longer matches
-            // completes silently.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

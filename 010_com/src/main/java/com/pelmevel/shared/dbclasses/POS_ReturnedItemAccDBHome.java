@@ -1931,8 +1931,11 @@ public class POS_ReturnedItemAccDBHome extends YFCEntityDBHome
 			// after the prepareCall line above.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.returned_Item_Acc_Key ,false,true);
 
-			if ( stmt.execute() )
+			if ( stmt.executeUpdate() != 1 && lockidCheck )
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex)
         {

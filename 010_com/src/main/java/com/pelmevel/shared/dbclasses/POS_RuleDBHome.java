@@ -1584,10 +1584,11 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
             // rather than the entity's stored pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.rule_Key,
                             false, true);
-            // The statement's result and row count are not checked, so deleting a missing or
-            // already changed row does not raise an error here.
-            if ( stmt.execute() )
+            if ( stmt.executeUpdate() != 1 && lockidCheck )
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode() );

@@ -1777,9 +1777,11 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
       // The key is bound against the pool just chosen by prepareCall, read back from the context.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.secondary_ID_Type_Key, false, true);
 
-      // The affected row count is not checked, so deleting a missing row does not raise an error
-      // here.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+      }
 
     } catch(SQLException ex) {
         YFCDBException dbex = getYFCException(ctx,

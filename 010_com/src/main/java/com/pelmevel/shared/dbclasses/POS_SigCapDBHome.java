@@ -1462,8 +1462,10 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.sigCap_Key, false, true);
-		// The row count is not checked here, so deleting an absent or stale row raises no error.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
             } catch (SQLException ex) {
                 YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

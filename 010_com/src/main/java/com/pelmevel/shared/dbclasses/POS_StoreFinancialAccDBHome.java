@@ -1870,7 +1870,10 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 			// The key is bound against the pool that prepareCall just resolved.
 			setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Financial_Acc_Key, false, true);
 
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex) {
 			YFCDBException dbex = getYFCException (ctx, ex, ctx.getDBType (this), getTableCode());

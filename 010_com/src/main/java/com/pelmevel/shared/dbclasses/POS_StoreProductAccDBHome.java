@@ -2516,8 +2516,11 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
 			    				stmt,
 			    				parameterIndex++,
 			    				aDBObject.store_Productivity_Key, false, true);
-        // The row count is not examined, so deleting a row that no longer exists raises no error.
-        if (stmt.execute()) { }	        
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+        }	        
     } catch (SQLException ex) {
     	YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
         dbex.setSqlStatement(deleteStmt.toString());

@@ -2306,9 +2306,11 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.prodMix_Key, false, true);
 
-            // The result is not inspected. A delete that matches no row, such as one with a stale
-            // lockid, raises no error here.
-            if (stmt.execute()) ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

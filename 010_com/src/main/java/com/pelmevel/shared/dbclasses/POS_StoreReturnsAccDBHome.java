@@ -3634,8 +3634,7 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
     }
 
     /**
-     * Deletes one row by key, matching LOCKID too unless lockid is -1. No error is raised if no
-     * row matched.
+     * Deletes one row by key, matching LOCKID too unless lockid is -1.
      */
     public void delete(YFCDBContext ctx, POS_StoreReturnsAccBase aDBObject, boolean bDeleteHangoff)
     {
@@ -3679,9 +3678,12 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Returns_Acc_Key, 
                         false, true);
 
-        boolean rows = stmt.execute();
-            if(rows)
-            {}
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } 
         catch (SQLException ex) 
         {

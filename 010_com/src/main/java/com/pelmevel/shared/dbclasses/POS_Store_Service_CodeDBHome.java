@@ -1647,7 +1647,7 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	      }
 
 	      // The lockid check makes the delete remove nothing when the row was changed since it was
-	      // read. The row count is not examined, so that case passes silently.
+	      // read.
 	      boolean lockidCheck = (aDBObject.getLockid() != -1L);
 	      if (lockidCheck) {
 	         deleteStmt.append(" LOCKID = ? ");
@@ -1673,8 +1673,10 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Service_Code_Key,
 	               false, true);
 
-	         // The return value is not used; execute is called only for its side effect.
-	         if (stmt.execute()) {
+	         if (stmt.executeUpdate() != 1 && lockidCheck) {
+	            YFCException yex = new YFCException("YFC0010");
+	            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	            throw yex;
 	         }
 
 	      } catch (SQLException ex) {

@@ -2164,9 +2164,10 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
             // The key is bound using the context's last pool, not the object's resolved pool as in
             // update.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Tax_Rule_Key, false, true);
-            // The row count is not checked. Deleting a row that is already gone, or one with a
-            // different lock id, does not raise an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
     
         } catch (SQLException ex) {

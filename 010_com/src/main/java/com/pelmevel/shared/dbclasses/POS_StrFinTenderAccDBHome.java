@@ -2039,10 +2039,11 @@ public class POS_StrFinTenderAccDBHome extends YFCEntityDBHome
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.str_Fin_Tender_Key, false, true);
 
-      // The execute result is ignored and the affected row count is not checked, so deleting a
-      // missing or re-locked row raises no error here.
-      if (stmt.execute())
+      if (stmt.executeUpdate() != 1 && lockidCheck)
       {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (SQLException ex) {

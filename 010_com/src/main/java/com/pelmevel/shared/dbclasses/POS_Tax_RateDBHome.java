@@ -2011,9 +2011,10 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Rate_Key, false, true);
 
-			// The result of execute() is ignored. A delete that matches no row raises no error.
-			if(stmt.execute()) {
-				//NO OP, avoid blank statement
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 

@@ -2213,9 +2213,10 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Rule_Key, false, true);
-      // The result of execute is not examined. A delete that matches no row completes without
-      // error, and the after-delete extensions still run.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

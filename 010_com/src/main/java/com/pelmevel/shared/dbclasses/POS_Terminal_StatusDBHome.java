@@ -2309,10 +2309,10 @@ public class POS_Terminal_StatusDBHome extends YFCEntityDBHome {
                             aDBObject.term_Status_Key, false, true);
 
 
-            // The number of deleted rows is not checked, so a missing or stale row is not
-            // reported.
-            if (stmt.execute()) {
-                //the result of the delete is not used
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex =

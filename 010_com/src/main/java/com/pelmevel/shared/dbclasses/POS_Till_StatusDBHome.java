@@ -1716,8 +1716,7 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 		if(!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
 
-		// A lockid of -1 set by deleteNoCheck drops the LOCKID predicate. The delete result is not
-		// checked, so a stale lockid removes nothing without raising an error.
+		// A lockid of -1 set by deleteNoCheck drops the LOCKID predicate.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 
 		if(lockidCheck){
@@ -1740,7 +1739,11 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 			// by prepareCall above.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.till_Status_Key, false,true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			} catch(SQLException ex)	{
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode() );
 				dbex.setSqlStatement(deleteStmt.toString());

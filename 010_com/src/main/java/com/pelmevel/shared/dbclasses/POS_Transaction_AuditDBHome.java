@@ -2273,10 +2273,10 @@ public class POS_Transaction_AuditDBHome extends YFCEntityDBHome {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.trans_Audit_Key, false, true);
-			// The affected row count is not checked, so deleting a row that is missing or has a
-			// stale lockid still goes on to the audit and extensions.
-			if (stmt.execute()) {
-				// Will never happen
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1629,8 +1629,7 @@ public void delete(YFCDBContext ctx, Plt_User_Ui_StateBase aDBObject)
 public void delete(YFCDBContext ctx, Plt_User_Ui_StateBase aDBObject, boolean bDeleteHangoff)
 {
 	aDBObject.beforeDelete();
-	// Deletes one row by key, and also by LOCKID unless lockid is -1. Zero matching rows is not
-	// treated as an error.
+	// Deletes one row by key, and also by LOCKID unless lockid is -1.
 	StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
 	if(suppressHistory(ctx, "delete")){
 		throw new YFCException("YCP0442");
@@ -1655,8 +1654,10 @@ try{
 	if(lockidCheck)
 	stmt.setLong(parameterIndex++, aDBObject.getLockid());
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.plt_User_Ui_State_Key, false, true);
-	if(stmt.execute()){
-
+	if(stmt.executeUpdate() != 1 && lockidCheck){
+		YFCException yex = new YFCException("YFC0010");
+		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		throw yex;
 	}
 } catch (SQLException ex) {
 	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());

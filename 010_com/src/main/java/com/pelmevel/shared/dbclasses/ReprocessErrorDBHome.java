@@ -2719,8 +2719,7 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
         // With a lock id other than -1, the DELETE only removes the row if its LOCKID still
-        // matches. No row count is checked here, so a mismatch deletes nothing and raises no
-        // error.
+        // matches.
         boolean lockidCheck = aDBObject.getLockid() != -1;
 
         if (lockidCheck)
@@ -2744,8 +2743,11 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
             // predicates were appended above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.errorTxnId, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         }

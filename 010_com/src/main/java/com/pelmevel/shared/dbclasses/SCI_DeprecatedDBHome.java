@@ -1579,9 +1579,10 @@ public  PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
                         }
                         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.deprecated_Key, false, true);
-			// The boolean result of execute is ignored, and a delete that removes no rows raises
-			// no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

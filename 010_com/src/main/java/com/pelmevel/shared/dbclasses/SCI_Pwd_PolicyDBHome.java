@@ -2080,9 +2080,10 @@ public class SCI_Pwd_PolicyDBHome extends YFCEntityDBHome<SCI_Pwd_PolicyBase, SC
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.policy_Id, false,
 					false);
-			// The number of deleted rows is not checked. A delete that matched no row, for example
-			// because of a stale lockid, completes without error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1489,8 +1489,7 @@ public class YCS_Carr_ServiceDBHome extends YFCEntityDBHome<YCS_Carr_ServiceBase
     }
 
     /**
-     * Deletes one row by key, adding a LOCKID condition unless the lockid is -1. The row count is
-     * not checked, so deleting a row that no longer exists raises no error.
+     * Deletes one row by key, adding a LOCKID condition unless the lockid is -1.
      */
     public void delete(YFCDBContext ctx, YCS_Carr_ServiceBase aDBObject, boolean bDeleteHangoff) {
               aDBObject.beforeDelete();
@@ -1524,7 +1523,10 @@ public class YCS_Carr_ServiceDBHome extends YFCEntityDBHome<YCS_Carr_ServiceBase
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.carrier_Service_Key,false,true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1940,8 +1940,7 @@ PLTQueryBuilder pltQryBuilder, boolean forceLockid) throws YFCDBException
 	
 	    }
 				        // With a lockid other than -1, the delete only matches a row still at that
-				        // lockid. Unlike update, the row count is not checked, so a mismatch
-				        // deletes nothing without raising an error.
+				        // lockid.
 				        boolean lockidCheck = (aDBObject.getLockid() != -1);
 	        if(lockidCheck){
 	            deleteStmt.append(" LOCKID = ? ");
@@ -1965,9 +1964,11 @@ PLTQueryBuilder pltQryBuilder, boolean forceLockid) throws YFCDBException
                 		stmt.setLong(parameterIndex++, aDBObject.getLockid());                
                 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
 parameterIndex++, aDBObject.carrier_Zone_Key, false, true);
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
-
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex)
         {

@@ -2707,9 +2707,10 @@ public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCDBContext ctx, YFCElemen
 	        }
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), pstmt, parameterIndex++, aDBObject.commodity_Record_Key, false, true);
-			// The result of execute is ignored, and the number of deleted rows is not checked
-			// here.
-			if(pstmt.execute()){			
+			if(pstmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			
 		} catch (SQLException ex) {

@@ -1718,10 +1718,11 @@ public class YCS_Freight_ChargeDBHome extends YFCEntityDBHome<YCS_Freight_Charge
             // prepared on.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.freight_Charge_Key, false, true);
 
-            // The result of execute is ignored and the row count is not checked, so a delete that
-            // matches no row, for example because of a stale lockid, raises no error here.
-            if (stmt.execute()) {
-            }//if(stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }//if(stmt.executeUpdate() != 1 && lockidCheck)
 
         }//try
         catch (SQLException ex) {

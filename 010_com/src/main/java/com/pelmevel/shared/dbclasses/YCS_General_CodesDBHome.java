@@ -1795,10 +1795,10 @@ notFirst=addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Modifypr
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.general_Codes_Key,false, true);
 
-		    // The result of execute is not checked, so deleting a row that does not exist raises
-		    // no error here.
-		    if (stmt.execute()) {
-
+		    if (stmt.executeUpdate() != 1 && lockidCheck) {
+                	YFCException yex = new YFCException("YFC0010");
+                	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                	throw yex;
                 }
 
 		} catch(SQLException ex) {

@@ -4194,8 +4194,7 @@ notFirst=		addWhereClauseForNonDateDT("String", tableCode,
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
                 "dbclasses.YCS_International_RecordDBHome.BEFORE_DB_DELETE", aDBObject );
         }
-        // -1 means no optimistic check. Otherwise only a row whose LOCKID still matches is
-        // deleted, and a stale lockid deletes nothing without raising an error here.
+        // -1 means no optimistic check.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
         if ( lockidCheck ) {
             deleteStmt.append(" LOCKID = ? ");
@@ -4219,7 +4218,11 @@ notFirst=		addWhereClauseForNonDateDT("String", tableCode,
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.international_Record_Key, false, true);
             
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch(SQLException ex){
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

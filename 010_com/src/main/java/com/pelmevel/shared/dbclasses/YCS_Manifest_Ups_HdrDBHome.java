@@ -2471,9 +2471,11 @@ public class YCS_Manifest_Ups_HdrDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.manifest_Ups_Hdr_Key,
                     false, true);
 
-            // The outcome of execute is not examined. Deleting zero rows raises no error here.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

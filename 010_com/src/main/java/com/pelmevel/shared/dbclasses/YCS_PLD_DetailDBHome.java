@@ -2306,9 +2306,10 @@ public class YCS_PLD_DetailDBHome extends YFCEntityDBHome<YCS_PLD_DetailBase, YC
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pld_Detail_Key, false,
 					true);
 
-			// Unlike update, the affected-row count is not checked. A missing row or a lockid
-			// mismatch passes without an error and the after-delete events still fire.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -1687,8 +1687,10 @@ public class YCS_PLD_User_DefaultsDBHome extends YFCEntityDBHome<YCS_PLD_User_De
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pld_User_Defaults_Key, false,
 					true);
-			// The delete result is not inspected, so removing zero rows raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

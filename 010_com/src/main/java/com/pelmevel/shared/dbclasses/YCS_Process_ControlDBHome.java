@@ -1654,9 +1654,10 @@ public class YCS_Process_ControlDBHome extends com.pelmevel.yfc.dblayer.YFCEntit
           aDBObject.process_Control_Key,
           false,
           true);
-      // The result of execute is ignored, so deleting a row that is not there, or whose LOCKID
-      // differs, raises no error.
-      if(stmt.execute()){
+      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch(SQLException ex){

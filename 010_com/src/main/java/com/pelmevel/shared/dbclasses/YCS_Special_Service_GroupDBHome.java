@@ -1918,8 +1918,10 @@ public class YCS_Special_Service_GroupDBHome extends YFCEntityDBHome<YCS_Special
 					parameterIndex++, aDBObject.special_Service_Group_Key,
 					false, true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx

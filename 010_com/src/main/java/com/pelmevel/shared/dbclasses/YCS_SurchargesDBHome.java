@@ -1812,7 +1812,11 @@ public class YCS_SurchargesDBHome extends YFCEntityDBHome<YCS_SurchargesBase, YC
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.surcharges_Key, false, true);   
-			if (stmt.execute()) ;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1625,9 +1625,10 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
       	stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
 	  setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.ups_Routing_Code_Key, false, true);
-	      // The result of execute is ignored. A delete that matches no row, because of a missing
-	      // key or a stale lockid, raises no error here.
-	      if(stmt.execute()){
+	      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -2465,8 +2465,7 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
   }
 
   /**
-   * A non-(-1) lockid adds a lock check, but the result of execute is ignored, so a delete that
-   * matches no row does not raise an error. bDeleteHangoff is not used in this class.
+   * bDeleteHangoff is not used in this class.
    */
   public void
       delete(YFCDBContext ctx, YFSExportBase aDBObject, boolean bDeleteHangoff) {
@@ -2503,7 +2502,10 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
           ctx, ctx.getLastColonyPool(), stmt, (parameterIndex++),
           aDBObject.exportKey, false, true);
 
-      if ((stmt.execute()) != true) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (SQLException ex) {

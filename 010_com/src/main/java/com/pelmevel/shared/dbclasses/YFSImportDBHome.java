@@ -1665,8 +1665,10 @@ public class YFSImportDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.importKey, false, true);
-      // The row count is not examined, so deleting a missing row raises no error.
-      if(stmt.execute()){
+      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex){
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3798,8 +3798,7 @@ public class YFS_ActionDBHome extends YFCEntityDBHome<YFS_ActionBase,YFS_Action>
 		// key; the parameterIndex counter keeps the two in line.
 		boolean	lockidCheck = aDBObject.getLockid() != -1; 
 		if(lockidCheck) {
-			// Optimistic lock: a row whose LOCKID differs from the object's is not deleted. No
-			// error is raised here for zero rows.
+			// Optimistic lock: a row whose LOCKID differs from the object's is not deleted.
 			deleteStmt.append(" LOCKID = ? ");
 			deleteStmt.append(" AND ");
 		}
@@ -3816,7 +3815,11 @@ public class YFS_ActionDBHome extends YFCEntityDBHome<YFS_ActionBase,YFS_Action>
 			// The key is bound through the last colony pool of the context, not the object's
 			// resolved pool used to prepare the statement.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.action_Key, false, true);
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch(SQLException ex) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode());

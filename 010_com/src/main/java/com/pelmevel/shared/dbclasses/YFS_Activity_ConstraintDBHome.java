@@ -2624,7 +2624,11 @@ U*/
             }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.activity_Constraint_Key,
                 false, true);
-            if (stmt.execute() ){}
+            if (stmt.executeUpdate() != 1 && lockidCheck ){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         } catch ( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

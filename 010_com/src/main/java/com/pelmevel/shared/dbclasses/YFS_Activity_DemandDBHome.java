@@ -3067,8 +3067,7 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx,  ResultSet rs,List colNames) 
                 YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Activity_DemandDBHome.BEFORE_DB_DELETE", aDBObject);
         }
 		boolean lockidCheck = (aDBObject.getLockid() != -1L);	
-		// When a lock id is known the delete matches only the version that was read. A stale copy
-		// then deletes nothing, and no error is raised here.
+		// When a lock id is known the delete matches only the version that was read.
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
 			deleteStmt.append(" AND ");
@@ -3086,7 +3085,10 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx,  ResultSet rs,List colNames) 
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.activity_Demand_Key, false, true);
-	if (stmt.execute()) {
+	if (stmt.executeUpdate() != 1 && lockidCheck) {
+		YFCException yex = new YFCException("YFC0010");
+		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		throw yex;
 	}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1323,10 +1323,11 @@ public class YFS_Activity_Grp_Res_RefDBHome extends YFCEntityDBHome<YFS_Activity
 			// The key is bound against the context's last pool, while the statement was prepared
 			// against the entity's resolved pool.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.activity_Grp_Res_Ref_Key,false,true);
-			// The row count is not examined. A delete that matches no row, including one with a
-			// stale lockid, returns normally and still runs the audit, the after extensions and
-			// afterDelete.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

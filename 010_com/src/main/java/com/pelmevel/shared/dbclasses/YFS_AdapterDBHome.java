@@ -1815,7 +1815,11 @@ public class YFS_AdapterDBHome extends YFCEntityDBHome<YFS_AdapterBase,YFS_Adapt
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex ++, aDBObject.adapterKey, false, true);
 
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 
 

@@ -2128,9 +2128,10 @@ public class YFS_Additional_AttributeDBHome extends YFCEntityDBHome<YFS_Addition
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.additional_Attribute_Key,false, true);
-			// The number of rows removed is not checked. Deleting a row that is missing or locked
-			// by value does not fail here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

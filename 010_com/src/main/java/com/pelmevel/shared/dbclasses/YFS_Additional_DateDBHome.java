@@ -1921,10 +1921,10 @@ public class YFS_Additional_DateDBHome
             }            
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.additional_Date_Key, false, true);
 
-            // The affected row count is not checked, so deleting a row that no longer matches
-            // raises no error here.
-            if(stmt.execute()) {
-                //a result set should be never returned
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)

@@ -2274,8 +2274,6 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
                 
         if(!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         // With a lockid other than -1, the delete matches only a row whose LOCKID is unchanged.
-        // Because the affected row count is not examined, a stale lockid removes nothing without
-        // raising an error.
         boolean lockidCheck = (aDBObject.getLockid() != -1);
         if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2292,7 +2290,11 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
             int parameterIndex = 1;
             if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt , parameterIndex++, aDBObject.additional_Line_Price_Key, false, true);
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

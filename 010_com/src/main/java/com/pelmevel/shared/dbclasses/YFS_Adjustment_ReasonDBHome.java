@@ -2039,10 +2039,12 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
             if (lockidCheck) {
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
-            // Without a lock id check only the key is bound. The row count is not examined, so
-            // deleting a row that does not exist raises no error here.
+            // Without a lock id check only the key is bound.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.adjustment_Reason_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }            
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),  getTableCode());

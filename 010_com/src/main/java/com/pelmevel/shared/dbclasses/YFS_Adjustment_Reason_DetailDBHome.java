@@ -2670,9 +2670,10 @@ public class YFS_Adjustment_Reason_DetailDBHome
 		
 				setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.adjustment_Reason_Detail_Key,false,true );
 				
-                // The result of execute is ignored, so deleting a missing row or a row with a
-                // stale LOCKID raises no error.
-                if (stmt.execute()){
+                if (stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
 
             }

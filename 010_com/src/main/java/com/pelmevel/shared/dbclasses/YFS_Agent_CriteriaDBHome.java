@@ -1785,8 +1785,6 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
    	 	 	YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
   		}
 
-		// With a lockid check and a stale lockid, no row matches, and the row count of the delete
-		// is not looked at here.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if(lockidCheck){
@@ -1805,7 +1803,10 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.agent_Criteria_Key,false,true);
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

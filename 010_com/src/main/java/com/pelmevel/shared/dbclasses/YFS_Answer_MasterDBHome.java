@@ -1927,8 +1927,11 @@ protected  void setDefaults(YFCDBContext ctx, YFS_Answer_MasterBase obj){
                 stmt.setLong( parameterIndex++, aDBObject.getLockid() ); 
             }
             setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Master_Key , false, true);
-            // the affected row count is not checked
-            if ( stmt.execute() ) { } // end if
+            if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            } // end if
 
         }catch ( SQLException ex) { 
             YFCDBException dbex = getYFCException ( ctx, ex, ctx.getDBType(this), getTableCode() );
@@ -1938,8 +1941,6 @@ protected  void setDefaults(YFCDBContext ctx, YFS_Answer_MasterBase obj){
             endTimer ( "YFS_Answer_MasterDBHome.delete", deleteStmt.toString());
             closeStatement(stmt);
         } 
-        // Audit and after-delete extensions run even if no row was deleted, because the count is
-        // not checked.
         handleDeleteAudit(ctx, aDBObject, false);
 		
 	 if ( !DISABLE_EXTENSIONS ){

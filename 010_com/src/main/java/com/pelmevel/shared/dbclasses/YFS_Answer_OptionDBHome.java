@@ -1950,9 +1950,10 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Option_Key,false, true);
 	
 					
-				// The result of execute is ignored, so deleting a row that no longer exists (key
-				// or lockid mismatch) does not raise an error here.
-				if( stmt.execute()){
+				if( stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch(SQLException ex){
 		    YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

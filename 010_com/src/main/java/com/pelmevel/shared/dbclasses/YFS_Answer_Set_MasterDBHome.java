@@ -1580,9 +1580,10 @@ public class YFS_Answer_Set_MasterDBHome extends YFCEntityDBHome<YFS_Answer_Set_
             if (lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Set_Master_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone does not raise
-            // an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2131,9 +2131,10 @@ public class YFS_Answer_Set_TranDBHome extends YFCEntityDBHome<YFS_Answer_Set_Tr
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Set_Tran_Key, false, true);
-			// The result of execute is not checked, so deleting a row that is already gone raises
-			// no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}	
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

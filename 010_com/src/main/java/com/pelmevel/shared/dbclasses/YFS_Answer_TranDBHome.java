@@ -2279,8 +2279,7 @@ public class YFS_Answer_TranDBHome extends YFCEntityDBHome<YFS_Answer_TranBase, 
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,this.EP_BEFORE_DB_DELETE, aDBObject);
         }
 
-		// A lockid other than -1 adds "LOCKID = ?". The delete then affects no row if the record
-		// changed since it was read, and the affected row count is not checked.
+		// A lockid other than -1 adds "LOCKID = ?".
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2298,8 +2297,10 @@ public class YFS_Answer_TranDBHome extends YFCEntityDBHome<YFS_Answer_TranBase, 
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Tran_Key, false, true);
 
-			if(stmt.execute()) {
-				// result is ignored
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1872,7 +1872,10 @@ public class YFS_Application_MenuDBHome extends YFCEntityDBHome<YFS_Application_
                stmt.setLong(parameterIndex++,aDBObject.getLockid());
            }
            setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.application_Menu_Key, false, true);
-           if (stmt.execute()) {
+           if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
            }
         }
         catch (SQLException ex1) {

@@ -2154,8 +2154,7 @@ public class YFS_Approval_GroupDBHome extends YFCEntityDBHome<YFS_Approval_Group
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Approval_GroupDBHome.BEFORE_DB_DELETE", aDBObject);
     }
 
-    // Same rule as update: -1 removes the LOCKID condition. A delete that matches no row is not
-    // reported as an error, because only execute is called.
+    // Same rule as update: -1 removes the LOCKID condition.
     boolean lockidCheck = aDBObject.getLockid() != -1L;
 
     if (lockidCheck) {
@@ -2178,7 +2177,11 @@ public class YFS_Approval_GroupDBHome extends YFCEntityDBHome<YFS_Approval_Group
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.approval_Group_Key, false, true);
 
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

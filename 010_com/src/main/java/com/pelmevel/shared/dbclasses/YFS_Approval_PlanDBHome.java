@@ -2574,9 +2574,10 @@ if (aDBObject.getDBContext() == null) {
       // The key is bound after the optional LOCKID parameter, in the same order as the WHERE text.
       this.setStringIntoPS(ctx, ctx.getLastColonyPool() ,stmt,parameterIndex++,aDBObject.approval_Plan_Key,false,true);
 
-      // The result of execute and the row count are not examined. Deleting zero rows raises no
-      // error here, unlike update.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       };
   }
   catch (SQLException ex) {

@@ -2154,9 +2154,11 @@ public class YFS_Approval_Rule_AssocDBHome
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.approval_Rule_Assoc_Key, false, true);
 
-            // The result is not checked here, so deleting a row that is already gone does not
-            // raise an error on this path.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2201,8 +2201,7 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 	}
 
 	/**
-	 * The row count is not checked, so deleting a missing row or a row with a stale lockid throws
-	 * no error. bDeleteHangoff is not used in this method.
+	 * bDeleteHangoff is not used in this method.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Assc_RelationshipBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2244,7 +2243,11 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 					false, true);
 
 
-			if (stmt.execute()) { }
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1844,8 +1844,11 @@ public class YFS_Asset_LocaleDBHome extends YFCEntityDBHome<YFS_Asset_LocaleBase
       }
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.asset_Locale_Key, false, true);
-      // The delete's row count is not checked, so deleting a missing row does not raise an error.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());

@@ -1892,9 +1892,11 @@ public class YFS_AssociationDBHome extends YFCEntityDBHome<YFS_AssociationBase, 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
                                 aDBObject.association_Key, false, true);
             
-            // The affected row count is not inspected, so deleting a row that is already gone or
-            // has a stale lockid does not raise an error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex ,  ctx.getDBType(this), getTableCode()) ;

@@ -1692,9 +1692,10 @@ aDBObject.setModifyUserId(ctx.getUserID());
                             stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 						setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.async_Request_Error_Key, false, true);
-			// The result of execute is ignored, so deleting a row that is already gone raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2331,9 +2331,10 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.asyncronous_Request_Key, false, true);
-            // The result of execute is ignored. A delete that matches no row, for example because
-            // of a changed lockid, does not raise an error here.
-            if (!stmt.execute()){
+            if (stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

@@ -3187,9 +3187,10 @@ public class YFS_Atp_RulesDBHome extends YFCEntityDBHome<YFS_Atp_RulesBase , YFS
             // The key is bound after the optional lock id, matching the order in the SQL text.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.atp_Rule_Key, false, true);
-            // The affected row count is not checked, so deleting a row that is already gone or was
-            // changed concurrently raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex,

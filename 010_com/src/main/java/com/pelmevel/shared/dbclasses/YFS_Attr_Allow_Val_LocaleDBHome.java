@@ -1637,10 +1637,10 @@ public class YFS_Attr_Allow_Val_LocaleDBHome extends YFCEntityDBHome<YFS_Attr_Al
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.attr_Allow_Val_Locale_Key,false,true);
-            // The result of execute is not checked. A delete that matches zero rows, for example
-            // after a lockid mismatch, completes without an error and still runs the audit and
-            // after-delete steps.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex) {

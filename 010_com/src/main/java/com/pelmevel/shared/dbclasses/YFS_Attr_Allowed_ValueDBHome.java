@@ -2346,9 +2346,7 @@ public class YFS_Attr_Allowed_ValueDBHome extends
     }
 
         /**
-         * Low-level single-row delete by primary key, with the optional LOCKID guard. Unlike
-         * update, it does not check the affected row count, so a row that is already gone or a
-         * stale lock passes silently.
+         * Low-level single-row delete by primary key, with the optional LOCKID guard.
          */
         public void delete(YFCDBContext ctx, YFS_Attr_Allowed_ValueBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2389,7 +2387,11 @@ public class YFS_Attr_Allowed_ValueDBHome extends
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.attr_Allowed_Value_Key,false, true);
 
 
-			boolean result = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 

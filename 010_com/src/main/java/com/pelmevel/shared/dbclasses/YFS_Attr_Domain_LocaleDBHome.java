@@ -1750,7 +1750,10 @@ public class YFS_Attr_Domain_LocaleDBHome extends YFCEntityDBHome<YFS_Attr_Domai
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}  
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attr_Domain_Locale_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2367,8 +2367,10 @@ public class YFS_Attr_Grp_LocaleDBHome
 					parameterIndex++, aDBObject.attr_Grp_Locale_Key, false,
 					true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx

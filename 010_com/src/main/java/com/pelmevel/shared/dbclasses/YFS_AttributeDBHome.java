@@ -2479,9 +2479,10 @@ public class YFS_AttributeDBHome extends YFCEntityDBHome<YFS_AttributeBase, YFS_
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attribute_Key, false,
 					true);
-			// The result and the row count are not examined. A stale lockid or a missing key
-			// deletes nothing and this method raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

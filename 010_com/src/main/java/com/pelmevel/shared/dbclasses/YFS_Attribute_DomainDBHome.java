@@ -2511,9 +2511,10 @@ public class YFS_Attribute_DomainDBHome extends YFCEntityDBHome<YFS_Attribute_Do
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attribute_Domain_Key, false, true);
 
-            // The delete does not check how many rows were removed. A stale lockid or a missing
-            // key deletes nothing and raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }  catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2480,7 +2480,10 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE
                 setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++ , aDBObject.attribute_Group_Key,false,true);
 
             
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -2169,9 +2169,11 @@ public class YFS_Attribute_LocaleDBHome extends YFCEntityDBHome<YFS_Attribute_Lo
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.attribute_Locale_Key, false, true);
-			// The row count is not checked here: deleting a row that is already gone does not
-			// fail.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{

@@ -1692,8 +1692,7 @@ public class YFS_Attribute_ReferenceDBHome
     }
 
     /**
-     * Deletes one row by key, also matching the lock id unless it is -1. The row count is not
-     * checked, so a missing row or a stale lock id ends without an error. bDeleteHangoff is not
+     * Deletes one row by key, also matching the lock id unless it is -1. bDeleteHangoff is not
      * read in this method, so purge and delete run the same SQL.
      */
     public void delete(YFCDBContext ctx, YFS_Attribute_ReferenceBase aDBObject, boolean bDeleteHangoff) {
@@ -1724,7 +1723,10 @@ public class YFS_Attribute_ReferenceDBHome
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attribute_Reference_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2284,9 +2284,11 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.audit_Key,false,true);
 
-			// execute is used without checking a row count, so deleting an absent row raises no
-			// error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex =  getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

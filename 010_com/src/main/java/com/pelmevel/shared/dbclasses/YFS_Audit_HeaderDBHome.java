@@ -3659,8 +3659,7 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 	}
 	
 	/**
-	 * Deletes one row by key, guarded by LOCKID unless it is -1. The row count is not checked, so
-	 * a lock mismatch deletes nothing without an error. bDeleteHangoff is not read here.
+	 * Deletes one row by key, guarded by LOCKID unless it is -1. bDeleteHangoff is not read here.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Audit_HeaderBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -3691,7 +3690,10 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.audit_Header_Key, false /*countChars*/, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

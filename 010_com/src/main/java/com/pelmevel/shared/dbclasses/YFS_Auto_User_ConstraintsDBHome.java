@@ -1874,9 +1874,10 @@ public class YFS_Auto_User_ConstraintsDBHome extends YFCEntityDBHome<YFS_Auto_Us
 	    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.auto_User_Constraints_Key,
 		    /*allowEmptyStrings*/false,
 		    /*addKeepNullsOption*/true);
-            // The execute() result and the affected-row count are not checked, so deleting a row
-            // that is missing, or whose lock does not match, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex){

@@ -1498,8 +1498,10 @@ public class YFS_Awaiting_IndexDBHome extends YFCEntityDBHome<YFS_Awaiting_Index
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.awaiting_Index_Key, false, true);
-            // The result of execute() is ignored, so a delete that matches no row raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

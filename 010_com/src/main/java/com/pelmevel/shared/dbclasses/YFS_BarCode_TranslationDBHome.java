@@ -2060,8 +2060,10 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.barCode_Translation_Key, false, true);
 
 				
-				if(stmt.execute()) {
-					//The result of the execution is not needed.
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch (SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2890,10 +2890,10 @@ public class YFS_Base_Activity_GroupDBHome extends YFCEntityDBHome<YFS_Base_Acti
             }
 
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.base_Activity_Group_Key, false, true);
-            // The result of execute is ignored, so a delete that matches no row does not raise an
-            // error here.
-            if(stmt.execute()){
-            
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
           YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

@@ -1793,7 +1793,10 @@ public class YFS_Base_Common_CodeDBHome extends YFCEntityDBHome<YFS_Base_Common_
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Common_Code_Key, false, true);
 
-			if (stmt.execute()==true){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 		  YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -2828,7 +2828,10 @@ public class YFS_Base_Config_Grp_DefnDBHome extends YFCEntityDBHome<YFS_Base_Con
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Config_Grp_Defn_Key, false, true);
-			if (stmt.execute() ) {
+			if (stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

@@ -1445,9 +1445,10 @@ public class YFS_Base_Config_TablesDBHome extends YFCEntityDBHome<YFS_Base_Confi
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Config_Tables_Key, false, true);
-      // The result of execute() is not examined, so a delete that matched no row raises no error
-      // here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

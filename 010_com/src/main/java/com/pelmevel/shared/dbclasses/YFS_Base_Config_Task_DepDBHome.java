@@ -1823,7 +1823,10 @@ public class YFS_Base_Config_Task_DepDBHome extends YFCEntityDBHome<YFS_Base_Con
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.base_Config_Task_Dependency_Key, false,true);
 	
-		   if (stmt.execute() == true) {
+		   if (stmt.executeUpdate() != 1 && lockidCheck) {
+		   	YFCException yex = new YFCException("YFC0010");
+		   	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		   	throw yex;
 		   }
 		} catch (SQLException ex) {
 		  YFCDBException dbex =

@@ -1533,9 +1533,10 @@ public class YFS_Base_Config_Task_StatusDBHome extends YFCEntityDBHome<YFS_Base_
 			}
 			//set values for parameter - BASE_CONFIG_TASK_STATUS_KEY
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.base_Config_Task_Status_Key,false,true);
-				// The affected row count is not checked. A delete that matches no row, including
-				// one with a stale lockid, ends without an error.
-				if(stmt.execute()){
+				if(stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
         }  catch (SQLException ex) {
                YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2200,9 +2200,10 @@ public class YFS_Base_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Base_Doc
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                             aDBObject.base_Document_Type_Key, false, true);
 
-            // The result of execute is not checked, so a delete that matches no row ends without
-            // an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

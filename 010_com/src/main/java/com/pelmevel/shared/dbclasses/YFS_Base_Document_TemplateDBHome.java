@@ -2148,8 +2148,10 @@ aDBObject.fireLockIdChange(lock);
 		      }
 		     setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.base_Document_Template_Key, false, true);
 
-	            if (stmt.execute()) {
-
+	            if (stmt.executeUpdate() != 1 && lockidCheck) {
+        	    	YFCException yex = new YFCException("YFC0010");
+        	    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	    	throw yex;
         	    }
             }
 		catch (SQLException ex) {

@@ -1554,12 +1554,10 @@ public class YFS_Base_EventDBHome extends YFCEntityDBHome<YFS_Base_EventBase, YF
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Event_Key, false, true);
 
-			// The returned flag and the row count are not checked, so deleting a row that is
-			// already gone, or has a changed lock, raises no error here.
-			if(stmt.execute()) {
-				/**
-				 * This branch will never be reached.
-				 */
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2111,12 +2111,10 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 						super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Pickup_Drop_Sts_Key,
 					false,true);
 
-									// The return value of execute is not checked and the affected
-									// row count is never read. Because of that, a delete that
-									// matches nothing, including one rejected by the LOCKID guard,
-									// raises no error here.
-									if (stmt.execute()) {
-				
+									if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 									
 		} catch (SQLException ex) {

@@ -2115,8 +2115,11 @@ public static final String EP_BEFORE_INSERT_NO_KEY_GEN = "dbclasses.YFS_Base_Pro
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Process_Type_Key, false, true);
 	
-			// A delete that matches no row raises no error here.
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2162,9 +2162,11 @@ public class YFS_Base_RulesDBHome extends YFCEntityDBHome<YFS_Base_RulesBase, YF
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Rules_Key, false,
 					true);
 
-			// The affected row count is not checked. Deleting a missing row, or one whose lock id
-			// has moved on, still reaches the after-delete extension.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

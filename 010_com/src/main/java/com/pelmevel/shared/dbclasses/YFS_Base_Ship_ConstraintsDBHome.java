@@ -1428,9 +1428,10 @@ public class YFS_Base_Ship_ConstraintsDBHome extends YFCEntityDBHome<YFS_Base_Sh
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Ship_Constraints_Key, false,true);
-			// The result of execute is ignored, so deleting a row that is already gone, or one
-			// whose lockid no longer matches, raises no error.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

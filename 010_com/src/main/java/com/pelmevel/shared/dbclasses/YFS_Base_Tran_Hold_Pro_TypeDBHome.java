@@ -2135,8 +2135,7 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBHome extends YFCEntityDBHome<YFS_Base_
 		if (!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// The lockid predicate is used unless the lockid is -1. execute() is used without a
-		// row-count check, so a delete that matches nothing raises no error.
+		// The lockid predicate is used unless the lockid is -1.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(
@@ -2155,7 +2154,11 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBHome extends YFCEntityDBHome<YFS_Base_
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,
 			aDBObject.base_Tran_Hold_Pro_Type_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -3027,8 +3027,10 @@ public class YFS_Base_TransactionDBHome
    
          // The key is bound at index 2 when the lockid is checked, and at index 1 otherwise.
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Transaction_Key, false, true);
-                 if( stmt.execute() ) {
-   
+                 if( stmt.executeUpdate() != 1 && lockidCheck ) {
+             YFCException yex = new YFCException("YFC0010");
+             yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+             throw yex;
          }
    
       } catch (SQLException ex) {

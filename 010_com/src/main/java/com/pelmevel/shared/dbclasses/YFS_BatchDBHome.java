@@ -1902,8 +1902,7 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // The delete checks the lock id unless it is -1, so a stale object deletes nothing. The
-        // row count is not checked here, so that case does not raise an error.
+        // The delete checks the lock id unless it is -1, so a stale object deletes nothing.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID").append(" = ").append("? ");
@@ -1920,9 +1919,10 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.batch_Key, false, true);
-            // execute's result is ignored. For a DELETE it reports only whether a result set came
-            // back, not how many rows were removed.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

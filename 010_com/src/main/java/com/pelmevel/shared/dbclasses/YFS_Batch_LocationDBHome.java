@@ -1918,9 +1918,10 @@ public class YFS_Batch_LocationDBHome extends YFCEntityDBHome<YFS_Batch_Location
 			// resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.batch_Location_Key, false, true);
 
-			// The number of deleted rows is not checked, so deleting a missing row does not fail
-			// here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, (SQLException) ex, ctx.getDBType(this), getTableCode());

@@ -3472,8 +3472,11 @@ public String getWhereClause(YFCElement element, String tableCode)
 			setStringIntoPS(context,context.getLastColonyPool(),stmt,parameterIndex++,
 			aDBObject.pla_Zone_Set_Key,false, true);
 
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+			  YFCException yex = new YFCException("YFC0010");
+			  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			  throw yex;
 			}
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(context, ex, context.getDBType(this), getTableCode());

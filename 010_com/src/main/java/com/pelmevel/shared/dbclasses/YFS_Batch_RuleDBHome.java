@@ -2281,7 +2281,10 @@ public class YFS_Batch_RuleDBHome extends YFCEntityDBHome<YFS_Batch_RuleBase, YF
 	    		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		    }
 	    	setStringIntoPS(aDBCtx, aDBCtx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.batch_Rule_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
 

@@ -1663,7 +1663,10 @@ public class YFS_Business_DocumentDBHome extends YFCEntityDBHome<YFS_Business_Do
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.business_Document_Key,false,true);
 
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex){
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

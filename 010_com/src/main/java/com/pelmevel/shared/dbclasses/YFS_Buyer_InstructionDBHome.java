@@ -1757,8 +1757,7 @@ public class YFS_Buyer_InstructionDBHome extends YFCEntityDBHome<YFS_Buyer_Instr
 
     /**
      * Single-row delete by key. When lockid is not -1, the stored LOCKID must also match. The
-     * return value of execute() is ignored, so a delete that matched no row does not raise an
-     * error. The bDeleteHangoff parameter is not read in this method.
+     * bDeleteHangoff parameter is not read in this method.
      */
     public void delete(YFCDBContext ctx, YFS_Buyer_InstructionBase aDBObject, boolean bDeleteHangoff) {
            aDBObject.beforeDelete();
@@ -1792,7 +1791,11 @@ public class YFS_Buyer_InstructionDBHome extends YFCEntityDBHome<YFS_Buyer_Instr
                    stmt.setLong(parameterIndex++, aDBObject.getLockid());
            }
           setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.buyer_Instruction_Key, false, true);
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

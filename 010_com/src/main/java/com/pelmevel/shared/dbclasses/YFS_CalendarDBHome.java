@@ -2289,9 +2289,11 @@ updclause.deleteCharAt(0);
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.calendar_Key, false, true);
 
-      // The delete's row count is not checked, so a missing row or a lock mismatch passes
-      // silently.
-      if (stmt.execute()){}
+      if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -1616,9 +1616,10 @@ public class YFS_Calendar_Excp_ShiftDBHome extends YFCEntityDBHome<YFS_Calendar_
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.calendar_Excp_Shift_Key, false, true);
-			// The row count is not checked, so deleting a missing row or one with a stale lockid
-			// completes without error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3504,9 +3504,11 @@ pstmt.setString(20,fixDBStringForPS(aDBObject.modifyprogid, false));
                false, true);
 
 
-            // The delete does not check the affected row count, so deleting a row that is already
-            // gone does not raise an error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

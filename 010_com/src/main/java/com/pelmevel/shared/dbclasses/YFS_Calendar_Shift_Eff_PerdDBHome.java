@@ -2079,9 +2079,10 @@ public class YFS_Calendar_Shift_Eff_PerdDBHome
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shift_Effective_Period_Key, false, true);
-            // The result is ignored, so deleting a row that is already gone raises no error here.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

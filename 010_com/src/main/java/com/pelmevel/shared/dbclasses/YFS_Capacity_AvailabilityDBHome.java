@@ -2328,9 +2328,7 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// A lockid of -1, as set by deleteNoCheck, deletes by key alone. Otherwise a row whose
-		// LOCKID changed is not deleted, and no error is raised because execute's result is
-		// ignored.
+		// A lockid of -1, as set by deleteNoCheck, deletes by key alone.
 		boolean lockidCheck=(aDBObject.getLockid()!=-1);
 		int parameterIndex=1;
 		
@@ -2351,10 +2349,10 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			}
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, (parameterIndex++), aDBObject.capacity_Availability_Key, false, true);
-				// execute returns false for a DELETE, so this branch never runs, and a row count
-				// of zero goes unreported.
-				if(stmt.execute()){
-
+				if(stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch(SQLException ex){
 				YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

@@ -1580,8 +1580,6 @@ boolean bDeleteHangoff
 
 		if(!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, YFS_Capacity_Uom_TypeDBHome.EP_BEFORE_DB_DELETE, aDBObject);
 		// With -1 the row is deleted by key alone, which is what deleteNoCheck relies on.
-		// Otherwise the delete matches nothing when the stored lockid differs, and no error is
-		// raised, because the affected-row count is not checked here.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck) {
 		deleteStmt.append(" LOCKID = ? ");
@@ -1599,7 +1597,11 @@ boolean bDeleteHangoff
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.capacity_Uom_Type_Key, false, true);
-			if(stmt.execute()){};
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			};
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

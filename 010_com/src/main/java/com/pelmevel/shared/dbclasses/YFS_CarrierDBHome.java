@@ -1999,8 +1999,7 @@ public class YFS_CarrierDBHome extends YFCEntityDBHome<YFS_CarrierBase, YFS_Carr
 
     /**
      * The suppress-history check comes after beforeDelete, so that hook runs even when the delete
-     * is then refused. Delete does not check the row count, so deleting a missing row succeeds
-     * quietly. bDeleteHangoff is not used by this body.
+     * is then refused. bDeleteHangoff is not used by this body.
      */
     public void delete(YFCDBContext ctx, YFS_CarrierBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -2029,7 +2028,10 @@ public class YFS_CarrierDBHome extends YFCEntityDBHome<YFS_CarrierBase, YFS_Carr
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

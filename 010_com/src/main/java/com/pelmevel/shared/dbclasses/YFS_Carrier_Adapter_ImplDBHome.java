@@ -1522,9 +1522,11 @@ public class YFS_Carrier_Adapter_ImplDBHome extends YFCEntityDBHome<YFS_Carrier_
       setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Adapter_Impl_Key, false, true);
  
       
-      // The affected row count is not checked here, so a lockid or key mismatch deletes nothing
-      // without raising an error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch(SQLException ex) {
       YFCDBException dbex=getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

@@ -2799,9 +2799,11 @@ public class YFS_Carrier_ServiceDBHome extends
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Service_Key,false,true);
-			// The row count is not checked, so deleting a row that is missing or has a stale
-			// lockid raises no error here, unlike update.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,

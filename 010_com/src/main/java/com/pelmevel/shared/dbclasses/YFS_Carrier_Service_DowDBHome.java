@@ -3083,10 +3083,11 @@ public class YFS_Carrier_Service_DowDBHome extends YFCEntityDBHome<YFS_Carrier_S
 			this.setStringIntoPS(
 				ctx, ctx.getLastColonyPool(),
 				stmt, parameterIndex++, aDBObject.carrier_Service_Dow_Key, false, true);
-			// The result of execute is ignored, and the number of deleted rows is not checked, so
-			// deleting a row that is already gone does not fail here.
-			if( stmt.execute() )
+			if( stmt.executeUpdate() != 1 && lockidCheck )
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

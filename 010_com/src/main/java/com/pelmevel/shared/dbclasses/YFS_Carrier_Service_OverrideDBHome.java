@@ -1948,10 +1948,6 @@ pstmt.setString(12, fixDBStringForPS(aDBObject.modifyprogid, false));
         basicDelete(ctx, aDBObject);
     }
 
-    /**
-     * The row count of the delete is not checked, so deleting a row that is already gone does not
-     * raise an error here.
-     */
     public void delete(com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_Carrier_Service_OverrideBase aDBObject, boolean bDeleteHangoff) {
 	aDBObject.beforeDelete();
         StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
@@ -1985,7 +1981,11 @@ pstmt.setString(12, fixDBStringForPS(aDBObject.modifyprogid, false));
 
 		    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Service_Override_Key, false, true);
 
-        	if ( stmt.execute() ){ }
+        	if ( stmt.executeUpdate() != 1 && lockidCheck ){
+        	    com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+        	    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	    throw yex;
+        	}
 
 	} catch(SQLException ex) {
         com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException

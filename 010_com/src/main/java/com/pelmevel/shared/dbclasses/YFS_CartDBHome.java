@@ -2158,9 +2158,11 @@ public class YFS_CartDBHome
                 stmt, parameterIndex++, aDBObject.cart_Key, false, true);
 
             
-            // The result of execute is ignored. A row already gone, or a stale lockid, deletes
-            // nothing and raises no error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex) 
         {

@@ -2917,8 +2917,10 @@ public class YFS_Cat_Domain_LocaleDBHome extends YFCEntityDBHome<YFS_Cat_Domain_
 			// clause.
 			this.setStringIntoPS(ctx,
 					ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cat_Domain_Locale_Key, false, true);
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 

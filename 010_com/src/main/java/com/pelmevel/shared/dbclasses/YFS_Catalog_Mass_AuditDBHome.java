@@ -2013,7 +2013,11 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.catalog_Mass_Audit_Key, false, true);
 
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex)
         {

@@ -3431,7 +3431,10 @@ public class YFS_CategoryDBHome extends YFCEntityDBHome<YFS_CategoryBase, YFS_Ca
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.category_Key, false, true);
 
 			// Execute
-			if (!stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

@@ -2278,8 +2278,7 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Category_DomainBase aDBObject, 
 		if ( !DISABLE_EXTENSIONS ) {
                 	YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE, aDBObject);
                 }
-		// With the lockid check on, a stale version matches no row. The row count is not checked,
-		// so the delete then returns without an error.
+		// With the lockid check on, a stale version matches no row.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck)
 		{
@@ -2299,7 +2298,11 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Category_DomainBase aDBObject, 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.category_Domain_Key, false, true);
-			if (stmt.execute());
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{

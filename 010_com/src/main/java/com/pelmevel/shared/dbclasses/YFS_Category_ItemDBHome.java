@@ -1919,9 +1919,11 @@ public class YFS_Category_ItemDBHome extends YFCEntityDBHome<YFS_Category_ItemBa
 			}
 				     
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.category_Item_Key,false,true);						
-			// execute is used, so the deleted row count is not checked. A missing row does not
-			// raise an error.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex){
 			YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

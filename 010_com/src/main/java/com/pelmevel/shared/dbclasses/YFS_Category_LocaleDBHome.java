@@ -2334,9 +2334,10 @@ public class YFS_Category_LocaleDBHome extends YFCEntityDBHome<YFS_Category_Loca
       // ?".
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.category_Locale_Key, false, true);
 
-      // The result of execute is ignored. No row count is checked, so deleting a missing or
-      // already-changed row does not raise an error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } 
     catch (SQLException ex) {

@@ -2263,9 +2263,8 @@ public int updateWithWhere(YFCDBContext ctx,YFS_Change_ProjectBase aDBObject,PLT
         basicDelete(ctx,aDBObject);
   }
   /**
-   * Deletes one row by key. When the lock id is not -1, LOCKID must also match. Unlike update, the
-   * affected row count is not checked, so deleting a row that is already gone raises no error
-   * here. The bDeleteHangoff argument does not change what runs in this method.
+   * Deletes one row by key. When the lock id is not -1, LOCKID must also match. The bDeleteHangoff
+   * argument does not change what runs in this method.
    */
   public void delete(YFCDBContext ctx,YFS_Change_ProjectBase aDBObject, boolean bDeleteHangoff) {
    aDBObject.beforeDelete();
@@ -2294,7 +2293,11 @@ public int updateWithWhere(YFCDBContext ctx,YFS_Change_ProjectBase aDBObject,PLT
           stmt.setLong(parameterIndex++,aDBObject.getLockid());
         }
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.change_Project_Key,false,true);
-      if (stmt.execute()) { ; } //do nothing ;
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException  ex) {
       YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode()); ;
       dbex.setSqlStatement(deleteStmt.toString()) ;

@@ -1709,9 +1709,10 @@ public class YFS_Change_Project_ApproverDBHome extends YFCEntityDBHome<YFS_Chang
 		   setStringIntoPS(ctx,ctx.getLastColonyPool(),
                 stmt,parameterIndex++,aDBObject.change_Project_Approver_Key,false, true);
 
-                                                            // The delete count is not checked, so no matching
-                                                            // row is not treated as an error.
-                                                            if (stmt.execute()){
+                                                            if (stmt.executeUpdate() != 1 && lockidCheck){
+                			    YFCException yex = new YFCException("YFC0010");
+                			    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                			    throw yex;
                 			}		   	     }           
          	catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -1953,7 +1953,6 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
     }
     deleteStmt.append("CHANGE_PROJECT_LOCALE_KEY= ? ");
     java.sql.PreparedStatement stmt = null;
-    boolean ok = false;
     try {
 	    startTimer("YFS_Change_Project_LocaleDBHome.delete");
 	    sqlLog(deleteStmt);
@@ -1963,9 +1962,11 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.change_Project_Locale_Key, false, true);
-      // The result of execute is not checked, so a delete that matches no row raises no error
-      // here.
-      ok = stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 	  }
 	  catch (SQLException ex)
 	  {

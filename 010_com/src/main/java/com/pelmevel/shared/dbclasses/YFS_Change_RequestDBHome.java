@@ -2021,9 +2021,11 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.change_Request_Key,false,true);
-            // The row count is not checked. Deleting a row that does not exist raises no error
-            // here.
-            boolean executeRetVal = stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
                 YFCDBException dbex  = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -1842,9 +1842,11 @@ public class YFS_Change_Request_AssignmentDBHome
       // The bind order follows the text built above: the lockid first when checked, then the key.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.change_Request_Assignment_Key, false, true);
       
-      // The row count is not checked, so a key or lockid that matches nothing ends quietly, and
-      // the audit and after-delete extensions still run.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

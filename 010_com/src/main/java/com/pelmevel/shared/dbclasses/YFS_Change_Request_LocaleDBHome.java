@@ -1700,9 +1700,11 @@ public class YFS_Change_Request_LocaleDBHome
             }
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.change_Request_Locale_Key, false, true);
-            // execute() result is ignored, so a delete whose lockid or key no longer matches
-            // removes nothing and raises no error.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (final SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

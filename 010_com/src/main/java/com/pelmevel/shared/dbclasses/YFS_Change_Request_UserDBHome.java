@@ -2202,7 +2202,10 @@ public class YFS_Change_Request_UserDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.change_Request_User_Key, false,
 					true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx,

@@ -2753,9 +2753,10 @@ return "SHIP_NODE"
 		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 	  }
   	  setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.charge_Breakup_Key, false, true);
-      // No row count is checked, so deleting a row that is already gone, or one with a stale
-      // lockid, raises no error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
     } catch (SQLException ex) {
     	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2214,7 +2214,10 @@ public class YFS_Charge_CategoryDBHome extends YFCEntityDBHome<YFS_Charge_Catego
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.charge_Category_Key,false,true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch (SQLException ex) {
 			YFCDBException dbex =  getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -1975,10 +1975,10 @@ public class YFS_Charge_NameDBHome extends
           
 	      setStringIntoPS(ctx,	ctx.getLastColonyPool(), stmt , parameterIndex++,	aDBObject.charge_Name_Key,  false, true);
 	      
-       	  // The result of execute() is not checked, so deleting a row that does not exist raises
-       	  // no error here.
-       	  if( stmt.execute() ) {
-       	  	
+       	  if( stmt.executeUpdate() != 1 && lockidCheck ) {
+       	    YFCException yex = new YFCException("YFC0010");
+       	    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+       	    throw yex;
        	  }
     	} // end	of try
 	   	  catch (SQLException ex) {

@@ -3466,8 +3466,7 @@ public class YFS_Charge_TransactionDBHome extends YFCEntityDBHome<YFS_Charge_Tra
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Charge_TransactionDBHome.BEFORE_DB_DELETE", aDBObject);
         }
         // A lockid of -1 drops the LOCKID predicate and deletes by key alone; otherwise both must
-        // match, e.g. lockid 3 against a row at LOCKID 4 deletes nothing. The row count is not
-        // checked here, so a mismatch raises no error.
+        // match, e.g. lockid 3 against a row at LOCKID 4 deletes nothing.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -3486,8 +3485,11 @@ public class YFS_Charge_TransactionDBHome extends YFCEntityDBHome<YFS_Charge_Tra
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.charge_Transaction_Key, false, true);
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2455,7 +2455,6 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 		}
 		deleteStmt.append("CHARGE_TRAN_RQ_MAP_KEY= ? ");
 
-		boolean retVal = false;
 		try {
 			startTimer("YFS_Charge_Transaction_Request_MapDBHome.delete");
 			sqlLog(deleteStmt);
@@ -2470,9 +2469,11 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.charge_Tran_Rq_Map_Key, false, true);
-			// execute() is used, so the number of deleted rows is not checked. A stale lockid or a
-			// missing row deletes nothing and raises no error here.
-			retVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (final SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

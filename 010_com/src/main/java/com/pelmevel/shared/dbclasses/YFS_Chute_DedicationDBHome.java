@@ -1824,9 +1824,11 @@ public class YFS_Chute_DedicationDBHome extends YFCEntityDBHome<YFS_Chute_Dedica
             	stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.chute_Dedication_Key, false, true);
-	    // The affected row count is not checked, so a delete that matches nothing does not raise
-	    // an error.
-	    if (stmt.execute());
+	    if (stmt.executeUpdate() != 1 && lockidCheck) {
+	    	YFCException yex = new YFCException("YFC0010");
+	    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	    	throw yex;
+	    }
         } catch (SQLException ex) {
                YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
 			   dbex.setSqlStatement(deleteStmt.toString());

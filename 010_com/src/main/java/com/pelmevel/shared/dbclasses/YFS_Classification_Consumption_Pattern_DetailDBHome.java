@@ -1803,9 +1803,11 @@ public class YFS_Classification_Consumption_Pattern_DetailDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.classification_Consumption_Pattern_Detail_Key, false, true );
 
 
-            // The delete result is not checked, so deleting a row that is already gone, or one
-            // whose LOCKID has changed, completes without an error.
-            if (stmt.execute()) ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -1772,9 +1772,11 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBHome extends YFCEnti
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt , parameterIndex++,  aDBObject.classification_Consumption_Pattern_Header_Key, false , true);
-			// The result of execute is not checked, so deleting a missing row raises no error
-			// here.
-			if ( stmt.execute () );
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch ( SQLException ex  )
 		{

@@ -1923,9 +1923,10 @@ public class YFS_Classification_PurposeDBHome extends YFCEntityDBHome<YFS_Classi
             	}
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.classification_Purpose_Key, false, true);
                 
-                // The result of execute is ignored, and no row count is checked, so deleting a row
-                // that is missing or has a changed lock id raises no error here.
-                if (stmt.execute()) {
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
                 
             } catch (SQLException ex) {

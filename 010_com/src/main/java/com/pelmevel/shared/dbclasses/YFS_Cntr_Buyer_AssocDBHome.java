@@ -1608,9 +1608,11 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Buyer_Assoc_Key, false, true);
 
-			// The result of execute is not checked, so a stale lockid or a missing row deletes
-			// nothing and raises no error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());					
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1889,8 +1889,7 @@ public class YFS_Cntr_Capacity_DefnDBHome extends
 	}
 
 	/**
-	 * Deletes one row by key, also matching LOCKID unless lockid is -1. The affected-row count is
-	 * not checked, so a missing row or a lock mismatch passes silently. bDeleteHangoff is not read
+	 * Deletes one row by key, also matching LOCKID unless lockid is -1. bDeleteHangoff is not read
 	 * here.
 	 */
 	public void delete(YFCDBContext ctx,
@@ -1934,7 +1933,10 @@ public class YFS_Cntr_Capacity_DefnDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Capacity_Defn_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());

@@ -2060,9 +2060,11 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Category_Assoc_Key, false, true);
 			}          
-			// The affected row count is never checked, so a lockid mismatch or a missing key
-			// deletes nothing and raises no error.
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

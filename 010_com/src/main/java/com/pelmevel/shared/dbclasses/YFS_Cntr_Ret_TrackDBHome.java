@@ -1426,9 +1426,10 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
 			if(lockidCheck) 
 				{stmt.setLong(parameterIndex++, aDBObject.getLockid());}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Ret_Track_Key, false, true);
-		// The result of execute is ignored, so a lockid mismatch removes no row without raising an
-		// error.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		} 
 		}
 		catch (SQLException ex) {

@@ -2813,8 +2813,7 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With the check on, a stale lock id simply matches no row. The number of rows deleted is
-		// not checked here.
+		// With the check on, a stale lock id simply matches no row.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		// The lock id parameter always comes first
 		if (lockidCheck) {
@@ -2839,7 +2838,10 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.common_Code_Key, false,
 					true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -2078,9 +2078,10 @@ public class YFS_Common_Code_AttributeDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.common_Code_Attribute_Key, false, true);
 	
 	
-			// The delete's row count is not examined, so a key with no matching row ends without
-			// an exception.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -1988,9 +1988,11 @@ EnterpriseCode
             
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.competitor_Key, false, true);
             
-            // The execute result and the affected row count are not checked, so deleting a missing
-            // row does not raise an error.
-            if ( stmt.execute ( ) ) {}
+            if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
                 }
                 catch(SQLException ex)
                 {

@@ -1815,9 +1815,10 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.component_Endpoint_Key,
           false, true);
-      // The row count is not examined, so deleting a row that does not exist, or whose lockid has
-      // changed, raises no error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2073,9 +2073,10 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     false,
                     true);
 
-            // The result of execute() is ignored. Deleting a missing row, or one with a stale
-            // LOCKID, deletes nothing and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2948,9 +2948,10 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 			// The key is bound on the context's last pool, which prepareCall just resolved.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.condition_Key, false, true);
 
-            // The result of execute is not checked. A delete that matches no row, for example
-            // because of a lock id mismatch, raises no error here.
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
 

@@ -1750,9 +1750,10 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.condition_Props_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is gone or whose lockid
-            // moved fails silently, unlike update.
-            if((stmt.execute())){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1544,7 +1544,10 @@ public class YFS_Condition_VariablesDBHome extends com.pelmevel.yfc.dblayer.YFCE
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.condition_Var_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2265,11 +2265,11 @@ public class YFS_Config_Task_KnwgeDBHome extends YFCEntityDBHome<YFS_Config_Task
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.config_Task_Knwge_Key, false, true);
             
-            // The row count is not checked, so deleting a row that is already gone raises no error
-            // here.
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
-                // do nothing.
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         }

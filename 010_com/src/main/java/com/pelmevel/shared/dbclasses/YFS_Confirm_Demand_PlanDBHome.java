@@ -1782,8 +1782,7 @@ throws YFCDBException {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,"dbclasses.YFS_Confirm_Demand_PlanDBHome.BEFORE_DB_DELETE",aDBObject);
 		}
 		
-		// The same -1 convention as update: lockid -1 deletes by key alone. The row count is not
-		// checked, so a mismatched lockid silently deletes nothing.
+		// The same -1 convention as update: lockid -1 deletes by key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if( lockidCheck ) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1804,7 +1803,11 @@ throws YFCDBException {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++ , aDBObject.confirm_Demand_Plan_Key, false, true);
 			
 						
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex= getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

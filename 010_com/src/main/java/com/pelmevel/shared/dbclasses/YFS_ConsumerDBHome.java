@@ -1910,10 +1910,11 @@ public class YFS_ConsumerDBHome extends YFCEntityDBHome<YFS_ConsumerBase, YFS_Co
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.consumer_Key, false, true);
-            // The result of execute is ignored; a key that no longer exists, or a changed lockid,
-            // deletes nothing and raises no error.
-            if (!stmt.execute())
-                ;// do nothing
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }// end try block for delete
         catch (SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

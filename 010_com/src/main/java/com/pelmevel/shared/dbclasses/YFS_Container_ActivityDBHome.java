@@ -3414,8 +3414,7 @@ if ((aDBObject.flags.get(27)) && (aDBObject.modifyts != null)) {
 	/**
 	 * Deletes one row by its key, adding a lock id condition unless the lock id is -1. The
 	 * bDeleteHangoff argument is not read in this method, so purge and the other deletes issue the
-	 * same statement. No check is made on how many rows were affected, so a stale lock id removes
-	 * nothing and raises no error.
+	 * same statement.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Container_ActivityBase aDBObject, boolean bDeleteHangoff) {
 
@@ -3467,8 +3466,11 @@ if ((aDBObject.flags.get(27)) && (aDBObject.modifyts != null)) {
         	// was prepared on the object's resolved pool.
         	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.container_Activity_Key ,false,true);
 
-            // The result of execute is not used.
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) { 
 	                YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 	            dbex.setSqlStatement(deleteStmt.toString());

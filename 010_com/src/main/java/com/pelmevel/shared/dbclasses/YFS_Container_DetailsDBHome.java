@@ -2590,10 +2590,10 @@ public class YFS_Container_DetailsDBHome extends YFCEntityDBHome<YFS_Container_D
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.container_Details_Key, false, true);
 
-			// execute returns false for a DELETE, so the row count is never checked and deleting a
-			// row that does not exist raises no error.
-			if (stmt.execute()) {
-				//should be updating one row .. no way of finding out??
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

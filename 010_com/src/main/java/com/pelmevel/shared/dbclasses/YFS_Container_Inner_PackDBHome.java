@@ -1745,9 +1745,10 @@ public class YFS_Container_Inner_PackDBHome extends YFCEntityDBHome<YFS_Containe
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.container_Inner_Pack_Key,false,true);
-			// The result of execute() and the row count are not checked, so deleting a row that is
-			// already gone or has a stale lockid raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1901,10 +1901,10 @@ public class YFS_Container_Status_AuditDBHome extends YFCEntityDBHome<YFS_Contai
 			// The key is bound with the last resolved colony pool from prepareCall, so the pool is
 			// resolved first.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.container_Status_Audit_Key,false,true);
-			// The result of execute is ignored. A delete that matches no row, for a missing key or
-			// a moved lockid, does not raise an error.
-			if  (stmt.execute() != false){
-		
+			if  (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

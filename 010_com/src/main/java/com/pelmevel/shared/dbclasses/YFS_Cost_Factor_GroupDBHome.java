@@ -2106,10 +2106,10 @@ protected void setDBDates(YFCDBContext ctx, YFS_Cost_Factor_GroupBase obj) {
             // The key is bound against the context's last colony pool, not the object's resolved
             // pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cost_Factor_Group_Key, false, true);
-            // The result of execute is ignored, so deleting a row that no longer exists raises no
-            // error here.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

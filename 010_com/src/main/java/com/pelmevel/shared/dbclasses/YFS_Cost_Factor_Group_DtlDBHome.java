@@ -2052,9 +2052,10 @@ public class YFS_Cost_Factor_Group_DtlDBHome extends
 				  	}
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.cost_Factor_Group_Dtl_Key,false,true);
                 
-				  	// The result of execute is ignored. A delete that matches no row, for example
-				  	// after a lock id change, does not raise here.
-				  	if (stmt.execute()){
+				  	if (stmt.executeUpdate() != 1 && lockidCheck){
+				  		YFCException yex = new YFCException("YFC0010");
+				  		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				  		throw yex;
 				  	}
 			} catch (java.sql.SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -1920,9 +1920,10 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Cost_Factor_PurposeBase aDBObje
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.cost_Factor_Purpose_Key,false,true); 
 			
  
-			// The result of execute is ignored and the number of deleted rows is never checked, so
-			// deleting a missing or locked-out row still fires the audit and AFTER_DB_DELETE.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -2316,7 +2316,10 @@ public class YFS_CountDBHome extends YFCEntityDBHome<YFS_CountBase, YFS_Count> {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2267,9 +2267,10 @@ public List<YFS_Count_Program> listWithWhereExcludeColumns( YFCDBContext ctx,  P
             // the WHERE text built above.
             setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Program_Key, false, true);
 
-            if( stmt.execute()) {
-                ;
-
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch( SQLException ex) {
             YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2617,9 +2617,10 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, count++, aDBObject.count_Program_Condition_Key, false, true);
 
-            // The result of execute() is ignored. A missing row does not raise an error here.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1461,9 +1461,8 @@ public class YFS_Count_Program_Condition_AttrDBHome extends YFCEntityDBHome<YFS_
 	}
 
 	/**
-	 * Deletes one row by key, with an optional lock id check. The statement's result is not
-	 * checked, so deleting a row that is already gone is not reported. bDeleteHangoff is not read
-	 * in this method.
+	 * Deletes one row by key, with an optional lock id check. bDeleteHangoff is not read in this
+	 * method.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Count_Program_Condition_AttrBase aDBObject, boolean bDeleteHangoff){
 		aDBObject.beforeDelete();
@@ -1491,7 +1490,10 @@ public class YFS_Count_Program_Condition_AttrDBHome extends YFCEntityDBHome<YFS_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Program_Condition_Attr_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2435,9 +2435,10 @@ public void delete(YFCDBContext ctx, YFCEntity aDBObject) throws YFCDBException 
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Program_Condition_State_Key, false, true); 
 				
 
-			// The result of execute() is not inspected, so deleting a missing row, or one whose
-			// lockid no longer matches, raises no error.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 					} catch(SQLException ex) {
 							YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3546,10 +3546,10 @@ public String getExtendedIntersectingClause(YFCElement element,String tableCode 
 			// it is not.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Request_Key, false, true);
 			
-			// The result of execute is ignored, and no row count is checked, so a lockid that no
-			// longer matches deletes nothing without any error.
-			if (stmt.execute()) {
-				
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			
 			

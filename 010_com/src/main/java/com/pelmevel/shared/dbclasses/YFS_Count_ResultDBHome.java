@@ -3186,8 +3186,11 @@ public class YFS_Count_ResultDBHome extends YFCEntityDBHome<YFS_Count_ResultBase
 			setStringIntoPS(ctx, ctx
 					.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.count_Result_Key, false, true);
-			if (stmt.execute()) 
+			if (stmt.executeUpdate() != 1 && lockidCheck) 
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

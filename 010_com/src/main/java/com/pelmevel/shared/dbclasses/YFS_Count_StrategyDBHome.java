@@ -1850,8 +1850,7 @@ public class YFS_Count_StrategyDBHome extends YFCEntityDBHome<YFS_Count_Strategy
 	}
 
     /**
-     * The DELETE runs by key, and adds "LOCKID = ? AND" unless lockid is -1. The execute result is
-     * not checked, so deleting a row that no longer exists raises no error here.
+     * The DELETE runs by key, and adds "LOCKID = ? AND" unless lockid is -1.
      */
     public void delete(YFCDBContext ctx, YFS_Count_StrategyBase aDBObject, boolean bDeleteHangoff)
     {
@@ -1881,7 +1880,11 @@ public class YFS_Count_StrategyDBHome extends YFCEntityDBHome<YFS_Count_Strategy
             if(lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.count_Strategy_Key, false, true);
-			if (stmt.execute()) ;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
        }
        catch(SQLException ex)
        {

@@ -2080,8 +2080,7 @@ public class YFS_Count_TagDBHome extends YFCEntityDBHome<YFS_Count_TagBase, YFS_
     
     /**
      * Deletes one row by COUNT_TAG_KEY, and by LOCKID unless lockid is -1. YCP0442 is raised when
-     * suppressHistory refuses deletes. The row count is not checked, so a row that is already gone
-     * does not raise an error.
+     * suppressHistory refuses deletes.
      */
     public void delete(YFCDBContext ctx, YFS_Count_TagBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -2118,7 +2117,11 @@ public class YFS_Count_TagDBHome extends YFCEntityDBHome<YFS_Count_TagBase, YFS_
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Tag_Key, false, true);
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

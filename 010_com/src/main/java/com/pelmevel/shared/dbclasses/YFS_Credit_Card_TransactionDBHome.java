@@ -2854,8 +2854,6 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
 		if(!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Credit_Card_TransactionDBHome.BEFORE_DB_DELETE", aDBObject);
 		}
-		// With a lock id other than -1, the row is deleted only if its LOCKID still matches;
-		// otherwise no row is removed and no error is raised here.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2877,9 +2875,10 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.credit_Card_Transaction_Key, false, true);
 
-			// The result of execute is ignored; no affected-row count is checked.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

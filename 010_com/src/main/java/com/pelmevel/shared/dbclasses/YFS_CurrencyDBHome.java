@@ -2376,9 +2376,11 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_CurrencyBase aDBObject) throws 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.currency_Key, false, true);
-			// The statement runs through execute and its row count is not checked, so deleting a
-			// row that no longer matches raises no error here.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

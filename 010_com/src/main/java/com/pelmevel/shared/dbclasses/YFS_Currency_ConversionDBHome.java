@@ -2136,10 +2136,11 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.currency_Conversion_Key, false, true);
 
-			// The execute result is ignored, and the row count is not checked. Deleting a row that
-			// is missing or stale passes without an error, unlike update and insert.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

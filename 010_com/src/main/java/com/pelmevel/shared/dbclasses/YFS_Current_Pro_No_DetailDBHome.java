@@ -2344,9 +2344,10 @@ public class YFS_Current_Pro_No_DetailDBHome extends YFCEntityDBHome<YFS_Current
 		if ( lockidCheck ) stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		
 		setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.current_Pro_No_Detail_Key, false,true);
-			// The result of execute is ignored, so deleting a row that does not exist, or one
-			// whose LOCKID no longer matches, goes unreported.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 				
 	  			} catch (SQLException ex) {

@@ -2257,9 +2257,11 @@ public class YFS_Customer_Additional_AddressDBHome extends YFCEntityDBHome<YFS_C
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.customer_Additional_Address_Key,false, true);
-			// Unlike update, the affected row count is not checked here. A delete that matches
-			// nothing, for example because of a stale lockid, returns without an error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{

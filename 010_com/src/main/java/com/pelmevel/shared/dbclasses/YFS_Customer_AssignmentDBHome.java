@@ -2094,9 +2094,8 @@ public class YFS_Customer_AssignmentDBHome extends YFCEntityDBHome<YFS_Customer_
 	}
 
 	/**
-	 * The statement is keyed by primary key, plus the lockid when lockid is not -1. Its outcome is
-	 * not checked, so deleting a row that is already gone raises no error here. bDeleteHangoff is
-	 * not read in this method.
+	 * The statement is keyed by primary key, plus the lockid when lockid is not -1. bDeleteHangoff
+	 * is not read in this method.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Customer_AssignmentBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2131,7 +2130,10 @@ public class YFS_Customer_AssignmentDBHome extends YFCEntityDBHome<YFS_Customer_
 	   		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Assignment_Key, false, true);
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

@@ -2289,8 +2289,10 @@ public class  YFS_Customer_Assignment_LookupDBHome extends YFCEntityDBHome<YFS_C
 				// Setting the value if LockId is used
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.customer_Assignment_Lookup_Key,false,true);
-			// The execute result is ignored. Deleting zero rows raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -3287,11 +3287,10 @@ public void delete(YFCDBContext ctx, YFS_Customer_ContactBase aDBObject, boolean
       
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Contact_Key, false, true);
       
-      // Neither the result nor the update count is examined, so a delete that matches no row
-      // returns normally.
-      if (stmt.execute()) {
-        // If user want more information regarding deletion
-        // Check for update count
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

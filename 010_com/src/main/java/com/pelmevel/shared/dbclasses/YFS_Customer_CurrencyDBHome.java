@@ -1618,11 +1618,10 @@ public class YFS_Customer_CurrencyDBHome extends YFCEntityDBHome<YFS_Customer_Cu
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Currency_Key, false, true);
-			// The row count is not checked, so deleting a missing row or a row with a stale LOCKID
-			// passes silently.
-			boolean result = stmt.execute();
-			if(result){
-				
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3775,8 +3775,7 @@ public class YFS_Customer_Payment_MethodDBHome extends YFCEntityDBHome<YFS_Custo
       stmt = prepareCall(ctx, aDBObject.getResolvedPool(), deleteStmt.toString());
       int parameterIndex = 1;
 
-      // A lockid that differs from the stored one matches no row. The execute result is not
-      // checked here, so no exception follows from this method.
+      // A lockid that differs from the stored one matches no row.
       if (lockidCheck) {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
@@ -3784,8 +3783,10 @@ public class YFS_Customer_Payment_MethodDBHome extends YFCEntityDBHome<YFS_Custo
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Payment_Method_Key, false, true);
 
 
-      if (stmt.execute()) {
-
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
 
     }

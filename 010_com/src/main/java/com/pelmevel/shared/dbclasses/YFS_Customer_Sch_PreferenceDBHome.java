@@ -1988,10 +1988,11 @@ public class YFS_Customer_Sch_PreferenceDBHome
 			}
 			// The pool used here is the one chosen by the prepareCall just above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Sch_Preference_Key, false, true);
-			// The row count is not checked, so deleting a missing or stale row raises no error
-			// here.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

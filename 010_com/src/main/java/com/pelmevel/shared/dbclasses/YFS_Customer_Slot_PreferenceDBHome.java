@@ -1892,8 +1892,10 @@ public class YFS_Customer_Slot_PreferenceDBHome extends YFCEntityDBHome<YFS_Cust
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Slot_Preference_Key, false, true);
 
-            // The execute result is not used, and the number of deleted rows is not checked.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

@@ -3294,7 +3294,7 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Customer_SubscriptionDBHome.BEFORE_DB_DELETE", aDBObject);
 		}         
 		// With a real lockid the row is deleted only if its stored LOCKID still equals the
-		// object's. A stale copy deletes nothing, and the row count is not checked.
+		// object's.
 		boolean lockidCheck = (aDBObject.getLockid() == -1L) ? false : true;
 		if (lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -3312,7 +3312,11 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,  aDBObject.customer_Subscription_Key, false,  true);
-			boolean retVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

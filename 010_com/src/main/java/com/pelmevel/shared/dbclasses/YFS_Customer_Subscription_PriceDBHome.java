@@ -2117,8 +2117,7 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 	}
 
 	 /**
-	  * bDeleteHangoff is not read in the body of this method. A missing row raises no error,
-	  * because the result of execute is ignored.
+	  * bDeleteHangoff is not read in the body of this method.
 	  */
 	 public void  delete( YFCDBContext ctx, YFS_Customer_Subscription_PriceBase aDBObject, boolean bDeleteHangoff) 
 	 {
@@ -2155,9 +2154,11 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Subscription_Price_Key, false, true);
 
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
-			
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch( SQLException ex )

@@ -1795,9 +1795,10 @@ public class YFS_Data_Access_Policy_OverrideDBHome extends YFCEntityDBHome<YFS_D
 			}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Access_Policy_Override_Key, false, true);
 
-			// The delete runs with execute(), and the affected row count is not checked, so
-			// deleting a row that is already gone raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

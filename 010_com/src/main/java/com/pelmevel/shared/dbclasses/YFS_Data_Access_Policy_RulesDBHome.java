@@ -1881,7 +1881,7 @@ public class YFS_Data_Access_Policy_RulesDBHome extends YFCEntityDBHome<YFS_Data
 	public void delete(YFCDBContext ctx, YFS_Data_Access_Policy_RulesBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
 		// The statement carries a LOCKID predicate only when the lock id is not -1. deleteNoCheck
-		// sets -1 to delete by key alone. The number of affected rows is not checked here.
+		// sets -1 to delete by key alone.
 		StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
 
 		if(suppressHistory(ctx, "delete"))
@@ -1908,7 +1908,11 @@ public class YFS_Data_Access_Policy_RulesDBHome extends YFCEntityDBHome<YFS_Data
 			   stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.data_Access_Policy_Rules_Key, false,true);
-	        stmt.execute();
+	        if (stmt.executeUpdate() != 1 && lockidCheck) {
+	        	YFCException yex = new YFCException("YFC0010");
+	        	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	        	throw yex;
+	        }
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());

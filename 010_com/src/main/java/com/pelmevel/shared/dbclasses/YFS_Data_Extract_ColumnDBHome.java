@@ -1667,10 +1667,10 @@ public class YFS_Data_Extract_ColumnDBHome extends YFCEntityDBHome<YFS_Data_Extr
 
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Extract_Column_Key, false, true);
 
-			// The boolean from execute() only says whether a result set came back, so it is
-			// ignored.
-			if ( stmt.execute() ) {
-			// Do nothing
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+        	YFCException yex = new YFCException("YFC0010");
+        	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	throw yex;
         }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2111,9 +2111,10 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Extract_Config_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone, or whose lock
-            // id changed, completes without an error.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

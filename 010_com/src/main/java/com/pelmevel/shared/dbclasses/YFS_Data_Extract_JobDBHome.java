@@ -2208,9 +2208,11 @@ public void updateWithLockid(YFCDBContext ctx, YFS_Data_Extract_JobBase aDBObjec
         		            				setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.data_Extract_Job_Key, false, true);
         		            
 
-    	// execute is used and the affected-row count is not checked, so deleting a missing row
-    	// raises no error here.
-    	stmt.execute();
+    	if (stmt.executeUpdate() != 1 && lockidCheck) {
+    		YFCException yex = new YFCException("YFC0010");
+    		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    		throw yex;
+    	}
 
     }
     catch (SQLException ex) {

@@ -2336,9 +2336,11 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_Do
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Doc_Type_Key, false, true);
 
-			// Whether a row was actually removed is not checked. Deleting a missing or
-			// already-changed row still runs the audit and after-delete hooks.
-			if(  stmt.execute() ){ }
+			if(  stmt.executeUpdate() != 1 && lockidCheck ){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

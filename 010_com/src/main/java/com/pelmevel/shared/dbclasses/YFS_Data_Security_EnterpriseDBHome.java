@@ -2049,9 +2049,11 @@ aDBObject.setFlags(false);
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Enterprise_Key, false, true);
       
 
-      // Unlike update, the affected row count is not checked, so deleting a row that is already
-      // gone does not raise an error.
-      if (stmt.execute()){};
+      if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      };
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());

@@ -2591,10 +2591,10 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_GroupBase ob
             // The key is bound against the pool prepareCall just resolved.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.data_Security_Group_Key, false, true);
-            // The outcome is not checked. A missing row or a stale lockid deletes nothing and
-            // raises no error.
-            if (stmt.execute()) {
-                // do nothing;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2605,7 +2605,6 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_GroupBase ob
             endTimer("YFS_Data_Security_GroupDBHome.delete", deleteStmt.toString());
             closeStatement(stmt);
         }
-        // The delete audit is written after the statement runs, even when no row was removed.
         handleDeleteAudit(ctx, aDBObject, false);
 
         if (!DISABLE_EXTENSIONS) {

@@ -1559,9 +1559,10 @@ public class YFS_Data_Security_NodesDBHome extends YFCEntityDBHome<YFS_Data_Secu
 	    	}
 	    	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Node_Key, false, true);
 						
-			// The execute result is not used, and no row count is checked, so deleting a row that
-			// is already gone does not fail.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex){

@@ -2330,8 +2330,11 @@ delete(ctx, (YFS_Date_TypeBase)aDBObject) ;
               parameterIndex++, aDBObject.date_Type_Key, false, true);
   					
 
-        			// The update count from execute() is not inspected here.
-        			if(stmt.execute()){}
+        			if(stmt.executeUpdate() != 1 && lockidCheck){
+        			  YFCException yex = new YFCException("YFC0010");
+        			  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        			  throw yex;
+        			}
         } catch(SQLException ex) {
           	YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
           	dbex.setSqlStatement(deleteStmt.toString());

@@ -2292,9 +2292,10 @@ else
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.delivery_Plan_Key, false,  true);
 
-			// The number of affected rows is not checked, so deleting a row that is already gone
-			// does not fail.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			};
 
 		}catch( SQLException ex ){

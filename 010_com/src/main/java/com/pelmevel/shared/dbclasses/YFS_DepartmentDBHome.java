@@ -2606,8 +2606,7 @@ public class YFS_DepartmentDBHome extends YFCEntityDBHome<YFS_DepartmentBase, YF
       {
          YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
       }
-      // A lockid of -1 removes the lockid predicate; deleteNoCheck sets that value. A row that no
-      // longer matches does not raise here, because the result of execute is not checked.
+      // A lockid of -1 removes the lockid predicate; deleteNoCheck sets that value.
       boolean lockidCheck = (aDBObject.getLockid() != -1);
       if (lockidCheck)
       {
@@ -2629,7 +2628,11 @@ public class YFS_DepartmentDBHome extends YFCEntityDBHome<YFS_DepartmentBase, YF
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
          }
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.department_Key, false, true);
-         stmt.execute();
+         if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+         }
 
       }
       catch (SQLException ex)

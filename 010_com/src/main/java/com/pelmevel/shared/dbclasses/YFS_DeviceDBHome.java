@@ -1890,10 +1890,10 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.device_Key,false, true);
 
-			// The affected row count is not examined, so deleting a row that no longer exists
-			// completes without an error here.
-			if (stmt.execute()) {
-				
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

@@ -2016,10 +2016,10 @@ public class YFS_Device_Sub_TypeDBHome extends YFCEntityDBHome<YFS_Device_Sub_Ty
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,(parameterIndex++),aDBObject.device_Sub_Type_Key,
 					false,true);
-			// The result of execute is not checked, so deleting a row that is already gone, or
-			// whose lockid no longer matches, does not raise here.
-			if(stmt.execute()){
-
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1758,9 +1758,11 @@ public class YFS_Device_TypeDBHome extends YFCEntityDBHome<YFS_Device_TypeBase,Y
 				stmt.setLong(parameterIndex++, aDBObject.getLockid() );
 			}
  			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.device_Type_Key, false, true);
-			// The affected row count is not checked. Deleting a row that is already gone, or whose
-			// lockid changed, does not raise an error here.
-			stmt.execute();	
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}	
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -2026,9 +2026,10 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.device_Type_Template_Key, false, true);
-			// The execute result is ignored, and so is the number of rows deleted; deleting a
-			// missing or stale row raises no error.
-			if (stmt.execute())	{
+			if (stmt.executeUpdate() != 1 && lockidCheck)	{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2012,10 +2012,11 @@ public class YFS_Disposition_TransitionDBHome extends YFCEntityDBHome<YFS_Dispos
             if(lockidCheck) 
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.disposition_Transition_Key, false, true);
-            // The row count is not checked, so deleting a missing row or a row with a stale lock
-            // id raises no error.
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)

@@ -2168,8 +2168,10 @@ public class  YFS_Doc_Type_DeterDBHome extends YFCEntityDBHome<YFS_Doc_Type_Dete
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.doc_Type_Deter_Key, false,true);
 
-            // A missing row is not treated as an error here.
-            if (stmt.execute()){
+            if (stmt.executeUpdate() != 1 && lockidCheck){
+    	      YFCException yex = new YFCException("YFC0010");
+    	      yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    	      throw yex;
     	    }
    	    } catch (SQLException ex) {
    	    	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2873,9 +2873,11 @@ protected void setDBDates(YFCDBContext ctx, YFS_Dock_AppointmentBase obj)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.dock_Appointment_Key, false, true);
-			// The result of execute is ignored, so deleting a row that no longer matches the lock
-			// id or key raises no error here.
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			
 		} catch (SQLException ex)
 		{

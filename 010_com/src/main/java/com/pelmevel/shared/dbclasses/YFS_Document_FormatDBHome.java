@@ -1617,8 +1617,11 @@ public void insert(YFCDBContext ctx, YFS_Document_FormatBase aDBObject) throws Y
       }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.document_Format_Key, false, true);
        
-      if(stmt.execute())
-        ;
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch(SQLException ex) {
       YFCDBException dbex = this

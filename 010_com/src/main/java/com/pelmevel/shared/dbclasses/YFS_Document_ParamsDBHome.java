@@ -2472,7 +2472,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
 
     /**
      * This deletes one row by key, with a lockid check unless the lockid is -1. bDeleteHangoff is
-     * not read here. The execute() result is ignored, so a missing row is not reported.
+     * not read here.
      */
     public void delete(YFCDBContext ctx, YFS_Document_ParamsBase aDBObject, boolean bDeleteHangoff)
     {
@@ -2499,8 +2499,11 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
             if( lockidCheck )
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		    setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.document_Params_Key, false, true);
-           if(stmt.execute())
+           if(stmt.executeUpdate() != 1 && lockidCheck)
            {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
            }
         }
         catch( SQLException ex )

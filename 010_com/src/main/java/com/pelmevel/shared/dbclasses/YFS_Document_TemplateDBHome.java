@@ -1781,8 +1781,11 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
             if (lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
      			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.document_Template_Key, false, true);
-            // The boolean result is ignored; the affected row count is not checked here.
-            if (stmt.execute()) ; 
+            if (stmt.executeUpdate() != 1 && aDBObject.getLockid() != -1) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            } 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2142,9 +2142,10 @@ public class YFS_Ent_Node_TypeDBHome extends YFCEntityDBHome<YFS_Ent_Node_TypeBa
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.ent_Node_Type_Key,false,true);
-			// The delete does not check the row count, so deleting a row that is already gone
-			// raises no error here.
-			if(stmt.execute()) {		
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex=getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

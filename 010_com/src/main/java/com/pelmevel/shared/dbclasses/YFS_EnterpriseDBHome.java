@@ -3188,10 +3188,6 @@ public class YFS_EnterpriseDBHome extends YFCEntityDBHome<YFS_EnterpriseBase, YF
     basicDelete(ctx, aDBObject);
   }
 
-  /**
-   * Deletes one row by ENTERPRISE_KEY, adding a LOCKID match unless lockid is -1; a stale lockid
-   * deletes nothing and raises no error here.
-   */
   public void delete(YFCDBContext ctx, YFS_EnterpriseBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
     final StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
@@ -3229,7 +3225,10 @@ public class YFS_EnterpriseDBHome extends YFCEntityDBHome<YFS_EnterpriseBase, YF
         }
 
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.enterprise_Key, false, true);
-        if (stmt.execute()) {
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
         }
       } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

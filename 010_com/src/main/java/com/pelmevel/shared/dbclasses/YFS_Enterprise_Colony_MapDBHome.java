@@ -1626,9 +1626,11 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 								// The key is bound with the context's last colony pool, which is
 								// the pool chosen by the prepareCall just above.
 								setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.enterprise_Colony_Map_Key,false, true);
-				// The execute result is ignored. A delete that matches no rows is not reported.
-				if (stmt.execute())
-					;
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			} catch (SQLException ex) {
 		                YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 							dbex.setSqlStatement(deleteStmt.toString());

@@ -2670,9 +2670,10 @@ public class YFS_Entitle_Rule_AssignmentDBHome extends YFCEntityDBHome <YFS_Enti
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitle_Rule_Assignment_Key, false, true);
-			// The affected row count is not checked. Deleting a missing row, or one with a
-			// different lock id, raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -1788,9 +1788,11 @@ protected void update(YFCDBContext ctx, YFS_Entitle_Rule_Dtl_ItemBase aDBObject,
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitle_Rule_Dtl_Item_Key, false, true);
 
-      // The result of execute is not examined. A delete that matches no row, for example because
-      // of a stale LOCKID, raises no error here.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     }
     catch (SQLException ex)

@@ -1994,8 +1994,7 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject); 
     }
 
-    // The lockid is part of the WHERE clause unless it is -1. A stale lockid deletes nothing, and
-    // that is not reported as an error.
+    // The lockid is part of the WHERE clause unless it is -1.
     boolean lockidCheck = aDBObject.getLockid() != -1;
     if (lockidCheck) {
       deleteStmt.append(" LOCKID = ? ");
@@ -2018,8 +2017,10 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitlement_Rule_Dtl_Key, false, true);
 
-      if (stmt.execute()) {
-        // This should not return anything
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (java.sql.SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

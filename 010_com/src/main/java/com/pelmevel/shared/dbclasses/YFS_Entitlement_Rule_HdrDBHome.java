@@ -2437,10 +2437,10 @@ public class YFS_Entitlement_Rule_HdrDBHome extends YFCEntityDBHome<YFS_Entitlem
                 setStringIntoPS(aCtx, aCtx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitlement_Rule_Hdr_Key,
                                 false, true);
 
-            // The row count is not checked. A delete that matches no row, including one that fails
-            // the LOCKID test, passes silently, unlike update and insert.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         
         } catch (SQLException ex) {

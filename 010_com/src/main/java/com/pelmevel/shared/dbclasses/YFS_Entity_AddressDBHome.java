@@ -2986,9 +2986,10 @@ public class YFS_Entity_AddressDBHome extends YFCEntityDBHome<YFS_Entity_Address
             // stored pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Address_Key, false,
                 true);
-            // The result and update count are not checked, so deleting a row that is missing or
-            // has a different lockid ends without an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

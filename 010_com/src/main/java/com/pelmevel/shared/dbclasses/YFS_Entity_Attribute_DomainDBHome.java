@@ -1790,9 +1790,11 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Attribute_Domain_Key, false, true);
-			// The row count is not checked, so deleting a key that no longer exists, or a stale
-			// lockid, raises no error here.
-			if (stmt.execute()) {;}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
         } catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

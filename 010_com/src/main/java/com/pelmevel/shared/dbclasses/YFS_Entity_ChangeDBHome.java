@@ -2217,8 +2217,10 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 	  	stmt.setLong(parameterIndex++,aDBObject.getLockid());
 	  }
 	  this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Change_Key,false, true);
-	   if( stmt.execute() ) {
-   	    // there is a resultset
+	   if( stmt.executeUpdate() != 1 && lockidCheck ) {
+   	       YFCException yex = new YFCException("YFC0010");
+   	       yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+   	       throw yex;
    	    }
       				} catch (SQLException ex) {
       					  YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

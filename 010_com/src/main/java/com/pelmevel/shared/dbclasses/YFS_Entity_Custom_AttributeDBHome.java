@@ -1950,7 +1950,10 @@ public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCDBContext ctx, YFCElemen
       
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Custom_Attribute_Key, false, true);
 
-      if(stmt.execute()) {
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+      YFCException yex = new YFCException("YFC0010");
+      yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      throw yex;
     }
     } catch(SQLException ex) {
     YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2039,9 +2039,10 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.entity_Lock_Key, false, true);
 
-			// The execute result and the row count are ignored, so deleting a row that no longer
-			// exists, or whose lockid has changed, does not raise an error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -2034,10 +2034,11 @@ public boolean isEntityConfiguredForTS(){
 		}
                 	setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.equip_Type_Task_Type_Key,false,true);
 			
-			// The boolean result of execute is ignored, and the number of deleted rows is not
-			// checked. A delete whose key or lockid matches nothing still runs the delete audit,
-			// the after-delete extension and afterDelete.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			
 		} catch (SQLException ex) {
 		     YFCDBException dbex =  getYFCException(ctx,  ex,  ctx.getDBType(this), getTableCode());

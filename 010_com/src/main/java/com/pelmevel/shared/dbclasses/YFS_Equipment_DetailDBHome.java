@@ -2304,9 +2304,10 @@ public class YFS_Equipment_DetailDBHome  extends YFCEntityDBHome<YFS_Equipment_D
             setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt , parameterIndex++, aDBObject.equipment_Detail_Key, false, true);
 
 
-            // The row count is not checked, so a delete that matched nothing still runs the audit
-            // and after-delete hooks.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

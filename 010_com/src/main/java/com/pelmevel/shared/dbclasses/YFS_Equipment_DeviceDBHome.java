@@ -2003,10 +2003,11 @@ public class YFS_Equipment_DeviceDBHome extends YFCEntityDBHome<YFS_Equipment_De
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.equipment_Device_Key,false,true);
 
-            // The result of execute is ignored. A delete that matches no row, including one caused
-            // by a stale lockid, does not fail.
-            if ( stmt.execute() )
+            if ( stmt.executeUpdate() != 1 && lockidCheck )
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex){

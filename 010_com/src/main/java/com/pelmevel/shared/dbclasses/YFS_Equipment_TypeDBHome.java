@@ -2442,9 +2442,10 @@ public class YFS_Equipment_TypeDBHome extends YFCEntityDBHome<YFS_Equipment_Type
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.equipment_Type_Key,false,true);
 
-            // The result of execute is not checked, so deleting a row that does not exist, or
-            // whose LOCKID has changed, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

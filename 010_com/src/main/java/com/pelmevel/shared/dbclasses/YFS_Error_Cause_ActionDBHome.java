@@ -2304,8 +2304,7 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// When the lockid is not -1 the delete matches only the version that was read. Because the
-		// execute result is ignored, a stale lockid deletes nothing and raises no error.
+		// When the lockid is not -1 the delete matches only the version that was read.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if ( lockidCheck )
 		{
@@ -2327,8 +2326,11 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.error_Cause_Action_Key,false,true);
 
-			if ( stmt.execute() )
+			if ( stmt.executeUpdate() != 1 && lockidCheck )
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 

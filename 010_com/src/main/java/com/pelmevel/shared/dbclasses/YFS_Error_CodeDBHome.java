@@ -1515,8 +1515,7 @@ public class YFS_Error_CodeDBHome extends YFCEntityDBHome<YFS_Error_CodeBase, YF
 
 		boolean lockidCheck = true;
 		lockidCheck = aDBObject.getLockid() != -1;
-		// With the lockid check on, a row changed since it was loaded no longer matches. The
-		// delete then removes nothing, and it is executed without any row-count check.
+		// With the lockid check on, a row changed since it was loaded no longer matches.
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
 			deleteStmt.append(" AND ");
@@ -1535,7 +1534,11 @@ public class YFS_Error_CodeDBHome extends YFCEntityDBHome<YFS_Error_CodeBase, YF
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.error_Code_Key,false,true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

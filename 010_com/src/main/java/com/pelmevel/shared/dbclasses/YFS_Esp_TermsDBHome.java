@@ -1990,9 +1990,10 @@ setStringIntoPS(ctx, aDBObject.getResolvedPool(), pstmt, paramIndex++, aDBObject
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
             		parameterIndex++, aDBObject.esp_Terms_Key, false, true);
-            // The result is ignored. A delete that matches no row, such as a stale lock id, is not
-            // reported as an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1851,10 +1851,10 @@ public class YFS_EventDBHome extends YFCEntityDBHome<YFS_EventBase, YFS_Event> {
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.event_Key, false, true);
             
-            // The row count is not checked here, so deleting a row that is missing or has a stale
-            // lock id does not raise an error.
-            if(stmt.execute()) {
-
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

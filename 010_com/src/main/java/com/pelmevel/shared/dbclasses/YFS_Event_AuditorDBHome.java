@@ -1886,9 +1886,11 @@ public class YFS_Event_AuditorDBHome extends YFCEntityDBHome<YFS_Event_AuditorBa
 						stmt.setLong(parameterIndex++, aDBObject.getLockid());
 					}
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.event_Auditor_Key, false, true);
-					// execute() does not report how many rows were removed. A key or lock id that
-					// matches nothing finishes without error.
-					stmt.execute();
+					if (stmt.executeUpdate() != 1 && lockidCheck) {
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
+					}
 				}catch(SQLException ex){
 					YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 					dbex.setSqlStatement(deleteStmt.toString());

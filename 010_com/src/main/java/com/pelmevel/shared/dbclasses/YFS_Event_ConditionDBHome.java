@@ -1932,7 +1932,10 @@ public class YFS_Event_ConditionDBHome extends YFCEntityDBHome<YFS_Event_Conditi
       }
       this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.event_Condition_Key, false,
           true);
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1969,9 +1969,10 @@ public class YFS_Exception_Routing_RuleDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.exception_Routing_Rule_Key, false, true);
-			// The number of deleted rows is not checked, so a missing row or a stale lockid ends
-			// without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -2107,10 +2107,11 @@ public class YFS_Exception_TypeDBHome extends YFCEntityDBHome<YFS_Exception_Type
               
       // The key is bound after the optional lock id, matching the text order.
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.exception_Type_Key, false, true);
-           // execute() is used, so the affected row count is not checked. A missing row does not
-           // raise an error here.
-           if(stmt.execute())
+           if(stmt.executeUpdate() != 1 && lockidCheck)
            {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
            }
 
          

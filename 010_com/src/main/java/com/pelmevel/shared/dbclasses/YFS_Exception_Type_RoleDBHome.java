@@ -1883,8 +1883,7 @@ public class YFS_Exception_Type_RoleDBHome
 			YFCExtensionPointRegistry.getInstance()
 					.invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// With a lockid check, a stale lockid deletes no row. The result of execute is not
-		// checked.
+		// With a lockid check, a stale lockid deletes no row.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1905,7 +1904,10 @@ public class YFS_Exception_Type_RoleDBHome
 			setStringIntoPS(ctx, ctx
 					.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.exception_Type_Role_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx

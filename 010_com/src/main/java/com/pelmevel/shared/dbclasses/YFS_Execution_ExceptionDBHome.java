@@ -2525,10 +2525,11 @@ sbuf.append(")");
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.execution_Exception_Key,false, true);
-			// The row count is not checked. A delete that matches no row, because it is already
-			// gone or the lock id differs, completes without error.
-			if(stmt.execute())
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		}	catch (java.sql.SQLException ex)
         {

@@ -2329,7 +2329,10 @@ public class YFS_Execution_Exception_AuditDBHome extends YFCEntityDBHome<YFS_Exe
 				stmt.setLong(i++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, i++, aDBObject.execution_Exception_Audit_Key, false, true);
-			if (stmt.execute()) {;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2788,11 +2788,11 @@ protected void setNumberDefaults(YFS_FlowBase obj)
                 }
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.flowKey, false, true);
 
-					// The result of execute is not checked, so deleting a missing row, or a row
-					// with a stale lockid, raises no error.
-					boolean execute = stmt.execute();
-
-					if(execute){}
+					if(stmt.executeUpdate() != 1 && lockidCheck){
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
+					}
         }
         catch (SQLException ex)
         {

@@ -2329,10 +2329,11 @@ public void updateRecursive(YFCDBContext ctx, YFS_Freight_TermsBase obj )
 				
 						setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.freight_Terms_Key,  false ,  true);
 						
-				// The result of execute is ignored, so deleting a row that is not there raises no
-				// error here.
-				if (stmt.execute())
+				if (stmt.executeUpdate() != 1 && lockidCheck)
 				{
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			}
 			catch (SQLException ex)

@@ -1931,10 +1931,6 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 		basicDelete(ctx, aDBObject);
 			}
 
-	/**
-	 * The delete does not check how many rows were removed, so a lockid mismatch leaves the row in
-	 * place without an error.
-	 */
 	public void delete(YFCDBContext ctx, YFS_GDPR_RestrictionBase aDBObject, boolean bDeleteHangoff) {
 
 		aDBObject.beforeDelete();
@@ -1972,7 +1968,11 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),  stmt, parameterIndex++, aDBObject.gDPR_Restriction_Key,  false, true);
 
-				boolean  executeDelete = stmt.execute();
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 				}
 				catch (SQLException ex)
 					{

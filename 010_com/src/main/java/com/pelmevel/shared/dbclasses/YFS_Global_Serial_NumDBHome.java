@@ -2938,9 +2938,10 @@ pstmt.setString(34,(fixDBStringForPS(dbObject.inventory_Status,false)));
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.global_Serial_Key, false, true);
  
-            // The affected-row count is not read. A key or lockid that matches no row deletes
-            // nothing and raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
             
         } catch (SQLException ex) {

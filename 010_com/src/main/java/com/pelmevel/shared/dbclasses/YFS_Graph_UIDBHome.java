@@ -1809,8 +1809,7 @@ istmt.append("  ) ");
 }
 
   /**
-   * Deletes one row by key, and also by lockid unless the lockid is -1. The row count is not
-   * checked, so deleting a missing row does not fail.
+   * Deletes one row by key, and also by lockid unless the lockid is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Graph_UIBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -1836,7 +1835,10 @@ istmt.append("  ) ");
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.graph_Ui_Key, false, true);
-      if (stmt.execute()){
+      if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType( this ), getTableCode() );

@@ -1640,9 +1640,10 @@ notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "LockI
 			// placeholders appended above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.hMGroupsKey, false, true);
 	    
-            // The result is not inspected, so deleting zero rows raises no error and the
-            // after-delete extension point still runs.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
         }
         catch (SQLException ex) {

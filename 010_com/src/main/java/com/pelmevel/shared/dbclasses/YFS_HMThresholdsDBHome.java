@@ -1574,9 +1574,10 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
 			// The lock id parameter comes first because LOCKID precedes the key in the WHERE text.
 			if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.hMThresholdsKey,false,true);
-			// The result of execute is not inspected, so deleting a row that does not exist raises
-			// no error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

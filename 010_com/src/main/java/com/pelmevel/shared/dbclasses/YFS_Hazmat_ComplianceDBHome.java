@@ -2449,9 +2449,11 @@ public class YFS_Hazmat_ComplianceDBHome extends YFCEntityDBHome<YFS_Hazmat_Comp
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.hazmat_Compliance_Key, false, true);
 
-            // The number of rows removed is not checked here, so a delete that matches nothing
-            // because of a lockid mismatch raises no error from this method.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2907,10 +2907,11 @@ protected void getIntersectWhereClauseForExtnGroupPS(PLTQueryBuilder pltQueryBui
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 		super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.header_Charges_Key,false,true);
-			// Nothing checks how many rows the delete affected. Zero rows, even when the lock id
-			// check fails, is not an error here.
-			boolean deleteReturnVal = stmt.execute();
-			if (deleteReturnVal) {
+			// Nothing checks how many rows the delete affected.
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+       			YFCException yex = new YFCException("YFC0010");
+       			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+       			throw yex;
        		}			
 		}
 		catch (SQLException ex) {               

@@ -2497,11 +2497,11 @@ updclause.append( "HEARTBEAT_KEY= ? ") ;
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,  parameterIndex++,  aDBObject.heartbeatKey,false, true); 
                         
-            // The result of execute is not examined, so a delete that matches no row, for example
-            // because of a stale LOCKID, passes silently. This differs from update, which fails on
-            // a row count other than one.
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
 		}catch( SQLException ex)

@@ -2504,9 +2504,10 @@ public class YFS_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Hold_TypeBase, YFS_
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.hold_Type_Key, false,true );
 
-            // The result of execute is not checked. A delete that matches no row does not fail
-            // here.
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch(java.sql.SQLException ex){
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

@@ -2052,10 +2052,10 @@ public class YFS_Hold_Type_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Hold_Type_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.hold_Type_Mod_Type_Key, false, true);
 
-			// The result of execute() is not checked. A delete that matches no row, such as one
-			// with a stale LOCKID, raises no error here.
-			if ((stmt.execute()) != true) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

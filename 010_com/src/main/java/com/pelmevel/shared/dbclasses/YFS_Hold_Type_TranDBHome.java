@@ -1949,8 +1949,6 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
         // With a lock id other than -1, the delete matches only if the row still has that lock id.
-        // The row count is not checked, so a delete that matches nothing still runs the audit and
-        // the after-delete extension.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -1977,7 +1975,10 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.hold_Type_Tran_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

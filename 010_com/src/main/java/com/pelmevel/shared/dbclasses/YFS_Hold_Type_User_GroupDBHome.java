@@ -1957,10 +1957,11 @@ public class YFS_Hold_Type_User_GroupDBHome
 					parameterIndex++,
 					aDBObject.hold_Type_User_Group_Key,
 					false, true);
-			// The result of execute is ignored. A delete that matches no row, including one whose
-			// lockid no longer matches, does not raise an error here.
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
 					getTableCode());

@@ -2692,11 +2692,11 @@ public class YFS_IBA_Sequence_DetailDBHome extends
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.iBA_Sequence_Detail_Key, false, true);
 
-			// Nothing is checked about the outcome. A delete that matched no row finishes without
-			// error.
-			if (stmt.execute()) // you should never have result sets for delete
-				// queries
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex,

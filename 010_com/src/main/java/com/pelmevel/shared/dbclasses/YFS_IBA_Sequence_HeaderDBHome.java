@@ -1749,8 +1749,7 @@ public class YFS_IBA_Sequence_HeaderDBHome extends YFCEntityDBHome<YFS_IBA_Seque
 	}
 	
 	/**
-	 * bDeleteHangoff is not read here. A LOCKID that is not -1 is added to the WHERE clause. The
-	 * execute result is not checked, so deleting a row that no longer exists raises no error.
+	 * bDeleteHangoff is not read here. A LOCKID that is not -1 is added to the WHERE clause.
 	 */
 	public void delete(YFCDBContext ctx, YFS_IBA_Sequence_HeaderBase aDBObject, boolean bDeleteHangoff) {
 
@@ -1789,7 +1788,10 @@ public class YFS_IBA_Sequence_HeaderDBHome extends YFCEntityDBHome<YFS_IBA_Seque
 	        setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
 	                parameterIndex++, aDBObject.iBA_Sequence_Header_Key, false, true);
 						
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2025,7 +2025,10 @@ setStringIntoPS(ctx, aDBObject.getResolvedPool(),pstmt , paramIndex++, aDBObject
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt , parameterIndex++, aDBObject.iBA_Trigger_Key,false, true );
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),	getTableCode());

@@ -1498,9 +1498,11 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
         stmt.setLong(i++,aDBObject.getLockid());
       }
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,i++,aDBObject.inbound_Vas_Compliance_Key, false,true);
-      // The affected row count is not checked. A stale lock id or a missing key deletes nothing
-      // without raising an error.
-      boolean b = stmt.execute();
+      if (stmt.executeUpdate() != 1 && uselockid) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }catch(SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());

@@ -7092,10 +7092,10 @@ throws YFCDBException {
 			}
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),  stmt, parameterIndex++,aDBObject.inbox_Key, false, true );
-			// The row count is not checked, so a lockid that no longer matches deletes nothing and
-			// raises no error here.
-			if (stmt.execute()) {
-				// ignoring update counts here
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex) {

@@ -2051,7 +2051,10 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
             stmt.setLong(parameterIndex++,aDBObject.getLockid());
         }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inbox_Notes_Key , false , true);
-        if(stmt.execute()){
+        if(stmt.executeUpdate() != 1 && lockidCheck){
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
         }
     }catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1840,7 +1840,11 @@ extends YFCEntityDBHome<YFS_Inbox_ReferencesBase, YFS_Inbox_References>
 			stmt.setLong(parameterIndex++, aDBObject.getLockid());
         }
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inbox_Reference_Key, false, true);
-	  stmt.execute();
+	  if (stmt.executeUpdate() != 1 && lockidCheck) {
+	    YFCException yex = new YFCException("YFC0010");
+	    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	    throw yex;
+	  }
 	}
     catch(SQLException ex)
     {

@@ -1754,9 +1754,10 @@ public class YFS_Index_StatusDBHome extends YFCEntityDBHome<YFS_Index_StatusBase
                 }
 
        setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,  aDBObject.index_Status_Key, false, true);
-            // The result of execute is not checked. A delete that matches no row, for example
-            // after a lockid mismatch, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
 
 

@@ -1574,8 +1574,7 @@ public class YFS_Index_SyncDBHome extends YFCEntityDBHome<YFS_Index_SyncBase, YF
 		basicDelete(ctx, aDBObject);
 	}
 	public void delete(YFCDBContext ctx, YFS_Index_SyncBase aDBObject, boolean bDeleteHangoff) {
-		// Row delete by key, with an optional LOCKID match when the lock id is not -1. The row
-		// count is not checked, so deleting a missing or concurrently changed row fails silently.
+		// Row delete by key, with an optional LOCKID match when the lock id is not -1.
 		// bDeleteHangoff is not read in this method.
 		aDBObject.beforeDelete();
 		StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
@@ -1602,8 +1601,10 @@ public class YFS_Index_SyncDBHome extends YFCEntityDBHome<YFS_Index_SyncBase, YF
 			stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.index_Sync_Key,false,true);
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

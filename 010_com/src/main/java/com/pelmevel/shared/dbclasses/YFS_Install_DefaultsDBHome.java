@@ -1884,7 +1884,7 @@ public class YFS_Install_DefaultsDBHome
   
   /**
    * Deletes one row by key, with a LOCKID condition unless lockid is -1. bDeleteHangoff does not
-   * change anything in this method. Zero rows deleted raises no error.
+   * change anything in this method.
    */
   public void delete(YFCDBContext ctx, YFS_Install_DefaultsBase aDBObject, boolean bDeleteHangoff)
   {
@@ -1923,7 +1923,11 @@ public class YFS_Install_DefaultsDBHome
       }
       // The key is bound against the context's last pool, not the entity's recorded pool.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.install_Defaults_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -2946,7 +2946,11 @@ protected void setNumberDefaults(YFS_Instruction_DetailBase obj) {
 			}
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt ,parameterIndex++,aDBObject.instruction_Detail_Key, false,true);  			
-			if ( stmt.execute()){}
+			if ( stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		}catch(SQLException ex){
 			YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

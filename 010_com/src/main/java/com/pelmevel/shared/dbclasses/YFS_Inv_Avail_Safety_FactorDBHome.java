@@ -1808,9 +1808,11 @@ extends YFCEntityDBHome<YFS_Inv_Avail_Safety_FactorBase, YFS_Inv_Avail_Safety_Fa
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inv_Avail_Safety_Factor_Key, false, true);
 
-      // The result of execute() is ignored, and the number of deleted rows is never checked. A
-      // stale lock id or a missing row deletes nothing and raises no error.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -1740,8 +1740,7 @@ public class YFS_Inv_Node_TypeDBHome extends YFCEntityDBHome<YFS_Inv_Node_TypeBa
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With the check on, a stale lock id deletes nothing. The execute result is not inspected,
-		// so no error is raised in that case.
+		// With the check on, a stale lock id deletes nothing.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
         if(lockidCheck)
         {
@@ -1761,7 +1760,11 @@ public class YFS_Inv_Node_TypeDBHome extends YFCEntityDBHome<YFS_Inv_Node_TypeBa
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inv_Node_Type_Key, false, true);
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
         } catch( SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

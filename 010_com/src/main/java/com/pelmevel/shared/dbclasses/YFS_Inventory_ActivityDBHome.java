@@ -1952,9 +1952,10 @@ public class YFS_Inventory_ActivityDBHome extends YFCEntityDBHome<YFS_Inventory_
                  stmt.setLong(parameterIndex++, aDBObject.getLockid());
              }
              setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Activity_Key, false, true);
-            // The result of execute is not inspected, so deleting a row that is already gone
-            // raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
             }
          } catch (SQLException ex) {
              YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

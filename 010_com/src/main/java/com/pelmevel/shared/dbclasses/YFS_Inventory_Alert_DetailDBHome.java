@@ -1727,9 +1727,10 @@ public class YFS_Inventory_Alert_DetailDBHome extends YFCEntityDBHome<YFS_Invent
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Alert_Detail_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is already gone, or whose
-            // lock id no longer matches, raises no error.
-            if( stmt.execute()) {
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

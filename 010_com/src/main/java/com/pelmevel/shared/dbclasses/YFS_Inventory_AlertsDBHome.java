@@ -3578,8 +3578,7 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
         	YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Inventory_AlertsDBHome.BEFORE_DB_DELETE", aDBObject);
 	        
 	    
-        // When the lockid is not -1, the row is deleted only if its LOCKID still matches. If
-        // another writer changed it, no row is deleted and no error is raised here.
+        // When the lockid is not -1, the row is deleted only if its LOCKID still matches.
         boolean lockidCheck = aDBObject.getLockid() != -1;
          
         if (lockidCheck) {
@@ -3603,7 +3602,10 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
 	    	setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Alert_Key,
                                 false,true);
 	    	
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+            	YFCException yex = new YFCException("YFC0010");
+            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            	throw yex;
             }
         } catch (SQLException ex) {
          	YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

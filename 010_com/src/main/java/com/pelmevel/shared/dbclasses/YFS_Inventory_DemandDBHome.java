@@ -2335,8 +2335,7 @@ public class YFS_Inventory_DemandDBHome extends YFCEntityDBHome<YFS_Inventory_De
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// When the lock value is not -1, the delete also requires a matching LOCKID. The number of
-		// rows deleted is not checked.
+		// When the lock value is not -1, the delete also requires a matching LOCKID.
 		boolean lockidCheck = !(aDBObject.getLockid() == -1L);
 		if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2354,7 +2353,10 @@ public class YFS_Inventory_DemandDBHome extends YFCEntityDBHome<YFS_Inventory_De
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Demand_Key, false, true);
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			   YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

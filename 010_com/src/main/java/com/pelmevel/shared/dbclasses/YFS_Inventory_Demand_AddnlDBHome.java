@@ -2340,11 +2340,11 @@ PreparedStatement stmt = null;
 		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Demand_Addnl_Key,false, true);
-// The result of execute is not checked, so deleting a row that does not exist raises no error
-// here.
-if(stmt.execute())
+if(stmt.executeUpdate() != 1 && lockidCheck)
 {
-
+	YFCException yex = new YFCException("YFC0010");
+	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	throw yex;
 }
 		}
 		catch (SQLException ex) {

@@ -1815,10 +1815,11 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Inventory_Demand_DtlsBase aDBOb
 			}    
              setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.inventory_Demand_Dtls_Key, false,true);
             
-            // The affected row count is not checked, so deleting a missing key or a row with a
-            // changed lock id ends without error.
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex)

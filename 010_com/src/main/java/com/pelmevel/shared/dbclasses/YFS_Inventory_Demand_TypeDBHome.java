@@ -1932,9 +1932,7 @@ istmt.append("  ) ");
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
         PreparedStatement stmt = null;
-        // With the check on, a stale lockid matches no rows. The execute result is not inspected,
-        // so such a delete finishes without an error and still fires the audit and the
-        // after-delete extension.
+        // With the check on, a stale lockid matches no rows.
         boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1951,8 +1949,10 @@ istmt.append("  ) ");
     			stmt.setLong(parameterIndex++, aDBObject.getLockid());
     		}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.inventory_Demand_Type_Key,false,true);
-	  		if (stmt.execute()) {
-
+	  		if (stmt.executeUpdate() != 1 && lockidCheck) {
+            	YFCException yex = new YFCException("YFC0010");
+            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            	throw yex;
             }
 			
 		}	

@@ -2558,9 +2558,11 @@ public class YFS_Inventory_ItemDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 				aDBObject.inventory_Item_Key, false, true);
 
-			// The execute result is ignored. No count is checked, so deleting a row that does not
-			// exist raises no error here.
-			if (stmt.execute()){}
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.

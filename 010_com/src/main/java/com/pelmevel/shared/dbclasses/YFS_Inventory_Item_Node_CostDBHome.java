@@ -2229,9 +2229,11 @@ public class YFS_Inventory_Item_Node_CostDBHome extends YFCEntityDBHome<YFS_Inve
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Item_Node_Cost_Key, false, true);
 		
-			// execute is used instead of executeUpdate and its result is ignored, so deleting a
-			// row that is already gone raises no error.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch (SQLException ex)
 		{
 

@@ -2123,9 +2123,10 @@ public class YFS_Inventory_MatchDBHome extends YFCEntityDBHome<YFS_Inventory_Mat
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Match_Key, false, true);
-            // The row count is not examined, so deleting a row that is already gone raises no
-            // error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+    YFCException yex = new YFCException("YFC0010");
+    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    throw yex;
 } 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

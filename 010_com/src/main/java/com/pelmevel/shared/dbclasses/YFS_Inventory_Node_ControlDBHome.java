@@ -2579,9 +2579,10 @@ public class YFS_Inventory_Node_ControlDBHome
 			if(lockidCheck) {stmt.setLong(parameterIndex++, aDBObject.getLockid());}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Node_Control_Key, false, true);
 
-			// The result of execute is ignored, and unlike update, no row count is checked, so
-			// deleting a missing row or one with a stale lockid does not fail.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex =

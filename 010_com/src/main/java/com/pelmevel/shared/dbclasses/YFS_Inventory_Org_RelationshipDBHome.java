@@ -1704,11 +1704,11 @@ public class YFS_Inventory_Org_RelationshipDBHome
 			if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inv_Org_Relationship_Key, false, true);
-			// The row count is not checked, so a lockid mismatch or a missing key deletes nothing
-			// and raises no error. Audit and after-delete extensions still run.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

@@ -2954,10 +2954,10 @@ aDBObject.beforeDelete();
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 							aDBObject.inventory_Owner_Transfer_Record_Key, false,true);
 
-			// execute returns false for an update count and the result is not checked. Deleting
-			// zero rows, including a lock-id mismatch, raises no error.
-			boolean del = stmt.execute();
-			if (del) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

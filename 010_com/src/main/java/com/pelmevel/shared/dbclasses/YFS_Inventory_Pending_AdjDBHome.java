@@ -1880,7 +1880,7 @@ public class YFS_Inventory_Pending_AdjDBHome extends YFCEntityDBHome<YFS_Invento
 		}
 
 		// The same -1 rule as in update applies: with a lock id of -1 the row is deleted by key
-		// alone. The delete does not check how many rows it removed.
+		// alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? " );
@@ -1897,7 +1897,10 @@ public class YFS_Inventory_Pending_AdjDBHome extends YFCEntityDBHome<YFS_Invento
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Pending_Adj_Key,false,true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3369,8 +3369,10 @@ PreparedStatement stmt = null;
           }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Receipt_Key, false, true);
 
-			// The return value of execute is ignored. A delete that finds no row does not fail.
-			if( stmt.execute()) {
+			if( stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 

@@ -2344,10 +2344,10 @@ public class YFS_Inventory_ShipmentDBHome extends
             }
 			setStringIntoPS(ctx,  ctx.getLastColonyPool() , stmt, parameterIndex++, aDBObject.inventory_Shipment_Key, false, true);
 			
-			// The number of rows removed is not checked, so a stale lockid or a missing key ends
-			// without an error.
-			if (stmt.execute()) {
-				//deleted successfully
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -1919,9 +1919,8 @@ public class YFS_Inventory_StatusDBHome extends YFCEntityDBHome<YFS_Inventory_St
 	}
 
 	/**
-	 * Deletes one row by key, with a lockid check unless lockid is -1. Unlike update, the row
-	 * count is not checked here, so deleting a missing row does not raise an error. bDeleteHangoff
-	 * is not read in this body.
+	 * Deletes one row by key, with a lockid check unless lockid is -1. bDeleteHangoff is not read
+	 * in this body.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Inventory_StatusBase aDBObject,
 			boolean bDeleteHangoff) {
@@ -1951,7 +1950,10 @@ public class YFS_Inventory_StatusDBHome extends YFCEntityDBHome<YFS_Inventory_St
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Status_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

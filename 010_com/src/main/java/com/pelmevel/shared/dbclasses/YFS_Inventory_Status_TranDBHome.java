@@ -2034,10 +2034,10 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Status_Tran_Key,false,true);
-            // DELETE returns an update count and no result set, so the boolean from execute is not
-            // used. A row count of 0 is not treated as an error here, unlike in update.
-            if (stmt.execute()) {
-               //NO-OP because no result is expected
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

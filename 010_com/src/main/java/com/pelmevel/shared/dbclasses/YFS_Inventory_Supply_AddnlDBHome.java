@@ -2085,9 +2085,11 @@ public class YFS_Inventory_Supply_AddnlDBHome extends YFCEntityDBHome<YFS_Invent
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, i++, aDBObject.inventory_Supply_Addnl_Key,false,true);
 
-				// The affected row count is not checked, so a key or lock mismatch deletes nothing
-				// and raises no error.
-				boolean b = stmt.execute();
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 
 		    } catch (SQLException ex) {
     			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

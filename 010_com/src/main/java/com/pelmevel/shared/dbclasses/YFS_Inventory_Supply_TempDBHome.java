@@ -2399,9 +2399,11 @@ if (obj.lockid == 0) {
  		    stmt.setLong(parameterIndex++,aDBObject.getLockid());
  		}
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Supply_Temp_Key,false,true);
-        // execute() is used and the row count is not checked, so deleting a missing or stale row
-        // raises no error.
-        stmt.execute();
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+        }
 
 	} catch (final SQLException ex) {
 		final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

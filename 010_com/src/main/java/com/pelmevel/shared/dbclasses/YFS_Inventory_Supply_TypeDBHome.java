@@ -1941,9 +1941,11 @@ public class YFS_Inventory_Supply_TypeDBHome extends YFCEntityDBHome<YFS_Invento
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Supply_Type_Key, false, true);
-            // The statement is run with execute, not executeUpdate, so the number of rows deleted
-            // is not checked. A stale lockid deletes nothing and raises no error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex =
                 getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1944,7 +1944,10 @@ public class YFS_Invoice_CollectionDBHome extends YFCEntityDBHome<YFS_Invoice_Co
 			}
 	        super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
         	    		aDBObject.invoice_Collection_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

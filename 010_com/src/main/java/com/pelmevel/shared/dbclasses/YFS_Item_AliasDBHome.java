@@ -1900,9 +1900,10 @@ public class YFS_Item_AliasDBHome
                 ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Alias_Key,
                 false, true);
 
-            // The execute result is ignored, and the affected row count is never checked. A delete
-            // whose lockid or key matches nothing raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex =

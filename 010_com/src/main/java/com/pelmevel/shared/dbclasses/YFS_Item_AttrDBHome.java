@@ -2156,9 +2156,8 @@ public class YFS_Item_AttrDBHome extends YFCEntityDBHome<YFS_Item_AttrBase, YFS_
 	}
 
 	/**
-	 * The before extension and the history check run before any SQL is prepared. The delete runs
-	 * through execute(), so the number of deleted rows is not checked. A missing row is not
-	 * reported. bDeleteHangoff is not read here.
+	 * The before extension and the history check run before any SQL is prepared. bDeleteHangoff
+	 * is not read here.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Item_AttrBase aDBObject, boolean bDeleteHangoff)
     {
@@ -2186,7 +2185,11 @@ public class YFS_Item_AttrDBHome extends YFCEntityDBHome<YFS_Item_AttrBase, YFS_
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.item_Attr_Key, false,true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

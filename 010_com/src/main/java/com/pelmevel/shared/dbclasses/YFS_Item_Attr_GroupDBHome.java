@@ -2249,10 +2249,10 @@ public class YFS_Item_Attr_GroupDBHome extends YFCEntityDBHome<YFS_Item_Attr_Gro
             // The key is bound on the last resolved pool of the context, not on the entity's own
             // pool, while the statement itself is prepared on the entity's resolved pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Attr_Group_Key, false, true) ;
-	   // The number of affected rows is not checked, so a delete that matches no row still reaches
-	   // the after extensions and afterDelete.
-	   if (stmt.execute()) {
-
+	   if (stmt.executeUpdate() != 1 && lockidCheck) {
+	   	YFCException yex = new YFCException("YFC0010");
+	   	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	   	throw yex;
 	   }
         }
         catch(SQLException ex){

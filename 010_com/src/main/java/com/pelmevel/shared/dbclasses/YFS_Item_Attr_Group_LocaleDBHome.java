@@ -1634,10 +1634,10 @@ public class YFS_Item_Attr_Group_LocaleDBHome extends YFCEntityDBHome<YFS_Item_A
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.item_Attr_Group_Locale_Key, false, true);	
-			// The number of deleted rows is not checked. Deleting a missing row, or one with a
-			// stale lockid, raises no error here.
-			if (stmt.execute()){
-
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} 

@@ -2420,8 +2420,7 @@ public class YFS_Item_Attr_Group_TypeDBHome extends
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
 					getBeforeDBDeleteEPName(), aDBObject);
         }
-        // With lock id -1 the delete matches on the key alone. Otherwise a stale lock id deletes
-        // nothing, and the delete does not check the row count.
+        // With lock id -1 the delete matches on the key alone.
         boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? "); //$NON-NLS-1$
@@ -2440,7 +2439,10 @@ public class YFS_Item_Attr_Group_TypeDBHome extends
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.item_Attr_Group_Type_Key,false,true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -2006,8 +2006,7 @@ if (aDBObject.flags.get(1)  && aDBObject.item_Attr_Group_Type_Key != null)
 	}
 
 	/**
-	 * The delete hooks run around a DELETE by key and, unless lockid is -1, by lockid. The row
-	 * count is not checked, so deleting a row that is already gone does not fail.
+	 * The delete hooks run around a DELETE by key and, unless lockid is -1, by lockid.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Item_Attr_Grp_Type_LocaleBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2042,8 +2041,11 @@ if (aDBObject.flags.get(1)  && aDBObject.item_Attr_Group_Type_Key != null)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Attr_Grp_Type_Locale_Key, false, true);
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 		{
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 		}
 		catch (SQLException ex)

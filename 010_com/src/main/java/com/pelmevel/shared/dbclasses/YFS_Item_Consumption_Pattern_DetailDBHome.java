@@ -2010,11 +2010,11 @@ public class YFS_Item_Consumption_Pattern_DetailDBHome extends
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Consumption_Detail_Pattern_Detail_Key, false,
 					true);
 
-			// The return value of execute is not checked. A delete that matches no row raises no
-			// error here.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-				// All is well
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

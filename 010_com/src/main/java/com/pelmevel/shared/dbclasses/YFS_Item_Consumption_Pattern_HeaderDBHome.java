@@ -1822,9 +1822,11 @@ deleteStmt.append("ITEM_CNSPTN_PTTN_HDR_KEY= ? ");
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.item_Consumption_Pattern_Header_Key, false ,true); 
 					
-			// The affected-row count is not examined, so deleting a row that is already gone
-			// raises no error.
-			if ( stmt.execute() );
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch (java.sql.SQLException ex){
 	            YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 	            dbex.setSqlStatement(deleteStmt.toString());

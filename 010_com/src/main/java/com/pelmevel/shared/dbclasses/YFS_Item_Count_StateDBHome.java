@@ -2094,9 +2094,11 @@ public void insert(YFCDBContext ctx, YFCEntity aDBObject) throws YFCDBException 
         setStringIntoPS( ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.item_Count_State_Key,false,true); 
 
 
-        // The update count is not checked, so deleting a missing or lock-mismatched row raises no
-        // error here, unlike update.
-        boolean result =  stmt.execute();
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+        }
 
 
       } catch (SQLException ex) {

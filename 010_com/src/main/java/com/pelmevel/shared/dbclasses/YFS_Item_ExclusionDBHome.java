@@ -1869,10 +1869,10 @@ public class YFS_Item_ExclusionDBHome extends YFCEntityDBHome<YFS_Item_Exclusion
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.item_Exclusion_Key, false, true);
-      // The execute result and row count are ignored, so deleting an absent row or a stale lockid
-      // completes without error.
-      if (stmt.execute()) {
-        ;
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {

@@ -1961,9 +1961,10 @@ public class YFS_Item_InstructionDBHome extends YFCEntityDBHome<YFS_Item_Instruc
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Instruction_Key, false, true);
-      // Zero rows deleted does not raise an error, unlike update.
-      boolean t = stmt.execute();
-      if (t) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex;

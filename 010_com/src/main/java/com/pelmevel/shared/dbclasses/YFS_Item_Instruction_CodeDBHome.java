@@ -1626,11 +1626,10 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool() ,stmt,parameterIndex++,aDBObject.item_Instruction_Code_Key, false, true);
 
-			// The affected row count is not examined, so deleting a row that no longer exists, or
-			// one whose lockid has moved on, raises no error.
-			if ( stmt.execute() ) {
-
-
+			if ( stmt.executeUpdate() != 1 && hasLockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}	
 
 		} catch (SQLException ex) {

@@ -2277,8 +2277,7 @@ public class YFS_Item_Node_DefnDBHome
   }
 
   /**
-   * Deletes are refused with YCP0442 while history is suppressed. The row count is not checked, so
-   * deleting a missing row is not reported as an error.
+   * Deletes are refused with YCP0442 while history is suppressed.
    */
   public void delete(YFCDBContext ctx, YFS_Item_Node_DefnBase aDBObject, boolean bDeleteHangoff)
   {
@@ -2309,7 +2308,11 @@ public class YFS_Item_Node_DefnDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Node_Defn_Key, false, true);
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2211,8 +2211,7 @@ if(!isServerIDNull) arr[count++] = new YFCAttrType("ServerID", fixKeyAttribute(e
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // Delete with a lockid matches only if the row is unchanged since it was read. The result
-        // of execute is ignored, so a row that no longer matches is not reported.
+        // Delete with a lockid matches only if the row is unchanged since it was read.
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2232,7 +2231,10 @@ if(!isServerIDNull) arr[count++] = new YFCAttrType("ServerID", fixKeyAttribute(e
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Node_Velocity_Dump_Key,
                     false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

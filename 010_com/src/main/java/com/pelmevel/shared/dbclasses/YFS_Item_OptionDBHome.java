@@ -1682,9 +1682,8 @@ public class YFS_Item_OptionDBHome extends
     }
 
     /**
-     * The LOCKID condition is added only when the lockid is not -1. The number of rows deleted is
-     * not checked, so deleting a row that is already gone does not raise an error. bDeleteHangoff
-     * is not read here.
+     * The LOCKID condition is added only when the lockid is not -1. bDeleteHangoff is not read
+     * here.
      */
     public void delete(YFCDBContext ctx,YFS_Item_OptionBase aDBObject, boolean bDeleteHangoff) {
       aDBObject.beforeDelete();
@@ -1724,7 +1723,10 @@ public class YFS_Item_OptionDBHome extends
         }
 
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.item_Option_Key, false,true);
-        if(stmt.execute()){
+        if(stmt.executeUpdate() != 1 && lockidCheck){
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
 
 

@@ -2271,9 +2271,11 @@ protected void setDefaults(YFCDBContext ctx, YFS_Item_Pick_Pla_Zone_SetBase obj)
 				stmt.setLong(parameterIndex++,aDBObject.getLockid()); 
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Zone_Set_Key, false, true);
-			// The delete's row count is not checked, so deleting a missing row raises no error
-			// here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode()); 
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -2046,8 +2046,7 @@ public class YFS_Item_Price_SetDBHome extends YFCEntityDBHome<YFS_Item_Price_Set
 			YFCExtensionPointRegistry.getInstance()
 					.invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// With a lock id other than -1 the delete only matches the row version that was read. No
-		// check is made on the number of rows removed.
+		// With a lock id other than -1 the delete only matches the row version that was read.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2066,7 +2065,10 @@ public class YFS_Item_Price_SetDBHome extends YFCEntityDBHome<YFS_Item_Price_Set
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Price_Set_Key, false, true);
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1520,8 +1520,7 @@ public class YFS_Item_Price_Set_DtlDBHome extends YFCEntityDBHome<YFS_Item_Price
 	}
 
 	/**
-	 * Deletes one row by primary key. When the lockid is not -1, LOCKID must also match. The
-	 * number of rows affected is not checked, so deleting a missing row does not raise an error.
+	 * Deletes one row by primary key. When the lockid is not -1, LOCKID must also match.
 	 * bDeleteHangoff is not read in this method.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Item_Price_Set_DtlBase aDBObject, boolean bDeleteHangoff) {
@@ -1552,8 +1551,11 @@ public class YFS_Item_Price_Set_DtlDBHome extends YFCEntityDBHome<YFS_Item_Price
     				stmt.setLong(parameterIndex++, aDBObject.getLockid());
     			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Price_Set_Dtl_Key, false, true);
-			// execute is used instead of executeUpdate, and its result is ignored.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
   		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -2689,9 +2689,10 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
             }
 
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Service_Assoc_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is already gone or has a
-            // different lockid raises no error here.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
             }
          } catch (SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

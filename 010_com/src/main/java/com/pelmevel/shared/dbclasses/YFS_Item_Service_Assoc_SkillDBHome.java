@@ -1659,9 +1659,10 @@ public class YFS_Item_Service_Assoc_SkillDBHome extends YFCEntityDBHome<YFS_Item
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Service_Assoc_Skill_Key, false, true);
-            // The row count is not examined. Deleting a key that no longer exists, or one whose
-            // LOCKID does not match, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex) {

@@ -1929,8 +1929,7 @@ public void delete(YFCDBContext ctx, YFS_Item_Service_SkillBase aDBObject, boole
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE,aDBObject);
 	}
 
-	// Same -1 rule as update: without the lock id the delete matches on the key alone. The row
-	// count is not checked, so deleting a missing or concurrently changed row raises no error.
+	// Same -1 rule as update: without the lock id the delete matches on the key alone.
 	boolean lockidCheck = (aDBObject.getLockid() != -1);
 
 	if (lockidCheck) {
@@ -1954,7 +1953,11 @@ public void delete(YFCDBContext ctx, YFS_Item_Service_SkillBase aDBObject, boole
 		}
 
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.item_Service_Skill_Key,false,true);
-		stmt.execute();
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 	}
 	catch (SQLException ex) {
 		    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

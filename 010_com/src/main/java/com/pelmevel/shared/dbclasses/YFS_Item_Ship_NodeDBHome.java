@@ -2530,11 +2530,10 @@ public class YFS_Item_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Item_Ship_Node
                 stmt.setLong(parameterIndex++ , aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.itemshipnode_Key, false, true);
-            // The affected row count is not checked, so deleting a missing row or a row with a
-            // stale lockid does not raise an error.
-            boolean result = stmt.execute();
-            if(result) {
-                // Ignore. Anyways delete wont send any result set
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

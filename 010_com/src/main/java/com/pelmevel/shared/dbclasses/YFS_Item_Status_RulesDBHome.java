@@ -1993,10 +1993,10 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
 			}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.rule_Key, false, true);
 			
-			// The delete does not check the row count, so a stale lockid or a missing key silently
-			// deletes nothing.
-			if (stmt.execute()) {
-				/* Do nothing */
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

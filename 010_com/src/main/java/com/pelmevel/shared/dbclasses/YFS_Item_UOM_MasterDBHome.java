@@ -2350,7 +2350,10 @@ public class YFS_Item_UOM_MasterDBHome extends YFCEntityDBHome<YFS_Item_UOM_Mast
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.item_UOM_Master_Key, false, true);
 		     
-			if( stmt.execute()){
+			if( stmt.executeUpdate() != 1 && lockidCheck){
+		    	YFCException yex = new YFCException("YFC0010");
+		    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		    	throw yex;
 		    }
 		       
 	    } catch(SQLException ex) { 

@@ -1710,10 +1710,10 @@ public class YFS_Kit_ItemDBHome  extends YFCEntityDBHome <YFS_Kit_ItemBase, YFS_
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.kit_Item_Key,false,true); 
 
-						// The result of execute is ignored; a delete that matches no row, for
-						// example because of a stale lockid, does not raise an error here.
-						if (stmt.execute()) {
-				
+						if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 			

@@ -1909,8 +1909,10 @@ return retVal;
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.lPN_Dtl_Key,false,true);
-            final boolean ok = stmt.execute();
-            if(ok) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             final YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());

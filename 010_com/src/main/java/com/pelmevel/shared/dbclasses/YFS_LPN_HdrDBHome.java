@@ -4400,9 +4400,10 @@ public class YFS_LPN_HdrDBHome extends YFCEntityDBHome<YFS_LPN_HdrBase, YFS_LPN_
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                 parameterIndex++,aDBObject.lPN_Hdr_Key,false,true);
 
-            // The execute result is not checked, so deleting a row that is already gone, or that
-            // has a different LOCKID, raises no error here.
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
 

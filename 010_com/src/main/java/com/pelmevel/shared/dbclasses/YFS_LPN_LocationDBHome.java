@@ -1804,7 +1804,7 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
 
    /**
     * Single-row delete by key, with a LOCKID predicate unless the lockid is -1. bDeleteHangoff is
-    * not read in this method. A delete that matches no rows raises no error here.
+    * not read in this method.
     */
    public void delete(YFCDBContext ctx, YFS_LPN_LocationBase aDBObject, boolean bDeleteHangoff ) {
 
@@ -1842,8 +1842,10 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
            }
            setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.lPN_Location_Key, false, true);
-           if (stmt.execute()) {
-           // Do nothing.
+           if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex)  {
            YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

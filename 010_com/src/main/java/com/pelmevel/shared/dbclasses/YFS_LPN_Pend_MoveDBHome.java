@@ -1986,9 +1986,11 @@ public class YFS_LPN_Pend_MoveDBHome
       // Uses the pool that prepareCall has just resolved, so the key is written the way that pool
       // expects.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.lPN_Pend_Move_Key, false, true);
-      // The number of deleted rows is not checked, so deleting a missing row or one with a stale
-      // lockid does not fail.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());

@@ -2176,10 +2176,11 @@ public class YFS_Label_FormatDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDB
 			
 
 
-            // The affected-row count is not checked, so deleting a key that no longer exists, or
-            // one with a stale lockid, raises no error here.
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)

@@ -2489,8 +2489,7 @@ public class YFS_Label_PreferenceDBHome extends YFCEntityDBHome<YFS_Label_Prefer
 		}
 
 		// The same -1 convention as update applies: deleteNoCheck sets -1 to drop the version
-		// check. Without that, a stale lock id deletes nothing, and stmt.execute() raises no error
-		// for zero rows.
+		// check.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck)
 		{
@@ -2510,8 +2509,11 @@ public class YFS_Label_PreferenceDBHome extends YFCEntityDBHome<YFS_Label_Prefer
 			}
 			// The key is bound last because the WHERE clause lists LOCKID first when present.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.label_Preference_Key, false, true);
-			if (!stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

@@ -2473,8 +2473,7 @@ public String getWhereClause(YFCElement element, String tableCode) {
 	}
 
 	/**
-	 * Deletes by key, and also by LOCKID unless it is -1. The row count is not checked, so a
-	 * missing row does not raise an error here.
+	 * Deletes by key, and also by LOCKID unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Line_ChargesBase aDBObject,boolean bDeleteHangoff)  {
 		aDBObject.beforeDelete();
@@ -2507,7 +2506,10 @@ public String getWhereClause(YFCElement element, String tableCode) {
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.line_Charges_Key, false, true);
 
-				if (stmt.execute()) {
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1866,9 +1866,10 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
 
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.line_Relationship_Type_Key,false,true);
-            // The number of deleted rows is not checked, so deleting a missing row, or one with a
-            // different lockid, does not throw.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

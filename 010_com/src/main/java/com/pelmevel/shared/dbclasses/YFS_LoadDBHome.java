@@ -5726,8 +5726,11 @@ if(aDBObject.modifyprogid != null){
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.load_Key, false, true);
-			 // The result is not inspected, so a delete matching no row raises nothing here.
-			 if (stmt.execute()) {}
+			 if (stmt.executeUpdate() != 1 && lockidCheck) {
+			 	YFCException yex = new YFCException("YFC0010");
+			 	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			 	throw yex;
+			 }
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1887,9 +1887,10 @@ private YFS_Load_Hold_Type selectWithPK(YFCDBContext ctx,String load_Hold_Type_K
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.load_Hold_Type_Key, false,true);
 			
-				// The affected row count is not checked, so deleting a missing row does not raise
-				// an error.
-				if (stmt.execute()) {
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

@@ -2108,7 +2108,11 @@ public void delete(YFCDBContext ctx, YFS_Load_ShipmentBase aDBObject, boolean bD
     					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.load_Shipment_Key, false, true);
 
 
-        if( stmt.execute()){}
+        if( stmt.executeUpdate() != 1 && lockidCheck){
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+        }
     }
     catch(SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

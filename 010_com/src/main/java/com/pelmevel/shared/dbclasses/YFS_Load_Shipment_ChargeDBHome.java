@@ -1942,9 +1942,11 @@ public class YFS_Load_Shipment_ChargeDBHome
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.load_Shipment_Charge_Key, false, true);
       
-      // The result of execute is ignored; unlike update, a delete that matches no row does not
-      // raise an error.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -1956,7 +1956,7 @@ public class YFS_Load_Status_AuditDBHome extends YFCEntityDBHome<YFS_Load_Status
     if(!DISABLE_EXTENSIONS)
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject );
     // The same -1 convention as update: the lockid is bound first only when it is checked, then
-    // the key. No row count is checked, so deleting a missing row passes silently.
+    // the key.
     boolean lockidCheck = (aDBObject.getLockid() != -1);
     if(lockidCheck){
       deleteStmt.append(" LOCKID = ? ");
@@ -1973,7 +1973,11 @@ public class YFS_Load_Status_AuditDBHome extends YFCEntityDBHome<YFS_Load_Status
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.load_Status_Audit_Key , false, true);
-      if(stmt.execute()){}
+      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch(SQLException ex){
     YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

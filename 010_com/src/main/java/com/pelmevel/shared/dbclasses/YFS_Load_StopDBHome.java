@@ -2623,8 +2623,7 @@ public class YFS_Load_StopDBHome extends YFCEntityDBHome<YFS_Load_StopBase, YFS_
   }
 
   /**
-   * Deletes one row by primary key, with a lockid check unless lockid is -1. The result of execute
-   * is ignored, so deleting a row that no longer exists is not reported as an error.
+   * Deletes one row by primary key, with a lockid check unless lockid is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Load_StopBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -2660,7 +2659,10 @@ public class YFS_Load_StopDBHome extends YFCEntityDBHome<YFS_Load_StopBase, YFS_
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.load_Stop_Key, false, true);
 
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {

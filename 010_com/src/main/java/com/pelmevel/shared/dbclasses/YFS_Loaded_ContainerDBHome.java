@@ -1788,9 +1788,10 @@ public class YFS_Loaded_ContainerDBHome extends YFCEntityDBHome<YFS_Loaded_Conta
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.loaded_Container_Key,
                     false, true);
 
-            // The affected-row count is not checked. Deleting a row that no longer exists, or one
-            // whose lockid differs, passes without an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

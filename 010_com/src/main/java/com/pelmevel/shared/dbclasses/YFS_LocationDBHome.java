@@ -3576,9 +3576,10 @@ public class YFS_LocationDBHome extends YFCEntityDBHome<YFS_LocationBase, YFS_Lo
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.location_Key, false, true);
-            // The result of execute is ignored, so a delete that matches no row, such as one with
-            // a stale lock id, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             // SQL errors are wrapped with the database type and table code, and the failing

@@ -1879,8 +1879,6 @@ public class YFS_Location_CapacityDBHome
     // before any SQL runs.
     aDBObject.beforeDelete();
     PreparedStatement stmt = null;
-    // No row count check follows the execute. A delete that matches no row, because of a missing
-    // key or a changed lockid, completes without error.
     StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
     if (suppressHistory(ctx, "delete")) {
       throw new YFCException("YCP0442");
@@ -1908,7 +1906,11 @@ public class YFS_Location_CapacityDBHome
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.location_Capacity_Key, false, 
         true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -2743,10 +2743,6 @@ public class YFS_Location_InventoryDBHome
 		basicDelete(ctx, aDBObject);
 
 	}
-	/**
-	 * The delete does not check how many rows were removed, so a missing row or a stale lockid
-	 * raises no error here.
-	 */
 	public void delete(com.pelmevel.yfc.dblayer.YFCDBContext ctx,
 			YFS_Location_InventoryBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2789,7 +2785,10 @@ public class YFS_Location_InventoryDBHome
 			// parameter.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.location_Inventory_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (java.sql.SQLException ex) {

@@ -3062,7 +3062,11 @@ public class YFS_Location_Inventory_AuditDBHome extends
                  stm.setLong(i++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stm, i++, aDBObject.locn_Inventory_Audit_Key, false, true);
-			stm.execute();
+			if (stm.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + delstmt + "]");
+				throw yex;
+			}
 		}
 		catch ( SQLException ex)
 		{

@@ -2486,10 +2486,10 @@ public class YFS_Location_PreferenceDBHome extends YFCEntityDBHome<YFS_Location_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.location_Preference_Key, false, true);
-			// Unlike update, the delete does not check how many rows were affected; a missing row
-			// or a lockid mismatch passes without an error.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

@@ -2487,9 +2487,10 @@ if (lockidCheck) {
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 				parameterIndex++, aDBObject.locn_Monitor_Alert_Key, false, true);
 
-			// The result of execute is not checked, so a delete that matches no row (missing key
-			// or changed lockid) completes without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx

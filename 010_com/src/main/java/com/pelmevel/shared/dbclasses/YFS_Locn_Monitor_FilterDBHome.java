@@ -1703,8 +1703,7 @@ public com.pelmevel.yfc.dblayer.YFCQueryBuilder.EntityNode getWhereClauseNode(YF
     basicDelete(ctx, aDBObject);
   }
   /**
-   * bDeleteHangoff is not read here. The delete runs the same way for true and false. The
-   * statement's success is not checked, so deleting a missing row does not raise an error.
+   * bDeleteHangoff is not read here. The delete runs the same way for true and false.
    */
   public void delete(YFCDBContext ctx , YFS_Locn_Monitor_FilterBase aDBObject , boolean bDeleteHangoff)
   {
@@ -1736,7 +1735,10 @@ public com.pelmevel.yfc.dblayer.YFCQueryBuilder.EntityNode getWhereClauseNode(YF
       }
       setStringIntoPS(ctx , ctx.getLastColonyPool() , stmt , parameterIndex++ , aDBObject.locn_Monitor_Filter_Key,false,true);
 
-      if(stmt.execute()) {
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch(SQLException ex) {

@@ -2156,8 +2156,7 @@ public class YFS_Locn_Monitor_RuleDBHome extends YFCEntityDBHome<YFS_Locn_Monito
   }
 
   /**
-   * bDeleteHangoff is not read here. The delete does not check the row count, so a LOCKID mismatch
-   * deletes nothing and raises no error.
+   * bDeleteHangoff is not read here.
    */
   public void delete(YFCDBContext ctx, YFS_Locn_Monitor_RuleBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -2188,7 +2187,10 @@ public class YFS_Locn_Monitor_RuleDBHome extends YFCEntityDBHome<YFS_Locn_Monito
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.locn_Monitor_Rule_Key, false, true);
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

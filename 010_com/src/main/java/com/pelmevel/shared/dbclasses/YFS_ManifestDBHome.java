@@ -2438,8 +2438,7 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
         
         
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
-        // With the lock check on, a stale lock id makes the delete match no rows. execute() is
-        // used and the row count is not checked, so that case raises no error.
+        // With the lock check on, a stale lock id makes the delete match no rows.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -2459,7 +2458,11 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.manifest_Key,false,true);
             
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

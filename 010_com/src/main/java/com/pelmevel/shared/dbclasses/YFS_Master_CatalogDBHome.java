@@ -2789,9 +2789,10 @@ private YFS_Master_Catalog selectWithPK(YFCDBContext ctx, String master_Catalog_
                  }
 
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.master_Catalog_Key, false, true);
-                // The row count is not checked, so a stale lockid or a missing key deletes nothing
-                // and raises no error.
-                if (stmt.execute()) {
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deletes + "]");
+                    throw yex;
                 }
             }catch( SQLException ex ){
                 YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -1815,9 +1815,8 @@ obj.modifyprogid= " " ;
         basicDelete(ctx, aDBObject);
 	}
     /**
-     * The lock id is bound first when checked, then the key. A lock mismatch deletes nothing and
-     * raises no error, since the affected-row count is not checked. bDeleteHangoff is not used in
-     * this method.
+     * The lock id is bound first when checked, then the key. bDeleteHangoff is not used in this
+     * method.
      */
     public void delete(YFCDBContext ctx, YFS_MenuBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -1846,8 +1845,11 @@ obj.modifyprogid= " " ;
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.menu_Key,false , true);
-		if (stmt.execute())
+		if (stmt.executeUpdate() != 1 && lockidCheck)
         {
+        	YFCException yex = new YFCException("YFC0010");
+        	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	throw yex;
         }
 		}
 		catch (SQLException ex)

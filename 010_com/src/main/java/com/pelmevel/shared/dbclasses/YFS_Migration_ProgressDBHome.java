@@ -2598,8 +2598,7 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		
 		if(!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// A lockid of -1 drops the LOCKID predicate; deleteNoCheck uses this. A matching count of
-		// 0 rows is not reported here, because execute's result is ignored.
+		// A lockid of -1 drops the LOCKID predicate; deleteNoCheck uses this.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if (lockidCheck) {
@@ -2622,7 +2621,11 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		}
 
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.migration_Progress_Key, false, true);
-			 if(stmt.execute());
+			 if(stmt.executeUpdate() != 1 && lockidCheck) {
+			 	YFCException yex = new YFCException("YFC0010");
+			 	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			 	throw yex;
+			 }
 
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -1594,8 +1594,7 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		 if (lockidCheck) {
 			 // With a lock id other than -1, the delete only matches when LOCKID still equals the
-			 // object's value. stmt.execute() does not check the row count, so a mismatch deletes
-			 // nothing without raising an error.
+			 // object's value.
 			 deleteStmt.append(" LOCKID = ? ");
 			 deleteStmt.append(" AND ");
 			 }
@@ -1610,7 +1609,11 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 				}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.modification_Attribute_Key,false,true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex =
 				this.getYFCException(ctx, ex, ctx.getDBType(this),

@@ -3042,10 +3042,10 @@ public class YFS_Monitor_AlertDBHome extends YFCEntityDBHome<YFS_Monitor_AlertBa
             // The key parameter always follows the optional LOCKID parameter, so its index is 1 or
             // 2.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.monitor_Alert_Key, false, true);
-            // The row count is not checked, so deleting a row already gone or with a changed
-            // LOCKID fails silently.
-            if (stmt.execute()) {
-                // Do nothing
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex) {

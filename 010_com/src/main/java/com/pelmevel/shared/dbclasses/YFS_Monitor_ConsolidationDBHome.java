@@ -3008,8 +3008,7 @@ retVal.loadedFlags.set(36);
 
 	/**
 	 * Deletes one row by MONITOR_CONSOLIDATION_KEY, with an optimistic lock check unless the
-	 * lockid is -1. A lock mismatch or a missing row deletes nothing, and no error is raised here
-	 * because the row count is not checked. bDeleteHangoff is not read in this method.
+	 * lockid is -1. bDeleteHangoff is not read in this method.
 	 */
 	public void delete(YFCDBContext ctx,YFS_Monitor_ConsolidationBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -3045,9 +3044,11 @@ retVal.loadedFlags.set(36);
 			}
 			// parameterIndex is 2 when the lockid is bound and 1 when it is not.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.monitor_Consolidation_Key, false, true);
-			// The boolean result of execute is ignored, and so is the row count.
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{
@@ -3061,7 +3062,7 @@ retVal.loadedFlags.set(36);
 			closeStatement(stmt);
 		}
 		// Audit, the after-delete extensions and afterDelete run only if the statement did not
-		// throw. They run even when no row matched.
+		// throw.
 		handleDeleteAudit(ctx, aDBObject, false);
 		if (!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Monitor_ConsolidationDBHome.AFTER_DB_DELETE", aDBObject);

@@ -2623,9 +2623,10 @@ public class YFS_Monitor_TypeDBHome extends YFCEntityDBHome<YFS_Monitor_TypeBase
 
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.monitor_Type_Key,false,true);
-			// The row count is not checked, so deleting a row that is already gone, or whose
-			// lockid no longer matches, raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -2434,9 +2434,10 @@ public class YFS_Move_RequestDBHome extends YFCEntityDBHome<YFS_Move_RequestBase
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.move_Request_Key, false, true);
-            // The result of execute is not checked and the affected row count is not read, so a
-            // delete that matched no row still completes and runs the after-delete steps.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

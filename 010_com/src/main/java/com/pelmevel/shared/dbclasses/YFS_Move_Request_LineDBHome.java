@@ -2903,8 +2903,6 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
 			if (!DISABLE_EXTENSIONS) {
 				YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Move_Request_LineDBHome.BEFORE_DB_DELETE", aDBObject);
 			}
-		// With a lock id set, the DELETE matches only if the row still holds that lock id; if it
-		// changed, no row is removed and no error is raised here.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2922,7 +2920,10 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.move_Request_Line_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -1928,8 +1928,7 @@ public class YFS_Move_Request_Line_TagDBHome extends YFCEntityDBHome<YFS_Move_Re
 
     public void delete(final YFCDBContext ctx, final YFS_Move_Request_Line_TagBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
-        // The DELETE matches on the key, and on LOCKID too unless lockid is -1. The row count is
-        // not checked, so deleting a missing row does not raise an error.
+        // The DELETE matches on the key, and on LOCKID too unless lockid is -1.
         final StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ")
                 .append(getTableName()).append(" WHERE ");
         if (suppressHistory(ctx, "delete")) {
@@ -1956,8 +1955,10 @@ public class YFS_Move_Request_Line_TagDBHome extends YFCEntityDBHome<YFS_Move_Re
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.move_Request_Line_Tag_Key, false, true);
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (final SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2806,11 +2806,11 @@ public class YFS_Move_Request_Status_AuditDBHome
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.move_Request_Status_Audit_Key, false, true);
 
-			// The result of execute is ignored. A delete that matches no row raises no error here,
-			// unlike update and insert.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-				
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			}
 			catch ( SQLException ex )

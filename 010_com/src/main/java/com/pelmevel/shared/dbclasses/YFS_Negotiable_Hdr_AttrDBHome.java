@@ -1813,9 +1813,11 @@ public class YFS_Negotiable_Hdr_AttrDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.negotiable_Hdr_Attr_Key, false, true );
 			
 
-			// The affected row count is not checked here, so deleting a row that is already gone
-			// or has a stale lockid does not raise an error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,
 					ctx.getDBType(this), getTableCode());

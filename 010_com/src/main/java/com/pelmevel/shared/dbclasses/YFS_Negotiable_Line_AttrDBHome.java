@@ -1734,9 +1734,7 @@ public boolean isHistory() {
 
 
 	/**
-	 * Deletes by primary key. The LOCKID condition applies unless the lockid is -1. The
-	 * statement's result is not compared against a row count, so deleting a row that is already
-	 * gone raises no error here.
+	 * Deletes by primary key. The LOCKID condition applies unless the lockid is -1.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Negotiable_Line_AttrBase aDBObject, boolean bDeleteHangoff) {
 						aDBObject.beforeDelete();
@@ -1769,7 +1767,11 @@ public boolean isHistory() {
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.negotiable_Line_Attr_Key, false, true);
 
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 	    } catch (SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());

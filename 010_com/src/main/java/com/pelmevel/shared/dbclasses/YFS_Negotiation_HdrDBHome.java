@@ -3239,8 +3239,7 @@ aDBObject.setLockid(0l);
           "dbclasses.YFS_Negotiation_HdrDBHome.BEFORE_DB_DELETE", aObjVar);
     }
 	
-	  // A lockid of -1 drops the LOCKID condition. Any other value must match the stored LOCKID,
-	  // so a stale object deletes no rows, and no error is raised here.
+	  // A lockid of -1 drops the LOCKID condition.
 	  boolean lockidCheck = aObjVar.getLockid() != -1L;
       if(lockidCheck){
          deleteStmt.append(" LOCKID = ? ");
@@ -3260,8 +3259,10 @@ aDBObject.setLockid(0l);
         }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aObjVar.negotiation_Hdr_Key, false, true);
 		
-        if(stmt.execute() == true) {
-			
+        if(stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
 		
     } catch (SQLException ex) {

@@ -3259,10 +3259,10 @@ public class YFS_Negotiation_LineDBHome extends YFCEntityDBHome<YFS_Negotiation_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.negotiation_Line_Key, false, true); //negotiation_Line_Key
 							
 			
-			// The boolean result is ignored and the update count is not read. A key that matches
-			// no row, or a stale lockid, completes without an exception here.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1803,9 +1803,10 @@ public YFS_Negotiation_Rule selectWithPK(YFCDBContext ctx, String negotiation_Ru
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.negotiation_Rule_Key, false, true);
 
-			// The result of execute is ignored. Deleting a row that no longer exists, or whose
-			// lockid differs, is not reported as an error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex) {

@@ -1902,8 +1902,7 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 		// The same -1 convention as update applies: deleteNoCheck sets it, which removes the lock
-		// condition. The execute result is not checked, so deleting a missing row or hitting a
-		// lockid mismatch raises no error.
+		// condition.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1921,8 +1920,10 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			}
 			String sColony = ctx.getLastColonyPool();
 			setStringIntoPS(ctx, sColony, stmt, parameterIndex++, aDBObject.node_Cost_Key, false, true);
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 

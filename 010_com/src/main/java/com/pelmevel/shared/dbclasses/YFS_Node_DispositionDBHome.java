@@ -2089,10 +2089,10 @@ loadAttributes(YFS_Node_DispositionDBHome.class.getResourceAsStream("YFS_Node_Di
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.node_Disposition_Key,false,true);
-            // The result of execute is ignored, and no row count is checked, so deleting a row
-            // that is already gone does not raise an error.
-            if(stmt.execute()){
-
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
          } catch (SQLException ex) {
              YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

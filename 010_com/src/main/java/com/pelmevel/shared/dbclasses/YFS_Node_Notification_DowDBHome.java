@@ -1778,11 +1778,10 @@ YFCAttrType[] attrArray = null;
 
     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Notification_Dow_Key, false, true);
 
-		// No result count is checked, so deleting a row that no longer exists, or one whose lock
-		// id no longer matches, completes without error and still runs the audit and after-delete
-		// hooks.
-		if(stmt.execute()) {
-
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+    	YFCException yex = new YFCException("YFC0010");
+    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    	throw yex;
     }
 
     } catch ( SQLException ex ) {

@@ -1780,9 +1780,11 @@ if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Notification_Perd_Key, false, true);
-            // The affected row count is not checked, so a delete that matches no rows finishes
-            // without an error.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {

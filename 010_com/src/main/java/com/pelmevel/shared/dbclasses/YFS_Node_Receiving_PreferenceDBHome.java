@@ -1768,7 +1768,10 @@ public class YFS_Node_Receiving_PreferenceDBHome extends YFCEntityDBHome<YFS_Nod
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Receiving_Preference_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

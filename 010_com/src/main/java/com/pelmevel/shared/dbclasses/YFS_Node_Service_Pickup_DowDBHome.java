@@ -2273,7 +2273,11 @@ public void delete( YFCDBContext ctx, YFS_Node_Service_Pickup_DowBase aDBObject,
 
         setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Service_Pickup_Dow_Key, false, true);
 
-        if (stmt.execute()) {}
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+        }
 		
     } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, 

@@ -2067,9 +2067,10 @@ public class YFS_Node_Service_Pickup_OverrideDBHome extends
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,	parameterIndex++, aDBObject.node_Service_Pickup_Override_Key, false, true);
-			// The row count is not checked, so deleting a row that is already gone does not raise
-			// an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx

@@ -1831,7 +1831,10 @@ public class YFS_Node_Tran_AttrDBHome extends
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),
 					stmt, parameterIndex++,
 					aDBObject.node_Tran_Attr_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

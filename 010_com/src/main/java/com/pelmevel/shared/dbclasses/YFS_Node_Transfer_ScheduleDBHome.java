@@ -2807,7 +2807,10 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Node_Transfer_ScheduleBase aDBO
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.node_Transfer_Schedule_Key,false,true);
 
-			if ( stmt.execute() ) {
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1488,7 +1488,10 @@ deleteStmt.append("NODE_TYPE_KEY= ? ");
     }
     setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Type_Key,false, true );
 
-    if (stmt.execute()) {
+    if (stmt.executeUpdate() != 1 && lockidCheck) {
+      YFCException yex = new YFCException("YFC0010");
+      yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      throw yex;
     } 
   } catch (SQLException ex) {
     dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

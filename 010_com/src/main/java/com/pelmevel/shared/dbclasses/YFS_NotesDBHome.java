@@ -2886,8 +2886,7 @@ if (aDBObject.flags.get(21))
 		/**
 		 * Key-based delete of one row. bDeleteHangoff is not read in this method, so purge and
 		 * basicDelete produce the same statement. A lockid other than -1 adds LOCKID = ? ahead of
-		 * NOTES_KEY = ?. The row count is not checked, so a missing row or a stale lock raises no
-		 * error here.
+		 * NOTES_KEY = ?.
 		 */
 		public void delete(YFCDBContext ctx, YFS_NotesBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2930,10 +2929,11 @@ if (aDBObject.flags.get(21))
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.notes_Key, false, true);
-			// execute() returns false for a delete, so this branch is empty and the result does
-			// not affect the outcome.
-			if (stmt.execute()) 
+			if (stmt.executeUpdate() != 1 && lockidCheck) 
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1500,8 +1500,7 @@ public class YFS_Object_LockDBHome extends YFCEntityDBHome<YFS_Object_LockBase,Y
 				epRegistry.invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 			}
 
-			// When lockidCheck is true, a row changed since it was read is not deleted. The row
-			// count from execute is not checked, so the miss is silent.
+			// When lockidCheck is true, a row changed since it was read is not deleted.
 			boolean lockidCheck = aDBObject.getLockid() != -1L;
 			if (lockidCheck) {
 				deleteStmt.append(" LOCKID = ? ");
@@ -1519,7 +1518,11 @@ public class YFS_Object_LockDBHome extends YFCEntityDBHome<YFS_Object_LockBase,Y
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.object_Lock_Key, false, true);
-				if(stmt.execute());
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			} catch (SQLException ex) {
 				YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());

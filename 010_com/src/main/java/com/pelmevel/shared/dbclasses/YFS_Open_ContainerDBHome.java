@@ -2271,9 +2271,10 @@ public class YFS_Open_ContainerDBHome extends YFCEntityDBHome<YFS_Open_Container
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.open_Container_Key, false, true);
 
-			// The result of execute is ignored, so deleting a key that is no longer present does
-			// not raise an error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

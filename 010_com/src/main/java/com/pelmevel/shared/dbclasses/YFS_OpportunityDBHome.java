@@ -3705,9 +3705,10 @@ if ( !isVoidChk15){ //if the date is void then bypass this section
 			{
 				this.setStringIntoPS( ctx, ctx.getLastColonyPool() ,stmt, parameterIndex++, aDBObject.opportunity_Key, false, true);
 			}
-			// The result is ignored, and the number of rows removed is not checked here.
-			if ( stmt.execute() ) {
-				;
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch( SQLException ex ) {

@@ -5831,7 +5831,10 @@ public class YFS_Opportunity_ExtensionDBHome extends YFCEntityDBHome<YFS_Opportu
             // its clause was appended, and the key always takes the next index.
             if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.opportunity_Extension_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

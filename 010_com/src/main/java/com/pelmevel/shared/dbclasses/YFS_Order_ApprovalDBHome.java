@@ -2259,8 +2259,10 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
          // The key is bound after the optional lock id, to match the order the WHERE text was
          // built in.
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Approval_Key, false, true);
-         // The return of execute is ignored, so no check is made that a row was actually removed.
-         if (stmt.execute()) {
+         if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
          }
       } catch (SQLException ex) {
          YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

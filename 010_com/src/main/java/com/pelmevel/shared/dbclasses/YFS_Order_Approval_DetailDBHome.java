@@ -2019,9 +2019,10 @@ protected void setNumberDefaults(YFS_Order_Approval_DetailBase obj){
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Approval_Detail_Key, false, true);
-                // The result of execute is ignored, and unlike update, a delete that matched no
-                // row raises no error.
-                if( stmt.execute() ) {
+                if( stmt.executeUpdate() != 1 && lockidCheck ) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             } catch (SQLException ex) {
                 YFCDBException dbex =

@@ -2704,9 +2704,10 @@ public class YFS_Order_Approval_RuleDBHome extends YFCEntityDBHome<YFS_Order_App
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++,  aDBObject.order_Approval_Rule_Key, false, true);
 
-            // The result of execute is ignored, so deleting a row that does not exist raises no
-            // error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex) {

@@ -2510,9 +2510,11 @@ public class YFS_Order_AuditDBHome extends YFCEntityDBHome<YFS_Order_AuditBase, 
 	        
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Audit_Key, false, true);
     				
-            // The row count is not checked, so deleting a key that matches nothing completes
-            // without an error.
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 	    } catch (SQLException ex) {
 	        YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 	        dbex.setSqlStatement(deleteStmt.toString());

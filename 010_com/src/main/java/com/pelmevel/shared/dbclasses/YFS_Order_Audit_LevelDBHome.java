@@ -2255,9 +2255,11 @@ throws YFCDBException
 				stmt.setLong( parameterIndex++, aDBObject.getLockid() );
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.order_Audit_Level_Key,false,true);
-			// The affected row count is not examined, so a delete that matches no row raises no
-			// error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(

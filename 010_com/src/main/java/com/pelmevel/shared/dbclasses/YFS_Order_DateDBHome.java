@@ -2269,9 +2269,10 @@ public class YFS_Order_DateDBHome extends YFCEntityDBHome<YFS_Order_DateBase,YFS
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 				setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.order_Date_Key, false, true);
-			// The result of execute is ignored. A delete that matches no rows goes on to the
-			// after-delete extensions without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2342,8 +2342,7 @@ public class YFS_Order_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Order_Hold_Ty
 		}
 
 		// When optimistic locking is on, the lock id fills the first placeholder and the key fills
-		// the second. The row count is not checked here, so a lock id that no longer matches
-		// deletes nothing and raises no error.
+		// the second.
 		boolean lockidCheck = aDBObject.getLockid()!=-1;
 
 		if(lockidCheck)
@@ -2365,7 +2364,11 @@ public class YFS_Order_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Order_Hold_Ty
 			// The key is bound on the colony resolved by the prepareCall just above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Hold_Type_Key,false, true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1929,7 +1929,6 @@ protected static YFS_Order_Hold_Type_LogDBHome _instance = new YFS_Order_Hold_Ty
         }
 		if( !DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// Optimistic check, as in update; the row count is not checked after the delete.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 	            deleteStmt.append(" LOCKID = ? ");
@@ -1947,7 +1946,10 @@ protected static YFS_Order_Hold_Type_LogDBHome _instance = new YFS_Order_Hold_Ty
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.order_Hold_Type_Log_Key,false,true);
-	        if (stmt.execute()) {
+	        if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

@@ -4589,9 +4589,11 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Invoice_Key , false, true);
 
 
-			// The row count is not checked, so a stale lockid or a missing row deletes nothing and
-			// raises no error.
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (final SQLException ex)
 		{

@@ -3993,8 +3993,11 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_Order_Invoice_DetailBase aDBObj
 					ctx.getLastColonyPool(), stmt, parameterIndex++,
 					((YFS_Order_Invoice_DetailBase) aDBObject).order_Invoice_Detail_Key,
 					false, true);
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = ((YFCDBException) getYFCException(ctx, ex,
 					ctx.getDBType(this), getTableCode()));

@@ -2773,9 +2773,10 @@ public class YFS_Order_Kit_Line_ScheduleDBHome
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.order_Kit_Line_Schedule_Key, false, true);
-            // The update count is not checked. Deleting a row that is already gone, or whose
-            // lockid no longer matches, passes silently.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

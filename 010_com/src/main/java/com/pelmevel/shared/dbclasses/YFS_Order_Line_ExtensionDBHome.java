@@ -5440,9 +5440,10 @@ public class YFS_Order_Line_ExtensionDBHome
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.order_Line_Extension_Key, false, true);
-            // The affected-row count is not read. A stale lockid or an unknown key deletes nothing
-            // and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
         } catch (SQLException ex) {
             // Any SQLException is rethrown with the statement text. The AFTER_DB_DELETE extensions

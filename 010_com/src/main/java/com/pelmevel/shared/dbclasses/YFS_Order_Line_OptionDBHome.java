@@ -2743,7 +2743,7 @@ public class YFS_Order_Line_OptionDBHome extends YFCEntityDBHome<YFS_Order_Line_
 
 	/**
 	 * bDeleteHangoff is not read in this method. With lockid not -1, deletion requires LOCKID to
-	 * match. Unlike update, a count of zero deleted rows raises no error.
+	 * match.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Order_Line_OptionBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2781,7 +2781,11 @@ public class YFS_Order_Line_OptionDBHome extends YFCEntityDBHome<YFS_Order_Line_
 			}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Option_Key, false, true);
 				
-				if (stmt.execute()) {}
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 				
 		} catch (SQLException ex) {
 

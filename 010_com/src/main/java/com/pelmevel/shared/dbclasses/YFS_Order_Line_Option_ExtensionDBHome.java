@@ -6058,7 +6058,11 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Order_Line_Option_ExtensionBase
 
 			super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Option_Extn_Key, false, true);
 
-			if(stmt.execute()) {}
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(java.sql.SQLException sqlEx) {
 			YFCDBException throwEx = getYFCException(ctx, sqlEx,ctx.getDBType(this),this.getTableCode());
 			throwEx.setSqlStatement(deleteStmt.toString());

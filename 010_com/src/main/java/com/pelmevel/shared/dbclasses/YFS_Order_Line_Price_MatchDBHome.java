@@ -1819,10 +1819,10 @@ public class YFS_Order_Line_Price_MatchDBHome extends YFCEntityDBHome<YFS_Order_
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Price_Match_Key, false, true);
-			// The number of affected rows is not checked, so deleting a row that is already gone,
-			// or whose lockid differs, ends silently.
-			if (stmt.execute()) {
-                // result sets are ignored
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+            	YFCException yex = new YFCException("YFC0010");
+            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            	throw yex;
             }
          } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

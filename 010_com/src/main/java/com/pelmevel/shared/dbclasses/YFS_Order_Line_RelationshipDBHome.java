@@ -1948,8 +1948,7 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
 		if(!DISABLE_EXTENSIONS)
 			 YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
 		
-	     // The delete matches on the primary key, plus LOCKID unless lockid is -1. A mismatch
-	     // deletes nothing, and no row count is checked here.
+	     // The delete matches on the primary key, plus LOCKID unless lockid is -1.
 	     boolean lockidCheck = aDBObject.getLockid() != -1L;
 
 	     if (lockidCheck) {
@@ -1973,9 +1972,11 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
 	        }
 			
 	    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Relationship_Key, false, true);			
-			// The result of execute is ignored, so deleting a row that is not present raises no
-			// error.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -2266,9 +2266,11 @@ public class YFS_Order_Line_Req_TagDBHome
                 stmt.setLong(pindex++,aDBObject.getLockid());
              }
              setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, pindex++, aDBObject.order_Line_Req_Tag_Key, false, true);
-             // The delete does not check the affected row count, so a stale lockid or a missing
-             // row passes silently.
-             if(stmt.execute()){}
+             if(stmt.executeUpdate() != 1 && lockidCheck){
+                 YFCException yex = new YFCException("YFC0010");
+                 yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                 throw yex;
+             }
         }
         catch( java.sql.SQLException ex)
         {

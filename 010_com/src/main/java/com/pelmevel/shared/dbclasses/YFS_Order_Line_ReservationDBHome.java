@@ -2762,9 +2762,10 @@ public class YFS_Order_Line_ReservationDBHome
                     stmt.setLong(parameterIndex++, aDBObject.getLockid());
                 }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Reservation_Key, false, true);
-                // The result of execute and the affected row count are not checked, so deleting a
-                // row that is already gone raises no error.
-                if(stmt.execute()) {
+                if(stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             }
             catch (SQLException ex )

@@ -2906,7 +2906,10 @@ public void delete(YFCDBContext ctx, YFS_Order_Line_ScheduleBase aDBObject)
        	}
     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Schedule_Key, false, true);
 
-    	if (stmt.execute()) {
+    	if (stmt.executeUpdate() != 1 && lockidCheck) {
+    		YFCException yex = new YFCException("YFC0010");
+    		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    		throw yex;
     	}
 
         }

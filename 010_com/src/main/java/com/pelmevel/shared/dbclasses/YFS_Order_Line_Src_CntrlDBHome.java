@@ -2403,9 +2403,10 @@ public class YFS_Order_Line_Src_CntrlDBHome extends
 					parameterIndex++, aDBObject.order_Line_Srcng_Cntrl_Key,
 					false, true);
 
-			// The return value of execute is not checked, so deleting a row that is absent, or
-			// whose LOCKID no longer matches, raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -1590,8 +1590,7 @@ public class YFS_Order_Line_Tran_CompDBHome extends YFCEntityDBHome<YFS_Order_Li
 
     /**
      * Deletes a single row by primary key, checking LOCKID unless it is -1. The parameter order is
-     * lockid first, then the key, which matches the statement text. The row count is not checked,
-     * so deleting a row that is missing or was changed concurrently raises no error here.
+     * lockid first, then the key, which matches the statement text.
      */
     public void delete(YFCDBContext ctx, YFS_Order_Line_Tran_CompBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1618,7 +1617,10 @@ public class YFS_Order_Line_Tran_CompDBHome extends YFCEntityDBHome<YFS_Order_Li
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.order_Line_Tran_Comp_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

@@ -2853,9 +2853,11 @@ public class  YFS_Order_Line_TypeDBHome extends
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Type_Key, false, true);
-			// The affected row count is not checked here. Deleting a key that is absent, or whose
-			// lock id has moved on, raises no error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 			YFCDBException dbex =getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

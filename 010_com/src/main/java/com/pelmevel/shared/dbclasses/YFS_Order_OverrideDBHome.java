@@ -2342,9 +2342,10 @@ public class YFS_Order_OverrideDBHome
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Override_Key,false,true);
 
-			// The result of execute is ignored. Zero deleted rows, for example from a stale
-			// lockid, raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

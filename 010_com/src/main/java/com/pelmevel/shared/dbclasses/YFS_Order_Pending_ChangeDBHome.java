@@ -2336,7 +2336,10 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 						false, true);
   
   
-					if(stmt.execute()) {
+					if(stmt.executeUpdate() != 1 && lockidCheck) {
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
 					}
 				} catch (SQLException ex) {
 					YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

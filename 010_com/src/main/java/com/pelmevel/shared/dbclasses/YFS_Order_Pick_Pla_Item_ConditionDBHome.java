@@ -2137,9 +2137,10 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 				parameterIndex++, aDBObject.pla_Item_Condition_Key, false, true);
-			// The affected row count is not checked, so a stale lockid or a missing key deletes
-			// nothing without any error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

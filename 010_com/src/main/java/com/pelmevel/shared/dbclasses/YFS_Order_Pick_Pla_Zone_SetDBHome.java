@@ -3257,10 +3257,10 @@ public class YFS_Order_Pick_Pla_Zone_SetDBHome extends YFCEntityDBHome<YFS_Order
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Zone_Set_Key, false, true);
 
 				
-				// The result of execute() is ignored, so a delete that matches no row (a stale
-				// lockid or a key already gone) still reaches the audit and the after-delete hooks
-				// without an error.
-				if (stmt.execute() ) {
+				if (stmt.executeUpdate() != 1 && lockidCheck ) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			}
 			catch (java.sql.SQLException ex)

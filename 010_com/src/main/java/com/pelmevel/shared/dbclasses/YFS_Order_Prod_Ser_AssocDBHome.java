@@ -2650,9 +2650,10 @@ public class YFS_Order_Prod_Ser_AssocDBHome
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.order_Prod_Ser_Assoc_Key, false, true);
-			// The result of execute and the row count are not checked, so deleting a row that is
-			// already gone raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (final SQLException ex) {
 			final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

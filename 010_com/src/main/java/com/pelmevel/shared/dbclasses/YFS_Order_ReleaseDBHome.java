@@ -5766,8 +5766,10 @@ public class YFS_Order_ReleaseDBHome extends YFCEntityDBHome<YFS_Order_ReleaseBa
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 		}
 				setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.order_Release_Key, false, true);
-			if(stmt.execute()){
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}		
 		}
 		catch(SQLException ex)

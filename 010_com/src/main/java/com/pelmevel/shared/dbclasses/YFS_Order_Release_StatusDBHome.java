@@ -2826,9 +2826,11 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Release_Status_Key, false, true);
 
-            // The row count is not checked. Deleting a row that is already gone, or whose lock id
-            // has changed, does not raise an error here.
-            if( stmt.execute() ) {}
+            if( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

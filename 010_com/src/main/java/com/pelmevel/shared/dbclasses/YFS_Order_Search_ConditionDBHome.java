@@ -1965,9 +1965,11 @@ public class YFS_Order_Search_ConditionDBHome extends YFCEntityDBHome<YFS_Order_
 				      
 				      setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Search_Cond_Key, false, true);
 				      
-				      // The result of execute() is ignored. A delete that matches no row, for
-				      // example because of a stale LOCKID, raises no error.
-				      if (stmt.execute());
+				      if (stmt.executeUpdate() != 1 && lockidCheck) {
+				        YFCException yex = new YFCException("YFC0010");
+				        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				        throw yex;
+				      }
 				    }
 				    catch (SQLException ex)
 				    {

@@ -1894,9 +1894,10 @@ delete(ctx, aDBObject, true);
 
 		    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Ser_Prod_Item_Key, false, true);
 
-		    // The execute result and the affected row count are not checked, so deleting a row
-		    // that is absent or already changed raises no error here.
-		    if(stmt.execute() ){
+		    if(stmt.executeUpdate() != 1 && lockidCheck ){
+		    	YFCException yex = new YFCException("YFC0010");
+		    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		    	throw yex;
 		    } else {
 		    }
 		} catch(SQLException ex) {

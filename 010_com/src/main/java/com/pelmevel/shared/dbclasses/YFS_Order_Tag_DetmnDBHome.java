@@ -1850,8 +1850,6 @@ public String getExtendedWhereClause(YFCElement element, String tableCode) {
 		if(!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
 		}
-		// With a lockid check, a stale lockid deletes nothing and no error is raised, because the
-		// execute result is not examined.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1873,7 +1871,11 @@ public String getExtendedWhereClause(YFCElement element, String tableCode) {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Tag_Detmn_Key, false, true);
 			
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

@@ -1742,9 +1742,10 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Tag_Mode_Type_Key,
                     false, true);
-            // The affected row count is not examined, so deleting a row that is absent or has a
-            // stale lockid raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

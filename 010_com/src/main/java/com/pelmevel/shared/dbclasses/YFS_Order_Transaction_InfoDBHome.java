@@ -2167,7 +2167,7 @@ public class YFS_Order_Transaction_InfoDBHome extends YFCEntityDBHome<YFS_Order_
 
 		    /**
 		     * This runs the delete by key, adding "LOCKID = ?" unless the lockid is -1. Extension
-		     * points run before and after it. The affected row count is not checked.
+		     * points run before and after it.
 		     */
 		    public void delete(YFCDBContext ctx, YFS_Order_Transaction_InfoBase aDBObject,
 		    		boolean bDeleteHangoff) {
@@ -2208,7 +2208,11 @@ public class YFS_Order_Transaction_InfoDBHome extends YFCEntityDBHome<YFS_Order_
 			    //set Key attributes to a prepared statement.
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Info_Key, false, true);
 			
-			    if (stmt.execute()) {}
+			    if (stmt.executeUpdate() != 1 && lockidCheck) {
+			    	YFCException yex = new YFCException("YFC0010");
+			    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			    	throw yex;
+			    }
 		    }
 		    catch (SQLException ex) {
 			    YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

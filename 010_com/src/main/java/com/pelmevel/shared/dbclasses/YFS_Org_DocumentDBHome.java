@@ -3419,11 +3419,11 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Document_Key, false, true);
 
-			// The result of execute is ignored, and no row count is checked. Deleting a row that
-			// is already gone does not raise an error.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			 {
-				;
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx,

@@ -2453,8 +2453,7 @@ euRetVal = pstmt.executeUpdate();
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(aCtx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With a lock check, a stale lockid deletes nothing. The result of execute is not
-		// inspected, so no error is raised in that case.
+		// With a lock check, a stale lockid deletes nothing.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2475,7 +2474,10 @@ euRetVal = pstmt.executeUpdate();
 			}
 			setStringIntoPS(aCtx, aCtx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Enterprise_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(aCtx, ex, aCtx.getDBType(this), getTableCode());

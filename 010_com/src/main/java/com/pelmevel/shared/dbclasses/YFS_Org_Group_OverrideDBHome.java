@@ -1657,9 +1657,11 @@ public class YFS_Org_Group_OverrideDBHome extends YFCEntityDBHome<YFS_Org_Group_
  			//PK column set
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Group_Override_Key,false,true);	
 
-				// The affected-row count is not checked, so deleting a row that is already gone
-				// does not raise an error.
-				stmt.execute();
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 				
 			} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, 

@@ -2014,7 +2014,11 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
     			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
     						aDBObject.org_Protocol_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         }
         catch (SQLException ex) 

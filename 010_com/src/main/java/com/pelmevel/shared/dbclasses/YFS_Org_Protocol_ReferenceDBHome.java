@@ -2147,8 +2147,10 @@ public YFCQueryBuilder.EntityNode getWhereClauseNode(YFCDBContext ctx,YFCElement
                 setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.org_Protocol_Reference_Key,false,true);
 	    
 	
-		// The row count is not checked, so a delete that matches no row does not fail.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 
 			} catch (SQLException ex) {

@@ -2173,9 +2173,10 @@ public class YFS_Org_RelationshipDBHome extends YFCEntityDBHome<YFS_Org_Relation
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(a_Ctx, a_Ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Relationship_Key, false, true);
-			// The number of deleted rows is not checked; deleting a missing or stale row raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(a_Ctx, ex, a_Ctx.getDBType(this), getTableCode());

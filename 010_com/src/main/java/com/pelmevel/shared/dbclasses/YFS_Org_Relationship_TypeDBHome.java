@@ -1970,9 +1970,10 @@ public class YFS_Org_Relationship_TypeDBHome
 	        stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Relationship_Type_Key, false, true);
 			
-            // The result of execute is not examined, so a delete that matches no row, such as a
-            // missing key or a lockid mismatch, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
 
         } 

@@ -1663,8 +1663,7 @@ public class YFS_Org_ServiceDBHome extends YFCEntityDBHome<YFS_Org_ServiceBase, 
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, YFS_Org_ServiceDBHome.EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// Lockid -1 deletes without the optimistic check. Zero affected rows is not treated as an
-		// error here.
+		// Lockid -1 deletes without the optimistic check.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if (lockidCheck) {
@@ -1691,8 +1690,11 @@ public class YFS_Org_ServiceDBHome extends YFCEntityDBHome<YFS_Org_ServiceBase, 
 
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Service_Key, false, true);
 		
-            // The execute result is ignored, so a missing row goes through silently.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

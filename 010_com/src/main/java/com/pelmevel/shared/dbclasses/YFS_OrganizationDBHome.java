@@ -15022,7 +15022,10 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Extn_E
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.organization_Key,false,true);
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

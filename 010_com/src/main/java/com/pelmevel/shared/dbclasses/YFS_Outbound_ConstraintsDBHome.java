@@ -1777,9 +1777,11 @@ throws java.sql.SQLException {
 	       	if (lockidCheck)
        	     stmt.setLong(parameterIndex++, (long) aDBObject.getLockid());
 					setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.outbound_Constraints_Key, false, true);
-            // The affected row count is not checked. A key or lockid that matches nothing ends
-            // normally, and the audit and after-delete hooks still run.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 	    } catch (java.sql.SQLException ex) {
 	      YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());				
 	      dbex.setSqlStatement(deleteStmt.toString());

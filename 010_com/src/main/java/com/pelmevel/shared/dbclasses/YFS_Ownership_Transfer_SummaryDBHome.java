@@ -1579,7 +1579,11 @@ if (obj.modifyprogid == null) obj.modifyprogid = " ";
        stmt.setLong(parameterIndex++,aDBObject.getLockid());
      }
      setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.ownership_Transfer_Summary_Key, false, true);
-       stmt.execute();
+       if (stmt.executeUpdate() != 1 && lockidCheck) {
+         YFCException yex = new YFCException("YFC0010");
+         yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+         throw yex;
+       }
       }
       catch (SQLException ex) {
           YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1894,8 +1894,10 @@ public class YFS_PMNT_Trans_ErrorDBHome extends YFCEntityDBHome<YFS_PMNT_Trans_E
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pMNT_Trans_Error_Key, false, true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 

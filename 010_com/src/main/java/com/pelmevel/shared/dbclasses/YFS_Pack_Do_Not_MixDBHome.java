@@ -2263,9 +2263,11 @@ public class YFS_Pack_Do_Not_MixDBHome extends YFCEntityDBHome<YFS_Pack_Do_Not_M
             setStringIntoPS(ctx, ctx.getLastColonyPool(),
                     stmt, parameterIndex++, aDBObject.pack_Do_Not_Mix_Key, false, true);
 
-            // execute() is used, so the affected row count is not checked. Deleting a row that is
-            // already gone, or whose lock id has moved on, raises no error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2518,9 +2518,11 @@ public class YFS_Pack_Stgy_Ship_ModeDBHome extends
             // pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pack_Stgy_Ship_Mode_Key, false, true);
 
-            // The result of execute is ignored and no row count is checked. A delete that matches
-            // nothing is therefore not reported as an error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

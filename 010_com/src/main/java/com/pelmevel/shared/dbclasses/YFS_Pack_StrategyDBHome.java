@@ -2307,8 +2307,7 @@ public class YFS_Pack_StrategyDBHome extends YFCEntityDBHome<YFS_Pack_StrategyBa
     }
 
     /**
-     * Deletes one row by primary key, adding the lockid check unless lockid is -1. The row count
-     * is not inspected, so deleting a row that is already gone completes without error.
+     * Deletes one row by primary key, adding the lockid check unless lockid is -1.
      * bDeleteHangoff is not read in this method.
      */
     public void delete(YFCDBContext ctx, YFS_Pack_StrategyBase aDBObject, boolean bDeleteHangoff) {
@@ -2344,7 +2343,11 @@ public class YFS_Pack_StrategyDBHome extends YFCEntityDBHome<YFS_Pack_StrategyBa
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pack_Strategy_Key, false, true);
 
-            boolean resultFlag = stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2095,8 +2095,7 @@ public class YFS_Pack_Strategy_AttrDBHome
 			com.pelmevel.yfc.util.YFCExtensionPointRegistry.getInstance()
 					.invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// Same rule as update: a lock id of -1 deletes by key alone. Zero affected rows is not
-		// reported here.
+		// Same rule as update: a lock id of -1 deletes by key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2115,7 +2114,10 @@ public class YFS_Pack_Strategy_AttrDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.pack_Strategy_Attr_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

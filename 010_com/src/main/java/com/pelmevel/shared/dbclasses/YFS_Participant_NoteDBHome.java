@@ -2654,8 +2654,7 @@ public class YFS_Participant_NoteDBHome
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
           EP_BEFORE_DB_DELETE, aDBObject);
     }
-    // -1 means no optimistic check. Any other value is matched against LOCKID, and zero affected
-    // rows is not treated as an error in this method.
+    // -1 means no optimistic check.
     boolean lockidCheck = aDBObject.getLockid() != -1;
     if (lockidCheck) {
       deleteStmt.append(" LOCKID = ? ");
@@ -2678,10 +2677,11 @@ public class YFS_Participant_NoteDBHome
           aDBObject.participant_Note_Key,
           false, true);
 
-      // The result of execute is ignored, so a delete that matches no row, for example because of
-      // a stale lock id, completes without an exception.
-      if (stmt.execute())
-        ;
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
           getTableCode());

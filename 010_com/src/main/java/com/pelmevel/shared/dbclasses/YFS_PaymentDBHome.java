@@ -5605,8 +5605,6 @@ public class YFS_PaymentDBHome extends YFCEntityDBHome<YFS_PaymentBase, YFS_Paym
         boolean lockidCheck = aDBObject.getLockid() != -1L ;
 
 
-        // With a lockid the delete only matches a row still at that lockid, so a stale copy
-        // removes nothing; the result is not checked and no error is raised here.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -5635,8 +5633,10 @@ public class YFS_PaymentDBHome extends YFCEntityDBHome<YFS_PaymentBase, YFS_Paym
                                 aDBObject.payment_Key, false, true);
 
 
-            // The boolean from execute is ignored; no row count is checked.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

@@ -2787,8 +2787,7 @@ public class YFS_Payment_Card_TypeDBHome extends
 
 	/**
 	 * Single-row delete keyed on the primary key, with a LOCKID condition unless the lock id is
-	 * -1. The execute result is not checked, so a lock id mismatch that deletes nothing raises no
-	 * error here.
+	 * -1.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Payment_Card_TypeBase aDBObject, 
 					   boolean bDeleteHangoff) {
@@ -2824,7 +2823,10 @@ public class YFS_Payment_Card_TypeDBHome extends
 				}
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
 						parameterIndex++, aDBObject.payment_Card_Type_Key, false, true);
-				if (stmt.execute()) {
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch (SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2048,10 +2048,10 @@ public class YFS_Payment_RuleDBHome extends YFCEntityDBHome<YFS_Payment_RuleBase
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.payment_Rule_Key, false, true);
-			// The row count is not checked, so deleting a row that is missing or has a stale lock
-			// id passes silently.
-			if(stmt.execute()){
-				
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

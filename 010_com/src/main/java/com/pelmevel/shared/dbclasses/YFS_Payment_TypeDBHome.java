@@ -3630,9 +3630,10 @@ extends YFCEntityDBHome<YFS_Payment_TypeBase, YFS_Payment_Type>
             }            
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, (String) aPaymentType_Key,
             false, true);
-            // The row count is not read. A lockid that no longer matches deletes no row and raises
-            // nothing here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             // The SQL exception is rethrown with the delete text attached. The audit,

@@ -4628,8 +4628,11 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
            }
            setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                    parameterIndex++, aDBObject.person_Info_Key, false, true);
-           if (stmt.execute())
-               ;
+           if (stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
+           }
        } catch (SQLException ex) {
            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
                    getTableCode());

@@ -1587,9 +1587,11 @@ public class YFS_Phy_Cnt_Cat_Act_GrpDBHome extends YFCEntityDBHome<YFS_Phy_Cnt_C
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.phy_Cnt_Cat_Act_Grp_Key, false, true);
-            // The affected-row count is not checked, so deleting a missing row does not raise an
-            // error.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -1704,9 +1704,10 @@ public class YFS_Phy_Cnt_PlanDBHome
       }
 
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.phy_Cnt_Plan_Key, false, true);
-       // The result of execute is ignored. Deleting a row that is absent, or whose lock id
-       // differs, raises no error here.
-       if (stmt.execute()) {
+       if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx

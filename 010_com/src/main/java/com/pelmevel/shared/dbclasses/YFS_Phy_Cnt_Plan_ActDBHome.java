@@ -1634,8 +1634,7 @@ queryBuilder.appendOpenParenthesis().appendQueryBuilder(pltQueryBuilder).appendC
     }
 
     /**
-     * Deletes the row with this key, and with the loaded lockid unless it is -1. The row count is
-     * not checked, so deleting a row that no longer exists raises no error.
+     * Deletes the row with this key, and with the loaded lockid unless it is -1.
      */
     public void delete(YFCDBContext ctx, YFS_Phy_Cnt_Plan_ActBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1669,7 +1668,11 @@ queryBuilder.appendOpenParenthesis().appendQueryBuilder(pltQueryBuilder).appendC
 			    stmt.setLong(parameterIndex++, aDBObject.getLockid());
             // The key is bound after the optional lockid, to follow the WHERE order.
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.phy_Cnt_Plan_Act_Key, false, true);
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2538,10 +2538,10 @@ private static final String[] supportedTableTypes = new String[] { "CONFIGURATIO
 				    	stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				    }
 				    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pipeline_Key, false, true);
-				    // The execute result and the affected row count are not examined, so deleting
-				    // a row that no longer exists does not raise an error here.
-				    if(stmt.execute()){
-
+				    if(stmt.executeUpdate() != 1 && lockidCheck){
+				    	YFCException yex = new YFCException("YFC0010");
+				    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				    	throw yex;
 				    }
 
 			} catch (SQLException ex) {

@@ -1774,9 +1774,11 @@ public class YFS_Pipeline_ConditionDBHome extends YFCEntityDBHome<YFS_Pipeline_C
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pipeline_Condition_Key, false, true);
 
-            // The result of execute is not looked at, so a delete that matches no row, for example
-            // because of a stale lockid, ends normally.
-            if(stmt.execute()){};
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            };
         }
         catch(SQLException ex){
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

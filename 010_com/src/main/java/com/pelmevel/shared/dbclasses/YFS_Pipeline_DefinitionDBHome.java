@@ -2556,9 +2556,10 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
       // The key is bound after the optional LOCKID, matching the order in which the WHERE clause
       // was built.
       this.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pipeline_Definition_Key,false, true);
-      // The result of execute is not inspected. A delete that matches no row, for example because
-      // the lockid changed, does not raise an error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }    
     }
     catch (SQLException ex)

@@ -2024,8 +2024,7 @@ public class YFS_Pipeline_Drop_Status_ConditionDBHome extends
   }
 
   /**
-   * Deletes one row by key, with the lockid check unless lockid is -1. The row count is not
-   * checked, so deleting a row that is already gone raises no error.
+   * Deletes one row by key, with the lockid check unless lockid is -1.
    */
   public void delete(final YFCDBContext ctx,
       final YFS_Pipeline_Drop_Status_ConditionBase aDBObject, final boolean bDeleteHangoff) {
@@ -2062,7 +2061,10 @@ public class YFS_Pipeline_Drop_Status_ConditionDBHome extends
 
       this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.pipeline_Drop_Sts_Cond_Key, false, true);
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (final SQLException ex) {
       final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2193,8 +2193,11 @@ public class YFS_Pipeline_ListenerDBHome extends YFCEntityDBHome<YFS_Pipeline_Li
 
             // primary key
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pipeline_Listener_Key, false, true);
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex)

@@ -1803,9 +1803,8 @@ public class YFS_Pipeline_Pickup_TranDBHome extends YFCEntityDBHome<YFS_Pipeline
     }
 
     /**
-     * Deletes one row by key, and also by lockid unless the lockid is -1. The affected-row count
-     * is not checked, so a stale lockid deletes nothing without raising an error. bDeleteHangoff
-     * is not used here.
+     * Deletes one row by key, and also by lockid unless the lockid is -1. bDeleteHangoff is not
+     * used here.
      */
     public void delete(YFCDBContext ctx, YFS_Pipeline_Pickup_TranBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1841,8 +1840,10 @@ public class YFS_Pipeline_Pickup_TranDBHome extends YFCEntityDBHome<YFS_Pipeline
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pipeline_Pickup_Tran_Key, false, true);
 
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

@@ -2984,8 +2984,7 @@ public class YFS_Pla_Activity_DeterDBHome extends YFCEntityDBHome<YFS_Pla_Activi
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Pla_Activity_DeterDBHome.BEFORE_DB_DELETE", aDBObject);
         }
-        // When the lock id is not -1, the delete also matches on LOCKID. A stale lock id then
-        // removes no row, and no exception is raised here.
+        // When the lock id is not -1, the delete also matches on LOCKID.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
 
         if (lockidCheck) {
@@ -3007,8 +3006,10 @@ public class YFS_Pla_Activity_DeterDBHome extends YFCEntityDBHome<YFS_Pla_Activi
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Activity_Deter_Key, false, true);
 
-            // The result of execute is ignored, so deleting zero rows is not treated as an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

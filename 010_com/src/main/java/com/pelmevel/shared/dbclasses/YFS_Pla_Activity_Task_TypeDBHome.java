@@ -1735,9 +1735,11 @@ int euRetVal = pstmt.executeUpdate();
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Activity_Task_Type_Key, false, true);
-            // The result is not checked, so deleting a row that no longer exists, or whose lockid
-            // differs, raises no error.
-            if (stmt.execute()) { }
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex)
 		{
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -1748,7 +1750,6 @@ int euRetVal = pstmt.executeUpdate();
 			endTimer("YFS_Pla_Activity_Task_TypeDBHome.delete", deleteStmt.toString());
 			closeStatement(stmt);
 		}
-		// The audit and after-delete extension run even when no row was deleted.
 		handleDeleteAudit(ctx, aDBObject, false);
 		if (!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);

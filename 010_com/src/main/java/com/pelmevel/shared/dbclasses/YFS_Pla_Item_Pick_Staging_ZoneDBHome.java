@@ -3111,9 +3111,11 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBHome extends YFCEntityDBHome<YFS_Pl
             }
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Item_Pick_Staging_Zone_Key, false, true);
             
-            // The result of execute is ignored. Unlike update, deleting a missing row or a row
-            // with a stale lockid is not reported.
-            if ( stmt.execute() ) {}
+            if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2314,7 +2314,11 @@ public class YFS_Pla_Uom_ConditionDBHome extends YFCEntityDBHome<YFS_Pla_Uom_Con
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, (String) aDBObject.pla_Uom_Condition_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

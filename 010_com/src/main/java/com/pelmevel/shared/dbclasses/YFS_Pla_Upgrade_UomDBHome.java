@@ -1938,9 +1938,10 @@ public class YFS_Pla_Upgrade_UomDBHome extends YFCEntityDBHome <YFS_Pla_Upgrade_
 			if (lockidCheck) { stmt.setLong(parameterIndex++, aDBObject.getLockid()); }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Upgrade_Uom_Key, false, true);
 
-			// The result of execute is not checked. Deleting a row that does not exist raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (final SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

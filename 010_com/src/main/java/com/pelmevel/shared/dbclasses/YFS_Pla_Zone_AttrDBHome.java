@@ -2196,8 +2196,7 @@ public class YFS_Pla_Zone_AttrDBHome extends YFCEntityDBHome<YFS_Pla_Zone_AttrBa
 		}
 		if(!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// With a lockid other than -1, a stale object matches no row. The row count is not checked
-		// here, so such a delete finishes silently.
+		// With a lockid other than -1, a stale object matches no row.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if(lockidCheck)	{
@@ -2218,8 +2217,11 @@ public class YFS_Pla_Zone_AttrDBHome extends YFCEntityDBHome<YFS_Pla_Zone_AttrBa
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pla_Zone_Attr_Key, false, true);
 
-			if(stmt.execute())
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

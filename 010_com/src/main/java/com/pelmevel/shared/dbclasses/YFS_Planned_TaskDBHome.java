@@ -1467,8 +1467,7 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
     }
 
     // Deletes one row by primary key, with a LOCKID condition unless lockid is -1. The
-    // bDeleteHangoff argument is not read in this method. The row count is not checked, so
-    // deleting an already missing row raises no error here.
+    // bDeleteHangoff argument is not read in this method.
     public void delete(YFCDBContext ctx, YFS_Planned_TaskBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
         StringBuffer deleteStmt = new StringBuffer("DELETE ")
@@ -1497,7 +1496,11 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
     }
     setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.planned_Task_Key, false, true);
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

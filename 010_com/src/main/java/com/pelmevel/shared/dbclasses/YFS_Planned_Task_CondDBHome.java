@@ -1847,9 +1847,10 @@ public class YFS_Planned_Task_CondDBHome
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.planned_Task_Cond_Key,
 						false, true);
 
-				// The row count is not examined, so deleting a row that is already gone or has a
-				// changed LOCKID raises no error here.
-				if (stmt.execute()) {
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch (SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

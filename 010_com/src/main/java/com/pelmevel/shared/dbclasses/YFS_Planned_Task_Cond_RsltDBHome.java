@@ -1606,9 +1606,8 @@ public class YFS_Planned_Task_Cond_RsltDBHome extends YFCEntityDBHome<YFS_Planne
 		basicDelete(ctx, aDBObject);
 	}
 	/**
-	 * Deletes one row by key, and also by LOCKID when the lockid is not -1. The row count is not
-	 * checked, so a missing row does not raise an error here. The history check runs after
-	 * beforeDelete but before any SQL.
+	 * Deletes one row by key, and also by LOCKID when the lockid is not -1. The history check
+	 * runs after beforeDelete but before any SQL.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Planned_Task_Cond_RsltBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1640,7 +1639,11 @@ public class YFS_Planned_Task_Cond_RsltDBHome extends YFCEntityDBHome<YFS_Planne
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.planned_Task_Cond_Rslt_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1941,9 +1941,10 @@ if (!DISABLE_EXTENSIONS) {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.planned_Task_Cond_Set_Key,false,true);
 
-			// The result of execute() is ignored. Deleting zero rows, for example after a lockid
-			// mismatch, does not raise an error.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

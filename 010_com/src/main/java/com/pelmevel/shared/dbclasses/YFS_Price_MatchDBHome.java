@@ -1854,9 +1854,11 @@ public  class YFS_Price_MatchDBHome
                 if(lockidCheck ) stmt.setLong(parameterIndex++,aDBObject.getLockid());
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Match_Key,false,true);
 
-                // The execute result is ignored, and the deleted row count is not checked, so a
-                // lock id mismatch or a missing key deletes nothing without an error.
-                if (stmt.execute()){}
+                if (stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
+                }
             }
             catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

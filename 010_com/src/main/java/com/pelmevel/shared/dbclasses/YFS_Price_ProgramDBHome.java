@@ -2459,11 +2459,11 @@ public class YFS_Price_ProgramDBHome extends YFCEntityDBHome <YFS_Price_ProgramB
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.price_Program_Key, false, true);
-			// The row count is not checked. A missing row, or a lockid mismatch, completes without
-			// an error, and the after-delete extensions still run.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
-				//The number of deleted rows is not checked
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)

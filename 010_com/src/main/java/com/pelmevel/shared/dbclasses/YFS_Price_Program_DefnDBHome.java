@@ -1621,8 +1621,6 @@ public class YFS_Price_Program_DefnDBHome extends YFCEntityDBHome<YFS_Price_Prog
           YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
        } 	  
 
-        // LOCKID is matched only when the lockid is not -1; a stale lockid then deletes nothing,
-        // and no row count is checked here.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if(lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -1645,7 +1643,10 @@ public class YFS_Price_Program_DefnDBHome extends YFCEntityDBHome<YFS_Price_Prog
             }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Program_Defn_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

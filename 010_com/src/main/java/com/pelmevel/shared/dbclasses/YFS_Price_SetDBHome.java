@@ -2292,11 +2292,11 @@ public class YFS_Price_SetDBHome extends YFCEntityDBHome<YFS_Price_SetBase,YFS_P
 			//set primary key value
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Set_Key, false, true);
 			
-			// A delete does not return a result set, so the return value is not used, and the row
-			// count is not checked.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-				
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex)

@@ -1462,9 +1462,8 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
     }
     
     /**
-     * Deletes one row by key. The LOCKID test is applied unless lockid is -1. The row count is not
-     * checked, so a lockid mismatch deletes nothing and raises no error. bDeleteHangoff is not
-     * read here.
+     * Deletes one row by key. The LOCKID test is applied unless lockid is -1. bDeleteHangoff is
+     * not read here.
      */
     public void delete(final YFCDBContext ctx, final YFS_Print_AdapterBase aDBObject, final boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1494,7 +1493,11 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
             }
             // Parameter order matches the WHERE text: lockid first when present, then key.
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.print_Adapter_Key, false, true);
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1903,9 +1903,7 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Print_DocumentBase obj) th
 	}
 
 	/**
-	 * Deletes by key, checking the lockid unless it is -1. The statement's result is not checked,
-	 * so a delete that matches no row raises no error here. Audit and after-delete extensions
-	 * still run in that case.
+	 * Deletes by key, checking the lockid unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx,  YFS_Print_DocumentBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1937,7 +1935,10 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Print_DocumentBase obj) th
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.print_Document_Key,false, true);
 				
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch(SQLException ex){

@@ -1592,8 +1592,7 @@ public class YFS_Print_Document_Tran_AttrDBHome
     }
 
     /**
-     * Deletes one row by key, with a LOCKID check unless lockid is -1. No row count is checked, so
-     * deleting a missing row is not reported here.
+     * Deletes one row by key, with a LOCKID check unless lockid is -1.
      */
     public void delete(YFCDBContext ctx, YFS_Print_Document_Tran_AttrBase aDBObject, boolean bDeleteHangoff)
     {
@@ -1621,8 +1620,11 @@ public class YFS_Print_Document_Tran_AttrDBHome
             if(lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.print_Document_Tran_Attr_Key, false, true);
-            if(stmt.execute())
-                ;
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {

@@ -1672,10 +1672,11 @@ if (obj.modifyprogid == null )
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Task_Type_Key,false, true);
 
-			// The execute result is ignored and the affected row count is never checked. A stale
-			// lockid or a missing key deletes nothing and raises no error.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)

@@ -1719,9 +1719,11 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
 			       
 					setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Tran_Hold_Level_Key,false,true);			
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 					YFCDBException dbex = getYFCException(ctx,

@@ -3288,9 +3288,10 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			int parameterIndex = 1;
 			if(lockidCheck) stmt.setLong(parameterIndex++, dbObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, dbObject.process_Type_Key,  false, true);
-			// The row count is not checked, so deleting a row that is already gone does not raise
-			// an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());

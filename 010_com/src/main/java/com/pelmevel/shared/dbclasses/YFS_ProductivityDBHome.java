@@ -4514,7 +4514,10 @@ final void basicUpdate(YFCDBContext ctx, YFS_ProductivityBase aDBObject) throws 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                     parameterIndex++, aDBObject.productivity_Key, false, true);
             
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
 

@@ -1617,7 +1617,10 @@ public class YFS_Productivity_ReferenceDBHome extends YFCEntityDBHome<YFS_Produc
 	                stmt.setLong(parameterIndex++,aDBObject.getLockid());
 				
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.productivity_Reference_Key, false, true);
-                if(stmt.execute()) {
+                if(stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             }
             catch(SQLException ex)

@@ -2194,10 +2194,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.promotion_Award_Reference_Map_Key,
 					false, true);
 			 
-            // The result of execute is ignored and the row count is not checked. Deleting a row
-            // that is missing, or whose lockid no longer matches, raises no error here.
-            if (stmt.execute()) 
+            if (stmt.executeUpdate() != 1 && lockidCheck) 
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } 
         catch (SQLException ex) 

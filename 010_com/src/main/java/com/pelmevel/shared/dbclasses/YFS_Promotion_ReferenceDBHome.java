@@ -2795,9 +2795,11 @@ public class YFS_Promotion_ReferenceDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.promotion_Reference_Key, false, true);
 
-			// The result of execute is ignored, and no row count is checked. Deleting a row that
-			// is missing or has a stale LOCKID does not raise an error.
-			if (!stmt.execute());
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
 					getTableCode());

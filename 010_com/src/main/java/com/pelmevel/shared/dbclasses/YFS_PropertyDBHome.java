@@ -2417,8 +2417,7 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
 
     /**
      * Deletes one row by key. Unless lockid is -1, the row must also still have the loaded lock
-     * id. The number of affected rows is not checked, so a missing row or a lock mismatch is not
-     * reported as an error. The bDeleteHangoff argument is not read here.
+     * id. The bDeleteHangoff argument is not read here.
      */
     public void delete(YFCDBContext ctx, YFS_PropertyBase aDBObject, boolean bDeleteHangoff)
     {
@@ -2463,8 +2462,11 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.property_Key, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         }

@@ -2350,9 +2350,11 @@ public void delete(YFCDBContext ctx, YFS_Property_MetaDataBase aDBObject,
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.property_Metadata_Key, false,true);
 
-            // The affected-row count is not checked. Deleting a row that is already gone, or whose
-            // lockid is stale, does not raise an error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
           YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
           dbex.setSqlStatement(deleteStmt.toString());

@@ -1728,9 +1728,10 @@ public class YFS_ProtocolDBHome extends YFCEntityDBHome<YFS_ProtocolBase, YFS_Pr
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.protocol_Key,false,true);
-			// The affected row count is not checked, so deleting a row that is already gone raises
-			// no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,

@@ -2938,9 +2938,10 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.purge_Criteria_Key, false, true);
 
-            // The row count is not checked. A delete that matches no row, for example after a lock
-            // id change, does not raise an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1654,8 +1654,10 @@ public class YFS_Purge_Criteria_AddnlDBHome extends YFCEntityDBHome<YFS_Purge_Cr
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.purge_Criteria_Addnl_Key, false, true);
 
-			if (stmt.execute()) {
-				//Intentionaly left empty
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

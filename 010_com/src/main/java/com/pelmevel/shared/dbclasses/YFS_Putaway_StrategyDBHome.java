@@ -1830,10 +1830,10 @@ public class YFS_Putaway_StrategyDBHome extends YFCEntityDBHome<YFS_Putaway_Stra
 			if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.putaway_Strategy_Key, false, true);
 
-			// The delete's result is not checked. A lock mismatch or missing row removes nothing
-			// and raises no error.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),this.getTableCode());

@@ -1672,7 +1672,10 @@ public class YFS_Putaway_Strategy_DetailDBHome
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
           parameterIndex++, aDBObject.putaway_Strategy_Detail_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (SQLException ex) {

@@ -2137,7 +2137,10 @@ public class YFS_QuestionDBHome extends YFCEntityDBHome<YFS_QuestionBase, YFS_Qu
 			// The key is bound using the pool from the last prepareCall, which is the one this
 			// statement was just prepared on.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.question_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2053,7 +2053,11 @@ public class YFS_Queue_SubscriptionDBHome extends YFCEntityDBHome<YFS_Queue_Subs
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                         aDBObject.queue_Subscription_Key, false, true);
             }
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

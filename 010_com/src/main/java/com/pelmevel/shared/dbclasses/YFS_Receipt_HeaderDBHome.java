@@ -2804,7 +2804,11 @@ getTableCode() + ".SHIPMENT_KEY = ?)";
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Header_Key,false ,true);
 
-			if(stmt.execute()) {}
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 
 		catch(SQLException ex)

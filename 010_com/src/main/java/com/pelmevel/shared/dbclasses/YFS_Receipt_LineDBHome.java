@@ -3694,9 +3694,10 @@ updclause.append('\'' );
 
 
 		    
-            boolean rc = pstmt.execute();
-
-			if (!rc) {
+			if (pstmt.executeUpdate() != 1 && lockidCheck) {
+			  YFCException yex = new YFCException("YFC0010");
+			  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			  throw yex;
 			}
         } catch (SQLException e) {
 

@@ -2485,8 +2485,7 @@ return retVal;
 		}
 		
 
-		// The delete checks LOCKID only when it is not -1. No row count is checked, so deleting a
-		// row that is already gone, or one that fails the lock check, raises no error.
+		// The delete checks LOCKID only when it is not -1.
 		boolean lockidCheck = (aDBObject.getLockid()!=-1);
 
         if(lockidCheck)
@@ -2510,10 +2509,12 @@ return retVal;
         }
 		
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++ , aDBObject.receipt_Status_Audit_Key, false, true);
-       if (stmt.execute())
+       if (stmt.executeUpdate() != 1 && lockidCheck)
 
         {
-
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
 
 

@@ -2077,9 +2077,10 @@ public class YFS_Receiving_Discr_ReasonDBHome
             int parameterIndex = 1;
             if (lockidCheck) {stmt.setLong(parameterIndex++, aDBObject.getLockid());}
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receiving_Discr_Reason_Key, false, true);
-            // The update count is not checked, so deleting a missing row or one with a stale
-            // lockid completes silently, unlike update.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+			    YFCException yex = new YFCException("YFC0010");
+			    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			    throw yex;
 			};
             
         }	

@@ -2188,9 +2188,10 @@ public YFS_Receiving_Discrepancy_Dtl selectWithPK(YFCDBContext ctx, String recei
       }
       setStringIntoPS(aCtx,aCtx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.receiving_Discrepancy_Dtl_Key,false,true);
 
-      // The number of deleted rows is not checked. Deleting a row that is already gone, or whose
-      // lockid has moved on, raises no error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }catch(SQLException ex){
       YFCDBException dbex = this.getYFCException(aCtx,ex,aCtx.getDBType(this),this.getTableCode());

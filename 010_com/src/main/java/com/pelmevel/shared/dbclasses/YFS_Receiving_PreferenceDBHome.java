@@ -1829,9 +1829,10 @@ public YFS_Receiving_Preference selectWithWhere(YFCDBContext ctx, String aWhereC
         }
 
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receiving_Preference_Key, false, true);
-			// The affected row count is not checked, so deleting a missing row, or a row with a
-			// stale lockid, passes without any error.
-			if ( stmt.execute() ) {
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
     } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

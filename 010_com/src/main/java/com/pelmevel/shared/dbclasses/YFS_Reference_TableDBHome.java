@@ -3512,9 +3512,10 @@ public YFS_Reference_Table selectWithKey(YFCDBContext ctx, YFCElement element ) 
 				pstmt.setLong(parseIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), pstmt, parseIndex++, aDBObject.reference_Key, false, true);
-			// The result is ignored and the affected row count is never read. A stale lock id
-			// deletes nothing and raises nothing here.
-			if(pstmt.execute()) {
+			if(pstmt.executeUpdate() != 1 && lockIdCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + sql + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbException = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

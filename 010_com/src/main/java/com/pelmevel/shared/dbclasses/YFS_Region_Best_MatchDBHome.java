@@ -1587,9 +1587,11 @@ public int updateWithWhere( YFCDBContext ctx, YFS_Region_Best_MatchBase aDBObjec
 			} 
 			setStringIntoPS(ctx,  ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Best_Match_Key, false,true);
 						
-			// The affected row count is not checked. Deleting a missing row, or one with a stale
-			// lockid, raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex){			
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1675,8 +1675,7 @@ public class YFS_Region_DetailDBHome extends YFCEntityDBHome<YFS_Region_DetailBa
 
 	/**
 	 * Deletes by key, adding LOCKID = ? when lockid is not -1. Fails with YCP0442 when history is
-	 * suppressed. The row count is not checked, so a delete that matches nothing does not raise an
-	 * error.
+	 * suppressed.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Region_DetailBase aDBObject, boolean bDeleteHangoff){
 		aDBObject.beforeDelete();
@@ -1709,7 +1708,11 @@ public class YFS_Region_DetailDBHome extends YFCEntityDBHome<YFS_Region_DetailBa
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Detail_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());

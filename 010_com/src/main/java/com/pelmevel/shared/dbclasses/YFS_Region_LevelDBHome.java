@@ -2019,8 +2019,10 @@ private YFS_Region_Level selectWithPK(YFCDBContext ctx, String region_Level_Key,
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Level_Key, false, true);
-			if(stmt.execute()){
-				
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
         }catch (SQLException ex) {

@@ -2038,9 +2038,11 @@ public YFS_Region_Level_Assoc selectWithKey(YFCDBContext ctx, YFCElement element
       stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.region_Level_Assoc_Key,false,true);
-      // The affected row count is not examined, so deleting a row that is already gone raises no
-      // error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

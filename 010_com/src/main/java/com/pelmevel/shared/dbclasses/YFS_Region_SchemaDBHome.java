@@ -1894,10 +1894,11 @@ public class YFS_Region_SchemaDBHome extends YFCEntityDBHome<YFS_Region_SchemaBa
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Schema_Key,false,true);
-			// The result of execute() is ignored. A delete that matches no row raises no error
-			// here, unlike update().
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 

@@ -1918,10 +1918,10 @@ public class YFS_Region_UsageDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.region_Usage_Key, false, true);
-			// The affected row count is not read. Deleting a row that is absent, or that has a
-			// different lockid, ends normally and still fires the audit and the after-delete
-			// extensions.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,

@@ -2305,10 +2305,10 @@ notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder,
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Attr_Key, false, true);
 
-			// A row count is not checked here, so deleting a row that no longer exists or has a
-			// different lock id passes silently.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

@@ -2306,9 +2306,10 @@ if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Capacity_Lock_Key, false,true);
             
-            // The affected row count is not checked, so deleting a row that is already gone raises
-            // no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex) {

@@ -2325,10 +2325,10 @@ protected void setDefaults(YFCDBContext ctx, YFS_Res_Pool_Capcty_ConsmptnBase ob
       }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Capcty_Consmptn_Key, false, true);
 
-      // The delete is run without checking how many rows it removed, so a missing row or stale
-      // lock id does not raise an error here.
-      if (stmt.execute()) {
-        ;
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
 

@@ -2267,8 +2267,7 @@ if (obj.resourcePool != null)
 		if (!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		// The LOCKID predicate comes before the key in both SQL and bindings. A -1 lockid deletes
-		// by key alone. The row count is not checked, so a stale lockid deletes nothing and raises
-		// no error.
+		// by key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -2284,7 +2283,11 @@ if (obj.resourcePool != null)
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Capcty_Override_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

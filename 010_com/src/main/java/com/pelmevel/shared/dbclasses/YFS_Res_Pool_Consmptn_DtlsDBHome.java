@@ -2411,7 +2411,10 @@ public class YFS_Res_Pool_Consmptn_DtlsDBHome extends YFCEntityDBHome<YFS_Res_Po
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.res_Pool_Consmptn_Dtls_Key, false, true);
 
-			if (stmt.execute() == true) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

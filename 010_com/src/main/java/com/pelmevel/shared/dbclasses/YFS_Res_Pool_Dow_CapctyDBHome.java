@@ -2440,9 +2440,10 @@ public class YFS_Res_Pool_Dow_CapctyDBHome extends YFCEntityDBHome<YFS_Res_Pool_
 	    }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), pstmt, parameterIndex++,
                     aDBObject.res_Pool_Dow_Capcty_Key, false, true);
-                // The result of execute is ignored. Deleting a row that no longer exists does not
-                // raise an error here.
-                if(pstmt.execute()) {
+                if(pstmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch(SQLException ex){
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

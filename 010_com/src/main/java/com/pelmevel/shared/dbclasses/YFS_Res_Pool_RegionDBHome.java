@@ -2628,9 +2628,11 @@ public class YFS_Res_Pool_RegionDBHome extends YFCEntityDBHome<YFS_Res_Pool_Regi
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Region_Key, false, true);
-			// execute() is used, not executeUpdate(), and the row count is not inspected. Deleting
-			// a missing row or a row with a stale lockid raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) { 
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1793,7 +1793,10 @@ public void delete (YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aDBObje
 		setStringIntoPS(context, context.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Secondary_Uom_Key, false, true);
 
 
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 	}
 	catch (SQLException ex)

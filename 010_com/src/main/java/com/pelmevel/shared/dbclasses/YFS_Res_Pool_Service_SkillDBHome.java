@@ -1702,9 +1702,7 @@ public class
                 YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Res_Pool_Service_SkillDBHome.BEFORE_DB_DELETE", aDBObject);
             }
 
-            // As in update, -1 drops the LOCKID condition. deleteNoCheck relies on this. Unlike
-            // update, the statement's row count is not checked, so deleting a missing or stale row
-            // does not raise an error here.
+            // As in update, -1 drops the LOCKID condition. deleteNoCheck relies on this.
             boolean lockidCheck = aDBObject.getLockid() != -1L;
             if (lockidCheck) {
                 deleteStmt.append(" LOCKID = ? ");
@@ -1726,7 +1724,11 @@ public class
                 // The key is bound after the optional lockid, matching the order "LOCKID = ? AND
                 // RES_POOL_SERVICE_SKILL_KEY = ?".
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Service_Skill_Key, false, true);
-                stmt.execute();
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
+                }
             } catch (SQLException ex) {
                 YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
                 dbex.setSqlStatement(deleteStmt.toString());

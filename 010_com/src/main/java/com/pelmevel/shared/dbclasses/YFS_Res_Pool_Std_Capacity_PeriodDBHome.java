@@ -1764,9 +1764,10 @@ public class YFS_Res_Pool_Std_Capacity_PeriodDBHome extends YFCEntityDBHome<YFS_
 			if(lockidCheck) stmt.setLong(parameterIndex++,aDBObject.getLockid()); 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Std_Capacity_Period_Key, false, true);
 
-		    // The result of execute is not checked, so deleting a row that is missing or whose
-		    // lock id has changed raises no error here.
-		    if (stmt.execute()) {
+		    if (stmt.executeUpdate() != 1 && lockidCheck) {
+		        YFCException yex = new YFCException("YFC0010");
+		        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		        throw yex;
 		    }
 		} catch (SQLException ex) {
 		    YFCDBException dbex= getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());

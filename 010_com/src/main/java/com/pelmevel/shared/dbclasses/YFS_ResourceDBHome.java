@@ -3652,8 +3652,10 @@ public void updateNoCheck(YFCDBContext ctx, YFS_ResourceBase aDBObject) throws Y
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.resource_Key, false, true);
 
-            if (stmt.execute()) {
-                // noop for execute. keeping just for symmetric implementation of execute, executeUpdate
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -2011,10 +2011,13 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Resource_PermissionBase aDBObje
       if (lockidCheck) {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
-      // The key is bound after the optional lockid, in the same order as the WHERE text. A delete
-      // that matches no row raises no error here.
+      // The key is bound after the optional lockid, in the same order as the WHERE text.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.resource_Permission_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -2781,8 +2781,7 @@ public class YFS_Response_HdrDBHome extends YFCEntityDBHome<YFS_Response_HdrBase
 	}
 
 	/**
-	 * Deletes by key, with the LOCKID check unless lockid is -1. A mismatched lock deletes nothing
-	 * and no error is raised, because the row count is not checked.
+	 * Deletes by key, with the LOCKID check unless lockid is -1.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Response_HdrBase aDBObject,
 			boolean bDeleteHangoff) {
@@ -2816,7 +2815,11 @@ public class YFS_Response_HdrDBHome extends YFCEntityDBHome<YFS_Response_HdrBase
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.response_Hdr_Key, false, true);
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx
 					.getDBType(this), getTableCode());

@@ -2203,7 +2203,10 @@ final void basicUpdate(final YFCDBContext ctx,final YFS_Response_LineBase aDBObj
      	}     	
       	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.response_Line_Key, false, true);
 
-      	if(!stmt.execute()) {
+      	if(stmt.executeUpdate() != 1 && lockidCheck) {
+      		YFCException yex = new YFCException("YFC0010");
+      		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      		throw yex;
       	}
     }
     catch(SQLException ex) {

@@ -2424,9 +2424,10 @@ updclause.append(formatTimestamp(aDBObject.modifyts));
 
 setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.response_Line_Dtl_Key, false, true);
 
-        // The row count is not checked, so deleting a row that is already gone raises no error
-        // here.
-        if (stmt.execute()) {
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
         }
     }
     catch (SQLException ex) {

@@ -2093,8 +2093,7 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 	}   
 
 	/**
-	 * bDeleteHangoff is not used. No row-count check is made, so deleting a missing or
-	 * lock-mismatched row does not fail.
+	 * bDeleteHangoff is not used.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Retrieval_AttrBase aDBObject, boolean bDeleteHangoff)  
 	{	
@@ -2137,7 +2136,10 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 		
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.retrieval_Attr_Key, false, true);
 
-			if(stmt.execute()) {;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2688,8 +2688,10 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.pla_Item_Condition_Key, false, true);
 
-      // The affected row count is not checked, so deleting a missing row raises nothing here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2825,9 +2825,11 @@ public class YFS_Retrieval_Pla_Zone_SetDBHome extends YFCEntityDBHome<YFS_Retrie
             // The key is bound with the pool that prepareCall just resolved.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Zone_Set_Key, false, true);
 
-      // The affected-row count is not checked. A missing row or a stale lockid raises no
-      // exception, and the audit and AFTER_DB_DELETE extensions still run.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+      }
     } catch (java.sql.SQLException ex) {
 
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1943,9 +1943,11 @@ public class YFS_Retrieval_StrategyDBHome extends YFCEntityDBHome<YFS_Retrieval_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.retrieval_Strategy_Key, false, true);
-			// execute is used and the row count is not checked. A delete that matches no row, for
-			// example because of a stale LOCKID, completes without an error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

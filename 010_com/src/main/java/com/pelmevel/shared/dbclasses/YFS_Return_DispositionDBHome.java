@@ -1851,10 +1851,12 @@ public class YFS_Return_DispositionDBHome extends YFCEntityDBHome<YFS_Return_Dis
             { stmt.setLong(parameterIndex++, aDBObject.getLockid()); }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.disposition_Key, false, true);
 
-            // The delete result and affected-row count are not checked. Deleting a row that is
-            // already gone does not raise an error here.
-            if(stmt.execute( ))
-            {  }
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(final SQLException ex)
         { final YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

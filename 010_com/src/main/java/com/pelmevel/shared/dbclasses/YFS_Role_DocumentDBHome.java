@@ -2263,7 +2263,10 @@ public class YFS_Role_DocumentDBHome extends YFCEntityDBHome<YFS_Role_DocumentBa
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.role_Document_Key, false, true);
 
             // Delete records from the database
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

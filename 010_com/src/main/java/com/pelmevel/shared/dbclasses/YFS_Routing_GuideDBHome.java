@@ -2296,9 +2296,10 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 			if (lockidCheck) stmt.setLong(paramIndex++, aDBObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, paramIndex++, aDBObject.routing_Guide_Key, false, true);
 
-			// The result of execute() and the row count are ignored, so deleting a row that is
-			// missing or whose lock does not match raises no error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
         } catch (java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

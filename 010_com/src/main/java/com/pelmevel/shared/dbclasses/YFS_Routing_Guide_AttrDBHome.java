@@ -1996,9 +1996,11 @@ if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null)
 
     setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.routing_Guide_Attr_Key,false,
 		 true);
-      // The number of affected rows is not checked, so deleting a row that is already gone does
-      // not raise an error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex) {
 

@@ -3027,7 +3027,11 @@ static  {
 			// parameterIndex follows the placeholder order chosen above. Changing the WHERE order
 			// requires changing this binding order too.
 			setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, dbObject.routing_Guide_Detail_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 
 		}catch (SQLException ex) {

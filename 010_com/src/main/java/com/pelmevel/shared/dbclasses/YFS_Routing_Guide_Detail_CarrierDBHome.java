@@ -2300,9 +2300,7 @@ sbuf.append(getTableCode()).append(".ROUTING_GUIDE_DTL_CARRIER_KEY = ?");
   }
 
   /**
-   * Deletes by key and, unless lockid is -1, by lockid too. stmt.execute is used, so the
-   * affected-row count is never checked, and deleting a missing or stale row does not raise an
-   * error. bDeleteHangoff is not read here.
+   * Deletes by key and, unless lockid is -1, by lockid too. bDeleteHangoff is not read here.
    */
   public void delete(YFCDBContext ctx, YFS_Routing_Guide_Detail_CarrierBase aDBObject, boolean bDeleteHangoff) {
 
@@ -2343,7 +2341,11 @@ deleteStmt.append("ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
        }
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.routing_Guide_Detail_Carrier_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
 

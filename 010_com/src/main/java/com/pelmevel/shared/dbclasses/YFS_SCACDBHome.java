@@ -3612,9 +3612,10 @@ PreparedStatement pstmt = null;
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.scac_Key,false,true);
-			// The result of execute is not inspected. A stale lockid that matches no row still
-			// counts as a successful delete here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());

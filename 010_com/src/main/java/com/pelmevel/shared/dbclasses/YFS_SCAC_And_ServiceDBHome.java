@@ -2470,8 +2470,7 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
 		PreparedStatement stmt = null;
         try {
             // When the lockid is not -1, the row is deleted only if its stored LOCKID equals the
-            // object's. On a mismatch the statement deletes nothing, and the count from execute is
-            // not read here.
+            // object's.
             boolean lockidCheck = aDBObject.getLockid() != -1;
             if (lockidCheck) {
                 deleteStmt.append(" LOCKID = ? ");
@@ -2490,7 +2489,11 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.scac_And_Service_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch( SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode() );

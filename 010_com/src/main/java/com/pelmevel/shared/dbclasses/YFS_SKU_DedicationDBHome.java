@@ -2188,7 +2188,6 @@ public class YFS_SKU_DedicationDBHome extends YFCEntityDBHome<YFS_SKU_Dedication
         }
 
         // Delete uses the same optimistic rule as update: lockid -1 removes the LOCKID condition.
-        // The row count is not checked, so a stale lock deletes nothing without raising an error.
         lockidCheck = aDBObject.getLockid() != -1;
 
         if (lockidCheck) {
@@ -2208,7 +2207,10 @@ public class YFS_SKU_DedicationDBHome extends YFCEntityDBHome<YFS_SKU_Dedication
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sKU_Dedication_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1803,9 +1803,10 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.saved_Search_Key, false, true);
 
-			// The delete result is not checked. A key or lockid that matches nothing completes
-			// without error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1921,9 +1921,10 @@ public class YFS_Scac_Adapter_SupportDBHome extends YFCEntityDBHome<YFS_Scac_Ada
         }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.scac_Adapter_Support_Key, false, true);		
 
-		// The result of execute is not checked, so deleting a missing row, or one whose LOCKID did
-		// not match, raises no error.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+	   		YFCException yex = new YFCException("YFC0010");
+	   		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	   		throw yex;
 	   	}
 				
         } catch (SQLException ex) {

@@ -2174,9 +2174,10 @@ public class YFS_Search_IndexDBHome extends YFCEntityDBHome<YFS_Search_IndexBase
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.search_Index_Key, false, true);
 
-			// The result of execute() is ignored. A delete that matches no rows, including a
-			// lockid mismatch, raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (java.sql.SQLException ex) {

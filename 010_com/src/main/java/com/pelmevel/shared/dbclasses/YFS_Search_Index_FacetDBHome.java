@@ -1802,8 +1802,7 @@ public class YFS_Search_Index_FacetDBHome
   } /* delete */
 
   /**
-   * Deletes one row by key, and by lockid unless the lockid is -1. The affected-row count is not
-   * checked.
+   * Deletes one row by key, and by lockid unless the lockid is -1.
    */
   public void delete(final YFCDBContext ctx, final YFS_Search_Index_FacetBase aDBObject, final boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -1833,7 +1832,11 @@ public class YFS_Search_Index_FacetDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.search_Index_Facet_Key, false, true);
 
-      if(stmt.execute());
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     }  catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -1789,9 +1789,10 @@ public class YFS_Search_Index_ProcessDBHome extends YFCEntityDBHome<YFS_Search_I
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.search_Index_Process_Key, false, true);
 
-            // The delete's row count is not checked, so deleting a missing or stale row does not
-            // raise an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
 

@@ -2184,9 +2184,11 @@ public class YFS_Search_Index_TriggerDBHome extends YFCEntityDBHome<YFS_Search_I
 		
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.search_Index_Trigger_Key, false, true);
 			
-			// The execute result is ignored and the number of deleted rows is not checked, so
-			// deleting a missing row is not an error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

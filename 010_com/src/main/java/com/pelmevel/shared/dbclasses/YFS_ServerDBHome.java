@@ -1659,8 +1659,10 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx,YFS_ServerBase aD
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.serverKey, false, true);
-            // The result of execute is ignored. A delete that matches no row raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

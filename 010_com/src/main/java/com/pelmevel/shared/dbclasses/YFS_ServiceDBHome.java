@@ -2001,8 +2001,7 @@ protected void setNumberDefaults(YFS_ServiceBase obj) {
 
 	/**
 	 * Deletes one row by key, with the lockid predicate unless lockid is -1. bDeleteHangoff is not
-	 * read in this method. The statement's result is ignored, so deleting a row that is already
-	 * gone raises no error here.
+	 * read in this method.
 	 */
 	public void delete( YFCDBContext ctx,
 			YFS_ServiceBase aDBObject,
@@ -2043,7 +2042,10 @@ protected void setNumberDefaults(YFS_ServiceBase obj) {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.service_Key, false, true);
 
-	            if (stmt.execute()) {
+	            if (stmt.executeUpdate() != 1 && lockidCheck) {
+	            	YFCException yex = new YFCException("YFC0010");
+	            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	            	throw yex;
 	            }
 	        } catch (SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2251,9 +2251,11 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Service_Activity_InstructionBas
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Activity_Instruction_Key, false, true);
 
-		// The affected row count is not examined. Deleting a key that does not exist raises no
-		// error.
-		if (stmt.execute()){}
+		if (stmt.executeUpdate() != 1 && lockidCheck){
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 
 	} catch (SQLException ex){
   	YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());

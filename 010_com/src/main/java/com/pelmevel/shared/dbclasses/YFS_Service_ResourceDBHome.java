@@ -2597,8 +2597,7 @@ public class YFS_Service_ResourceDBHome
 		}
 
 		// With lockid -1 the delete matches on the key alone. Otherwise a stale lockid matches no
-		// row. The execute result is not checked, so a row that no longer matches is deleted
-		// silently.
+		// row.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2622,7 +2621,10 @@ public class YFS_Service_ResourceDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.service_Resource_Key,
 					false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx, ex,

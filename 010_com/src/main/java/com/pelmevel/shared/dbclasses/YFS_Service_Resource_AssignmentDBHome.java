@@ -2026,8 +2026,7 @@ public class YFS_Service_Resource_AssignmentDBHome extends YFCEntityDBHome<YFS_S
         }
 
         // A lock id of -1, as set by deleteNoCheck, deletes by key only. Otherwise the lock id
-        // must still match. No row count is checked, so a stale lock id deletes nothing and raises
-        // no error.
+        // must still match.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2048,7 +2047,10 @@ public class YFS_Service_Resource_AssignmentDBHome extends YFCEntityDBHome<YFS_S
             // The key is bound against the pool from the most recent prepareCall, which is the
             // pool this statement was just prepared on.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Resource_Assignment_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             } 
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1905,10 +1905,11 @@ public class YFS_Service_Resource_EfficiencyDBHome extends YFCEntityDBHome<YFS_S
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Resource_Efficiency_Key, false, true);
-      // The row count is not checked, so deleting a row that is already gone, or whose lock id
-      // changed, raises no error here.
-      if (stmt.execute())
+      if (stmt.executeUpdate() != 1 && lockidCheck)
       {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (SQLException ex) {

@@ -2097,10 +2097,11 @@ public class YFS_Service_Resource_UserDBHome extends YFCEntityDBHome<YFS_Service
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.service_Resource_User_Key,false,true);
             
 
-            // The row count is not checked, so deleting a row that no longer exists raises no
-            // error.
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex)

@@ -2326,10 +2326,10 @@ public class YFS_Service_SlotDBHome extends YFCEntityDBHome<YFS_Service_SlotBase
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Slot_Key, false, true);
-            // execute returns false for a delete. No row-count check is made, so deleting a
-            // missing row does not fail.
-            if(stmt.execute()){
-                // ignore the results
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex) {

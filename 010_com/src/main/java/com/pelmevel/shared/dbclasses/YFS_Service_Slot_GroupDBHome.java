@@ -1840,8 +1840,7 @@ public class YFS_Service_Slot_GroupDBHome extends YFCEntityDBHome<YFS_Service_Sl
     }
 
     /**
-     * Key-based delete with an optional lock id check. The execute result and row count are not
-     * examined, so a row that is already gone does not raise here.
+     * Key-based delete with an optional lock id check.
      */
     public void delete(YFCDBContext ctx, YFS_Service_Slot_GroupBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1872,7 +1871,10 @@ public class YFS_Service_Slot_GroupDBHome extends YFCEntityDBHome<YFS_Service_Sl
             }
             super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Slot_Group_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2647,10 +2647,11 @@ public class YFS_Service_TypeDBHome extends YFCEntityDBHome<YFS_Service_TypeBase
         // The key is bound after the optional lockid, matching the placeholder order in the
         // statement text.
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Type_Key, false, true);
-        // The result of execute is not checked, so deleting a row that no longer exists or has a
-        // different lockid raises no error here.
-        if (stmt.execute())
+        if (stmt.executeUpdate() != 1 && lockidCheck)
         {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
         }
         catch(SQLException ex)

@@ -3443,9 +3443,11 @@ public class YFS_Shipment_GroupDBHome extends YFCEntityDBHome<YFS_Shipment_Group
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.shipment_Group_Key, false, true);
 
-			// The row count is not checked, so a lockid mismatch or a missing row deletes nothing
-			// and raises no error.
-			boolean unused_rs = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (java.sql.SQLException ex)
 		{

@@ -1853,9 +1853,10 @@ else {
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Hold_Type_Log_Key,false,true);
-            // The delete's row count is never checked. If the lockid or key matches nothing, the
-            // call still completes and the after-delete extensions and afterDelete still run.
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch(SQLException ex){
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -7070,8 +7070,7 @@ String
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Shipment_LineDBHome.BEFORE_DB_DELETE", aDBObject);
         }
 
-        // Any lock id other than -1 adds an optimistic-lock predicate. A row whose LOCKID differs
-        // is not matched, and the row count is not examined here.
+        // Any lock id other than -1 adds an optimistic-lock predicate.
         boolean lockidCheck = (aDBObject.getLockid() != -1L) ? true : false;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -7094,8 +7093,10 @@ String
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Line_Key, false, true);
 
-            if (stmt.execute()) {
-                /* do nothing */
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2070,9 +2070,11 @@ public class YFS_Shipment_Line_Req_TagDBHome extends YFCEntityDBHome<YFS_Shipmen
 	
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Line_Req_Tag_Key, false, true);
 	
-			// The result of execute is ignored. Unlike update, a delete that matches no row, for
-			// example because the lockid is stale, raises no error.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

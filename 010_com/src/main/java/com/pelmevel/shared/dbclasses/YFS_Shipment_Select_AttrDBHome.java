@@ -2580,10 +2580,10 @@ public class YFS_Shipment_Select_AttrDBHome extends YFCEntityDBHome<YFS_Shipment
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.shipment_Select_Attr_Key,false,true);
 
-			// The result of execute and the affected row count are not checked. A delete that
-			// matches no row, including one with a stale LOCKID, completes without error.
-			if(stmt.execute()) {
-				//do nothing
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)

@@ -4014,9 +4014,7 @@ String whereClause;
         // decide whether lock id check is required
         boolean lockidCheck = (aDBObject.getLockid() != -1);
 
-        // When lockidCheck is on, the row is deleted only if its version still matches. A
-        // concurrent update that bumped LOCKID makes this delete affect zero rows without raising
-        // an error.
+        // When lockidCheck is on, the row is deleted only if its version still matches.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -4038,7 +4036,10 @@ String whereClause;
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Selector_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -4049,8 +4050,7 @@ String whereClause;
             closeStatement(stmt);
         }
 
-        // The audit and the after-delete hooks run only when no SQLException occurred. They still
-        // run when zero rows matched.
+        // The audit and the after-delete hooks run only when no SQLException occurred.
         handleDeleteAudit(ctx, aDBObject, false);
 
         if (!DISABLE_EXTENSIONS) {

@@ -2551,8 +2551,7 @@ public class YFS_Shipment_StatisticsDBHome extends
 	}
 
 	/**
-	 * Deletes by key. When the lockid is not -1, it also requires LOCKID to match. The row count
-	 * is not checked here, so a row that was already gone does not raise an error. The flag
+	 * Deletes by key. When the lockid is not -1, it also requires LOCKID to match. The flag
 	 * parameter is not read in this method.
 	 */
 	public void delete(YFCDBContext ctx,
@@ -2591,7 +2590,11 @@ public class YFS_Shipment_StatisticsDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Statistics_Key, false, true);
 			
-			boolean deleteResult = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx
 					.getDBType(this), this.getTableCode());

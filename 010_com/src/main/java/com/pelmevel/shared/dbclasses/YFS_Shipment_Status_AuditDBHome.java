@@ -1824,8 +1824,6 @@ public class YFS_Shipment_Status_AuditDBHome extends YFCEntityDBHome<YFS_Shipmen
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
         }
 
-        // Unlike update, the row count of the delete is not checked, so deleting a missing row is
-        // silent.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         
         if (lockidCheck) {
@@ -1846,7 +1844,11 @@ public class YFS_Shipment_Status_AuditDBHome extends YFCEntityDBHome<YFS_Shipmen
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.shipment_Status_Audit_Key,false, true);
             
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch(SQLException ex) {
             YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -2324,11 +2324,11 @@ private static final String[] supportedTableTypes;
       stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Tag_Serial_Key, false, true);
-      // execute() returns whether a ResultSet was produced, not the row count. A delete that
-      // matches no row is not reported as an error here.
-      boolean delRetVal = stmt.execute();
-         if (delRetVal)
+         if (stmt.executeUpdate() != 1 && lockidCheck)
          {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
          }
       }
       catch(SQLException ex) {

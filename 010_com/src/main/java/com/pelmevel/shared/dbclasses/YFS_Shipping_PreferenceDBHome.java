@@ -1971,8 +1971,7 @@ public class YFS_Shipping_PreferenceDBHome extends YFCEntityDBHome<YFS_Shipping_
 	        (ctx,EP_BEFORE_DB_DELETE,aDBObject);
         }
 
-     // With lock checking, LOCKID is bound before the key. A stale lock id matches no row, and
-     // because the result of execute() is not checked, that delete passes silently.
+     // With lock checking, LOCKID is bound before the key.
      boolean lockidCheck = (aDBObject.getLockid() != -1);
 
 	    if (lockidCheck) {
@@ -1995,7 +1994,11 @@ public class YFS_Shipping_PreferenceDBHome extends YFCEntityDBHome<YFS_Shipping_
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Preference_Key,false,true);
 
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			else{
 			}
 		} catch (SQLException ex) {

@@ -1948,8 +1948,7 @@ public class YFS_Sku_Safety_Factor_DefnDBHome extends YFCEntityDBHome<YFS_Sku_Sa
 
 
 	/**
-	 * Extensions run before the statement is built and again after it executes. The row count is
-	 * not checked, so deleting a row that is already gone does not throw.
+	 * Extensions run before the statement is built and again after it executes.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Sku_Safety_Factor_DefnBase aDBObject, boolean bDeleteHangoff) {
 
@@ -1989,7 +1988,10 @@ public class YFS_Sku_Safety_Factor_DefnDBHome extends YFCEntityDBHome<YFS_Sku_Sa
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.sku_Safety_Factor_Defn_Key,false,true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

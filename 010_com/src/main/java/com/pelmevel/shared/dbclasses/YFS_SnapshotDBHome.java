@@ -2310,9 +2310,11 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.snapshotKey, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
-                ;
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2326,8 +2328,7 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);
         }
-        // The after-delete extensions and afterDelete run once the statement has executed. The
-        // number of affected rows is not checked here.
+        // The after-delete extensions and afterDelete run once the statement has executed.
         aDBObject.afterDelete();
 
     }

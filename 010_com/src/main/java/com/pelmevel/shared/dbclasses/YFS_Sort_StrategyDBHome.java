@@ -3048,9 +3048,10 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
       }
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sort_Strategy_Key, false, true);
-      // The result of execute is not checked, so deleting a row that no longer exists, or whose
-      // lock id moved, finishes without an error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

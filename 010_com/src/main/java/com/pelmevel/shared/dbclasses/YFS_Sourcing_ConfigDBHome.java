@@ -2815,7 +2815,11 @@ ctx.getDBType(this),
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sourcing_Config_Key, false, true);
 			
 			
-			boolean executeResult = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 					
 		}
 		catch( SQLException ex )

@@ -2131,10 +2131,10 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause, String orderBy,
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.sourcing_Rule_Detail_Key,false,true);
 			
 			
-			// The affected row count is not checked, so deleting a row that no longer exists does
-			// not raise an error.
-			if (stmt.execute() == true) {
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3224,9 +3224,10 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 
                   setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.sourcing_Rule_Header_Key, false, true);
 
-      // The affected row count is not examined, so a delete that matched no row, for example
-      // because of a stale lockid, completes without error here.
-      if ( stmt.execute() ) { // any result set is ignored
+      if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
     }
     catch (SQLException ex){

@@ -2424,10 +2424,10 @@ public class YFS_Special_Service_RefDBHome extends YFCEntityDBHome<YFS_Special_S
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.special_Service_Ref_Key, false, true);
-			// The delete count is not checked, so a lockid mismatch or a missing row raises no
-			// error here, unlike update.
-			if ( stmt.execute() ) {
-
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

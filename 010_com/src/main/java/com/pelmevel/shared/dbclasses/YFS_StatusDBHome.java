@@ -2633,8 +2633,10 @@ public class YFS_StatusDBHome extends YFCEntityDBHome<YFS_StatusBase, YFS_Status
 			    	stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		    	}
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.status_Key, false,true);
-            if (stmt.execute()) {
-                
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } 
         catch (SQLException ex) {

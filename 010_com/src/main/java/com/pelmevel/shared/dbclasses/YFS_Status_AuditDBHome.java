@@ -2322,9 +2322,11 @@ public class YFS_Status_AuditDBHome extends YFCEntityDBHome<YFS_Status_AuditBase
             // used.
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,
                     aDBObject.status_Audit_Key, false, true);
-            // The row count is not checked. Deleting a row that is missing, or whose lockid
-            // changed, raises no error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (final SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

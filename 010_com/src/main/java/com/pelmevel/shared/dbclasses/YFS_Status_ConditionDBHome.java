@@ -1798,9 +1798,11 @@ if (obj.modifyprogid == null) {
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.status_Condition_Key,false,true);
 
-			// The affected row count is not checked, so deleting a missing row, or one with a
-			// stale lockid, raises no error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex  = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -1489,8 +1489,7 @@ public class YFS_Status_Inv_SelectionDBHome
 	}
 
 	/**
-	 * Deletes one row by key, also matching LOCKID unless the lock id is -1. The row count is not
-	 * checked, so deleting a missing row succeeds silently.
+	 * Deletes one row by key, also matching LOCKID unless the lock id is -1.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Status_Inv_SelectionBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1520,8 +1519,10 @@ public class YFS_Status_Inv_SelectionDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Inv_Selection_Key,
 					false, true);
-			// The result of execute is ignored.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

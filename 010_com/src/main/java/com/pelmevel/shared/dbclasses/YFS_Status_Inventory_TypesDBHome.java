@@ -2325,9 +2325,10 @@ public class YFS_Status_Inventory_TypesDBHome
 				stmt.setLong (parameterIndex ++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.status_Inventory_Types_Key,false,true);
-			// The result and the affected row count are not checked. A delete that matches nothing
-			// still runs the audit, the after-delete extensions and afterDelete.
-			if ( stmt.execute() ) {
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex) {

@@ -1997,9 +1997,10 @@ public String getTableCode() {
                  stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Milestone_Key, false, true);
-            // The result of execute is not checked. Deleting a row that is already gone, or one
-            // with a different lock id, does not raise an error here.
-            if (stmt.execute()){
+            if (stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } 
         catch(SQLException ex){

@@ -2485,9 +2485,11 @@ public class YFS_Status_Mod_GroupDBHome
 
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Mod_Group_Key, false, true);
 
-				// The number of deleted rows is not checked. A missing row or a stale lockid ends
-				// without an error.
-				if (stmt.execute()) { }
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			} catch (SQLException ex) {
 
 				YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());

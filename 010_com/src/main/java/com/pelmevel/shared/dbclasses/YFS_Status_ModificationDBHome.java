@@ -1995,9 +1995,11 @@ public class YFS_Status_ModificationDBHome extends YFCEntityDBHome<YFS_Status_Mo
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Modification_Key, false, true);
 
-      // The row count is not checked: deleting a missing row, or a row whose LOCKID moved on,
-      // raises no error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());

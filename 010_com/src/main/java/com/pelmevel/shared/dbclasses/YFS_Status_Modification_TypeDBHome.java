@@ -2889,10 +2889,10 @@ return retVal;
 			}
 			setStringIntoPS(aContext, aContext.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Modification_Type_Key, false, true);
 
-			// A delete returns no result set, so the result of execute() is not used, and no check
-			// is made that a row was actually deleted.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(aContext, ex, aContext.getDBType(this), this.getTableCode());

@@ -2161,8 +2161,7 @@ public class YFS_Stop_Del_Req_HdrDBHome extends YFCEntityDBHome<YFS_Stop_Del_Req
   }
 
   /**
-   * Deletes by key, plus LOCKID unless lockid is -1. The result of execute is not checked, so a
-   * delete matching no row raises no error here. bDeleteHangoff is not read in this method.
+   * Deletes by key, plus LOCKID unless lockid is -1. bDeleteHangoff is not read in this method.
    */
   public void delete(YFCDBContext ctx, YFS_Stop_Del_Req_HdrBase aDBObject,
       boolean bDeleteHangoff) {
@@ -2203,8 +2202,10 @@ public class YFS_Stop_Del_Req_HdrDBHome extends YFCEntityDBHome<YFS_Stop_Del_Req
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.stop_Del_Req_Hdr_Key, false, true);
-      // The result of execute is ignored, and no update count is inspected.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2138,7 +2138,10 @@ public class YFS_Store_BatchDBHome extends YFCEntityDBHome<YFS_Store_BatchBase, 
 
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, (String)aDBObject.store_Batch_Key,false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex,

@@ -2532,9 +2532,11 @@ public class YFS_Store_Batch_ConfigDBHome extends YFCEntityDBHome<YFS_Store_Batc
 		   // before the key condition.
 		   setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.store_Batch_Config_Key,false,true);
 
-	   	   // The number of deleted rows is not checked. A key or lock id that matches nothing
-	   	   // completes silently, and the after-delete extension point and afterDelete still run.
-	   	   stmt.execute();
+	   	   if (stmt.executeUpdate() != 1 && lockidCheck) {
+	   	       YFCException yex = new YFCException("YFC0010");
+	   	       yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	   	       throw yex;
+	   	   }
         }
         catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

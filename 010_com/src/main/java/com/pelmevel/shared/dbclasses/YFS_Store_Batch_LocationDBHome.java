@@ -2197,9 +2197,10 @@ public class YFS_Store_Batch_LocationDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                 aDBObject.store_Batch_Location_Key, false, true);
 
-            // The result of execute is not checked, so deleting a row that does not exist, or
-            // whose lock id differs, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -1486,9 +1486,11 @@ public class YFS_Sub_Cat_Org_AssignDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.sub_Cat_Org_Assign_Key, false, true);
-      // The affected-row count is not checked, so deleting a missing or already changed row raises
-      // no error here.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

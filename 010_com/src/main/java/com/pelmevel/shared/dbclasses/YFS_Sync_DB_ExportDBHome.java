@@ -2431,7 +2431,7 @@ public class YFS_Sync_DB_ExportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Export
 	
 		
 		// With the lock check, the delete matches only if the lock id is unchanged since the row
-		// was read. The row count from execute is not examined here.
+		// was read.
 		if ( lockidCheck ) {
 			deleteStmt.append(" LOCKID = ? ");
 			deleteStmt.append(" AND ");
@@ -2452,7 +2452,11 @@ public class YFS_Sync_DB_ExportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Export
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sync_DB_Export_Key,false, true);
 				
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1944,8 +1944,10 @@ public class YFS_Sync_ProfileDBHome extends YFCEntityDBHome<YFS_Sync_ProfileBase
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sync_Profile_Key, false, true);
-			// The statement is run without checking whether a row was actually removed.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

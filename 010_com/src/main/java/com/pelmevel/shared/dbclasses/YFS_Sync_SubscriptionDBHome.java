@@ -1832,9 +1832,8 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
     }
 
     /**
-     * Builds "DELETE ... WHERE [LOCKID = ? AND] SYNC_SUBSCRIPTION_KEY= ?". The result of execute
-     * is ignored, so deleting a row that is already gone or locked differently raises no error
-     * here. bDeleteHangoff is not read in this method.
+     * Builds "DELETE ... WHERE [LOCKID = ? AND] SYNC_SUBSCRIPTION_KEY= ?". bDeleteHangoff is not
+     * read in this method.
      */
     public void delete(YFCDBContext ctx, YFS_Sync_SubscriptionBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1870,7 +1869,10 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
 
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.sync_Subscription_Key,false,true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

@@ -1906,9 +1906,10 @@ public class YFS_Sync_TargetDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBH
 				stmt = prepareCall(ctx, aDBObject.getResolvedPool(), deleteStmt.toString());
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sync_Target_Key, false, true);
-                       		// The result of execute is not inspected, so deleting a missing or
-                       		// stale row raises no error here.
-                       		if (stmt.execute()) {
+                       		if (stmt.executeUpdate() != 1) {
+                       			YFCException yex = new YFCException("YFC0010");
+                       			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                       			throw yex;
                       		} else {
                       		        
                       		}

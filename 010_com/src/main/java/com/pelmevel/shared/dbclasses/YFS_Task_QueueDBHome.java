@@ -2162,10 +2162,11 @@ protected void setValuesOnInsertPreparedStatement(java.sql.PreparedStatement pst
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.task_Q_Key, false, true);
 
         
-            // The result of execute() is not used, and no affected-row count is checked. A stale
-            // LOCKID or missing row deletes nothing and raises no error.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
     }
     catch (SQLException ex)
     {

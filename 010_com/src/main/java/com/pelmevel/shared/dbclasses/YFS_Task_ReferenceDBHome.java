@@ -1930,7 +1930,11 @@ public class  YFS_Task_ReferenceDBHome extends YFCEntityDBHome<YFS_Task_Referenc
 			    stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.task_Reference_Key, false, true);
-			if(stmt.execute()) {}
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} 
 		catch (SQLException ex) {
 		    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -3801,9 +3801,7 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
     }
 
     /**
-     * Deletes the single row keyed by task_Type_Key. When the lockid is not -1, it also requires
-     * LOCKID to match, so a stale copy deletes nothing and no error is raised here. bDeleteHangoff
-     * is not read in this body.
+     * Deletes the single row keyed by task_Type_Key. bDeleteHangoff is not read in this body.
      */
     public void delete(YFCDBContext ctx, YFS_Task_TypeBase aDBObject,
             boolean bDeleteHangoff) {
@@ -3852,9 +3850,10 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                     parameterIndex++, aDBObject.task_Type_Key, false, true);
 
-            // The result of execute is ignored, and the affected-row count is never checked.
-            // Deleting zero rows still runs audit, the after extensions and afterDelete.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

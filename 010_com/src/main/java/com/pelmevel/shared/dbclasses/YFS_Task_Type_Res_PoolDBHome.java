@@ -1502,9 +1502,10 @@ public class YFS_Task_Type_Res_PoolDBHome extends YFCEntityDBHome <YFS_Task_Type
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.task_Type_Res_Pool_Key, false, true);
-			// The result of execute is ignored, and no row-count check is made. A lockid mismatch
-			// therefore deletes nothing and raises no error.
-			if ( stmt.execute()){
+			if ( stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(YFS_Task_Type_Res_PoolDBHome.this) ,getTableCode());

@@ -2307,9 +2307,11 @@ public class YFS_Tax_BreakupDBHome extends YFCEntityDBHome<YFS_Tax_BreakupBase, 
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Breakup_Key, false, true);
-            // The result of execute() is ignored. No row count is checked, so deleting a missing
-            // or changed row raises no error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex) {
                         YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());

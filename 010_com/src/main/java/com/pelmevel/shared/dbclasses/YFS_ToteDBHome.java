@@ -1958,8 +1958,11 @@ public int updateWithWhere(YFCDBContext ctx,
 				stmt.setLong( parameterIndex++, aDBObject.getLockid());
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tote_Key, false, true);
 
-		// The affected row count is not inspected, so deleting a missing row raises no error.
-		if (stmt.execute()) {}
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 	} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1646,8 +1646,7 @@ public class  YFS_Tran_Complete_StatusDBHome extends YFCEntityDBHome<YFS_Tran_Co
   }
   
   /**
-   * Deletes by key, and by lockid unless it is -1. The row count is not checked, so deleting a
-   * missing row raises no error.
+   * Deletes by key, and by lockid unless it is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Tran_Complete_StatusBase aDBObject, boolean bDeleteHangoff) {
       aDBObject.beforeDelete();
@@ -1687,7 +1686,10 @@ public class  YFS_Tran_Complete_StatusDBHome extends YFCEntityDBHome<YFS_Tran_Co
             stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.tran_Complete_Status_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
            }
         }
         catch(SQLException ex ) {

@@ -1705,8 +1705,6 @@ public class YFS_Tran_FlowDBHome extends YFCEntityDBHome<YFS_Tran_FlowBase,YFS_T
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With lockid -1 the delete matches on the key only; otherwise a stale lockid makes it
-		// affect no rows, and that is not checked here.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if(lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -1726,7 +1724,10 @@ public class YFS_Tran_FlowDBHome extends YFCEntityDBHome<YFS_Tran_FlowBase,YFS_T
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.tran_Flow_Key,false,true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -1737,9 +1737,11 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.tran_Hold_Process_Type_Key, false, true);
 
-			// The affected-row count is not examined. A delete that matches no row raises no
-			// error, and the audit and after-delete steps still run.
-			if(stmt.execute()) {}
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

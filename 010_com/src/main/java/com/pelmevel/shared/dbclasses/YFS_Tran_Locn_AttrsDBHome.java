@@ -2719,7 +2719,10 @@ public class YFS_Tran_Locn_AttrsDBHome extends
 				}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.tran_Locn_Attrs_Key,false,true);
 
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex){

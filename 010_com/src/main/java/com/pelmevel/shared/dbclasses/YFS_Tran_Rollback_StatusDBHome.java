@@ -2736,9 +2736,10 @@ public class YFS_Tran_Rollback_StatusDBHome
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tran_Rollback_Status_Key, false, true);
-			// execute() is used here, so the deleted row count is not checked and deleting a
-			// missing row raises no error.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}			
 		}
 		catch (SQLException ex)

@@ -1497,8 +1497,7 @@ public class YFS_Tran_User_ExitDBHome
         {
             // A lockid of -1 drops the LOCKID test from the WHERE clause, so the row is deleted
             // whatever its current lockid. deleteNoCheck relies on this. Any other value makes the
-            // delete match only the row version that was read. The return of execute() is not
-            // checked, so a stale lockid deletes nothing and raises no error.
+            // delete match only the row version that was read.
             throw new YFCException("YCP0442");
         }
         if (!this.DISABLE_EXTENSIONS) {
@@ -1528,7 +1527,10 @@ public class YFS_Tran_User_ExitDBHome
             }
            setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.tran_User_Exit_Key, false, true);
             
-            if (!stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

@@ -2145,9 +2145,11 @@ loadAttributes(YFS_Tran_Zone_AttrsDBHome.class.getResourceAsStream("YFS_Tran_Zon
 		  		}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tran_Zone_Attrs_Key, false, true);
 
-			// The count of affected rows is not checked, so a stale lock id or a missing key
-			// deletes nothing and throws nothing.
-			if (stmt.execute()) {};
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			};
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -5052,7 +5052,10 @@ public PLTQueryBuilder getWhereClausePS(YFCElement inputElement, String certifyT
             // was prepared on the object's resolved pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Key, false,
                     true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (java.sql.SQLException ex) {
             // The failing SQL text is attached before rethrowing, so the caller's error shows

@@ -2353,10 +2353,10 @@ public class YFS_Transaction_Approval_StatusDBHome extends YFCEntityDBHome<YFS_T
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}				
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,   aDBObject.approval_Status_Key,false,true);
-			// The row count is not checked, so deleting a row that is missing or has a newer
-			// lockid does not raise an error here.
-			if (stmt.execute()) {
-				// do nothing
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2049,8 +2049,10 @@ public class YFS_Transaction_ApproverDBHome extends YFCEntityDBHome <YFS_Transac
      }
      // Parameters bind in the statement's order: lockid first when checked, then the key.
      setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.transaction_Approver_Key,false,true);
-      // The row count is not checked. Deleting a row that is already gone is not an error here.
-      if(stmt.execute() ) {
+      if(stmt.executeUpdate() != 1 && lockidCheck ) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }catch (SQLException ex){
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode()); 

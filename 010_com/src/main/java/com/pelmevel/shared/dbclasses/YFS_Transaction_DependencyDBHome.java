@@ -1927,9 +1927,11 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
       // the key.
       if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.transaction_Dependency_Key, false, true);
-      // The affected row count is not checked, so deleting a row that is missing, or whose lockid
-      // no longer matches, raises no error.
-      if(stmt.execute()) {}
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+      }
     } catch(java.sql.SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
      dbex.setSqlStatement(deleteStmt.toString());

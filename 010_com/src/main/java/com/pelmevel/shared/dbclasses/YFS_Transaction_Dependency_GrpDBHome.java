@@ -1977,7 +1977,10 @@ public class YFS_Transaction_Dependency_GrpDBHome
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.transaction_Dependency_Grp_Key,false,true);
 						
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode() );

@@ -1869,9 +1869,10 @@ else pstmt.setTimestamp(12, new Timestamp(aDBObject.modifyts.getTime()));
          	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Lock_Key, false, true);
   	   	
 
-            // The result of execute is not checked, so deleting a row that is missing or has a
-            // different lock id raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

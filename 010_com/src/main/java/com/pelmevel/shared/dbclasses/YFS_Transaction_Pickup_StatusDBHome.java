@@ -1561,9 +1561,10 @@ public class YFS_Transaction_Pickup_StatusDBHome extends YFCEntityDBHome<YFS_Tra
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.transaction_Pick_Sts_Key, false, true);
 
-			// The result and the update count are ignored, so deleting a row that is gone or stale
-			// does not raise an error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex){

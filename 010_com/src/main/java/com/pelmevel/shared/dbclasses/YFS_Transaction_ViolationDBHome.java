@@ -2450,10 +2450,10 @@ int paramIndex = 1;
 			}		  
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Violation_Key, false, true);
 			
-			// The number of rows deleted is not checked, so deleting a row that is already gone
-			// does not fail.
-			if (stmt.execute()) {
-				//NOP
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}						
 
 		} catch (SQLException ex) {

@@ -1912,8 +1912,7 @@ YFCElement TransactionViolationElement = element.getChildElement("TransactionVio
 	}
 
 	/**
-	 * Throws YCP0442 when history is suppressed for deletes. The row count is not checked, so a
-	 * delete that matches nothing, for example after a lockid mismatch, passes without error.
+	 * Throws YCP0442 when history is suppressed for deletes.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Transaction_Violation_ReferenceBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1942,7 +1941,11 @@ YFCElement TransactionViolationElement = element.getChildElement("TransactionVio
             	stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Violation_Reference_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

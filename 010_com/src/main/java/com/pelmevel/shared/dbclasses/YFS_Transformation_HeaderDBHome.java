@@ -2109,9 +2109,10 @@ public class YFS_Transformation_HeaderDBHome extends YFCEntityDBHome<YFS_Transfo
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transformation_Header_Key, false, true);
-                // The affected row count is not read, so a delete matching no row still reaches
-                // afterDelete.
-                if(stmt.execute()){
+                if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
                 final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2570,9 +2570,10 @@ public class YFS_UomDBHome extends YFCEntityDBHome<YFS_UomBase, YFS_Uom> {
 			// UOM_KEY= ?".
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.uom_Key, false, true);
 
-			// The result of execute is not inspected, so deleting a row that is already gone does
-			// not raise an error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

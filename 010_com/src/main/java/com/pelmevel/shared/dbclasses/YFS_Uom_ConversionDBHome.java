@@ -1798,8 +1798,10 @@ public class YFS_Uom_ConversionDBHome extends YFCEntityDBHome<YFS_Uom_Conversion
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.uom_Conversion_Key, 
           false, true);
 
-      boolean bRet = stmt.execute();
-      if (bRet) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

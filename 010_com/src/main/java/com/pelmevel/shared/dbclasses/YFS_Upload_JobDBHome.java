@@ -1937,9 +1937,10 @@ pstmt.setString(15,fixDBStringForPS(aDBObject.modifyprogid,false));
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.job_Key,false,true);
-			// The boolean result of execute is ignored, and the deleted row count is not checked.
-			// A delete that matched no row completes silently.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch( SQLException ex)	{
 			YFCDBException dbex = getYFCException( ctx,ex,ctx.getDBType(this),

@@ -2108,9 +2108,11 @@ public class YFS_Upload_Job_RecordDBHome extends YFCEntityDBHome<YFS_Upload_Job_
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.job_Record_Key, false,
                     true);
-            // The affected-row count is not checked, so deleting a row that is already gone does
-            // not fail.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -4931,7 +4931,10 @@ getIntersectWhereClauseForExtnGroupPS(sqlPS, eleXML, sTableCode);
 											}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.user_Key, false,true);
 
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex){

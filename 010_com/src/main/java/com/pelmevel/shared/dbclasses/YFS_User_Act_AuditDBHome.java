@@ -1765,9 +1765,10 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Act_Audit_Key, false, true);
 			
 			  
-			// The result of execute is ignored, so deleting a row that no longer exists raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2491,8 +2491,7 @@ public class YFS_User_ActivityDBHome extends YFCEntityDBHome<YFS_User_ActivityBa
   }
 
   /**
-   * Deletes one row by key, and by lock id unless that is -1. The row count is not checked, so a
-   * missing row or a changed lock id passes silently.
+   * Deletes one row by key, and by lock id unless that is -1.
    */
   public void delete(YFCDBContext ctx, YFS_User_ActivityBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -2520,8 +2519,10 @@ public class YFS_User_ActivityDBHome extends YFCEntityDBHome<YFS_User_ActivityBa
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Activity_Key, false, true);
-      // Only whether execute returned a result set is observed, and nothing follows from it.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (java.sql.SQLException ex) {

@@ -2060,7 +2060,10 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELET
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
         }
         setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.user_Delegate_Key, false, true);
-            if (stmt.execute()){
+            if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
     }
         } catch (SQLException ex)
         {

@@ -1992,9 +1992,10 @@ public class YFS_User_ExitDBHome extends YFCEntityDBHome	<YFS_User_ExitBase, YFS
 			// the WHERE clause.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Exit_Key, false, true);
 
-			// the result is not used
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1850,9 +1850,10 @@ public class YFS_User_Exit_ImplDBHome extends YFCEntityDBHome<YFS_User_Exit_Impl
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Exit_Impl_Key, false, true);
-            // The result of execute() is ignored, so a stale lock id or missing key deletes
-            // nothing and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (final SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -2358,9 +2358,10 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
 
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.usergroup_Key, false, true);
 
-            // The row count is not checked here, so a delete that matches no row, for example
-            // through a stale lockid, completes without an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                 YFCException yex = new YFCException("YFC0010");
+                 yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                 throw yex;
              }
          } catch (SQLException ex) {
              YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode()); dbex.setSqlStatement(deleteStmt.toString()); throw dbex;

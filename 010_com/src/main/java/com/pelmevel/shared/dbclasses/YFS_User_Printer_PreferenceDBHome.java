@@ -1893,9 +1893,10 @@ public void update(YFCDBContext ctx, YFS_User_Printer_PreferenceBase aDBObject) 
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.user_Printer_Preference_Key,false, true);
 
-		// The result of execute and the row count are not examined, so a delete matching no rows
-		// completes normally and still fires the audit and after-delete extension.
-		if(stmt.execute()) {
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 	} catch (SQLException ex) {
 		YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1789,9 +1789,7 @@ public class YFS_User_Task_TypeDBHome extends YFCEntityDBHome<YFS_User_Task_Type
   }
 
   /**
-   * Deleting a row that no longer exists, or whose lockid has changed, affects 0 rows and raises
-   * no error. The return value of execute() is ignored. Throws YCP0442 when history is suppressed
-   * for delete.
+   * Throws YCP0442 when history is suppressed for delete.
    */
   public void delete(YFCDBContext ctx, YFS_User_Task_TypeBase aDBObject, boolean bDeleteHangoff) {
             aDBObject.beforeDelete();
@@ -1827,7 +1825,10 @@ public class YFS_User_Task_TypeDBHome extends YFCEntityDBHome<YFS_User_Task_Type
 
                         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                                         aDBObject.user_Task_Type_Key, false, true);
-                        if (stmt.execute()) {
+                        if (stmt.executeUpdate() != 1 && lockidCheck) {
+                            YFCException yex = new YFCException("YFC0010");
+                            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                            throw yex;
                         }
                 } catch (SQLException ex) {
                         YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

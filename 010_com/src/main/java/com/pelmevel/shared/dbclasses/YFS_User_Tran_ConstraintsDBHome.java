@@ -1862,8 +1862,7 @@ public class YFS_User_Tran_ConstraintsDBHome extends YFCEntityDBHome<YFS_User_Tr
         basicDelete(ctx, aDBObject);
     }
     /**
-     * Deletes one row by key, plus lockid unless it is -1. The affected-row count is not checked,
-     * so deleting a missing row does not raise.
+     * Deletes one row by key, plus lockid unless it is -1.
      */
     public void delete(YFCDBContext ctx, YFS_User_Tran_ConstraintsBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1890,7 +1889,10 @@ public class YFS_User_Tran_ConstraintsDBHome extends YFCEntityDBHome<YFS_User_Tr
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Tran_Constraints_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1885,10 +1885,10 @@ public class YFS_User_ZoneDBHome extends YFCEntityDBHome<YFS_User_ZoneBase, YFS_
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Zone_Key, false, true);
-            // The result of execute() is ignored, so deleting a row that is already gone or has a
-            // changed lock id raises no error here, unlike update.
-            if (stmt.execute()) {
-                // should never come here, this is delete
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }	
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

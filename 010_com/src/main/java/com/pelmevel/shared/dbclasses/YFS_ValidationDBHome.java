@@ -2880,7 +2880,10 @@ public class YFS_ValidationDBHome extends YFCEntityDBHome<YFS_ValidationBase, YF
             // was prepared on the record's resolved pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++ ,   aDBObject.validation_Key,  false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)

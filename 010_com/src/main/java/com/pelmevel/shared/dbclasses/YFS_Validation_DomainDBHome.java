@@ -2499,9 +2499,10 @@ public class YFS_Validation_DomainDBHome
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                 aDBObject.validation_Domain_Key, false, true);
-            // execute() is used and its result ignored, so a delete that matches no row, such as
-            // after a lockid mismatch, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
 
 

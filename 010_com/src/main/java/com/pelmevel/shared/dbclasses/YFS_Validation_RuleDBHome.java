@@ -3098,9 +3098,10 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
     			stmt.setLong(parameterIndex++,aDBObject.getLockid());
     		}
                setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.validation_Rule_Key, false, true);
-            // The affected row count is not checked, so deleting a missing row or one with a
-            // different lock id does not raise an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -3114,8 +3115,6 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
 
 
 
-       // Audit and after-delete extensions run after the statement completes, even if it removed
-       // no row.
        handleDeleteAudit(ctx, aDBObject, false);
 
        if(!DISABLE_EXTENSIONS)

@@ -2393,10 +2393,11 @@ public static final String DEFAULT_ORDER_BY = " ORDER BY ORGANIZATION_CODE ,SELL
 		
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.vendor_Key, false, true);
 
-			// The result of execute is ignored; a delete that matches no row, including a stale
-			// LOCKID, raises no error here.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		

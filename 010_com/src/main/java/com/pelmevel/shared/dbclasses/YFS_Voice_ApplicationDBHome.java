@@ -1948,8 +1948,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 
 	
 	/**
-	 * The extension hooks run around the statement, but the row count is not checked. Deleting an
-	 * absent row completes without error. bDeleteHangoff is not read here.
+	 * bDeleteHangoff is not read here.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Voice_ApplicationBase aDBObject, boolean bDeleteHangoff) {
 
@@ -1985,8 +1984,10 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 				// The key is bound after the optional lockid, matching the order of the WHERE
 				// clause.
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.voice_Application_Key, false, true);
-			if (stmt.execute()) {
-				// Nothing to do
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

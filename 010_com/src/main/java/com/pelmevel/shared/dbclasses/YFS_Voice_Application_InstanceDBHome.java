@@ -2419,10 +2419,11 @@ public void delete(YFCDBContext ctx, YFS_Voice_Application_InstanceBase aDBObjec
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.voice_Application_Instance_Key,false,true);
-			// The delete row count is not checked, so deleting a row that is gone or has a stale
-			// lockid finishes silently.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
         }
         catch(java.sql.SQLException ex)

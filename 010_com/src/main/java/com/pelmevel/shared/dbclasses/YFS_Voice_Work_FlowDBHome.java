@@ -1684,9 +1684,12 @@ if (suppressHistory(ctx, "delete"))
 			 stmt.setLong( parameterIndex++, aDBObject.getLockid());
 			}
 			 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.voice_Work_Flow_Key, false , true);		
-			// The result is ignored, so deleting a row that is already gone raises no error here.
-			if(stmt.execute())
-			{ } 
+			if(stmt.executeUpdate() != 1 && lockidCheck)
+			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			} 
 		} 
 		catch (SQLException ex) {
 			YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

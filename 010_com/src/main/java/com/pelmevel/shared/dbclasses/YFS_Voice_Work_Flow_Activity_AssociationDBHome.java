@@ -2131,9 +2131,7 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// A lockid of -1, set by deleteNoCheck, removes the LOCKID condition. Unlike update, the
-		// number of affected rows is not checked, so deleting a missing or stale row raises no
-		// error.
+		// A lockid of -1, set by deleteNoCheck, removes the LOCKID condition.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if(lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -2156,7 +2154,10 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 
 				 setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.voice_Work_Flow_Activity_Association_Key, false, true);
 	
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {	

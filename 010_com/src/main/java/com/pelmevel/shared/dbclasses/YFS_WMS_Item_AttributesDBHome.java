@@ -2101,7 +2101,10 @@ if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid()); 
 			}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wMS_Item_Attr_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

@@ -2326,7 +2326,10 @@ public class YFS_WaveDBHome extends YFCEntityDBHome<YFS_WaveBase, YFS_Wave> {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wave_Key,false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+      	YFCException yex = new YFCException("YFC0010");
+      	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      	throw yex;
       }
     } catch (java.sql.SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

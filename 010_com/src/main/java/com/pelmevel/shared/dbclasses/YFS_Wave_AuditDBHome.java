@@ -2004,8 +2004,7 @@ public class YFS_Wave_AuditDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBHo
 	}
 	
 		/**
-		 * Deletes one row by key, and also by LOCKID unless it is -1. A row that is already gone
-		 * is not treated as an error here.
+		 * Deletes one row by key, and also by LOCKID unless it is -1.
 		 */
 		public void delete(final YFCDBContext ctx, final YFS_Wave_AuditBase aDBObject, final boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2039,7 +2038,10 @@ public class YFS_Wave_AuditDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBHo
 								stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wave_Audit_Key,
 							false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),

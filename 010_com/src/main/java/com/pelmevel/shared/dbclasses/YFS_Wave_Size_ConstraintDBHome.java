@@ -3043,7 +3043,10 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 			// Bind order must match the clause order: lockid (when present) goes in slot 1 and the
 			// key follows. Without the lockid check the key takes slot 1.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wave_Size_Constraint_Key, false, true);
-			if (stmt.execute() ) {
+			if (stmt.executeUpdate() != 1 && aDBObject.getLockid() != -1 ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		
 		} catch (SQLException ex) {

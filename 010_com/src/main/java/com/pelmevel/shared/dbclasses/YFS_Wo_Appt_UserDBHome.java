@@ -1813,9 +1813,11 @@ public class YFS_Wo_Appt_UserDBHome
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wo_Appt_User_Key, false, true);
 
-      // Delete never checks the affected row count, so a LOCKID mismatch or an already-deleted row
-      // passes without error.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2505,9 +2505,10 @@ public class YFS_Wo_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Wo_Hold_TypeBase
 
 			 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wo_Hold_Type_Key, false, true);
 
-			// The result of execute is not checked, so deleting a row that is already gone or has
-			// a different lockid completes without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2462,8 +2462,10 @@ public class YFS_Wo_Hold_Type_LogDBHome extends YFCEntityDBHome< YFS_Wo_Hold_Typ
 			stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,  aDBObject.wo_Hold_Type_Log_Key, false, true);
-		boolean r =  stmt.execute();
-			if (r) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

@@ -1941,10 +1941,10 @@ public class YFS_Wo_Service_Supervisor_DetmnDBHome extends YFCEntityDBHome<YFS_W
 				}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.wo_Service_Supervisor_Detmn_Key, false, true);
-			// The number of deleted rows is not checked, so a missing row or a lockid mismatch is
-			// not reported as an error.
-			final boolean ret = stmt.execute();
-			if (ret) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (final java.sql.SQLException ex) {

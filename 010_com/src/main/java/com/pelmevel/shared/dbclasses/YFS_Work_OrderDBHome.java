@@ -6144,9 +6144,11 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Work_OrderBase obj, 
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.work_Order_Key, false, true);
     
       
-       // The affected-row count is not read. A delete that matches no row finishes here without an
-       // exception.
-       stmt.execute();
+       if (stmt.executeUpdate() != 1 && lockidCheck) {
+           YFCException yex = new YFCException("YFC0010");
+           yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+           throw yex;
+       }
     
     } 
     catch (SQLException ex) 

@@ -2023,11 +2023,11 @@ public class YFS_Work_Order_ActivityDBHome extends YFCEntityDBHome<YFS_Work_Orde
 		}
 
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Activity_Key, false, true);
-		// The number of deleted rows is not checked, so deleting a row that is already gone does
-		// not raise an error here.
-		if(stmt.execute())
+		if(stmt.executeUpdate() != 1 && lockidCheck)
 		{
-			//a result set is not expected from a delete
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 		}
 		catch (SQLException ex)

@@ -2222,7 +2222,10 @@ public  class YFS_Work_Order_Activity_DtlDBHome extends YFCEntityDBHome<YFS_Work
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Activity_Dtl_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

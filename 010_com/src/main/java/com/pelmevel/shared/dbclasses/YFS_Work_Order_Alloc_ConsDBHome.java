@@ -1969,9 +1969,10 @@ public class YFS_Work_Order_Alloc_ConsDBHome extends YFCEntityDBHome<YFS_Work_Or
             }                      
             // The key is bound through the context's last pool, not the object's.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Alloc_Cons_Key, false, true);
-            // The result of execute is not checked. Deleting a row that does not match, for
-            // example because of a stale lock id, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1984,7 +1985,6 @@ public class YFS_Work_Order_Alloc_ConsDBHome extends YFCEntityDBHome<YFS_Work_Or
             closeStatement(stmt);
         }
         
-        // The audit runs after the delete even if no row matched.
         handleDeleteAudit(ctx, aDBObject, false);
         
         if(!DISABLE_EXTENSIONS){

@@ -3443,9 +3443,10 @@ public class YFS_Work_Order_ApptDBHome extends YFCEntityDBHome<YFS_Work_Order_Ap
                     parameterIndex++, aDBObject.work_Order_Appt_Key, false,
                     true);
 
-            // The result of execute is not checked, so a lockid or key that matches no row deletes
-            // nothing and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex,

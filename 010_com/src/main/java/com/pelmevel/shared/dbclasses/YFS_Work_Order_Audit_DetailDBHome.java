@@ -2505,10 +2505,11 @@ Set DB based Dates
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Audit_Detail_Key, false, true);
-    			// The execute result is not checked, so a delete that matches no row raises no
-    			// error here.
-    			if ( stmt.execute() )
+    			if ( stmt.executeUpdate() != 1 && lockidCheck )
     			{
+    				YFCException yex = new YFCException("YFC0010");
+    				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    				throw yex;
     			}
 		}
 		catch(SQLException sqle)

@@ -3256,7 +3256,10 @@ public class YFS_Work_Order_ComponentDBHome extends YFCEntityDBHome<YFS_Work_Ord
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.work_Order_Component_Key, false, true);
 
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {

@@ -1899,8 +1899,7 @@ public class YFS_Work_Order_Component_TagDBHome extends
 		if (!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// When lockidCheck is on, a stale lockid makes the delete match no rows. The execute
-		// result and row count are not checked, so this raises no error.
+		// When lockidCheck is on, a stale lockid makes the delete match no rows.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1921,7 +1920,10 @@ public class YFS_Work_Order_Component_TagDBHome extends
 			// The key is bound using the context's last pool, which prepareCall has just set.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.work_Order_Component_Tag_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			YFCDBException dbex = (YFCDBException) getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2054,7 +2054,11 @@ public class YFS_Work_Order_NotesDBHome
       }
       // The key is bound to the last placeholder, index 1 or 2 depending on the lock check.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Notes_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -1731,8 +1731,7 @@ public void delete(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase aDBObject, bool
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
    }
 
-   // The lock check is included unless the lockid is -1. The rows-affected count is not inspected,
-   // so a mismatch deletes nothing without raising an error.
+   // The lock check is included unless the lockid is -1.
    boolean lockidCheck = (aDBObject.getLockid() != -1L) ;
    if (lockidCheck) {
        deleteStmt.append(" LOCKID = ? ");
@@ -1749,7 +1748,11 @@ public void delete(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase aDBObject, bool
            stmt.setLong(parameterIndex++, aDBObject.getLockid());
        setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,
            aDBObject.work_Order_Prod_Del_Key,false,true);
-       if (stmt.execute()) {}
+       if (stmt.executeUpdate() != 1 && lockidCheck) {
+           YFCException yex = new YFCException("YFC0010");
+           yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+           throw yex;
+       }
    } catch(SQLException ex) {
        YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
        dbex.setSqlStatement(deleteStmt.toString());

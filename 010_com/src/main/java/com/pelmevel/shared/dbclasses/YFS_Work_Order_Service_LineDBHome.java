@@ -2124,10 +2124,10 @@ private	YFS_Work_Order_Service_Line selectWithPK(YFCDBContext ctx, String work_O
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.work_Order_Service_Line_Key, false, true);
-            // The boolean from execute only tells whether a result set came back. The number of
-            // rows deleted is not checked, so deleting a missing row does not fail.
-            if (stmt.execute()) {
-                // Should never come here.
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2059,8 +2059,7 @@ public class YFS_Work_Order_Service_ToolDBHome extends YFCEntityDBHome<YFS_Work_
 		if(!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// With a lockid other than -1, the delete matches only the expected version. The row count
-		// is not checked, so a mismatch deletes nothing and raises no error.
+		// With a lockid other than -1, the delete matches only the expected version.
 		boolean lockidCheck = aDBObject.getLockid()!=-1;
 		if(lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");		
@@ -2077,9 +2076,10 @@ public class YFS_Work_Order_Service_ToolDBHome extends YFCEntityDBHome<YFS_Work_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Service_Tool_Key, false, true);
-			// The result of execute is ignored. Affected rows are not verified.
-			if (stmt.execute()) {
-				//nothing really
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

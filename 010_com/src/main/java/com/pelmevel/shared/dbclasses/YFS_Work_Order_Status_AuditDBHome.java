@@ -2241,10 +2241,10 @@ if(aDBObject.flags.get(18) && aDBObject.modifyprogid!=null){
     }
     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Status_Audit_Key, false, true);
 
-          // The result of execute is not checked. Deleting a row that is already gone raises no
-          // error here.
-          if(stmt.execute()){
-
+          if(stmt.executeUpdate() != 1 && lockidCheck){
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
         }
         } catch (SQLException ex) {
           YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

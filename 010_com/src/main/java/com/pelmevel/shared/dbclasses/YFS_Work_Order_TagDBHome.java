@@ -2306,7 +2306,10 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Tag_Key, false, true);
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
       } catch (SQLException ex) {
     	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

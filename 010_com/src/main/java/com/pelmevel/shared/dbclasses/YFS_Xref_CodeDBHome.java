@@ -1955,9 +1955,10 @@ public class YFS_Xref_CodeDBHome extends YFCEntityDBHome<YFS_Xref_CodeBase, YFS_
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Code_Key, false, true);
-            // The result of execute() is ignored. A delete that matched no row raises no error.
-            if (stmt.execute()) {
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2456,9 +2456,10 @@ public class YFS_Xref_Config_HdrDBHome extends YFCEntityDBHome<YFS_Xref_Config_H
                 stmt.setLong(parameterIndex++ , aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Config_Hdr_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone raises no error
-            // here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2070,8 +2070,10 @@ public class YFS_Xref_ValueDBHome extends YFCEntityDBHome<YFS_Xref_ValueBase, YF
             }
 			
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Value_Key,false,true);
-            // The row count is not checked. A delete that matches nothing completes without error.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
 		catch( SQLException ex ) {

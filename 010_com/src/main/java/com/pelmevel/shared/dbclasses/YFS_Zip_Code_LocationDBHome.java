@@ -1717,8 +1717,10 @@ try {
 	}
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.zip_Code_Location_Key, false, true);
 	
-	if(!stmt.execute()) {
-		;
+	if(stmt.executeUpdate() != 1 && lockidCheck) {
+		YFCException yex = new YFCException("YFC0010");
+		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		throw yex;
 	}
 	
 	

@@ -3335,10 +3335,11 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Zon
 				// The key is bound last, as the final placeholder, whether or not the lockid
 				// condition is present.
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.zone_Key, false, true);
-                // The result is not checked. If the key or lockid matches no row, nothing is
-                // deleted and no error is raised here.
-                if ( stmt.execute() ) 
-                      ;
+                if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
+                }
 		} 
 		catch( java.sql.SQLException ex ) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1986,9 +1986,10 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element,String
                     // this statement.
                     setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.zone_Enterprise_Key, false, true);
 
-                // The result of execute and the affected row count are not examined. Deleting a
-                // row that is already gone, or that has a stale lockid, raises nothing here.
-                if(stmt.execute()){
+                if(stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
 
         } catch (SQLException ex) {

@@ -2519,8 +2519,10 @@ public class YIC_BOM_HeaderDBHome extends
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, (ctx).getLastColonyPool(), stmt, parameterIndex++, aDBObject.bOM_Header_Key, false, true);
-      // The row count is not checked, so a delete that matches no row raises no error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

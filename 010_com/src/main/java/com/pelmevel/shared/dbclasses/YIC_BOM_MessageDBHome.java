@@ -2228,10 +2228,10 @@ public class YIC_BOM_MessageDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject
 					.bOM_Message_Key, false, true);
 
-			// The result of execute is not used. Unlike update, a delete that matches no rows is
-			// not treated as an error.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (final SQLException ex) {

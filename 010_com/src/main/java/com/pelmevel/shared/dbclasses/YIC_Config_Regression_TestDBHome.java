@@ -2356,9 +2356,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 			// The key is bound as the final parameter.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tEST_KEY, false, true);
 			
-			// The result of execute() is ignored. A delete that matches no row, for example
-			// because of a stale lock id, raises no error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		
 	     } catch (SQLException ex) { 
            	

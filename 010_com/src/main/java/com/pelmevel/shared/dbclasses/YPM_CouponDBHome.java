@@ -1928,7 +1928,10 @@ public class YPM_CouponDBHome extends YFCEntityDBHome<YPM_CouponBase,YPM_Coupon>
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.coupon_Key,false,true);
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -1939,8 +1942,6 @@ public class YPM_CouponDBHome extends YFCEntityDBHome<YPM_CouponBase,YPM_Coupon>
             closeStatement(stmt);
         }
 
-        // Auditing and after-delete extensions run whether or not a row was actually removed. The
-        // result of execute is not examined.
         handleDeleteAudit(ctx, aDBObject, false);
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);

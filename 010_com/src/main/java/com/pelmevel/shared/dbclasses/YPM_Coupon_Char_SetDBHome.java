@@ -2139,7 +2139,10 @@ public class YPM_Coupon_Char_SetDBHome extends
 			// The parameter index follows the optional lockid, so the key is parameter 1 or 2.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.coupon_Char_Set_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

@@ -1742,7 +1742,10 @@ public class YPM_Coupon_CodeDBHome extends YFCEntityDBHome<YPM_Coupon_CodeBase, 
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, j++,
 					aDBObject.coupon_Code_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, 

@@ -1756,9 +1756,11 @@ public class YPM_Coupon_Code_BatchDBHome extends YFCEntityDBHome<YPM_Coupon_Code
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.coupon_Code_Batch_Key, false, true);
 
 
-			// execute() is used and the affected row count is not examined, so deleting a row that
-			// is already gone raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
                     YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
                     dbex.setSqlStatement(deleteStmt.toString());

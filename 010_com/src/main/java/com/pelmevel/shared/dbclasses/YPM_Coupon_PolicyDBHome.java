@@ -2379,9 +2379,10 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           }
 
           setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.coupon_Policy_Key, false, true);
-          // The result of execute is not checked and the deleted row count is not read. A delete
-          // that matches no row, for example because the lockid is stale, raises no error here.
-          if (stmt.execute()) {
+          if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
           }
 
         } catch (SQLException ex) {
@@ -2394,8 +2395,6 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           closeStatement(stmt);
         }
         
-        // Audit and after-delete extensions run even when no row was deleted, because the delete
-        // count is not checked.
         handleDeleteAudit(ctx, aDBObject, false);
          
         if (!DISABLE_EXTENSIONS) { 

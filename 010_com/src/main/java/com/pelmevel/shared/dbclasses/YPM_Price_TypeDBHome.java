@@ -2169,9 +2169,10 @@ public class YPM_Price_TypeDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBHo
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Type_Key, false, true);
-			// The affected row count is not examined, so deleting a missing row, or one whose
-			// lockid has changed, completes without error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -2146,9 +2146,10 @@ public class YPM_Price_Type_AssociationDBHome extends YFCEntityDBHome<YPM_Price_
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Type_Assn_Key, false, true);
 			
-			// The result of execute is not inspected, so deleting a missing or stale row raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+		    		YFCException yex = new YFCException("YFC0010");
+		    		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		    		throw yex;
 		    	}
 		}catch (SQLException ex) {
 		    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2979,9 +2979,10 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
       setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, 
     		  		parameterIndex++, aDBObject.pricelist_Assignment_Key, false, true) ;
 
-      // The result of execute is not checked, so deleting a row that no longer exists, or whose
-      // lockid moved on, is silent here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (final SQLException ex) {
       final YFCDBException dbex = getYFCException(ctx, ex,

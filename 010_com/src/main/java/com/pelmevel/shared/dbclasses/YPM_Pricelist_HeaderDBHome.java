@@ -12242,10 +12242,11 @@ StringBuffer updclauseLog  = new StringBuffer( ); // this string buffer holds th
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pricelist_Header_Key,false,true);
 	
 			
-			// The result and row count are not read, so a LOCKID or key that matches no row
-			// deletes nothing and raises no error here.
-			if ( stmt.execute() )
-				;
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch ( SQLException ex )
 		{

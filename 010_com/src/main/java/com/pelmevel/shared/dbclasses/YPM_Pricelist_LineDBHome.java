@@ -3523,10 +3523,10 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
 			// pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex ++,aDBObject.pricelist_Line_Key, false,true);
 			
-			// A delete that matches no row, for example because of a stale lockid, raises no error
-			// here.
-			if (stmt.execute()) {
-				
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

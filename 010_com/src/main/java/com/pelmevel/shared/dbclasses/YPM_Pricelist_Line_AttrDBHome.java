@@ -2021,8 +2021,8 @@ public class YPM_Pricelist_Line_AttrDBHome extends com.pelmevel.yfc.dblayer.YFCE
   }
 
   /**
-   * Deletes one row by key, and by lockid unless lockid is -1. Zero rows deleted is not treated as
-   * an error. bDeleteHangoff is not read here, so delete and purge behave alike in this class.
+   * Deletes one row by key, and by lockid unless lockid is -1. bDeleteHangoff is not read here, so
+   * delete and purge behave alike in this class.
    */
   public void delete(YFCDBContext ctx, YPM_Pricelist_Line_AttrBase aDBObject, boolean bDeleteHangoff) {
 
@@ -2066,8 +2066,11 @@ public class YPM_Pricelist_Line_AttrDBHome extends com.pelmevel.yfc.dblayer.YFCE
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricelist_Line_Attr_Key, false, true);
 
-      // The result of execute() is ignored, so the number of deleted rows is never checked.
-      if(stmt.execute());
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch(SQLException ex)
     {

@@ -2163,10 +2163,10 @@ public class YPM_Pricelist_Order_AttrDBHome extends YFCEntityDBHome<YPM_Pricelis
 			}		
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.pricelist_Order_Attr_Key, false,true);		
 
-			// The affected row count is not checked, so deleting a row that is already gone raises
-			// no error.
-			boolean euRetVal = stmt.execute();
-			if (euRetVal) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2767,8 +2767,7 @@ public class YPM_Pricelist_Seller_AssignmentDBHome extends com.pelmevel.yfc.dbla
                 }
 
                 // When the lock check is on, the row is removed only if its LOCKID still equals
-                // the object's lockid. No row count is checked afterwards, so a delete that
-                // matches nothing passes silently.
+                // the object's lockid.
                 boolean lockidCheck = aDBObject.getLockid() != -1;
                 if (lockidCheck) {
 
@@ -2800,9 +2799,10 @@ public class YPM_Pricelist_Seller_AssignmentDBHome extends com.pelmevel.yfc.dbla
                                 aDBObject.pricelist_Seller_Assignment_Key,
                                 false, true);
 
-                        // The execute result is ignored. The number of rows deleted is never
-                        // checked.
-                        if (stmt.execute()) {
+                        if (stmt.executeUpdate() != 1 && lockidCheck) {
+                                YFCException yex = new YFCException("YFC0010");
+                                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                                throw yex;
                         }
                 } catch (SQLException ex) {
                         dbex = getYFCException(ctx, ex, ctx.getDBType(this),

@@ -2425,9 +2425,11 @@ public class YPM_Pricing_Rule_ActionDBHome
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Action_Key, false, true);
             
-            // The affected row count is not checked, so deleting a missing row, or one with a
-            // stale lockid, passes silently.
-            if ( stmt.execute()) { }
+            if ( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),  getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

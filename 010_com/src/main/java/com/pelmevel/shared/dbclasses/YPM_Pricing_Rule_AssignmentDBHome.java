@@ -2502,8 +2502,7 @@ public class YPM_Pricing_Rule_AssignmentDBHome extends YFCEntityDBHome<YPM_Prici
 
         if (!DISABLE_EXTENSIONS)
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-        // With the check on, a changed lockid leaves the row in place. The result of execute is
-        // not checked, so that case does not raise an error.
+        // With the check on, a changed lockid leaves the row in place.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2521,8 +2520,12 @@ public class YPM_Pricing_Rule_AssignmentDBHome extends YFCEntityDBHome<YPM_Prici
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Assignment_Key , false, true);
-            if(stmt.execute())
-            { }
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());

@@ -1544,7 +1544,11 @@ public class YPM_Pricing_Rule_CategoryDBHome extends YFCEntityDBHome<YPM_Pricing
             // The key is bound against the context's last-used pool, not the object's resolved
             // pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Category_Key, false, true);
-            if(stmt.execute());
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1898,10 +1898,10 @@ public class YPM_Pricing_Rule_ItemDBHome extends YFCEntityDBHome<YPM_Pricing_Rul
 	      	// The key is bound against the colony chosen by the prepareCall just above, read back
 	      	// through getLastColonyPool.
 	      	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.pricing_Rule_Item_Key, false, true );
-			// The result of execute() and the affected row count are ignored. Deleting a row that
-			// is already gone, or whose lock id has moved on, completes silently and still runs
-			// the audit and after-delete extensions.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2061,9 +2061,11 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Locale_Key, false, true);
 
-	 		// The affected row count is not checked, so deleting a row that is already gone, or
-	 		// whose LOCKID no longer matches, completes without an error.
-	 		stmt.execute();
+	 		if (stmt.executeUpdate() != 1 && lockidCheck) {
+	 		    YFCException yex = new YFCException("YFC0010");
+	 		    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	 		    throw yex;
+	 		}
       }
       catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,

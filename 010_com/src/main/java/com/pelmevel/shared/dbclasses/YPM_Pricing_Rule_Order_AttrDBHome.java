@@ -2069,8 +2069,6 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
 
         //LockId Condition
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
-        // With a lock check, a delete whose lock id no longer matches removes nothing; no row
-        // count is checked, so this passes silently.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -2087,7 +2085,10 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
             // The key is bound using the context's last resolved pool, not the object's pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Order_Attr_Key, false,
                     true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

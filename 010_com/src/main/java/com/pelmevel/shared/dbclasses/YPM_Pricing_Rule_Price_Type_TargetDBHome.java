@@ -1598,7 +1598,10 @@ deleteStmt.append("PRC_RULE_PRC_TYP_TARG_KEY= ? ");
 			stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		}
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.pricing_Rule_Price_Type_Target_Key,false,true);
-		if(stmt.execute()) {
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+                	YFCException yex = new YFCException("YFC0010");
+                	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                	throw yex;
                 }
 		}
 	catch(SQLException ex){

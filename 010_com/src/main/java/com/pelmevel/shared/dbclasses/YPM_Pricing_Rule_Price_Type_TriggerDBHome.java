@@ -1422,9 +1422,8 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBHome extends YFCEntityDBHome<Y
 	}
 	
 	/**
-	 * Deletes by key, with LOCKID = ? added unless lockid is -1. No row count is checked here, so
-	 * deleting a missing or already-changed row does not fail. bDeleteHangoff is not read in this
-	 * method.
+	 * Deletes by key, with LOCKID = ? added unless lockid is -1. bDeleteHangoff is not read in
+	 * this method.
 	 */
 	public void delete(YFCDBContext ctx, YPM_Pricing_Rule_Price_Type_TriggerBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1454,7 +1453,11 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBHome extends YFCEntityDBHome<Y
  // statement was just prepared on.
  setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.pricing_Rule_Price_Type_Trigger_Key,false, true);
  
-				if(stmt.execute()) { }
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			}catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode()); 
 				dbex.setSqlStatement(deleteStmt.toString()); 

@@ -2591,8 +2591,11 @@ setStringIntoPS(ctx, aDBObject.getResolvedPool(), pstmt, paramIndex++, aDBObject
         // The key is bound against the pool recorded by prepareCall just before this line.
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Pricelist_Exclusion_Key, false, true);
 
-            @SuppressWarnings("unused")
-            boolean rs = stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
 
         } catch (SQLException ex) {

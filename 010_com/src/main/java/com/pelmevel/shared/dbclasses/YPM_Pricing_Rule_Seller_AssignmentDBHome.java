@@ -1923,9 +1923,10 @@ public class YPM_Pricing_Rule_Seller_AssignmentDBHome extends com.pelmevel.yfc.d
         }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.pricing_Rule_Seller_Assignment_Key,false,true);
 
-            // The result of execute is ignored, so a delete that matches no row, such as a stale
-            // lockid, raises no error here.
-            if (!stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2120,9 +2120,10 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBHome extends YFCEntityDBHo
 			// The key is bound against the last colony pool, which prepareCall on the line before
 			// has just set.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Target_Attribute_Value_Key, false, true);
-			// The result of execute is not inspected. A delete that matches no row, for example
-			// because of a lockid mismatch, raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

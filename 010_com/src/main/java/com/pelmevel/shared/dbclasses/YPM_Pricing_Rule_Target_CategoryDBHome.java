@@ -1887,8 +1887,7 @@ public class YPM_Pricing_Rule_Target_CategoryDBHome
                YPM_Pricing_Rule_Target_CategoryDBHome.EP_BEFORE_DB_DELETE, aDBObject);
       }
 
-      // A lockid of -1 drops the LOCKID condition, as deleteNoCheck arranges. The execute result
-      // is not checked, so a delete that matches no row raises no error here.
+      // A lockid of -1 drops the LOCKID condition, as deleteNoCheck arranges.
       final boolean lockidCheck = (aDBObject.getLockid() != -1);
       if (lockidCheck) {
          deleteStmt.append(" LOCKID = ? ");
@@ -1910,7 +1909,11 @@ public class YPM_Pricing_Rule_Target_CategoryDBHome
          // must be advanced in the same order as the statement text was built.
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                aDBObject.pricing_Rule_Target_Category_Key, false, true);
-         stmt.execute();
+         if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+         }
       } catch (final SQLException ex) {
          final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 

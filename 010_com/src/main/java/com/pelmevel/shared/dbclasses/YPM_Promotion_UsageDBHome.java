@@ -1866,9 +1866,10 @@ public class YPM_Promotion_UsageDBHome extends com.pelmevel.yfc.dblayer.YFCEntit
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.promotion_Usage_Key, false, true);
 			
-			// The result of execute is ignored. Unlike update, a delete that matches no row does
-			// not raise an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		
 		} catch (SQLException ex) {

@@ -1711,9 +1711,8 @@ public int updateWithWhere(YFCDBContext ctx, YPM_Shipping_Charge_CategoryBase aD
   }
 
   /**
-   * Deletes one row by key, with a LOCKID condition unless the lock id is -1. The row count is not
-   * checked, so a missing row or a lock id mismatch deletes nothing and raises no error.
-   * bDeleteHangoff is not read here.
+   * Deletes one row by key, with a LOCKID condition unless the lock id is -1. bDeleteHangoff is
+   * not read here.
    */
   public void delete(YFCDBContext ctx, YPM_Shipping_Charge_CategoryBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -1753,7 +1752,10 @@ public int updateWithWhere(YFCDBContext ctx, YPM_Shipping_Charge_CategoryBase aD
       // The key is bound against the context's last colony pool, which was just set by prepareCall
       // for this object's resolved pool.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Category_Key, false, true);
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

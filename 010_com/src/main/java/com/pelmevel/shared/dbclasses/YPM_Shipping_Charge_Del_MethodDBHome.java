@@ -1596,9 +1596,11 @@ public class YPM_Shipping_Charge_Del_MethodDBHome  extends YFCEntityDBHome<YPM_S
 			int parameterIndex = 1;
 			if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Del_Method_Key, false, true);
-			// The delete does not check the affected row count. If no row matches the key and
-			// lockid, the audit and after hooks still run.
-			if (stmt.execute()){}
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = (YFCDBException) getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1696,10 +1696,11 @@ if( aDBObject.flags.get(3) ) {
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.shipping_Charge_Destination_Key,false,true);
    
 			
-	      		// The result of execute is ignored and no row count is checked, so deleting a row
-	      		// that is already gone raises no error here.
-	      		if (stmt.execute())
+	      		if (stmt.executeUpdate() != 1 && lockidCheck)
 	      		{
+	      			YFCException yex = new YFCException("YFC0010");
+	      			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	      			throw yex;
 	      		}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

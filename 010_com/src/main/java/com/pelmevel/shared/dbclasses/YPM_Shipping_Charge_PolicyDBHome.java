@@ -2685,9 +2685,11 @@ public int updateWithWhere(YFCDBContext ctx, YPM_Shipping_Charge_PolicyBase aDBO
       // Bound against the context's last pool rather than the entity's resolved pool.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Policy_Key, false, true);
         
-      // The affected row count is not checked, so deleting a row that no longer exists raises no
-      // error here.
-      boolean executeRes = stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -3437,9 +3437,11 @@ aDBObject) {
 
 
 
-      // The result of execute is ignored. A delete that matches no row, because of a stale lockid
-      // or a missing key, raises no error here, unlike update.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex)
     {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1845,8 +1845,10 @@ public class YPM_Shipping_Charge_ServiceDBHome extends YFCEntityDBHome<YPM_Shipp
 				if (lockidCheck) 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Service_Key, false, true);
-            if (stmt.execute()) {
-			
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (final SQLException ex) {
             final YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),  getTableCode());
