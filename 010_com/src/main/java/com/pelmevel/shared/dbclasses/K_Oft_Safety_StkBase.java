@@ -2287,7 +2287,7 @@ public boolean isAudited() {
 						.toString());
 				   if (sAttr.startsWith("Extn")) 
                     {
-					    sAttr = sAttr.substring(5);
+					    sAttr = sAttr.substring(4);
 					    attribute.setAttribute("Extended", "Y");
 				    }
 				    attribute.setAttribute(name, sAttr);
