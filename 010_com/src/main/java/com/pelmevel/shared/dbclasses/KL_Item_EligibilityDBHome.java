@@ -2174,9 +2174,6 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 		stmt.append(" WHERE ");
 		stmt.append("ITEM_ELIGBL_KEY").append("= ?");
 
-		// The statement carries a LOCKID placeholder after the key, but internal_addToBatch binds
-		// only up to the key position.
-		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}
 }
