@@ -6420,7 +6420,8 @@ dirtyIndexMap.put("Order",true);
                 String whereClause = getHeaderTaxBreakupListWhereClause();
                 Object arr[] = new Object[] {
                         new YFCAttrType("HeaderKey", YFCEntityDBHome.fixDBStringForPS(getOrder_Header_Key()), "String"),
-                        new YFCAttrType("RecordType", "ORD", "String")
+                        new YFCAttrType("RecordType", "ORD", "String"),
+                        new YFCAttrType("LineKey", " ", "String")
                 };
                 HeaderTaxBreakupList = (List<YFS_Tax_Breakup>)YFS_Tax_BreakupDBHome.getInstance().listEntitiesWithWhereClausePS_NODSG(getDBContext(), whereClause, Integer.MAX_VALUE, null, arr ) ;
               
@@ -6447,6 +6448,8 @@ dirtyIndexMap.put("Order",true);
         sbuf.append("YFS_TAX_BREAKUP.HEADER_KEY=  ? ");
         sbuf.append("  AND  ");
         sbuf.append("YFS_TAX_BREAKUP.RECORD_TYPE=  ? ");
+        sbuf.append("  AND  ");
+        sbuf.append("YFS_TAX_BREAKUP.LINE_KEY=  ? ");
         return sbuf.toString() ;
     }
 
