@@ -1410,11 +1410,10 @@ public class K_Oft_Str_Itm_InelgBase extends com.pelmevel.yfc.dblayer.YFCEntity 
 				if (!YFCCommon.isVoid(sModificationType))
 					attribute.setAttribute("ModificationType", sModificationType);
 				attribute.setAttribute("DataType", getAttributeType(sAttr).toString());
-				// Names starting with Extn lose their first five characters and are flagged
-				// Extended. For example, ExtnStoreInEligblKey becomes toreInEligblKey, because
-				// "Extn" has only four characters.
+				// Names starting with Extn lose that prefix and are flagged Extended, so
+				// ExtnStoreInEligblKey is audited as StoreInEligblKey.
 				if (sAttr.startsWith("Extn")) {
-					sAttr = sAttr.substring(5);
+					sAttr = sAttr.substring(4);
 					attribute.setAttribute("Extended", "Y");
 				}
 				attribute.setAttribute(name, sAttr);
