@@ -1147,7 +1147,7 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 		}
 	}
 
-	Map oDB = new HashMap(); // Maps table code to dbhome obj
+	Map oDB = Collections.synchronizedMap(new HashMap()); // Maps table code to dbhome obj
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1161,8 +1161,7 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 	}
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
-		// The first home registered for a table code is kept. oDB is a plain HashMap, not
-		// synchronized.
+		// The first home registered for a table code is kept. oDB is a synchronized map.
 		if (!oDB.containsKey(dbHome.getTableCode())) oDB.put(dbHome.getTableCode(), dbHome);
 
 	}
@@ -1172,15 +1171,19 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Each registration lasts for one clear only. Listeners register again the next time their
+			// loaders run.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Each registration lasts for one clear only. Listeners register again the next time their
-		// loaders run.
-		oDB.clear();
 	}
 
 	/**
@@ -1191,7 +1194,7 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());

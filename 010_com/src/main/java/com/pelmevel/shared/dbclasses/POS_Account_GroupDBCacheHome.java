@@ -736,7 +736,7 @@ public class POS_Account_GroupDBCacheHome extends POS_Account_GroupDBHome implem
 
     // ------------ DB Listener Implementation ----------------------
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Called after every cache load: each table referenced by the where clause gets this home as a
@@ -765,16 +765,19 @@ public class POS_Account_GroupDBCacheHome extends POS_Account_GroupDBHome implem
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
 
     // ------------ DB Listener Implementation ----------------------
@@ -1043,7 +1046,7 @@ public class POS_Account_GroupDBCacheHome extends POS_Account_GroupDBHome implem
         ctx.markCacheDirty(getName());
         // Dependent homes are marked dirty in the same transaction, since their cached results may
         // be built on this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             ctx.markCacheDirty(dbHome.getName());

@@ -996,7 +996,7 @@ YFCDBCacheListener, YFCDBCacheable
       // Dependent homes registered in oDB are also marked dirty, because their cached queries may
       // have referenced this table.
       ctx.markCacheDirty(getName());
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       while (i.hasNext())
       {
     	  YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
@@ -1063,7 +1063,7 @@ YFCDBCacheListener, YFCDBCacheable
            o.registerDBCacheChangeListener(this);
        }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
        // At most one listener is kept per table code. The first one registered wins until
@@ -1081,15 +1081,20 @@ YFCDBCacheListener, YFCDBCacheable
     {
 	YFCDBCacheListener o;
 	String table;
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized (oDB)
+	{
+	    copy = new HashMap(oDB);
+	    // Dependent registrations are dropped before their notification. They are only registered
+	    // again when those caches load another query that references this table.
+	    oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
     	while (i.hasNext())
 	{
 	    table= (String) i.next();
-	    o = (YFCDBCacheListener) oDB.get(table);
+	    o = (YFCDBCacheListener) copy.get(table);
 	    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-        // Dependent registrations are dropped after one notification. They are only registered
-        // again when those caches load another query that references this table.
-        oDB.clear();
     }
 }

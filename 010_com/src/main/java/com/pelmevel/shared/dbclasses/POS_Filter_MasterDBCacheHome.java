@@ -648,7 +648,7 @@ public class POS_Filter_MasterDBCacheHome
 	
 	//Table dependents
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Every dependent home named in the where clause gets this home as a listener, so a clear
@@ -678,15 +678,19 @@ public class POS_Filter_MasterDBCacheHome
 
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before notifying and come back only when loaders run
+			// registerListenersForChildTables again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after notifying and come back only when loaders run
-		// registerListenersForChildTables again.
-		oDB.clear();
 		
 	}
 	
@@ -955,7 +959,7 @@ public class POS_Filter_MasterDBCacheHome
     private void markCacheDirty(YFCDBContext ctx) {
 		// Dependent homes are also marked dirty, since their cached queries may join this table.
 		ctx.markCacheDirty(this.getName());
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -676,7 +676,7 @@ public class POS_Item_ValidationDBCacheHome extends POS_Item_ValidationDBHome im
    * Holds the dependent homes, keyed by table code, that must be cleared or marked dirty together
    * with this one. A table code is added only once.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /*
    * register with all tables that are in the where clause. Note, be careful, as this just parses for
@@ -704,13 +704,17 @@ public class POS_Item_ValidationDBCacheHome extends POS_Item_ValidationDBHome im
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -971,7 +975,7 @@ public class POS_Item_ValidationDBCacheHome extends POS_Item_ValidationDBHome im
    */
   private void markCacheDirty(YFCDBContext ctx) {
     ctx.markCacheDirty(getName());
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       ctx.markCacheDirty(dbHome.getName());

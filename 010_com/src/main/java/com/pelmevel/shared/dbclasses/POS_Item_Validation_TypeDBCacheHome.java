@@ -663,7 +663,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
         }
     }
 	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     /*
         Register this cache as a listener on the tables named in the where clause.
@@ -694,13 +694,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
      * registers again.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -991,7 +995,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
      */
     private void markCacheDirty(YFCDBContext ctx) {
         ctx.markCacheDirty(getName());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             ctx.markCacheDirty(dbHome.getName());

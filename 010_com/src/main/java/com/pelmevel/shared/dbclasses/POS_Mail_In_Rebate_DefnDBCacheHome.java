@@ -743,7 +743,7 @@ com.pelmevel.yfc.dblayer.YFCDBCacheable{
   /**
   * --------- For DB Cache Listener related methods -------------
   **/
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * The tables named in the where clause are asked to call back here when they clear. A join-based
@@ -774,15 +774,19 @@ com.pelmevel.yfc.dblayer.YFCDBCacheable{
   }
   public void notifyDBClearListeners(){
     String table = null;
-    // oDB is emptied after notification, so listeners have to register again on their next load.
+    // oDB is emptied before notification, so listeners have to register again on their next load.
     // Each clear notifies a listener only once.
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()){
       table = (String)i.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1045,7 +1049,7 @@ com.pelmevel.yfc.dblayer.YFCDBCacheable{
    */
   private void markCacheDirty(YFCDBContext ctx){
     ctx.markCacheDirty(getName());
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     /** Loop through all the parent tables,
     **  and mark them dirty
     **/

@@ -948,14 +948,14 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBCacheHome extends
 		// make sure to clear in-mem cache for this DBContext
 		ctx.markCacheDirty(getName());
 		// Iterate for related cache
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
            YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
      	   ctx.markCacheDirty(dbHome.getName());    
         }
     }	
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each table referenced by the where clause is asked to register this home, so a change there
@@ -982,14 +982,18 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBCacheHome extends
       }
 
       public void notifyDBClearListeners() {
-            // Each dependent home clears itself. oDB is then emptied, and dependencies are rebuilt
+            // oDB is emptied first. Each dependent home clears itself, and dependencies are rebuilt
             // as loaders run again.
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized(oDB) {
+                copy = new HashMap(oDB);
+                oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
             while(i.hasNext()) {
                   String table = (String) i.next();
-                YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+                YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
                 o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             }    
-            oDB.clear();
       }
 }

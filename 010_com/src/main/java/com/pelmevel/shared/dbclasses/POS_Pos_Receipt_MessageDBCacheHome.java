@@ -823,7 +823,7 @@ public class POS_Pos_Receipt_MessageDBCacheHome extends POS_Pos_Receipt_MessageD
     
     /* Support for secondary or linked tables - Begin */
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     /**
      * Keeps the first home registered for each table code. Later ones with the same code are
@@ -844,12 +844,16 @@ public class POS_Pos_Receipt_MessageDBCacheHome extends POS_Pos_Receipt_MessageD
     }
     
     public void notifyDBClearListeners() {
-        for(Iterator i=oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for(Iterator i=copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String)i.next();
-            YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o=(YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     /**
      * Linked homes are marked dirty as well, because their cached joins may include this table's
@@ -858,7 +862,7 @@ public class POS_Pos_Receipt_MessageDBCacheHome extends POS_Pos_Receipt_MessageD
     private void markCacheDirty(YFCDBContext ctx) {
     	ctx.markCacheDirty(this.getName());
       
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
         YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
         ctx.markCacheDirty(dbHome.getName());
         }

@@ -985,7 +985,7 @@ public class POS_Pos_Receipt_OptionDBCacheHome extends POS_Pos_Receipt_OptionDBH
      * Homes that registered this one as a dependent, keyed by table code, so each table is
      * recorded once.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     @Override
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1007,14 +1007,17 @@ public class POS_Pos_Receipt_OptionDBCacheHome extends POS_Pos_Receipt_OptionDBH
      * they load with a where clause that names this table.
      */
     public void notifyDBClearListeners() {
-        for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // now clear the current map
+            oDB.clear();
+        }
+        for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String)i.next ();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        // now clear the current map
-        oDB.clear();
     }
 
 	/**
@@ -1026,7 +1029,7 @@ public class POS_Pos_Receipt_OptionDBCacheHome extends POS_Pos_Receipt_OptionDBH
 		ctx.markCacheDirty(this.getName());
 
 		// mark the all the impacted db homes' cache as well
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -580,7 +580,7 @@ public class POS_Pos_Receipt_TypeDBCacheHome extends POS_Pos_Receipt_TypeDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/* CLASS INITIALIZATIONS */
 	static {
@@ -616,15 +616,19 @@ public class POS_Pos_Receipt_TypeDBCacheHome extends POS_Pos_Receipt_TypeDBHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before they are notified. They are rebuilt the next time a
+			// loader runs a query that joins those tables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped once notified. They are rebuilt the next time a loader runs a
-		// query that joins those tables.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -919,7 +923,7 @@ public class POS_Pos_Receipt_TypeDBCacheHome extends POS_Pos_Receipt_TypeDBHome
 	 */
 	private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(getName());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			ctx.markCacheDirty(dbHome.getName());

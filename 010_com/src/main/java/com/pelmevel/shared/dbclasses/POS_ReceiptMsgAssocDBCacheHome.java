@@ -643,7 +643,7 @@ public class POS_ReceiptMsgAssocDBCacheHome extends POS_ReceiptMsgAssocDBHome
 	}
 
 /////////////////// For Child table cache clearing
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Homes of the other tables named in a cached query register here, so a clear of this cache
@@ -670,15 +670,19 @@ public class POS_ReceiptMsgAssocDBCacheHome extends POS_ReceiptMsgAssocDBHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The registrations last for one clear only; they are added again when queries are next
+			// loaded.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations last for one clear only; they are added again when queries are next
-		// loaded.
-		oDB.clear();
 	}
 
 	/////////////////////////////////////////////
@@ -947,7 +951,7 @@ public class POS_ReceiptMsgAssocDBCacheHome extends POS_ReceiptMsgAssocDBHome
 	 */
 	private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(this.getName());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -687,7 +687,7 @@ public class POS_ReportDBCacheHome extends POS_ReportDBHome
     mainDBCacheDataTbl = Collections.synchronizedMap(new WeakHashMap());
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     // Now register for listeners for all its child table
@@ -711,14 +711,18 @@ public class POS_ReportDBCacheHome extends POS_ReportDBHome
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     YFCDBCacheListener o;
     while (i.hasNext()) {
       String table = (String) i.next();
-      o = (YFCDBCacheListener) oDB.get(table);
+      o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   // used for selects with where clause
@@ -1030,7 +1034,7 @@ public class POS_ReportDBCacheHome extends POS_ReportDBHome
    */
   private void markCacheDirty(YFCDBContext ctx) {
     ctx.markCacheDirty(getName());
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       ctx.markCacheDirty(dbHome.getName());

@@ -685,7 +685,7 @@ public class POS_ReportMasterDBCacheHome extends POS_ReportMasterDBHome
        }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     static {
         setInstance(new POS_ReportMasterDBCacheHome());
@@ -745,13 +745,17 @@ public class POS_ReportMasterDBCacheHome extends POS_ReportMasterDBHome
      * are reloaded.
      */
     public void notifyDBClearListeners() {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext()) {
     		String table = (String) i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);            		
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);            		
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();    	
     }
     
 	/**
@@ -1061,7 +1065,7 @@ public class POS_ReportMasterDBCacheHome extends POS_ReportMasterDBHome
 	 */
 	private void markCacheDirty(YFCDBContext  ctx) {
 	    ctx.markCacheDirty( getName() );
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while (i.hasNext()) {
 	    	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 	    	ctx.markCacheDirty(dbHome.getName());

@@ -802,7 +802,7 @@ public class POS_Report_FilterDBCacheHome extends POS_Report_FilterDBHome implem
 	}
 
 	//registering listeners for YFCDBCacheable.
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -833,13 +833,17 @@ public class POS_Report_FilterDBCacheHome extends POS_Report_FilterDBHome implem
 	 * time a loader runs with a where clause that names them.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -849,7 +853,7 @@ public class POS_Report_FilterDBCacheHome extends POS_Report_FilterDBHome implem
 	private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(this.getName());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -637,7 +637,7 @@ public class POS_RuleDBCacheHome extends POS_RuleDBHome implements
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// Registers the singleton first; the static settings are assigned afterwards.
 	static {
@@ -693,13 +693,17 @@ public class POS_RuleDBCacheHome extends POS_RuleDBHome implements
 	 * registers them again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = this.oDB.keySet().iterator();
+		Map copy;
+		synchronized (this.oDB) {
+			copy = new HashMap(this.oDB);
+			this.oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) this.oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		this.oDB.clear();
 	}
 
 	private static class SelectContext {
@@ -1021,7 +1025,7 @@ public class POS_RuleDBCacheHome extends POS_RuleDBHome implements
 	private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(getName());
 
-		Iterator i = this.oDB.values().iterator();
+		Iterator i = new ArrayList(this.oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -638,7 +638,7 @@ public class POS_RulesMetadataDBCacheHome extends POS_RulesMetadataDBHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         POS_RulesMetadataDBCacheHome.setInstance(new POS_RulesMetadataDBCacheHome());
@@ -700,13 +700,17 @@ public class POS_RulesMetadataDBCacheHome extends POS_RulesMetadataDBHome
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = (Iterator) oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = (Iterator) copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent((Object) this));
         }
-        oDB.clear();
     }
 
     /**
@@ -981,7 +985,7 @@ public class POS_RulesMetadataDBCacheHome extends POS_RulesMetadataDBHome
 
     private void markCacheDirty(YFCDBContext ctx) {
         ctx.markCacheDirty(this.getName());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             ctx.markCacheDirty(dbHome.getName());

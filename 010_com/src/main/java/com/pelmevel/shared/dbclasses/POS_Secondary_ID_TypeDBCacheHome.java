@@ -678,7 +678,7 @@ public class POS_Secondary_ID_TypeDBCacheHome extends POS_Secondary_ID_TypeDBHom
     }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
 	static {
@@ -732,14 +732,18 @@ public class POS_Secondary_ID_TypeDBCacheHome extends POS_Secondary_ID_TypeDBHom
     }
     
     public void notifyDBClearListeners(){
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB) {
+    		copy = new HashMap(oDB);
+    		// Emptied before notifying, so each child home is told only once per registration.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while(i.hasNext()){
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));    
     	}
-    	// Emptied after notifying, so each child home is told only once per registration.
-    	oDB.clear();
     }
 	//--------------------------------------------------------------------------------------------------------------------
 	// Internal data structures & classes
@@ -1045,7 +1049,7 @@ public class POS_Secondary_ID_TypeDBCacheHome extends POS_Secondary_ID_TypeDBHom
 	 */
 	private void markCacheDirty(YFCDBContext ctx) {
 		ctx.markCacheDirty(getName());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			ctx.markCacheDirty(dbHome.getName());

@@ -57,7 +57,7 @@ public class SCI_DeprecatedDBCacheHome extends SCI_DeprecatedDBHome implements Y
 	 * Homes of other tables whose caches depend on this one, keyed by table code so each registers
 	 * once; emptied after every notification so they must re-register on their next load.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void preDBIO() {
 	}
@@ -947,18 +947,21 @@ public class SCI_DeprecatedDBCacheHome extends SCI_DeprecatedDBHome implements Y
 	public void notifyDBClearListeners() {
 		// Iterate through the listeners that got registered and for each one notify
 		// them to flush
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Remove the entries from the list because the cache is being flushed and
+			// will reregister
+			// Lists once more
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		// Remove the entries from the list because the cache is being flushed and
-		// will reregister
-		// Lists once more
-		oDB.clear();
 	}
 
 	// Begin: DATA MEMBERS
@@ -1298,7 +1301,7 @@ public class SCI_DeprecatedDBCacheHome extends SCI_DeprecatedDBHome implements Y
 		}
 
 		// Dependent homes are marked too, since their cached queries include this table.
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){
 				ctx.markCacheDirty(dbHome.getName());

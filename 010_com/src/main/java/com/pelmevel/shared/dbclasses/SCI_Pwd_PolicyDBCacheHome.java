@@ -883,7 +883,7 @@ public class SCI_Pwd_PolicyDBCacheHome extends SCI_Pwd_PolicyDBHome
         }    
 
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbCacheableObject) {
         if(!oDB.containsKey(dbCacheableObject.getTableCode())) {
@@ -895,14 +895,18 @@ public class SCI_Pwd_PolicyDBCacheHome extends SCI_Pwd_PolicyDBHome
         refresh();
     }
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             
         }
-        oDB.clear();
     }
     
 protected static int cacheSizeLimit = -1;
@@ -1166,7 +1170,7 @@ private void markCacheDirty(YFCDBContext ctx)
     if(useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = oDB.values().iterator(); i.hasNext();)
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();)
     {
         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

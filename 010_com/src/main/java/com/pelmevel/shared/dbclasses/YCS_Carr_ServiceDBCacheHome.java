@@ -846,7 +846,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as dependent on each home in the where clause, so a clear of those
@@ -874,13 +874,17 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1237,7 +1241,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// Dependent homes are marked too, because their cached results depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

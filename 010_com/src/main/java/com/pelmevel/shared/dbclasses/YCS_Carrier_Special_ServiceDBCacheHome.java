@@ -816,7 +816,7 @@ public class YCS_Carrier_Special_ServiceDBCacheHome extends YCS_Carrier_Special_
       * Holds the dependent homes, one per table code, that must be cleared and marked dirty along
       * with this one. The map is emptied after each clear notification.
       */
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
         Registers this home as a cache change listener on the DB homes of the tables referenced in the
@@ -865,14 +865,19 @@ public class YCS_Carrier_Special_ServiceDBCacheHome extends YCS_Carrier_Special_
      */
     public  void  notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -1159,7 +1164,7 @@ public class YCS_Carrier_Special_ServiceDBCacheHome extends YCS_Carrier_Special_
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

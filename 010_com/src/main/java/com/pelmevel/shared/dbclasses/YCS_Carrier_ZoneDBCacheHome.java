@@ -843,7 +843,7 @@ return 0;
        }
     }
    }
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
    public void registerListenersForChildTables(String whereClause) {
       YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -873,13 +873,17 @@ return 0;
     * their queries is loaded.
     */
    public void notifyDBClearListeners() {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while (i.hasNext()) {
          String table = (String) i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+         YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
          o.dbCacheChanged(new YFCDBCacheChangeEvent((YFCDBCacheable)this));
       }
-      oDB.clear();
    }
 
    private static class SelectKey implements Comparable{
@@ -1169,7 +1173,7 @@ return 0;
       if(useEntityTransactionCacheForEntity) {
          ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       while(i.hasNext()) {
          YFCDBCacheable dbHome =(YFCDBCacheable)  i.next();
          if (enabled) {

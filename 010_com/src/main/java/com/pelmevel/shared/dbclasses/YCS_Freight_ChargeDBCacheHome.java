@@ -889,7 +889,7 @@ public class YCS_Freight_ChargeDBCacheHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
    
     /**
      * Every table in the where clause gets this home as a dependent. When one of them is cleared
@@ -929,12 +929,16 @@ public class YCS_Freight_ChargeDBCacheHome
        
         YFCDBCacheListener listener;
 
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            listener = (YFCDBCacheListener) oDB.get(table);
+            listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }    
     
     /**
@@ -1255,7 +1259,7 @@ public class YCS_Freight_ChargeDBCacheHome
 		}
 
 		YFCDBCacheable dbHome;
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -917,7 +917,7 @@ public class YCS_General_CodesDBCacheHome extends YCS_General_CodesDBHome
 		useEntityTransactionCacheForEntity = (isEntityTransactionCacheEnabled() && YFCConfigurator
 				.getInstance().getBooleanProperty("YCS_GENERAL_CODES.entity.transactioncache.enabled", true));
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 
 	/**
@@ -943,15 +943,19 @@ public class YCS_General_CodesDBCacheHome extends YCS_General_CodesDBHome
 
 	//dbclass related cache clearing only
 	public void notifyDBClearListeners(){
-		Iterator keys = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Dependents re-register through registerListenersForChildTables when their next query is
+			// loaded, so the map only holds homes with live cached results.
+			oDB.clear();
+		}
+		Iterator keys = copy.keySet().iterator();
 		while(keys.hasNext()){
 			String table = (String)keys.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents re-register through registerListenersForChildTables when their next query is
-		// loaded, so the map only holds homes with live cached results.
-		oDB.clear();
 	}
 	
 	/**
@@ -1281,7 +1285,7 @@ public class YCS_General_CodesDBCacheHome extends YCS_General_CodesDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if( enabled )

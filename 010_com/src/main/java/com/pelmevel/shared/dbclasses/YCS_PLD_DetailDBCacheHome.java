@@ -1059,7 +1059,7 @@ public class YCS_PLD_DetailDBCacheHome extends YCS_PLD_DetailDBHome implements Y
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
 		// The first home registered for a table code is kept; later ones for the same code are
@@ -1077,16 +1077,21 @@ public class YCS_PLD_DetailDBCacheHome extends YCS_PLD_DetailDBHome implements Y
 	
 	public void notifyDBClearListeners()
 	{
-		// Every dependent home is refreshed, then the list is emptied; homes register again when
+		// The list is emptied, then every dependent home is refreshed; homes register again when
 		// their cached queries are reloaded.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
  	/**
@@ -1434,7 +1439,7 @@ public class YCS_PLD_DetailDBCacheHome extends YCS_PLD_DetailDBHome implements Y
 		//The cached children can in turn be cached objects and may use their own cache refreshing algo
 		//but for that to happen, we need to actually call dbobject related refresh methods, instead
 		//of just marking them dirty
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

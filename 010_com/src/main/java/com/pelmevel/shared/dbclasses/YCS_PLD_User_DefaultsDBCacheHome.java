@@ -752,7 +752,7 @@ public class YCS_PLD_User_DefaultsDBCacheHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the static fields below get their values.
@@ -808,16 +808,19 @@ public class YCS_PLD_User_DefaultsDBCacheHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Homes must register again through the loaders after every clear.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		// Homes must register again through the loaders after every clear.
-		oDB.clear();
 	}
 
 	/**
@@ -1087,7 +1090,7 @@ public class YCS_PLD_User_DefaultsDBCacheHome
 		  ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			

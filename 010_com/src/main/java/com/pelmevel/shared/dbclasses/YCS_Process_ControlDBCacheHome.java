@@ -826,18 +826,22 @@ public class YCS_Process_ControlDBCacheHome extends YCS_Process_ControlDBHome im
 	}
 	
 	public void notifyDBClearListeners () {
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized(oDB) {
+				copy = new HashMap(oDB);
+				// Registrations are one-shot; each cached query registers again when it is next
+				// loaded.
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while(i.hasNext()) {
 				String table = (String) i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			// Registrations are one-shot; each cached query registers again when it is next
-			// loaded.
-			oDB.clear();
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     
 	protected YCS_Process_ControlDBCacheHome() {}
 	
@@ -1104,7 +1108,7 @@ public class YCS_Process_ControlDBCacheHome extends YCS_Process_ControlDBHome im
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
 		// Homes whose queries depend on this table are marked dirty too, so their cached joins are
 		// bypassed in this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -1040,7 +1040,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
                 .getBooleanProperty("YCS_SPECIAL_SERVICE.entity.transactioncache.enabled", true);
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -1069,15 +1069,19 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
   public void notifyDBClearListeners() {
     // The listener is registered with the homes it holds, so a clear here clears them too and can
     // cascade back. beingCleared in refresh stops this from recursing.
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     String table;
     YFCDBCacheListener o;
     while (i.hasNext()) {
       table = (String) i.next();
-      o = (YFCDBCacheListener) oDB.get(table);
+      o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1089,7 +1093,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
 
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

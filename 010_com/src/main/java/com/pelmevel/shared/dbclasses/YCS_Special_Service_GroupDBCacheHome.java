@@ -654,7 +654,7 @@ public class YCS_Special_Service_GroupDBCacheHome extends YCS_Special_Service_Gr
 	}
 
 	@SuppressWarnings({ "rawtypes" })
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -674,14 +674,18 @@ public class YCS_Special_Service_GroupDBCacheHome extends YCS_Special_Service_Gr
 
 	public void notifyDBClearListeners() {
 		// For implementing different clearing requirements
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
 		@SuppressWarnings({"rawtypes"})
-		Iterator i = oDB.keySet().iterator();
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -696,7 +700,7 @@ public class YCS_Special_Service_GroupDBCacheHome extends YCS_Special_Service_Gr
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -941,7 +941,7 @@ public class YCS_Surcharge_ApplicableDBCacheHome extends YCS_Surcharge_Applicabl
   /**
    * Maps table code to a dependent home; only the first home per table code is kept.
    */
-  Map oDB = new HashMap() ;
+  Map oDB = Collections.synchronizedMap(new HashMap()) ;
 
   // The instance is registered before the static settings below are assigned.
   static {
@@ -992,14 +992,18 @@ public class YCS_Surcharge_ApplicableDBCacheHome extends YCS_Surcharge_Applicabl
   }
 
   public void notifyDBClearListeners() {
-     // Iterates a plain HashMap while callers on other threads may add to it; the map is emptied
-     // afterwards so each dependent is notified once per registration.
-     for(Iterator i=oDB.keySet().iterator();i.hasNext();) {
+     // Iterates a copy taken under the map's lock while callers on other threads may add to it; the
+     // map is emptied with it so each dependent is notified once per registration.
+     Map copy;
+     synchronized(oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+     }
+     for(Iterator i=copy.keySet().iterator();i.hasNext();) {
          String table = (String) i.next();
-         YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+         YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
          listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
      }
-     oDB.clear();
   }
 
   /**
@@ -1289,7 +1293,7 @@ public class YCS_Surcharge_ApplicableDBCacheHome extends YCS_Surcharge_Applicabl
        }
 
       // Also marks every dependent home dirty, since their cached results may include this table.
-      for(Iterator i = oDB.values().iterator();i.hasNext();) {
+      for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();) {
         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         if ( enabled )
           ctx.markCacheDirty( dbHome.getName() );

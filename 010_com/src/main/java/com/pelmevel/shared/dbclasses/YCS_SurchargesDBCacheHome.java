@@ -1030,7 +1030,7 @@ public class YCS_SurchargesDBCacheHome extends YCS_SurchargesDBHome
         }
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home named in the where clause is asked to register this home, so its clears reach
@@ -1058,14 +1058,18 @@ public class YCS_SurchargesDBCacheHome extends YCS_SurchargesDBHome
 	}
 
   public void notifyDBClearListeners() {
-    // Each registered home is told to clear once, then the registrations are dropped; homes
+    // The registrations are dropped, then each registered home is told to clear once; homes
     // register again on their next cache load.
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
 	}
 
   /**
@@ -1372,7 +1376,7 @@ public class YCS_SurchargesDBCacheHome extends YCS_SurchargesDBHome
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -1159,7 +1159,7 @@ public class YCS_UPS_Routing_CodeDBCacheHome
         }
     }
      
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -1191,14 +1191,19 @@ public class YCS_UPS_Routing_CodeDBCacheHome
     
     public void notifyDBClearListeners()
     {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while( i.hasNext() )
     	{
     		String table = (String) i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     		o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
     	}
-    	oDB.clear();
     }
 
 	/**
@@ -1211,7 +1216,7 @@ public class YCS_UPS_Routing_CodeDBCacheHome
 		ctx.markCacheDirty(getName());
         if(useEntityTransactionCacheForEntity)
         ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i= oDB.values().iterator();
+		Iterator i= new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -823,7 +823,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map /* <String, Object> */ oDB = new HashMap /* <String, Object> */();
+    Map /* <String, Object> */ oDB = Collections.synchronizedMap(new HashMap /* <String, Object> */());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -853,13 +853,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * Each dependent home is told to refresh, and the registrations are then dropped.
      */
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable /* <Object> */ {
@@ -1140,7 +1144,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         YFCDBCacheable dbHome = null;
         while(i.hasNext()){
             dbHome = (YFCDBCacheable) i.next();

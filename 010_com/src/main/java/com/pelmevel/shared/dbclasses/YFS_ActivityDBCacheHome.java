@@ -853,7 +853,7 @@ public class YFS_ActivityDBCacheHome extends YFS_ActivityDBHome
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
     // A related cache was cleared
@@ -861,14 +861,18 @@ public class YFS_ActivityDBCacheHome extends YFS_ActivityDBHome
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations are one-shot; loaders add them again each time they populate an entry.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations are one-shot; loaders add them again each time they populate an entry.
-    oDB.clear();
   }
 
   /**
@@ -1167,7 +1171,7 @@ public class YFS_ActivityDBCacheHome extends YFS_ActivityDBHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

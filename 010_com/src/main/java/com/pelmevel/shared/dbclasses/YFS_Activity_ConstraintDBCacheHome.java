@@ -1027,7 +1027,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home with every home named in the where clause, so a clear in any of them
 	 * clears this cache too.
@@ -1052,13 +1052,17 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
     /**
@@ -1073,7 +1077,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
             ctx.handleDirtyEntityTransactionCache(getTableCode());
             
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

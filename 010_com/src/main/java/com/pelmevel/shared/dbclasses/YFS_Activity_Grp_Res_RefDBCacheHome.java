@@ -867,7 +867,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The singleton is created and registered with the cache manager and the table map when
@@ -917,13 +917,17 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while( i.hasNext() ) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
         }
-        oDB.clear();
     }
 
     /**
@@ -1227,7 +1231,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
         if (useEntityTransactionCacheForEntity) {
           ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
           YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 
           if (enabled) {

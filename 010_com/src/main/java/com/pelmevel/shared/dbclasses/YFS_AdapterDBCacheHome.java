@@ -1064,7 +1064,7 @@ public class YFS_AdapterDBCacheHome extends YFS_AdapterDBHome implements YFCCach
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Only one home is kept per table code. Later registrations for the same table are ignored.
 	 */
@@ -1083,14 +1083,18 @@ public class YFS_AdapterDBCacheHome extends YFS_AdapterDBHome implements YFCCach
 
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Emptied before notifying, so related homes must register again on their next load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Emptied after notifying, so related homes must register again on their next load.
-		oDB.clear();
 	}
 	/**
 	 * Marks this table and every registered dependent home dirty in ctx. Context marks apply only
@@ -1104,7 +1108,7 @@ public class YFS_AdapterDBCacheHome extends YFS_AdapterDBHome implements YFCCach
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator(); 
+		Iterator i = new ArrayList(oDB.values()).iterator(); 
 		YFCDBCacheable dbHome;
 		while(i.hasNext()) {
 			dbHome = (YFCDBCacheable)i.next();

@@ -848,7 +848,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 		}
 	}
 
-	Map oDB = new HashMap( );
+	Map oDB = Collections.synchronizedMap(new HashMap( ));
 
 	/**
 	 * Only the first home per table code is kept.
@@ -871,14 +871,18 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 	 */	
 	public void notifyDBClearListeners(){
 		YFCDBCacheListener o;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get( table );
+			o = (YFCDBCacheListener) copy.get( table );
 			o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1167,7 +1171,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

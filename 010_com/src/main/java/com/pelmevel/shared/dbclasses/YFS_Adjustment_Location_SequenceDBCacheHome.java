@@ -1060,7 +1060,7 @@ public class YFS_Adjustment_Location_SequenceDBCacheHome extends YFS_Adjustment_
       }         
     }
     
-    Map oDB =  new HashMap();
+    Map oDB =  Collections.synchronizedMap(new HashMap());
     
   
 
@@ -1098,15 +1098,21 @@ public class YFS_Adjustment_Location_SequenceDBCacheHome extends YFS_Adjustment_
   
   public void notifyDBClearListeners()
   {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB)
+    {
+      copy = new HashMap(oDB);
+      // Registrations are dropped before notifying, so child homes register again on their next
+      // load.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext())
     {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));     
     }
-    // Registrations are dropped after notifying, so child homes register again on their next load.
-    oDB.clear();
   }
 
     /** key used with the Selects and Lists. */
@@ -1478,7 +1484,7 @@ public class YFS_Adjustment_Location_SequenceDBCacheHome extends YFS_Adjustment_
     }
     
     // now mark the caches for child entities dirty.
-    for (YFCDBCacheable dbHome : (Collection<YFCDBCacheable>) oDB.values())
+    for (YFCDBCacheable dbHome : (Collection<YFCDBCacheable>) new ArrayList(oDB.values()))
     {
       if (enabled)
       {

@@ -998,7 +998,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	  /**
 	   * Dependent homes keyed by table code. The map is cleared after each notification.
 	   */
-	  Map oDB = new HashMap();
+	  Map oDB = Collections.synchronizedMap(new HashMap());
 
 	  /**
 	   * Only the first home registered for a table code is kept. Later homes with the same code
@@ -1025,14 +1025,19 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	   */
 	  public void notifyDBClearListeners()
 	  {
-		  Iterator i = oDB.keySet().iterator();
+		  Map copy;
+		  synchronized (oDB)
+		  {
+		  	copy = new HashMap(oDB);
+		  	oDB.clear();
+		  }
+		  Iterator i = copy.keySet().iterator();
 		  while (i.hasNext()) 
 		  {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		  }
-		  oDB.clear();
 	  }    
 	  	  
 	  /**
@@ -1354,7 +1359,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	   {
 		   ctx.handleDirtyEntityTransactionCache(getTableCode());
 	   }
-	   Iterator i = oDB.values().iterator();
+	   Iterator i = new ArrayList(oDB.values()).iterator();
 	   while (i.hasNext()) 
 	   {
 		   YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

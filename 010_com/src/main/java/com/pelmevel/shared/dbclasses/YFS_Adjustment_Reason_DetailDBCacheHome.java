@@ -1239,7 +1239,7 @@ public class YFS_Adjustment_Reason_DetailDBCacheHome
 	}
 
 	/** Registered db clear listeners. */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/*
 	 * If any child DBs are registered to this DB then this needs to be defined WARNING: Potential for Dead
@@ -1268,15 +1268,19 @@ public class YFS_Adjustment_Reason_DetailDBCacheHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are consumed by one clear. They come back only when a loader runs
+			// registerListenersForChildTables again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations are consumed by one clear. They come back only when a loader runs
-		// registerListenersForChildTables again.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1660,7 +1664,7 @@ public class YFS_Adjustment_Reason_DetailDBCacheHome
 		
 		// Homes registered through child-table listeners are marked dirty as well, so their cached
 		// reads in this context also go to the database.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -125,7 +125,7 @@ public class YFS_Agent_CriteriaDBCacheHome extends YFS_Agent_CriteriaDBHome
     /**
      * Listener for table changes across the system.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
    /**
     * Key for the CacheManager regions. Equality, hash and ordering use hashKey alone, so two calls
@@ -1157,7 +1157,7 @@ public class YFS_Agent_CriteriaDBCacheHome extends YFS_Agent_CriteriaDBHome
         }        
         // Dependent tables' caches are marked dirty as well, because their cached results were
         // derived from this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while ( i.hasNext() ) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if ( enabled ) {
@@ -1188,12 +1188,16 @@ public class YFS_Agent_CriteriaDBCacheHome extends YFS_Agent_CriteriaDBHome
     public void notifyDBClearListeners() {
         // The cache has been cleared !
         // Notify its clients (other db caches) so that they can adjust accordingly
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while ( i.hasNext() ) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 }

@@ -775,7 +775,7 @@ public class YFS_Agent_Criteria_TemplateDBCacheHome extends YFS_Agent_Criteria_T
      * only once. The map is emptied after each notification, and entries are added back the next
      * time a dependent query is loaded.
      */
-    Map oDB = new java.util.HashMap();
+    Map oDB = java.util.Collections.synchronizedMap(new java.util.HashMap());
 
     /**
      * Called after each load so that a clear of any table named in the clause also clears this
@@ -808,14 +808,18 @@ public class YFS_Agent_Criteria_TemplateDBCacheHome extends YFS_Agent_Criteria_T
      * query to be registered again.
      */
     public void notifyDBClearListeners() {
-        java.util.Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new java.util.HashMap(oDB);
+            oDB.clear();
+        }
+        java.util.Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
             com.pelmevel.yfc.dblayer.YFCDBCacheListener o =            
-            	(com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB.get(table);
+            	(com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1090,7 +1094,7 @@ public class YFS_Agent_Criteria_TemplateDBCacheHome extends YFS_Agent_Criteria_T
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (java.util.Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (java.util.Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

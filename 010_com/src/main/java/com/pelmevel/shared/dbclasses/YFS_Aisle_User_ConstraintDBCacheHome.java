@@ -976,7 +976,7 @@ public class YFS_Aisle_User_ConstraintDBCacheHome extends YFS_Aisle_User_Constra
 	 * These are dependent homes, keyed by table code, which are cleared on refresh and marked
 	 * dirty on every write. The map is emptied after each notification.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -1007,13 +1007,17 @@ public class YFS_Aisle_User_ConstraintDBCacheHome extends YFS_Aisle_User_Constra
 	{
 		String table =null;
 		YFCDBCacheListener o=null;
-		for(Iterator i=oDB.keySet().iterator();i.hasNext();)
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator();i.hasNext();)
 		{
 			table = (String)i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1402,7 +1406,7 @@ public class YFS_Aisle_User_ConstraintDBCacheHome extends YFS_Aisle_User_Constra
 		}
 		
 		YFCDBCacheable dbHome;
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (YFCDBCacheable) i.next();
 			if(enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -961,7 +961,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
      * Dependent dbhomes keyed by table code. They are notified and forgotten on each refresh, and
      * rebuilt as queries load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         // For each table in where clause, get the respective instance
@@ -995,15 +995,19 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
      * 
      */
     public void notifyDBClearListeners() {
-        // The map is not synchronized; registrations happening during this loop could make the
-        // iterator fail.
-        Iterator i = oDB.keySet().iterator();
+        // The loop runs on a copy, so registrations happening during it are kept and cannot make
+        // the iterator fail.
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     // Inner classes used for select cache keys
@@ -1323,7 +1327,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
         }
 
         // Dependent homes are marked dirty too, since their cached queries involve this table.
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

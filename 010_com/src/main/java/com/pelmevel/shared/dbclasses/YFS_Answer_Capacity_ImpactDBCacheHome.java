@@ -68,15 +68,19 @@ public class YFS_Answer_Capacity_ImpactDBCacheHome extends YFS_Answer_Capacity_I
   		refresh(); 
   	}
  	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The listener set is emptied before notifying. Loaders register again on the next
+			// cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
 		}
-		// The listener set is emptied after notifying. Loaders register again on the next cache
-		// load.
-		oDB.clear();
 	}
 
 	public static final String LIST_CACHE = "dbclasses/YFS_ANSWER_CAPACITY_IMPACT/list";
@@ -961,7 +965,7 @@ public class YFS_Answer_Capacity_ImpactDBCacheHome extends YFS_Answer_Capacity_I
 			}
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Loader for LIST_CACHE. It runs the uncached query on a miss and reports the size it added,
@@ -1297,7 +1301,7 @@ public class YFS_Answer_Capacity_ImpactDBCacheHome extends YFS_Answer_Capacity_I
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		final Iterator i = oDB.values().iterator();
+		final Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -938,7 +938,7 @@ public class YFS_Answer_MasterDBCacheHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Records dbHome so this home's clears are passed on to it; only the first registration per
@@ -961,14 +961,19 @@ public class YFS_Answer_MasterDBCacheHome
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1242,7 +1247,7 @@ public class YFS_Answer_MasterDBCacheHome
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

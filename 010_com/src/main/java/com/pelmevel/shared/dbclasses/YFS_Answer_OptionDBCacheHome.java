@@ -948,7 +948,7 @@ public class YFS_Answer_OptionDBCacheHome extends YFS_Answer_OptionDBHome implem
 	 * Homes of other tables that registered through where clauses this table's cached queries
 	 * used. They are cleared whenever this cache clears, and are marked dirty with it on writes.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * The instance is installed first, because the registrations below fetch it with getInstance.
@@ -1011,17 +1011,22 @@ public class YFS_Answer_OptionDBCacheHome extends YFS_Answer_OptionDBHome implem
 		String table;
 		YFCDBCacheListener o;
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			// The registrations are one-shot. They are re-established when the next loader runs
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext())
 		{
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations are one-shot. They are re-established when the next loader runs
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 
 /** key for select caches */
@@ -1381,7 +1386,7 @@ public class YFS_Answer_OptionDBCacheHome extends YFS_Answer_OptionDBHome implem
 		{
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}	
-		for(Iterator i = oDB.values().iterator(); i.hasNext(); )
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); )
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(YFS_Answer_OptionDBCacheHome.enabled)

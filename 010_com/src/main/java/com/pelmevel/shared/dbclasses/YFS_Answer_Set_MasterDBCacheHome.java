@@ -924,7 +924,7 @@ protected Object getDBCacheObject(Object key){
     // ------------------------------------------------------------------------
     // Static initializers. Default Code/impl do not change.
     // ------------------------------------------------------------------------
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // ------------------------------------------------------------------------
     static {
@@ -987,13 +987,17 @@ protected Object getDBCacheObject(Object key){
      * when a loader calls registerListenersForChildTables.
      */
     public void notifyDBClearListeners(){
-    	java.util.Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	java.util.Iterator i = copy.keySet().iterator();
     	while(i.hasNext()){
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();
     }
 
     /**
@@ -1010,7 +1014,7 @@ protected Object getDBCacheObject(Object key){
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new ArrayList(oDB.values()).iterator();
     	while(i.hasNext()){
     		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
     		if(enabled)

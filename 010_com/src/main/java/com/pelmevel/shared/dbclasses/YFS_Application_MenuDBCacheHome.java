@@ -799,7 +799,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   // Every home for a table named in the clause will refresh this home whenever it clears. This is
   // called each time a loader fills an entry.
@@ -829,15 +829,19 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
 
   public void notifyDBClearListeners() {
 
-    final Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations are dropped before their notice. Dependents register again the next time they
+      // load from this table.
+      oDB.clear();
+    }
+    final Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       final String table = (String) i.next();
-      final YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      final YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations are dropped after one notice. Dependents register again the next time they
-    // load from this table.
-    oDB.clear();
   }
 // Inner classes
 
@@ -1124,7 +1128,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
     }
 
     // Update any caches that depend on this one
-    final Iterator i = oDB.values().iterator();
+    final Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

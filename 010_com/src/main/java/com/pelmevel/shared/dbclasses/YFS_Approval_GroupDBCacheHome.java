@@ -1119,7 +1119,7 @@ public class YFS_Approval_GroupDBCacheHome extends YFS_Approval_GroupDBHome impl
 		
 		// Dependent homes that registered through registerListenersForChildTables are marked dirty
 		// too, because their cached queries read this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
@@ -1135,7 +1135,7 @@ public class YFS_Approval_GroupDBCacheHome extends YFS_Approval_GroupDBHome impl
 	 * Maps a table code to a dependent home, one entry per table code. It is emptied each time
 	 * notifyDBClearListeners runs.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home whose table appears in whereClause records this home as a dependent, so its
@@ -1166,13 +1166,17 @@ public class YFS_Approval_GroupDBCacheHome extends YFS_Approval_GroupDBHome impl
 	 * to hear of the next change.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	// These methods give the cache loaders access to the super class, YFS_Approval_GroupDBHome.

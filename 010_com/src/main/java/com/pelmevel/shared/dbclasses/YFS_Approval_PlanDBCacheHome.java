@@ -938,7 +938,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
     }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as dependent on every table in the where clause, so a refresh of those
@@ -969,13 +969,17 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
      * the next time they load a query.
      */
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -1323,7 +1327,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) ctx.markCacheDirty(dbHome.getName());

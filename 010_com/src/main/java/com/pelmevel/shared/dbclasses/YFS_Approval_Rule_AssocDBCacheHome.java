@@ -800,7 +800,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/* 
 	 * To register for List of DB Home changes due to foreign key constraints 
@@ -839,15 +839,19 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 		//Iterator,  key(tablename)  value(YFCDBCacheable i.e db instance)
 		String table;
 		YFCDBCacheListener o ;
-		// Each registered home is told once. The registrations are then dropped and must be made
+		// The registrations are dropped first, then each registered home is told once. They must be made
 		// again by later loads.
-		Iterator i=oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear(); // remove all tables from the registered tables.
+		}
+		Iterator i=copy.keySet().iterator();
 		while(i.hasNext() ){
 			table = (String)i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	   }
-	   oDB.clear(); // remove all tables from the registered tables.
 	}
 	
 	//=============================================================
@@ -1146,7 +1150,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
         {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i  = oDB.values().iterator();
+        Iterator i  = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled)

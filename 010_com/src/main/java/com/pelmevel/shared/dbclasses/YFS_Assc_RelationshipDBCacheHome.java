@@ -744,7 +744,7 @@ public class YFS_Assc_RelationshipDBCacheHome
         }
    	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * This home registers itself with every home referenced by the where clause. A clear on any of
 	 * those homes then clears this cache as well.
@@ -774,17 +774,22 @@ public class YFS_Assc_RelationshipDBCacheHome
 	
 	public void notifyDBClearListeners()
 	{
-		// Dependent homes are notified and then forgotten. They register again the next time their
+		// Dependent homes are forgotten and then notified. They register again the next time their
 		// loaders run.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while ( i.hasNext() )
 		{
 			table = ( String ) i.next();
-			YFCDBCacheListener o = ( YFCDBCacheListener ) oDB.get( table );
+			YFCDBCacheListener o = ( YFCDBCacheListener ) copy.get( table );
 			o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1063,7 +1068,7 @@ public class YFS_Assc_RelationshipDBCacheHome
    		}	
 		// Homes that depend on this table are dirtied in the same context, so their cached joins
 		// are not read stale after this write.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

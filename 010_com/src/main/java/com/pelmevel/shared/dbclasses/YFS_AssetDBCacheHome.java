@@ -909,7 +909,7 @@ public class YFS_AssetDBCacheHome extends YFS_AssetDBHome implements
 	}
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each home for a table named in the where clause registers this home, so a change to any of
@@ -944,13 +944,17 @@ public class YFS_AssetDBCacheHome extends YFS_AssetDBHome implements
      * next time one of their queries is loaded.
      */
     public void notifyDBClearListeners() {
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized (oDB) {
+	    copy = new HashMap(oDB);
+	    oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while (i.hasNext()) {
 	    String table = (String) i.next();
-	    YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+	    YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 	    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	oDB.clear();
     }
 
     /**
@@ -1237,7 +1241,7 @@ public class YFS_AssetDBCacheHome extends YFS_AssetDBHome implements
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 		    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		    if (enabled) {

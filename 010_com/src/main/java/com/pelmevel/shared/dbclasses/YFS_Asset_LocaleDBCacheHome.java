@@ -811,7 +811,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
    * Dependent homes keyed by table code. Each one is notified and dropped when this cache is
    * refreshed.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static
   {
@@ -873,16 +873,19 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
 
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      // The dependents are forgotten before notification. Later loads register them again through
+      // registerListenersForChildTables.
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-
-    // The dependents are forgotten after notification. Later loads register them again through
-    // registerListenersForChildTables.
-    this.oDB.clear();
   }
 
   /**
@@ -1217,7 +1220,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
 		   ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
     
-    for (Iterator i = this.oDB.values().iterator(); i.hasNext(); ) {
+    for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext(); ) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

@@ -1086,7 +1086,7 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 	// CACHE DEPENDENCY BETWEEN TABLES
 	// *******************************
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Called after every cache load, so the homes named in the clause subscribe this home again
@@ -1126,13 +1126,17 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 	 */
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1198,7 +1202,7 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		//Clear related cache
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -818,7 +818,7 @@ public class YFS_Atp_RulesDBCacheHome extends YFS_Atp_RulesDBHome implements YFC
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/* Fires trigger for all retrieved tables */
 	public void registerListenersForChildTables(String whereClause)
@@ -851,15 +851,19 @@ public class YFS_Atp_RulesDBCacheHome extends YFS_Atp_RulesDBHome implements YFC
 	/* Used by tables which get cached to notify cache clear */
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once per clear. Dependents register again when their next load
+			// runs registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once per clear. Dependents register again when their next load
-		// runs registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set aColumnSet) throws YFCDBException {
@@ -903,7 +907,7 @@ public class YFS_Atp_RulesDBCacheHome extends YFS_Atp_RulesDBHome implements YFC
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {			
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			

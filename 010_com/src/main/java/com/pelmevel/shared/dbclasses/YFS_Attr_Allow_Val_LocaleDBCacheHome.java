@@ -870,7 +870,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String aWhere) {
 		YFCWhereClauseHandler oH =
@@ -895,14 +895,18 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator itr = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator itr = copy.keySet().iterator();
 		while (itr.hasNext()) {
 			String table = (String) itr.next();
 			YFCDBCacheListener oCache =
-				(YFCDBCacheListener) oDB.get(table);
+				(YFCDBCacheListener) copy.get(table);
 			oCache.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// Cache key; equality and ordering depend only on hashKey
@@ -1176,7 +1180,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 		}
 
 		// For any child caches
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -897,7 +897,7 @@ public class YFS_Attr_Allowed_ValueDBCacheHome extends YFS_Attr_Allowed_ValueDBH
 	}
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Searches the where clause for DB tables and registers this instance as a DBCacheListener
@@ -929,15 +929,19 @@ public class YFS_Attr_Allowed_ValueDBCacheHome extends YFS_Attr_Allowed_ValueDBH
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Each dependent is dropped and then told once. It registers again only when a query
+			// over that table is loaded again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while( i.hasNext() ) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table) ;
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table) ;
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Each dependent is told once and then dropped. It registers again only when a query over
-		// that table is loaded again.
-		oDB.clear();
 	}
 
 	public static class CountCache implements ICacheLoader, ICachedSizeResolver {
@@ -1239,7 +1243,7 @@ public class YFS_Attr_Allowed_ValueDBCacheHome extends YFS_Attr_Allowed_ValueDBH
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while( i.hasNext() ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

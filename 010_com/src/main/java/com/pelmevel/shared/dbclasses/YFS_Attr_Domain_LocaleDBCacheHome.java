@@ -1051,7 +1051,7 @@ public class YFS_Attr_Domain_LocaleDBCacheHome extends YFS_Attr_Domain_LocaleDBH
             }
         }
      }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
    static {
         // The instance is registered with the cache manager and as the home for the table when the
         // class loads, so the statics below are still at their defaults during these calls.
@@ -1103,13 +1103,17 @@ public class YFS_Attr_Domain_LocaleDBCacheHome extends YFS_Attr_Domain_LocaleDBH
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1194,7 +1198,7 @@ public class YFS_Attr_Domain_LocaleDBCacheHome extends YFS_Attr_Domain_LocaleDBH
         if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
         /* Check for other cache dependants */
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

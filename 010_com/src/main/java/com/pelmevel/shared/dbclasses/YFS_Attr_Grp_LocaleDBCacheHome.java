@@ -841,7 +841,7 @@ public class YFS_Attr_Grp_LocaleDBCacheHome extends YFS_Attr_Grp_LocaleDBHome
       }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
@@ -859,16 +859,21 @@ public class YFS_Attr_Grp_LocaleDBCacheHome extends YFS_Attr_Grp_LocaleDBHome
     public void notifyDBClearListeners()
     {
       
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB)
+      {
+        copy = new HashMap(oDB);
+        // Registrations are one-shot: after a clear, dependents must register again when they
+        // reload.
+        oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while(i.hasNext())
       {
         String table = (String)i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // Registrations are one-shot: after a clear, dependents must register again when they
-      // reload.
-      oDB.clear();
     }
     
 
@@ -1212,7 +1217,7 @@ public class YFS_Attr_Grp_LocaleDBCacheHome extends YFS_Attr_Grp_LocaleDBHome
     private void markCacheDirty(YFCDBContext ctx) {
     	if (enabled) ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
     		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
     		if (enabled) ctx.markCacheDirty(dbHome.getName());
 			if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(dbHome.getTableCode());

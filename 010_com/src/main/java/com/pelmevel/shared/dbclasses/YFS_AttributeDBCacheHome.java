@@ -915,17 +915,20 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
    */
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-
-    this.oDB.clear();
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Equality, hash and ordering use only hashKey. sc travels with the key solely so the loader can
@@ -1225,7 +1228,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
     }
     if (useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(getTableCode());
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 

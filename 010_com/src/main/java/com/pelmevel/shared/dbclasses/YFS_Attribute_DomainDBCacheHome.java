@@ -971,7 +971,7 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a dependent of every home whose table appears in the where clause.
@@ -1009,16 +1009,19 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
      */
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String) i.next();
 
-            YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
 
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
 
     /**
@@ -1345,7 +1348,7 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

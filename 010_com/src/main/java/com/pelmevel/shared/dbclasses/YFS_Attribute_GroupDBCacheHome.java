@@ -925,7 +925,7 @@ public class YFS_Attribute_GroupDBCacheHome extends YFS_Attribute_GroupDBHome im
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     //methods used by cache agent - end
     static
@@ -987,13 +987,17 @@ public class YFS_Attribute_GroupDBCacheHome extends YFS_Attribute_GroupDBHome im
     public void notifyDBClearListeners()
     {
 
-        for ( Iterator i = oDB.keySet().iterator(); i.hasNext(); )
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for ( Iterator i = copy.keySet().iterator(); i.hasNext(); )
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1184,7 +1188,7 @@ public class YFS_Attribute_GroupDBCacheHome extends YFS_Attribute_GroupDBHome im
     		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     	}
         DB: {
-	        Iterator i = oDB.values().iterator();
+	        Iterator i = new ArrayList(oDB.values()).iterator();
 	        while(i.hasNext()) {
 	        	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 	        	if ( enabled )

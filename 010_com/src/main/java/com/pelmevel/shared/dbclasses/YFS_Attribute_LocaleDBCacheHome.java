@@ -994,7 +994,7 @@ public class YFS_Attribute_LocaleDBCacheHome extends YFS_Attribute_LocaleDBHome 
             oObj.cacheChanged(new CacheChangeEvent(this));
         }
     }
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	// The instance is created and registered before the defaults are assigned. init calls arriving
 	// during registration would have their settings overwritten by the lines below.
 	static
@@ -1062,18 +1062,23 @@ public class YFS_Attribute_LocaleDBCacheHome extends YFS_Attribute_LocaleDBHome 
 		refresh();
 	}
 	
-	// Dependents are notified once and then forgotten; they register again the next time one of
+	// Dependents are forgotten and then notified once; they register again the next time one of
 	// their queries is loaded.
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	// Cache key whose identity is only hashKey; sc rides along solely so the loader can run the
@@ -1380,7 +1385,7 @@ public class YFS_Attribute_LocaleDBCacheHome extends YFS_Attribute_LocaleDBHome 
 	private void markCacheDirty(YFCDBContext ctx) {
 		if(enabled) ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next(); 
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -791,7 +791,7 @@ public class YFS_Attribute_ReferenceDBCacheHome extends YFS_Attribute_ReferenceD
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the settings below are assigned. Anything that reads
@@ -843,14 +843,18 @@ public class YFS_Attribute_ReferenceDBCacheHome extends YFS_Attribute_ReferenceD
 	}
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once: after a clear they must be rebuilt by later loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once: after a clear they must be rebuilt by later loads.
-		oDB.clear();
 	}
 	/**
 	 * Cache key. Equality, hashing and ordering use only hashKey, so the context carried in sc
@@ -1142,7 +1146,7 @@ public class YFS_Attribute_ReferenceDBCacheHome extends YFS_Attribute_ReferenceD
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome =(YFCDBCacheable) i.next();
 			if(enabled){

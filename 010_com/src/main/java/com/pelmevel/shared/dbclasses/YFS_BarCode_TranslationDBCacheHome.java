@@ -833,7 +833,7 @@ public class YFS_BarCode_TranslationDBCacheHome
   //Map for holding registered listeners of Master tables
   // implemented as a MAP so we can handle duplicate calls to register from proliferation
   // of object acquisitions from the same table...
-  Map  oDB = new HashMap();
+  Map  oDB = Collections.synchronizedMap(new HashMap());
   /**
    * Called after each load. It registers this home with the home of every table in the where
    * clause, so that when that home clears its cache, this one refreshes too.
@@ -871,12 +871,16 @@ public class YFS_BarCode_TranslationDBCacheHome
    */
   public void notifyDBClearListeners()
   {
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1185,7 +1189,7 @@ public class YFS_BarCode_TranslationDBCacheHome
       if (useEntityTransactionCacheForEntity) {
           ctx.handleDirtyEntityTransactionCache(this.getTableCode());
       }
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       YFCDBCacheable dbHome;
       while(i.hasNext()){
           dbHome = (YFCDBCacheable)i.next();

@@ -794,7 +794,7 @@ public class YFS_Base_Activity_GroupDBCacheHome extends com.pelmevel.shared.dbcl
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = java.util.Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Asks the home of every table named in the where clause to notify this home, so that a clear
@@ -832,15 +832,19 @@ public class YFS_Base_Activity_GroupDBCacheHome extends com.pelmevel.shared.dbcl
 	public void notifyDBClearListeners()
 	{
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table = null;
 		YFCDBCacheListener o = null;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1169,7 +1173,7 @@ public class YFS_Base_Activity_GroupDBCacheHome extends com.pelmevel.shared.dbcl
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -914,7 +914,7 @@ public class YFS_Base_Common_CodeDBCacheHome extends YFS_Base_Common_CodeDBHome 
 							true);
 
 	/** Homes, keyed by table code, to notify and mark dirty along with this one */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every cacheable home used by the where clause. A write to any of
@@ -949,16 +949,20 @@ public class YFS_Base_Common_CodeDBCacheHome extends YFS_Base_Common_CodeDBHome 
 	 * they next load from a where clause naming this table.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy
 					.get(table);
 			// dbCacheChanged on a dependent calls its refresh, which in turn notifies that home's
 			// own dependents.
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1273,7 +1277,7 @@ public class YFS_Base_Common_CodeDBCacheHome extends YFS_Base_Common_CodeDBHome 
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

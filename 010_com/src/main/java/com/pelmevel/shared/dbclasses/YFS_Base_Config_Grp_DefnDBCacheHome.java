@@ -849,20 +849,24 @@ public class YFS_Base_Config_Grp_DefnDBCacheHome extends YFS_Base_Config_Grp_Def
      * Maps a table code to a home whose cache was built on queries that touch this table. A code
      * is stored once, and the first home registered for it is kept.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     @Override
     public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
         refresh();
     }
     //if this table changes, then ask others to refresh
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear(); //this is required since, next call will add the listener again and again.
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear(); //this is required since, next call will add the listener again and again.
     }
     
     public static class CountCache implements ICacheLoader,ICachedSizeResolver {
@@ -1061,7 +1065,7 @@ public class YFS_Base_Config_Grp_DefnDBCacheHome extends YFS_Base_Config_Grp_Def
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             

@@ -765,7 +765,7 @@ public class YFS_Base_Config_TablesDBCacheHome extends YFS_Base_Config_TablesDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created before the statics below are assigned. Its constructor must
@@ -821,16 +821,20 @@ public class YFS_Base_Config_TablesDBCacheHome extends YFS_Base_Config_TablesDBH
 	
 	public void notifyDBClearListeners(){
 		
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are dropped before being notified. They register again through
+			// registerListenersForChildTables the next time their cache loads a query that names
+			// this table.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are dropped after being notified. They register again through
-		// registerListenersForChildTables the next time their cache loads a query that names this
-		// table.
-		oDB.clear();
 	}
 
 	// Cache key whose identity is hashKey alone. The attached SelectContext only carries the
@@ -1079,7 +1083,7 @@ public class YFS_Base_Config_TablesDBCacheHome extends YFS_Base_Config_TablesDBH
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -799,10 +799,10 @@ public class YFS_Base_Config_TaskDBCacheHome
 	
 	/**
 	 * Dependent DB homes keyed by table code. They are cleared after each notification, so a home
-	 * has to register again on a later cache load to be notified again. This HashMap is not
-	 * synchronized, but loaders on different threads register into it.
+	 * has to register again on a later cache load to be notified again. This map is
+	 * synchronized, since loaders on different threads register into it.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Every table in the where clause gets this home as a listener. When one of those tables
 	 * clears its cache, results here that used it are dropped too.
@@ -823,13 +823,17 @@ public class YFS_Base_Config_TaskDBCacheHome
 	    refresh();	// Clear cache
 	}
 	public void notifyDBClearListeners() {
-	    Iterator i = oDB.keySet().iterator();
+	    Map copy;
+	    synchronized (oDB) {
+	        copy = new HashMap(oDB);
+	        oDB.clear();
+	    }
+	    Iterator i = copy.keySet().iterator();
 	    while (i.hasNext()) {
 	        String table = (String) i.next();
-	        YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+	        YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 	        o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	    }
-	    oDB.clear();
 	}
 	
 	/**
@@ -1074,7 +1078,7 @@ public class YFS_Base_Config_TaskDBCacheHome
 		}
 
 		// Mark the Cache dirty for its related entities
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 			    ctx.markCacheDirty(dbHome.getName());

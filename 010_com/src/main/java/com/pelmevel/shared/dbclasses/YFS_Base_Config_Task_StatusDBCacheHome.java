@@ -877,7 +877,7 @@ public class YFS_Base_Config_Task_StatusDBCacheHome extends YFS_Base_Config_Task
   }
 
   // dependent table homes that are notified when this cache is cleared
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
 
   static {
@@ -926,13 +926,17 @@ public class YFS_Base_Config_Task_StatusDBCacheHome extends YFS_Base_Config_Task
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   private static class SelectKey implements Comparable {
@@ -1242,7 +1246,7 @@ public class YFS_Base_Config_Task_StatusDBCacheHome extends YFS_Base_Config_Task
         aContext.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if(enabled) {

@@ -785,7 +785,7 @@ public class YFS_Base_Document_ParamsDBCacheHome extends YFS_Base_Document_Param
             oObj.cacheChanged(new CacheChangeEvent(this));        
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     static {
         // On class load, this instance is registered as the shared home for
@@ -850,13 +850,17 @@ public class YFS_Base_Document_ParamsDBCacheHome extends YFS_Base_Document_Param
      * This method notifies the DBCache Table that the cache for parent table is dirty
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }        
-        oDB.clear();
     }
 
     /**
@@ -1141,7 +1145,7 @@ public class YFS_Base_Document_ParamsDBCacheHome extends YFS_Base_Document_Param
 		}
 		
         // table listeners
-        for (Iterator iter = oDB.values().iterator(); iter.hasNext();) {
+        for (Iterator iter = new ArrayList(oDB.values()).iterator(); iter.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) iter.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -702,7 +702,7 @@ public class YFS_Base_Document_TemplateDBCacheHome extends YFS_Base_Document_Tem
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is created before the fields below are set, so the constructor must not
@@ -759,15 +759,19 @@ public class YFS_Base_Document_TemplateDBCacheHome extends YFS_Base_Document_Tem
     }
 
     public void notifyDBClearListeners() {
-        Iterator iterator = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are one-shot. They are dropped before notifying, and loaders add them
+            // back as queries are cached again.
+            oDB.clear();
+        }
+        Iterator iterator = copy.keySet().iterator();
         while (iterator.hasNext()) {
             String table = (String) iterator.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are one-shot. They are dropped after notifying, and loaders add them back
-        // as queries are cached again.
-        oDB.clear();
     }
     /**
      * Identity is the where-clause hash key alone. The SelectContext is only a carrier for the
@@ -1021,7 +1025,7 @@ public class YFS_Base_Document_TemplateDBCacheHome extends YFS_Base_Document_Tem
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

@@ -1183,7 +1183,7 @@ public class YFS_Base_EventDBCacheHome extends YFS_Base_EventDBHome implements
 		/**
 		 * Used to keep a list of all DBCacheables on which we want to clear the cache pro-actively
 		 */
-		Map oDB = new HashMap();
+		Map oDB = Collections.synchronizedMap(new HashMap());
 
 		/**
 		 * Gets a DBHome corresponding to tables' in the where clause
@@ -1224,13 +1224,17 @@ public class YFS_Base_EventDBCacheHome extends YFS_Base_EventDBHome implements
 		 * again the next time they load.
 		 */
 		public void notifyDBClearListeners() {
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized (oDB) {
+				copy = new HashMap(oDB);
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while (i.hasNext()) {
 				String table = (String)i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			oDB.clear();
 		}
 
 		private static class SelectKey implements Comparable{
@@ -1312,7 +1316,7 @@ public class YFS_Base_EventDBCacheHome extends YFS_Base_EventDBHome implements
 			if(useEntityTransactionCacheForEntity) {
 				ctx.handleDirtyEntityTransactionCache(getTableCode()) ;
 			}
-			for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+			for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if(enabled)
 					ctx.markCacheDirty(dbHome.getName());

@@ -793,7 +793,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	protected static final boolean useEntityTransactionCacheForEntity;
 
@@ -825,13 +825,17 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1142,7 +1146,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled){

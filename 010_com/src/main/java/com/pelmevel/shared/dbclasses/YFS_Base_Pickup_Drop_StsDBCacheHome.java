@@ -880,7 +880,7 @@ public class YFS_Base_Pickup_Drop_StsDBCacheHome extends YFS_Base_Pickup_Drop_St
 	}
 	/////////////////////////////////////////////////////////////////////////////////////
 	//Start : clear cache when a change occurs on a child table	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * This home registers itself with every home whose table appears in the where clause. When one
@@ -910,16 +910,20 @@ public class YFS_Base_Pickup_Drop_StsDBCacheHome extends YFS_Base_Pickup_Drop_St
 	
 	public void notifyDBClearListeners(){
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once. The next cache load has to register again through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		
 		while(i.hasNext()){
 			String table = (String)i.next();  
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once. The next cache load has to register again through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 	//End : clear cache when a change occurs on a child table	
 	/////////////////////////////////////////////////////////////////////////////////////
@@ -1193,7 +1197,7 @@ public class YFS_Base_Pickup_Drop_StsDBCacheHome extends YFS_Base_Pickup_Drop_St
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 				
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

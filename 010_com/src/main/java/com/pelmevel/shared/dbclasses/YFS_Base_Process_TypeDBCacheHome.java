@@ -843,7 +843,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
         }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     static
     {
@@ -896,16 +896,21 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
     
     public void notifyDBClearListeners()
     {
-        // oDB is a plain HashMap and is not synchronized, even though loaders on several threads
-        // add to it through registerDBCacheChangeListener.
-        Iterator i = oDB.keySet().iterator();
+        // oDB is a synchronized map, since loaders on several threads add to it through
+        // registerDBCacheChangeListener; the loop runs on a copy.
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1230,7 +1235,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled) {
                 ctx.markCacheDirty(dbHome.getName());

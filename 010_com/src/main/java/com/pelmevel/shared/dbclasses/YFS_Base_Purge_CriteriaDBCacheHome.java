@@ -816,7 +816,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
      * Dependent homes keyed by table code, at most one per table. They are notified and forgotten
      * on each refresh, and registered again as their queries load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Static block for initializer
     static {
@@ -873,16 +873,19 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        this.oDB.clear();
     }
 
     /**
@@ -1164,7 +1167,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -834,9 +834,9 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
 
   /**
    * Maps table code to dependent home. Entries are added only if the code is new and cleared after
-   * each notification. It is a plain HashMap with no locking.
+   * each notification. It is a synchronized map.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     setInstance(new YFS_Base_RulesDBCacheHome());
@@ -892,13 +892,17 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+       copy = new HashMap(oDB);
+       oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
        String table  = (String)i.next();
-       YFCDBCacheListener  dbHome = (YFCDBCacheListener)oDB.get(table);
+       YFCDBCacheListener  dbHome = (YFCDBCacheListener)copy.get(table);
        dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
 
@@ -1195,7 +1199,7 @@ private void markCacheDirty(YFCDBContext ctx) {
     if (useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
         YFCDBCacheable dbHome  = (YFCDBCacheable)i.next();
         if (enabled) {

@@ -801,7 +801,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 
 	/*Code that deals with clearing the cache of parent when child is updated*/
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * This method is used by home to register listeners so that
@@ -842,13 +842,17 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 	 * then forgets them
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1112,7 +1116,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 		if(enabled) ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -756,7 +756,7 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBCacheHome extends YFS_Base_Tran_Hold_P
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -781,14 +781,18 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBCacheHome extends YFS_Base_Tran_Hold_P
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     public static final String LIST_CACHE = "dbclasses/YFS_BASE_TRAN_HOLD_PRO_TYPE/list";
@@ -1095,7 +1099,7 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBCacheHome extends YFS_Base_Tran_Hold_P
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

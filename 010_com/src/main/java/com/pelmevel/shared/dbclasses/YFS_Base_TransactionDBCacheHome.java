@@ -840,7 +840,7 @@ public class YFS_Base_TransactionDBCacheHome extends YFS_Base_TransactionDBHome 
 		}
 	}
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -868,13 +868,17 @@ public class YFS_Base_TransactionDBCacheHome extends YFS_Base_TransactionDBHome 
 
      
     public void notifyDBClearListeners() {
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized (oDB) {
+		copy = new HashMap(oDB);
+		oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while (i.hasNext()) {
             String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	oDB.clear();
   }
     
     /**
@@ -1161,7 +1165,7 @@ public class YFS_Base_TransactionDBCacheHome extends YFS_Base_TransactionDBHome 
 				ctx.handleDirtyEntityTransactionCache(getTableCode());
 			}
             
-			for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+			for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if(enabled) {
 					ctx.markCacheDirty(dbHome.getName());

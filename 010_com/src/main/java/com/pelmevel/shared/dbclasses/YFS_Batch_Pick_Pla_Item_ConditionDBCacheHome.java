@@ -775,7 +775,7 @@ public class YFS_Batch_Pick_Pla_Item_ConditionDBCacheHome extends com.pelmevel.s
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Makes this home listen to every home named in the where clause, so that a clear of one of
@@ -809,14 +809,18 @@ public class YFS_Batch_Pick_Pla_Item_ConditionDBCacheHome extends com.pelmevel.s
 	 * again the next time it loads from the cache.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while( i.hasNext()){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this) );
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1060,7 +1064,7 @@ public class YFS_Batch_Pick_Pla_Item_ConditionDBCacheHome extends com.pelmevel.s
         if(useEntityTransactionCacheForEntity) {
           ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while ( i.hasNext() ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if ( enabled ) { ctx.markCacheDirty(dbHome.getName()); }

@@ -84,7 +84,7 @@ public class YFS_Batch_Pick_Pla_Zone_SetDBCacheHome extends YFS_Batch_Pick_Pla_Z
      * kept. The map is emptied after each notification, so listeners have to register again on the
      * next load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
@@ -110,16 +110,21 @@ public class YFS_Batch_Pick_Pla_Zone_SetDBCacheHome extends YFS_Batch_Pick_Pla_Z
      */
     public void notifyDBClearListeners()
     {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		// Clearing before the loop means a home that is notified and then loads again during
+    		// its own refresh stays registered.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext())
     	{
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	// Clearing after the loop means a home that is notified and then loads again during its
-    	// own refresh is dropped here, until it registers once more.
-    	oDB.clear();
     }
 
     protected YFS_Batch_Pick_Pla_Zone_SetDBCacheHome(){
@@ -1301,7 +1306,7 @@ public class YFS_Batch_Pick_Pla_Zone_SetDBCacheHome extends YFS_Batch_Pick_Pla_Z
 		if (useEntityTransactionCacheForEntity) {
     		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

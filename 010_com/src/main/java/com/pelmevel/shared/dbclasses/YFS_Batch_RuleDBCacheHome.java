@@ -812,7 +812,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             }
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This home subscribes to every home named in the where clause. When one of those clears,
@@ -844,13 +844,17 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1139,7 +1143,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
         }
 
         //Propagate the dirty state to the registered child table homes.
-        Iterator<YFCDBCacheable> i = oDB.values().iterator();
+        Iterator<YFCDBCacheable> i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             final YFCDBCacheable dbHome = i.next();
 

@@ -917,7 +917,7 @@ public class YFS_Business_DocumentDBCacheHome extends YFS_Business_DocumentDBHom
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// Registers this home with every home whose table the where clause names, so a change to any
 	// of them clears these caches.
@@ -943,15 +943,19 @@ public class YFS_Business_DocumentDBCacheHome extends YFS_Business_DocumentDBHom
 		refresh();
 	}
 
-	// Clears the dependent homes and then forgets them. They register again the next time a load
+	// Forgets the dependent homes and then clears them. They register again the next time a load
 	// goes through their where clauses.
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1289,7 +1293,7 @@ public class YFS_Business_DocumentDBCacheHome extends YFS_Business_DocumentDBHom
 
 		// Also invalidates every home registered through registerDBCacheChangeListener, since
 		// their cached queries may depend on this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

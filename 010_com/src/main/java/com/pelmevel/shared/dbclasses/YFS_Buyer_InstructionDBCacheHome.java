@@ -923,7 +923,7 @@ public class YFS_Buyer_InstructionDBCacheHome extends YFS_Buyer_InstructionDBHom
     }
 
     // Dependent db homes to notify when this cache is cleared, keyed by table code
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home with every db home named in the where clause, so that when one of them
@@ -951,16 +951,21 @@ public class YFS_Buyer_InstructionDBCacheHome extends YFS_Buyer_InstructionDBHom
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Emptied before notifying. Homes register again the next time a loader runs their
+            // query.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Emptied after notifying. Homes register again the next time a loader runs their query.
-        oDB.clear();
     }
 
     /**
@@ -1272,7 +1277,7 @@ public class YFS_Buyer_InstructionDBCacheHome extends YFS_Buyer_InstructionDBHom
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -800,7 +800,7 @@ public class YFS_CalendarDBCacheHome extends YFS_CalendarDBHome implements YFCCa
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 
 		// The singleton is created and registered before the static fields below are set, so code
@@ -861,14 +861,18 @@ public class YFS_CalendarDBCacheHome extends YFS_CalendarDBHome implements YFCCa
 	 */
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	//Used as key to the CacheManager
@@ -1108,7 +1112,7 @@ public class YFS_CalendarDBCacheHome extends YFS_CalendarDBHome implements YFCCa
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

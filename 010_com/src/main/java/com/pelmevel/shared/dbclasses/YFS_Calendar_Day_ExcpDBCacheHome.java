@@ -797,7 +797,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             }
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home with every home referenced by the where clause. A change in any of those
@@ -834,13 +834,17 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
      * register again on their next cache load.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1137,7 +1141,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

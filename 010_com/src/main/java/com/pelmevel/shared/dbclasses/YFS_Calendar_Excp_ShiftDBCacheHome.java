@@ -1024,7 +1024,7 @@ private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Calendar_Excp_Sh
 	/**
 	 * Homes of tables this cache registered with, keyed by table code; emptied after each clear.
 	 */
-	Map oDB = new HashMap();	
+	Map oDB = Collections.synchronizedMap(new HashMap());	
 	
 	// ============ Listener Handling ===========
 
@@ -1054,15 +1054,19 @@ private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Calendar_Excp_Sh
 	
 	public void notifyDBClearListeners() {
 		//assume they have already called registerListenerForChildTables
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped after a clear and are made again as new query results are
+			// loaded.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after a clear and are made again as new query results are
-		// loaded.
-		oDB.clear();
 	}
 
 	// ======= Utility Classes ========	
@@ -1133,7 +1137,7 @@ private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Calendar_Excp_Sh
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

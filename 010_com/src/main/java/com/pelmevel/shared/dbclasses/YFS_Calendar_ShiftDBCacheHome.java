@@ -844,7 +844,7 @@ public class YFS_Calendar_ShiftDBCacheHome extends YFS_Calendar_ShiftDBHome
     //YFCCacheManager specific methods - end
 
     //PLT specific code start
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -874,13 +874,17 @@ public class YFS_Calendar_ShiftDBCacheHome extends YFS_Calendar_ShiftDBHome
      * next time a loader runs.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1161,7 +1165,7 @@ public class YFS_Calendar_ShiftDBCacheHome extends YFS_Calendar_ShiftDBHome
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

@@ -855,10 +855,9 @@ public class YFS_Calendar_Shift_Eff_PerdDBCacheHome extends YFS_Calendar_Shift_E
   }
   /**
    * Table code mapped to a dependent home whose cached reads join this table. It is filled by
-   * registerDBCacheChangeListener and emptied on every refresh. It is a plain HashMap, so access
-   * is not synchronized.
+   * registerDBCacheChangeListener and emptied on every refresh. It is a synchronized map.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   
 
   /**
@@ -1162,7 +1161,7 @@ public class YFS_Calendar_Shift_Eff_PerdDBCacheHome extends YFS_Calendar_Shift_E
 	      ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext())
     {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
@@ -1213,14 +1212,18 @@ public class YFS_Calendar_Shift_Eff_PerdDBCacheHome extends YFS_Calendar_Shift_E
    * cache load runs registerListenersForChildTables.
    */
   public void notifyDBClearListeners() {
-	  Iterator i = oDB.keySet().iterator();
+	  Map copy;
+	  synchronized(oDB) {
+	  	copy = new HashMap(oDB);
+	  	oDB.clear();
+	  }
+	  Iterator i = copy.keySet().iterator();
 	  
 	  while(i.hasNext()) {
 		  String table = (String)i.next();
-		  YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+		  YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 		  o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	  }
-	  oDB.clear();
   }
 
 }

@@ -832,7 +832,7 @@ public class YFS_Capacity_Uom_TypeDBCacheHome extends YFS_Capacity_Uom_TypeDBHom
             }
      }
 
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
 
      /**
       * Keyed by table code, so a home registers once however many of its queries join this table.
@@ -852,13 +852,17 @@ public class YFS_Capacity_Uom_TypeDBCacheHome extends YFS_Capacity_Uom_TypeDBHom
       * loads a query that joins this table.
       */
      public void notifyDBClearListeners() {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized(oDB) {
+                    copy = new HashMap(oDB);
+                    oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
             while(i.hasNext()) {
                     String table = (String)i.next();
-                    YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+                    YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
                     listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             }
-            oDB.clear();
      }
 
      /**
@@ -1163,7 +1167,7 @@ public class YFS_Capacity_Uom_TypeDBCacheHome extends YFS_Capacity_Uom_TypeDBHom
          if(useEntityTransactionCacheForEntity) {
              ctx.handleDirtyEntityTransactionCache(getTableCode());
          }
-         Iterator i = oDB.values().iterator();
+         Iterator i = new ArrayList(oDB.values()).iterator();
          while(i.hasNext()) {
              YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
              if (enabled) {

@@ -788,9 +788,9 @@ public class YFS_Carrier_Adapter_ImplDBCacheHome extends YFS_Carrier_Adapter_Imp
 
 	/**
 	 * Child table homes to tell when this cache clears, keyed by table code so each is kept once.
-	 * This is a plain HashMap with no synchronization.
+	 * This is a synchronized map.
 	 */
-	Map oDB = new java.util.HashMap();
+	Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
 	static {
 		// Registration happens in the static block, so loading the class sets the shared instance
@@ -848,13 +848,17 @@ public class YFS_Carrier_Adapter_ImplDBCacheHome extends YFS_Carrier_Adapter_Imp
 	}
 
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new java.util.HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1136,7 +1140,7 @@ public class YFS_Carrier_Adapter_ImplDBCacheHome extends YFS_Carrier_Adapter_Imp
 			ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-		java.util.Iterator it = oDB.values().iterator();
+		java.util.Iterator it = new ArrayList(oDB.values()).iterator();
 		while (it.hasNext()) {
 			YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) it.next();
 			if (enabled)

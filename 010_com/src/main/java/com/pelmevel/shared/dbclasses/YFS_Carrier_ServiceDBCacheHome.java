@@ -791,7 +791,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				&& YFCConfigurator.getInstance().getBooleanProperty("YFS_CARRIER_SERVICE.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 		
 	/**
@@ -826,12 +826,16 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 	 */
 	public void notifyDBClearListeners()
 	{
-		for(Iterator i=oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator();i.hasNext();) {
 			 String table = (String)i.next();
-			 YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			 YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			 o.dbCacheChanged(new YFCDBCacheChangeEvent( this));
 			}
-		oDB.clear();
 	}
 
 	/**
@@ -1087,7 +1091,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -1201,7 +1201,7 @@ public class YFS_Carrier_Service_DowDBCacheHome extends YFS_Carrier_Service_DowD
 
 	/* C O M P O S I T E C A C H E I N T E R F A C E */
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// The first home registered for a table code is kept, and later registrations for the same
 	// code are ignored.
@@ -1217,13 +1217,17 @@ public class YFS_Carrier_Service_DowDBCacheHome extends YFS_Carrier_Service_DowD
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1243,7 +1247,7 @@ public class YFS_Carrier_Service_DowDBCacheHome extends YFS_Carrier_Service_DowD
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// Clear the child caches..
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -723,7 +723,7 @@ public class YFS_Carrier_Service_OverrideDBCacheHome extends YFS_Carrier_Service
         // later reads in the same context skip caches that may now hold stale data.
         if ( useEntityTransactionCacheForEntity )
 			ctx.handleDirtyEntityTransactionCache( this.getTableCode() );
-        for ( Iterator i = oDB.values( ).iterator( ); i.hasNext( ); )
+        for ( Iterator i = new ArrayList(oDB.values( )).iterator( ); i.hasNext( ); )
         {
             YFCDBCacheable dbHome = ( YFCDBCacheable ) i.next( );
             if(enabled)
@@ -1268,7 +1268,7 @@ public class YFS_Carrier_Service_OverrideDBCacheHome extends YFS_Carrier_Service
      * Homes that joined this table in a cached query, keyed by table code; they are cleared
      * whenever this cache is.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Only the first home per table code is kept, so repeated registration from every cache load
@@ -1292,16 +1292,22 @@ public class YFS_Carrier_Service_OverrideDBCacheHome extends YFS_Carrier_Service
 
     public void notifyDBClearListeners( )
     {
-        Iterator i = oDB.keySet( ).iterator( );
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            // Dependents are dropped before being told; they sign up again through
+            // registerListenersForChildTables the next time they load a query that joins this
+            // table.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet( ).iterator( );
         while ( i.hasNext( ) )
         {
             String table = ( String ) i.next( );
-            YFCDBCacheListener listener = ( YFCDBCacheListener ) oDB.get( table );
+            YFCDBCacheListener listener = ( YFCDBCacheListener ) copy.get( table );
             listener.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
         }
-        // Dependents are dropped after being told; they sign up again through
-        // registerListenersForChildTables the next time they load a query that joins this table.
-        oDB.clear( );
     }
 
 

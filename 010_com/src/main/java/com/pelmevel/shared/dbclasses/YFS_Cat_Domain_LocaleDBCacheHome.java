@@ -784,7 +784,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 
 	protected final static boolean useEntityTransactionCacheForEntity;
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the where clause registers this one, so a clear of any of those tables
@@ -817,15 +817,19 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 	 * load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1102,7 +1106,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -884,7 +884,7 @@ public class YFS_CategoryDBCacheHome extends YFS_CategoryDBHome implements YFCCa
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this dbhome as a listener on every dbhome of the tables
@@ -925,15 +925,19 @@ public class YFS_CategoryDBCacheHome extends YFS_CategoryDBHome implements YFCCa
      * Notifies all registered dbhomes that this cache was cleared, then forgets them.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Dependents are forgotten before notice; they register again the next time they load a
+            // query that names this table.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Dependents are forgotten after notice; they register again the next time they load a
-        // query that names this table.
-        oDB.clear();
     }
     
     /**
@@ -1259,7 +1263,7 @@ public class YFS_CategoryDBCacheHome extends YFS_CategoryDBHome implements YFCCa
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache( getTableCode() );
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while( i.hasNext() ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -784,7 +784,7 @@ public void trace(Object source, String method, String message) {
 	}
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	* Cache at the DB level not at the end point.
@@ -800,13 +800,17 @@ public void trace(Object source, String method, String message) {
 	}
 
 	public void notifyDBClearListeners()  {
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized (oDB) {
+				copy = new HashMap(oDB);
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while (i.hasNext()) {
 				String table = (String)i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			oDB.clear();
 	}
 
 	/**
@@ -1058,7 +1062,7 @@ public void trace(Object source, String method, String message) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for (final Iterator i = oDB.values().iterator(); i.hasNext()
+		for (final Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext()
 				;) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -793,7 +793,7 @@ public class YFS_Category_LocaleDBCacheHome
 
 	/* Start Query Cache specific part */
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Makes every table home named in the clause call back into this home on its own clear, so
     // cached joins follow changes in those tables.
@@ -817,16 +817,20 @@ public class YFS_Category_LocaleDBCacheHome
 		refresh();
 	}
 
-	// Registrations are one-shot. They are dropped after notifying and re-added when a later cache
+	// Registrations are one-shot. They are dropped before notifying and re-added when a later cache
 	// load runs the same clause again.
 	public void notifyDBClearListeners() {
-		final Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		final Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			final String table = (String)i.next();
-			YFCDBCacheListener o  = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o  = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/* End Query Cache specific part */
@@ -1115,7 +1119,7 @@ public class YFS_Category_LocaleDBCacheHome
     	if (YFS_Category_LocaleDBCacheHome.useEntityTransactionCacheForEntity) {
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -938,7 +938,7 @@ public class YFS_Change_ProjectDBCacheHome extends YFS_Change_ProjectDBHome impl
 	}
 
 	// Child listeners and their notification
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The static block registers this instance with the cache manager and the DB home
@@ -1001,13 +1001,17 @@ public class YFS_Change_ProjectDBCacheHome extends YFS_Change_ProjectDBHome impl
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) (i.next());
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1377,7 +1381,7 @@ public class YFS_Change_ProjectDBCacheHome extends YFS_Change_ProjectDBHome impl
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

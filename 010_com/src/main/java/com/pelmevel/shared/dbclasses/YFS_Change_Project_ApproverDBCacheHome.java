@@ -787,7 +787,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 	}
 	
 	//Internal Cache for holding name of the tables being clear in the cache
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	//Initialize the class with this instance of YFS_Change_Project_ApproverDBCacheHome
     static {
@@ -847,16 +847,21 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
     
     public void notifyDBClearListeners()
     {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		// The dependents are dropped before being notified. They register again the next time a
+    		// loader reads a query that joins them.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext())
     	{
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	// The dependents are dropped after being notified. They register again the next time a
-    	// loader reads a query that joins them.
-    	oDB.clear();
     }
     
 	/**
@@ -1090,7 +1095,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 		}
 		// Dependent homes are also marked dirty, so their cached joins over this table are
 		// bypassed for the rest of this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

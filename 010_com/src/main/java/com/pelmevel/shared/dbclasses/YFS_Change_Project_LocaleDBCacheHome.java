@@ -860,7 +860,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 				  ("YFS_CHANGE_PROJECT_LOCALE.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home whose table appears in the where clause learns of this home, so clearing that
@@ -901,13 +901,17 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 	 * their next query loads.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1213,7 +1217,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -855,7 +855,7 @@ public class YFS_Change_RequestDBCacheHome extends YFS_Change_RequestDBHome
 	 * Keyed by table code. Holds homes whose caches depend on this table and must be cleared when
 	 * it is cleared.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home with every home named in the where clause, so a change to those tables
 	 * clears this cache as well.
@@ -889,13 +889,17 @@ public class YFS_Change_RequestDBCacheHome extends YFS_Change_RequestDBHome
 	 * them again.
 	 */
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1204,7 +1208,7 @@ public class YFS_Change_RequestDBCacheHome extends YFS_Change_RequestDBHome
         if (useEntityTransactionCacheForEntity == true) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -789,7 +789,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Makes this home a listener of every table named in the where clause, so that a clear of
@@ -814,14 +814,18 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 		refresh();
 	}
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last until one clear; loads add them back.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last until one clear; loads add them back.
-		oDB.clear();
 	}
 	/**
 	 * Cache key identified by the where clause hash key; carries the select context for loading.
@@ -1080,7 +1084,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 		
 		// Homes registered as dependents are marked too, since their cached results may involve
 		// this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

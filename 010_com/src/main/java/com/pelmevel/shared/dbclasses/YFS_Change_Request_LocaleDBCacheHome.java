@@ -763,7 +763,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The cache home replaces the plain home's instance before it is registered, so
@@ -824,13 +824,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * where clause runs.
      */
     public void notifyDBClearListeners() {
-        Iterator i = this.oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        this.oDB.clear();
     }
 
     protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns) throws YFCDBException {
@@ -1116,7 +1120,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = this.oDB.values().iterator();
+        Iterator i = new ArrayList(this.oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

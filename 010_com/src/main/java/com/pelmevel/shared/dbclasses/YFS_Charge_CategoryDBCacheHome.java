@@ -250,7 +250,7 @@ public class YFS_Charge_CategoryDBCacheHome extends YFS_Charge_CategoryDBHome im
 
        
 	/* Dependent DB homes keyed by table code */
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Only the first home seen for each table code is kept. These homes are notified, and then
@@ -274,15 +274,19 @@ public class YFS_Charge_CategoryDBCacheHome extends YFS_Charge_CategoryDBHome im
         public void notifyDBClearListeners() {		
 		//Caution: oDB stores only those items for which a RHS table has cached listeners
 		
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			//Clear all registered listeners
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));			
 		}
 
-		//Clear all registered listeners
-		oDB.clear();
 
 	}
 
@@ -338,7 +342,7 @@ public class YFS_Charge_CategoryDBCacheHome extends YFS_Charge_CategoryDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -613,7 +613,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
    * Homes of other tables that must be refreshed when this table's cache clears. The map is keyed
    * by table code, so each home is registered once.
    */
-  Map oDB = (Map) new HashMap();
+  Map oDB = (Map) Collections.synchronizedMap(new HashMap());
   static {
     setInstance(new YFS_Charge_NameDBCacheHome());
     YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Charge_NameDBCacheHome", "Database", (YFCCacheable)getInstance());
@@ -654,13 +654,17 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
   
   
   public void notifyDBClearListeners() {
-   Iterator i = oDB.keySet().iterator();
+   Map copy;
+   synchronized (oDB) {
+    copy = new HashMap(oDB);
+    oDB.clear();
+   }
+   Iterator i = copy.keySet().iterator();
    while (i.hasNext()) {
     String table = (String)i.next();
-    YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
    }
-   oDB.clear();
   }
   /**
    * Cache key for the three caches. Equality, hash and ordering use only hashKey, so two lookups
@@ -858,7 +862,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
   private void markCacheDirty(YFCDBContext ctx) {
     if (enabled) { ctx.markCacheDirty(getName()); }
     if (useEntityTransactionCacheForEntity) { ctx.handleDirtyEntityTransactionCache(getTableCode());} 
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
     if (enabled) { ctx.markCacheDirty(dbHome.getName()); }

@@ -1167,7 +1167,7 @@ public long clearCacheCount = 0;
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 
 			if (enabled) {
@@ -1422,7 +1422,7 @@ public long clearCacheCount = 0;
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * This is evaluated once, at class initialisation. It takes effect only when both the global
 	 * setting and the table property (default true) allow it.
@@ -1457,14 +1457,18 @@ public long clearCacheCount = 0;
 	}
 
 	public void notifyDBClearListeners() {
-		for(Iterator i=oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are consumed here. A dependent is notified again only after a later
+			// load registers it again.
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator(); i.hasNext(); ) {
 			String table=(String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations are consumed here. A dependent is notified again only after a later
-		// load registers it again.
-		oDB.clear();
 	}
 
 }

@@ -840,7 +840,7 @@ private static int SIZE_INT = 2;
 	}
 	
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every table home named in the clause records this home. A refresh of any of those tables
@@ -869,13 +869,17 @@ private static int SIZE_INT = 2;
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table= (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/**
 	 * Cache key whose identity is just hashKey, so different contexts running the same query hit
@@ -1195,7 +1199,7 @@ private static int SIZE_INT = 2;
 
 		if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome =  (YFCDBCacheable) i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());

@@ -872,7 +872,7 @@ public class YFS_Classification_Consumption_Pattern_DetailDBCacheHome
     	}
 
     // DB homes of related tables that are notified when this cache is cleared
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each table referenced in a cached query's where clause gets this home as a listener.
@@ -902,20 +902,23 @@ public class YFS_Classification_Consumption_Pattern_DetailDBCacheHome
     }
 
 
-    // Notifies every registered listener, then forgets them all
+    // Forgets every registered listener, then notifies them all
     public void notifyDBClearListeners(  ) {
 	    // Runs while beingCleared is set, so a listener that calls back into refresh returns at
 	    // once.
-	    Iterator i  = oDB.keySet().iterator();
+	    Map copy;
+	    synchronized(oDB) {
+	    	copy = new HashMap(oDB);
+	    	// Registrations are dropped after each clear. Later cache loads rebuild them through
+	    	// registerListenersForChildTables.
+	    	oDB.clear();
+	    }
+	    Iterator i  = copy.keySet().iterator();
 	    while( i.hasNext() ) {
 		    String table = (String)i.next();
-		    YFCDBCacheListener o = (YFCDBCacheListener)oDB.get( table );
+		    YFCDBCacheListener o = (YFCDBCacheListener)copy.get( table );
 		    o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 	    }
-
-	    // Registrations are dropped after each clear. Later cache loads rebuild them through
-	    // registerListenersForChildTables.
-	    oDB.clear();
     }
 
     /**
@@ -1200,7 +1203,7 @@ public class YFS_Classification_Consumption_Pattern_DetailDBCacheHome
 	    }
 
 	    // also mark the registered related tables dirty
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while (i.hasNext()) {
 		YFCDBCacheable dbHome = (YFCDBCacheable)i.next(); 
                 if(enabled){

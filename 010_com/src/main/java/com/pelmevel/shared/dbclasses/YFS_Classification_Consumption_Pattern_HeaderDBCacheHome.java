@@ -739,7 +739,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         Map <String, YFCDBCacheable> oMap = oDB;
-        Collection oValues = oMap.values();
+        Collection oValues = new ArrayList(oMap.values());
         Iterator i = oValues.iterator();
 
     while (i.hasNext()) {
@@ -865,7 +865,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
      * Maps a table code to the cacheable homes whose cached queries used this table. One entry is
      * kept per table code.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Registers this home with the homes of the tables in the where clause so that
      * they can notify it to refresh
@@ -898,15 +898,19 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
      * Notify all child homes that the current table is refreshed.
      */
     public void notifyDBClearListeners(){
-              // Each dependent home is told to refresh, and then the registrations are dropped.
+              // The registrations are dropped, then each dependent home is told to refresh.
               // They are added again as those homes reload queries.
-              Iterator i = oDB.keySet().iterator();
+              Map copy;
+              synchronized (oDB) {
+                  copy = new HashMap(oDB);
+                  oDB.clear();
+              }
+              Iterator i = copy.keySet().iterator();
                while (i.hasNext()) {
                       String table = (String) i.next();
-                      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+                      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
                       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
                 }
-               oDB.clear();
       }
 
   

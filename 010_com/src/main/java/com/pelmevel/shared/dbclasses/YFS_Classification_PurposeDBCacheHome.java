@@ -1036,7 +1036,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 	 * Dependent homes keyed by table code; the first home per table is kept and the map is emptied
 	 * on each refresh.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler handler = new YFCWhereClauseHandler(
@@ -1061,13 +1061,18 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator keys = oDB.keySet().iterator(); keys.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are dropped before their notification; loads register them again as queries
+			// run.
+			oDB.clear();
+		}
+		for (Iterator keys = copy.keySet().iterator(); keys.hasNext();) {
 			String table = (String) keys.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are dropped after one notification; loads register them again as queries run.
-		oDB.clear();
 	}
 
 	/**
@@ -1451,7 +1456,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 		}
 		// Dependent homes cached from queries that join this table are marked too, so they do not
 		// serve rows from before this write.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -1069,7 +1069,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	 * Maps the table code of each home registered through registerDBCacheChangeListener to that
 	 * home. Only the first home registered for a table code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -1095,15 +1095,19 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Emptied before notifying, so each dependent is notified once per registration.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Emptied after notifying, so each dependent is notified once per registration.
-		oDB.clear();
 	}
 
 	/**
@@ -1113,7 +1117,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	private void markCacheDirty(YFCDBContext ctx) {
 		if(enabled) ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -809,7 +809,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     private List listenerList = new ArrayList();
 
     public void registerListenersForChildTables(String whereClause)
@@ -839,15 +839,20 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
 
-        oDB.clear();
 
     }
 
@@ -1169,7 +1174,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
             ctx.markCacheDirty(this.getName());
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1285,7 +1285,7 @@ public class YFS_Cntr_Category_AssocDBCacheHome extends YFS_Cntr_Category_AssocD
      * Homes that registered to be told when this cache clears, keyed by table code so each
      * registers only once.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 
@@ -1301,15 +1301,19 @@ public class YFS_Cntr_Category_AssocDBCacheHome extends YFS_Cntr_Category_AssocD
 
     public void notifyDBClearListeners() {
 
-        Collection oC = oDB.keySet();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are dropped before notifying; a home registers again the next time it
+            // loads a query that names this table.
+            oDB.clear();
+        }
+        Collection oC = copy.keySet();
         for (Iterator i = oC.iterator(); i.hasNext();) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are dropped after notifying; a home registers again the next time it loads
-        // a query that names this table.
-        oDB.clear();
     }
 
 	/**
@@ -1385,7 +1389,7 @@ public class YFS_Cntr_Category_AssocDBCacheHome extends YFS_Cntr_Category_AssocD
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        Collection oC = oDB.values();
+        Collection oC = new ArrayList(oDB.values());
 
         for(Iterator i = oC.iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -790,7 +790,7 @@ public class YFS_Common_CodeDBCacheHome extends YFS_Common_CodeDBHome implements
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Cache key. Equality, hash code and ordering use only hashKey; sc only carries the query into
@@ -1092,15 +1092,19 @@ public class YFS_Common_CodeDBCacheHome extends YFS_Common_CodeDBHome implements
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Listeners are one-shot. They are dropped before they are notified and have to
+            // register again through later loads.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Listeners are one-shot. They are dropped once notified and have to register again
-        // through later loads.
-        oDB.clear();
     }
 
     /**
@@ -1117,7 +1121,7 @@ public class YFS_Common_CodeDBCacheHome extends YFS_Common_CodeDBHome implements
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
     	
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled) {

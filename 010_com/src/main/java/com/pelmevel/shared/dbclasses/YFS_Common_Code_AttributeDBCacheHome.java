@@ -957,7 +957,7 @@ public class YFS_Common_Code_AttributeDBCacheHome extends YFS_Common_Code_Attrib
    * Dependent homes keyed by table code, at most one per table. These are homes whose cached
    * results read this table, and they are refreshed and forgotten on every refresh.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   /*All of the generated dbCacheHome objects should implement register and clear Listeners*/
   
    /*Called with the whereclause that is passed to the query or list method.
@@ -986,13 +986,17 @@ public class YFS_Common_Code_AttributeDBCacheHome extends YFS_Common_Code_Attrib
   
   public void notifyDBClearListeners() {
    
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     } 
-    oDB.clear();
   }
 	  
 	/**
@@ -1315,7 +1319,7 @@ public class YFS_Common_Code_AttributeDBCacheHome extends YFS_Common_Code_Attrib
     }
     // Homes whose cached results depend on this table are marked too, so joins through this table
     // stop reading stale data in this context.
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -799,7 +799,7 @@ public class YFS_Component_EndpointDBCacheHome extends YFS_Component_EndpointDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Makes this home listen to every table home named in the where clause, so a clear of those
 	 * tables also clears this cache.
@@ -832,14 +832,19 @@ public class YFS_Component_EndpointDBCacheHome extends YFS_Component_EndpointDBH
 	
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
     /**
@@ -1158,7 +1163,7 @@ public class YFS_Component_EndpointDBCacheHome extends YFS_Component_EndpointDBH
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled){
 				ctx.markCacheDirty(dbHome.getName());

@@ -872,7 +872,7 @@ public class YFS_Component_StatusDBCacheHome extends YFS_Component_StatusDBHome
         }
     }
 
-    Map dbHomesByTable = new HashMap();
+    Map dbHomesByTable = Collections.synchronizedMap(new HashMap());
 
     static {
         // Runs while the class is loading, before the static fields below are set. Code inside
@@ -920,12 +920,16 @@ public class YFS_Component_StatusDBCacheHome extends YFS_Component_StatusDBHome
 
 
     public void notifyDBClearListeners() {
-        for (Iterator i = dbHomesByTable.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (dbHomesByTable) {
+            copy = new HashMap(dbHomesByTable);
+            dbHomesByTable.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) dbHomesByTable.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        dbHomesByTable.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -1221,7 +1225,7 @@ public class YFS_Component_StatusDBCacheHome extends YFS_Component_StatusDBHome
         }
 
 
-        for (Iterator i = dbHomesByTable.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(dbHomesByTable.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

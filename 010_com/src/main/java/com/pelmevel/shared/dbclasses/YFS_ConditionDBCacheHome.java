@@ -1039,7 +1039,7 @@ public class  YFS_ConditionDBCacheHome
        }
     }
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Register entities for child tables.
@@ -1068,16 +1068,20 @@ public class  YFS_ConditionDBCacheHome
     }
 
     public void notifyDBClearListeners() {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		// Registrations last for only one clear: listeners have to re-register through later
+    		// loads, and dependents that stop loading are no longer notified.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext()){
     		String table = (String) i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			
     	}
-    	// Registrations last for only one clear: listeners have to re-register through later
-    	// loads, and dependents that stop loading are no longer notified.
-    	oDB.clear();
     }
 
     private static class SelectKey implements Comparable{
@@ -1379,7 +1383,7 @@ public class  YFS_ConditionDBCacheHome
 		}
         // Dependent homes must be marked dirty as well, because their cached results may join or
         // filter on this table.
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
         	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         	if (enabled) {
             	ctx.markCacheDirty(dbHome.getName());

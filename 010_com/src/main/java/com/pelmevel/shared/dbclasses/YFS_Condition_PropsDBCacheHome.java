@@ -833,7 +833,7 @@ public class YFS_Condition_PropsDBCacheHome extends YFS_Condition_PropsDBHome im
                 && YFCConfigurator.getInstance().getBooleanProperty("YFS_CONDITION_PROPS.entity.transactioncache.enabled", true);
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Subscribes this home to every table in the clause, so a clear on any of them clears this
@@ -870,12 +870,16 @@ public class YFS_Condition_PropsDBCacheHome extends YFS_Condition_PropsDBHome im
      */
     public void notifyDBClearListeners() {
         String table = null;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1172,7 +1176,7 @@ public class YFS_Condition_PropsDBCacheHome extends YFS_Condition_PropsDBHome im
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

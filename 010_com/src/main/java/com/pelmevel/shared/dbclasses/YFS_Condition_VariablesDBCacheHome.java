@@ -817,7 +817,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause)
     {
@@ -844,13 +844,17 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -1143,7 +1147,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
 
         // Dependent homes registered through where clauses are marked dirty too, because their
         // cached results can include this table.
-        Iterator i=oDB.values().iterator();
+        Iterator i=new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
 
             YFCDBCacheable dbHome=(YFCDBCacheable)i.next();

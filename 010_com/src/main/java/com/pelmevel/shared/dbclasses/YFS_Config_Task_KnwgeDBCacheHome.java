@@ -1553,7 +1553,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 		}
 		
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public  void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
@@ -1571,19 +1571,24 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 	}
 	
 	
-	 // Every registered home is cleared, and then the registrations are dropped.
+	 // The registrations are dropped, and then every registered home is cleared.
 	 public  void notifyDBClearListeners()
 	   {
 		 
 		 String table = null;
-		 Iterator i = oDB.keySet().iterator();
+		 Map copy;
+		 synchronized(oDB)
+		 {
+		 	copy = new HashMap(oDB);
+		 	oDB.clear();
+		 }
+		 Iterator i = copy.keySet().iterator();
 		 while(i.hasNext())
 		 {
 			 table =  (String) i.next();
-			 YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+			 YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 			 o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		 }
-		 oDB.clear();
 	 }
 	
 	   
@@ -1598,7 +1603,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 		    ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-	       Iterator i = oDB.values().iterator();
+	       Iterator i = new ArrayList(oDB.values()).iterator();
 	        while (i.hasNext()) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if (enabled) {

@@ -887,7 +887,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -923,14 +923,18 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
 
         String table = null;
         YFCDBCacheListener o = null;
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             table = (String) i.next();
 
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 
     }
 
@@ -1262,7 +1266,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

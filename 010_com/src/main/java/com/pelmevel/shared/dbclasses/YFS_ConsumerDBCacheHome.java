@@ -1045,7 +1045,7 @@ public class YFS_ConsumerDBCacheHome extends YFS_ConsumerDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home seen for each table code is kept.
@@ -1063,13 +1063,17 @@ public class YFS_ConsumerDBCacheHome extends YFS_ConsumerDBHome
 	 * loader runs for a query that joins them.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1372,7 +1376,7 @@ public class YFS_ConsumerDBCacheHome extends YFS_ConsumerDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			

@@ -850,7 +850,7 @@ public class YFS_Cost_Factor_GroupDBCacheHome extends YFS_Cost_Factor_GroupDBHom
 	 * Dependent table homes, keyed by table code. They are notified and then forgotten on every
 	 * clear, and they are re-registered the next time a query is loaded.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created and registered before the static defaults below are assigned.
@@ -902,15 +902,19 @@ public class YFS_Cost_Factor_GroupDBCacheHome extends YFS_Cost_Factor_GroupDBHom
 
 	public void notifyDBClearListeners() {
 		// Send notification to all listers that the cache has been cleared.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot. Queries loaded again re-register through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot. Queries loaded again re-register through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	/**
@@ -1177,7 +1181,7 @@ public class YFS_Cost_Factor_GroupDBCacheHome extends YFS_Cost_Factor_GroupDBHom
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

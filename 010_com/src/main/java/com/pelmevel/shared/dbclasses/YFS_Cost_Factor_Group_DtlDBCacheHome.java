@@ -901,7 +901,7 @@ public class YFS_Cost_Factor_Group_DtlDBCacheHome extends YFS_Cost_Factor_Group_
 		}
 	}
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -930,13 +930,17 @@ public class YFS_Cost_Factor_Group_DtlDBCacheHome extends YFS_Cost_Factor_Group_
    * time it loads data through this table.
    */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
 	public static class CountCache implements ICacheLoader, ICachedSizeResolver{
@@ -1175,7 +1179,7 @@ public class YFS_Cost_Factor_Group_DtlDBCacheHome extends YFS_Cost_Factor_Group_
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -774,7 +774,7 @@ public class YFS_Cost_Factor_PurposeDBCacheHome
         }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerDBCacheChangeListener(YFCDBCacheable oChildDBCache)
     {
@@ -792,14 +792,19 @@ public class YFS_Cost_Factor_PurposeDBCacheHome
     }
     
     public void notifyDBClearListeners(){
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while(i.hasNext())
     	{
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();
     }
     
     /**
@@ -1079,7 +1084,7 @@ public class YFS_Cost_Factor_PurposeDBCacheHome
     	if (useEntityTransactionCacheForEntity) {
     		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     	}
-    	for(Iterator i=oDB.values().iterator(); i.hasNext();) {
+    	for(Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext();) {
     		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -845,7 +845,7 @@ public class YFS_Count_ProgramDBCacheHome
   }
 
 
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -871,18 +871,22 @@ public class YFS_Count_ProgramDBCacheHome
         }
 
         public void notifyDBClearListeners() {
-                Iterator<?> i = oDB.keySet().iterator();
+                Map copy;
+                synchronized(oDB) {
+                        copy = new HashMap(oDB);
+                        // The registrations are one-shot: after a clear, dependent homes must register
+                        // again through their cache loaders when they next cache a query that joins this
+                        // table.
+                        oDB.clear();
+                }
+                Iterator<?> i = copy.keySet().iterator();
                 String table = null;
                 YFCDBCacheListener o = null;
                 while(i.hasNext()) {
                         table = (String)i.next();
-                        o = (YFCDBCacheListener) oDB.get(table);
+                        o = (YFCDBCacheListener) copy.get(table);
                         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
                 }
-                // The registrations are one-shot: after a clear, dependent homes must register
-                // again through their cache loaders when they next cache a query that joins this
-                // table.
-                oDB.clear();
         }
 
 	/**
@@ -1154,7 +1158,7 @@ public class YFS_Count_ProgramDBCacheHome
 
 		// Homes that registered on this table, because their cached queries join it, are marked
 		// dirty too, so this context's reads of them skip stale shared results.
-		Iterator<?> it = oDB.values().iterator();
+		Iterator<?> it = new ArrayList(oDB.values()).iterator();
 
 		while (it.hasNext()) {
         		YFCDBCacheable dbHome = (YFCDBCacheable)it.next();

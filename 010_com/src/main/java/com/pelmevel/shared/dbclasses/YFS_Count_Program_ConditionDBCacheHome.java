@@ -904,7 +904,7 @@ public class YFS_Count_Program_ConditionDBCacheHome extends YFS_Count_Program_Co
 	 * Changes to these tables refresh this cache and mark it dirty.
 	 */
 	@SuppressWarnings("unchecked")
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * 
@@ -937,13 +937,17 @@ public class YFS_Count_Program_ConditionDBCacheHome extends YFS_Count_Program_Co
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 	}
 
@@ -1257,7 +1261,7 @@ public class YFS_Count_Program_ConditionDBCacheHome extends YFS_Count_Program_Co
 		}
 		// Homes registered on this table are also marked dirty, because their cached joins may
 		// include the row being written.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

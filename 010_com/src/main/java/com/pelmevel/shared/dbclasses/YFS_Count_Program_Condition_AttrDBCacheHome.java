@@ -871,7 +871,7 @@ implements YFCCacheable,YFCDBCacheListener,YFCDBCacheable {
 	if(useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Object o : oDB.values()) {
+    for (Object o : new ArrayList(oDB.values())) {
       YFCDBCacheable dbHome = (YFCDBCacheable) o;
 	  if(enabled) {
          ctx.markCacheDirty(dbHome.getName());
@@ -1051,7 +1051,7 @@ implements YFCCacheable,YFCDBCacheListener,YFCDBCacheable {
    * DBHomes of the tables used in cached where clauses, keyed by table code.
    * They are notified when this cache is cleared.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   public void registerListenersForChildTables(String whereClause){
     // get the list of dbhomes registered for this where clause and register with the same
     YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1083,13 +1083,17 @@ implements YFCCacheable,YFCDBCacheListener,YFCDBCacheable {
    * registered again by a later load.
    */
   public void notifyDBClearListeners(){
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()){
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
 }

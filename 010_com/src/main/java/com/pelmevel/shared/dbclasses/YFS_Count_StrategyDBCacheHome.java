@@ -895,7 +895,7 @@ public class YFS_Count_StrategyDBCacheHome extends YFS_Count_StrategyDBHome impl
      * 
      * *****************************************/
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Registers itself with the listed dbcacheable children
      *
@@ -930,16 +930,21 @@ public class YFS_Count_StrategyDBCacheHome extends YFS_Count_StrategyDBHome impl
     {
         String table;
         YFCDBCacheListener o;
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            // Registrations are forgotten after each clear. Dependents are added again when their
+            // loaders run.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             table = (String) i.next();
-            o=(YFCDBCacheListener)oDB.get(table);
+            o=(YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are forgotten after each clear. Dependents are added again when their
-        // loaders run.
-        oDB.clear();
     }
 
     /**
@@ -1296,7 +1301,7 @@ public class YFS_Count_StrategyDBCacheHome extends YFS_Count_StrategyDBHome impl
     	if(useEntityTransactionCacheForEntity) {
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
-    	for(Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+    	for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
     		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
     		if(enabled) {
     			ctx.markCacheDirty(dbHome.getName());

@@ -751,7 +751,7 @@ public class YFS_Currency_ConversionDBCacheHome extends com.pelmevel.shared.dbcl
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		// Class loading installs this caching home as the shared instance and registers it with
 		// the cache manager, so the static settings below are assigned only after the instance
@@ -824,13 +824,17 @@ public class YFS_Currency_ConversionDBCacheHome extends com.pelmevel.shared.dbcl
      * must be filled again by later loads.
      */
     public void notifyDBClearListeners() {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext()) {
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();
     }
     /**
      * Equality, hashing and ordering use only hashKey; sc carries the query to the loader on a
@@ -1111,7 +1115,7 @@ public class YFS_Currency_ConversionDBCacheHome extends com.pelmevel.shared.dbcl
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();			
 			if (enabled) {

@@ -865,7 +865,7 @@ public class YFS_Customer_Additional_AddressDBCacheHome extends YFS_Customer_Add
      * Table code to cache home for each table whose cached reads depend on this table. When this
      * cache clears, those homes are told to clear too.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The static block runs when the class loads. It publishes the singleton under the
@@ -925,19 +925,22 @@ public class YFS_Customer_Additional_AddressDBCacheHome extends YFS_Customer_Add
     }
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last for one clear only. The loaders add them back as they run queries
+            // again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while( i.hasNext() ) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get( table );
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get( table );
 
             // That listener's refresh may in turn notify its own dependents. beingCleared stops
             // re-entry into a cache that is already clearing.
             o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
         }
-
-        // Registrations last for one clear only. The loaders add them back as they run queries
-        // again.
-        oDB.clear();
     }
     /**
      * Keys compare only by hashKey. sc is a side channel that passes query details to the loaders
@@ -1267,7 +1270,7 @@ public class YFS_Customer_Additional_AddressDBCacheHome extends YFS_Customer_Add
         if( useEntityTransactionCacheForEntity ) { 
             ctx.handleDirtyEntityTransactionCache( getTableCode() );
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
           YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -907,7 +907,7 @@ public class YFS_Customer_AnalyticsDBCacheHome extends YFS_Customer_AnalyticsDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	protected static String SIZE_ENABLED_PROP_NAME;
 	protected static String LIMIT_SIZE_PROP_NAME;
 
@@ -974,13 +974,17 @@ public class YFS_Customer_AnalyticsDBCacheHome extends YFS_Customer_AnalyticsDBH
 	 * again the next time their queries load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1279,7 +1283,7 @@ public class YFS_Customer_AnalyticsDBCacheHome extends YFS_Customer_AnalyticsDBH
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

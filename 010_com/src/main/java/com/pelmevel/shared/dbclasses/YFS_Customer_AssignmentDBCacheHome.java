@@ -879,7 +879,7 @@ public class YFS_Customer_AssignmentDBCacheHome extends YFS_Customer_AssignmentD
 		this.refresh();
 	}
   
-	Map oDB  = new HashMap();
+	Map oDB  = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
 		// One listener per table code. A later registration for the same code is ignored.
@@ -895,14 +895,19 @@ public class YFS_Customer_AssignmentDBCacheHome extends YFS_Customer_AssignmentD
 	 */
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}	
 
 	/**
@@ -1181,7 +1186,7 @@ public class YFS_Customer_AssignmentDBCacheHome extends YFS_Customer_AssignmentD
 	        ctx.handleDirtyEntityTransactionCache(getTableCode());
 	    }
 	    
-	    for (Iterator<YFCDBCacheable> i = oDB.values().iterator(); i.hasNext();) {
+	    for (Iterator<YFCDBCacheable> i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 	        YFCDBCacheable dbHome = i.next();
 	        if (enabled) {
 	            ctx.markCacheDirty(dbHome.getName());

@@ -750,7 +750,7 @@ public class YFS_Customer_Assignment_LookupDBCacheHome extends YFS_Customer_Assi
     }
 	
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     static { 
         setInstance(new YFS_Customer_Assignment_LookupDBCacheHome());
                 YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Customer_Assignment_LookupDBCacheHome", "Database", (YFCCacheable)getInstance());
@@ -797,15 +797,19 @@ public class YFS_Customer_Assignment_LookupDBCacheHome extends YFS_Customer_Assi
 	}
     
     public void notifyDBClearListeners() {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized(oDB) {
+                    copy = new HashMap(oDB);
+                    // Listeners are dropped before they are notified; they register again the next
+                    // time a loader runs for their query.
+                    oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
             while(i.hasNext()) {
                     String table = (String)i.next();
-                    YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+                    YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
                     o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             }
-            // Listeners are dropped once notified; they register again the next time a loader runs
-            // for their query.
-            oDB.clear();
     }
     // Cache key that carries the query context to the cache loaders; equality uses only the hash key
     private static class SelectKey implements Comparable {
@@ -1022,7 +1026,7 @@ public class YFS_Customer_Assignment_LookupDBCacheHome extends YFS_Customer_Assi
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) 

@@ -764,7 +764,7 @@ public class YFS_Customer_ContactDBCacheHome extends YFS_Customer_ContactDBHome 
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static{
 		// Registers the singleton as the cacheable home for this table so DB lookups by table name
@@ -814,15 +814,19 @@ public class YFS_Customer_ContactDBCacheHome extends YFS_Customer_ContactDBHome 
 	
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: after a clear has been passed on, child homes must register
+			// again on their next load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot: after a clear has been passed on, child homes must register
-		// again on their next load.
-		oDB.clear();
 	}
 
 	/**
@@ -1066,7 +1070,7 @@ public class YFS_Customer_ContactDBCacheHome extends YFS_Customer_ContactDBHome 
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());
 			if (useEntityTransactionCacheForEntity) { 

@@ -858,7 +858,7 @@ public class YFS_Customer_CurrencyDBCacheHome extends YFS_Customer_CurrencyDBHom
 		}
 	}
 
-Map oDB = new HashMap();
+Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 
@@ -920,15 +920,19 @@ Map oDB = new HashMap();
 	public void notifyDBClearListeners() {
 		String table = null;
 		YFCDBCacheListener listener = null;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before their notification, so a home is told only once
+			// until it registers again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			table = (String)i.next();
-			listener = (YFCDBCacheListener)oDB.get(table);
+			listener = (YFCDBCacheListener)copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after one notification, so a home is told only once until it
-		// registers again.
-		oDB.clear();
 	}
 
 	/**
@@ -1221,7 +1225,7 @@ Map oDB = new HashMap();
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

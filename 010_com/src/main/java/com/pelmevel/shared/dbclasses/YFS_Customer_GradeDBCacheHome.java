@@ -817,7 +817,7 @@ public class YFS_Customer_GradeDBCacheHome extends YFS_Customer_GradeDBHome
             oObj.cacheChanged(new CacheChangeEvent(this));
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is created and registered before the settings below are assigned. That
@@ -872,15 +872,19 @@ public class YFS_Customer_GradeDBCacheHome extends YFS_Customer_GradeDBHome
     }
 
     public void notifyDBClearListeners() {
-        String table; YFCDBCacheListener o; Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are dropped before notifying. They are rebuilt the next time a loader
+            // runs registerListenersForChildTables.
+            oDB.clear();
+        }
+        String table; YFCDBCacheListener o; Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are dropped after notifying. They are rebuilt the next time a loader runs
-        // registerListenersForChildTables.
-        oDB.clear();
     }
 
     /**
@@ -1182,7 +1186,7 @@ public class YFS_Customer_GradeDBCacheHome extends YFS_Customer_GradeDBHome
         }
         if(useEntityTransactionCacheForEntity)
         ctx.handleDirtyEntityTransactionCache(getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

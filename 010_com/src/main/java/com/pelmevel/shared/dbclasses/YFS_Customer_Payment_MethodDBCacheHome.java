@@ -951,7 +951,7 @@ public class YFS_Customer_Payment_MethodDBCacheHome extends YFS_Customer_Payment
      * is kept. The map is emptied after each clear, so a home must register again through a later
      * load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         // Listen to every table home referenced by the where clause so that their changes clear this cache
@@ -980,12 +980,16 @@ public class YFS_Customer_Payment_MethodDBCacheHome extends YFS_Customer_Payment
      * Tells every registered home to clear, then forgets them.
      */
     public void notifyDBClearListeners() {
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String) i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1000,7 +1004,7 @@ public class YFS_Customer_Payment_MethodDBCacheHome extends YFS_Customer_Payment
         if (useEntityTransactionCacheForEntity) {
             aContext.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 aContext.markCacheDirty(dbHome.getName());

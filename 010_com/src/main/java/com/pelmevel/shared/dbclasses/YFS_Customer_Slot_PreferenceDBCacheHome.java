@@ -849,7 +849,7 @@ public class YFS_Customer_Slot_PreferenceDBCacheHome extends YFS_Customer_Slot_P
     /*
      * Implementation of Listening pattern for DB cache below
      */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Subscribes this home to every table named in the where clause, so a change to any of them
@@ -881,13 +881,17 @@ public class YFS_Customer_Slot_PreferenceDBCacheHome extends YFS_Customer_Slot_P
 	 * The registrations are consumed once they fire; later loads register them again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
     /**
@@ -1180,7 +1184,7 @@ public class YFS_Customer_Slot_PreferenceDBCacheHome extends YFS_Customer_Slot_P
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -890,7 +890,7 @@ public class YFS_Data_Access_Policy_OverrideDBCacheHome extends
 	 * Homes registered as dependent on this table, keyed by table code. A home is only added the
 	 * first time its table code is seen.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the static fields below are set. Anything the
@@ -953,16 +953,19 @@ public class YFS_Data_Access_Policy_OverrideDBCacheHome extends
 	 * again on the next miss.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1317,7 +1320,7 @@ public class YFS_Data_Access_Policy_OverrideDBCacheHome extends
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

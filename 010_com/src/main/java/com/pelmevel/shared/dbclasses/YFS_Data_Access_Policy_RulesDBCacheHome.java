@@ -1238,7 +1238,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
      * Homes of the tables this cache depends on, keyed by table code. The first registration for a
      * code wins, and the map is emptied on every refresh.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
     public void registerListenersForChildTables(String whereClause)
@@ -1272,14 +1272,19 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
     public void notifyDBClearListeners()
     {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1382,7 +1387,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

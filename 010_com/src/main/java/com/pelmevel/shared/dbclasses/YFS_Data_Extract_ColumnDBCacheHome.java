@@ -995,7 +995,7 @@ public class YFS_Data_Extract_ColumnDBCacheHome extends
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static
     {
@@ -1054,14 +1054,19 @@ public class YFS_Data_Extract_ColumnDBCacheHome extends
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1415,7 +1420,7 @@ public class YFS_Data_Extract_ColumnDBCacheHome extends
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -883,7 +883,7 @@ public class YFS_Data_Extract_ConfigDBCacheHome extends YFS_Data_Extract_ConfigD
    * Dependent homes keyed by table code. They are notified and then forgotten on each refresh, and
    * registered again by the loaders on the next miss.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Registers this home with every home named in the where-clause, so a clear of any of those
@@ -916,15 +916,19 @@ public class YFS_Data_Extract_ConfigDBCacheHome extends YFS_Data_Extract_ConfigD
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      // The list is cleared before notifying. Dependencies must be registered again by later loads.
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
 
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // The list is cleared after notifying. Dependencies must be registered again by later loads.
-    this.oDB.clear();
   }
 
   private static class SelectContext
@@ -1228,7 +1232,7 @@ public class YFS_Data_Extract_ConfigDBCacheHome extends YFS_Data_Extract_ConfigD
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

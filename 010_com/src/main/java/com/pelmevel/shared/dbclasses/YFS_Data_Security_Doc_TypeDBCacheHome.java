@@ -1129,7 +1129,7 @@ public  class YFS_Data_Security_Doc_TypeDBCacheHome extends YFS_Data_Security_Do
 		}
 	}
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
@@ -1144,14 +1144,19 @@ public  class YFS_Data_Security_Doc_TypeDBCacheHome extends YFS_Data_Security_Do
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private void markCacheDirty (YFCDBContext dbCtx)
@@ -1164,7 +1169,7 @@ public  class YFS_Data_Security_Doc_TypeDBCacheHome extends YFS_Data_Security_Do
     		dbCtx.handleDirtyEntityTransactionCache(this.getTableCode());
     	}
         // Also mark the caches registered as dependents of this one as dirty.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -818,7 +818,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 	 * Tables whose homes must be cleared when this one is, keyed by table code, so a table is
 	 * registered at most once.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/***************
 	 * Intialization
 	 * *************
@@ -874,12 +874,16 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 	 * query is loaded from the cache.
 	 */
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (this.oDB) {
+			copy = new HashMap(this.oDB);
+			this.oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) this.oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		this.oDB.clear();
 	}
 
 	/**
@@ -1208,7 +1212,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

@@ -881,7 +881,7 @@ public class YFS_Data_Security_GroupDBCacheHome
     useEntityTransactionCacheForEntity = (isEntityTransactionCacheEnabled()) && (YFCConfigurator.getInstance().getBooleanProperty("YFS_DATA_SECURITY_GROUP.entity.transactioncache.enabled", true));
   }
   
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   
   /**
    * Registers this home with every home named in the where clause. Clearing any of those homes
@@ -910,16 +910,20 @@ public class YFS_Data_Security_GroupDBCacheHome
   }
   
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations are one-shot. They are re-created as loaders run new queries after the clear.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     String table = null;
     YFCDBCacheListener o = null;
     while (i.hasNext()) {
       table = (String)i.next();
-      o = (YFCDBCacheListener)oDB.get(table);
+      o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations are one-shot. They are re-created as loaders run new queries after the clear.
-    oDB.clear();
   }
   
   /**
@@ -1219,7 +1223,7 @@ public class YFS_Data_Security_GroupDBCacheHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     YFCDBCacheable dbHome = null;
     while (i.hasNext()) {
       dbHome = (YFCDBCacheable)i.next();

@@ -885,7 +885,7 @@ public class YFS_Data_Security_NodesDBCacheHome extends YFS_Data_Security_NodesD
         int maxRows;
         int startRow = 0;
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every DB home for a table named in the where clause registers this home. A clear on any of
@@ -918,13 +918,17 @@ public class YFS_Data_Security_NodesDBCacheHome extends YFS_Data_Security_NodesD
      * Each registered home is notified once, and then the registrations are dropped.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /*
@@ -1166,7 +1170,7 @@ public class YFS_Data_Security_NodesDBCacheHome extends YFS_Data_Security_NodesD
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -757,7 +757,7 @@ public class YFS_Date_TypeDBCacheHome extends YFS_Date_TypeDBHome implements YFC
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Registers this home with every cache home named in the clause so a clear of one of those
@@ -792,16 +792,21 @@ public class YFS_Date_TypeDBCacheHome extends YFS_Date_TypeDBHome implements YFC
 
   public void notifyDBClearListeners()
   {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB)
+    {
+      copy = new HashMap(oDB);
+      // Dependents are dropped before notifying and must re-register on their next cache load.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
 
     while (i.hasNext())
     {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Dependents are dropped after notifying and must re-register on their next cache load.
-    oDB.clear();
   }
 
   /**
@@ -1078,7 +1083,7 @@ public class YFS_Date_TypeDBCacheHome extends YFS_Date_TypeDBHome implements YFC
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

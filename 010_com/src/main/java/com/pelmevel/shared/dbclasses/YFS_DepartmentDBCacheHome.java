@@ -806,7 +806,7 @@ public class YFS_DepartmentDBCacheHome extends YFS_DepartmentDBHome
 }
 
 	// maintains a map of related tables
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Subscribes this home to every table named in the clause, so a clear of any of them also
@@ -845,13 +845,17 @@ public class YFS_DepartmentDBCacheHome extends YFS_DepartmentDBHome
 	 */
 	public void notifyDBClearListeners () 
 	{
-			java.util.Iterator i  =  oDB.keySet().iterator() ;
+			Map copy;
+			synchronized (oDB) {
+				copy = new HashMap(oDB);
+				oDB.clear();
+			}
+			java.util.Iterator i  =  copy.keySet().iterator() ;
 			while ( i.hasNext() ) {
 				String table  =  (String)i.next() ;
-				YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table) ;
+				YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table) ;
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			oDB.clear() ; 
 	}
 
 	/**
@@ -1108,7 +1112,7 @@ public class YFS_DepartmentDBCacheHome extends YFS_DepartmentDBHome
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new java.util.ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome =(com.pelmevel.yfc.dblayer.YFCDBCacheable) i.next();
 			if(enabled)

@@ -888,7 +888,7 @@ public class YFS_DeviceDBCacheHome extends YFS_DeviceDBHome implements YFCCachea
      * Maps table code to the cache home that registered for it; a table code that is already
      * present is not replaced.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
     public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
@@ -904,16 +904,19 @@ public class YFS_DeviceDBCacheHome extends YFS_DeviceDBHome implements YFCCachea
         // Since we are not interested in listening to ourself, lets maintain
         // the list in the hash table.
 
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
-            // The listeners are notified one after another and then all removed; each one must run
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Clear the Hashtable so we maintain only fresh ones.
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
+            // The listeners are all removed and then notified one after another; each one must run
             // a query again to register again.
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        // Clear the Hashtable so we maintain only fresh ones.
-        oDB.clear();
     }
 
 	
@@ -1255,7 +1258,7 @@ public class YFS_DeviceDBCacheHome extends YFS_DeviceDBHome implements YFCCachea
     	if(useEntityTransactionCacheForEntity)
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	
-    	for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+    	for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
             	ctx.markCacheDirty(dbHome.getName());

@@ -823,7 +823,7 @@ public class YFS_Device_Sub_TypeDBCacheHome extends YFS_Device_Sub_TypeDBHome im
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     @Override
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -842,13 +842,17 @@ public class YFS_Device_Sub_TypeDBCacheHome extends YFS_Device_Sub_TypeDBHome im
      * its queries is loaded.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1185,7 +1189,7 @@ public class YFS_Device_Sub_TypeDBCacheHome extends YFS_Device_Sub_TypeDBHome im
         if(useEntityTransactionCacheForEntity){
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

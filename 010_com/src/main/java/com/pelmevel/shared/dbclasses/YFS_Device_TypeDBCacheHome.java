@@ -851,7 +851,7 @@ public class YFS_Device_TypeDBCacheHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home registered for a table code is kept. Registering the same table
@@ -866,15 +866,19 @@ public class YFS_Device_TypeDBCacheHome
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are removed before notification. Each cache load registers its child
+			// tables again, which restores them.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}	
-		// Registrations are removed after notification. Each cache load registers its child tables
-		// again, which restores them.
-		oDB.clear();
 	}
 
     /**
@@ -1134,7 +1138,7 @@ public class YFS_Device_TypeDBCacheHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
         // Also mark the caches of the registered dependent tables dirty
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

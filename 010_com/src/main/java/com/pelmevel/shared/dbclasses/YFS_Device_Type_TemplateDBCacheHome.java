@@ -794,7 +794,7 @@ public class YFS_Device_Type_TemplateDBCacheHome extends YFS_Device_Type_Templat
 	 * DB homes whose caches depend on this table, keyed by table code;
 	 * they are notified and dropped when this cache is cleared
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	
 	static {
@@ -852,13 +852,17 @@ public class YFS_Device_Type_TemplateDBCacheHome extends YFS_Device_Type_Templat
 	 * cache.
 	 */
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while ((i != null) && i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1153,7 +1157,7 @@ public class YFS_Device_Type_TemplateDBCacheHome extends YFS_Device_Type_Templat
 		if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while( i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if( enabled ) {

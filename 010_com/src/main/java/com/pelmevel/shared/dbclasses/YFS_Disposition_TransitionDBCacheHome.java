@@ -944,7 +944,7 @@ public String getName() {
 
   // Homes registered as dependents, keyed by table code. It is filled by
   // registerDBCacheChangeListener and emptied after every clear notification.
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
          // The instance is published and registered before the defaults below are assigned.
@@ -992,12 +992,16 @@ public void registerListenersForChildTables(String whereClause){
     }
 
     public void notifyDBClearListeners() {
-        for (Iterator i=oDB.keySet().iterator();i.hasNext();){
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i=copy.keySet().iterator();i.hasNext();){
             String table=(String)i.next();
-            YFCDBCacheListener o =(YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o =(YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     // Loader for COUNT_CACHE. Every count is reported to the cache manager as the fixed size
     // SIZE_INT.
@@ -1238,7 +1242,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -1176,7 +1176,7 @@ public class YFS_Distribution_RuleDBCacheHome extends YFS_Distribution_RuleDBHom
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Only the first home seen for a table code is kept; later ones with the same code are
@@ -1197,15 +1197,19 @@ public class YFS_Distribution_RuleDBCacheHome extends YFS_Distribution_RuleDBHom
 	}
 	
 	public void notifyDBClearListeners()   {
-		Iterator keys = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: after a clear the map is emptied, and only new loads that
+			// touch a child table add entries back.
+			oDB.clear();
+		}
+		Iterator keys = copy.keySet().iterator();
 		while (keys.hasNext()) {
 			String table = (String) keys.next();
-			YFCDBCacheListener dbHome = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener dbHome = (YFCDBCacheListener) copy.get(table);
 			dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot: after a clear the map is emptied, and only new loads that
-		// touch a child table add entries back.
-		oDB.clear();
 	}
 
 	/**
@@ -1219,7 +1223,7 @@ public class YFS_Distribution_RuleDBCacheHome extends YFS_Distribution_RuleDBHom
 		if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

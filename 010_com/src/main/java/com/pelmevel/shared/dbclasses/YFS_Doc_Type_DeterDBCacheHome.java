@@ -1009,7 +1009,7 @@ public class YFS_Doc_Type_DeterDBCacheHome extends YFS_Doc_Type_DeterDBHome impl
 		int startRow = 0; 
 	} 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		if(!oDB.containsKey(dbHome.getTableCode()))
 			oDB.put(dbHome.getTableCode(),dbHome);
@@ -1022,14 +1022,18 @@ public class YFS_Doc_Type_DeterDBCacheHome extends YFS_Doc_Type_DeterDBHome impl
 	}
 	
 	public void notifyDBClearListeners(){
-		for(Iterator i = oDB.keySet().iterator(); i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are forgotten and then notified once. They register again when their next
+			// query is loaded.
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator(); i.hasNext();){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are notified once and then forgotten. They register again when their next
-		// query is loaded.
-		oDB.clear();
 	}
 	
 	private void markCacheDirty(YFCDBContext ctx){
@@ -1040,7 +1044,7 @@ public class YFS_Doc_Type_DeterDBCacheHome extends YFS_Doc_Type_DeterDBHome impl
 		}
 		// Dependent homes registered through joins are marked dirty in this context too, since
 		// their cached results may include this table's rows.
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){
 				ctx.markCacheDirty(dbHome.getName());

@@ -746,7 +746,7 @@ public class YFS_Document_FormatDBCacheHome extends YFS_Document_FormatDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		setInstance(new YFS_Document_FormatDBCacheHome());
 		YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Document_FormatDBCacheHome", "Database",
@@ -794,15 +794,19 @@ public class YFS_Document_FormatDBCacheHome extends YFS_Document_FormatDBHome
 	public void notifyDBClearListeners() {
 		// A listener's dbCacheChanged calls refresh, which calls back here; the beingCleared guard
 		// stops endless recursion between homes that listen to each other.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: before notifying, the map is emptied, and loaders must
+			// register again on their next miss.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot: after notifying, the map is emptied, and loaders must
-		// register again on their next miss.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1067,7 +1071,7 @@ public class YFS_Document_FormatDBCacheHome extends YFS_Document_FormatDBHome
 		}
 		// Homes registered as child-table listeners are marked dirty as well, so this context's
 		// later reads of those tables also bypass the cache.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		YFCDBCacheable dbHome = null;
 		while (i.hasNext()) {
 			dbHome = (YFCDBCacheable) i.next();

@@ -1012,7 +1012,7 @@ public class YFS_Document_ParamsDBCacheHome extends
     }
   }
   
-  Map dbHomes = new HashMap();
+  Map dbHomes = Collections.synchronizedMap(new HashMap());
 
 
 static
@@ -1078,15 +1078,19 @@ static
    * whose queries join it.
    */
   public void notifyDBClearListeners() {
-    Iterator iter = dbHomes.keySet().iterator();
+    Map copy;
+    synchronized (dbHomes) {
+     copy = new HashMap(dbHomes);
+     // Listeners register once and are told once; each child query registers again when it next
+     // loads.
+     dbHomes.clear();
+    }
+    Iterator iter = copy.keySet().iterator();
     while (iter.hasNext()) {
      String table = (String)iter.next();
-     YFCDBCacheListener  listener = (YFCDBCacheListener)dbHomes.get(table);
+     YFCDBCacheListener  listener = (YFCDBCacheListener)copy.get(table);
      listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Listeners register once and are told once; each child query registers again when it next
-    // loads.
-    dbHomes.clear();
   }
   
   /**
@@ -1473,7 +1477,7 @@ static
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-		Iterator it = dbHomes.values().iterator();
+		Iterator it = new ArrayList(dbHomes.values()).iterator();
 		while (it.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) it.next();
 			if (enabled)

@@ -1075,7 +1075,7 @@ public class YFS_Document_TemplateDBCacheHome
 
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each table named in a cached query gets this home as a listener. When that table's cache is
@@ -1105,18 +1105,22 @@ public class YFS_Document_TemplateDBCacheHome
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // The set is emptied before notifying. Dependents register again the next time one of
+            // their queries is loaded.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         YFCDBCacheListener o;
         
         String table;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The set is emptied after notifying. Dependents register again the next time one of their
-        // queries is loaded.
-        oDB.clear();
     }
     
     
@@ -1470,7 +1474,7 @@ public class YFS_Document_TemplateDBCacheHome
         
         // Homes whose cached queries involve this table are marked dirty too, so later reads in
         // this context bypass their caches.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -817,7 +817,7 @@ public class YFS_Ent_Node_TypeDBCacheHome extends YFS_Ent_Node_TypeDBHome
 	 * Homes of other tables whose cached queries referenced this table, keyed by table code so
 	 * each is held once.
 	 */
-	java.util.Map oDB = new java.util.HashMap();
+	java.util.Map oDB = java.util.Collections.synchronizedMap(new java.util.HashMap());
 
 	/**
 	 * Registers this home with the home of every table in the where clause, so a clear of any of
@@ -848,12 +848,16 @@ public class YFS_Ent_Node_TypeDBCacheHome extends YFS_Ent_Node_TypeDBHome
 	 * loaders run a query that names this table.
 	 */
 	public void notifyDBClearListeners() {
-		for (java.util.Iterator i=oDB.keySet().iterator(); i.hasNext();) {
+		java.util.Map copy;
+		synchronized (oDB) {
+			copy = new java.util.HashMap(oDB);
+			oDB.clear();
+		}
+		for (java.util.Iterator i=copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();
-			com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)oDB.get(table);
+			com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1098,7 +1102,7 @@ public class YFS_Ent_Node_TypeDBCacheHome extends YFS_Ent_Node_TypeDBHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (java.util.Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (java.util.Iterator i = new java.util.ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable)i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());
 			if (useEntityTransactionCacheForEntity) {

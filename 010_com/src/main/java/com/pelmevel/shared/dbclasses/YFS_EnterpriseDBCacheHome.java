@@ -864,7 +864,7 @@ public class YFS_EnterpriseDBCacheHome extends YFS_EnterpriseDBHome implements Y
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Keyed by table code; a second register for the same table keeps the first one.
 	 */
@@ -882,13 +882,17 @@ public class YFS_EnterpriseDBCacheHome extends YFS_EnterpriseDBHome implements Y
 	 * own queries is loaded.
 	 */
 	public void notifyDBClearListeners( ) {
-		Iterator i = oDB.keySet().iterator( );
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator( );
 		while ( i.hasNext() ) {
 			String table = ( String ) i.next( );
-			YFCDBCacheListener o = ( YFCDBCacheListener ) oDB.get( table );
+			YFCDBCacheListener o = ( YFCDBCacheListener ) copy.get( table );
 			o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1163,7 +1167,7 @@ public class YFS_EnterpriseDBCacheHome extends YFS_EnterpriseDBHome implements Y
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
 		// now for all tables who registered for this table, mark that cache as dirty
-		Iterator i = oDB.values( ).iterator( );
+		Iterator i = new ArrayList(oDB.values( )).iterator( );
 		while ( i.hasNext() ) {
 			YFCDBCacheable dbHome = ( YFCDBCacheable ) i.next();
 			if( enabled)

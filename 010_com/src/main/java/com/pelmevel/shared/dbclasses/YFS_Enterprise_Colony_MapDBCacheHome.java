@@ -844,7 +844,7 @@ public class YFS_Enterprise_Colony_MapDBCacheHome extends YFS_Enterprise_Colony_
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each loader calls this after a miss, so that homes of tables named in the clause will clear
@@ -881,13 +881,17 @@ public class YFS_Enterprise_Colony_MapDBCacheHome extends YFS_Enterprise_Colony_
      * cache load to be notified again.
      */
     public void notifyDBClearListeners(){
-        Iterator i=oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i=copy.keySet().iterator();
         while(i.hasNext()){
             String table=(String)i.next();
-            YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o=(YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1168,7 +1172,7 @@ public class YFS_Enterprise_Colony_MapDBCacheHome extends YFS_Enterprise_Colony_
         if(useEntityTransactionCacheForEntity)
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

@@ -885,7 +885,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 	if (useEntityTransactionCacheForEntity) {
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
-	Iterator i = oDB.values().iterator();
+	Iterator i = new ArrayList(oDB.values()).iterator();
 	while (i.hasNext()) {
 		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 		if (enabled) {
@@ -1071,7 +1071,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome){
 	}
 }
 
-Map oDB = new HashMap(); // key is tableCode
+Map oDB = Collections.synchronizedMap(new HashMap()); // key is tableCode
 static {
 	// The instance is registered before the defaults below are assigned, so any init or refresh
 	// reached during registration sees zero or null statics rather than these values.
@@ -1127,13 +1127,17 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent){
  * them again.
  */
 public void notifyDBClearListeners(){
-	for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ){
+	Map copy;
+	synchronized (oDB) {
+		copy = new HashMap(oDB);
+		// on clear remove all listeners
+		oDB.clear();
+	}
+	for (Iterator i = copy.keySet().iterator(); i.hasNext(); ){
 		String table = (String) i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// on clear remove all listeners
-	oDB.clear();
 }
 
 protected final void superListWithWhere(YFCDBContext ctx,String aWhereClause,List aList,int aMaxRows,Set columns)throws YFCDBException{  

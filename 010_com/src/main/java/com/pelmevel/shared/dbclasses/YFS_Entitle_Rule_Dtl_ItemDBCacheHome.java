@@ -751,7 +751,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
         setDBHomeInstance("YFS_ENTITLE_RULE_DTL_ITEM", getInstance());
     }
 
-    Map childDbHomes = new HashMap();
+    Map childDbHomes = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -774,13 +774,17 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
     }
 
     public void notifyDBClearListeners() {
-        Iterator keys = childDbHomes.keySet().iterator();
+        Map copy;
+        synchronized (childDbHomes) {
+            copy = new HashMap(childDbHomes);
+            childDbHomes.clear();
+        }
+        Iterator keys = copy.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) childDbHomes.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        childDbHomes.clear();
     }
 
     /**
@@ -1106,7 +1110,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
 
         // Homes that depend on this table are marked dirty in this context too, because their
         // cached queries may include rows of this table.
-        Iterator childCaches = childDbHomes.values().iterator();
+        Iterator childCaches = new ArrayList(childDbHomes.values()).iterator();
         while (childCaches.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) childCaches.next();
             if (enabled) {

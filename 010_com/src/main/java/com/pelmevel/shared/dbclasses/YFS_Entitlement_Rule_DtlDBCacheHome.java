@@ -892,7 +892,7 @@ public class YFS_Entitlement_Rule_DtlDBCacheHome extends YFS_Entitlement_Rule_Dt
 	}
 
 	 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// BEGIN - YFCDBCacheListener Implementation
 
@@ -928,15 +928,19 @@ public class YFS_Entitlement_Rule_DtlDBCacheHome extends YFS_Entitlement_Rule_Dt
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are dropped before their notice and re-added by the next cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are dropped after one notice and re-added by the next cache load.
-		oDB.clear();
 	}
 
 
@@ -1300,7 +1304,7 @@ public class YFS_Entitlement_Rule_DtlDBCacheHome extends YFS_Entitlement_Rule_Dt
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		YFCDBCacheable dbHome;
 		while(i.hasNext()){
 			dbHome=(YFCDBCacheable)i.next();

@@ -806,7 +806,7 @@ public class YFS_Entity_Attribute_DomainDBCacheHome extends com.pelmevel.shared.
       }
    }
 
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
    /**
     * Registers this home as dependent on every table named in the where clause. A change to any of
@@ -836,15 +836,18 @@ public class YFS_Entity_Attribute_DomainDBCacheHome extends com.pelmevel.shared.
    }
 
    public void notifyDBClearListeners() {
-      Iterator i = this.oDB.keySet().iterator();
+      Map copy;
+      synchronized(this.oDB) {
+         copy = new HashMap(this.oDB);
+         this.oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
 
       while(i.hasNext()) {
          String table = (String)i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+         YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
          o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-
-      this.oDB.clear();
    }
 
    /**
@@ -861,7 +864,7 @@ public class YFS_Entity_Attribute_DomainDBCacheHome extends com.pelmevel.shared.
          ctx.handleDirtyEntityTransactionCache(this.getTableCode());
       }
 
-      Iterator i = this.oDB.values().iterator();
+      Iterator i = new ArrayList(this.oDB.values()).iterator();
 
       while(i.hasNext()) {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

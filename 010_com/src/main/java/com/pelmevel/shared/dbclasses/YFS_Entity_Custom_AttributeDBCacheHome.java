@@ -798,7 +798,7 @@ public class YFS_Entity_Custom_AttributeDBCacheHome extends YFS_Entity_Custom_At
 	/********** YFCDBCacheable Methods **************/
 	/********************************************/
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance must be set first, because the register and setDBHomeInstance calls below
@@ -858,13 +858,17 @@ public class YFS_Entity_Custom_AttributeDBCacheHome extends YFS_Entity_Custom_At
 	 * loader runs again on a clause naming those tables.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/********************************************/
@@ -1172,7 +1176,7 @@ public class YFS_Entity_Custom_AttributeDBCacheHome extends YFS_Entity_Custom_At
 		}
 		// Homes that registered as listeners through this table are marked dirty in ctx as well,
 		// so reads through ctx skip their cached results too.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

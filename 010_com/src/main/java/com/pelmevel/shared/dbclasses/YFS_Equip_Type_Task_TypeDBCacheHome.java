@@ -895,7 +895,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home found in the where clause is told to clear this cache on its own clear, so cached
@@ -924,13 +924,17 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 	 * registers them.
 	 */
 	public void notifyDBClearListeners(){
-	Iterator keys = oDB.keySet().iterator();
+	Map copy;
+	synchronized(oDB) {
+		copy = new HashMap(oDB);
+		oDB.clear();
+	}
+	Iterator keys = copy.keySet().iterator();
 	while(keys.hasNext()){
 		String table = (String)keys.next();
-	 	YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)oDB.get(table);
+	 	YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)copy.get(table);
 		listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	oDB.clear();
 	}
 	
 	/**
@@ -1240,7 +1244,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 		//mark the registered child homes dirty as well
-		Iterator iterator = oDB.values().iterator();
+		Iterator iterator = new ArrayList(oDB.values()).iterator();
 		while (iterator.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
 			if (enabled) {

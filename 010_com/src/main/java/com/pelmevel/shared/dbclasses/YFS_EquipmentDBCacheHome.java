@@ -807,7 +807,7 @@ public class YFS_EquipmentDBCacheHome extends YFS_EquipmentDBHome implements YFC
 		useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_EQUIPMENT.entity.transactioncache.enabled", true);
     }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerListenersForChildTables(
 			String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -832,13 +832,17 @@ public class YFS_EquipmentDBCacheHome extends YFS_EquipmentDBHome implements YFC
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 	}
 	
 	/** 
@@ -1107,7 +1111,7 @@ public class YFS_EquipmentDBCacheHome extends YFS_EquipmentDBHome implements YFC
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
         while (i.hasNext()) {
         	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

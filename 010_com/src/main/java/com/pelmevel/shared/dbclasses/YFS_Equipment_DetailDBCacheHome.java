@@ -1090,8 +1090,8 @@ public class YFS_Equipment_DetailDBCacheHome extends YFS_Equipment_DetailDBHome 
                 .getBooleanProperty("YFS_EQUIPMENT_DETAIL.entity.transactioncache.enabled", true);
     }
     // Homes keyed by table code that must be dirtied and notified along with this one; each code
-    // is kept once, with the first home registered. The plain HashMap has no synchronization.
-    Map oDB = new HashMap();
+    // is kept once, with the first home registered. The map is synchronized.
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
     ** Registers this cache as a listener on the homes of the tables referenced by the where clause
@@ -1125,15 +1125,20 @@ public class YFS_Equipment_DetailDBCacheHome extends YFS_Equipment_DetailDBHome 
     }
     public void notifyDBClearListeners()
     {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		// Links last for one clear only and come back as queries on those tables are loaded again.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while(i.hasNext())
     	{
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	// Links last for one clear only and come back as queries on those tables are loaded again.
-    	oDB.clear();
     }
 
     // Cache key whose identity is only the hash string; sc rides along so the loader can run the
@@ -1419,7 +1424,7 @@ public class YFS_Equipment_DetailDBCacheHome extends YFS_Equipment_DetailDBHome 
 		}
 		// Homes linked through registerDBCacheChangeListener are dirtied in the same context, so
 		// their cached results are not served in this transaction either.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

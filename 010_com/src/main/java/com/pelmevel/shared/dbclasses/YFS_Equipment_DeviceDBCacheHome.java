@@ -876,7 +876,7 @@ public class YFS_Equipment_DeviceDBCacheHome extends YFS_Equipment_DeviceDBHome 
     /**
     * oDB is used to store the table code to YFCDBCacheable mapping.
     */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // Registration with the cache manager and the DB home table happens here, before the
@@ -953,17 +953,20 @@ public class YFS_Equipment_DeviceDBCacheHome extends YFS_Equipment_DeviceDBHome 
     * This method notifies all the tables associated with the DBCacheObjects with a DBCacheChange Event.
     */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last for one clear only. They are added again by
+            // registerListenersForChildTables on the next cache load.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        // Registrations last for one clear only. They are added again by
-        // registerListenersForChildTables on the next cache load.
-        oDB.clear();
     }
 
     // static inner class used as key in the cache
@@ -1264,7 +1267,7 @@ public class YFS_Equipment_DeviceDBCacheHome extends YFS_Equipment_DeviceDBHome 
 		}
 		// The homes of joined tables are also marked dirty, because their cached join results may
 		// contain this table's rows.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -822,7 +822,7 @@ public class YFS_Equipment_TypeDBCacheHome extends YFS_Equipment_TypeDBHome impl
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each dependent home is registered at most once per table code. The registry is emptied each
@@ -842,12 +842,16 @@ public class YFS_Equipment_TypeDBCacheHome extends YFS_Equipment_TypeDBHome impl
     }
 
     public void notifyDBClearListeners() {
-		for ( Iterator i=oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for ( Iterator i=copy.keySet().iterator(); i.hasNext(); ) {
                 String table    = (String)i.next();
-                YFCDBCacheListener  o = (YFCDBCacheListener)oDB.get(table);
+                YFCDBCacheListener  o = (YFCDBCacheListener)copy.get(table);
                 o.dbCacheChanged( new YFCDBCacheChangeEvent(this ) );
 		}       
-		oDB.clear();
     }
     
 	/**
@@ -1126,7 +1130,7 @@ public class YFS_Equipment_TypeDBCacheHome extends YFS_Equipment_TypeDBHome impl
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

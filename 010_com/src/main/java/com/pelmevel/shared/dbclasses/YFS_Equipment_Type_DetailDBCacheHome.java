@@ -768,7 +768,7 @@ public class YFS_Equipment_Type_DetailDBCacheHome extends YFS_Equipment_Type_Det
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home with every home that the where clause names. When any of those is
@@ -803,13 +803,17 @@ public class YFS_Equipment_Type_DetailDBCacheHome extends YFS_Equipment_Type_Det
      * load, which happens in the loaders.
      */
     public void notifyDBClearListeners() {
-        java.util.Iterator i = this.oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            this.oDB.clear();
+        }
+        java.util.Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) this.oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        this.oDB.clear();
     }
 
     /**
@@ -1092,7 +1096,7 @@ public class YFS_Equipment_Type_DetailDBCacheHome extends YFS_Equipment_Type_Det
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        java.util.Iterator i = this.oDB.values().iterator();
+        java.util.Iterator i = new ArrayList(this.oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

@@ -1136,7 +1136,7 @@ public class YFS_Error_Cause_ActionDBCacheHome extends YFS_Error_Cause_ActionDBH
 	}
 	
 	//Listener
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		setInstance(new YFS_Error_Cause_ActionDBCacheHome());
 		YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Error_Cause_ActionDBCacheHome", "Database", (YFCCacheable) getInstance());
@@ -1192,14 +1192,18 @@ public class YFS_Error_Cause_ActionDBCacheHome extends YFS_Error_Cause_ActionDBH
 	
 	public void notifyDBClearListeners() {
 		YFCDBCacheListener oObj = null;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Cleared before notifying, so each dependent home is told only once for each time it
+			// registers.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			oObj = (YFCDBCacheListener) oDB.get(table);
+			oObj = (YFCDBCacheListener) copy.get(table);
 			oObj.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Cleared after notifying, so each dependent home is told only once for each time it
-		// registers.
-		oDB.clear();
 	}
 	
 	/**
@@ -1215,7 +1219,7 @@ public class YFS_Error_Cause_ActionDBCacheHome extends YFS_Error_Cause_ActionDBH
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

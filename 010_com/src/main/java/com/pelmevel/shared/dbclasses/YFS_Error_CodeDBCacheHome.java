@@ -977,7 +977,7 @@ public class YFS_Error_CodeDBCacheHome extends YFS_Error_CodeDBHome implements
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1009,14 +1009,18 @@ public class YFS_Error_CodeDBCacheHome extends YFS_Error_CodeDBHome implements
 	 * again by the next cache load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1356,7 +1360,7 @@ public class YFS_Error_CodeDBCacheHome extends YFS_Error_CodeDBHome implements
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -881,7 +881,7 @@ public class YFS_Esp_TermsDBCacheHome extends YFS_Esp_TermsDBHome implements
 // For interface - YFCDBCacheable and YFCDBCacheListener // 
 //////////////////////////////////////////////////////////  
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every DB home named in the where clause adds this home as a dependent, so a clear of those
@@ -912,13 +912,17 @@ public class YFS_Esp_TermsDBCacheHome extends YFS_Esp_TermsDBHome implements
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
   
@@ -1182,7 +1186,7 @@ public class YFS_Esp_TermsDBCacheHome extends YFS_Esp_TermsDBHome implements
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         YFCDBCacheable dbHome;
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             dbHome = (YFCDBCacheable) i.next();
             if (enabled)

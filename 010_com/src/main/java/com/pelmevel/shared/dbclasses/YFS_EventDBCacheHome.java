@@ -1017,7 +1017,7 @@ public class YFS_EventDBCacheHome extends YFS_EventDBHome implements
 	 * Dependent homes keyed by table code. Only the first home registered for a table code is
 	 * kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every home the where clause names, so a clear of any of them
@@ -1049,12 +1049,16 @@ public class YFS_EventDBCacheHome extends YFS_EventDBHome implements
 
 	public void notifyDBClearListeners() {
 		String table;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/* Cache objects */
@@ -1398,7 +1402,7 @@ public class YFS_EventDBCacheHome extends YFS_EventDBHome implements
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -815,7 +815,7 @@ public class YFS_Event_AuditorDBCacheHome
 	protected static final boolean useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled()
 			&& YFCConfigurator.getInstance().getBooleanProperty("YFS_EVENT_AUDITOR.entity.transactioncache.enabled", true);
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerListenersForChildTables(String whereClause){
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
 		List oList = oH.getDBHomeList();
@@ -836,15 +836,19 @@ public class YFS_Event_AuditorDBCacheHome
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Dependents have to register again on their next load; until then a refresh here no
+			// longer reaches them.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while( i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents have to register again on their next load; until then a refresh here no
-		// longer reaches them.
-		oDB.clear();
 	}
 	
 	/**
@@ -1103,7 +1107,7 @@ public class YFS_Event_AuditorDBCacheHome
 		}
 		// oDB holds the homes that registered through registerDBCacheChangeListener; it is emptied
 		// only after a refresh has notified them.
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -850,7 +850,7 @@ public class YFS_Event_ConditionDBCacheHome extends com.pelmevel.shared.dbclasse
 		// property allows it; the property defaults to true.
 		useEntityTransactionCacheForEntity = (isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_EVENT_CONDITION.entity.transactioncache.enabled", true));
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home with every table in the where clause, so a clear of one of those tables
 	 * also clears this cache.
@@ -878,13 +878,17 @@ public class YFS_Event_ConditionDBCacheHome extends com.pelmevel.shared.dbclasse
 
 	public void notifyDBClearListeners()
 	{
-		for( Iterator i= oDB.keySet().iterator(); i.hasNext();)
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for( Iterator i= copy.keySet().iterator(); i.hasNext();)
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 	/**
 	 * Equality, hash and order use only hashKey; sc is carried along only so the loader can run
@@ -1156,7 +1160,7 @@ public class YFS_Event_ConditionDBCacheHome extends com.pelmevel.shared.dbclasse
 		}
 		// Homes that depend on this table are also marked dirty for this context, so their cached
 		// joins are bypassed too.
-		for( Iterator i= oDB.values().iterator(); i.hasNext();)
+		for( Iterator i= new ArrayList(oDB.values()).iterator(); i.hasNext();)
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) 

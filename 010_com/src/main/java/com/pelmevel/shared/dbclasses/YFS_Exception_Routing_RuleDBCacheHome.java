@@ -978,7 +978,7 @@ public class YFS_Exception_Routing_RuleDBCacheHome extends YFS_Exception_Routing
 	}
 
 	/* db homes registered for db cache change events, keyed by table code */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(final String whereClause)
 	{
@@ -1008,16 +1008,21 @@ public class YFS_Exception_Routing_RuleDBCacheHome extends YFS_Exception_Routing
 
 	public void notifyDBClearListeners()
 	{
-		Iterator it = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			// Dependents are dropped before notice; loaders add them again by calling
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator it = copy.keySet().iterator();
 		while(it.hasNext())
 		{
 			String table = (String) it.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are dropped after notice; loaders add them again by calling
-		// registerListenersForChildTables.
-		oDB.clear();
     }
 
 	public static class ListCache implements ICacheLoader, ICachedSizeResolver {
@@ -1302,7 +1307,7 @@ public class YFS_Exception_Routing_RuleDBCacheHome extends YFS_Exception_Routing
 		}
 		// Dependent homes are marked too, so their cached queries that join this table are not
 		// used for the rest of the transaction.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if( enabled )

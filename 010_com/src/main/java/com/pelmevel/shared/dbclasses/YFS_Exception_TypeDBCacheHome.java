@@ -845,7 +845,7 @@ public class YFS_Exception_TypeDBCacheHome extends YFS_Exception_TypeDBHome impl
     } // end for
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     // The instance is created and registered before the defaults below are assigned, so its
@@ -907,12 +907,16 @@ public class YFS_Exception_TypeDBCacheHome extends YFS_Exception_TypeDBHome impl
   public void notifyDBClearListeners() {
     String table;
     YFCDBCacheListener o;
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       table = (String) i.next();
-      o = (YFCDBCacheListener) oDB.get(table);
+      o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1182,7 +1186,7 @@ public class YFS_Exception_TypeDBCacheHome extends YFS_Exception_TypeDBHome impl
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -807,7 +807,7 @@ public class YFS_Exception_Type_RoleDBCacheHome extends YFS_Exception_Type_RoleD
             oObj.cacheChanged(new CacheChangeEvent(this));
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause)
     {
@@ -837,15 +837,20 @@ public class YFS_Exception_Type_RoleDBCacheHome extends YFS_Exception_Type_RoleD
     
     public void notifyDBClearListeners()
     {
-        Set tableNames = oDB.keySet();
+        Map copy;
+        synchronized (oDB)
+        {
+         copy = new HashMap(oDB);
+         oDB.clear();
+        }
+        Set tableNames = copy.keySet();
         Iterator iter = tableNames.iterator();
         while (iter.hasNext())
         {
             String table = (String)iter.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-         oDB.clear();
     }
 
 	private static class SelectKey implements Comparable
@@ -1141,7 +1146,7 @@ public class YFS_Exception_Type_RoleDBCacheHome extends YFS_Exception_Type_RoleD
         if(enabled) ctx.markCacheDirty(getName());
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        for(Iterator homes = oDB.values().iterator(); homes.hasNext();) {
+        for(Iterator homes = new ArrayList(oDB.values()).iterator(); homes.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) homes.next();
             if(enabled) ctx.markCacheDirty(dbHome.getName());
             if (useEntityTransactionCacheForEntity)

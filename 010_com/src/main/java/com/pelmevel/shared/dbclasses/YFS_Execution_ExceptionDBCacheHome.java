@@ -917,7 +917,7 @@ public class YFS_Execution_ExceptionDBCacheHome extends YFS_Execution_ExceptionD
      *
      */
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This method will register this instance of YFCCacheHome with the dbhome instances of the
@@ -954,16 +954,20 @@ public class YFS_Execution_ExceptionDBCacheHome extends YFS_Execution_ExceptionD
 
     public void notifyDBClearListeners() {
         String table = null;
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         YFCDBCacheListener o = null;
         YFCDBCacheChangeEvent oEvent = null;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             oEvent = new YFCDBCacheChangeEvent(this);
             o.dbCacheChanged(oEvent);
         }
-        oDB.clear();
     }
 
     /**
@@ -1312,7 +1316,7 @@ public class YFS_Execution_ExceptionDBCacheHome extends YFS_Execution_ExceptionD
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         YFCDBCacheable dbHome = null;
         while (i.hasNext()) {
             dbHome = (YFCDBCacheable) i.next();

@@ -797,7 +797,7 @@ public class YFS_FlowDBCacheHome extends YFS_FlowDBHome
     useEntityTransactionCacheForEntity = (!(isEntityTransactionCacheEnabled())) ? false : YFCConfigurator.getInstance().getBooleanProperty("YFS_FLOW.entity.transactioncache.enabled", true);
   }
 
-  Map dbHomes = new HashMap();
+  Map dbHomes = Collections.synchronizedMap(new HashMap());
 
   /**
    * Every home for a table named in the where clause gets this home as a listener. A clear of any
@@ -829,15 +829,19 @@ public class YFS_FlowDBCacheHome extends YFS_FlowDBHome
 
   public void notifyDBClearListeners()
   {
-    Iterator i = this.dbHomes.keySet().iterator();
+    Map copy;
+    synchronized (this.dbHomes) {
+      copy = new HashMap(this.dbHomes);
+      // Registrations last only until the next clear. Loaders register again whenever they cache a
+      // query.
+      this.dbHomes.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener dbHome = (YFCDBCacheListener)this.dbHomes.get(table);
+      YFCDBCacheListener dbHome = (YFCDBCacheListener)copy.get(table);
       dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last only until the next clear. Loaders register again whenever they cache a
-    // query.
-    this.dbHomes.clear();
   }
 
   private static class SelectKey
@@ -1147,7 +1151,7 @@ public class YFS_FlowDBCacheHome extends YFS_FlowDBHome
 
     // Homes registered as depending on this table are marked dirty in this context too, because
     // their cached queries join it.
-    Iterator i = this.dbHomes.values().iterator();
+    Iterator i = new ArrayList(this.dbHomes.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

@@ -850,7 +850,7 @@ public class YFS_Freight_TermsDBCacheHome
 	 * Keyed by table code, so a table registers at most once. The first home registered for a code
 	 * wins.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
 		if (!oDB.containsKey(dbHome.getTableCode())){
 			oDB.put(dbHome.getTableCode(), dbHome);
@@ -871,13 +871,17 @@ public class YFS_Freight_TermsDBCacheHome
 	 * loaders next run a query that names them.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1150,7 +1154,7 @@ public class YFS_Freight_TermsDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
         	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
         	if(enabled)

@@ -902,7 +902,7 @@ public class YFS_Graph_UIDBCacheHome extends YFS_Graph_UIDBHome
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 
@@ -937,16 +937,20 @@ public class YFS_Graph_UIDBCacheHome extends YFS_Graph_UIDBHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before they are notified. A dependent home has to register
+			// again, which happens the next time one of its loaders runs
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped once they have been notified. A dependent home has to register
-		// again, which happens the next time one of its loaders runs
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	// -------------
@@ -1261,7 +1265,7 @@ public class YFS_Graph_UIDBCacheHome extends YFS_Graph_UIDBHome
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		YFCDBCacheable dbHome;
 		while(i.hasNext()) {
 			dbHome = (YFCDBCacheable) i.next();

@@ -878,7 +878,7 @@ public class YFS_HMGroupsDBCacheHome extends YFS_HMGroupsDBHome implements
      * Homes of tables that take part in this table's cached queries; each is told to clear when
      * this cache clears, then the map is emptied.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is registered before the static fields below are assigned, so code run
@@ -936,14 +936,17 @@ public class YFS_HMGroupsDBCacheHome extends YFS_HMGroupsDBHome implements
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
 
     /**
@@ -1263,7 +1266,7 @@ public class YFS_HMGroupsDBCacheHome extends YFS_HMGroupsDBHome implements
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -917,7 +917,7 @@ public class YFS_HMThresholdsDBCacheHome extends YFS_HMThresholdsDBHome implemen
 		
     }
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static
 	{
 		// The instance is created and registered before the defaults below are assigned, so a
@@ -981,14 +981,19 @@ public class YFS_HMThresholdsDBCacheHome extends YFS_HMThresholdsDBHome implemen
 	
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/**
 	 * Equality, hashing and ordering use only hashKey, so two lookups with different contexts but
@@ -1325,7 +1330,7 @@ public class YFS_HMThresholdsDBCacheHome extends YFS_HMThresholdsDBHome implemen
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){

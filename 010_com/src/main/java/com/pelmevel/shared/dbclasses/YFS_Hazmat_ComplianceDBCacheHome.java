@@ -798,7 +798,7 @@ public class YFS_Hazmat_ComplianceDBCacheHome extends YFS_Hazmat_ComplianceDBHom
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Keeps the first home registered for each table code.
@@ -817,13 +817,17 @@ public class YFS_Hazmat_ComplianceDBCacheHome extends YFS_Hazmat_ComplianceDBHom
 	 * again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while ( i.hasNext() ) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1112,7 +1116,7 @@ public class YFS_Hazmat_ComplianceDBCacheHome extends YFS_Hazmat_ComplianceDBHom
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for(Iterator i=oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -878,7 +878,7 @@ public  class YFS_Hold_TypeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS
         }        
     }
     
-    java.util.Map oDB = new java.util.HashMap();
+    java.util.Map oDB = Collections.synchronizedMap(new java.util.HashMap());
     /**
      * Keeps at most one home per table code; later registrations for the same table are ignored.
      */
@@ -897,14 +897,19 @@ public  class YFS_Hold_TypeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS
 
     public void notifyDBClearListeners()
     {
-        java.util.Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+         copy = new java.util.HashMap(oDB);
+         oDB.clear();
+        }
+        java.util.Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
          String table = (String) i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+         YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
          o.dbCacheChanged(new YFCDBCacheChangeEvent((YFCDBCacheable)this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1206,7 +1211,7 @@ public  class YFS_Hold_TypeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         
-        java.util.Iterator i = oDB.values().iterator();
+        java.util.Iterator i = new java.util.ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {            
             YFCDBCacheable dbHome  = (YFCDBCacheable)i.next();
             if(enabled) {

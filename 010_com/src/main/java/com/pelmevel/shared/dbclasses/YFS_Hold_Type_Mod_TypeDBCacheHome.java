@@ -784,7 +784,7 @@ public class YFS_Hold_Type_Mod_TypeDBCacheHome extends YFS_Hold_Type_Mod_TypeDBH
 	 * Dependent homes keyed by table code. These are the homes whose cached queries name this
 	 * table and which must be cleared when this one is.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		setInstance(new YFS_Hold_Type_Mod_TypeDBCacheHome());
 		// The instance must be set before it is registered and before the home is bound to its
@@ -840,15 +840,19 @@ public class YFS_Hold_Type_Mod_TypeDBCacheHome extends YFS_Hold_Type_Mod_TypeDBH
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last for one clear only. They are rebuilt as queries load again through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for one clear only. They are rebuilt as queries load again through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 	
 	/**
@@ -1068,7 +1072,7 @@ public class YFS_Hold_Type_Mod_TypeDBCacheHome extends YFS_Hold_Type_Mod_TypeDBH
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		// Homes that depend on this table are marked dirty on the same context, so their cached
 		// joins are bypassed until this transaction's changes are visible.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled)

@@ -953,7 +953,7 @@ public class YFS_Hold_Type_TranDBCacheHome	extends YFS_Hold_Type_TranDBHome impl
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static {
 		YFS_Hold_Type_TranDBCacheHome.setInstance(new YFS_Hold_Type_TranDBCacheHome());
@@ -999,15 +999,19 @@ public class YFS_Hold_Type_TranDBCacheHome	extends YFS_Hold_Type_TranDBHome impl
 	}
 
 	public void notifyDBClearListeners() {
-		  Iterator i = oDB.keySet().iterator();
+		  Map copy;
+		  synchronized (oDB) {
+		  	copy = new HashMap(oDB);
+		  	// Dependent homes are notified once per clear and must register again through a later
+		  	// cache load.
+		  	oDB.clear();
+		  }
+		  Iterator i = copy.keySet().iterator();
 		  while (i.hasNext()) {
 		  	String table = (String)i.next();
-		  	YFCDBCacheListener listener =  (YFCDBCacheListener)oDB.get(table);
+		  	YFCDBCacheListener listener =  (YFCDBCacheListener)copy.get(table);
 		  	listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		  }
-		  // Dependent homes are notified once per clear and must register again through a later
-		  // cache load.
-		  oDB.clear();
 	 }
 
 
@@ -1385,7 +1389,7 @@ public class YFS_Hold_Type_TranDBCacheHome	extends YFS_Hold_Type_TranDBHome impl
 			}
 			// Dependent homes registered in oDB are also marked dirty, because their cached
 			// queries read this table.
-			Iterator i = oDB.values().iterator();
+			Iterator i = new ArrayList(oDB.values()).iterator();
 			while ( i.hasNext() ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();				
 				if ( enabled )

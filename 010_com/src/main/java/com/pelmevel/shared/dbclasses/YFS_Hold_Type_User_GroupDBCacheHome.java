@@ -1089,7 +1089,7 @@ public void resetCache(YFCDBContext ctx) {
           return;
       }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Called after each load, so any table named in the where clause can clear this home when that
@@ -1129,15 +1129,19 @@ public void resetCache(YFCDBContext ctx) {
      */
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
 
-        oDB.clear();
 
     }
 
@@ -1155,7 +1159,7 @@ public void resetCache(YFCDBContext ctx) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled)

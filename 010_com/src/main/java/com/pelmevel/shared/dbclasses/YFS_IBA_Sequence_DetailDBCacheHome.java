@@ -913,7 +913,7 @@ public class YFS_IBA_Sequence_DetailDBCacheHome extends YFS_IBA_Sequence_DetailD
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -939,13 +939,17 @@ public class YFS_IBA_Sequence_DetailDBCacheHome extends YFS_IBA_Sequence_DetailD
 
 	public void notifyDBClearListeners() {
 		
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(
 					new YFCDBCacheChangeEvent((YFCDBCacheable) this));
 		}
-		oDB.clear();
 		
 	}
 
@@ -1232,7 +1236,7 @@ public class YFS_IBA_Sequence_DetailDBCacheHome extends YFS_IBA_Sequence_DetailD
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -762,7 +762,7 @@ public class YFS_IBA_Sequence_HeaderDBCacheHome extends YFS_IBA_Sequence_HeaderD
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static {
 		setInstance (new YFS_IBA_Sequence_HeaderDBCacheHome());
@@ -812,13 +812,17 @@ public class YFS_IBA_Sequence_HeaderDBCacheHome extends YFS_IBA_Sequence_HeaderD
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String 			table 	= (String) i.next();
-			YFCDBCacheListener 	o 		= (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener 	o 		= (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1081,7 +1085,7 @@ public class YFS_IBA_Sequence_HeaderDBCacheHome extends YFS_IBA_Sequence_HeaderD
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

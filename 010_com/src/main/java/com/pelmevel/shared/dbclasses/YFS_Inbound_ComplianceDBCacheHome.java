@@ -773,7 +773,7 @@ public class YFS_Inbound_ComplianceDBCacheHome  extends  YFS_Inbound_ComplianceD
             }
         }
 
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
 
 		/**
 		 * Each home referenced by the where clause registers this home in its own oDB. A clear of
@@ -800,15 +800,19 @@ public class YFS_Inbound_ComplianceDBCacheHome  extends  YFS_Inbound_ComplianceD
         }
 
         public void notifyDBClearListeners() {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized (oDB) {
+                copy = new HashMap(oDB);
+                // Registrations are used once. They are rebuilt the next time a loader runs
+                // registerListenersForChildTables.
+                oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
             while (i.hasNext()) {
                 String table = (String)i.next();                
-                YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);                
+                YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);                
                 o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             }
-            // Registrations are used once. They are rebuilt the next time a loader runs
-            // registerListenersForChildTables.
-            oDB.clear();
         }
 
         /**
@@ -1065,7 +1069,7 @@ public class YFS_Inbound_ComplianceDBCacheHome  extends  YFS_Inbound_ComplianceD
 			if (useEntityTransactionCacheForEntity) {
 				ctx.handleDirtyEntityTransactionCache(getTableCode());
 			}
-			Iterator i = oDB.values().iterator();
+			Iterator i = new ArrayList(oDB.values()).iterator();
 			while (i.hasNext()) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if (enabled) {

@@ -931,9 +931,9 @@ public class YFS_Inbound_Vas_ComplianceDBCacheHome extends YFS_Inbound_Vas_Compl
 
 	/**
 	 * Holds the dependent homes keyed by table code. Only the first registration per table is
-	 * kept. The map is cleared after each notification and is not synchronized.
+	 * kept. The map is cleared at each notification and is synchronized.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
 		if(!oDB.containsKey(dbHome.getTableCode())){
@@ -948,14 +948,19 @@ public class YFS_Inbound_Vas_ComplianceDBCacheHome extends YFS_Inbound_Vas_Compl
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1244,7 +1249,7 @@ public class YFS_Inbound_Vas_ComplianceDBCacheHome extends YFS_Inbound_Vas_Compl
 		if(enabled) ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

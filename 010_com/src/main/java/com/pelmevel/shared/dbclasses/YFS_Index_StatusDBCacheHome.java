@@ -777,7 +777,7 @@ public class YFS_Index_StatusDBCacheHome extends YFS_Index_StatusDBHome implemen
      * Homes that read this table through their queries; they are cleared when this table changes
      * and removed after each notification.
      */
-    Map oDB = new HashMap(); // table code --> DB Home which share listener
+    Map oDB = Collections.synchronizedMap(new HashMap()); // table code --> DB Home which share listener
 
     /**
      * Every home named in the where clause gets this home as a listener, so a change to any of
@@ -804,13 +804,17 @@ public class YFS_Index_StatusDBCacheHome extends YFS_Index_StatusDBHome implemen
     public void notifyDBClearListeners() {
         String table;
         YFCDBCacheListener o;
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /*
@@ -1105,7 +1109,7 @@ public class YFS_Index_StatusDBCacheHome extends YFS_Index_StatusDBHome implemen
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) ctx.markCacheDirty(dbHome.getName());

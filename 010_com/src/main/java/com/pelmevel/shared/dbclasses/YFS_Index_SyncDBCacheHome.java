@@ -1279,7 +1279,7 @@ public class YFS_Index_SyncDBCacheHome extends YFS_Index_SyncDBHome implements
 	// needs to clear its cache. Lets keep a list of these,and once our cache is
 	// cleared
 	// we notify all these entities.
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// The first home registered for a table code is kept, and later registrations for the same
@@ -1295,16 +1295,20 @@ public class YFS_Index_SyncDBCacheHome extends YFS_Index_SyncDBHome implements
 
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The map is emptied before notifying, so each listener is told once per clear and has
+			// to register again when it next loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The map is emptied after notifying, so each listener is told once per clear and has to
-		// register again when it next loads.
-		oDB.clear();
 	}
 
 	/**
@@ -1318,7 +1322,7 @@ public class YFS_Index_SyncDBCacheHome extends YFS_Index_SyncDBHome implements
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

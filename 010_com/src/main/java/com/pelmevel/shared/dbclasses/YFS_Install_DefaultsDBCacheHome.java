@@ -883,7 +883,7 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 
 		// The instance must be set before it is registered and mapped to the table, since both
@@ -946,13 +946,17 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 	 * loader runs.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// ---------- CacheHelpers ------------ //
@@ -1267,7 +1271,7 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

@@ -801,7 +801,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This subscribes this home to every home whose table appears in the where clause. A refresh
@@ -836,13 +836,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * dependents must register again on their next cache load.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1097,7 +1101,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
            ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())  {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -717,7 +717,7 @@ public class YFS_Inv_Node_TypeDBCacheHome extends YFS_Inv_Node_TypeDBHome implem
 		
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every table home named in the where clause, so a change there
@@ -744,15 +744,19 @@ public class YFS_Inv_Node_TypeDBCacheHome extends YFS_Inv_Node_TypeDBHome implem
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registration lasts for one clear only; loaders register again as queries are cached
+			// afresh.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registration lasts for one clear only; loaders register again as queries are cached
-		// afresh.
-		oDB.clear();
 	}
 
 	/**
@@ -995,7 +999,7 @@ public class YFS_Inv_Node_TypeDBCacheHome extends YFS_Inv_Node_TypeDBHome implem
         if(useEntityTransactionCacheForEntity){
          ctx.handleDirtyEntityTransactionCache(getTableCode());   
         }
-        for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
  
             if(enabled){

@@ -865,7 +865,7 @@ public class YFS_Inventory_ConsiderationsDBCacheHome extends YFS_Inventory_Consi
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// This must run before register and setDBHomeInstance, because both read getInstance.
@@ -925,15 +925,19 @@ public class YFS_Inventory_ConsiderationsDBCacheHome extends YFS_Inventory_Consi
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Clearing the map makes these notifications one-shot: dependents register again the next
+			// time they load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Clearing the map makes these notifications one-shot: dependents register again the next
-		// time they load.
-		oDB.clear();
 	}
 
 	/**
@@ -1301,7 +1305,7 @@ public class YFS_Inventory_ConsiderationsDBCacheHome extends YFS_Inventory_Consi
 		if(useEntityTransactionCacheForEntity ){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -1011,7 +1011,7 @@ public class YFS_Inventory_Demand_TypeDBCacheHome
      * Dependent homes keyed by table code. They are cleared when this cache is cleared and dirtied
      * when this table is written.
      */
-    Map oDB = new java.util.HashMap();
+    Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
 // Table initialization
     static {
@@ -1082,15 +1082,19 @@ public class YFS_Inventory_Demand_TypeDBCacheHome
 
     public void notifyDBClearListeners() {
         // Notify dependent caches that this cache was cleared.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new java.util.HashMap(oDB);
+            // Registrations are one-shot. Later cache loads register again through
+            // registerListenersForChildTables.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are one-shot. Later cache loads register again through
-        // registerListenersForChildTables.
-        oDB.clear();
     }
 
 	/*
@@ -1503,7 +1507,7 @@ public class YFS_Inventory_Demand_TypeDBCacheHome
 	
 		// Writes here also dirty every dependent home, because their cached results joined this
 		// table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 		    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		    if (enabled)

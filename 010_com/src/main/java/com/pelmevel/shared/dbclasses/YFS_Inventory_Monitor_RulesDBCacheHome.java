@@ -986,7 +986,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
             //the list is kept since the listeners are to be called every time
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is set before registration and before the static fields below are assigned.
@@ -1062,19 +1062,23 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
     public void notifyDBClearListeners() {
 
         //for each registered cache notify that this cache has been cleared
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            //reset the list of listeners
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
             //get the cache object
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
             //call method to clear cache
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
-        //reset the list of listeners
-        oDB.clear();
     }
     //---------------------
 
@@ -1387,7 +1391,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1127,7 +1127,7 @@ public class YFS_Inventory_Node_ControlDBCacheHome extends
      * oDB holds the dependent homes, keyed by table code, that must be cleared and marked dirty
      * along with this one; it is emptied after each clear.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
 
@@ -1156,15 +1156,19 @@ public class YFS_Inventory_Node_ControlDBCacheHome extends
     }
 
     public void notifyDBClearListeners() {
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Dependents are dropped before notification and re-register when their next query is
+            // loaded.
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
-        // Dependents are dropped after notification and re-register when their next query is
-        // loaded.
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -1505,7 +1509,7 @@ public class YFS_Inventory_Node_ControlDBCacheHome extends
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
 
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

@@ -1498,7 +1498,7 @@ public class YFS_Inventory_Org_RelationshipDBCacheHome extends
 		if(useEntityTransactionCacheForEntity) {
 			oCtx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 
@@ -1513,7 +1513,7 @@ public class YFS_Inventory_Org_RelationshipDBCacheHome extends
 		}
 	}
 	//Map to hold the cache registered for changes of this cache
-		Map oDB = new HashMap();
+		Map oDB = Collections.synchronizedMap(new HashMap());
 
 		/**
 		 * Registers the listeners for the child tables included in the where clause
@@ -1550,15 +1550,19 @@ public class YFS_Inventory_Org_RelationshipDBCacheHome extends
 		 */
 		public void notifyDBClearListeners(){
 			
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized (oDB) {
+				copy = new HashMap(oDB);
+				//Remove all the 'must-notify' DBHome cache instances, before they are notified
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while (i.hasNext()){
 				String table = (String)i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 				// Each dependent runs its own refresh inside this loop; a cycle back to this home
 				// returns early because of beingCleared.
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			//Remove all the 'must-notify' DBHome cache instances, now that they have been notified
-			oDB.clear();
 		}
 }

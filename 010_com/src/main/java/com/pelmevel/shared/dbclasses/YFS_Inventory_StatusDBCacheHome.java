@@ -965,7 +965,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home touched by the where clause gets this home added to its oDB. Clearing one of those
@@ -1001,15 +1001,19 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before their notification. They are set up again the next
+			// time a loader runs a query that involves those tables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after one notification. They are set up again the next time a
-		// loader runs a query that involves those tables.
-		oDB.clear();
 	}
 
 	/**
@@ -1358,7 +1362,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -920,7 +920,7 @@ public class YFS_Inventory_Status_TranDBCacheHome extends YFS_Inventory_Status_T
      * Homes of other tables that depend on this table, keyed by table code; filled by
      * registerDBCacheChangeListener() and emptied after each notify.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Equality, hash and order use only hashKey. The context in sc is for the loader alone and is
@@ -991,13 +991,17 @@ public class YFS_Inventory_Status_TranDBCacheHome extends YFS_Inventory_Status_T
     */
    public void notifyDBClearListeners(){
 
-	   Iterator i = oDB.keySet().iterator();
+	   Map copy;
+	   synchronized(oDB) {
+	   	copy = new HashMap(oDB);
+	   	oDB.clear();
+	   }
+	   Iterator i = copy.keySet().iterator();
 	   while(i.hasNext()){
 		   String table = (String)i.next();
-		   YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+		   YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 		   o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	   }
-	   oDB.clear();
    }
     // Helper methods that call the superclass implementations
     protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns)    throws YFCDBException {
@@ -1068,7 +1072,7 @@ public class YFS_Inventory_Status_TranDBCacheHome extends YFS_Inventory_Status_T
     	if(useEntityTransactionCacheForEntity) {
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -895,7 +895,7 @@ public class YFS_Inventory_Supply_TypeDBCacheHome
     }
   }
   
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   
   // The instance is created and registered before the cache settings below are assigned.
   static
@@ -950,16 +950,21 @@ public class YFS_Inventory_Supply_TypeDBCacheHome
   
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB)
+    {
+      copy = new HashMap(this.oDB);
+      // Registrations last for one clear only. The next loader call adds them again through
+      // registerListenersForChildTables.
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext())
     {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last for one clear only. The next loader call adds them again through
-    // registerListenersForChildTables.
-    this.oDB.clear();
   }
   
   private static class SelectKey
@@ -1275,7 +1280,7 @@ public class YFS_Inventory_Supply_TypeDBCacheHome
     }
     // Homes that registered on this table through their where clauses are marked dirty too, so
     // their cached joins are bypassed in this context.
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext())
     {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

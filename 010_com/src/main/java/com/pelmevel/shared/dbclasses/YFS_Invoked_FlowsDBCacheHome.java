@@ -940,7 +940,7 @@ public class YFS_Invoked_FlowsDBCacheHome extends YFS_Invoked_FlowsDBHome
 
      //Map to hold the Dependent DBHomes and also to ensure that the same dbhome is not
     //added twice in dbCacheChanged Event
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
 
 
     /**
@@ -964,14 +964,19 @@ public class YFS_Invoked_FlowsDBCacheHome extends YFS_Invoked_FlowsDBHome
      */
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -1308,7 +1313,7 @@ public class YFS_Invoked_FlowsDBCacheHome extends YFS_Invoked_FlowsDBHome
 
         // Homes that depend on this table are also marked dirty, so their cached joins are skipped
         // within this transaction.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -838,7 +838,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
     }
 
 
-  Map oDB=new HashMap();
+  Map oDB=Collections.synchronizedMap(new HashMap());
 
     static {
         setInstance(new YFS_ItemDBCacheHome());
@@ -890,15 +890,19 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
   }
 
   public void notifyDBClearListeners(){
-      Iterator i=oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB) {
+          copy = new HashMap(oDB);
+          // The registrations are one-shot. Each dependent home must register again, which happens the
+          // next time one of its queries loads.
+          oDB.clear();
+      }
+      Iterator i=copy.keySet().iterator();
       while(i.hasNext()){
           String table = (String)i.next();
-          YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
+          YFCDBCacheListener o=(YFCDBCacheListener)copy.get(table);
           o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // The registrations are one-shot. Each dependent home must register again, which happens the
-      // next time one of its queries loads.
-      oDB.clear();
 
       }
 
@@ -1184,7 +1188,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled) {
                 ctx.markCacheDirty(dbHome.getName());

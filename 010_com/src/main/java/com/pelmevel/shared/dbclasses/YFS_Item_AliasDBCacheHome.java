@@ -892,7 +892,7 @@ public class YFS_Item_AliasDBCacheHome extends YFS_Item_AliasDBHome implements Y
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	protected static boolean sizedBasedAlgo = false;
 
@@ -927,14 +927,18 @@ public class YFS_Item_AliasDBCacheHome extends YFS_Item_AliasDBHome implements Y
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
 
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1210,7 +1214,7 @@ public class YFS_Item_AliasDBCacheHome extends YFS_Item_AliasDBHome implements Y
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 		// Dependent homes are marked as well, because their cached results read this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

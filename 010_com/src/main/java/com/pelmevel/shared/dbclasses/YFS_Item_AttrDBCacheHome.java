@@ -833,7 +833,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
     /**
      * It is used to store YFCDBCacheable Tables.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         setInstance(new YFS_Item_AttrDBCacheHome());
@@ -893,13 +893,17 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
      * It does the notification of the event to its dependencies
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -971,7 +975,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
         if (useEntityTransactionCacheForEntity) {
               ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -150,7 +150,7 @@ public class YFS_Item_Attr_GroupDBCacheHome
 	/**
 	 * This is the list of cache objects which have registered to listen to changes
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/*
 	 * Attribute to tell if EntityTransactionCache should be used for this entity.
@@ -1001,15 +1001,19 @@ public class YFS_Item_Attr_GroupDBCacheHome
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last for one clear only. Loaders register them again the next time they
+			// run a query.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for one clear only. Loaders register them again the next time they
-		// run a query.
-		oDB.clear();
 	}
 	/**
 	 * The class which is used as the key for the cache
@@ -1298,7 +1302,7 @@ public class YFS_Item_Attr_GroupDBCacheHome
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-		for (Object entry : oDB.values()) {
+		for (Object entry : new ArrayList(oDB.values())) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)entry;
 			if(enabled)
 				ctx.markCacheDirty(dbHome.getName());

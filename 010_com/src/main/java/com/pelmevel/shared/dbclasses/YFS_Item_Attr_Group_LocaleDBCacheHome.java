@@ -866,7 +866,7 @@ public class YFS_Item_Attr_Group_LocaleDBCacheHome extends YFS_Item_Attr_Group_L
 				YFCConfigurator.getInstance().getBooleanProperty("YFS_ITEM_ATTR_GROUP_LOCALE.entity.transactioncache.enabled", true);	
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a clear listener on each home named in the where clause.
@@ -904,13 +904,17 @@ public class YFS_Item_Attr_Group_LocaleDBCacheHome extends YFS_Item_Attr_Group_L
 	 * query those tables.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
     /**
@@ -1209,7 +1213,7 @@ public class YFS_Item_Attr_Group_LocaleDBCacheHome extends YFS_Item_Attr_Group_L
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){

@@ -1051,7 +1051,7 @@ public class YFS_Item_Attr_Group_TypeDBCacheHome extends YFS_Item_Attr_Group_Typ
 
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     int i = 0;
@@ -1079,14 +1079,19 @@ public class YFS_Item_Attr_Group_TypeDBCacheHome extends YFS_Item_Attr_Group_Typ
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Listeners are dropped before their notification; they register again on their next cache
+      // load.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Listeners are dropped after one notification; they register again on their next cache load.
-    oDB.clear();
   }
   
     private static class SelectKey implements Comparable {
@@ -1393,7 +1398,7 @@ public class YFS_Item_Attr_Group_TypeDBCacheHome extends YFS_Item_Attr_Group_Typ
     }
 
     //       clearRelatedCaches
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
 
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

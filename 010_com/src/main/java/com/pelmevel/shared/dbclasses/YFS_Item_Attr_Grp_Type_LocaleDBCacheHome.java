@@ -947,7 +947,7 @@ public class YFS_Item_Attr_Grp_Type_LocaleDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -971,15 +971,19 @@ public class YFS_Item_Attr_Grp_Type_LocaleDBCacheHome extends
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The entries are removed before they are notified, so each dependent cache is told
+			// about a clear only once until it registers again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The entries are removed once notified, so each dependent cache is told about a clear
-		// only once until it registers again.
-		oDB.clear();
 	}
 	
 	/**
@@ -1352,7 +1356,7 @@ public class YFS_Item_Attr_Grp_Type_LocaleDBCacheHome extends
 		}
 		// Caches whose queries use this table are marked dirty too, so their readers in this
 		// context go to the database as well.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

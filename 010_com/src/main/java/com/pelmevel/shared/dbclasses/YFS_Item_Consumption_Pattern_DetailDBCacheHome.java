@@ -849,20 +849,24 @@ public class YFS_Item_Consumption_Pattern_DetailDBCacheHome extends YFS_Item_Con
 		refresh();
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Notifies the registered listeners that the cache is being cleared.
 	 */
 	public void notifyDBClearListeners() {
-		// Every home that cached results depending on this one is told to clear. The map is then
-		// emptied, and listeners register again on their next load.
-		Iterator i = oDB.keySet().iterator();		
+		// The map is emptied first. Every home that cached results depending on this one is told to
+		// clear, and listeners register again on their next load.
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();		
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1144,7 +1148,7 @@ public class YFS_Item_Consumption_Pattern_DetailDBCacheHome extends YFS_Item_Con
 		    ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

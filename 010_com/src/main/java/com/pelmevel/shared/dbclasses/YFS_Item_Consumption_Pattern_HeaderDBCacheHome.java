@@ -1123,7 +1123,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 	}
 
 	// caches of other tables that must be cleared together with this one, keyed by table code
-	Map<String, YFCDBCacheable> oDB = new HashMap<String, YFCDBCacheable>();
+	Map<String, YFCDBCacheable> oDB = Collections.synchronizedMap(new HashMap<String, YFCDBCacheable>());
 
 	/**
 	 * Each home named in the where clause gets this home as a dependent. Its later clears then
@@ -1156,16 +1156,21 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map<String, YFCDBCacheable> copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap<String, YFCDBCacheable>(oDB);
+			// Registrations last for one clear only. The next load through ListCache, SelectCache or
+			// CountCache registers them again from its where clause.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for one clear only. The next load through ListCache, SelectCache or
-		// CountCache registers them again from its where clause.
-		oDB.clear();
 	}
 
 	/**
@@ -1182,7 +1187,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		//Mark dirty any cache that can be referenced indirectly
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList<YFCDBCacheable>(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -863,7 +863,7 @@ public class YFS_Item_ExclusionDBCacheHome extends YFS_Item_ExclusionDBHome impl
 	/**
 	 * Implements Yantra cacheable interfaces.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
    public void registerListenersForChildTables(String whereClause) {
      YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -894,16 +894,19 @@ public class YFS_Item_ExclusionDBCacheHome extends YFS_Item_ExclusionDBHome impl
 	public void notifyDBClearListeners() {
 		YFCDBCacheListener o;
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 
 		while (i.hasNext()) {
 			table = (String)i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
   /**
@@ -1219,7 +1222,7 @@ public class YFS_Item_ExclusionDBCacheHome extends YFS_Item_ExclusionDBHome impl
 		}
 		// Homes registered through registerDBCacheChangeListener are marked dirty in this context
 		// too, since their cached results depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 

@@ -1243,7 +1243,7 @@ public class YFS_Item_InstructionDBCacheHome extends YFS_Item_InstructionDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
@@ -1259,7 +1259,7 @@ public class YFS_Item_InstructionDBCacheHome extends YFS_Item_InstructionDBHome
 	 * Keyed by table code. It holds the homes whose cached queries referenced this table, and
 	 * these are cleared whenever this cache clears.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH =
@@ -1297,14 +1297,18 @@ public class YFS_Item_InstructionDBCacheHome extends YFS_Item_InstructionDBHome
 	 * loaders reads this table.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
 			YFCDBCacheListener listener =
-				(YFCDBCacheListener)oDB.get(table);
+				(YFCDBCacheListener)copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**

@@ -697,7 +697,7 @@ public class YFS_Item_Instruction_CodeDBCacheHome extends YFS_Item_Instruction_C
 		}
 	} 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Equality, hashing and ordering use only hashKey. sc carries the query for the loader and is
@@ -790,17 +790,21 @@ public class YFS_Item_Instruction_CodeDBCacheHome extends YFS_Item_Instruction_C
     }
     
     /**
-     * Listeners are called on a snapshot-free iteration of oDB. If a callback registers a home
-     * into oDB during this loop, iteration can fail.
+     * Listeners are called on a copy of oDB taken and emptied under its lock. A callback that
+     * registers a home into oDB during this loop is kept.
      */
     public void notifyDBClearListeners(){
-  	  Iterator i = oDB.keySet().iterator();
+  	  Map copy;
+  	  synchronized (oDB) {
+  	  	copy = new HashMap(oDB);
+  	  	oDB.clear();
+  	  }
+  	  Iterator i = copy.keySet().iterator();
   	  while (i.hasNext()) {
  		  String table = (String)i.next();
- 		  YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+ 		  YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
  		  o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
   	  }
-  	  oDB.clear();
     }
 
     /**
@@ -1030,7 +1034,7 @@ public class YFS_Item_Instruction_CodeDBCacheHome extends YFS_Item_Instruction_C
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -787,7 +787,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 	 * Maps a table code to the home that listens to it. Filled by registerDBCacheChangeListener
 	 * and emptied by notifyDBClearListeners.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Keys are equal, hashed and ordered by hashKey alone. The SelectContext only carries the
@@ -891,14 +891,18 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 	public void notifyDBClearListeners(){
 		// Listeners may refresh and re-enter this home. The refresh guard stops such a re-entry
 		// from clearing the cache a second time.
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once. Loaders register again through
+			// registerListenersForChildTables on their next load.
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once. Loaders register again through
-		// registerListenersForChildTables on their next load.
-		oDB.clear();
 	}
 
 	public static class SelectCache implements ICacheLoader,ICachedSizeResolver {
@@ -1126,7 +1130,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 		}
 
 		//Mark the cache dirty for all listening tables
-		for(Iterator i=oDB.values().iterator();i.hasNext();){
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled )
 				ctx.markCacheDirty(dbHome.getName());

@@ -832,7 +832,7 @@ public class YFS_Item_Node_DefnDBCacheHome extends YFS_Item_Node_DefnDBHome impl
       }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * The loaders call this so that every home referenced by the where clause registers this home as
@@ -867,13 +867,17 @@ public class YFS_Item_Node_DefnDBCacheHome extends YFS_Item_Node_DefnDBHome impl
    * their queries loads through a cache.
    */
   public void notifyDBClearListeners() {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    this.oDB.clear();
   }
 
   /**
@@ -1190,7 +1194,7 @@ public class YFS_Item_Node_DefnDBCacheHome extends YFS_Item_Node_DefnDBHome impl
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = this.oDB.values().iterator(); i.hasNext(); ) {
+    for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext(); ) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

@@ -869,7 +869,7 @@ protected static int cacheLimit = -1;
         }
     }
     //DB caches of related tables whose data depends on this cache
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each home named in the clause gets this home as a dependent, so a clear there also clears
@@ -912,15 +912,19 @@ protected static int cacheLimit = -1;
      * their next load through registerListenersForChildTables.
      */
     public void notifyDBClearListeners() {
-        Iterator i = (Iterator) (oDB.keySet()).iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            //Clear listeners
+            oDB.clear();
+        }
+        Iterator i = (Iterator) (copy.keySet()).iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             //Send an event to all its listeners.
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        //Clear listeners
-        oDB.clear();
     }
 
     /**************** Cache Loaders ********************************/
@@ -1145,7 +1149,7 @@ public static class SelectCache implements ICacheLoader, ICachedSizeResolver {
     }
     YFCDBCacheable dbHome;
 		// Dependent homes are marked too, because their cached results draw on this table.
-		Iterator i=oDB.values().iterator();
+		Iterator i=new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			dbHome = (YFCDBCacheable)i.next();

@@ -805,7 +805,7 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBCacheHome extends
             }
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
     static {
@@ -864,15 +864,19 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBCacheHome extends
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // The listeners are dropped before being told; they are added again the next time a
+            // query over those tables is loaded.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The listeners are dropped after being told; they are added again the next time a query
-        // over those tables is loaded.
-        oDB.clear();
     }
 
     // Cache key. Equality and ordering use only hashKey; sc just carries what the loader needs and
@@ -1150,7 +1154,7 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBCacheHome extends
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -504,7 +504,7 @@ public class YFS_Item_Pick_Pla_Zone_SetDBCacheHome extends com.pelmevel.shared.d
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// oDB holds the homes that registered through registerDBCacheChangeListener.
-		Iterator i= oDB.values().iterator();
+		Iterator i= new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
@@ -1038,7 +1038,7 @@ public class YFS_Item_Pick_Pla_Zone_SetDBCacheHome extends com.pelmevel.shared.d
 	}
 	
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// The first home registered for each table code is kept, and later ones with the same code
 		// are ignored.
@@ -1054,14 +1054,18 @@ public class YFS_Item_Pick_Pla_Zone_SetDBCacheHome extends com.pelmevel.shared.d
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table =(String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 		
 	protected void notifyListeners(YFCEntityDBHome aDbHome) {

@@ -768,7 +768,7 @@ public class YFS_Item_Price_Set_DtlDBCacheHome extends YFS_Item_Price_Set_DtlDBH
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static 
 	{
@@ -824,16 +824,21 @@ public class YFS_Item_Price_Set_DtlDBCacheHome extends YFS_Item_Price_Set_DtlDBH
 	
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			// Dependents are forgotten and then notified once. They register again the next time
+			// one of their queries is loaded.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are notified once and then forgotten. They register again the next time one
-		// of their queries is loaded.
-		oDB.clear();
 	}
 
 	/**
@@ -1139,7 +1144,7 @@ public class YFS_Item_Price_Set_DtlDBCacheHome extends YFS_Item_Price_Set_DtlDBH
 		}
 		// Homes that depend on this table are marked dirty in this context too, since their cached
 		// joins may now be stale.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -842,7 +842,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Only the first registration per table code is kept.
@@ -858,14 +858,18 @@ public class YFS_Item_Service_AssocDBCacheHome extends
 
   public void notifyDBClearListeners() {
     
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       final String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
     }
-    oDB.clear();
   }
 
   /**
@@ -1166,7 +1170,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
     if(useEntityTransactionCacheForEntity)
        ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)

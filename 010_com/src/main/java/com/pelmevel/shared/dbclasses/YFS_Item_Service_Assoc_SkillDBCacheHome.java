@@ -1097,7 +1097,7 @@ public class YFS_Item_Service_Assoc_SkillDBCacheHome extends YFS_Item_Service_As
      * Dependent table homes, keyed by table code; the first home registered for a code is kept.
      * The map is emptied after each notification, so homes must register again on their next load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1119,14 +1119,18 @@ public class YFS_Item_Service_Assoc_SkillDBCacheHome extends YFS_Item_Service_As
     }
 
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // clear listenerlist before notifying.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()){
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // once notified clear listenerlist.
-        oDB.clear();
     }
      
 		/**
@@ -1143,7 +1147,7 @@ public class YFS_Item_Service_Assoc_SkillDBCacheHome extends YFS_Item_Service_As
        	if(useEntityTransactionCacheForEntity)
        	   ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-	   	Iterator i = oDB.values().iterator();
+	   	Iterator i = new ArrayList(oDB.values()).iterator();
 
 	   		while(i.hasNext()){
 	   		    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

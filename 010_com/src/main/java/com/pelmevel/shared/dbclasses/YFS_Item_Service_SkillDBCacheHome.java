@@ -788,7 +788,7 @@ public class YFS_Item_Service_SkillDBCacheHome extends YFS_Item_Service_SkillDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// This is keyed by table code, and only the first home for a code is kept.
@@ -802,14 +802,18 @@ public class YFS_Item_Service_SkillDBCacheHome extends YFS_Item_Service_SkillDBH
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1100,7 +1104,7 @@ public class YFS_Item_Service_SkillDBCacheHome extends YFS_Item_Service_SkillDBH
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -972,7 +972,7 @@ public class YFS_Item_Ship_NodeDBCacheHome extends YFS_Item_Ship_NodeDBHome impl
 
 
   // For DBCache registration
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   static {
     // Used for cache registration
     setInstance(new YFS_Item_Ship_NodeDBCacheHome());
@@ -1036,16 +1036,21 @@ public class YFS_Item_Ship_NodeDBCacheHome extends YFS_Item_Ship_NodeDBHome impl
   
   public void notifyDBClearListeners()
   {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB)
+    {
+      copy = new HashMap(oDB);
+      // Registrations are one-shot. After a clear, dependents register again only when their next
+      // cache miss runs a loader.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext())
     {
       String table  = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations are one-shot. After a clear, dependents register again only when their next
-    // cache miss runs a loader.
-    oDB.clear();
   }
 
   /**
@@ -1362,7 +1367,7 @@ public class YFS_Item_Ship_NodeDBCacheHome extends YFS_Item_Ship_NodeDBHome impl
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext())
     {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -96,7 +96,7 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 	/**
 	 * To store the parent - child cache listeners
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Table that stores the cached entities by their primary keys
@@ -1042,15 +1042,19 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 	 * the next time its loader runs registerListenersForChildTables.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// clear listeners registered for this table
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		// clear listeners registered for this table
-		oDB.clear();
 	}
 
 	/**
@@ -1380,7 +1384,7 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 		}
 		// Homes that depend on this table are marked dirty too, because their cached results were
 		// built from queries that named this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -953,7 +953,7 @@ public class YFS_Item_TagDBCacheHome extends YFS_Item_TagDBHome implements YFCCa
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Keeps the first home registered per table code. Later registrations for the same table are
@@ -980,14 +980,18 @@ public class YFS_Item_TagDBCacheHome extends YFS_Item_TagDBHome implements YFCCa
         YFCDBCacheListener o;
         // Each notified home runs refresh. The beingCleared guard on each home stops cycles from
         // recursing forever.
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Dependencies are dropped after a clear. The loaders register them again on the next
+            // cache miss.
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Dependencies are dropped after a clear. The loaders register them again on the next
-        // cache miss.
-        oDB.clear();
     }
 
     /**
@@ -1336,7 +1340,7 @@ public class YFS_Item_TagDBCacheHome extends YFS_Item_TagDBHome implements YFCCa
         YFCDBCacheable dbHome;
         // Homes registered as dependents are marked too, so their cached results stop being used
         // in this context.
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

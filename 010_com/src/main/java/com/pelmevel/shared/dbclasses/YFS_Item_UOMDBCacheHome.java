@@ -947,7 +947,7 @@ public class YFS_Item_UOMDBCacheHome extends YFS_Item_UOMDBHome implements
 	 * Maps a table code to the home that registered to be told when this cache clears. Homes are
 	 * only added when a loader runs a query whose where clause names this table's home.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -979,12 +979,16 @@ public class YFS_Item_UOMDBCacheHome extends YFS_Item_UOMDBHome implements
 	 * through a later cache load before they are notified again.
 	 */
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1276,7 +1280,7 @@ public class YFS_Item_UOMDBCacheHome extends YFS_Item_UOMDBHome implements
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for(Iterator i=oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -910,7 +910,7 @@ public class YFS_Item_UOM_MasterDBCacheHome extends YFS_Item_UOM_MasterDBHome im
 	protected static String SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 	protected static String LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * After a cached load, every table home named in the clause is told to refresh this cache when
@@ -937,13 +937,17 @@ public class YFS_Item_UOM_MasterDBCacheHome extends YFS_Item_UOM_MasterDBHome im
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/*
@@ -1227,7 +1231,7 @@ public class YFS_Item_UOM_MasterDBCacheHome extends YFS_Item_UOM_MasterDBHome im
 		}
 
 		YFCDBCacheable dbHome;
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -933,7 +933,7 @@ public class YFS_Kit_ItemDBCacheHome extends YFS_Kit_ItemDBHome implements YFCCa
      * Related homes by table code, filled by registerDBCacheChangeListener(). markCacheDirty()
      * walks it, and notifyDBClearListeners() empties it.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     /**
      * Initialization of the Singleton object
@@ -1000,15 +1000,19 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
 public void notifyDBClearListeners() {
 	YFCDBCacheListener o = null;
 	String key = null;
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized(oDB) {
+		copy = new HashMap(oDB);
+		// Registrations are one-shot. They are rebuilt by the next load that calls
+		// registerListenersForChildTables().
+		oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while( i.hasNext() ) {
 		key = (String)i.next(); 
-		o = (YFCDBCacheListener)oDB.get(key);
+		o = (YFCDBCacheListener)copy.get(key);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// Registrations are one-shot. They are rebuilt by the next load that calls
-	// registerListenersForChildTables().
-	oDB.clear();
 }
     
     /**
@@ -1332,7 +1336,7 @@ public void notifyDBClearListeners() {
 		}
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		
-		Iterator i = oDB.values().iterator() ;
+		Iterator i = new ArrayList(oDB.values()).iterator() ;
 		
 		// Reset Cache objects of related tables.
 		while (i.hasNext()) {

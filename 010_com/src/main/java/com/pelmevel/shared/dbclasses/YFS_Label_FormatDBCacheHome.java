@@ -1185,11 +1185,11 @@ public class YFS_Label_FormatDBCacheHome extends com.pelmevel.shared.dbclasses.Y
 
         /**
          * Dependent homes, keyed by table code, that registered through
-         * registerDBCacheChangeListener. The map is not synchronized. The first registration for a
+         * registerDBCacheChangeListener. The map is synchronized. The first registration for a
          * code is kept, and the whole map is emptied after each clear notification, so dependents
          * must register again on their next load.
          */
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Called from every loader. It registers this home with the home of each table named in the
@@ -1224,13 +1224,17 @@ public class YFS_Label_FormatDBCacheHome extends com.pelmevel.shared.dbclasses.Y
      * them again.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o= (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o= (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 
     }
 
@@ -1240,7 +1244,7 @@ public class YFS_Label_FormatDBCacheHome extends com.pelmevel.shared.dbclasses.Y
             ctx.markCacheDirty(getName());
         if(useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

@@ -902,7 +902,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome)
 }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this cache as a listener on the db homes of the tables used in the where clause.
@@ -936,16 +936,21 @@ protected void notifyListeners(YFCEntityDBHome aDbHome)
 
     public void notifyDBClearListeners()
     {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB)
+      {
+        copy = new HashMap(oDB);
+        // Registrations are dropped before notification; each table home registers again when a
+        // query on it loads into the cache.
+        oDB.clear(); //all refs are cleared; they get registered again when needed.
+      }
+      Iterator i = copy.keySet().iterator();
       while(i.hasNext())
       {
         String table = (String) i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // Registrations are dropped after notification; each table home registers again when a query
-      // on it loads into the cache.
-      oDB.clear(); //all refs are cleared; they get registered again when needed.
     }
 
     /**
@@ -1269,7 +1274,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome)
 	  }
 
       // mark all children tables and their children cache dirty as well
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       while(i.hasNext())
       {
         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1056,7 +1056,7 @@ public void registerListenersForChildTables(String whereClause) {
 	}
 }
 
-Map oDB = new HashMap();
+Map oDB = Collections.synchronizedMap(new HashMap());
 
 /**
  * The first registration for a table code is kept, and later ones for the same code are ignored.
@@ -1073,14 +1073,18 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
 }
 
 public void notifyDBClearListeners() {
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized(oDB) {
+		copy = new HashMap(oDB);
+		// Registrations are used once. They are rebuilt only when loaders run again after a clear.
+		oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while(i.hasNext()) {
 		String table = (String)i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// Registrations are used once. They are rebuilt only when loaders run again after a clear.
-	oDB.clear();
 }
 
 /**
@@ -1108,7 +1112,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 	if(useEntityTransactionCacheForEntity) {
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
-	Iterator i = oDB.values().iterator();
+	Iterator i = new ArrayList(oDB.values()).iterator();
 	while (i.hasNext()) {
 		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		if (enabled) {

@@ -1205,9 +1205,9 @@ public class YFS_Line_Relationship_TypeDBCacheHome
     }
 
     /**
-     * This is an unsynchronized map of dependent homes to notify when this cache is cleared.
+     * This is a synchronized map of dependent homes to notify when this cache is cleared.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     @Override
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1226,14 +1226,18 @@ public class YFS_Line_Relationship_TypeDBCacheHome
 
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     public void registerCacheChangeListener(CacheChangeListener aListener) {
@@ -1266,7 +1270,7 @@ public class YFS_Line_Relationship_TypeDBCacheHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

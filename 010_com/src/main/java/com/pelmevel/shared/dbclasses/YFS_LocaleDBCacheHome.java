@@ -1063,7 +1063,7 @@ public class YFS_LocaleDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_Loc
     * Maps table code to the dependent homes whose cached queries read this table. It is emptied
     * each time they are notified.
     */
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
    /**
     * Registers this home as cache listener of the homes of the tables used in the where clause.
@@ -1096,15 +1096,19 @@ public class YFS_LocaleDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_Loc
     * Notifies the registered dependent homes that this cache was cleared.
     */
    public void notifyDBClearListeners() {
-        // Dependents are notified and then forgotten. They register again when their loaders next
+        // Dependents are forgotten and then notified. They register again when their loaders next
         // run a query that reads this table.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1458,7 +1462,7 @@ public class YFS_LocaleDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_Loc
        }
        // Writes here make every dependent home dirty in this context too, because their cached
        // queries read this table.
-       Iterator i = oDB.values().iterator();
+       Iterator i = new ArrayList(oDB.values()).iterator();
        while(i.hasNext()) {
            YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
            if(enabled) {

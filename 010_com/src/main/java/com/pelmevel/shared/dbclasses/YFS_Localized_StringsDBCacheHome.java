@@ -847,7 +847,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registration is keyed by table code. A second home with the same code is ignored.
 	 */
@@ -864,16 +864,20 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 	public void notifyDBClearListeners() {
 		// Remove all the event listeners since they are already cleared. New
 		// listeners will be registered when objects are retreived from the cache.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are dropped before notifying. They are rebuilt as loaders register
+			// again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		// The registrations are dropped after notifying. They are rebuilt as loaders register
-		// again.
-		oDB.clear();
 	}
 
 	/**
@@ -1084,7 +1088,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome  = (YFCDBCacheable)i.next();
 			if(enabled)

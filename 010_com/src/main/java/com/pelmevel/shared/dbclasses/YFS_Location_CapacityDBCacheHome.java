@@ -861,7 +861,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
      * Homes registered through registerDBCacheChangeListener, keyed by table code. One
      * registration is kept per table.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a listener with each home that the where clause names, so that
@@ -898,13 +898,17 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
      * as they refill the cache.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1204,7 +1208,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
         if(useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -761,7 +761,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)
                 ctx.markCacheDirty(dbHome.getName());
@@ -817,7 +817,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
         }
 
     } // notifyListeners()
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public static class ListCache implements ICacheLoader, ICachedSizeResolver {
         /**
@@ -946,14 +946,18 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
 	}
     
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The map is emptied before notifying, so each dependent is told at most once per
+			// registration.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
 			String table= (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The map is emptied after notifying, so each dependent is told at most once per
-		// registration.
-		oDB.clear();
 	}
     /**
      * A ICacheLoader that implements the select cache.

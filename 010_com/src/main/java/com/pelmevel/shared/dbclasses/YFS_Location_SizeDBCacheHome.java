@@ -870,7 +870,7 @@ public class YFS_Location_SizeDBCacheHome extends YFS_Location_SizeDBHome implem
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -896,16 +896,20 @@ public class YFS_Location_SizeDBCacheHome extends YFS_Location_SizeDBHome implem
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             // Each dependent home clears its own cache. Registrations are one-shot: the map is
-            // emptied afterwards and is rebuilt only when later loads register again.
+            // emptied first and is rebuilt only when later loads register again.
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1217,7 +1221,7 @@ public class YFS_Location_SizeDBCacheHome extends YFS_Location_SizeDBHome implem
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

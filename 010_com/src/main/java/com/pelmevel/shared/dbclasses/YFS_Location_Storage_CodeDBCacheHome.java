@@ -776,7 +776,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
 
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -792,13 +792,17 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1069,7 +1073,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
     if (useEntityTransactionCacheForEntity){
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled ) {

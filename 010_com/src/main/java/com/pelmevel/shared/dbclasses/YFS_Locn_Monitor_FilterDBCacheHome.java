@@ -829,7 +829,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerListenersForChildTables(String whereClause){
 
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -863,14 +863,18 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 	 */
 	public void notifyDBClearListeners(){
 		//Notify all the tables affected by this table
-	   	Iterator i = oDB.keySet().iterator();
+	   	Map copy;
+	   	synchronized (oDB) {
+	   		copy = new HashMap(oDB);
+	   		oDB.clear();
+	   	}
+	   	Iterator i = copy.keySet().iterator();
 	 		while ( i.hasNext() ){
 	 			String table = (String)i.next();
-	 			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	 			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 	 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
 	   	}
-	   	oDB.clear();
 	}
 
 	/**
@@ -1121,7 +1125,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		 if (enabled) ctx.markCacheDirty(getName());
 		 if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		 
-		 Iterator i = oDB.values().iterator();
+		 Iterator i = new ArrayList(oDB.values()).iterator();
 		 while (i.hasNext()) {
 			 YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			 if (enabled) ctx.markCacheDirty(dbHome.getName());

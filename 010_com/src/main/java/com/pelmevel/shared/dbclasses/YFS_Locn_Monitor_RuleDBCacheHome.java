@@ -858,7 +858,7 @@ private boolean beingCleared = false;
    * This map holds dependent homes by table code. Only the first home registered for a code is
    * kept.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -883,13 +883,17 @@ private boolean beingCleared = false;
   }
   
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
   /**
    * Equality and hashing use only hashKey. The SelectContext rides along so the loader can run the
@@ -1168,7 +1172,7 @@ private boolean beingCleared = false;
 		}
       // Dependent homes are in oDB only until the next clear, which empties oDB, so the cascade
       // reaches the homes registered since then.
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       while (i.hasNext()) {
         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         if(enabled){

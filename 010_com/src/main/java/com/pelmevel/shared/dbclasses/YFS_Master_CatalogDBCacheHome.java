@@ -950,7 +950,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * Holds the dependent homes by table code; each table keeps only its first registration, and
      * the map is emptied after every notification.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created, registered and published before the defaults below are
@@ -1023,18 +1023,22 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      */
     public void notifyDBClearListeners()
     {
-        // The map is not synchronized, so registration during this loop can throw
+        // The loop runs on a copy, so registration during it cannot throw
         // ConcurrentModificationException.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while(i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
     
     /**
@@ -1363,7 +1367,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext())
         {
        		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

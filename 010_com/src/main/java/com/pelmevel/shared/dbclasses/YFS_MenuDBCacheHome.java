@@ -652,7 +652,7 @@ public class YFS_MenuDBCacheHome extends YFS_MenuDBHome implements YFCCacheable,
     	}
     
     @SuppressWarnings("rawtypes")
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Serves the select from the cache where possible.
      */
@@ -1418,15 +1418,19 @@ public class YFS_MenuDBCacheHome extends YFS_MenuDBHome implements YFCCacheable,
 	   @SuppressWarnings("unchecked")
 	public void notifyDBClearListeners() {
 	    	
-	    	Iterator i = oDB.keySet().iterator();
+	    	Map copy;
+	    	synchronized(oDB) {
+	    		copy = new HashMap(oDB);
+	    		// The set is emptied before notification. Tables register again as new loads parse
+	    		// their where clauses.
+	    		oDB.clear();
+	    	}
+	    	Iterator i = copy.keySet().iterator();
 	    	while(i.hasNext()) {
 	    		String table = (String) i.next();
-	    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+	    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 	    		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));	    		
 	    	}
-	    	// The set is emptied after notification. Tables register again as new loads parse
-	    	// their where clauses.
-	    	oDB.clear();
 	    }
 
 		/**
@@ -1481,7 +1485,7 @@ public class YFS_MenuDBCacheHome extends YFS_MenuDBHome implements YFCCacheable,
 			}
 	    	// Also marks every linked home dirty, because their cached results may depend on this
 	    	// table.
-	    	Iterator i = oDB.values().iterator();
+	    	Iterator i = new ArrayList(oDB.values()).iterator();
 	    	while(i.hasNext()) {
 	    		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();	    		
 	    		if(enabled)

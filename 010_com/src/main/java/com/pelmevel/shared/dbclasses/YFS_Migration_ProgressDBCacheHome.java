@@ -999,7 +999,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb){
    * DB cache listeners of dependent tables, keyed by table code
    */
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Processes list of all tables for satisfying a WHERE clause
@@ -1041,15 +1041,19 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb){
    */
   public void notifyDBClearListeners()
   {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB)
+    {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext())
     {
       String table = (String) i.next();
-      YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
     }
-
-    oDB.clear();
   }
 
   /*
@@ -1403,7 +1407,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb){
       ctx.markCacheDirty(getName());
     if(useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(getTableCode());
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()){
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if(enabled)

@@ -791,7 +791,7 @@ public class YFS_Modification_AttributeDBCacheHome
     return;
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     // The instance must be set before register and setDBHomeInstance below, which both read it
@@ -855,13 +855,17 @@ public class YFS_Modification_AttributeDBCacheHome
    * later cache load, to be notified on the next clear.
    */
   public void notifyDBClearListeners(){
-    Iterator keys = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator keys = copy.keySet().iterator();
     while(keys.hasNext()){
       String table = (String)keys.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1174,7 +1178,7 @@ public class YFS_Modification_AttributeDBCacheHome
     if (useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-    Iterator homes = oDB.values().iterator();
+    Iterator homes = new ArrayList(oDB.values()).iterator();
     while(homes.hasNext()){
       YFCDBCacheable dbHome = (YFCDBCacheable)homes.next();
       if (enabled)

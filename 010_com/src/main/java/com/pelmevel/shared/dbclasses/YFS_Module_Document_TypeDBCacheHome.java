@@ -339,9 +339,9 @@ public class YFS_Module_Document_TypeDBCacheHome extends com.pelmevel.shared.dbc
 
     /**
      * Dependent homes keyed by table code. They are notified and then forgotten in
-     * notifyDBClearListeners(). The map itself is not synchronized.
+     * notifyDBClearListeners(). The map itself is synchronized.
      */
-    java.util.Map oDB = new java.util.HashMap();
+    java.util.Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
     /**
      * regsiterDBCacheChageListener
@@ -375,16 +375,19 @@ public class YFS_Module_Document_TypeDBCacheHome extends com.pelmevel.shared.dbc
      */
     public void notifyDBClearListeners() {
         // Each listener gets its own event, with this home as the source.
-        java.util.Iterator keys = oDB.keySet().iterator();
+        java.util.Map copy;
+        synchronized(oDB) {
+            copy = new java.util.HashMap(oDB);
+            // The registrations are one-shot. Loads after the clear call
+            // registerListenersForChildTables() again.
+            oDB.clear();
+        }
+        java.util.Iterator keys = copy.keySet().iterator();
         while( keys.hasNext() ) {
             String table = (String)keys.next();
-            com.pelmevel.yfc.dblayer.YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)oDB.get( table );
+            com.pelmevel.yfc.dblayer.YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)copy.get( table );
             listener.dbCacheChanged( new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent( this ) );
         }
-
-        // The registrations are one-shot. Loads after the clear call
-        // registerListenersForChildTables() again.
-        oDB.clear();
     }
 
     /**
@@ -1732,7 +1735,7 @@ public class YFS_Module_Document_TypeDBCacheHome extends com.pelmevel.shared.dbc
 
         // Dependent homes are marked here, but oDB keeps them, so the same homes are marked again
         // on every write until the next refresh.
-        for( java.util.Iterator i = oDB.values().iterator(); i.hasNext() ; ) {
+        for( java.util.Iterator i = new java.util.ArrayList(oDB.values()).iterator(); i.hasNext() ; ) {
             com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -86,7 +86,7 @@ public class YFS_Monitor_ConsolidationDBCacheHome extends YFS_Monitor_Consolidat
   }
 
   //Methods implemented as part of YFCDBCacheListener and YFCDBCacheable
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -112,14 +112,18 @@ public class YFS_Monitor_ConsolidationDBCacheHome extends YFS_Monitor_Consolidat
   }
 
   public void notifyDBClearListeners() {
-    // Each dependent home is told once and then forgotten. Dependents register again when their
+    // Each dependent home is forgotten and then told once. Dependents register again when their
     // next cache load reads this table.
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table_ = (String) i.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table_);
+      YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table_);
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   //Empty methods implemented as part of YFCDBCacheable
@@ -1250,7 +1254,7 @@ public class YFS_Monitor_ConsolidationDBCacheHome extends YFS_Monitor_Consolidat
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

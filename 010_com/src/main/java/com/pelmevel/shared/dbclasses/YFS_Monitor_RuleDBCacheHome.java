@@ -935,7 +935,7 @@ public class YFS_Monitor_RuleDBCacheHome extends YFS_Monitor_RuleDBHome
     }
 
     // Dependent db homes to notify when this cache is cleared, keyed by table code
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     protected static boolean cacheDirty = false;
 
@@ -970,15 +970,19 @@ public class YFS_Monitor_RuleDBCacheHome extends YFS_Monitor_RuleDBHome
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // The map is emptied before notifying. Dependents must register again through their
+            // next cache load to be told of the next clear.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The map is emptied after notifying. Dependents must register again through their next
-        // cache load to be told of the next clear.
-        oDB.clear();
     }
 
     /**
@@ -1322,7 +1326,7 @@ public class YFS_Monitor_RuleDBCacheHome extends YFS_Monitor_RuleDBHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        for (Iterator iterator = oDB.values().iterator(); iterator.hasNext();) {
+        for (Iterator iterator = new ArrayList(oDB.values()).iterator(); iterator.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -781,7 +781,7 @@ public class YFS_Monitor_TypeDBCacheHome extends YFS_Monitor_TypeDBHome implemen
             }
         }
     }
-	Map oDB=new HashMap();
+	Map oDB=Collections.synchronizedMap(new HashMap());
 	/**
 	 * Every table named in the where clause gets this home as a dependent, so clearing that
 	 * table's cache clears this one too.
@@ -812,15 +812,19 @@ public class YFS_Monitor_TypeDBCacheHome extends YFS_Monitor_TypeDBHome implemen
 	 * Notifies every registered dependent table's cache that this cache was cleared, then forgets them
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are forgotten before notification and are registered again the next time a
+			// loader runs a query that touches this table.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while( i.hasNext() ) {
 			String table = (String) i.next();
-			YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o=(YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are forgotten after notification and are registered again the next time a
-		// loader runs a query that touches this table.
-		oDB.clear();
 	}
 
     /**
@@ -1100,7 +1104,7 @@ public class YFS_Monitor_TypeDBCacheHome extends YFS_Monitor_TypeDBHome implemen
          if ( useEntityTransactionCacheForEntity ) {
              ctx.handleDirtyEntityTransactionCache( getTableCode() );
          }
-         Iterator i = oDB.values().iterator();
+         Iterator i = new ArrayList(oDB.values()).iterator();
          while( i.hasNext() ) {
              YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
              if( enabled ) {

@@ -1069,7 +1069,7 @@ public class YFS_Negotiable_Hdr_AttrDBCacheHome extends YFS_Negotiable_Hdr_AttrD
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		YFCDBCacheable dbHome;
     	while (i.hasNext()) {
     		dbHome = (YFCDBCacheable) i.next();
@@ -1082,7 +1082,7 @@ public class YFS_Negotiable_Hdr_AttrDBCacheHome extends YFS_Negotiable_Hdr_AttrD
     	}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
     	YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1110,13 +1110,18 @@ public class YFS_Negotiable_Hdr_AttrDBCacheHome extends YFS_Negotiable_Hdr_AttrD
 	 * cache load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i =  oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i =  copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table=(String) i.next();
-			YFCDBCacheListener o =(YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o =(YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 }

@@ -936,7 +936,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 	/**
 	 * Dependent homes keyed by table code. Only the first home registered per table is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every home named in the where clause, so a clear of any of those
@@ -965,13 +965,17 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// ---------------------- Caching Support Classes --------------------
@@ -1312,7 +1316,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 		}
 		// Homes whose cached results depend on this table are marked dirty too, so this context
 		// reads them from the database.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(YFS_Negotiable_Line_AttrDBCacheHome.enabled) {

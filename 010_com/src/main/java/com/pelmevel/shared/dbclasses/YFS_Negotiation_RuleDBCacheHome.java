@@ -370,7 +370,7 @@ public  class YFS_Negotiation_RuleDBCacheHome extends com.pelmevel.shared.dbclas
 	    useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_NEGOTIATION_RULE.entity.transactioncache.enabled", true);	
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH  = new YFCWhereClauseHandler(whereClause);
@@ -391,13 +391,17 @@ public  class YFS_Negotiation_RuleDBCacheHome extends com.pelmevel.shared.dbclas
     }
 
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -1002,7 +1006,7 @@ public  class YFS_Negotiation_RuleDBCacheHome extends com.pelmevel.shared.dbclas
 		if (useEntityTransactionCacheForEntity) { //mark entity transaction cache as dirty 
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome  = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -713,7 +713,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		// Registering the cache class.
 		
@@ -758,13 +758,17 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next(); 
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -999,7 +1003,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 		if (useEntityTransactionCacheForEntity) {
 			adCtx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -999,7 +999,7 @@ public class YFS_Node_CostDBCacheHome extends YFS_Node_CostDBHome implements YFC
 	}
 
 	// * Store instance of YFCDBCacheListener and Table Cd for which it is created
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// Registration runs first with the class defaults; the settings below are then set, so an
@@ -1063,17 +1063,21 @@ public class YFS_Node_CostDBCacheHome extends YFS_Node_CostDBHome implements YFC
 	 */
 	public void notifyDBClearListeners() {
 
-		// Each dependent home is told to clear, then the map is emptied, so dependents must
+		// The map is emptied, then each dependent home is told to clear, so dependents must
 		// register again on their next cache load.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
 		}
-		oDB.clear();
 
 	}
 
@@ -1367,7 +1371,7 @@ public class YFS_Node_CostDBCacheHome extends YFS_Node_CostDBHome implements YFC
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

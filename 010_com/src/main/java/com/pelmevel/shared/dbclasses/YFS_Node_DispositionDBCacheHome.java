@@ -1191,7 +1191,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 		return super.countWithWhere(ctx, qb);
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// Registers the shared instance first, then sets the cache defaults
 	static {
@@ -1245,13 +1245,17 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last until the next clear; loaders add them again on the next miss.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();			
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}	
-		// Registrations last until the next clear; loaders add them again on the next miss.
-		oDB.clear();
 	}
 
 	/**
@@ -1265,7 +1269,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if( this.enabled) {
 				ctx.markCacheDirty(dbHome.getName());

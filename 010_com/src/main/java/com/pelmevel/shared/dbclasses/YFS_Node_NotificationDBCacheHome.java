@@ -1009,7 +1009,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
     }
 
     /** Map that stores child dbhomes that must be listened to */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a listener on every home named in the where clause.
@@ -1036,13 +1036,17 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1383,7 +1387,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -1014,7 +1014,7 @@ public class YFS_Node_Notification_DowDBCacheHome extends YFS_Node_Notification_
 	/**
 	 * Registered related DBHomes keyed by table code.
 	 */
-	Map oDB = new HashMap ();
+	Map oDB = Collections.synchronizedMap(new HashMap ());
 	/**
 	 * Implements DBCacheable interface. Registers a related entity that is involved in the query.
 	 *
@@ -1040,16 +1040,21 @@ public class YFS_Node_Notification_DowDBCacheHome extends YFS_Node_Notification_
 	/**@ Notify the parents of a Refresh */
 	public void notifyDBClearListeners ()
 	{
-		Iterator i = oDB.keySet ().iterator ();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			// The registrations are dropped before notifying; a related home registers again on its
+			// next cache load through registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet ().iterator ();
 		while ( i.hasNext () )
 		{
 			String table = (String)i.next ();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get ( table );
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get ( table );
 			o.dbCacheChanged ( new YFCDBCacheChangeEvent ( this ) );
 		}
-		// The registrations are dropped after notifying; a related home registers again on its
-		// next cache load through registerListenersForChildTables.
-		oDB.clear ();
 	}
 
 
@@ -1378,7 +1383,7 @@ public class YFS_Node_Notification_DowDBCacheHome extends YFS_Node_Notification_
 		}
 
 		//Mark dirty the parent caches
-		Iterator i = oDB.values ().iterator ();
+		Iterator i = new ArrayList(oDB.values ()).iterator ();
 		while ( i.hasNext () )
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next ();

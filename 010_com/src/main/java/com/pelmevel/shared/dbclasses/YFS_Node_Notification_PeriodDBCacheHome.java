@@ -915,7 +915,7 @@ public class YFS_Node_Notification_PeriodDBCacheHome extends YFS_Node_Notificati
     /*
      * Homes registered as listeners, keyed by table code
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -937,15 +937,19 @@ public class YFS_Node_Notification_PeriodDBCacheHome extends YFS_Node_Notificati
     }
 
     public void notifyDBClearListeners () {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Before notification the listener set is emptied, so each dependent home is notified
+            // once per clear until a later query registers it again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)(i.next());
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // After notification the listener set is emptied, so each dependent home is notified once
-        // per clear until a later query registers it again.
-        oDB.clear();
     }
 
     /**
@@ -1235,7 +1239,7 @@ public class YFS_Node_Notification_PeriodDBCacheHome extends YFS_Node_Notificati
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		 //Also mark the registered listener homes dirty
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         // Registered dependent homes are marked dirty too, since their cached queries involve this
         // table.
         while (i.hasNext()) {

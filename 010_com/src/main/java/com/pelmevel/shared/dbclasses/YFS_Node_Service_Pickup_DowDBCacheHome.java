@@ -695,7 +695,7 @@ public class YFS_Node_Service_Pickup_DowDBCacheHome extends YFS_Node_Service_Pic
 		YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Node_Service_Pickup_DowDBCacheHome","Database",(YFCCacheable) getInstance() );
 		setDBHomeInstance("YFS_NODE_SRVC_PICKUP_DOW",getInstance());		
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -719,13 +719,17 @@ public class YFS_Node_Service_Pickup_DowDBCacheHome extends YFS_Node_Service_Pic
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 		
 	protected static int MIN_CACHE_ROWS = 1;
@@ -985,7 +989,7 @@ public class YFS_Node_Service_Pickup_DowDBCacheHome extends YFS_Node_Service_Pic
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -965,7 +965,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
    //
    // Interface - YFCCacheListener
    //
-   Map oDB=new HashMap();
+   Map oDB=Collections.synchronizedMap(new HashMap());
 
    public void registerListenersForChildTables(String whereClause) {
       YFCWhereClauseHandler oH=new YFCWhereClauseHandler(whereClause);
@@ -990,17 +990,21 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
    }
 
    public void notifyDBClearListeners() {
-      Iterator i=oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+      }
+      Iterator i=copy.keySet().iterator();
       String table=null;
       YFCDBCacheListener listener=null;
       while (i.hasNext()) {
          table=(String)i.next();
-         listener=(YFCDBCacheListener)oDB.get(table);
+         listener=(YFCDBCacheListener)copy.get(table);
          // Cascades the clear: each dependent home runs its own refresh, which in turn notifies
          // its own dependents.
          listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
    }
 
    /**
@@ -1321,7 +1325,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
     }
       // oDB holds the homes registered as dependents of this one. They are marked dirty too,
       // because their cached queries name this table.
-      Iterator i=oDB.values().iterator();
+      Iterator i=new ArrayList(oDB.values()).iterator();
       while (i.hasNext()) {
          YFCDBCacheable dbHome=(YFCDBCacheable)i.next();
          if (enabled) {

@@ -627,7 +627,7 @@ public class YFS_Node_Transfer_ScheduleDBCacheHome extends YFS_Node_Transfer_Sch
 
     //YFCDBCacheListener Info:
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Makes this home a listener of every home behind a table in the where clause. Those homes
@@ -663,13 +663,17 @@ public class YFS_Node_Transfer_ScheduleDBCacheHome extends YFS_Node_Transfer_Sch
      * again the next time one of their loaders runs.
      */
     public void notifyDBClearListeners() {
-        Iterator keys = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator keys = copy.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String)keys.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String aWhereClause,
@@ -1215,7 +1219,7 @@ public class YFS_Node_Transfer_ScheduleDBCacheHome extends YFS_Node_Transfer_Sch
         if(useEntityTransactionCacheForEntity) {
                 ctx.handleDirtyEntityTransactionCache(getTableCode());
           }
-          for (Iterator iterator = oDB.values().iterator(); iterator.hasNext(); ) {
+          for (Iterator iterator = new ArrayList(oDB.values()).iterator(); iterator.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
             if (this.enabled) {
                 ctx.markCacheDirty(dbHome.getName());

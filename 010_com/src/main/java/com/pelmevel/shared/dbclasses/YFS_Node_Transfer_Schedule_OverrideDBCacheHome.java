@@ -1139,7 +1139,7 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder) {
          * These are the homes that registered to be told when this cache clears, keyed by table
          * code. The first home registered for a code is kept.
          */
-        Map        oDB = new HashMap();
+        Map        oDB = Collections.synchronizedMap(new HashMap());
 
         public void registerListenersForChildTables(String whereClause) {
 			  YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1169,17 +1169,21 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder) {
 		}
 
 		public void notifyDBClearListeners() {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized(oDB) {
+                copy = new HashMap(oDB);
+                // The registry is emptied before the notifications, so dependent homes must
+                // register again through their next load.
+                oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
 			String table;
 			YFCDBCacheListener o;
             while(i.hasNext()) {
 				table = (String) i.next();
-				o =(YFCDBCacheListener) oDB.get(table);
+				o =(YFCDBCacheListener) copy.get(table);
 	            o.dbCacheChanged(new  YFCDBCacheChangeEvent(this));
             }
-			// The registry is emptied after the notifications, so dependent homes must register
-			// again through their next load.
-			oDB.clear();
 
 		}
 	
@@ -1193,7 +1197,7 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder) {
 			ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 			((YFCDBContext) ctx).handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

@@ -915,7 +915,7 @@ public class YFS_Node_TypeDBCacheHome extends YFS_Node_TypeDBHome
 		}
 	}
 	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
 
 	
@@ -955,14 +955,19 @@ public class YFS_Node_TypeDBCacheHome extends YFS_Node_TypeDBHome
 	
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}	
-		oDB.clear();
 	}
 
 
@@ -1290,7 +1295,7 @@ public class YFS_Node_TypeDBCacheHome extends YFS_Node_TypeDBHome
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		 Iterator i =oDB.values().iterator();
+		 Iterator i =new ArrayList(oDB.values()).iterator();
 	        while(i.hasNext())
 	        {
 	        	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

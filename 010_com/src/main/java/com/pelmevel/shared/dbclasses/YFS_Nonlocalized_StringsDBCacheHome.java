@@ -806,7 +806,7 @@ public class YFS_Nonlocalized_StringsDBCacheHome extends YFS_Nonlocalized_String
     }
   }
   
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
    static {
     setInstance(new YFS_Nonlocalized_StringsDBCacheHome());
     YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses."
@@ -835,14 +835,19 @@ public class YFS_Nonlocalized_StringsDBCacheHome extends YFS_Nonlocalized_String
     this.refresh();
   }
   public void notifyDBClearListeners() {
-     Iterator i = oDB.keySet().iterator();
+     Map copy;
+     synchronized(oDB) {
+       copy = new HashMap(oDB);
+       // Listeners are dropped before they are notified; they register again when their queries
+       // next load.
+       oDB.clear();
+     }
+     Iterator i = copy.keySet().iterator();
      while(i.hasNext()) {
        String table = (String)i.next();
-       YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+       YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
        o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
      }
-     // Listeners are dropped once notified; they register again when their queries next load.
-     oDB.clear();
   }
 
   /**
@@ -1135,7 +1140,7 @@ public class YFS_Nonlocalized_StringsDBCacheHome extends YFS_Nonlocalized_String
     }
 
     // Dependent caches are marked dirty for this context too, as their results read this table.
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if(enabled)

@@ -924,7 +924,7 @@ public class YFS_Order_Approval_RuleDBCacheHome extends YFS_Order_Approval_RuleD
 			dbHome.registerDBCacheChangeListener(this);
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home per table code is kept.
@@ -939,13 +939,17 @@ public class YFS_Order_Approval_RuleDBCacheHome extends YFS_Order_Approval_RuleD
 	}
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener dbHome = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener dbHome = (YFCDBCacheListener) copy.get(table);
 			dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/*
 	 * Private classes used by the cache operations. Note that regardless of
@@ -1274,7 +1278,7 @@ public class YFS_Order_Approval_RuleDBCacheHome extends YFS_Order_Approval_RuleD
 		
 		// Dependent homes are marked dirty as well, since their cached results may join this
 		// table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

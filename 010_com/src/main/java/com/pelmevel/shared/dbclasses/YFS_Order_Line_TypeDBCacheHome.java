@@ -1061,7 +1061,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1082,13 +1082,17 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 	 * again through a later load to be notified again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1102,7 +1106,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

@@ -1198,7 +1198,7 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBCacheHome extends YFS_Order_Pick
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * One listener per table code; a later home with the same code is ignored.
 	 */
@@ -1216,13 +1216,17 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBCacheHome extends YFS_Order_Pick
 	 * query naming this table.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	private void markCacheDirty(YFCDBContext ctx) {
 
@@ -1238,7 +1242,7 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBCacheHome extends YFS_Order_Pick
 
 		// Homes whose queries joined this table are marked dirty too, because their cached results
 		// may include the rows just written.
-		for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

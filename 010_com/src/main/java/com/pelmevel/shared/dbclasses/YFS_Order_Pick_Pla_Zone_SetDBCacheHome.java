@@ -928,7 +928,7 @@ public class YFS_Order_Pick_Pla_Zone_SetDBCacheHome extends YFS_Order_Pick_Pla_Z
 	// 2. Register this home as Listener with them
 	// 3. When notified clear instance and notify your own java listeners.
 
-	Map oDB = new HashMap(); // Stores DBCacheable as a value and table code as key. This is used in case we need
+	Map oDB = Collections.synchronizedMap(new HashMap()); // Stores DBCacheable as a value and table code as key. This is used in case we need
 								// to notify table home caches of clearing.
 
 	public void registerListenersForChildTables(String whereClause) {
@@ -959,14 +959,17 @@ public class YFS_Order_Pick_Pla_Zone_SetDBCacheHome extends YFS_Order_Pick_Pla_Z
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	// Special wrapper class that contains the entire context to execute
@@ -1285,7 +1288,7 @@ public class YFS_Order_Pick_Pla_Zone_SetDBCacheHome extends YFS_Order_Pick_Pla_Z
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

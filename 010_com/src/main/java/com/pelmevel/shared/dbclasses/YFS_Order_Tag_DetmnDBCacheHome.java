@@ -821,7 +821,7 @@ public class YFS_Order_Tag_DetmnDBCacheHome extends YFS_Order_Tag_DetmnDBHome im
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		// The instance must be installed before registration, since getInstance() is read
 		// immediately afterwards.
@@ -878,14 +878,17 @@ public class YFS_Order_Tag_DetmnDBCacheHome extends YFS_Order_Tag_DetmnDBHome im
 	 */
 	public void notifyDBClearListeners() {
 		Object o;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			((YFCDBCacheListener)o).dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1197,7 +1200,7 @@ public class YFS_Order_Tag_DetmnDBCacheHome extends YFS_Order_Tag_DetmnDBHome im
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
     
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -839,7 +839,7 @@ public class YFS_Order_Tag_Mod_TypeDBCacheHome extends YFS_Order_Tag_Mod_TypeDBH
 		}
 	}
 
-	Map oDB = new HashMap(); 
+	Map oDB = Collections.synchronizedMap(new HashMap()); 
 	
 	public void registerListenersForChildTables(String whereClause) {
 		 YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -863,15 +863,19 @@ public class YFS_Order_Tag_Mod_TypeDBCacheHome extends YFS_Order_Tag_Mod_TypeDBH
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last only until the next clear. Loaders add them again through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last only until the next clear. Loaders add them again through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 
 
@@ -1186,7 +1190,7 @@ public class YFS_Order_Tag_Mod_TypeDBCacheHome extends YFS_Order_Tag_Mod_TypeDBH
 		if (useEntityTransactionCacheForEntity ) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		 Iterator i = oDB.values().iterator();
+		 Iterator i = new ArrayList(oDB.values()).iterator();
 		 while (i.hasNext()){
 			 YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			 if(enabled){

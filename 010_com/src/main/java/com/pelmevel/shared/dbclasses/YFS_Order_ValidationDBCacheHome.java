@@ -928,7 +928,7 @@ public class YFS_Order_ValidationDBCacheHome extends YFS_Order_ValidationDBHome 
 
     // DB Cache Listener implementation
 
-    Map oDB = new HashMap() ;
+    Map oDB = Collections.synchronizedMap(new HashMap()) ;
     /**
      * Makes every home named in the where clause call back this one when it is cleared or written.
      */
@@ -963,14 +963,18 @@ public class YFS_Order_ValidationDBCacheHome extends YFS_Order_ValidationDBHome 
      * next load.
      */
     public void notifyDBClearListeners() {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB) {
+    		copy = new HashMap(oDB);
+    		// Emptied before the loop, so dependents that register again during it are kept.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while(i.hasNext()) {
     		String table = (String) i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this)) ;
     	}
-    	// Emptied after the loop, so dependents refreshed during it are still told once.
-    	oDB.clear();
     }
     
     //-------------------------------------------------------------------
@@ -1310,7 +1314,7 @@ public class YFS_Order_ValidationDBCacheHome extends YFS_Order_ValidationDBHome 
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
     	
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     	while(i.hasNext()) {
     		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
     		if(enabled) {

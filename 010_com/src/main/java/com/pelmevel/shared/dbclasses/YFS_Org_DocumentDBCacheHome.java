@@ -785,7 +785,7 @@ public class YFS_Org_DocumentDBCacheHome extends YFS_Org_DocumentDBHome implemen
 		setDBHomeInstance("YFS_ORG_DOCUMENT", getInstance());
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -815,14 +815,18 @@ public class YFS_Org_DocumentDBCacheHome extends YFS_Org_DocumentDBHome implemen
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -907,7 +911,7 @@ public class YFS_Org_DocumentDBCacheHome extends YFS_Org_DocumentDBHome implemen
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

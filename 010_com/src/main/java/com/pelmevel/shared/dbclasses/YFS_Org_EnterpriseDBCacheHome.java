@@ -985,7 +985,7 @@ public class YFS_Org_EnterpriseDBCacheHome extends YFS_Org_EnterpriseDBHome impl
     
     // Database cache registrations
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1010,15 +1010,19 @@ public class YFS_Org_EnterpriseDBCacheHome extends YFS_Org_EnterpriseDBHome impl
     }
     
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are one-shot: each is removed and then notified once, so loaders must
+            // register again on their next load.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are one-shot: each is notified once and then removed, so loaders must
-        // register again on their next load.
-        oDB.clear();
     }
     
     /**
@@ -1317,7 +1321,7 @@ public class YFS_Org_EnterpriseDBCacheHome extends YFS_Org_EnterpriseDBHome impl
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         // Every home registered as dependent on this table is marked dirty in this context too.
-        for(Iterator i=oDB.values().iterator(); i.hasNext(); ) {
+        for(Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled)
                 ctx.markCacheDirty(dbHome.getName());

@@ -955,7 +955,7 @@ public class YFS_Org_Exception_TypeDBCacheHome extends YFS_Org_Exception_TypeDBH
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 		public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		if(!oDB.containsKey(dbHome.getTableCode())) {
 			oDB.put(dbHome.getTableCode(), dbHome);
@@ -967,12 +967,16 @@ public class YFS_Org_Exception_TypeDBCacheHome extends YFS_Org_Exception_TypeDBH
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	protected final void superListWithWhere(YFCDBContext ctx,String aWhereClause,List aList,int aMaxRows,Set columns)throws YFCDBException {
 		super.listWithWhere(ctx,aWhereClause,aList,aMaxRows,columns);
@@ -1003,7 +1007,7 @@ public class YFS_Org_Exception_TypeDBCacheHome extends YFS_Org_Exception_TypeDBH
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -1027,16 +1027,20 @@ public class YFS_Org_Group_OverrideDBCacheHome extends YFS_Org_Group_OverrideDBH
 	 */
 	public void notifyDBClearListeners() 
  	{
- 		Iterator i = oDB.keySet().iterator();
+ 		Map copy;
+ 		synchronized(oDB) {
+ 			copy = new HashMap(oDB);
+ 			oDB.clear();
+ 		}
+ 		Iterator i = copy.keySet().iterator();
  		while(i.hasNext()) {
  			String table = (String)i.next();
- 			YFCDBCacheListener o =  (YFCDBCacheListener)oDB.get(table);
+ 			YFCDBCacheListener o =  (YFCDBCacheListener)copy.get(table);
  			o.dbCacheChanged(new YFCDBCacheChangeEvent(this)) ;
  		}
- 		oDB.clear();
  	}
 
- 	Map oDB = new HashMap();
+ 	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Lookup key for the cache regions. Equality, hash and order use only hashKey, and sc carries
@@ -1409,7 +1413,7 @@ public class YFS_Org_Group_OverrideDBCacheHome extends YFS_Org_Group_OverrideDBH
 		}
 		// Homes registered as dependents are dirtied too, because their cached queries read this
 		// table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if ( enabled ) {

@@ -827,7 +827,7 @@ public class YFS_Org_ProtocolDBCacheHome
    * Homes of tables referenced in cached where clauses, keyed by table code. Each one is cleared
    * whenever this cache clears, and each one is marked dirty whenever this table is written.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   
   /**
    * Called after each cache load, so that a change to a table joined in the where clause clears
@@ -856,13 +856,17 @@ public class YFS_Org_ProtocolDBCacheHome
   }
   
   public void notifyDBClearListeners() {
-    Iterator keyIter = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator keyIter = copy.keySet().iterator();
     while (keyIter.hasNext()) {
       String table = (String)keyIter.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
   
   // Identity is the hash key alone; sc only carries what a cache loader needs on a miss.
@@ -1203,7 +1207,7 @@ public class YFS_Org_ProtocolDBCacheHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator valueIter = oDB.values().iterator();
+    Iterator valueIter = new ArrayList(oDB.values()).iterator();
     while (valueIter.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)valueIter.next();
       if (enabled) {

@@ -842,7 +842,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every home for a table named in the where clause registers this home. When one of those
@@ -871,17 +871,21 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
     }
 
     public void notifyDBClearListeners() {
-        // After notifying, the registrations are dropped. Loaders re-register the homes on the
+        // Before notifying, the registrations are dropped. Loaders re-register the homes on the
         // next cache miss that names those tables.
-        java.util.Iterator keys = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        java.util.Iterator keys = copy.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
             YFCDBCacheListener listener =
-                    (YFCDBCacheListener) oDB.get(table);
+                    (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(
                     new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1172,7 +1176,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 	    }
     		
-		Iterator dbHomes = oDB.values().iterator();
+		Iterator dbHomes = new ArrayList(oDB.values()).iterator();
 	    while (dbHomes.hasNext()) {
 	        YFCDBCacheable dbHome = (YFCDBCacheable) dbHomes.next();
 		    if ( enabled ) {

@@ -892,7 +892,7 @@ public class YFS_Org_RelationshipDBCacheHome extends YFS_Org_RelationshipDBHome 
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home whose table appears in the clause registers this home, so that a clear on that
@@ -927,12 +927,16 @@ public class YFS_Org_RelationshipDBCacheHome extends YFS_Org_RelationshipDBHome 
 	 */
 	public void notifyDBClearListeners() {
 
-		for (Iterator i = oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator();i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1275,7 +1279,7 @@ public class YFS_Org_RelationshipDBCacheHome extends YFS_Org_RelationshipDBHome 
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator();i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

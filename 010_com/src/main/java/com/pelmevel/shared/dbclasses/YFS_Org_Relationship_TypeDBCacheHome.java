@@ -774,7 +774,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
      * Homes of tables named in cached where clauses, keyed by table code; the first home
      * registered for a code is kept.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         YFS_Org_Relationship_TypeDBCacheHome.cat = YFCLogCategory.instance(YFS_Org_Relationship_TypeDBCacheHome.class);
@@ -832,12 +832,16 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
     public void notifyDBClearListeners() {
         String table;
         YFCDBCacheListener listener;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext(); listener.dbCacheChanged(
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext(); listener.dbCacheChanged(
         new YFCDBCacheChangeEvent(this))) {
             table = (String)i.next();
-            listener = (YFCDBCacheListener)oDB.get(table);
+            listener = (YFCDBCacheListener)copy.get(table);
         }
-        oDB.clear();
     }
 
     /**
@@ -1131,7 +1135,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
       if (useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
-      Iterator i = this.oDB.values().iterator();
+      Iterator i = new ArrayList(this.oDB.values()).iterator();
       while (i.hasNext())
       {
         YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

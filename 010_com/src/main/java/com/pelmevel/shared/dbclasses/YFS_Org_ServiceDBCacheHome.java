@@ -970,7 +970,7 @@ public class YFS_Org_ServiceDBCacheHome extends YFS_Org_ServiceDBHome implements
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/** create the singleton instance, then initialize the cache settings. */
 	static {
@@ -1020,13 +1020,17 @@ public class YFS_Org_ServiceDBCacheHome extends YFS_Org_ServiceDBHome implements
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1337,7 +1341,7 @@ public class YFS_Org_ServiceDBCacheHome extends YFS_Org_ServiceDBHome implements
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

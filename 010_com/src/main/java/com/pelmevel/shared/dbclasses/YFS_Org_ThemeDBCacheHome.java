@@ -1115,7 +1115,7 @@ public class YFS_Org_ThemeDBCacheHome extends YFS_Org_ThemeDBHome implements YFC
    * This maps a table code to a home. It is filled by registerDBCacheChangeListener and emptied
    * after each notifyDBClearListeners.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   @Override
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1131,15 +1131,19 @@ public class YFS_Org_ThemeDBCacheHome extends YFS_Org_ThemeDBHome implements YFC
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations last for one clear only. Later cache loads register them again through
+      // registerListenersForChildTables.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last for one clear only. Later cache loads register them again through
-    // registerListenersForChildTables.
-    oDB.clear();
   }
 
   private void markCacheDirty(YFCDBContext ctx) {
@@ -1152,7 +1156,7 @@ public class YFS_Org_ThemeDBCacheHome extends YFS_Org_ThemeDBHome implements YFC
 
     // Writes here also dirty every registered home for this context, so cached reads that depend
     // on this table are skipped until the context is reset.
-    for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

@@ -1084,7 +1084,7 @@ public class YFS_OrganizationDBCacheHome extends YFS_OrganizationDBHome
   protected static String LIMIT_SIZE_PROP_NAME =
       "limit.maxsize";
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   public static class ListCache implements
       ICacheLoader,
       ICachedSizeResolver {
@@ -1370,15 +1370,19 @@ public class YFS_OrganizationDBCacheHome extends YFS_OrganizationDBHome
   * DB Cache changed method
   */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Dependents must register again through a later load once they have been notified.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB
+      YFCDBCacheListener o = (YFCDBCacheListener)copy
           .get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Dependents must register again through a later load once they have been notified.
-    oDB.clear();
   }
   private void markCacheDirty(YFCDBContext ctx) {
     // For passed in context
@@ -1389,7 +1393,7 @@ public class YFS_OrganizationDBCacheHome extends YFS_OrganizationDBHome
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
     // and for all referencing tables.
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if(enabled){

@@ -978,7 +978,7 @@ public class YFS_Outbound_ConstraintsDBCacheHome extends YFS_Outbound_Constraint
 	 * Holds the homes whose caches depend on this table, keyed by table code, so each is kept
 	 * once; notifyDBClearListeners empties it.
 	 */
-	Map oDB =new HashMap();
+	Map oDB =Collections.synchronizedMap(new HashMap());
 
 
 	public  void registerListenersForChildTables (String whereClause)
@@ -1011,14 +1011,19 @@ public class YFS_Outbound_ConstraintsDBCacheHome extends YFS_Outbound_Constraint
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o =(YFCDBCacheListener )oDB.get(table);
+			YFCDBCacheListener o =(YFCDBCacheListener )copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1350,7 +1355,7 @@ public class YFS_Outbound_ConstraintsDBCacheHome extends YFS_Outbound_Constraint
 			{	
 				ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 			}
-			Iterator itr = oDB.values().iterator() ;
+			Iterator itr = new ArrayList(oDB.values()).iterator() ;
 			while (itr.hasNext()) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) itr.next(); 
 				if(enabled)

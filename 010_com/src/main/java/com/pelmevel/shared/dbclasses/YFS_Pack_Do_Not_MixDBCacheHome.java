@@ -751,7 +751,7 @@ public class YFS_Pack_Do_Not_MixDBCacheHome extends YFS_Pack_Do_Not_MixDBHome im
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		setInstance(new YFS_Pack_Do_Not_MixDBCacheHome());
 		YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Pack_Do_Not_MixDBCacheHome",
@@ -803,13 +803,17 @@ public class YFS_Pack_Do_Not_MixDBCacheHome extends YFS_Pack_Do_Not_MixDBHome im
 	public void notifyDBClearListeners() {
 
 		String table;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 	}
 
@@ -1100,7 +1104,7 @@ public class YFS_Pack_Do_Not_MixDBCacheHome extends YFS_Pack_Do_Not_MixDBHome im
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

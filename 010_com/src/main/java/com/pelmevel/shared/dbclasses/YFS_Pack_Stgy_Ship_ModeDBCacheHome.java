@@ -770,7 +770,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 	}
 
 	// Registered listeners of the child table caches, keyed by table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 	   // The instance and the configuration statics are set in this static block, so the cache
 	   // home registers itself when the class loads.
@@ -827,14 +827,18 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 	 * Listeners are removed once notified; they register again the next time their loader runs.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while (i.hasNext()) {			
 			table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}		
-		oDB.clear();		
 	}	
 
 
@@ -1106,7 +1110,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}	 
 		// Mark the caches of the registered listener tables dirty as well
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
      		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
      		if (enabled) {

@@ -1003,7 +1003,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 	}
 	
 	// Dependent cache homes keyed on their table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Equality and ordering use hashKey only. The query context travels with the key just long
@@ -1330,16 +1330,20 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 	 */
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The dependents are dropped before notification and must register again through later
+			// loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		} // End of while
-		// The dependents are dropped after notification and must register again through later
-		// loads.
-		oDB.clear();
 	} // End of method
 
 
@@ -1355,7 +1359,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 		}
 
 		//For all the dependent classes, iterate and mark them cache dirty
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

@@ -853,19 +853,23 @@ trace("YFS_Pack_Strategy_AttrDBCacheHome.insertNoKeyGen");
    * of the mapped tables of the current entity, then drop the registrations.
    */
   public void notifyDBClearListeners()  {
-    Iterator keys = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations are one-shot. Loaders re-register child tables on their next cache miss
+      // through registerListenersForChildTables.
+      oDB.clear();  // here we will do an explicit clear of the tablename listener mapping.
+    }
+    Iterator keys = copy.keySet().iterator();
     while (keys.hasNext()) {
       String table = (String)keys.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));  
     }
-    // Registrations are one-shot. Loaders re-register child tables on their next cache miss
-    // through registerListenersForChildTables.
-    oDB.clear();  // here we will do an explicit clear of the tablename listener mapping. 
   }
 
  
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   static {
 	// The instance is created and registered at class load. The static loaders below reach it
 	// through getCacheInstance.
@@ -1137,7 +1141,7 @@ trace("YFS_Pack_Strategy_AttrDBCacheHome.insertNoKeyGen");
         }
         // Every home registered as dependent on this table is marked too, because its cached
         // queries read this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

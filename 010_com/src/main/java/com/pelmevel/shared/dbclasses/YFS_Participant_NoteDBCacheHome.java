@@ -851,7 +851,7 @@ public class YFS_Participant_NoteDBCacheHome
 	    com.pelmevel.yfc.dblayer.YFCEntityDBHome.setDBHomeInstance("YFS_PARTICIPANT_NOTE", com.pelmevel.shared.dbclasses.YFS_Participant_NoteDBCacheHome.getInstance());
 	}
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause){
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -877,15 +877,19 @@ public class YFS_Participant_NoteDBCacheHome
     }
     
     public void notifyDBClearListeners(){
-        java.util.Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        java.util.Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             // Each dependent home's dbCacheChanged calls its refresh. The beingCleared guard in
             // refresh stops a cycle between homes that depend on each other.
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
 	private static class SelectKey implements Comparable
@@ -1235,7 +1239,7 @@ public class YFS_Participant_NoteDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-    	java.util.Iterator i = oDB.values().iterator();
+    	java.util.Iterator i = new ArrayList(oDB.values()).iterator();
     	while(i.hasNext()){
 	    	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 		    if(enabled)

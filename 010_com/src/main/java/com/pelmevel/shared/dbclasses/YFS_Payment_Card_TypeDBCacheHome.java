@@ -813,7 +813,7 @@ public void update(YFCDBContext ctx, YFS_Payment_Card_TypeBase aDBObject) throws
    * Homes this one depends on, keyed by table code. They are filled by
    * registerListenersForChildTables and emptied on each clear.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   protected static int cacheSizeLimit;
 
@@ -876,16 +876,19 @@ public void update(YFCDBContext ctx, YFS_Payment_Card_TypeBase aDBObject) throws
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Links are dropped before notification and are only rebuilt as queries load again. This
+      // prevents clears from cascading through stale links.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-
-    // Links are dropped after notification and are only rebuilt as queries load again. This
-    // prevents clears from cascading through stale links.
-    oDB.clear();
   }
 
   /**
@@ -1170,7 +1173,7 @@ public void update(YFCDBContext ctx, YFS_Payment_Card_TypeBase aDBObject) throws
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    java.util.Iterator i = this.oDB.values().iterator();
+    java.util.Iterator i = new ArrayList(this.oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled){

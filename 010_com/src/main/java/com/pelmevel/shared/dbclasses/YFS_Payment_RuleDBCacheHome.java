@@ -974,7 +974,7 @@ public class YFS_Payment_RuleDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a listener on the homes for every table in the where clause. A write
@@ -1003,15 +1003,18 @@ public class YFS_Payment_RuleDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator keyIterator = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator keyIterator = copy.keySet().iterator();
 		while (keyIterator.hasNext()) {
 			String table = (String) keyIterator.next();
-			YFCDBCacheListener dbHome = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener dbHome = (YFCDBCacheListener) copy.get(table);
 
 			dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1364,7 +1367,7 @@ public class YFS_Payment_RuleDBCacheHome extends
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-		Iterator dbHomeIterator = oDB.values().iterator();
+		Iterator dbHomeIterator = new ArrayList(oDB.values()).iterator();
 		while (dbHomeIterator.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) dbHomeIterator.next();
 			if (enabled) {

@@ -1098,10 +1098,10 @@ public class YFS_Payment_TypeDBCacheHome extends YFS_Payment_TypeDBHome
         }
 
         /**
-         * Dependent homes keyed by table code, notified by refresh() and emptied afterwards. This
-         * is a plain HashMap with no locking.
+         * Dependent homes keyed by table code, notified by refresh() and emptied first. This
+         * is a synchronized map.
          */
-        Map oDB = new HashMap();
+        Map oDB = Collections.synchronizedMap(new HashMap());
 
         /**
          * This method is used to fetch all tables in queried
@@ -1130,15 +1130,19 @@ public class YFS_Payment_TypeDBCacheHome extends YFS_Payment_TypeDBHome
         }
 
         public void notifyDBClearListeners() {
-                Iterator i = oDB.keySet().iterator();
+                Map copy;
+                synchronized (oDB) {
+                        copy = new HashMap(oDB);
+                        oDB.clear();
+                }
+                Iterator i = copy.keySet().iterator();
                 while (i.hasNext()) {
                         String table = (String) i.next();
                         // Entries are notified in map order; each notified home then runs its own
                         // refresh.
-                        YFCDBCacheListener dbHome = (YFCDBCacheListener) oDB.get(table);
+                        YFCDBCacheListener dbHome = (YFCDBCacheListener) copy.get(table);
                         dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
                 }
-                oDB.clear();
 
         }
 
@@ -1489,7 +1493,7 @@ public class YFS_Payment_TypeDBCacheHome extends YFS_Payment_TypeDBHome
                 if (useEntityTransactionCacheForEntity) {
                         ctx.handleDirtyEntityTransactionCache(getTableCode());
                 }
-                for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+                for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
                         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
                         if (enabled)
                                 ctx.markCacheDirty(dbHome.getName());

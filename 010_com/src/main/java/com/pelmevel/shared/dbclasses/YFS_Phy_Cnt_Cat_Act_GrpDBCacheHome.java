@@ -772,7 +772,7 @@ protected YFS_Phy_Cnt_Cat_Act_GrpDBCacheHome() {
 	 * Homes of other tables whose cached results depend on this table, keyed by table code; only
 	 * the first home per code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	//Registers this home as a cache change listener on the dbHomes
 	//of the tables found in the where clause
@@ -801,13 +801,17 @@ protected YFS_Phy_Cnt_Cat_Act_GrpDBCacheHome() {
 	 * they next load from the cache.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1056,7 +1060,7 @@ protected YFS_Phy_Cnt_Cat_Act_GrpDBCacheHome() {
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

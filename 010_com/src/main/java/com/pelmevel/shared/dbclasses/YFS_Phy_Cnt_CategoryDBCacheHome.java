@@ -831,7 +831,7 @@ public class YFS_Phy_Cnt_CategoryDBCacheHome extends YFS_Phy_Cnt_CategoryDBHome 
 		}
 	}
 	
- 	Map oDB = new HashMap();
+ 	Map oDB = Collections.synchronizedMap(new HashMap());
 
  	/**
  	 * Every table named in the where clause gets this home as a listener, so changes to those
@@ -860,14 +860,18 @@ public class YFS_Phy_Cnt_CategoryDBCacheHome extends YFS_Phy_Cnt_CategoryDBHome 
 	}
 	
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are dropped before notification and are registered again only when their
+			// next cache load runs.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are dropped after notification and are registered again only when their next
-		// cache load runs.
-		oDB.clear();
 	}
 
 	/**
@@ -1121,7 +1125,7 @@ public class YFS_Phy_Cnt_CategoryDBCacheHome extends YFS_Phy_Cnt_CategoryDBHome 
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		for (final Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (final Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

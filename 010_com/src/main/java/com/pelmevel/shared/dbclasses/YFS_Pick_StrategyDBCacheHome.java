@@ -958,7 +958,7 @@ public class YFS_Pick_StrategyDBCacheHome extends com.pelmevel.shared.dbclasses.
 		}
 	}
 
-	java.util.Map oDB = new java.util.HashMap();
+	java.util.Map oDB = java.util.Collections.synchronizedMap(new java.util.HashMap());
 
 	static {
 		// The instance must be set before it is registered, because registration and the table
@@ -1014,13 +1014,17 @@ public class YFS_Pick_StrategyDBCacheHome extends com.pelmevel.shared.dbclasses.
 	}
 
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		java.util.Map copy;
+		synchronized (oDB) {
+			copy = new java.util.HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1319,7 +1323,7 @@ public class YFS_Pick_StrategyDBCacheHome extends com.pelmevel.shared.dbclasses.
 			// cache is enabled.
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new java.util.ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome =
 				(YFCDBCacheable) i.next();

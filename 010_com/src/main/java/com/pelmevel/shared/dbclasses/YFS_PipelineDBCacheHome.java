@@ -896,7 +896,7 @@ public class YFS_PipelineDBCacheHome extends YFS_PipelineDBHome implements YFCCa
 	&& YFCConfigurator.getInstance().getBooleanProperty("YFS_PIPELINE.entity.transactioncache.enabled", true);
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Each child home keeps this home as a listener, so a clear of a child clears this home too. A
 	 * home is registered once per table code.
@@ -926,15 +926,19 @@ public class YFS_PipelineDBCacheHome extends YFS_PipelineDBHome implements YFCCa
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: once notified, listeners must register again through a later
+			// cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot: once notified, listeners must register again through a later
-		// cache load.
-		oDB.clear();
 	}
 
     	//Objects for hashing
@@ -1250,7 +1254,7 @@ public class YFS_PipelineDBCacheHome extends YFS_PipelineDBHome implements YFCCa
        				ctx.handleDirtyEntityTransactionCache(getTableCode());
                		}	
     		
-       		Iterator i = oDB.values().iterator();
+       		Iterator i = new ArrayList(oDB.values()).iterator();
        			while( i.hasNext() ) {	
      		
                		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

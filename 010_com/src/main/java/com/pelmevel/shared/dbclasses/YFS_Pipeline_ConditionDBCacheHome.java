@@ -722,7 +722,7 @@ public class YFS_Pipeline_ConditionDBCacheHome extends YFS_Pipeline_ConditionDBH
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named by tables in the clause registers this home, so a write that clears that
@@ -751,15 +751,19 @@ public class YFS_Pipeline_ConditionDBCacheHome extends YFS_Pipeline_ConditionDBH
 	 * query results.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1012,7 +1016,7 @@ public class YFS_Pipeline_ConditionDBCacheHome extends YFS_Pipeline_ConditionDBH
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i =  oDB.values().iterator();
+		Iterator i =  new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

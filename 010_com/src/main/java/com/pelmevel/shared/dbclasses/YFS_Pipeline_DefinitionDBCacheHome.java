@@ -279,7 +279,7 @@ public class YFS_Pipeline_DefinitionDBCacheHome extends YFS_Pipeline_DefinitionD
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
         // Only the first home registered for a table code is kept.
         if(!oDB.containsKey(dbHome.getTableCode())){
@@ -293,13 +293,17 @@ public class YFS_Pipeline_DefinitionDBCacheHome extends YFS_Pipeline_DefinitionD
     }
 
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 /************************************************************************
@@ -1123,7 +1127,7 @@ public class YFS_Pipeline_DefinitionDBCacheHome extends YFS_Pipeline_DefinitionD
         if(useEntityTransactionCacheForEntity){
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             // Dirty marks are set only while caching is enabled, but transaction-cache

@@ -992,7 +992,7 @@ public class YFS_Pipeline_Drop_Status_ConditionDBCacheHome extends YFS_Pipeline_
 		int startRow=0;
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 
@@ -1017,15 +1017,19 @@ public class YFS_Pipeline_Drop_Status_ConditionDBCacheHome extends YFS_Pipeline_
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 	}
 
@@ -1324,7 +1328,7 @@ public class YFS_Pipeline_Drop_Status_ConditionDBCacheHome extends YFS_Pipeline_
 
 		// Tables whose queries referenced this table are dirtied too, since their cached results
 		// may depend on these rows.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -996,7 +996,7 @@ public class YFS_Pipeline_ListenerDBCacheHome extends YFS_Pipeline_ListenerDBHom
 	 * Maps table code to a home that asked to be cleared when this cache clears. Entries are
 	 * dropped after each notification and added again on the next load.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static
 	{
 		setInstance(new YFS_Pipeline_ListenerDBCacheHome());
@@ -1065,19 +1065,23 @@ public class YFS_Pipeline_ListenerDBCacheHome extends YFS_Pipeline_ListenerDBHom
 		YFCDBCacheListener o = null;
 		String table = null;
 		
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			// Registrations last for only one clear. Loaders add them again through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		
 		while (i.hasNext())
 		{
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			// Each dependent home is told to refresh, which can in turn notify its own dependents.
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		
-		// Registrations last for only one clear. Loaders add them again through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}	
 	
 	/**
@@ -1413,7 +1417,7 @@ public class YFS_Pipeline_ListenerDBCacheHome extends YFS_Pipeline_ListenerDBHom
 		}
 		// Homes that depend on this table are marked dirty as well, so their cached joins are not
 		// served within this transaction.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

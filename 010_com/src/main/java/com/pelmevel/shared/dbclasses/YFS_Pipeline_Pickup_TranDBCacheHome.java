@@ -176,7 +176,7 @@ public class YFS_Pipeline_Pickup_TranDBCacheHome extends   YFS_Pipeline_Pickup_T
 		return ref == null ? null : ref.get();
 	}
 
-    Map oDB = new HashMap ();
+    Map oDB = Collections.synchronizedMap(new HashMap ());
 
     static {
             /*Registers this home with the cache manager and as the DB home
@@ -209,15 +209,19 @@ public class YFS_Pipeline_Pickup_TranDBCacheHome extends   YFS_Pipeline_Pickup_T
 	}
 
     public void notifyDBClearListeners() {
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String) i.next();
-            // Each dependent is told to clear, and the map is emptied afterwards. Dependents are
+            // Each dependent is told to clear, and the map is emptied before that. Dependents are
             // registered again only when a loader runs registerListenersForChildTables on a later
             // cache miss.
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged (new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 	
@@ -547,7 +551,7 @@ public class YFS_Pipeline_Pickup_TranDBCacheHome extends   YFS_Pipeline_Pickup_T
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 		//To clear the children
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) 
 				ctx.markCacheDirty(dbHome.getName());

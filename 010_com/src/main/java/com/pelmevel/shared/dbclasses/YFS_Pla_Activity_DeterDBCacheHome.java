@@ -828,7 +828,7 @@ public class YFS_Pla_Activity_DeterDBCacheHome extends YFS_Pla_Activity_DeterDBH
 	}
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every DB home behind the where clause registers this home as a listener. A clear of any of
@@ -859,12 +859,16 @@ public class YFS_Pla_Activity_DeterDBCacheHome extends YFS_Pla_Activity_DeterDBH
 	 * load that touches them.
 	 */
 	public void notifyDBClearListeners() {
-		for (Iterator i  = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i  = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1141,7 +1145,7 @@ public class YFS_Pla_Activity_DeterDBCacheHome extends YFS_Pla_Activity_DeterDBH
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

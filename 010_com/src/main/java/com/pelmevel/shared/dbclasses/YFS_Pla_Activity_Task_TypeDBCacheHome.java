@@ -1002,7 +1002,7 @@ public class YFS_Pla_Activity_Task_TypeDBCacheHome
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   /**
    * Each table named in the clause gets this home as a listener, so a clear there clears this
    * cache too.
@@ -1030,13 +1030,17 @@ public class YFS_Pla_Activity_Task_TypeDBCacheHome
   }
 
   public void notifyDBClearListeners(){
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()){
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1443,7 +1447,7 @@ public class YFS_Pla_Activity_Task_TypeDBCacheHome
 		  }
 	    // Dependent homes registered through this home's queries are marked dirty too, so their
 	    // cached joins are not served stale in this context.
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while(i.hasNext()){
 	      YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 	      if (enabled) {  //don't mark cache if not enabled

@@ -759,7 +759,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause){
 		YFCWhereClauseHandler oH= new YFCWhereClauseHandler(whereClause);
@@ -782,13 +782,17 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		refresh();
 	}
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 
 	}
@@ -1043,7 +1047,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator()	;
+		Iterator i = new ArrayList(oDB.values()).iterator()	;
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();	
 			if(enabled){

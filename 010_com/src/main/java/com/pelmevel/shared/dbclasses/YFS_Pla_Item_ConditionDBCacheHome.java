@@ -845,7 +845,7 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause,
     /* ---[ End Definition: em_transaction_cache_enabled ]--- */
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each table home named in the clause records this home. When one of them clears its cache,
@@ -875,14 +875,18 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause,
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // The registrations are used once. They are rebuilt as cached queries are loaded again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The registrations are used once. They are rebuilt as cached queries are loaded again.
-        oDB.clear();
     }
 
 
@@ -1216,7 +1220,7 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause,
         }
         // Tables that depend on this one are marked as well, since their cached results may
         // include this table's rows.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -748,7 +748,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Registers this home with every DB home named in the where clause, so a clear of any of those
     // tables also clears this cache.
@@ -775,15 +775,19 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         this.refresh();
     }
 
-    // Notifies the registered dependent homes, then clears the registry.
+    // Clears the registry, then notifies the registered dependent homes.
     public void notifyDBClearListeners() {
         YFCDBCacheListener o;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     // Cache key for the select, list and count caches. Equality, hash and ordering use only
@@ -1072,7 +1076,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled) {
             	 ctx.markCacheDirty(dbHome.getName());

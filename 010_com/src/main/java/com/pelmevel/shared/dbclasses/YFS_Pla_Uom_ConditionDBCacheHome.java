@@ -842,7 +842,7 @@ public class YFS_Pla_Uom_ConditionDBCacheHome extends YFS_Pla_Uom_ConditionDBHom
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     @Override
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
         // The first home registered for a table code is kept, and later ones for the same code are
@@ -861,12 +861,16 @@ public class YFS_Pla_Uom_ConditionDBCacheHome extends YFS_Pla_Uom_ConditionDBHom
      * the next cache miss.
      */
     public void notifyDBClearListeners(){
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();){
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();){
             String table= (String)i.next();
-            YFCDBCacheListener o= (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o= (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     	    
     /**
@@ -1097,7 +1101,7 @@ public class YFS_Pla_Uom_ConditionDBCacheHome extends YFS_Pla_Uom_ConditionDBHom
 		}
 
 		// Also mark the caches of the registered child tables dirty
-		for (java.util.Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (java.util.Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

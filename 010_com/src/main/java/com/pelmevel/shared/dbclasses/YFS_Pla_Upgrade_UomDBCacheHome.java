@@ -1019,7 +1019,7 @@ public class YFS_Pla_Upgrade_UomDBCacheHome extends YFS_Pla_Upgrade_UomDBHome im
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
         // Registration is keyed by table code, so one home per table is kept and repeats are
         // ignored.
@@ -1037,14 +1037,18 @@ public class YFS_Pla_Upgrade_UomDBCacheHome extends YFS_Pla_Upgrade_UomDBHome im
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Dependants must register again through later loads before they are notified again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Dependants must register again through later loads before they are notified again.
-        oDB.clear();
     }
 
     /**
@@ -1340,7 +1344,7 @@ public class YFS_Pla_Upgrade_UomDBCacheHome extends YFS_Pla_Upgrade_UomDBHome im
         if(useEntityTransactionCacheForEntity){
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled){

@@ -850,7 +850,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		// Parse the where clause and get all the child tables involved
@@ -875,13 +875,17 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1174,7 +1178,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 		// oDB holds homes that registered themselves as dependents of this table. A write here
 		// must also dirty their caches, because their cached results were built from where clauses
 		// that reference this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

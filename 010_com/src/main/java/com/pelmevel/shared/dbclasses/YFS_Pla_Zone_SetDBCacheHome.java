@@ -647,7 +647,7 @@ public class YFS_Pla_Zone_SetDBCacheHome extends YFS_Pla_Zone_SetDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// The instance is registered before the remaining static settings are initialized
 	static {
@@ -715,14 +715,18 @@ public class YFS_Pla_Zone_SetDBCacheHome extends YFS_Pla_Zone_SetDBHome
 	 * again the next time a loader runs a query.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = this.oDB.keySet().iterator();
+		Map copy;
+		synchronized (this.oDB) {
+			copy = new HashMap(this.oDB);
+			this.oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) this.oDB
+			YFCDBCacheListener o = (YFCDBCacheListener) copy
 					.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		this.oDB.clear();
 	}
 
 	/**
@@ -998,7 +1002,7 @@ public class YFS_Pla_Zone_SetDBCacheHome extends YFS_Pla_Zone_SetDBHome
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = this.oDB.values().iterator();
+		Iterator i = new ArrayList(this.oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -926,7 +926,7 @@ public class YFS_Planned_Task_CondDBCacheHome extends YFS_Planned_Task_CondDBHom
 		}
 	}
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Each home named in the where clause gets this home registered as a listener. When one of those
@@ -957,12 +957,16 @@ public class YFS_Planned_Task_CondDBCacheHome extends YFS_Planned_Task_CondDBHom
    * the cache.
    */
   public void notifyDBClearListeners() {
-      for(Iterator i = oDB.keySet().iterator();i.hasNext();) {
+      Map copy;
+      synchronized(oDB) {
+          copy = new HashMap(oDB);
+          oDB.clear();
+      }
+      for(Iterator i = copy.keySet().iterator();i.hasNext();) {
           String table = (String)i.next();
-          YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+          YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
           o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
   }
 
   /**
@@ -1266,7 +1270,7 @@ public class YFS_Planned_Task_CondDBCacheHome extends YFS_Planned_Task_CondDBHom
 			 ctx.handleDirtyEntityTransactionCache(getTableCode());
 		 }
 		 {
-                        for(Iterator i=oDB.values().iterator();i.hasNext();) {
+                        for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();) {
                             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			    if(enabled) {
 			    	ctx.markCacheDirty(dbHome.getName());

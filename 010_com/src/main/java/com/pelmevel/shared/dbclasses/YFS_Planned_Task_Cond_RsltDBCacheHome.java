@@ -965,7 +965,7 @@ public class YFS_Planned_Task_Cond_RsltDBCacheHome extends YFS_Planned_Task_Cond
     private boolean beingCleared=false;
 
     // Dependent DB homes keyed by table code
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every home named in the where clause registers this home as dependent. A clear of any of
@@ -997,16 +997,20 @@ public class YFS_Planned_Task_Cond_RsltDBCacheHome extends YFS_Planned_Task_Cond
     }
 
     public void notifyDBClearListeners() {
-	    Iterator i = oDB.keySet().iterator();
+	    Map copy;
+	    synchronized(oDB) {
+	    	copy = new HashMap(oDB);
+	    	// Registrations last for one clear only. They are rebuilt when the loaders next run
+	    	// queries that name those tables.
+	    	oDB.clear();
+	    }
+	    Iterator i = copy.keySet().iterator();
 	    while(i.hasNext()) {
 
 		String table = (String) i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	    }
-	    // Registrations last for one clear only. They are rebuilt when the loaders next run
-	    // queries that name those tables.
-	    oDB.clear();
     }
 
 
@@ -1357,7 +1361,7 @@ public class YFS_Planned_Task_Cond_RsltDBCacheHome extends YFS_Planned_Task_Cond
 	    	ctx.handleDirtyEntityTransactionCache(getTableCode());
 	    }
 	    
-	    for(Iterator iterator = oDB.values().iterator(); iterator.hasNext();) {
+	    for(Iterator iterator = new ArrayList(oDB.values()).iterator(); iterator.hasNext();) {
 	    	YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
 		    if(enabled) {
 	    		ctx.markCacheDirty(dbHome.getName());

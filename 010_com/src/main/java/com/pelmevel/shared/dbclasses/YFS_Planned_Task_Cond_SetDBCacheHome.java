@@ -936,7 +936,7 @@ public class YFS_Planned_Task_Cond_SetDBCacheHome extends
 	// Propagation of dirty table events to dependent caches
 
 	// Table code of each registered dependent cache home, mapped to that home
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is set and registered before the defaults below are assigned, so code run
@@ -1012,15 +1012,19 @@ public class YFS_Planned_Task_Cond_SetDBCacheHome extends
 	 * their caches
 	 */
 	public void notifyDBClearListeners() {
-		// The dependents are cleared after notice is sent, so each one has to register again
+		// The dependents are cleared before notice is sent, so each one has to register again
 		// through a new load, for example via registerListenersForChildTables.
-		Iterator i = this.oDB.keySet().iterator();
+		Map copy;
+		synchronized (this.oDB) {
+			copy = new HashMap(this.oDB);
+			this.oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) this.oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		this.oDB.clear();
 	}
 
 	/**
@@ -1333,7 +1337,7 @@ public class YFS_Planned_Task_Cond_SetDBCacheHome extends
 		}
 		// Dependent homes, whose cached queries reference this table, are also marked dirty for
 		// this context.
-		Iterator i = this.oDB.values().iterator();
+		Iterator i = new ArrayList(this.oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

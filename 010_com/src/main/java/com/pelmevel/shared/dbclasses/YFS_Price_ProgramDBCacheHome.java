@@ -841,7 +841,7 @@ public class YFS_Price_ProgramDBCacheHome extends YFS_Price_ProgramDBHome implem
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every home referenced in the clause registers this home as a listener, so clearing one of
@@ -873,13 +873,17 @@ public class YFS_Price_ProgramDBCacheHome extends YFS_Price_ProgramDBHome implem
      * time a loader runs for a matching query.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1176,7 +1180,7 @@ public class YFS_Price_ProgramDBCacheHome extends YFS_Price_ProgramDBHome implem
     		ctx.markCacheDirty(getName());
     	if(useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         	if(enabled)
                 ctx.markCacheDirty( dbHome.getName() );

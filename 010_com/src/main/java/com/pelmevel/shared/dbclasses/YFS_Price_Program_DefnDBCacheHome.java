@@ -963,7 +963,7 @@ public class YFS_Price_Program_DefnDBCacheHome extends YFS_Price_Program_DefnDBH
 	 * objects. They cascade the clearCache calls to the tables which
 	 * have foreign references to this table.
 	 *****************************************************************/
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * This home uses the transaction cache only when it is enabled globally and the per-table
 	 * property is not false. The property defaults to true.
@@ -1004,13 +1004,17 @@ public class YFS_Price_Program_DefnDBCacheHome extends YFS_Price_Program_DefnDBH
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1347,7 +1351,7 @@ public class YFS_Price_Program_DefnDBCacheHome extends YFS_Price_Program_DefnDBH
 		// Since entity is inserted into Parent Table, we should clear entity
 		// from parent
 		// transaction cache as it will not include the newly added entity
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

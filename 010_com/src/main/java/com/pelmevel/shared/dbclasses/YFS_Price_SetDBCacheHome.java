@@ -892,7 +892,7 @@ public class YFS_Price_SetDBCacheHome
     }
   }
   
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
     // The instance is registered before the static fields below are given their values, so no
@@ -956,13 +956,17 @@ public class YFS_Price_SetDBCacheHome
    * before they are told of the next clear.
    */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1303,7 +1307,7 @@ public class YFS_Price_SetDBCacheHome
     	ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
     
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)

@@ -576,7 +576,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
         {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-            Iterator i = oDB.values().iterator();
+            Iterator i = new ArrayList(oDB.values()).iterator();
             while (i.hasNext()) {
               YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
               if (enabled) {
@@ -937,7 +937,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
         SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
         LIMIT_SIZE_PROP_NAME = "limit.maxsize";
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -961,15 +961,19 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Listeners are removed before their notice; they register again the next time a loader
+            // runs the query.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Listeners are removed after one notice; they register again the next time a loader runs
-        // the query.
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {

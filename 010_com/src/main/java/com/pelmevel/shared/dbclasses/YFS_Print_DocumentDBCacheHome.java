@@ -819,7 +819,7 @@ int retval = 0;
         }
       }
     }
-	 Map oDB = new HashMap();
+	 Map oDB = Collections.synchronizedMap(new HashMap());
      static {
      // The singleton is created and registered when the class loads, so getCacheInstance and the
      // cache loaders always find this instance.
@@ -879,14 +879,18 @@ int retval = 0;
 	}
 	public void notifyDBClearListeners()
 	{
-	  Iterator i = oDB.keySet().iterator();
+	  Map copy;
+	  synchronized(oDB) {
+	  	copy = new HashMap(oDB);
+	  	// Dependents are dropped before notice, so they register again the next time a query loads.
+	  	oDB.clear();
+	  }
+	  Iterator i = copy.keySet().iterator();
 	  while(i.hasNext()){
         String table = (String)i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
      }
-	  // Dependents are dropped after notice, so they register again the next time a query loads.
-	  oDB.clear();
 	}
 
   /**
@@ -1147,7 +1151,7 @@ int retval = 0;
 
      // Dependent tables are marked dirty too, since their cached queries may include this table's
      // rows.
-     Iterator i = this.oDB.values().iterator();
+     Iterator i = new ArrayList(this.oDB.values()).iterator();
      while(i.hasNext()) {
          YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
          if (YFS_Print_DocumentDBCacheHome.enabled) {

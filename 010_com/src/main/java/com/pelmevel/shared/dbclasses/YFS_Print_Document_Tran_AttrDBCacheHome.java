@@ -398,7 +398,7 @@ public class YFS_Print_Document_Tran_AttrDBCacheHome extends YFS_Print_Document_
 		public long getLastObjectSize() {return SIZE_INT;}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Evaluated once at class initialization. Later configuration changes do not affect it.
@@ -1110,13 +1110,17 @@ public class YFS_Print_Document_Tran_AttrDBCacheHome extends YFS_Print_Document_
      * from the current DBCache.
      */
     public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
     }
     
     /**
@@ -1133,7 +1137,7 @@ public class YFS_Print_Document_Tran_AttrDBCacheHome extends YFS_Print_Document_
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
     	
-    	for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+    	for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {
 			    ctx.markCacheDirty(dbHome.getName());

@@ -773,7 +773,7 @@ public class YFS_Printer_Type_Prnt_DocsDBCacheHome
       }
     } 
   }
-  Map oDB = new HashMap(); 
+  Map oDB = Collections.synchronizedMap(new HashMap()); 
   static {
     // The static block runs at class load and registers the instance before any defaults below are
     // set, so a call into init or refresh during registration would still see zero or null fields.
@@ -833,13 +833,17 @@ public class YFS_Printer_Type_Prnt_DocsDBCacheHome
   
   public void notifyDBClearListeners()
   {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+          copy = new HashMap(oDB);
+          oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while (i.hasNext()){
           String table = (String)i.next();
-          YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+          YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
           o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
   }
 
 
@@ -1108,7 +1112,7 @@ public class YFS_Printer_Type_Prnt_DocsDBCacheHome
     if(useEntityTransactionCacheForEntity){
     	ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = (Iterator)(oDB.values().iterator()); i.hasNext();) {
+    for (Iterator i = (Iterator)(new ArrayList(oDB.values()).iterator()); i.hasNext();) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

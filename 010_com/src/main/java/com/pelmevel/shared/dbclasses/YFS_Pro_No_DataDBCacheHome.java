@@ -1118,7 +1118,7 @@ public class YFS_Pro_No_DataDBCacheHome extends YFS_Pro_No_DataDBHome implements
      * Maps table code to the homes whose cached results depend on this table. Each table code is
      * kept once.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 		
 	/**
 	 * Each table named in the where clause registers this home with that table's home. A clear
@@ -1149,15 +1149,19 @@ public class YFS_Pro_No_DataDBCacheHome extends YFS_Pro_No_DataDBHome implements
 	 * their loaders runs.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while(i.hasNext()) {
 			table = (String)i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();				
 	}
 
 	/**
@@ -1171,7 +1175,7 @@ public class YFS_Pro_No_DataDBCacheHome extends YFS_Pro_No_DataDBHome implements
 		}
         if (useEntityTransactionCacheForEntity)
           ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -1041,7 +1041,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the static fields below are assigned. The constructor
@@ -1105,15 +1105,19 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The map is emptied before notifying. Dependents register again when they next load
+			// through one of the caches.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The map is emptied after notifying. Dependents register again when they next load
-		// through one of the caches.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1463,7 +1467,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

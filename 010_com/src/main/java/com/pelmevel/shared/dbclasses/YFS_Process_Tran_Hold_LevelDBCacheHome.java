@@ -814,7 +814,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
 	 }
   }
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
   	/**
   	 * Each home named in the where clause registers this home as its dependent, so a clear or
@@ -848,13 +848,17 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
 	 * caches a query that reads this table.
 	 */
 	public void notifyDBClearListeners(){
-      Iterator   i  = (Iterator) oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB) {
+        copy = new HashMap(oDB);
+        oDB.clear();
+      }
+      Iterator   i  = (Iterator) copy.keySet().iterator();
       while(i.hasNext()){
         String table = (String)i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
     }
 
   /**
@@ -1141,7 +1145,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
     if(useEntityTransactionCacheForEntity){
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     }
-  	i = oDB.values().iterator();
+  	i = new ArrayList(oDB.values()).iterator();
   	while(i.hasNext()) {
   		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
   		if(enabled) ctx.markCacheDirty(dbHome.getName());

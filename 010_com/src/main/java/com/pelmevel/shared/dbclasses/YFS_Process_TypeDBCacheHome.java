@@ -1107,7 +1107,7 @@ public class YFS_Process_TypeDBCacheHome extends YFS_Process_TypeDBHome implemen
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Keys are equal by hashKey alone; the SelectContext is not part of equality, so it can be set
@@ -1218,13 +1218,17 @@ public class YFS_Process_TypeDBCacheHome extends YFS_Process_TypeDBHome implemen
      * they load a query that names this table.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1238,7 +1242,7 @@ public class YFS_Process_TypeDBCacheHome extends YFS_Process_TypeDBHome implemen
         if(useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -862,7 +862,7 @@ public class YFS_Productivity_ReferenceDBCacheHome extends YFS_Productivity_Refe
 
     //---------------- Listeners for child tables
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every home named in the where clause registers this home as its listener, so a clear on that
@@ -892,12 +892,16 @@ public class YFS_Productivity_ReferenceDBCacheHome extends YFS_Productivity_Refe
     }
 
     public void notifyDBClearListeners() {
-        for(Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for(Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1206,7 +1210,7 @@ public class YFS_Productivity_ReferenceDBCacheHome extends YFS_Productivity_Refe
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

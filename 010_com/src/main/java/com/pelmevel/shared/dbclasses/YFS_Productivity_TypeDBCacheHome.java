@@ -828,17 +828,22 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 	 */
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 	    while (i.hasNext())
 	    {
 	    	String table = (String)i.next();
-	    	YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+	    	YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 	    	o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	    }
-	    oDB.clear();
 	}
 
-	Map oDB = new HashMap(); 
+	Map oDB = Collections.synchronizedMap(new HashMap()); 
 
 
 	/**
@@ -1124,7 +1129,7 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();	    
+		Iterator i = new ArrayList(oDB.values()).iterator();	    
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next(); 
 			if(YFS_Productivity_TypeDBCacheHome.enabled) {

@@ -821,7 +821,7 @@ public class YFS_PropertyDBCacheHome
       }
    }
 
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
    ///////////////////////////////////////////////////////////////////////////////
    // SINGLETON
@@ -880,15 +880,19 @@ public class YFS_PropertyDBCacheHome
 
    // Notify all the registered parents that the cache has changed.
    public void notifyDBClearListeners() {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB) {
+         copy = new HashMap(oDB);
+         // Clearing here means a dependent is notified once per registration, which also stops cycles
+         // between homes that depend on each other.
+         oDB.clear(); // No need to get reached again.
+      }
+      Iterator i = copy.keySet().iterator();
       while(i.hasNext()) {
          String table = (String) i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener) (oDB.get(table));
+         YFCDBCacheListener o = (YFCDBCacheListener) (copy.get(table));
          o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // Clearing here means a dependent is notified once per registration, which also stops cycles
-      // between homes that depend on each other.
-      oDB.clear(); // No need to get reached again.
    }
 
    ///////////////////////////////////////////////////////////////////////////////
@@ -1152,7 +1156,7 @@ public class YFS_PropertyDBCacheHome
        if (useEntityTransactionCacheForEntity) {
            ctx.handleDirtyEntityTransactionCache(getTableCode());
        }
-       Iterator i = oDB.values().iterator();
+       Iterator i = new ArrayList(oDB.values()).iterator();
        while (i.hasNext()) {
            YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
            if (enabled) {

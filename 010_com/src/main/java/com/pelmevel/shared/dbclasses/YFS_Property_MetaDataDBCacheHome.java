@@ -751,7 +751,7 @@ public class YFS_Property_MetaDataDBCacheHome extends YFS_Property_MetaDataDBHom
 		}
 	}
 	
-	Map oDB = new HashMap ();
+	Map oDB = Collections.synchronizedMap(new HashMap ());
 
 	/**
 	 * The instance is registered before the static cache settings are assigned.
@@ -813,12 +813,16 @@ public class YFS_Property_MetaDataDBCacheHome extends YFS_Property_MetaDataDBHom
 	 */
 	public void notifyDBClearListeners () 
 	{
-		for (Iterator i = oDB.keySet ().iterator (); i.hasNext ();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet ().iterator (); i.hasNext ();) {
 			String table = (String) i.next ();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get (table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get (table);
 			o.dbCacheChanged (new YFCDBCacheChangeEvent (this));
 		}
-		oDB.clear ();
 	}
 
 	/**
@@ -1105,7 +1109,7 @@ public class YFS_Property_MetaDataDBCacheHome extends YFS_Property_MetaDataDBHom
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values ().iterator ();
+		Iterator i = new ArrayList(oDB.values ()).iterator ();
 		while (i.hasNext ()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next ();
 			if (enabled) {

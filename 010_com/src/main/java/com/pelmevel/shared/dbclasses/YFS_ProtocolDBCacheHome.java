@@ -1065,7 +1065,7 @@ public class YFS_ProtocolDBCacheHome extends YFS_ProtocolDBHome
     /*******************************************************
      * Implementaions Listener interface
      **********************************************************/
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a listener on the home of every table named in the where clause.
@@ -1102,13 +1102,17 @@ public class YFS_ProtocolDBCacheHome extends YFS_ProtocolDBHome
      * loader runs for a query over those tables.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     /*******************************************************
      * Implementation of Listener interface ends here
@@ -1494,7 +1498,7 @@ public class YFS_ProtocolDBCacheHome extends YFS_ProtocolDBHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -812,7 +812,7 @@ public class YFS_Purge_CriteriaDBCacheHome extends YFS_Purge_CriteriaDBHome impl
     
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
     // Only the first home per table code is kept.
@@ -830,14 +830,18 @@ public class YFS_Purge_CriteriaDBCacheHome extends YFS_Purge_CriteriaDBHome impl
    * the cache.
    */
   public void notifyDBClearListeners() {
-    Set oSet = oDB.keySet();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Set oSet = copy.keySet();
     Iterator i = oSet.iterator();
     while(i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1115,7 +1119,7 @@ public class YFS_Purge_CriteriaDBCacheHome extends YFS_Purge_CriteriaDBHome impl
     }
     // Homes registered as dependents are marked dirty too, since their cached results may read
     // this table.
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if(enabled) {

@@ -758,7 +758,7 @@ public class YFS_Purge_Criteria_AddnlDBCacheHome extends YFS_Purge_Criteria_Addn
 			}
 		}			
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
     /**
      * Marks this home and every home registered as dependent on it. Reads of those homes in this
@@ -771,7 +771,7 @@ public class YFS_Purge_Criteria_AddnlDBCacheHome extends YFS_Purge_Criteria_Addn
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());
@@ -811,14 +811,18 @@ public class YFS_Purge_Criteria_AddnlDBCacheHome extends YFS_Purge_Criteria_Addn
 	}
 	
 	public void notifyDBClearListeners() {
-		for (Iterator i=oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot. Later loads register again through
+			// registerListenersForChildTables.
+			oDB.clear();
+		}
+		for (Iterator i=copy.keySet().iterator(); i.hasNext(); ) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent (this));
 		}
-		// Registrations are one-shot. Later loads register again through
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 	
 	/**

@@ -832,7 +832,7 @@ public class YFS_Putaway_StrategyDBCacheHome extends com.pelmevel.shared.dbclass
    * Dependent cache homes by table code; filled by registerDBCacheChangeListener and emptied after
    * each clear.
    */
-  Map oDB = (Map)new HashMap();
+  Map oDB = (Map)Collections.synchronizedMap(new HashMap());
 
   //This method help register the dbcache objects for related cached caches
   public void registerListenersForChildTables(String whereClause) {
@@ -860,14 +860,18 @@ public class YFS_Putaway_StrategyDBCacheHome extends com.pelmevel.shared.dbclass
 
   //This clears any dependent tables dbcache home objects registered while calculating the where clause.
   public void notifyDBClearListeners() {
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Entries are dropped before notifying; dependents register again when they next load a
+      // result that names this table.
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table = (String)i.next();
-      YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
       listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Entries are dropped after notifying; dependents register again when they next load a result
-    // that names this table.
-    oDB.clear();
   }
 
 
@@ -1141,7 +1145,7 @@ public class YFS_Putaway_StrategyDBCacheHome extends com.pelmevel.shared.dbclass
 	    }
 	    
 	    YFCDBCacheable dbHome;
-	    for( Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+	    for( Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 	    dbHome = (YFCDBCacheable)i.next();
 	    if (enabled) {
 	    ctx.markCacheDirty( dbHome.getName());

@@ -748,7 +748,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 	protected static String SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 	protected static String LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a dependent of every table named in the clause, so a clear of any of
@@ -783,13 +783,17 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 	 */
 	public void notifyDBClearListeners() {
 		String table;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1063,7 +1067,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -916,7 +916,7 @@ public class YFS_QueryDBCacheHome extends YFS_QueryDBHome implements YFCCacheabl
      * Homes this one depends on, keyed by table code, filled by registerDBCacheChangeListener;
      * writes here mark them dirty and a clear here tells them to clear.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
 
@@ -1165,7 +1165,7 @@ public class YFS_QueryDBCacheHome extends YFS_QueryDBHome implements YFCCacheabl
       }
       // Dependent homes, those that queried through this table, are also marked dirty, since their
       // cached results may include this table's rows.
-      for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+      for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
         YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         if(enabled) {
           ctx.markCacheDirty(dbHome.getName());
@@ -1202,12 +1202,16 @@ public class YFS_QueryDBCacheHome extends YFS_QueryDBHome implements YFCCacheabl
     }
 
     public void notifyDBClearListeners() {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+        copy = new HashMap(oDB);
+        oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while (i.hasNext()){
         String table = (String) i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
    }
 }

@@ -878,7 +878,7 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
 	 * These are homes registered for tables that this home's cached queries depend on, keyed by
 	 * table code. Only the first home per table code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
   static {
     setInstance(new YFS_QuestionDBCacheHome());
     YFCCacheManager.getInstance().register( "com.pelmevel.shared.dbclasses.YFS_QuestionDBCacheHome",  "Database", (YFCCacheable)getInstance());
@@ -911,13 +911,17 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
 	}
   
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
   /**
@@ -1169,7 +1173,7 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
         }
         
         // Also dirty the homes registered as dependent on this table
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled) {

@@ -1035,7 +1035,7 @@ public class YFS_QueueDBCacheHome extends YFS_QueueDBHome implements YFCCacheabl
  
  // Maps a table code to the dependent home that registered on this one. The first registration for
  // a code wins.
- Map oDB = new HashMap();
+ Map oDB = Collections.synchronizedMap(new HashMap());
  /**
   * This method register listeners on child tables
   * @param whereClause
@@ -1061,16 +1061,20 @@ public class YFS_QueueDBCacheHome extends YFS_QueueDBHome implements YFCCacheabl
  public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
   refresh();
  }
- // Each dependent is notified once, and then the map is emptied. Dependents re-register on their
+ // The map is emptied, and then each dependent is notified once. Dependents re-register on their
  // next cache load.
  public void notifyDBClearListeners() {
-  Iterator i = oDB.keySet().iterator();
+  Map copy;
+  synchronized(oDB) {
+   copy = new HashMap(oDB);
+   oDB.clear();
+  }
+  Iterator i = copy.keySet().iterator();
   while(i.hasNext()) {
    String table = (String)i.next();
-   YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+   YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));  
   }
-  oDB.clear();
  } 
 
  // Marks this home and every registered dependent as dirty for ctx. Context dirty marks are set
@@ -1082,7 +1086,7 @@ public class YFS_QueueDBCacheHome extends YFS_QueueDBHome implements YFCCacheabl
      if (useEntityTransactionCacheForEntity) {
          ctx.handleDirtyEntityTransactionCache(getTableCode());
      }
-     Iterator i = oDB.values().iterator();
+     Iterator i = new ArrayList(oDB.values()).iterator();
      while(i.hasNext()) {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
          if (enabled) {

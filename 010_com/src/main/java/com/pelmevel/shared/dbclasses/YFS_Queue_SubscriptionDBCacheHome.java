@@ -876,7 +876,7 @@ trace("YFS_Queue_SubscriptionDBCacheHome.addToBatchForInsert");
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -901,15 +901,19 @@ trace("YFS_Queue_SubscriptionDBCacheHome.addToBatchForInsert");
 	}
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		
-		oDB.clear();
 	}
 	
 	static {
@@ -1273,7 +1277,7 @@ trace("YFS_Queue_SubscriptionDBCacheHome.addToBatchForInsert");
         
         // Homes registered as dependent on this table are also marked dirty in this context, so
         // their cached results that join this table are bypassed.
-        for(Iterator i=oDB.values().iterator(); i.hasNext();)
+        for(Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext();)
         {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled)

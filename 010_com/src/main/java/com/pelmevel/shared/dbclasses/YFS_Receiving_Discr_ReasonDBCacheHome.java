@@ -913,19 +913,23 @@ public class YFS_Receiving_Discr_ReasonDBCacheHome extends YFS_Receiving_Discr_R
 	protected static final boolean useEntityTransactionCacheForEntity=isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_RECEIVING_DISCR_REASON.entity.transactioncache.enabled", true);
 	
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are forgotten before their notification. They register again the next time
+			// they load from the cache.
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are forgotten after one notification. They register again the next time they
-		// load from the cache.
-		oDB.clear();
 		
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Cache key for the three regions. Identity comes from hashKey alone. sc only passes query
@@ -1224,7 +1228,7 @@ public class YFS_Receiving_Discr_ReasonDBCacheHome extends YFS_Receiving_Discr_R
 	 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	 	}
 	 	
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled)

@@ -1075,7 +1075,7 @@ public class YFS_Receiving_PreferenceDBCacheHome
     }
 
 
-	Map<String,YFCDBCacheable> oDB = new HashMap<String,YFCDBCacheable>();
+	Map<String,YFCDBCacheable> oDB = Collections.synchronizedMap(new HashMap<String,YFCDBCacheable>());
 
 	/**
 	 * Each home found from the tables in the where clause registers this home, so a clear of that
@@ -1109,16 +1109,21 @@ public class YFS_Receiving_PreferenceDBCacheHome
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i=oDB.keySet().iterator();
+		Map<String,YFCDBCacheable> copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap<String,YFCDBCacheable>(oDB);
+			// Registrations are used once; a home must register again, which happens on the next cache
+			// load for a query naming its table.
+			oDB.clear();
+		}
+		Iterator i=copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once; a home must register again, which happens on the next cache
-		// load for a query naming its table.
-		oDB.clear();
 	}
 
 	/**
@@ -1429,7 +1434,7 @@ public class YFS_Receiving_PreferenceDBCacheHome
 		if (YFS_Receiving_PreferenceDBCacheHome.useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache( getTableCode());
 		}
-		Iterator itr = oDB.values().iterator();
+		Iterator itr = new ArrayList<YFCDBCacheable>(oDB.values()).iterator();
 		while(itr.hasNext()) {
 
 			YFCDBCacheable dbHome = (YFCDBCacheable)itr.next();

@@ -823,7 +823,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 	}
 
 	@SuppressWarnings("rawtypes")
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -856,13 +856,17 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 	public void notifyDBClearListeners() { // This will clear all the related tables as well
 
 	 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 		
 	}
 
@@ -1160,7 +1164,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 		}
 		// Homes registered as dependents are marked too, so their cached results that join this
 		// table are not reused in this transaction.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -862,7 +862,7 @@ public class YFS_Region_Addnl_CapacityDBCacheHome extends   YFS_Region_Addnl_Cap
 	}
 	////DB CHILD CACHE
 	
-		Map oDB = new HashMap();
+		Map oDB = Collections.synchronizedMap(new HashMap());
 		
 		/**
 		 * Registers this home with every home named in the where clause. A change in a joined
@@ -896,16 +896,21 @@ public class YFS_Region_Addnl_CapacityDBCacheHome extends   YFS_Region_Addnl_Cap
 		
 		public void notifyDBClearListeners()
 		{
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized(oDB)
+			{
+				copy = new HashMap(oDB);
+				// Registrations only last until the next notification. Later cache loads register them
+				// again.
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while(i.hasNext())
 			{
 				String table = (String)i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener)(oDB.get(table));
+				YFCDBCacheListener o = (YFCDBCacheListener)(copy.get(table));
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 			}
-			// Registrations only last until the next notification. Later cache loads register them
-			// again.
-			oDB.clear();
 		}
 		
 	
@@ -1190,7 +1195,7 @@ public class YFS_Region_Addnl_CapacityDBCacheHome extends   YFS_Region_Addnl_Cap
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for (Iterator i = oDB.values().iterator(); i.hasNext();)
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();)
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

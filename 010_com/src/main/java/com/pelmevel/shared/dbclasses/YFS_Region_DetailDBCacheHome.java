@@ -820,7 +820,7 @@ protected void notifyListeners(com.pelmevel.yfc.dblayer.YFCEntityDBHome aDbHome)
 
 // Listener Functionality
 
-java.util.Map oDB = new java.util.HashMap(); 
+java.util.Map oDB = java.util.Collections.synchronizedMap(new java.util.HashMap()); 
 
 /**
  * Every home named in the clause will cascade its clears to this home. A change to a joined table
@@ -854,17 +854,21 @@ public void dbCacheChanged(com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent oEvent
 
 public void notifyDBClearListeners() {
         
-    Iterator i = oDB.keySet().iterator();
+    java.util.Map copy;
+    synchronized (oDB) {
+        copy = new java.util.HashMap(oDB);
+        // Registrations last until one clear. They are set up again when the next load runs its where
+        // clause.
+        oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
         String table = (String) i.next();
         com.pelmevel.yfc.dblayer.YFCDBCacheListener o = 
-                (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB.get(table);
+                (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy.get(table);
         
         o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
     }
-    // Registrations last until one clear. They are set up again when the next load runs its where
-    // clause.
-    oDB.clear();
 }    
 
 /**
@@ -1155,7 +1159,7 @@ private void markCacheDirty(YFCDBContext ctx ){
 	if (useEntityTransactionCacheForEntity) {
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
-	java.util.Collection oDbHomes =oDB.values();
+	java.util.Collection oDbHomes =new ArrayList(oDB.values());
     Iterator i = oDbHomes.iterator();
     while (i.hasNext()) {
         com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i.next();

@@ -1202,7 +1202,7 @@ public class YFS_Region_LevelDBCacheHome extends YFS_Region_LevelDBHome implemen
      * Homes that depend on this one, keyed by table code; they are cleared when this cache is
      * cleared and marked dirty on every write here.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * A where clause naming several tables makes this home a dependent of each table's home.
@@ -1239,17 +1239,21 @@ public class YFS_Region_LevelDBCacheHome extends YFS_Region_LevelDBHome implemen
      * them.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are dropped before notice; dependents register again on their next
+            // cache load.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are dropped after notice; dependents register again on their next cache
-        // load.
-        oDB.clear();
     }
 
     /**
@@ -1263,7 +1267,7 @@ public class YFS_Region_LevelDBCacheHome extends YFS_Region_LevelDBHome implemen
             ctx.markCacheDirty(this.getName());
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

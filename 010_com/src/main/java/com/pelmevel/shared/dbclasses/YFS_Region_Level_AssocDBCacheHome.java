@@ -786,7 +786,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 
 	////////////////////////////////////////////////////////
 	// Listeners for caches of related tables
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each table in the clause registers this home with that table's home. When that table's cache
@@ -812,15 +812,19 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 	}
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are removed and then told once. They register again on the next cache load
+			// that names their table.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are told once and then removed. They register again on the next cache load
-		// that names their table.
-		oDB.clear();
 	}
 	//////////////////////////////////////////////////////////
 	// class that defines Cache internal Key
@@ -1039,7 +1043,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		// Homes whose caches depend on this table are marked dirty for this context as well, so
 		// their cached joins are not used after this write.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

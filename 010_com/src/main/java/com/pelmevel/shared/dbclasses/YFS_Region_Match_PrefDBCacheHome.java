@@ -883,7 +883,7 @@ public class YFS_Region_Match_PrefDBCacheHome extends YFS_Region_Match_PrefDBHom
 	 * Homes that registered as dependents of this table. Keyed by table code, so each home is kept
 	 * at most once.
 	 */
-	Map  oDB=new HashMap();
+	Map  oDB=Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Called after each shared-cache load. Every table named in the clause gets this home as a
@@ -909,13 +909,17 @@ public class YFS_Region_Match_PrefDBCacheHome extends YFS_Region_Match_PrefDBHom
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i=oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last for one clear only. They are rebuilt as queries are loaded again.
+			oDB.clear();
+		}
+		for (Iterator i=copy.keySet().iterator();i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for one clear only. They are rebuilt as queries are loaded again.
-		oDB.clear();
 	}
 
 	/**
@@ -1187,7 +1191,7 @@ public class YFS_Region_Match_PrefDBCacheHome extends YFS_Region_Match_PrefDBHom
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		for (Iterator i=oDB.values().iterator();i.hasNext();) {
+		for (Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -916,7 +916,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 		}   	
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static  
 	{
 		// The instance is set before registration because the register and setDBHomeInstance calls
@@ -971,12 +971,16 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 	 * registerListenersForChildTables.
 	 */
 	public void notifyDBClearListeners() {
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1350,7 +1354,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 	       }
 	       if(useEntityTransactionCacheForEntity)
 	           ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-	       Iterator i = oDB.values().iterator();
+	       Iterator i = new ArrayList(oDB.values()).iterator();
 	       while (i.hasNext()) {
 	           YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 	           if (enabled) {

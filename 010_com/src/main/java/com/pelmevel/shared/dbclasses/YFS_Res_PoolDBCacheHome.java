@@ -805,7 +805,7 @@ public class YFS_Res_PoolDBCacheHome extends YFS_Res_PoolDBHome implements YFCCa
       }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     static{
         // Static setup runs once at class load: the singleton is created and registered before the
         // defaults below are assigned, so anything the registration calls back into must not rely
@@ -866,13 +866,17 @@ public class YFS_Res_PoolDBCacheHome extends YFS_Res_PoolDBHome implements YFCCa
 	 * child table has been cleared.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	// Cache key whose equality, hash and ordering use only hashKey; sc is temporary context that
@@ -1146,7 +1150,7 @@ public class YFS_Res_PoolDBCacheHome extends YFS_Res_PoolDBHome implements YFCCa
                     ctx.handleDirtyEntityTransactionCache(getTableCode());
                 }
                 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -733,7 +733,7 @@ public class YFS_Res_Pool_AttrDBCacheHome extends YFS_Res_Pool_AttrDBHome implem
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		setInstance(new YFS_Res_Pool_AttrDBCacheHome());
@@ -784,14 +784,17 @@ public class YFS_Res_Pool_AttrDBCacheHome extends YFS_Res_Pool_AttrDBHome implem
 	 * when later loads call registerListenersForChildTables.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1089,7 +1092,7 @@ public class YFS_Res_Pool_AttrDBCacheHome extends YFS_Res_Pool_AttrDBHome implem
 			ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -829,7 +829,7 @@ public class YFS_Res_Pool_ItemDBCacheHome extends YFS_Res_Pool_ItemDBHome implem
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		setInstance(new YFS_Res_Pool_ItemDBCacheHome());
@@ -877,13 +877,17 @@ public class YFS_Res_Pool_ItemDBCacheHome extends YFS_Res_Pool_ItemDBHome implem
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1176,7 +1180,7 @@ public class YFS_Res_Pool_ItemDBCacheHome extends YFS_Res_Pool_ItemDBHome implem
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

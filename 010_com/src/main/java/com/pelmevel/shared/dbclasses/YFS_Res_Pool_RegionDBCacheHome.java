@@ -858,7 +858,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the cache settings below are assigned.
@@ -908,12 +908,16 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 	}
 	
 	public void notifyDBClearListeners() {
-		for(Iterator ii = oDB.keySet().iterator(); ii.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator ii = copy.keySet().iterator(); ii.hasNext();) {
 			String table = (String)ii.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1190,7 +1194,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 
 		//Mark related tables as dirty.
-		Collection dbHomes = oDB.values();
+		Collection dbHomes = new ArrayList(oDB.values());
 		for (Iterator iter = dbHomes.iterator(); iter.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) iter.next();
 			if (enabled) {

@@ -953,10 +953,10 @@ public class YFS_Res_Pool_Secondary_UomDBCacheHome extends YFS_Res_Pool_Secondar
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
-   * Keeps only the first listener per table code. oDB is a plain HashMap with no synchronisation.
+   * Keeps only the first listener per table code. oDB is a synchronized map.
    */
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
     if (!oDB.containsKey(dbHome.getTableCode()))
@@ -973,13 +973,17 @@ public class YFS_Res_Pool_Secondary_UomDBCacheHome extends YFS_Res_Pool_Secondar
    * query that involves this table.
    */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1273,7 +1277,7 @@ public class YFS_Res_Pool_Secondary_UomDBCacheHome extends YFS_Res_Pool_Secondar
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)
         ctx.markCacheDirty(dbHome.getName());

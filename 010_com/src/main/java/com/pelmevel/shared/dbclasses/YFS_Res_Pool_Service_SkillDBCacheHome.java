@@ -830,7 +830,7 @@ public class YFS_Res_Pool_Service_SkillDBCacheHome extends YFS_Res_Pool_Service_
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Every home found in the where clause gets this home as a listener, so a clear there also
@@ -863,16 +863,21 @@ public class YFS_Res_Pool_Service_SkillDBCacheHome extends YFS_Res_Pool_Service_
 	
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			// Dependents are dropped before they are notified; they register again the next time
+			// their loaders run a query that names this table.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged( new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are dropped once they are notified; they register again the next time their
-		// loaders run a query that names this table.
-		oDB.clear();	
 	}
 	
 	/**
@@ -1186,7 +1191,7 @@ public class YFS_Res_Pool_Service_SkillDBCacheHome extends YFS_Res_Pool_Service_
 		
 			// Homes that registered as dependents are marked dirty in this context too, since
 			// their cached results include this table.
-			Iterator i = oDB.values().iterator();
+			Iterator i = new ArrayList(oDB.values()).iterator();
 			while(i.hasNext()){
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if(enabled){

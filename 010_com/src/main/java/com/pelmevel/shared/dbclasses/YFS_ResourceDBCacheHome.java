@@ -868,7 +868,7 @@ public  class YFS_ResourceDBCacheHome extends YFS_ResourceDBHome implements YFCC
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -885,12 +885,16 @@ public  class YFS_ResourceDBCacheHome extends YFS_ResourceDBHome implements YFCC
 	}
 	
 	public void notifyDBClearListeners() {
-		for(Iterator i=oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator();i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1183,7 +1187,7 @@ public  class YFS_ResourceDBCacheHome extends YFS_ResourceDBHome implements YFCC
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}		
-		for(Iterator i=oDB.values().iterator();i.hasNext();) {
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

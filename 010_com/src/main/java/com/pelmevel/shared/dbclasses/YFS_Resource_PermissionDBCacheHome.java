@@ -801,7 +801,7 @@ public class YFS_Resource_PermissionDBCacheHome
 
   
   
-  Map oDB = new HashMap();	
+  Map oDB = Collections.synchronizedMap(new HashMap());	
 
   static {
     YFS_Resource_PermissionDBCacheHome instance = new YFS_Resource_PermissionDBCacheHome();
@@ -853,13 +853,17 @@ public class YFS_Resource_PermissionDBCacheHome
 	}
 	public void notifyDBClearListeners() {
 
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-		oDB.clear();
 	}
 	
 	/**
@@ -1127,7 +1131,7 @@ public class YFS_Resource_PermissionDBCacheHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -817,9 +817,9 @@ public class YFS_Retrieval_AttrDBCacheHome extends YFS_Retrieval_AttrDBHome impl
 
     /**
      * This map holds the homes that registered to be told when this cache clears, keyed by table
-     * code so each home is held only once. It is a plain HashMap with no synchronization.
+     * code so each home is held only once. It is a synchronized map.
      */
-    Map oDB = new HashMap(); 
+    Map oDB = Collections.synchronizedMap(new HashMap()); 
 
     
      /**
@@ -855,15 +855,19 @@ public class YFS_Retrieval_AttrDBCacheHome extends YFS_Retrieval_AttrDBHome impl
      * again on its next load.
      */
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             //Notify all interested listeners in the map that I just cleared my cache.
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             
         }
-        oDB.clear();
     }    
     
     /**
@@ -1158,7 +1162,7 @@ public class YFS_Retrieval_AttrDBCacheHome extends YFS_Retrieval_AttrDBHome impl
 				if (useEntityTransactionCacheForEntity) {
 					ctx.handleDirtyEntityTransactionCache(getTableCode());
 				}            
-                for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+                for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
                     YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
                     if (enabled) {
                         ctx.markCacheDirty(dbHome.getName());

@@ -1057,7 +1057,7 @@ public class YFS_Retrieval_Pla_Item_ConditionDBCacheHome extends YFS_Retrieval_P
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the where clause records this home. On its next clear it then clears this
@@ -1091,12 +1091,16 @@ public class YFS_Retrieval_Pla_Item_ConditionDBCacheHome extends YFS_Retrieval_P
 	 * register again through a new load to be notified of the next clear.
 	 */
 	public void notifyDBClearListeners() {
-		for(Iterator i=oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1110,7 +1114,7 @@ public class YFS_Retrieval_Pla_Item_ConditionDBCacheHome extends YFS_Retrieval_P
 		
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for(Iterator i=oDB.values().iterator();i.hasNext();) {
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled){
 				ctx.markCacheDirty(dbHome.getName());

@@ -1044,7 +1044,7 @@ public class YFS_Retrieval_Pla_Zone_SetDBCacheHome extends YFS_Retrieval_Pla_Zon
     
    
     
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause) {
     	YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1071,16 +1071,21 @@ public class YFS_Retrieval_Pla_Zone_SetDBCacheHome extends YFS_Retrieval_Pla_Zon
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			// The registry empties before each notice, so a dependent home is told once per clear
+			// until it registers again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o =  (YFCDBCacheListener) oDB.get(table); 
+			YFCDBCacheListener o =  (YFCDBCacheListener) copy.get(table); 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registry empties after each notice, so a dependent home is told once per clear until
-		// it registers again.
-		oDB.clear();
 	}
 
     /************************************************************************************************
@@ -1418,7 +1423,7 @@ public class YFS_Retrieval_Pla_Zone_SetDBCacheHome extends YFS_Retrieval_Pla_Zon
 		}
 		// Every registered dependent home is also marked dirty, since its cached results were read
 		// with this table in their where clause.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

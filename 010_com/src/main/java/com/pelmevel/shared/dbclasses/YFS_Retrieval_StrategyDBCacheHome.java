@@ -855,7 +855,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// The instance is registered before the cache settings below are assigned.
 	static {
@@ -914,17 +914,21 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are one-shot: they are dropped before their notification and must
+			// re-register on their next cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 
-		// Listeners are one-shot: they are dropped after one notification and must re-register on
-		// their next cache load.
-		oDB.clear();
 
 	}
 
@@ -1276,7 +1280,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 		
 		// oDB holds the homes registered through registerDBCacheChangeListener. It is emptied
 		// after every clear notification.
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -768,7 +768,7 @@ public class YFS_RoleDBCacheHome
                oObj.cacheChanged(new com.pelmevel.yfc.cache.CacheChangeEvent(this));
            }
    }
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
      static {
 		// This is computed once, at class load. The entity transaction cache is used for this
 		// table only when it is enabled globally and the per-table property is not false. The
@@ -806,15 +806,19 @@ public class YFS_RoleDBCacheHome
 
             String table;
             com.pelmevel.yfc.dblayer.YFCDBCacheListener o;
-            // Dependent homes are notified and then forgotten. They re-register the next time a
+            // Dependent homes are forgotten and then notified. They re-register the next time a
             // loader runs their where clause.
-            for( Iterator i = oDB.keySet().iterator(); i.hasNext();){
+            Map copy;
+            synchronized(oDB) {
+                copy = new HashMap(oDB);
+                oDB.clear();
+            }
+            for( Iterator i = copy.keySet().iterator(); i.hasNext();){
                 table = (String)i.next();
-                o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)oDB.get(table);
+                o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)copy.get(table);
 
                 o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
             }
-            oDB.clear();
      }
 private Object refreshLock = new Object();private boolean beingCleared = false;
  /**
@@ -1090,7 +1094,7 @@ private Object refreshLock = new Object();private boolean beingCleared = false;
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 		com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome;
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable)i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

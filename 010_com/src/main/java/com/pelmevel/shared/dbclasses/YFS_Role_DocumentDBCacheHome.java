@@ -945,7 +945,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	protected static int MIN_CACHE_ROWS;
 	protected static int cacheLimit;
@@ -1017,14 +1017,18 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot; dependents must reregister on their next load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot; dependents must reregister on their next load.
-		oDB.clear();
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -1340,7 +1344,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 
 		// Every dependent home registered since the last clear is marked dirty as well, because
 		// its cached queries join this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -857,7 +857,7 @@ public class YFS_Routing_GuideDBCacheHome extends
 	//  ================================================================================================
 	//  CACHE DEPENDENCIES
 	//  ================================================================================================
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -886,17 +886,21 @@ public class YFS_Routing_GuideDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot. Dependants re-register the next time one of their cache
+			// loaders runs.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while (i.hasNext()) {
 			table = (String)i.next();
-			o =  (YFCDBCacheListener)oDB.get(table);
+			o =  (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot. Dependants re-register the next time one of their cache
-		// loaders runs.
-		oDB.clear();
 
 	}
 
@@ -1211,7 +1215,7 @@ public class YFS_Routing_GuideDBCacheHome extends
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled)

@@ -780,7 +780,7 @@ public class YFS_Routing_Guide_AttrDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap ();
+	Map oDB = Collections.synchronizedMap(new HashMap ());
   static {
 		// Registers the singleton with the cache manager and under the table name as soon as the
 		// class loads.
@@ -835,15 +835,18 @@ public class YFS_Routing_Guide_AttrDBCacheHome extends
 	 * query is loaded.
 	 */
 	public void notifyDBClearListeners () {
-		Iterator i = oDB.keySet ().iterator ();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet ().iterator ();
 
 		while (i.hasNext ()) {
 			String table = (String) i.next ();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get (table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get (table);
 			o.dbCacheChanged (new YFCDBCacheChangeEvent (this));
 		}
-
-		oDB.clear ();
 	}
 
 	private static class SelectContext {
@@ -1098,7 +1101,7 @@ public class YFS_Routing_Guide_AttrDBCacheHome extends
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

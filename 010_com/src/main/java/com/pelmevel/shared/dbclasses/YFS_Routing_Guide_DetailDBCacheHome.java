@@ -798,7 +798,7 @@ public class YFS_Routing_Guide_DetailDBCacheHome
     }
 
   }
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   /**
    * Keyed by table code, so each dependent home is registered once however often its loads run.
    */
@@ -813,14 +813,18 @@ public class YFS_Routing_Guide_DetailDBCacheHome
     refresh();
   }
   public void notifyDBClearListeners(){
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB.
+      com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy.
           get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1117,7 +1121,7 @@ public class YFS_Routing_Guide_DetailDBCacheHome
     }
     // Every home that registered on this one is also marked dirty in this context, so its cached
     // joins are skipped for the rest of the transaction.
-    java.util.Iterator i = oDB.values().iterator();
+    java.util.Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i.next();
       if(enabled){

@@ -866,7 +866,7 @@ public class YFS_Routing_Guide_Detail_CarrierDBCacheHome
    * Maps a table code to the home that depends on this one. The first home registered for a code
    * is kept, and the map is emptied after each notification.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   // static initializer
   static {
@@ -928,13 +928,17 @@ public class YFS_Routing_Guide_Detail_CarrierDBCacheHome
    */
   public void notifyDBClearListeners()  
   {
-    java.util.Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    java.util.Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table= (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1220,7 +1224,7 @@ public class YFS_Routing_Guide_Detail_CarrierDBCacheHome
         if(useEntityTransactionCacheForEntity)
 		  ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 		  YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 		  if(enabled)

@@ -950,11 +950,10 @@ public class YFS_RulesDBCacheHome extends YFS_RulesDBHome implements
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
-   * Keyed by table code, so each home is kept only once. The map is a plain HashMap with no
-   * locking.
+   * Keyed by table code, so each home is kept only once. The map is a synchronized map.
    */
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
     if (!oDB.containsKey(dbHome.getTableCode()))
@@ -966,12 +965,16 @@ public class YFS_RulesDBCacheHome extends YFS_RulesDBHome implements
   }
 
   public void notifyDBClearListeners() {
-    for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1286,7 +1289,7 @@ public class YFS_RulesDBCacheHome extends YFS_RulesDBHome implements
     if (useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)
         ctx.markCacheDirty(dbHome.getName());

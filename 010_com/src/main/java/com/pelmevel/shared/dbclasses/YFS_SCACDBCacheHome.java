@@ -908,7 +908,7 @@ public class YFS_SCACDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_SCACD
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerListenersForChildTables(String whereClause)
 	{
 		//
@@ -945,14 +945,17 @@ public class YFS_SCACDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_SCACD
 	 */
 	public void notifyDBClearListeners()
 	{
-		for( Iterator i = oDB.keySet().iterator(); i.hasNext(); )
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for( Iterator i = copy.keySet().iterator(); i.hasNext(); )
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1276,7 +1279,7 @@ public class YFS_SCACDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_SCACD
 		if ( useEntityTransactionCacheForEntity ) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for( Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for( Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if ( enabled ) {
 				ctx.markCacheDirty( dbHome.getName() );

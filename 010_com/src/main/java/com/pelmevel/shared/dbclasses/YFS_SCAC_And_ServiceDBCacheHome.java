@@ -884,7 +884,7 @@ public class YFS_SCAC_And_ServiceDBCacheHome extends YFS_SCAC_And_ServiceDBHome
      * The homes of tables whose changes should clear this cache, keyed by table code; the first
      * home registered for a code is kept.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is created and registered before the defaults below are assigned, so the
@@ -951,12 +951,16 @@ public class YFS_SCAC_And_ServiceDBCacheHome extends YFS_SCAC_And_ServiceDBHome
      * load new entries.
      */
     public void notifyDBClearListeners() {
-        for (final Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (final Iterator i = copy.keySet().iterator(); i.hasNext();) {
             final String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1252,7 +1256,7 @@ public class YFS_SCAC_And_ServiceDBCacheHome extends YFS_SCAC_And_ServiceDBHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -842,7 +842,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
      * DB homes whose cache is cleared when the cache of this parent gets cleared
      * 
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // Instantiate the cache first, then register for callbacks.
@@ -912,16 +912,20 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
      * Notify DBCacheListeners that the cache has been cleared.
      */
     public void notifyDBClearListeners() {
-        Iterator i = this.oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            // Registrations are one-shot; the map is emptied before each notification.
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
 
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
-        // Registrations are one-shot; the map is emptied after each notification.
-        this.oDB.clear();
     }
 
     /**
@@ -1231,7 +1235,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
         if(useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = this.oDB.values().iterator();
+        Iterator i = new ArrayList(this.oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -52,7 +52,7 @@ public class YFS_SKU_DedicationDBCacheHome extends YFS_SKU_DedicationDBHome impl
     private static int SIZE_INT = 2;
     
 
-    Map oDB = new HashMap(); 
+    Map oDB = Collections.synchronizedMap(new HashMap()); 
      
      
     protected static int MIN_CACHE_ROWS = 1;
@@ -1067,7 +1067,7 @@ public class YFS_SKU_DedicationDBCacheHome extends YFS_SKU_DedicationDBHome impl
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
     	// Dependent homes are marked too, since their cached joins may include rows of this table.
-    	for (Iterator i = oDB.values().iterator();i.hasNext();){	    		
+    	for (Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();){	    		
     		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());
@@ -1116,14 +1116,18 @@ public class YFS_SKU_DedicationDBCacheHome extends YFS_SKU_DedicationDBHome impl
      * next time a loader runs a query that names them.
      */
     public void notifyDBClearListeners() {
-        for(Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last only until the next clear, so a table no longer used in any cached
+            // query stops triggering clears here.
+            oDB.clear();
+        }
+        for(Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String)i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
             listener.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
         }
-        // Registrations last only until the next clear, so a table no longer used in any cached
-        // query stops triggering clears here.
-        oDB.clear();
     }
 
 }

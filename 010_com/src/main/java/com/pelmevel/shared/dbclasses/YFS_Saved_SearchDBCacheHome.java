@@ -906,7 +906,7 @@ public class YFS_Saved_SearchDBCacheHome extends YFS_Saved_SearchDBHome implemen
      * Homes of other tables that have read through this table's where clauses. They are cleared
      * together with this table and forgotten after each refresh.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     static {
         SIZE_INT = 2;
 
@@ -958,13 +958,17 @@ public class YFS_Saved_SearchDBCacheHome extends YFS_Saved_SearchDBHome implemen
      * later read to hear about the next change.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            final YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            final YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1283,7 +1287,7 @@ public class YFS_Saved_SearchDBCacheHome extends YFS_Saved_SearchDBHome implemen
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

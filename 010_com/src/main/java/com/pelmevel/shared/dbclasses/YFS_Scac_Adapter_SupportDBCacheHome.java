@@ -928,7 +928,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
            oObj.cacheChanged(new CacheChangeEvent(this));
         }
 	}	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // The instance is registered before the static cache settings below are assigned.
     static {
@@ -986,14 +986,18 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+        	copy = new HashMap(oDB);
+        	// Also clear the listeners. They should register again if the cache needs to be updated as well.
+        	oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
         	String table  = (String) i.next();
-        	YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        	YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         	o.dbCacheChanged (new YFCDBCacheChangeEvent(this));
         }
-        // Also clear the listeners. They should register again if the cache needs to be updated as well.
-        oDB.clear();
     }	
 
     /**
@@ -1339,7 +1343,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 		}
 		// Homes that registered on this one are marked dirty too, because their cached results may
 		// depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

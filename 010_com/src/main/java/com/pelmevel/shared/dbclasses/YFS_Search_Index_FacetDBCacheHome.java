@@ -695,7 +695,7 @@ public class YFS_Search_Index_FacetDBCacheHome extends YFS_Search_Index_FacetDBH
     }
 
     /********************** DBCACHEABLE CODE *********************/
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
 
@@ -752,15 +752,19 @@ public class YFS_Search_Index_FacetDBCacheHome extends YFS_Search_Index_FacetDBH
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are one-shot: after notifying, the dependencies must be registered again
+            // by a later load.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are one-shot: after notifying, the dependencies must be registered again
-        // by a later load.
-        oDB.clear();
     }
 
     /**
@@ -1035,7 +1039,7 @@ public class YFS_Search_Index_FacetDBCacheHome extends YFS_Search_Index_FacetDBH
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         // mark cache of child tables dirty
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)

@@ -825,7 +825,7 @@ public class YFS_Search_Index_ProcessDBCacheHome extends com.pelmevel.shared.dbc
 			child.registerDBCacheChangeListener(this);
 		}
 	}
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
      
      /**
       * Keyed by table code, so a home is kept once even if many where clauses name it.
@@ -845,16 +845,20 @@ public class YFS_Search_Index_ProcessDBCacheHome extends com.pelmevel.shared.dbc
 	}
 
  public void notifyDBClearListeners() {
-     Iterator i = oDB.keySet().iterator();
+     Map copy;
+     synchronized (oDB) {
+         copy = new HashMap(oDB);
+         // Registrations are cleared before each notification; the loaders register again on the
+         // next cache miss.
+         oDB.clear();
+     }
+     Iterator i = copy.keySet().iterator();
 	while (i.hasNext()) {
 		String table = (String)i.next();
-		YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 		YFCDBCacheChangeEvent cacheEvent = new YFCDBCacheChangeEvent(this);
 		listener.dbCacheChanged(cacheEvent);
 	     }	
-	// Registrations are cleared after each notification; the loaders register again on the next
-	// cache miss.
-	oDB.clear();
      }
 
 	/**
@@ -864,7 +868,7 @@ public class YFS_Search_Index_ProcessDBCacheHome extends com.pelmevel.shared.dbc
 	private void markCacheDirty(YFCDBContext ctx){
 		String tableName = getName();
 		ctx.markCacheDirty(tableName);
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -853,7 +853,7 @@ public class YFS_Search_Index_TriggerDBCacheHome extends
 	//registering for listeners of child tables
 	//if a child table changes, then it must notify its parent
 	//which in turn must clear out its own cache.
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -876,13 +876,17 @@ public class YFS_Search_Index_TriggerDBCacheHome extends
 	} 
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			String table = (String) (i.next());
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	} 
 
 	private static class SelectKey implements Comparable{
@@ -1188,7 +1192,7 @@ public class YFS_Search_Index_TriggerDBCacheHome extends
 			ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		for (Iterator<?> iterator= oDB.values().iterator(); iterator.hasNext();) {
+		for (Iterator<?> iterator= new ArrayList(oDB.values()).iterator(); iterator.hasNext();) {
         	YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
 			if(enabled)
             	ctx.markCacheDirty(dbHome.getName());

@@ -1018,7 +1018,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 	 * they are notified when this cache is cleared.
 	 */
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home as a listener on each DB home referenced by the clause. A later clear of
 	 * any of those homes calls dbCacheChanged here.
@@ -1046,13 +1046,17 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 	 * notified next time.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1067,7 +1071,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for(Iterator i=oDB.values().iterator();i.hasNext();){
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -554,7 +554,7 @@ public class YFS_ServiceDBCacheHome extends YFS_ServiceDBHome
 	 * Homes of other tables that depend on this one, keyed by table code so each is held once.
 	 * They are told to clear when this cache clears and are marked dirty on every write here.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 		
 	public void registerDBCacheChangeListener( YFCDBCacheable dbHome )
 	{
@@ -573,15 +573,20 @@ public class YFS_ServiceDBCacheHome extends YFS_ServiceDBHome
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		
 		while ( i.hasNext() )
 		{
 			String table = ( String ) i.next();
-			YFCDBCacheListener listener = ( YFCDBCacheListener ) oDB.get( table );
+			YFCDBCacheListener listener = ( YFCDBCacheListener ) copy.get( table );
 			listener.dbCacheChanged( new YFCDBCacheChangeEvent( this ) );
 		}
-		oDB.clear();
 	}
 
 
@@ -1373,7 +1378,7 @@ public class YFS_ServiceDBCacheHome extends YFS_ServiceDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
           YFCDBCacheable dbHome;
           dbHome = (YFCDBCacheable) i.next();
           if (enabled) {

@@ -898,7 +898,7 @@ extends YFS_Service_ActivityDBHome
      * This holds the child homes by table code. It is emptied after each notification, so
      * registrations must be made again by later loads.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This function is to register the child table in a map for the single parent object
@@ -918,17 +918,20 @@ extends YFS_Service_ActivityDBHome
      */
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Listeners are used once; the loaders register them again when they repopulate.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while(i.hasNext()) {
 
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        // Listeners are used once; the loaders register them again when they repopulate.
-        oDB.clear();
     }
 
 
@@ -1231,7 +1234,7 @@ extends YFS_Service_ActivityDBHome
         if(useEntityTransactionCacheForEntity){
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while(i.hasNext()) {
 

@@ -933,7 +933,7 @@ public class YFS_Service_Activity_InstructionDBCacheHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Utility method to parse the Where clause and find out the child table.
@@ -960,15 +960,19 @@ public class YFS_Service_Activity_InstructionDBCacheHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependent homes are dropped before notice. They register again when their next cached
+			// query loads through registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependent homes are dropped after notice. They register again when their next cached
-		// query loads through registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	/**
@@ -1287,7 +1291,7 @@ public class YFS_Service_Activity_InstructionDBCacheHome
 		}
 		// Homes whose queries join this table are marked too, so their cached results are not read
 		// after this write.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

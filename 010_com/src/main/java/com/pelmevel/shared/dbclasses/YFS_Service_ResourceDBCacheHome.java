@@ -865,7 +865,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome) {
 	 * Other cache homes that have asked to be told when this one clears, keyed by table code. The
 	 * first one registered for a code stays.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 /**
  * Has every table home named in the where clause notify this home when it changes, so cached joins
@@ -897,14 +897,18 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent) {
  * each loader runs.
  */
 public void notifyDBClearListeners(){
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized(oDB) {
+		copy = new HashMap(oDB);
+		oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while(i.hasNext()) {
 		String table = (String)i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
 	}
-	oDB.clear();
 }
 
 /**
@@ -1181,7 +1185,7 @@ public static class ListCache implements ICacheLoader, ICachedSizeResolver {
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

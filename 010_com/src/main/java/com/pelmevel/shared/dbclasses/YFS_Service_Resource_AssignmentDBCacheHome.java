@@ -861,7 +861,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
      * Homes of other tables whose where clauses read this table, keyed by table code so each home
      * is kept once. They are told to clear, then dropped, whenever this cache is refreshed.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
         if (!oDB.containsKey(dbHome.getTableCode())) {
@@ -874,15 +874,19 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
     }
 
     public void notifyDBClearListeners() {
-        // Each dependent home is notified only once. The map is emptied afterwards, and a home
+        // Each dependent home is notified only once. The map is emptied first, and a home
         // registers again when its next query loads.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1159,7 +1163,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

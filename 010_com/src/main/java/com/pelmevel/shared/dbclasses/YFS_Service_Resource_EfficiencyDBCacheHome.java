@@ -1202,7 +1202,7 @@ com.pelmevel.yfc.dblayer.YFCDBCacheListener,
     }
     
     // for DB evict
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     public void registerListenersForChildTables(String whereClause) {
     	YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1234,15 +1234,19 @@ com.pelmevel.yfc.dblayer.YFCDBCacheListener,
     // refresh.
     public void notifyDBClearListeners() {
     	
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		// Registrations are one-shot. They are rebuilt only when later loads call
+    		// registerListenersForChildTables again.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while ( i.hasNext() ) {
     		String table = (String) i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-        // Registrations are one-shot. They are rebuilt only when later loads call
-        // registerListenersForChildTables again.
-        oDB.clear();
     }
     
     /**
@@ -1262,7 +1266,7 @@ com.pelmevel.yfc.dblayer.YFCDBCacheListener,
         		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
     	// cascade the cache dirty event to related tables as the caches are cleared on related tables due to this operation
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
         while ( i.hasNext() ) {
         	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
         	if(this.enabled) {

@@ -867,7 +867,7 @@ public class YFS_Service_Resource_UserDBCacheHome
      * Homes whose caches depend on this table, keyed by table code, so each is stored once; they
      * are cleared when this cache is refreshed.
      */
-    Map oDB = new HashMap(); /* To hold the dbchangeContract info of entities whose cache will get*
+    Map oDB = Collections.synchronizedMap(new HashMap()); /* To hold the dbchangeContract info of entities whose cache will get*
      * affected from this entity*/
 
 
@@ -918,15 +918,19 @@ public class YFS_Service_Resource_UserDBCacheHome
         refresh();
     }
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+             copy = new HashMap(oDB);
+             // Dependents are forgotten before being told; they register again the next time they
+             // load a query that names this table.
+             oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
              String table=(String)i.next();
-             YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+             YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
              o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Dependents are forgotten after being told; they register again the next time they load a
-        // query that names this table.
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -1286,7 +1290,7 @@ public class YFS_Service_Resource_UserDBCacheHome
 
         // Dependent homes are marked dirty in this context too, because their cached results join
         // on this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled ) {

@@ -1217,7 +1217,7 @@ public class YFS_Service_SkillDBCacheHome extends YFS_Service_SkillDBHome implem
      * Dependent DB homes keyed by table code, so each table appears at most once. It is filled by
      * registerDBCacheChangeListener and emptied by notifyDBClearListeners.
      */
-    Map oDB=new HashMap();
+    Map oDB=Collections.synchronizedMap(new HashMap());
 
     /**
      * this method is used to initialize all the listeners registered for child
@@ -1252,13 +1252,17 @@ public class YFS_Service_SkillDBCacheHome extends YFS_Service_SkillDBHome implem
      * time it loads.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1271,7 +1275,7 @@ public class YFS_Service_SkillDBCacheHome extends YFS_Service_SkillDBHome implem
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

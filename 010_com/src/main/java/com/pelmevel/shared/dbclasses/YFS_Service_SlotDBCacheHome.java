@@ -796,7 +796,7 @@ public class YFS_Service_SlotDBCacheHome extends YFS_Service_SlotDBHome implemen
     }
 	
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home with every home named in the clause, so a clear there reaches
 	 * dbCacheChanged here and clears this cache too.
@@ -830,13 +830,17 @@ public class YFS_Service_SlotDBCacheHome extends YFS_Service_SlotDBHome implemen
 	 * runs their query.
 	 */
 	public void notifyDBClearListeners() {
-		for(Iterator i=oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
    /**
@@ -1087,7 +1091,7 @@ public class YFS_Service_SlotDBCacheHome extends YFS_Service_SlotDBHome implemen
                 if (useEntityTransactionCacheForEntity) {
                     ctx.handleDirtyEntityTransactionCache(this.getTableCode());
                 }
-		for (Iterator i = this.oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext();) {
                     YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 		    if (enabled) {
 			ctx.markCacheDirty(dbHome.getName());

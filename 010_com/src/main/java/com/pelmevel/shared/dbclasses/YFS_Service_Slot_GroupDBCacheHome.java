@@ -834,7 +834,7 @@ public class YFS_Service_Slot_GroupDBCacheHome extends YFS_Service_Slot_GroupDBH
      * cleared whenever this cache is refreshed, and are marked dirty along with this table on
      * writes.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     //Registers itself as a listener of child tables.
     public void registerListenersForChildTables(String whereClause) {
@@ -866,13 +866,17 @@ public class YFS_Service_Slot_GroupDBCacheHome extends YFS_Service_Slot_GroupDBH
      * later loads.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1171,7 +1175,7 @@ public class YFS_Service_Slot_GroupDBCacheHome extends YFS_Service_Slot_GroupDBH
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

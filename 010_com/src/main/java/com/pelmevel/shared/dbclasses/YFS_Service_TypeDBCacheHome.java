@@ -815,7 +815,7 @@ public int countWithWhere(YFCDBContext ctx,PLTQueryBuilder qb) {
 	 }
  }
   
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
  
   
   
@@ -844,16 +844,19 @@ public int countWithWhere(YFCDBContext ctx,PLTQueryBuilder qb) {
   }
   
   public void notifyDBClearListeners() {
-  	Iterator i = oDB.keySet().iterator();
+  	Map copy;
+  	synchronized(oDB) {
+  		copy = new HashMap(oDB);
+  		oDB.clear();
+  	}
+  	Iterator i = copy.keySet().iterator();
   	
   	while(i.hasNext()) {
   		String table = (String)i.next();
-  		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+  		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
   		YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
   		o.dbCacheChanged(oEvent);
   	}
-  	
-  	oDB.clear();
   }
   
 
@@ -1180,7 +1183,7 @@ public int countWithWhere(YFCDBContext ctx,PLTQueryBuilder qb) {
     
     // Mark all other related caches as dirty 
     {
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     	while (i.hasNext()) {
     		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
     		if (enabled)

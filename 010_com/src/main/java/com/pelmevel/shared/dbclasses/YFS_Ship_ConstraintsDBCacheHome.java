@@ -774,7 +774,7 @@ public class YFS_Ship_ConstraintsDBCacheHome
             oObj.cacheChanged(new CacheChangeEvent(this));
         }
     }
-    java.util.Map oDB = new java.util.HashMap();
+    java.util.Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
     static {
         // Instance registration runs before the default values below are assigned, so anything
@@ -833,12 +833,16 @@ public class YFS_Ship_ConstraintsDBCacheHome
     public void notifyDBClearListeners() {
         String table = null;
         YFCDBCacheListener o = null;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new java.util.HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1100,7 +1104,7 @@ public class YFS_Ship_ConstraintsDBCacheHome
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         YFCDBCacheable dbHome;
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             dbHome = (YFCDBCacheable) i.next();
             if(enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -940,7 +940,7 @@ public class YFS_Ship_NodeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_
 		}
 	}
 
-	java.util.Map oDB = new java.util.HashMap();
+	java.util.Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
 	static {
 		setInstance(new YFS_Ship_NodeDBCacheHome());
@@ -996,13 +996,17 @@ public class YFS_Ship_NodeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_
 	 * time they load a query on this table.
 	 */
 	public void notifyDBClearListeners() {
-		java.util.Iterator i = oDB.keySet().iterator();
+		java.util.Map copy;
+		synchronized (oDB) {
+			copy = new java.util.HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	//</editor-fold>
@@ -1258,7 +1262,7 @@ public class YFS_Ship_NodeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_
 
 		if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());

@@ -1071,7 +1071,7 @@ public class YFS_Shipment_GroupDBCacheHome extends YFS_Shipment_GroupDBHome impl
 	   }
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * One listener is kept per table code; a later home with the same code is ignored.
@@ -1092,13 +1092,17 @@ public class YFS_Shipment_GroupDBCacheHome extends YFS_Shipment_GroupDBHome impl
 	public void notifyDBClearListeners(){
 
 		YFCDBCacheListener o;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// Marks this home and every registered dependent home as dirty in the given context.
@@ -1109,7 +1113,7 @@ public class YFS_Shipment_GroupDBCacheHome extends YFS_Shipment_GroupDBHome impl
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

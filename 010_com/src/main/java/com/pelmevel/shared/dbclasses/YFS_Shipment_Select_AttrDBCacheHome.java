@@ -800,7 +800,7 @@ public class YFS_Shipment_Select_AttrDBCacheHome extends YFS_Shipment_Select_Att
 			YFCConfigurator.getInstance().getBooleanProperty("YFS_SHIPMENT_SELECT_ATTR.entity.transactioncache.enabled", true);
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -826,14 +826,18 @@ public class YFS_Shipment_Select_AttrDBCacheHome extends YFS_Shipment_Select_Att
   }
 	
   public void notifyDBClearListeners() {
-    for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      // Dependents are forgotten and then notified once. They are registered again only when a
+      // loader runs registerListenersForChildTables on a new cache fill.
+      oDB.clear();
+    }
+    for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Dependents are notified once and then forgotten. They are registered again only when a
-    // loader runs registerListenersForChildTables on a new cache fill.
-    oDB.clear();
   }
 
   public void trace(String message) {
@@ -1152,7 +1156,7 @@ public class YFS_Shipment_Select_AttrDBCacheHome extends YFS_Shipment_Select_Att
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while (i.hasNext()) {
 	      YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 	      if (enabled) {

@@ -888,7 +888,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   // Registers the singleton instance first, then initializes the cache settings.
   static {
@@ -948,13 +948,17 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1257,7 +1261,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    final Iterator i = oDB.values().iterator();
+    final Iterator i = new ArrayList(oDB.values()).iterator();
 
     while (i.hasNext()) {
       final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1042,7 +1042,7 @@ public class YFS_Shipping_PreferenceDBCacheHome extends YFS_Shipping_PreferenceD
     }
 
     // DB cache homes to notify when this cache is cleared, keyed by table code
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
 
@@ -1103,19 +1103,23 @@ public class YFS_Shipping_PreferenceDBCacheHome extends YFS_Shipping_PreferenceD
 
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // The map is emptied before notifying, so each listener is told only once for every
+            // time it registers.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
 
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
 
-        // The map is emptied after notifying, so each listener is told only once for every time it
-        // registers.
-        oDB.clear();
 
     }
 
@@ -1483,7 +1487,7 @@ public class YFS_Shipping_PreferenceDBCacheHome extends YFS_Shipping_PreferenceD
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        for (Iterator iterator = oDB.values().iterator(); iterator.hasNext();) {
+        for (Iterator iterator = new ArrayList(oDB.values()).iterator(); iterator.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -791,9 +791,9 @@ public class YFS_Sku_Safety_Factor_DefnDBCacheHome extends YFS_Sku_Safety_Factor
 
 		}
 
-		// Dependent caches keyed by table code; the first one registered for a code wins. Plain
-		// HashMap with no locking.
-		Map oDB = new HashMap();
+		// Dependent caches keyed by table code; the first one registered for a code wins. The map
+		// is synchronized.
+		Map oDB = Collections.synchronizedMap(new HashMap());
 
 	  static{
 			// The single instance is created and registered when the class loads. The fields set
@@ -844,13 +844,17 @@ public class YFS_Sku_Safety_Factor_DefnDBCacheHome extends YFS_Sku_Safety_Factor
 
 		}
 		public void notifyDBClearListeners() {
-			Iterator i = oDB.keySet().iterator();
+			Map copy;
+			synchronized(oDB) {
+				copy = new HashMap(oDB);
+				oDB.clear();
+			}
+			Iterator i = copy.keySet().iterator();
 			while(i.hasNext()) {
 				String table = (String) i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener )oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener )copy.get(table);
 				o.dbCacheChanged( new YFCDBCacheChangeEvent(this));
 			}
-			oDB.clear();
 		}
 
 	// Cache key whose identity is only hashKey; sc rides along so the loader can run the query on
@@ -1129,7 +1133,7 @@ public class YFS_Sku_Safety_Factor_DefnDBCacheHome extends YFS_Sku_Safety_Factor
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// Mark dirty for registered related tables as well
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -1316,7 +1316,7 @@ public class YFS_Sort_StrategyDBCacheHome extends YFS_Sort_StrategyDBHome implem
      * Dependent homes keyed by table code. Only the first registration per table is kept, and the
      * map is emptied after each notification.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This method is useful for handling runtime registration of DBHome classes as they are created.
@@ -1357,17 +1357,21 @@ public class YFS_Sort_StrategyDBCacheHome extends YFS_Sort_StrategyDBHome implem
      * Notifies the registered db homes that this cache was cleared.
      */
     public void notifyDBClearListeners() {
-        // Each dependent home is told to clear, then the map is emptied. Dependents must register
+        // The map is emptied, then each dependent home is told to clear. Dependents must register
         // again on their next load to be notified again.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1384,7 +1388,7 @@ public class YFS_Sort_StrategyDBCacheHome extends YFS_Sort_StrategyDBHome implem
 
 
         // also mark the related caches as dirty
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1268,7 +1268,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
      * Related homes are keyed by table code, so each related table appears once. The map is
      * emptied after each refresh notification.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     
 
@@ -1305,13 +1305,17 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 		
 		// Each related home is notified, and its dbCacheChanged refreshes it. A home that calls
 		// back into this one stops at the beingCleared guard.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1327,7 +1331,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -1092,7 +1092,7 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 		
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home per table code is kept; a later home with the same code is ignored
@@ -1108,13 +1108,17 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	
@@ -1134,7 +1138,7 @@ private void markCacheDirty(YFCDBContext ctx)
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
 	// Dependent homes are marked too, because their cached results may include this table's rows.
-	Iterator i = oDB.values().iterator();
+	Iterator i = new ArrayList(oDB.values()).iterator();
 	while (i.hasNext())
 	{
 		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

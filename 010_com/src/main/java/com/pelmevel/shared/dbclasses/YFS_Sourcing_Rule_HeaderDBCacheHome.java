@@ -780,7 +780,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
      /**
       * Homes registered to be told when this cache is cleared, keyed by table code
       */
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
 
      /**
       * Each home named in the clause registers this home, so when any of them is cleared this
@@ -807,14 +807,18 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
      }
 
      public void notifyDBClearListeners() {
-          for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+          Map copy;
+          synchronized(oDB) {
+               copy = new HashMap(oDB);
+               // Listeners are dropped before their notice; they register again when their next
+               // query is loaded.
+               oDB.clear();
+          }
+          for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
                String table = (String)i.next();
-               YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+               YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
                o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
           }
-          // Listeners are dropped after one notice; they register again when their next query is
-          // loaded.
-          oDB.clear();
      }
 
      /**
@@ -1093,7 +1097,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
          ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
 
-      for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+      for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
          if(enabled) {
             ctx.markCacheDirty(dbHome.getName());

@@ -711,7 +711,7 @@ public class YFS_Special_ServicesDBCacheHome extends YFS_Special_ServicesDBHome 
 	 * Maps table code to the dependent cache home. Homes whose cached queries mention this table
 	 * are listed here; each table code holds at most one entry.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Equality, hashing and ordering use only hashKey. The SelectContext rides along so the loader
@@ -952,7 +952,7 @@ public class YFS_Special_ServicesDBCacheHome extends YFS_Special_ServicesDBHome 
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());
@@ -1021,11 +1021,15 @@ public class YFS_Special_ServicesDBCacheHome extends YFS_Special_ServicesDBHome 
 	 * registerListenersForChildTables as queries are loaded again.
 	 */
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 }

@@ -853,7 +853,7 @@ public class YFS_StatusDBCacheHome extends YFS_StatusDBHome implements YFCCachea
 	 * *********************************************************************************************************************************
 	 */
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Marks the cache of this table and the caches of all registered dependent tables dirty in the given context
@@ -868,7 +868,7 @@ public class YFS_StatusDBCacheHome extends YFS_StatusDBHome implements YFCCachea
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = ((YFCDBCacheable) i.next());
@@ -1101,15 +1101,19 @@ public class YFS_StatusDBCacheHome extends YFS_StatusDBHome implements YFCCachea
 	 * Method to notify all objects that have registered for change event
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are dropped before their notification. They register again through
+			// registerListenersForChildTables the next time one of their queries is loaded into a
+			// shared cache, so a cache that never reloads is not notified twice.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are dropped after one notification. They register again through
-		// registerListenersForChildTables the next time one of their queries is loaded into a
-		// shared cache, so a cache that never reloads is not notified twice.
-		oDB.clear();
 	}
 }

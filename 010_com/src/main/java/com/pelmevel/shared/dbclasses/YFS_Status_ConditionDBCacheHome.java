@@ -1159,7 +1159,7 @@ private	static class SelectKey implements Comparable {
     * kept. The map is emptied after each clear notification, so dependents must register again on
     * their next cache load.
     */
-   Map oDB = new HashMap();     
+   Map oDB = Collections.synchronizedMap(new HashMap());     
    
    public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
    {
@@ -1175,14 +1175,19 @@ private	static class SelectKey implements Comparable {
    }
     public void notifyDBClearListeners()
 	{
-          Iterator i = oDB.keySet().iterator();
+          Map copy;
+          synchronized(oDB)
+          {
+             copy = new HashMap(oDB);
+             oDB.clear();
+          }
+          Iterator i = copy.keySet().iterator();
           while(i.hasNext())
           {
              String table = (String)i.next();
-             YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+             YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
              o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
           }
-          oDB.clear();
 	}
 
 
@@ -1197,7 +1202,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

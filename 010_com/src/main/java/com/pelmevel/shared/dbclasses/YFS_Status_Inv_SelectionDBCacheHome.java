@@ -828,7 +828,7 @@ public int updateWithWhere ( YFCDBContext ctx, YFS_Status_Inv_SelectionBase aDBO
 			}
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	
 	/* Registers this home as a cache change listener on the homes of the
@@ -856,13 +856,17 @@ public int updateWithWhere ( YFCDBContext ctx, YFS_Status_Inv_SelectionBase aDBO
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	
@@ -1196,7 +1200,7 @@ public int updateWithWhere ( YFCDBContext ctx, YFS_Status_Inv_SelectionBase aDBO
 	private void markCacheDirty(YFCDBContext ctx){
 		if(enabled)ctx.markCacheDirty(getName());
 		if(YFS_Status_Inv_SelectionDBCacheHome.useEntityTransactionCacheForEntity)ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while( i.hasNext() ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)ctx.markCacheDirty(dbHome.getName());

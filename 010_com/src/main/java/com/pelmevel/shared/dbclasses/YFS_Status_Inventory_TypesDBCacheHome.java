@@ -959,7 +959,7 @@ public class YFS_Status_Inventory_TypesDBCacheHome extends YFS_Status_Inventory_
 	 * Child homes registered by table code; each one is told to refresh when this home clears, and
 	 * the map is then emptied.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every home the clause refers to, so a clear of one of those tables
@@ -988,13 +988,17 @@ public class YFS_Status_Inventory_TypesDBCacheHome extends YFS_Status_Inventory_
         refresh();
     }
     public void notifyDBClearListeners() {
-        Iterator i	=	oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i	=	copy.keySet().iterator();
         while(i.hasNext()) {
             String                  table   =   (String) i.next();
-            YFCDBCacheListener    o       =   (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener    o       =   (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1320,7 +1324,7 @@ public class YFS_Status_Inventory_TypesDBCacheHome extends YFS_Status_Inventory_
            ctx.handleDirtyEntityTransactionCache(getTableCode());
        }
 		
-       for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+       for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             
             if(enabled)

@@ -883,7 +883,7 @@ YFCDBCacheListener, YFCDBCacheable
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Only the first home registered under a given table code is kept.
@@ -903,13 +903,17 @@ YFCDBCacheListener, YFCDBCacheable
    * again on their next cache load.
    */
   public void notifyDBClearListeners() {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    this.oDB.clear();
   }
 
    /**
@@ -1188,7 +1192,7 @@ YFCDBCacheListener, YFCDBCacheable
     }
     if (useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(getTableCode());
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

@@ -797,7 +797,7 @@ public class YFS_Status_Mod_GroupDBCacheHome
 		 }
     }
     
-     Map oDB=new HashMap();
+     Map oDB=Collections.synchronizedMap(new HashMap());
     /**
      * Keyed by table code, so a child home registers at most once until the next clear.
      */
@@ -811,13 +811,17 @@ public class YFS_Status_Mod_GroupDBCacheHome
     }
     
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 	
 	/**
@@ -1084,7 +1088,7 @@ public class YFS_Status_Mod_GroupDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-        Iterator i=oDB.values().iterator();
+        Iterator i=new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

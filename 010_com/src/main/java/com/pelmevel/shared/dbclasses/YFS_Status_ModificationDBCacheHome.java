@@ -942,7 +942,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -977,13 +977,17 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	{
 		String table;
 		YFCDBCacheListener o;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();)
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();)
 		{
 			table = (String) i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1088,7 +1092,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         YFCDBCacheable dbHome;
-        for (Iterator i = this.oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext();) {
             dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -545,7 +545,7 @@ public class YFS_Status_Modification_TypeDBCacheHome extends YFS_Status_Modifica
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {
@@ -1179,7 +1179,7 @@ public class YFS_Status_Modification_TypeDBCacheHome extends YFS_Status_Modifica
 		}
 	}
   
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Parses the where clause for the homes of the tables it references and subscribes this home
@@ -1212,13 +1212,17 @@ public class YFS_Status_Modification_TypeDBCacheHome extends YFS_Status_Modifica
      * receiving clears.
      */
     public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
     
   

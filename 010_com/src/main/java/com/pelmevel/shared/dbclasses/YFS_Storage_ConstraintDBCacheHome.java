@@ -831,7 +831,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -847,13 +847,17 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// Start of Cache related inner classes
@@ -1178,7 +1182,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 		}
 		// Registered dependent homes are marked dirty as well, so their cached joins on this table
 		// are bypassed in this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -805,7 +805,7 @@ public class YFS_SubFlowDBCacheHome extends YFS_SubFlowDBHome implements YFCCach
 	/**
 	 * Dependent DB homes, keyed by table code, that are cleared and marked dirty along with this cache.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * When a list method is called, we will get all the records that match the where clause and then
@@ -839,15 +839,19 @@ public class YFS_SubFlowDBCacheHome extends YFS_SubFlowDBHome implements YFCCach
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Before notifying, the map is emptied. Homes are registered again as the next loads
+			// run registerListenersForChildTables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// After notifying, the map is emptied. Homes are registered again as the next loads run
-		// registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	/**
@@ -1121,7 +1125,7 @@ public class YFS_SubFlowDBCacheHome extends YFS_SubFlowDBHome implements YFCCach
 		}
 
 		// Mark this child tables dirty
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

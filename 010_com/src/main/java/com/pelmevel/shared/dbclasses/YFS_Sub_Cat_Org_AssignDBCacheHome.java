@@ -758,7 +758,7 @@ public class YFS_Sub_Cat_Org_AssignDBCacheHome extends YFS_Sub_Cat_Org_AssignDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/** Registers this home as a cache change listener on the homes of the tables used in the where clause */
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -781,13 +781,17 @@ public class YFS_Sub_Cat_Org_AssignDBCacheHome extends YFS_Sub_Cat_Org_AssignDBH
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o= (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o= (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1046,7 +1050,7 @@ public class YFS_Sub_Cat_Org_AssignDBCacheHome extends YFS_Sub_Cat_Org_AssignDBH
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

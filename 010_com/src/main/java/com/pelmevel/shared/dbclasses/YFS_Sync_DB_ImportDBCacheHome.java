@@ -1074,7 +1074,7 @@ public class YFS_Sync_DB_ImportDBCacheHome extends YFS_Sync_DB_ImportDBHome
 
 	// Homes of the tables this cache depends on, keyed by table code; the first registration per
 	// table wins.
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static {
 		// set the instance
@@ -1138,15 +1138,19 @@ public class YFS_Sync_DB_ImportDBCacheHome extends YFS_Sync_DB_ImportDBHome
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are removed before their notice; each must register again when it next
+			// loads through this home.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependents are removed after one notice; each must register again when it next loads
-		// through this home.
-		oDB.clear();
 	}
 
 	// Key for the select, list and count caches. The sc field carries the query details to the
@@ -1477,7 +1481,7 @@ public class YFS_Sync_DB_ImportDBCacheHome extends YFS_Sync_DB_ImportDBHome
 		}
 
 		YFCDBCacheable dbHome;
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (YFCDBCacheable) i.next();
 			// A disabled cache marks no home dirty in the context, but its transaction cache
 			// entries are still cleared.

@@ -840,7 +840,7 @@ public class YFS_Sync_ProfileDBCacheHome extends YFS_Sync_ProfileDBHome
 	 * Homes of tables this cache depends on, keyed by table code. They are added by
 	 * registerListenersForChildTables, and the first registration for a code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		setInstance(new YFS_Sync_ProfileDBCacheHome());
 		// Register with the cache manager
@@ -893,15 +893,19 @@ public class YFS_Sync_ProfileDBCacheHome extends YFS_Sync_ProfileDBHome
 	}
 
 	public void notifyDBClearListeners() {
-		// Each dependent home clears too. The map is then emptied, and dependencies are registered
+		// Each dependent home clears too. The map is emptied first, and dependencies are registered
 		// again on the next load.
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Notification is one-shot per registration.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Notification is one-shot per registration.
-		oDB.clear();
 	}
 
 	/**
@@ -1179,7 +1183,7 @@ public class YFS_Sync_ProfileDBCacheHome extends YFS_Sync_ProfileDBHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -865,7 +865,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
     	}
 	}
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Every DB home referred to by the where clause is given this home as a dependent. When that
 	 * home is cleared, this cache is refreshed too.
@@ -892,12 +892,16 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
 	}
 
 	public void notifyDBClearListeners() {
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/*
@@ -1236,7 +1240,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
 	  }
 		// Dependent homes registered through registerDBCacheChangeListener are marked dirty in
 		// this context too, because their cached results were loaded from queries on this table.
-		for(Iterator i = oDB.values().iterator();i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable )i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

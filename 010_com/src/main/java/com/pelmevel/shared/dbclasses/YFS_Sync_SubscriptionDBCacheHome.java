@@ -960,7 +960,7 @@ public class YFS_Sync_SubscriptionDBCacheHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -988,15 +988,19 @@ public class YFS_Sync_SubscriptionDBCacheHome
 	 * register again when their loaders next run.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(
 				new YFCDBCacheChangeEvent(
 					this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1341,7 +1345,7 @@ public class YFS_Sync_SubscriptionDBCacheHome
 		}
         // Homes that registered through registerDBCacheChangeListener are marked dirty in this
         // context too, so their cached joins over this table are not served.
-        for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
         	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
         	if(enabled) {
         		ctx.markCacheDirty(dbHome.getName());

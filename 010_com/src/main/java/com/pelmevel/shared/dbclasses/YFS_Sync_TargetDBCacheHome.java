@@ -847,7 +847,7 @@ YFCDBCacheListener, YFCDBCacheable{
         dbHome.registerDBCacheChangeListener(this);
       }
     }
-    Map dbHomeMap = new HashMap();
+    Map dbHomeMap = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
       
       // Each table is registered once; later homes with the same table code are ignored.
@@ -863,13 +863,17 @@ YFCDBCacheListener, YFCDBCacheable{
     }
 
     public void notifyDBClearListeners() {
-       Iterator i = dbHomeMap.keySet().iterator();
+       Map copy;
+       synchronized (dbHomeMap) {
+           copy = new HashMap(dbHomeMap);
+           dbHomeMap.clear();
+       }
+       Iterator i = copy.keySet().iterator();
        while (i.hasNext()) {
            String table = (String) i.next();
-           YFCDBCacheListener listener = (YFCDBCacheListener)dbHomeMap.get(table);
+           YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
            listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
        }
-       dbHomeMap.clear();
     }
     
 
@@ -1106,7 +1110,7 @@ YFCDBCacheListener, YFCDBCacheable{
         if(useEntityTransactionCacheForEntity){
              ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = dbHomeMap.values().iterator();
+        Iterator i = new ArrayList(dbHomeMap.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled){

@@ -801,7 +801,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
       }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
      YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -827,15 +827,19 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
   }
 
  public void notifyDBClearListeners() {
-     Iterator i = oDB.keySet().iterator();
+     Map copy;
+     synchronized(oDB) {
+          copy = new HashMap(oDB);
+          // Dependents are notified once per clear and must register again through their next load to
+          // be notified after that.
+          oDB.clear();
+     }
+     Iterator i = copy.keySet().iterator();
      while(i.hasNext()) {
           String table = (String)i.next();
-          YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+          YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
           o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
      }
-     // Dependents are notified once per clear and must register again through their next load to
-     // be notified after that.
-     oDB.clear();
   }
 
 
@@ -1092,7 +1096,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 	if (useEntityTransactionCacheForEntity) {
 		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 	}
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

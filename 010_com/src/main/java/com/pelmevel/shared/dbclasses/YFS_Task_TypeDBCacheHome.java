@@ -485,7 +485,7 @@ public class YFS_Task_TypeDBCacheHome extends YFS_Task_TypeDBHome implements YFC
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());	
@@ -1163,7 +1163,7 @@ public class YFS_Task_TypeDBCacheHome extends YFS_Task_TypeDBHome implements YFC
 		}
 	}
 	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each home named in the where clause is asked to add this home as a dependent, so clearing
@@ -1195,11 +1195,15 @@ public class YFS_Task_TypeDBCacheHome extends YFS_Task_TypeDBHome implements YFC
      * on their next cache load.
      */
     public void notifyDBClearListeners(){
-    	for (Iterator i = oDB.keySet().iterator();i.hasNext();){
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	for (Iterator i = copy.keySet().iterator();i.hasNext();){
 				String table = (String)i.next();
-				YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+				YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 				o.dbCacheChanged(new YFCDBCacheChangeEvent(this));		
     	}
-		oDB.clear();
 	}
 }

@@ -788,7 +788,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
      * Homes keyed by table code. They are notified when this cache clears and marked dirty
      * together with this home on writes. The map is filled by registerDBCacheChangeListener.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * The homes of the tables named in the where clause register this home. A write to one of
@@ -821,13 +821,17 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
      * Dependencies are registered again as entries are reloaded.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 
     }
 
@@ -1124,7 +1128,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

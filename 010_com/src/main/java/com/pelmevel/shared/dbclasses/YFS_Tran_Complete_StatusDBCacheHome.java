@@ -487,7 +487,7 @@ implements YFCCacheable , YFCDBCacheListener, YFCDBCacheable{
 	}
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		//As soon as we cache this data, we start listening for changes on any of the
@@ -513,14 +513,18 @@ implements YFCCacheable , YFCDBCacheListener, YFCDBCacheable{
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 
-		oDB.clear();
 
 	}
 
@@ -872,7 +876,7 @@ implements YFCCacheable , YFCDBCacheListener, YFCDBCacheable{
 		}
 		
 		if(oDB.size()>0){
-			Iterator i = oDB.values().iterator();
+			Iterator i = new ArrayList(oDB.values()).iterator();
 			while (i.hasNext()) {
 				YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 				if (enabled) {

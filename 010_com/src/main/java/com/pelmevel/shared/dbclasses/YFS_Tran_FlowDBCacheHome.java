@@ -860,7 +860,7 @@ public class YFS_Tran_FlowDBCacheHome extends YFS_Tran_FlowDBHome implements YFC
         useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_TRAN_FLOW.entity.transactioncache.enabled", true);
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String aWhereClause) {
 
@@ -884,15 +884,19 @@ public class YFS_Tran_FlowDBCacheHome extends YFS_Tran_FlowDBHome implements YFC
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table = null;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1206,7 +1210,7 @@ public class YFS_Tran_FlowDBCacheHome extends YFS_Tran_FlowDBHome implements YFC
             ctx.markCacheDirty(this.getName());
         if(useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext())
         {
             YFCDBCacheable dbHome =(YFCDBCacheable)i.next();

@@ -913,7 +913,7 @@ public class YFS_Tran_Hold_Process_TypeDBCacheHome extends YFS_Tran_Hold_Process
 		}
 
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerListenersForChildTables(String whereClause){
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
 		List oList = oH.getDBHomeList();
@@ -938,12 +938,16 @@ public class YFS_Tran_Hold_Process_TypeDBCacheHome extends YFS_Tran_Hold_Process
 	 */
 	public void notifyDBClearListeners() {
 		String table = null;
-		for ( Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for ( Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
 			table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/**
 	 * Equality, hashing and ordering use hashKey only. sc just carries the load arguments.
@@ -991,7 +995,7 @@ public class YFS_Tran_Hold_Process_TypeDBCacheHome extends YFS_Tran_Hold_Process
 			if(useEntityTransactionCacheForEntity) {
 				ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 			}
-			for ( Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+			for ( Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 				YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 				if(enabled){
 					ctx.markCacheDirty(dbHome.getName());

@@ -931,7 +931,7 @@ public class YFS_Tran_Rollback_StatusDBCacheHome extends com.pelmevel.shared.dbc
 								true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a cache change listener on every table home
@@ -971,15 +971,19 @@ public class YFS_Tran_Rollback_StatusDBCacheHome extends com.pelmevel.shared.dbc
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once; loaders register again when they repopulate the cache.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB
+			com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy
 					.get(table);
 			o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once; loaders register again when they repopulate the cache.
-		oDB.clear();
 	}
 
 	/**
@@ -1319,7 +1323,7 @@ public class YFS_Tran_Rollback_StatusDBCacheHome extends com.pelmevel.shared.dbc
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}		
 		// Dependent homes are marked dirty too, because their cached results join this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i
 					.next();
 

@@ -904,7 +904,7 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_TransactionBase aDBObject)
     * Dependent homes keyed by table code; filled by registerDBCacheChangeListener and emptied each
     * time this cache is cleared.
     */
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // Registration happens once at class load; every caller and the loader classes below reach
@@ -948,13 +948,17 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_TransactionBase aDBObject)
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1245,7 +1249,7 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_TransactionBase aDBObject)
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }        
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -774,7 +774,7 @@ public  class YFS_Transaction_DependencyDBCacheHome extends YFS_Transaction_Depe
 	/**
 	 * Map unique Database objects, according to the Table Code
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Visit tables in where clause and register myself as a Cache Listener for
@@ -814,7 +814,12 @@ public  class YFS_Transaction_DependencyDBCacheHome extends YFS_Transaction_Depe
 	 * the event
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener listener;
 
@@ -822,12 +827,10 @@ public  class YFS_Transaction_DependencyDBCacheHome extends YFS_Transaction_Depe
 
 		while (i.hasNext()) {
 			table = (String) i.next();
-			listener = (YFCDBCacheListener) oDB.get(table);
+			listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 		// Clear the map
-
-		oDB.clear();
 	}
 	// static class to hold variables for the cache. 
 	// Used for easily adding more key attributes 
@@ -1111,7 +1114,7 @@ public  class YFS_Transaction_DependencyDBCacheHome extends YFS_Transaction_Depe
 		}
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		YFCDBCacheable dbHome;
 		while (i.hasNext()) {
 			dbHome = (YFCDBCacheable) i.next();

@@ -510,13 +510,17 @@ refresh();
  * their next cache load.
  */
 public void notifyDBClearListeners() {
-Iterator i = oDB.keySet().iterator();
+Map copy;
+synchronized(oDB) {
+    copy = new HashMap(oDB);
+    oDB.clear();
+}
+Iterator i = copy.keySet().iterator();
 while( i.hasNext() ) {
 String table = (String) i.next();
-YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
 }
-oDB.clear();
 }
 public long getCachedCount() {
 return mainDBCacheDataTbl.size();
@@ -539,7 +543,7 @@ protected static boolean sizedBasedAlgo = false;
 protected static String SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 protected static String LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 protected static final boolean useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_TRANSACTION_DEPENDENCY_GRP" + ".entity.transactioncache.enabled", true);
-Map oDB = new HashMap();
+Map oDB = Collections.synchronizedMap(new HashMap());
 /**
  * Marks this home and every dependent home dirty in the context, so later reads through that
  * context bypass the shared cache until the context is reset.
@@ -551,7 +555,7 @@ ctx.markCacheDirty(getName());
 if (useEntityTransactionCacheForEntity) {
 ctx.handleDirtyEntityTransactionCache(getTableCode());
 }
-Iterator i = oDB.values().iterator();
+Iterator i = new ArrayList(oDB.values()).iterator();
 while( i.hasNext() ) {
 YFCDBCacheable dbHome = ( YFCDBCacheable ) i.next();
 if (enabled) {

@@ -866,7 +866,7 @@ public class YFS_Transaction_Drop_StatusDBCacheHome extends com.pelmevel.shared.
 		}
 	}
 	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Every cache load registers this home with the homes of the tables in the where clause. A
      * change in any of those tables then clears this cache through dbCacheChanged.
@@ -899,15 +899,19 @@ public class YFS_Transaction_Drop_StatusDBCacheHome extends com.pelmevel.shared.
     	String table;
     	
     	
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB) {
+    		copy = new HashMap(oDB);
+    		// The dependency map is emptied before notifying, so each home is notified once per
+    		// clear until it registers again.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
         	table = (String) i.next();
-        	o = (YFCDBCacheListener) oDB.get(table);
+        	o = (YFCDBCacheListener) copy.get(table);
         	o.dbCacheChanged( new YFCDBCacheChangeEvent(this));         
         }
-    	// The dependency map is emptied after notifying, so each home is notified once per clear
-    	// until it registers again.
-    	oDB.clear();
     }
 
 	/**
@@ -1206,7 +1210,7 @@ public class YFS_Transaction_Drop_StatusDBCacheHome extends com.pelmevel.shared.
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -756,7 +756,7 @@ public class YFS_Transaction_Pickup_StatusDBCacheHome extends YFS_Transaction_Pi
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 
@@ -777,12 +777,16 @@ public class YFS_Transaction_Pickup_StatusDBCacheHome extends YFS_Transaction_Pi
 	 */
 	public void notifyDBClearListeners() {
 
-		for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 	}
 	
@@ -1044,7 +1048,7 @@ public class YFS_Transaction_Pickup_StatusDBCacheHome extends YFS_Transaction_Pi
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -1054,7 +1054,7 @@ public class YFS_Transformation_ConfigDBCacheHome extends YFS_Transformation_Con
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Records a dependent home to notify when this cache is cleared.
@@ -1085,15 +1085,19 @@ public class YFS_Transformation_ConfigDBCacheHome extends YFS_Transformation_Con
      */
     public void notifyDBClearListeners()
     {
-        for(Iterator i = oDB.keySet().iterator(); i.hasNext();)
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // The dependents are forgotten before their notification. They register again the next
+            // time one of their queries is loaded from this cache.
+            oDB.clear();
+        }
+        for(Iterator i = copy.keySet().iterator(); i.hasNext();)
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The dependents are forgotten after one notification. They register again the next time
-        // one of their queries is loaded from this cache.
-        oDB.clear();
     }
 
     /**
@@ -1405,7 +1409,7 @@ public class YFS_Transformation_ConfigDBCacheHome extends YFS_Transformation_Con
 
 		// Dependents are marked dirty in the same context, so their cached results built from this
 		// table are also skipped until the context ends.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 
 			if (enabled) {

@@ -1028,7 +1028,7 @@ public class YFS_Transformation_HeaderDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a cache change listener on every table used in
@@ -1063,15 +1063,19 @@ public class YFS_Transformation_HeaderDBCacheHome extends
 	 * Alert all registered listeners that cache have been cleared.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: after a clear, homes must register again, which the loaders
+			// do on the next load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot: after a clear, homes must register again, which the loaders
-		// do on the next load.
-		oDB.clear();
 	}
 
 	// Cache key whose identity is only hashKey; sc just carries the query to the loader on a miss
@@ -1383,7 +1387,7 @@ public class YFS_Transformation_HeaderDBCacheHome extends
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (this.enabled) {

@@ -903,7 +903,7 @@ public class YFS_Transformation_Header_LocaleDBCacheHome extends YFS_Transformat
 
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome)
     {
@@ -921,16 +921,21 @@ public class YFS_Transformation_Header_LocaleDBCacheHome extends YFS_Transformat
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            // The dependency map is emptied before notifying, and it fills again as queries on this
+            // table are loaded.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The dependency map is emptied after notifying, and it fills again as queries on this
-        // table are loaded.
-        oDB.clear();
     }
 
     /**
@@ -1269,7 +1274,7 @@ public class YFS_Transformation_Header_LocaleDBCacheHome extends YFS_Transformat
         }
         // Caches that depend on this table are marked dirty for this context too, so their reads
         // also skip the shared cache after this write.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

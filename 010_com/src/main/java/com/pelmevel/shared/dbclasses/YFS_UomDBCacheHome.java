@@ -759,7 +759,7 @@ public class YFS_UomDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_UomDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered with the cache manager before the static fields below are
@@ -813,13 +813,17 @@ public class YFS_UomDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_UomDBH
 	public void notifyDBClearListeners() {
 		String table;
 		YFCDBCacheListener o;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last for a single clear. Loaders register again as entries are reloaded.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for a single clear. Loaders register again as entries are reloaded.
-		oDB.clear();
 	}
 
 	/**
@@ -1100,7 +1104,7 @@ public class YFS_UomDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_UomDBH
 		}
 		// Writing this table also dirties every home registered as depending on it, in this
 		// context.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

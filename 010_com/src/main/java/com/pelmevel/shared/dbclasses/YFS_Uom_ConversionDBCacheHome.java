@@ -967,9 +967,9 @@ public class YFS_Uom_ConversionDBCacheHome
     /**
      * Dependent DB homes keyed by table code. It is filled by registerDBCacheChangeListener and
      * emptied after each notification, so a dependency must be registered again by a later load
-     * before it is notified again. It is an unsynchronized HashMap.
+     * before it is notified again. It is a synchronized map.
      */
-    java.util.Map oDB = new java.util.HashMap();
+    java.util.Map oDB = Collections.synchronizedMap(new java.util.HashMap());
 
     /**
      * Registers the singleton with the cache manager and the DB-home registry under the table
@@ -1035,14 +1035,19 @@ public class YFS_Uom_ConversionDBCacheHome
      */
     public void notifyDBClearListeners()
     {
-        java.util.Iterator i = oDB.keySet().iterator();
+        java.util.Map copy;
+        synchronized (oDB)
+        {
+            copy = new java.util.HashMap(oDB);
+            oDB.clear();
+        }
+        java.util.Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get((Object)table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get((Object)table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1430,7 +1435,7 @@ public class YFS_Uom_ConversionDBCacheHome
      {
          ctx.handleDirtyEntityTransactionCache(getTableCode());
      }
-     java.util.Iterator i = oDB.values().iterator();
+     java.util.Iterator i = new ArrayList(oDB.values()).iterator();
      while (i.hasNext())
      {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -889,7 +889,7 @@ public class YFS_UserDBCacheHome
 	
 	
     // DB homes to notify when this cache is cleared, keyed by table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     
     
     /**
@@ -960,15 +960,20 @@ public class YFS_UserDBCacheHome
 	 */
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext())
 		{
 			String table = (String)i.next() ;
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 		
-		oDB.clear();
 	    
 	}
     
@@ -1276,7 +1281,7 @@ public class YFS_UserDBCacheHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}			
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -875,7 +875,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		}
  	}
  
-	 Map oDB = new HashMap();
+	 Map oDB = Collections.synchronizedMap(new HashMap());
 	 /**
 	  * One registration per table code. A later home with the same code does not replace the
 	  * first.
@@ -897,14 +897,19 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 	  */
 	 public void notifyDBClearListeners()
 	 {
-	 	Iterator iterator = oDB.keySet().iterator();
+	 	Map copy;
+	 	synchronized(oDB)
+	 	{
+	 		copy = new HashMap(oDB);
+	 		oDB.clear();
+	 	}
+	 	Iterator iterator = copy.keySet().iterator();
 	 	while(iterator.hasNext())
 	 	{
 	 		String table = (String)iterator.next();
-	 		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	 		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 	 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	 	}
-	 	oDB.clear();
 	 }
 
 	/**
@@ -1200,7 +1205,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

@@ -831,7 +831,7 @@ public class YFS_User_ExitDBCacheHome extends YFS_User_ExitDBHome implements YFC
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the where clause is told to clear this cache when it changes. Joined or
@@ -865,13 +865,17 @@ public class YFS_User_ExitDBCacheHome extends YFS_User_ExitDBHome implements YFC
 	 * time a loader runs a query on those tables.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1159,7 +1163,7 @@ public class YFS_User_ExitDBCacheHome extends YFS_User_ExitDBHome implements YFC
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 			
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -901,7 +901,7 @@ YFCDBCacheListener, YFCDBCacheable {
              * Maps a table code to a dependent home. registerDBCacheChangeListener fills it;
              * markCacheDirty and notifyDBClearListeners read it.
              */
-            Map oDB = new HashMap();
+            Map oDB = Collections.synchronizedMap(new HashMap());
 
             static {
                 // The instance is created and registered before the static fields below are
@@ -962,15 +962,19 @@ YFCDBCacheListener, YFCDBCacheable {
             }
 
             public void notifyDBClearListeners() {
-                Iterator i = oDB.keySet().iterator();
+                Map copy;
+                synchronized (oDB) {
+                    copy = new HashMap(oDB);
+                    oDB.clear();
+                }
+                Iterator i = copy.keySet().iterator();
                 while (i.hasNext()) {
                     String table = (String) i.next();
-                    com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) oDB
+                    com.pelmevel.yfc.dblayer.YFCDBCacheListener o = (com.pelmevel.yfc.dblayer.YFCDBCacheListener) copy
                             .get(table);
                     o.dbCacheChanged(new com.pelmevel.yfc.dblayer.YFCDBCacheChangeEvent(
                             this));
                 }
-                oDB.clear();
             }
 
             /**
@@ -1300,7 +1304,7 @@ YFCDBCacheListener, YFCDBCacheable {
                 if (useEntityTransactionCacheForEntity) {
                     ctx.handleDirtyEntityTransactionCache(this.getTableCode());
                 }
-                Iterator i = oDB.values().iterator();
+                Iterator i = new ArrayList(oDB.values()).iterator();
                 while (i.hasNext()) {
                     com.pelmevel.yfc.dblayer.YFCDBCacheable dbHome = (com.pelmevel.yfc.dblayer.YFCDBCacheable) i
                             .next();

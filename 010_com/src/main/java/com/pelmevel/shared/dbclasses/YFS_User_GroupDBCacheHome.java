@@ -901,7 +901,7 @@ public class YFS_User_GroupDBCacheHome extends YFS_User_GroupDBHome implements
 	 * Homes of other tables that named this home as a listener, keyed by table code. It is filled
 	 * by registerListenersForChildTables and emptied on each refresh.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * For each table in the where clause, registers this home as a listener, so a clear of that
@@ -937,13 +937,17 @@ public class YFS_User_GroupDBCacheHome extends YFS_User_GroupDBHome implements
 	 */
 	public void notifyDBClearListeners() {
 		// oDB holds the homes which should be notified in case of changing the cache.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {			
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();		
 	}
 
 	/**
@@ -1228,7 +1232,7 @@ public class YFS_User_GroupDBCacheHome extends YFS_User_GroupDBHome implements
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) { 
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

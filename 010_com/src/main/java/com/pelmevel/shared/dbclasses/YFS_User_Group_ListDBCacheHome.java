@@ -878,7 +878,7 @@ public class YFS_User_Group_ListDBCacheHome extends YFS_User_Group_ListDBHome im
     }
 
     // Caches of other tables that must be cleared whenever this cache is cleared
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Registers this home as a listener on every home named in the where clause. When one of those
      * homes is cleared, this cache is cleared too.
@@ -903,15 +903,19 @@ public class YFS_User_Group_ListDBCacheHome extends YFS_User_Group_ListDBHome im
         refresh();
     }
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are dropped before their notification. They come back only when a
+            // loader runs again for a where clause naming that table.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are dropped after one notification. They come back only when a loader runs
-        // again for a where clause naming that table.
-        oDB.clear();
     }
     
 
@@ -1241,7 +1245,7 @@ public class YFS_User_Group_ListDBCacheHome extends YFS_User_Group_ListDBHome im
 		}
 		// Homes registered as depending on this table are marked dirty in the same context, so
 		// their cached joins are bypassed as well.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if ( enabled ) {

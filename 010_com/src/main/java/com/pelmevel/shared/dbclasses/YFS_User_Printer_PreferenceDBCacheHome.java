@@ -1007,7 +1007,7 @@ public class YFS_User_Printer_PreferenceDBCacheHome extends
 	 * Maps table code to a dependent home that must be refreshed and marked dirty along with this
 	 * one.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		
 		
@@ -1095,16 +1095,20 @@ public class YFS_User_Printer_PreferenceDBCacheHome extends
 
 		// call refresh method on all DBCacheable objects
 		// registered with the home
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot. Before any dependent is told to refresh, the map is
+			// emptied. Each dependent registers again through registerListenersForChildTables the
+			// next time it loads a value from the shared cache.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		
 		}
-		// Registrations are one-shot. After every dependent has been told to refresh, the map is
-		// emptied. Each dependent registers again through registerListenersForChildTables the next
-		// time it loads a value from the shared cache.
-		oDB.clear();
 	}
 	
 	/**
@@ -1422,7 +1426,7 @@ public class YFS_User_Printer_PreferenceDBCacheHome extends
 		
 		// Every table registered as a dependent is marked dirty as well, because its cached
 		// results may include rows from this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if(enabled) {
 					ctx.markCacheDirty(dbHome.getName());

@@ -615,7 +615,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
     }       
     
     // DB cache table registration 
-      Map oDB = new HashMap();
+      Map oDB = Collections.synchronizedMap(new HashMap());
 
       public void registerListenersForChildTables(String whereClause)
       {
@@ -643,14 +643,19 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
   
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+           copy = new HashMap(oDB);
+           oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
            String table = (String)i.next();
-           YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+           YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     private static class SelectKey implements Comparable{
@@ -881,7 +886,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             ctx.handleDirtyEntityTransactionCache(getTableCode());
            
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
            YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

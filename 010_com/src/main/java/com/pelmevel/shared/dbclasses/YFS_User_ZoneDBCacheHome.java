@@ -892,7 +892,7 @@ public class YFS_User_ZoneDBCacheHome extends YFS_User_ZoneDBHome implements YFC
 	}
 
 	// Dependent table homes to clear along with this cache (cascading delete)
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -919,13 +919,17 @@ public class YFS_User_ZoneDBCacheHome extends YFS_User_ZoneDBHome implements YFC
 
 	public void notifyDBClearListeners() {
 		YFCDBCacheListener o;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1190,7 +1194,7 @@ public class YFS_User_ZoneDBCacheHome extends YFS_User_ZoneDBHome implements YFC
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled){

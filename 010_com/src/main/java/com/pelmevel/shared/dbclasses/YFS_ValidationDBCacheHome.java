@@ -797,7 +797,7 @@ public class YFS_ValidationDBCacheHome extends YFS_ValidationDBHome implements
 	// This is used to clear the cache of this table
 	// When other tables which can effect this table are updated.
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Takes a where clause and looks at underlying tables to see
@@ -834,15 +834,19 @@ public class YFS_ValidationDBCacheHome extends YFS_ValidationDBHome implements
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are dropped before they are notified; each dependent query registers again
+			// the next time it loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are dropped once notified; each dependent query registers again the next time
-		// it loads.
-		oDB.clear();
 	}
 
 	// CONFIGURATION SPECIFIC (tag) DO NOT DELETE.
@@ -1161,7 +1165,7 @@ public class YFS_ValidationDBCacheHome extends YFS_ValidationDBHome implements
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// Mark the dependent caches dirty as well
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){

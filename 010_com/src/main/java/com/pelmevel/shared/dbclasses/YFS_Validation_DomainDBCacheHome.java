@@ -374,7 +374,7 @@ public class YFS_Validation_DomainDBCacheHome extends YFS_Validation_DomainDBHom
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if ((enabled)) {
@@ -1068,7 +1068,7 @@ public class YFS_Validation_DomainDBCacheHome extends YFS_Validation_DomainDBHom
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -1102,13 +1102,17 @@ public class YFS_Validation_DomainDBCacheHome extends YFS_Validation_DomainDBHom
 	 * a load registers it.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	protected static int cacheSizeLimit = -1;

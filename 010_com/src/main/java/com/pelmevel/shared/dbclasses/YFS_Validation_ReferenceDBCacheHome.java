@@ -916,7 +916,7 @@ public class YFS_Validation_ReferenceDBCacheHome extends YFS_Validation_Referenc
      * Homes whose cached results read this table, keyed by table code. They are cleared when this
      * home clears and marked dirty when it is written.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The singleton is created and registered when the class loads. getCacheInstance and the
@@ -957,15 +957,19 @@ public class YFS_Validation_ReferenceDBCacheHome extends YFS_Validation_Referenc
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // The registrations are dropped before notifying. Dependants register again when they
+            // next load a query that names this table.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // The registrations are dropped after notifying. Dependants register again when they next
-        // load a query that names this table.
-        oDB.clear();
     }
 
     /**
@@ -1297,7 +1301,7 @@ public class YFS_Validation_ReferenceDBCacheHome extends YFS_Validation_Referenc
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (this.enabled)

@@ -813,7 +813,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
          }
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     
     
     /* 
@@ -849,13 +849,17 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
      * registered again the next time a loader runs a query on those tables.
      */
     public void notifyDBClearListeners(){
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized(oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while(i.hasNext()){
     		String table = (String)i.next();
-    		YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+    		YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
     		listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();
     }
 
 	private static class SelectKey implements Comparable {
@@ -1114,7 +1118,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
 		}
 		// Parent homes that registered for this table are also marked dirty in this context,
 		// because their cached joins may include rows that are now changing.
-		java.util.Iterator i = oDB.values().iterator();
+		java.util.Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

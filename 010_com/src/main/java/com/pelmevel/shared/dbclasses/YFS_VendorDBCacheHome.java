@@ -835,7 +835,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
     }
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Each table referenced by the where clause gets this home as a listener, so a clear of that
      * table's cache also clears this one.
@@ -868,13 +868,17 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
      * loader runs a query on their table.
      */
     public void notifyDBClearListeners() {
-        Iterator i =  oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i =  copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 	}
     
     /**
@@ -1177,7 +1181,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
 	        ctx.handleDirtyEntityTransactionCache(getTableCode());
         // Dependent homes registered through the child-table listeners are marked as well, since
         // their cached results may join on this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled)

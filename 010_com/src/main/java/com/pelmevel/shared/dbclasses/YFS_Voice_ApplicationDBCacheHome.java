@@ -746,7 +746,7 @@ public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt
 	protected static final boolean useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && 
 			YFCConfigurator.getInstance().getBooleanProperty("YFS_VOICE_APPLICATION.entity.transactioncache.enabled", true);
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	public void registerListenersForChildTables(String whereClause) {
 		
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -770,15 +770,19 @@ public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last for one clear only. A home registers again when its next cached query
+			// is loaded.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last for one clear only. A home registers again when its next cached query
-		// is loaded.
-		oDB.clear();
 	}
 		
 	/**
@@ -1046,7 +1050,7 @@ public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		YFCDBCacheable dbHome;
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			dbHome = (YFCDBCacheable) i.next();
 			if(enabled){

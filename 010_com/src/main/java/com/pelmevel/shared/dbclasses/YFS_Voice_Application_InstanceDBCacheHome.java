@@ -856,7 +856,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable{
      * Homes whose cached results depend on this table, keyed by table code. Filled as loaders
      * parse where clauses and emptied by each clear.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home with every home whose table appears in the where clause. A clear of any
@@ -890,12 +890,16 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable{
      * time one of its loaders runs.
      */
     public void notifyDBClearListeners() {
-        for (Iterator i=oDB.keySet().iterator(); i.hasNext(); ) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i=copy.keySet().iterator(); i.hasNext(); ) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));	
         }
-        oDB.clear();
     }
 
     /**
@@ -1200,7 +1204,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable{
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i=oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i=new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

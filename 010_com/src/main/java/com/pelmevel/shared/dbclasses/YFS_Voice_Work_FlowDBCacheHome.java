@@ -1074,7 +1074,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
             o.registerDBCacheChangeListener(this);
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home registered per table code is kept.
@@ -1090,14 +1090,18 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 	}
 	
 	public void notifyDBClearListeners(){
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before notifying. They come back only when loaders run
+			// again and call registerListenersForChildTables.
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after notifying. They come back only when loaders run again
-		// and call registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	/**
@@ -1425,7 +1429,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
         if(useEntityTransactionCacheForEntity)
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         
-        for(Iterator i = oDB.values().iterator();i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();) {
         	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         	if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -896,7 +896,7 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome extends
     * Dependent DB homes keyed by table code. They are filled when a cached query's where clause
     * names their tables, and the map is emptied after each notification round.
     */
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
     static {     
        //Creating and initializing instance of this entity      
       setInstance(new YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome());
@@ -955,13 +955,17 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome extends
      * again through a later cache load to be notified again.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while ( i.hasNext() ) {
             String table = ( (String) i.next());
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1277,7 +1281,7 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome extends
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)
                 ctx.markCacheDirty(dbHome.getName());

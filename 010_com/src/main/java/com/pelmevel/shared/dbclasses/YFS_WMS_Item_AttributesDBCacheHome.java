@@ -912,9 +912,9 @@ public class YFS_WMS_Item_AttributesDBCacheHome extends
    
    /**
     * Holds the homes of tables that depend on this one, keyed by table code. They are notified and
-    * then forgotten on every clear. This map is not synchronized.
+    * then forgotten on every clear. This map is synchronized.
     */
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
    
     static 
     {
@@ -974,16 +974,21 @@ public class YFS_WMS_Item_AttributesDBCacheHome extends
 
     public void notifyDBClearListeners()
     {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB)
+      {
+        copy = new HashMap(oDB);
+        // Listeners are dropped before their notification. Dependent homes register again the next
+        // time they load a query that joins this table.
+        oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while(i.hasNext())
       {
         String table = (String)i.next();
-        YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+        YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
         listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // Listeners are dropped after one notification. Dependent homes register again the next time
-      // they load a query that joins this table.
-      oDB.clear();
     }
 
     private static class SelectKey implements Comparable
@@ -1303,7 +1308,7 @@ public class YFS_WMS_Item_AttributesDBCacheHome extends
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = ((YFCDBCacheable) i.next());
 			if (enabled) {

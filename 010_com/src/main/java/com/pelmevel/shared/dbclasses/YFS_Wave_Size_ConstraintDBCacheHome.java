@@ -1037,7 +1037,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
     }
 
     // Start of List and Map for storing dependency             
-    Map oDB = new HashMap(); 
+    Map oDB = Collections.synchronizedMap(new HashMap()); 
     
     public void registerListenersForChildTables(String whereClause)
     {
@@ -1074,15 +1074,20 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
      * their next query is loaded.
      */
     public void notifyDBClearListeners(){
-    	 Iterator i = oDB.keySet().iterator();
+    	 Map copy;
+    	 synchronized (oDB)
+    	 {
+    	 	copy = new HashMap(oDB);
+    	 	oDB.clear();
+    	 }
+    	 Iterator i = copy.keySet().iterator();
     	 
          while (i.hasNext())
          {
              String table = (String)i.next();
-             YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+             YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
              o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-         oDB.clear();
     }    
              
 			 	  	    
@@ -1092,7 +1097,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable
         if (enabled) ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 							ctx.handleDirtyEntityTransactionCache(getTableCode()); 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
         	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
         	if (enabled) ctx.markCacheDirty(dbHome.getName());

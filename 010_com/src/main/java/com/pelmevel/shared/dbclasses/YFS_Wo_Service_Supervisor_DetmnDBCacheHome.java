@@ -869,7 +869,7 @@ public class YFS_Wo_Service_Supervisor_DetmnDBCacheHome extends YFS_Wo_Service_S
         useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_WO_SS_DETMN.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the clause takes this one as a listener, so a clear on any joined table
@@ -897,13 +897,17 @@ public class YFS_Wo_Service_Supervisor_DetmnDBCacheHome extends YFS_Wo_Service_S
 
         public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table= (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 	}
 
@@ -1194,7 +1198,7 @@ public class YFS_Wo_Service_Supervisor_DetmnDBCacheHome extends YFS_Wo_Service_S
      if ( useEntityTransactionCacheForEntity ){
          ctx.handleDirtyEntityTransactionCache(getTableCode());
      }
-     Iterator i = oDB.values().iterator();
+     Iterator i = new ArrayList(oDB.values()).iterator();
      while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
              if ( enabled ){

@@ -797,7 +797,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
 
@@ -856,17 +856,21 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are used once. The map is emptied before each notification and refilled
+            // by later loads.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are used once. The map is emptied after each notification and refilled by
-        // later loads.
-        oDB.clear();
     }
 
 
@@ -1155,7 +1159,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     	while (i.hasNext()) {
     	    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

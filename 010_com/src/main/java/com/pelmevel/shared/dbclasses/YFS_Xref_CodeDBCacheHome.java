@@ -1175,7 +1175,7 @@ YFCDBCacheable
 		useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_XREF_CODE.entity.transactioncache.enabled",true);
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * The clause is parsed for referenced homes, and each one records this home as a listener.
@@ -1207,14 +1207,19 @@ YFCDBCacheable
 	 * loads parse their clauses again.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator tables = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator tables = copy.keySet().iterator();
 		while(tables.hasNext())
 		{
 			String table = (String)tables.next();
-			YFCDBCacheListener o= (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o= (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 
@@ -1228,7 +1233,7 @@ YFCDBCacheable
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){

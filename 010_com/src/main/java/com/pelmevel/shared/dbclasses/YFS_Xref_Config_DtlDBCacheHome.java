@@ -817,7 +817,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// /////////////////////////////////////////////////////////////////////////
 	// Static Block
@@ -891,13 +891,17 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 	// //////////////////////////////////////////////////////
 	public void notifyDBClearListeners() {
 		// call dbCacheChanged for all DB homes registered.
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// since clear has been called - remove entries from hashmap
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// since clear has been called - remove entries from hashmap
-		oDB.clear();
 	}
 
 	// //////////////////////////////////////////////////////
@@ -1215,7 +1219,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 	    if(useEntityTransactionCacheForEntity){
 	      ctx.handleDirtyEntityTransactionCache(this.getTableCode());  
 	    }
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while(i.hasNext()) {
 	      YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 	      if(enabled) {

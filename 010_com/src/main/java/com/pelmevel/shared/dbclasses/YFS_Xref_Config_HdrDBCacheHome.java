@@ -746,7 +746,7 @@ public class YFS_Xref_Config_HdrDBCacheHome extends YFS_Xref_Config_HdrDBHome im
 	}
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static{
 		// The instance is created and registered before the static fields below are assigned, so
 		// the constructor must not read them.
@@ -806,12 +806,16 @@ public class YFS_Xref_Config_HdrDBCacheHome extends YFS_Xref_Config_HdrDBHome im
 	 * registerListenersForChildTables on the next load.
 	 */
 	public void notifyDBClearListeners(){
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1084,7 +1088,7 @@ public class YFS_Xref_Config_HdrDBCacheHome extends YFS_Xref_Config_HdrDBHome im
 		}
 		// Homes that registered against this table are marked too, since their cached results
 		// depend on its rows.
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -913,7 +913,7 @@ public class YFS_Xref_MappingDBCacheHome extends YFS_Xref_MappingDBHome implemen
      * emptied after each notification.
      */
     @SuppressWarnings("unchecked")
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
         // The first home registered for a table code is kept. Later ones with the same code are
@@ -930,15 +930,19 @@ public class YFS_Xref_MappingDBCacheHome extends YFS_Xref_MappingDBHome implemen
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last for one clear only. They are made again when the loaders next run
+            // registerListenersForChildTables.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations last for one clear only. They are made again when the loaders next run
-        // registerListenersForChildTables.
-        oDB.clear();
     }
 
     /**
@@ -1224,7 +1228,7 @@ public class YFS_Xref_MappingDBCacheHome extends YFS_Xref_MappingDBHome implemen
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

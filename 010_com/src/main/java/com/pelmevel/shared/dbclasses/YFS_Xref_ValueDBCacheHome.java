@@ -799,7 +799,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
     static protected String  SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 	static protected String  LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	 /**
 	  * Registers this home with the home of every table named in the clause, so changes there
@@ -828,12 +828,16 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 	}
 
 	public void notifyDBClearListeners() {
-		for(Iterator i =oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i =copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();			      
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1126,7 +1130,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 
-		Iterator i =oDB.values().iterator();
+		Iterator i =new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

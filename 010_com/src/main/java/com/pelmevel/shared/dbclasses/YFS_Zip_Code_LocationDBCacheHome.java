@@ -950,7 +950,7 @@ public class YFS_Zip_Code_LocationDBCacheHome extends YFS_Zip_Code_LocationDBHom
 	/**
 	 * Duplicate structure to keep track of all  DBHomes which has relationship with this DBHome
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Used to register listeners for the DBCacheHomes that have a relationship with the current DBCache Home
@@ -985,14 +985,18 @@ public class YFS_Zip_Code_LocationDBCacheHome extends YFS_Zip_Code_LocationDBHom
 	public void notifyDBClearListeners() {
 
 		YFCDBCacheListener o;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-time: after a clear, each related home has to register again
+			// through a later cache load.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-time: after a clear, each related home has to register again
-		// through a later cache load.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1312,7 +1316,7 @@ public class YFS_Zip_Code_LocationDBCacheHome extends YFS_Zip_Code_LocationDBHom
 
 		// Related homes are also marked dirty, so their cached joins over this table are bypassed
 		// for the rest of the transaction.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -1141,7 +1141,7 @@ public class YFS_ZoneDBCacheHome extends YFS_ZoneDBHome implements YFCCacheable,
 	 * Homes that registered as listeners on this one, keyed by table code. It is emptied on each
 	 * clear and refilled as later loads register again.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a listener on the homes of the tables used in the
@@ -1175,16 +1175,20 @@ public class YFS_ZoneDBCacheHome extends YFS_ZoneDBHome implements YFCCacheable,
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Emptied before notifying, so each listener is told once per registration and must
+			// register again through a later load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
 
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Emptied after notifying, so each listener is told once per registration and must
-		// register again through a later load.
-		oDB.clear();
 	}
 
 	/**
@@ -1202,7 +1206,7 @@ public class YFS_ZoneDBCacheHome extends YFS_ZoneDBHome implements YFCCacheable,
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

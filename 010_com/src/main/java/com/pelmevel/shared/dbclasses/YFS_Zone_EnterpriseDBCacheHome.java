@@ -824,7 +824,7 @@ public class YFS_Zone_EnterpriseDBCacheHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -850,14 +850,18 @@ public class YFS_Zone_EnterpriseDBCacheHome
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 
 			String key = (String)(i.next());
-			YFCDBCacheListener oObj = (YFCDBCacheListener) oDB.get(key);
+			YFCDBCacheListener oObj = (YFCDBCacheListener) copy.get(key);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			oObj.dbCacheChanged(oEvent);
 		} 
-		oDB.clear();
 	}
 
 	/**
@@ -1194,7 +1198,7 @@ public class YFS_Zone_EnterpriseDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -791,7 +791,7 @@ public class YPM_CouponDBCacheHome extends YPM_CouponDBHome implements
 	}
 	}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	// Every home whose table appears in the where clause gets this home as a dependent. A clear of
 	// any of those tables then clears this cache too, because cached results built from a join are
 	// stale once the joined table changes.
@@ -817,17 +817,21 @@ public class YPM_CouponDBCacheHome extends YPM_CouponDBHome implements
 	// Refreshes every home that registered as depending on this table. Each of those refreshes in
 	// turn notifies its own dependents, so a clear cascades along the registration chain.
 	public void notifyDBClearListeners (){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()){
 			//oDB keys are table codes
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) (oDB.get (table));
-			// Registrations are one-shot: the map is emptied after notifying, so a dependent home
+			YFCDBCacheListener o = (YFCDBCacheListener) (copy.get (table));
+			// Registrations are one-shot: the map is emptied before notifying, so a dependent home
 			// is told once and must register again through a later cache load on a where clause
 			// that names this table.
 			o.dbCacheChanged(new YFCDBCacheChangeEvent (this));
 		}
-		oDB.clear ();
 	}
 	// Equality, hash and ordering depend on hashKey alone, which must be non-null. sc only carries
 	// the query into the loader, and callers null it afterwards so the key kept by the cache does
@@ -1092,7 +1096,7 @@ public class YPM_CouponDBCacheHome extends YPM_CouponDBHome implements
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -1130,7 +1130,7 @@ public class YPM_Coupon_Char_SetDBCacheHome extends YPM_Coupon_Char_SetDBHome im
      * Maps a table code to the dependent home registered for it. It keeps one home per table code,
      * and it is emptied after every refresh.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1155,15 +1155,19 @@ public class YPM_Coupon_Char_SetDBCacheHome extends YPM_Coupon_Char_SetDBHome im
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are dropped before they are notified. Each home registers again on its next
+			// cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are dropped after they are notified. Each home registers again on its next
-		// cache load.
-		oDB.clear();
 	}
 	// marks this home and every registered dependent home dirty in the context
 	private void markCacheDirty(YFCDBContext ctx){
@@ -1175,7 +1179,7 @@ public class YPM_Coupon_Char_SetDBCacheHome extends YPM_Coupon_Char_SetDBHome im
 	    	ctx.handleDirtyEntityTransactionCache(getTableCode());
 	    }
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled){

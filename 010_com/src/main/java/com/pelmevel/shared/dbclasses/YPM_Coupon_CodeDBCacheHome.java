@@ -846,7 +846,7 @@ public class YPM_Coupon_CodeDBCacheHome extends YPM_Coupon_CodeDBHome
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Subscribes this home to each table named in the where clause, so a clear of any of those
@@ -880,17 +880,21 @@ public class YPM_Coupon_CodeDBCacheHome extends YPM_Coupon_CodeDBHome
 
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      // Registrations last for one clear; tables subscribe again the next time a loader runs.
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 
       // A listener that refreshes here may in turn notify its own dependants; the map is cleared
-      // only after all are told.
+      // before any is told.
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last for one clear; tables subscribe again the next time a loader runs.
-    this.oDB.clear();
   }
 
   // Keys are compared by hash key only; the select context is carried along for the cache loaders.
@@ -1196,7 +1200,7 @@ public class YPM_Coupon_CodeDBCacheHome extends YPM_Coupon_CodeDBHome
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

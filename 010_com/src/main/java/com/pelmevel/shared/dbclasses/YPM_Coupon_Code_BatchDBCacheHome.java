@@ -943,7 +943,7 @@ public class YPM_Coupon_Code_BatchDBCacheHome extends YPM_Coupon_Code_BatchDBHom
      * The homes of other tables whose where clauses this table's queries depend on, keyed by table
      * code. Each table is kept only once.
      */
-    Map oDB = new HashMap(); // register only unique dbobject
+    Map oDB = Collections.synchronizedMap(new HashMap()); // register only unique dbobject
 
     /**
      * Every home that the where clause references registers this one, so that a clear of any of
@@ -973,13 +973,18 @@ public class YPM_Coupon_Code_BatchDBCacheHome extends YPM_Coupon_Code_BatchDBHom
     }
 
     public void notifyDBClearListeners(){
-        for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Emptied before notifying, so listeners must register again through a later cache
+            // load.
+            oDB.clear();
+        }
+        for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Emptied after notifying, so listeners must register again through a later cache load.
-        oDB.clear();
     }
 
     /**
@@ -1275,7 +1280,7 @@ public class YPM_Coupon_Code_BatchDBCacheHome extends YPM_Coupon_Code_BatchDBHom
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -732,7 +732,7 @@ public class YPM_Coupon_PolicyDBCacheHome extends YPM_Coupon_PolicyDBHome implem
       useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YPM_COUPON_POLICY.entity.transactioncache.enabled", true);
    }
    
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
    public void registerListenersForChildTables(String whereClause) {
       //Tables in the where clause for child classes.
       YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -766,13 +766,17 @@ public class YPM_Coupon_PolicyDBCacheHome extends YPM_Coupon_PolicyDBHome implem
     * register child tables.
     */
    public void notifyDBClearListeners() {
-      Set keySet = oDB.keySet();
+      Map copy;
+      synchronized (oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+      }
+      Set keySet = copy.keySet();
       for (Iterator i = keySet.iterator(); i.hasNext();) {
          String table = (String)i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+         YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
          o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
    }
    
    //----- Cache
@@ -1046,7 +1050,7 @@ public class YPM_Coupon_PolicyDBCacheHome extends YPM_Coupon_PolicyDBHome implem
      if(useEntityTransactionCacheForEntity) {
      		ctx.handleDirtyEntityTransactionCache(this.getTableCode());
      }
-     Collection oHomes = oDB.values();
+     Collection oHomes = new ArrayList(oDB.values());
      Iterator i = oHomes.iterator();
      YFCDBCacheable dbHome;
      for (; i.hasNext(); ) {

@@ -942,7 +942,7 @@ public class YPM_Cpn_Code_Exp_AuditDBCacheHome extends YPM_Cpn_Code_Exp_AuditDBH
     }
 
     // DBHomes registered to be notified when this cache is cleared, keyed by table code
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause){
 	YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -978,13 +978,17 @@ public class YPM_Cpn_Code_Exp_AuditDBCacheHome extends YPM_Cpn_Code_Exp_AuditDBH
 	 * recursing.
 	 */
 	public void notifyDBClearListeners() {
-	    Iterator i = oDB.keySet().iterator();
+	    Map copy;
+	    synchronized(oDB) {
+	    	copy = new HashMap(oDB);
+	    	oDB.clear();
+	    }
+	    Iterator i = copy.keySet().iterator();
 	    while(i.hasNext()) {
 		String table = (String) i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));		
 	    }
-	    oDB.clear();	    
 	}
 
     /**
@@ -1321,7 +1325,7 @@ public class YPM_Cpn_Code_Exp_AuditDBCacheHome extends YPM_Cpn_Code_Exp_AuditDBH
     	if (useEntityTransactionCacheForEntity) {
     	    ctx.handleDirtyEntityTransactionCache(getTableCode());
     	}
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     	while(i.hasNext()) {
     	    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
     	    if(enabled) {

@@ -806,7 +806,7 @@ public class YPM_Price_TypeDBCacheHome extends YPM_Price_TypeDBHome implements Y
 			o.registerDBCacheChangeListener(this);
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Only the first home registered for each table code is kept; later ones are ignored.
 	 */
@@ -824,13 +824,17 @@ public class YPM_Price_TypeDBCacheHome extends YPM_Price_TypeDBHome implements Y
 	 * notified again only after a later load registers it again.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/**
 	 * Equality, hashing and ordering use only the hash key, so the attached context never affects
@@ -1084,7 +1088,7 @@ public class YPM_Price_TypeDBCacheHome extends YPM_Price_TypeDBHome implements Y
 
 		// Homes that registered with this one are marked dirty as well, because their cached
 		// results depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -665,7 +665,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {
@@ -843,7 +843,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
    * Maps a table code to a dependent home whose cached queries join this table. Only the first
    * home registered per code is kept.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     // The instance is created and registered before the settings below are assigned. It therefore
@@ -897,16 +897,20 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations last for one clear only. They are re-established the next time a loader runs
+      // registerListenersForChildTables.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     String table;
     while (i.hasNext()) {
       table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last for one clear only. They are re-established the next time a loader runs
-    // registerListenersForChildTables.
-    oDB.clear();
   }
 
   /**

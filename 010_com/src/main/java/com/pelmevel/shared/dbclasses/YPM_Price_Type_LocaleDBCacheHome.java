@@ -1105,15 +1105,20 @@ public class YPM_Price_Type_LocaleDBCacheHome extends com.pelmevel.shared.dbclas
      * time they load from a query naming this table.
      */
     public void notifyDBClearListeners() {
-        Iterator i  = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i  = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
             
         }
-        oDB.clear();
     }
     static {
        // Registers the single instance with the cache manager under its class name, and maps the
@@ -1155,7 +1160,7 @@ public class YPM_Price_Type_LocaleDBCacheHome extends com.pelmevel.shared.dbclas
      * Dependent homes keyed by table code. Filled by registerDBCacheChangeListener, emptied by
      * notifyDBClearListeners.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     /**
      * These final helpers let the static loaders reach the database implementations in the parent
@@ -1199,7 +1204,7 @@ public class YPM_Price_Type_LocaleDBCacheHome extends com.pelmevel.shared.dbclas
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled){

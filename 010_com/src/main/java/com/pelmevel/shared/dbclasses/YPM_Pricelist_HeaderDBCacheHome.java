@@ -811,7 +811,7 @@ public class YPM_Pricelist_HeaderDBCacheHome extends YPM_Pricelist_HeaderDBHome 
 	 * Homes that registered as dependents of this table, keyed by table code. They are cleared
 	 * when this cache clears and marked dirty when this table is written.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         setInstance(new YPM_Pricelist_HeaderDBCacheHome());
@@ -855,13 +855,17 @@ public class YPM_Pricelist_HeaderDBCacheHome extends YPM_Pricelist_HeaderDBHome 
 	 * from this table.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
     /**
@@ -1153,7 +1157,7 @@ public class YPM_Pricelist_HeaderDBCacheHome extends YPM_Pricelist_HeaderDBHome 
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled) {

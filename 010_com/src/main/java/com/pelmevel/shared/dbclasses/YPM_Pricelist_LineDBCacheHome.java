@@ -962,7 +962,7 @@ YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         } // end for 
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Keyed by table code, so a dependent registers only once no matter how many loads name the
     // same table.
@@ -980,13 +980,17 @@ YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
     // Clears each dependent home. The refresh guard stops a chain of dependents from coming back
     // into this home while it is still clearing.
     public void notifyDBClearListeners() {
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Because the next time the target tables change we will register again.
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         } // end for 
-        // Because the next time the target tables change we will register again.
-        oDB.clear();
     }
 
     // Cache key whose identity is hashKey alone, so two calls with the same where clause and bind
@@ -1322,7 +1326,7 @@ YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

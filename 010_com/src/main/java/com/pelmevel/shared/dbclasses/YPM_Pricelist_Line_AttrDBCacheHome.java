@@ -884,7 +884,7 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 	/////////////////////////////////////////////////////
 	///////////////////////////////////////////////////////
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
 		if (!oDB.containsKey(dbHome.getTableCode())){
@@ -899,15 +899,19 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 		refresh();
 	}
 	public void notifyDBClearListeners(){
-		Iterator keys = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator keys = copy.keySet().iterator();
 		while(keys.hasNext()){
 			String table = (String)keys.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
-			// Each listener is notified once per table code. The map is then emptied, so a
+			YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
+			// Each listener is notified once per table code. The map was emptied first, so a
 			// listener is notified only once until it registers again.
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));//Sends refernce to DBHome
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1185,7 +1189,7 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 		}
 
 		// Marks children and their DBHome dirty
-		Iterator dbHomes = oDB.values().iterator();
+		Iterator dbHomes = new ArrayList(oDB.values()).iterator();
 		while(dbHomes.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)dbHomes.next();
 			if (enabled)

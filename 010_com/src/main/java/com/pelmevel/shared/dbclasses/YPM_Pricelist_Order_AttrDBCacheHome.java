@@ -826,7 +826,7 @@ public class YPM_Pricelist_Order_AttrDBCacheHome extends YPM_Pricelist_Order_Att
 						"YPM_PRICELIST_ORDER_ATTR.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this cache as a listener on the tables referenced by the given
@@ -861,13 +861,17 @@ public class YPM_Pricelist_Order_AttrDBCacheHome extends YPM_Pricelist_Order_Att
 	 * register again on their next cache load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1141,7 +1145,7 @@ public class YPM_Pricelist_Order_AttrDBCacheHome extends YPM_Pricelist_Order_Att
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

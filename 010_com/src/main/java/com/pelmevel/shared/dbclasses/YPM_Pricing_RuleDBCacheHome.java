@@ -886,7 +886,7 @@ public class YPM_Pricing_RuleDBCacheHome extends YPM_Pricing_RuleDBHome
         }
     }    
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Every home whose table appears in the where clause registers this home as a listener. When
      * one of those homes clears, this home is cleared too, because its cached results depend on
@@ -920,13 +920,17 @@ public class YPM_Pricing_RuleDBCacheHome extends YPM_Pricing_RuleDBHome
      * the next time a load reads its tables.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1240,7 +1244,7 @@ public class YPM_Pricing_RuleDBCacheHome extends YPM_Pricing_RuleDBHome
 			if (useEntityTransactionCacheForEntity) {
 				ctx.handleDirtyEntityTransactionCache(getTableCode());
 			}
-            Iterator i = oDB.values().iterator();
+            Iterator i = new ArrayList(oDB.values()).iterator();
             while(i.hasNext()) {
                 YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
                 if (enabled) {

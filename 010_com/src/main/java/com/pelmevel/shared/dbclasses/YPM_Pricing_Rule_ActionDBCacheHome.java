@@ -1200,7 +1200,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if ( enabled )
@@ -1229,7 +1229,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
   }
 
 
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
  
 /**
  * Only the first home per table code is kept.
@@ -1249,14 +1249,18 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent){
 
   public void notifyDBClearListeners() {
 
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations last only until the next clear. Dependents register again when they next load
+      // through a clause naming this table.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext() ) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table );
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table );
       o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
     }
-    // Registrations last only until the next clear. Dependents register again when they next load
-    // through a clause naming this table.
-    oDB.clear();
   }
 }

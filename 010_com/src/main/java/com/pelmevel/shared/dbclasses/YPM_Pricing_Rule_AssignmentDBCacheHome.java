@@ -977,7 +977,7 @@ YFCDBCacheListener, YFCDBCacheable {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {
@@ -1004,7 +1004,7 @@ YFCDBCacheListener, YFCDBCacheable {
 	.getBooleanProperty(
 			"YPM_PRICING_RULE_ASSIGNMENT.entity.transactioncache.enabled", true);
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -1033,18 +1033,22 @@ YFCDBCacheListener, YFCDBCacheable {
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			// Listeners are dropped before their notification. Each cached query registers them
+			// again when it next loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		
 		while (i.hasNext())
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		
-		// Listeners are dropped after one notification. Each cached query registers them again
-		// when it next loads.
-		oDB.clear();
 	}
 
 	/**

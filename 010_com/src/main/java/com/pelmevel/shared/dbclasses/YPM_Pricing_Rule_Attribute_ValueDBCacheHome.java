@@ -1080,7 +1080,7 @@ public class YPM_Pricing_Rule_Attribute_ValueDBCacheHome extends YPM_Pricing_Rul
      * These are homes whose caches depend on this table; they are keyed by table code and each is
      * kept once.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -1102,13 +1102,17 @@ public class YPM_Pricing_Rule_Attribute_ValueDBCacheHome extends YPM_Pricing_Rul
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     protected final void superListWithWhere(
@@ -1391,7 +1395,7 @@ public class YPM_Pricing_Rule_Attribute_ValueDBCacheHome extends YPM_Pricing_Rul
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
 
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -754,7 +754,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
         // At most one entry per table code is kept; when a home registers again, the first one
         // stays.
@@ -767,15 +767,19 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
     }
 
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last for one clear only; they come back when the loaders run queries
+            // again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations last for one clear only; they come back when the loaders run queries
-        // again.
-        oDB.clear();
     }
 
     /**
@@ -1047,7 +1051,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled)
                 ctx.markCacheDirty(dbHome.getName());

@@ -559,7 +559,7 @@ public class YPM_Pricing_Rule_ItemDBCacheHome extends YPM_Pricing_Rule_ItemDBHom
     	}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Keyed by table code, so registering the same home again does nothing.
 	 */
@@ -579,13 +579,17 @@ public class YPM_Pricing_Rule_ItemDBCacheHome extends YPM_Pricing_Rule_ItemDBHom
 	 * again on its next load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();		
 	}
 	/**
 	 * Read once when the class loads. Turning on the per-transaction entity cache later needs a
@@ -1004,7 +1008,7 @@ public class YPM_Pricing_Rule_ItemDBCacheHome extends YPM_Pricing_Rule_ItemDBHom
     		ctx.markCacheDirty(getName());
 		if (useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
          if (enabled)

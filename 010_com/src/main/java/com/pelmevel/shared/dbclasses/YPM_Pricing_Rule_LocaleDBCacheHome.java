@@ -964,7 +964,7 @@ int aMaxRows = numRecords;
     // ***********
     // For the modified DB Cache that propogates related cache clearing events
     // ***********
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Registers this cache as a listener on the homes of the tables used in the where clause
      */
@@ -989,13 +989,17 @@ int aMaxRows = numRecords;
      * time their query loads.
      */
     public void notifyDBClearListeners() {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized(oDB) {
+                copy = new HashMap(oDB);
+                oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
    }
 
    /**
@@ -1266,7 +1270,7 @@ int aMaxRows = numRecords;
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

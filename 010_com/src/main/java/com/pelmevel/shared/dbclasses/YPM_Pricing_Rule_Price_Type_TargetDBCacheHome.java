@@ -909,7 +909,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
     }
   } //end method
   
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
      // The first home registered for a table code is kept. Later ones with the same code are
      // ignored.
@@ -927,13 +927,17 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
    * must be registered again by the next load.
    */
   public void notifyDBClearListeners(){
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()){
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
    
   /*
@@ -991,7 +995,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
         	  ctx.handleDirtyEntityTransactionCache(getTableCode());
           }
           
-	      Iterator i = oDB.values().iterator();
+	      Iterator i = new ArrayList(oDB.values()).iterator();
 	      while(i.hasNext()) {
 	    	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 

@@ -837,7 +837,7 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBCacheHome extends
 
 	/** Depedent DB Caches **/
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -862,16 +862,20 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependents are notified once per clear. They must register again, which happens when a
+			// query naming their table is next loaded.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 
-		// Dependents are notified once per clear. They must register again, which happens when a
-		// query naming their table is next loaded.
-		oDB.clear();
 
 	}
 
@@ -1196,7 +1200,7 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBCacheHome extends
 		}
 		// Writes to this table also mark the dependent caches registered through
 		// registerDBCacheChangeListener as dirty in this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable oCacheable = (YFCDBCacheable)i.next();
 			if(enabled){

@@ -730,7 +730,7 @@ public class YPM_Pricing_Rule_Pricelist_ExclusionDBCacheHome extends YPM_Pricing
 	
 	public long clearCacheCount = 0;
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	static {
 		setInstance(new YPM_Pricing_Rule_Pricelist_ExclusionDBCacheHome());
@@ -780,13 +780,17 @@ public class YPM_Pricing_Rule_Pricelist_ExclusionDBCacheHome extends YPM_Pricing
 
 	public void notifyDBClearListeners()
 	{
-		for(Iterator i = oDB.keySet().iterator(); i.hasNext();)
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator(); i.hasNext();)
 		{
 			String table = (String)i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}	
 
 	private static class SelectKey implements Comparable {
@@ -1080,7 +1084,7 @@ public class YPM_Pricing_Rule_Pricelist_ExclusionDBCacheHome extends YPM_Pricing
 		}
 		// Dependent homes are marked dirty in this context too, because their cached results may
 		// join this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -800,7 +800,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance has to be set before register() and setDBHomeInstance() read it through
@@ -862,13 +862,17 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 	 * their next cache miss.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	// Keys are compared by hashKey only (the where clause hash key of the query);
 	// the select context is not part of equality.
@@ -1174,7 +1178,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		    ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 		    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		    if (enabled) {

@@ -991,7 +991,7 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome
                 }
         }
 
-        Map  oDB = new HashMap();
+        Map  oDB = Collections.synchronizedMap(new HashMap());
         static
         {
             setInstance(new YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome());
@@ -1056,14 +1056,19 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome
          */
         public void                    notifyDBClearListeners()
         {
-            Iterator i = oDB.keySet().iterator();
+            Map copy;
+            synchronized (oDB)
+            {
+                copy = new HashMap(oDB);
+                oDB.clear();
+            }
+            Iterator i = copy.keySet().iterator();
             while (i.hasNext() )
             {
                 String table = (String)i.next();
-                YFCDBCacheListener o = (YFCDBCacheListener)oDB.get( table );
+                YFCDBCacheListener o = (YFCDBCacheListener)copy.get( table );
                 o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
             }
-            oDB.clear();
         }
 
         /*
@@ -1454,7 +1459,7 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome
                 ctx.handleDirtyEntityTransactionCache( getTableCode() );
             }
 
-            Iterator i = oDB.values().iterator();
+            Iterator i = new ArrayList(oDB.values()).iterator();
 
             while ( i.hasNext() ) {
                     YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

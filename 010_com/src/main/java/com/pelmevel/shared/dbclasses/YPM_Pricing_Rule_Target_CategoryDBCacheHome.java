@@ -995,7 +995,7 @@ public class YPM_Pricing_Rule_Target_CategoryDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static
 	{
@@ -1064,16 +1064,21 @@ public class YPM_Pricing_Rule_Target_CategoryDBCacheHome extends
 
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext())
 		{
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			// Each dependent home is asked to refresh itself. Its own refresh then notifies its
 			// dependents in turn.
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1459,7 +1464,7 @@ public class YPM_Pricing_Rule_Target_CategoryDBCacheHome extends
 		}
 		// Dependent homes registered in oDB are also marked dirty on this context, since their
 		// cached data may join this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext())
 		{
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

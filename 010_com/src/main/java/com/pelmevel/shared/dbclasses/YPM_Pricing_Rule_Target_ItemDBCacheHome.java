@@ -868,7 +868,7 @@ public  class YPM_Pricing_Rule_Target_ItemDBCacheHome extends
 	
 	
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Registers this home with every home named in the where clause, so clearing any of them also
@@ -898,16 +898,19 @@ public  class YPM_Pricing_Rule_Target_ItemDBCacheHome extends
 
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot: before notifying they are dropped, and the loaders
+			// register again on the next cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		// Registrations are one-shot: after notifying they are dropped, and the loaders register
-		// again on the next cache load.
-		oDB.clear();
 	}
 
 	/**
@@ -1244,7 +1247,7 @@ public  class YPM_Pricing_Rule_Target_ItemDBCacheHome extends
 		}
 		// Homes registered as related (see registerDBCacheChangeListener) are marked dirty too, so
 		// their cached results that depend on this table are bypassed in this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

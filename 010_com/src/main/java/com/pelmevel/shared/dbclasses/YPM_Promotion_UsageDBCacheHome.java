@@ -872,7 +872,7 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created and registered before the static defaults below are assigned.
@@ -927,15 +927,19 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are one-shot. Homes must register again, which happens on the next
+			// cache load that names their tables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations are one-shot. Homes must register again, which happens on the next
-		// cache load that names their tables.
-		oDB.clear();
 	}
 	
 
@@ -1209,7 +1213,7 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		}
 		// Homes that registered on this table, because their cached queries name it, are marked
 		// dirty in this context too.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

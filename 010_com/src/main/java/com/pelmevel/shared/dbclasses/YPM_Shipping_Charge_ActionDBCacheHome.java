@@ -801,7 +801,7 @@ public class YPM_Shipping_Charge_ActionDBCacheHome extends YPM_Shipping_Charge_A
 	 * Maps table code to a dependent home. Those homes are cleared when this cache clears and
 	 * marked dirty when this table is written. Each table code is registered once.
 	 */
-	Map oDB = new HashMap();	// DBHomes to notify when this cache is cleared
+	Map oDB = Collections.synchronizedMap(new HashMap());	// DBHomes to notify when this cache is cleared
 
 	static {
 		// The instance is registered before the fields below are assigned, so any code that runs
@@ -857,14 +857,18 @@ public class YPM_Shipping_Charge_ActionDBCacheHome extends YPM_Shipping_Charge_A
 	 * cache load.
 	 */
 	public void notifyDBClearListeners() {
-		Set s = oDB.keySet();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Set s = copy.keySet();
 		Iterator i = s.iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1134,7 +1138,7 @@ public class YPM_Shipping_Charge_ActionDBCacheHome extends YPM_Shipping_Charge_A
 		if(useEntityTransactionCacheForEntity ) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -866,15 +866,19 @@ postDBIO();
 	 * Dependents are dropped after notification. They re-register on their next cache load.
 	 */
 	public void notifyDBClearListeners(){
-		java.util.Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		java.util.Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
         
         /**
          * Read once at class load. Changing the property later has no effect until the class is
@@ -1171,7 +1175,7 @@ postDBIO();
                         if (useEntityTransactionCacheForEntity) {
                             ctx.handleDirtyEntityTransactionCache(getTableCode());
                         }
-        java.util.Iterator i = oDB.values().iterator();
+        java.util.Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = 
                                 (YFCDBCacheable ) i.next();

@@ -803,7 +803,7 @@ public class YPM_Shipping_Charge_CategoryDBCacheHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /*
 	 * If Child table's cache is registered with Parent table's cache manager, 
 	 * define clear() method on Parent's cache which clears the Child's cache.
@@ -864,12 +864,16 @@ public class YPM_Shipping_Charge_CategoryDBCacheHome
     }
     
     public void notifyDBClearListeners(){
-    	for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+    	Map copy;
+    	synchronized(oDB) {
+    		copy = new HashMap(oDB);
+    		oDB.clear();
+    	}
+    	for(Iterator i = copy.keySet().iterator();i.hasNext();){
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	oDB.clear();
     }
 	/**
 	 * Internal class used as a combined key object for storing in the cache
@@ -1152,7 +1156,7 @@ public class YPM_Shipping_Charge_CategoryDBCacheHome
         if (useEntityTransactionCacheForEntity) 
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         
-        for(Iterator i = oDB.values().iterator();i.hasNext();){
+        for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();){
         	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {
        	        ctx.markCacheDirty(dbHome.getName());

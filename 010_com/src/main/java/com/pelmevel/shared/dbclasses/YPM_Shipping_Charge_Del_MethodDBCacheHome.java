@@ -1025,7 +1025,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
 
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Register table's DBHome for listening to changes in the where clause.
      * @param whereClause String representing where clause
@@ -1065,15 +1065,19 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
     }
 
     public void notifyDBClearListeners() {
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized (oDB) {
+	    copy = new HashMap(oDB);
+	    // The registry is emptied before its homes are notified, since the dependent caches are
+	    // about to be cleared and will register again when they reload.
+	    oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while (i.hasNext()) {
 	    String table = (String) i.next();
-	    YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+	    YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 	    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// The registry is emptied after it is notified, since the dependent caches have just been
-	// cleared and will register again when they reload.
-	oDB.clear();
     }
     
     /**
@@ -1382,7 +1386,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
            if (enabled) ctx.markCacheDirty(getName());
            if (useEntityTransactionCacheForEntity)
                ctx.handleDirtyEntityTransactionCache(getTableCode());
-           for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+           for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
                YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
                if (enabled) ctx.markCacheDirty(dbHome.getName());
                if (useEntityTransactionCacheForEntity)

@@ -931,7 +931,7 @@ public class YPM_Shipping_Charge_DestinationDBCacheHome
   /**
    * Homes whose caches depend on this table, keyed by table code; each code is kept once.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Each home named in the where clause registers this one, so that writes to that home clear this
@@ -966,13 +966,17 @@ public class YPM_Shipping_Charge_DestinationDBCacheHome
    * load a query over this table.
    */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1273,7 +1277,7 @@ public class YPM_Shipping_Charge_DestinationDBCacheHome
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
 
-    for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+    for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -1286,7 +1286,7 @@ public class YPM_Shipping_Charge_ItemDBCacheHome extends YPM_Shipping_Charge_Ite
 	 * Holds the dependent homes by table code, so each table is notified at most once. Emptied
 	 * after every notification.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Static class construct is executed when this class is loaded
@@ -1384,15 +1384,19 @@ public class YPM_Shipping_Charge_ItemDBCacheHome extends YPM_Shipping_Charge_Ite
 	 */
 	public void notifyDBClearListeners() {
 		String table;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Dependants must register again through their next cache load to be notified on a later
+			// clear.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Dependants must register again through their next cache load to be notified on a later
-		// clear.
-		oDB.clear();
 	}
 
 	// ************************************************************************************************
@@ -1964,7 +1968,7 @@ public class YPM_Shipping_Charge_ItemDBCacheHome extends YPM_Shipping_Charge_Ite
 
 		// Clear the caches that are built on this DB Home table
 		//
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -1052,7 +1052,7 @@ public class YPM_Shipping_Charge_PolicyDBCacheHome
 																		("YPM_SHIPPING_CHARGE_POLICY.entity.transactioncache.enabled", true);
 
 	//Map for storing all the listeners
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	//Registers this cache as a listener on the tables of the where clause, so that a change to them clears this cache.
 	public void registerListenersForChildTables(String whereClause){
@@ -1083,14 +1083,18 @@ public class YPM_Shipping_Charge_PolicyDBCacheHome
 	//When we refresh any of our cache, we will notify all the listeners (registered)
 	public void notifyDBClearListeners(){
 		YFCDBCacheListener o;
-		// Each dependent home is told to refresh. The map is then emptied, so a dependent must
+		// Each dependent home is told to refresh. The map is emptied first, so a dependent must
 		// register again through a later load to get the next notification.
-		for (Iterator i=oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i=copy.keySet().iterator();i.hasNext();){
 			String table = (String)i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1401,7 +1405,7 @@ public class YPM_Shipping_Charge_PolicyDBCacheHome
 		YFCDBCacheable dbHome;
 		// Homes that registered through registerDBCacheChangeListener read this table in their
 		// clauses, so their caches are also marked dirty for this context.
-		for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			dbHome = (YFCDBCacheable)i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

@@ -906,7 +906,7 @@ public class YPM_Shipping_Charge_RuleDBCacheHome extends YPM_Shipping_Charge_Rul
 	 * Dependent homes keyed by table code, filled as loaders register where-clause tables; each is
 	 * notified and forgotten on the next refresh.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers the single cache home with the cache manager and the per-table home lookup when
@@ -968,13 +968,17 @@ public class YPM_Shipping_Charge_RuleDBCacheHome extends YPM_Shipping_Charge_Rul
 	}	
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
     /**
@@ -1317,7 +1321,7 @@ public class YPM_Shipping_Charge_RuleDBCacheHome extends YPM_Shipping_Charge_Rul
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

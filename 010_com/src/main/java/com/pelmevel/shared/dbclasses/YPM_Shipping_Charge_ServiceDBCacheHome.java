@@ -1119,7 +1119,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Registers this home as a cache change listener on every table referenced
@@ -1148,15 +1148,19 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      // Listeners are dropped and then notified once; a loader that runs again on the child home
+      // registers them anew.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Listeners are notified once and then dropped; a loader that runs again on the child home
-    // registers them anew.
-    oDB.clear();
   }
 
   //******************************************************************
@@ -1447,7 +1451,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
 
 		// Homes linked through registerDBCacheChangeListener are marked dirty too, since their
 		// cached results use this table in a where clause.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 
