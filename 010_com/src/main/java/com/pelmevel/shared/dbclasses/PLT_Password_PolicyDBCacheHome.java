@@ -626,6 +626,7 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -754,8 +755,6 @@ public class PLT_Password_PolicyDBCacheHome extends PLT_Password_PolicyDBHome im
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// The where clause may be null when sc.qb was used. This call then depends on
-			// YFCWhereClauseHandler accepting null.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

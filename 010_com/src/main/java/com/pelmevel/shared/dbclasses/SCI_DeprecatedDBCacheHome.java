@@ -669,6 +669,7 @@ public class SCI_DeprecatedDBCacheHome extends SCI_DeprecatedDBHome implements Y
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			// Key is used to wrap the set (Query+WhereClause) for SelectCache and
 			// WhereClause for CountCache.
@@ -1076,8 +1077,6 @@ public class SCI_DeprecatedDBCacheHome extends SCI_DeprecatedDBHome implements Y
 			}else{
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// With the builder path aWhereClause is not set, so dependents are registered from a
-			// null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);

@@ -617,6 +617,7 @@ public class SCI_Pwd_PolicyDBCacheHome extends SCI_Pwd_PolicyDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

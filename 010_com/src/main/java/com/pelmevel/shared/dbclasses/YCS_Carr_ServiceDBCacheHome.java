@@ -639,6 +639,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -984,8 +985,6 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// Registration uses the where clause text even for the builder path, where
-			// aWhereClause is not set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -609,6 +609,7 @@ public class YCS_Carrier_Special_ServiceDBCacheHome extends YCS_Carrier_Special_
     		sc.usePS 		= true;
     		sc.ctx 			= ctx;
     		sc.qb	 		= qb;
+    		sc.aWhereClause = qb.getWhereClause();
     		
     		key = new SelectKey();
     		key.hashKey = whereClauseHashKey;

@@ -627,6 +627,7 @@ public class YCS_Carrier_ZoneDBCacheHome extends YCS_Carrier_ZoneDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -970,7 +971,7 @@ return 0;
          else
          	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
          // After a count is loaded, the homes of the tables in its where clause are told to clear
-         // this cache when they change. For the query-builder form, sc.aWhereClause is not set.
+         // this cache when they change.
          getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
          return new Integer(ret);
       }

@@ -612,6 +612,7 @@ public class YCS_General_CodesDBCacheHome extends YCS_General_CodesDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -689,6 +689,7 @@ public class YCS_PLD_DetailDBCacheHome extends YCS_PLD_DetailDBHome implements Y
 		  		sc.usePS = true;
 		  		sc.ctx = ctx;
 		  		sc.qb = qb;
+		  		sc.aWhereClause = qb.getWhereClause();
 		        	    
 		  		key = new SelectKey();
 		  		key.hashKey = whereClauseHashKey;	  		

@@ -555,6 +555,7 @@ public class YCS_PLD_User_DefaultsDBCacheHome
 	            sc.usePS = true;
 	            sc.ctx = ctx;
 	            sc.qb = qb;
+	            sc.aWhereClause = qb.getWhereClause();
 
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;

@@ -596,6 +596,7 @@ public class YCS_Process_ControlDBCacheHome extends YCS_Process_ControlDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 	
 				key.hashKey = whereClauseHashKey;
@@ -930,7 +931,6 @@ public class YCS_Process_ControlDBCacheHome extends YCS_Process_ControlDBHome im
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// Uses the where-clause string, which is null for the query-builder form.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -89,8 +89,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
                 .superCountWithWhere(sc.ctx, sc.aWhereClause);
 
       // Listeners are registered on the tables named in the where clause, so that a change there
-      // clears this cache. With usePS the clause is null here, because the query builder path
-      // never sets aWhereClause.
+      // clears this cache.
       YCS_Special_ServiceDBCacheHome.getCacheInstance()
           .registerListenersForChildTables(sc.aWhereClause);
       // Counts carry the fixed size SIZE_INT (2) for the size resolver, whatever the count is.
@@ -857,8 +856,8 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
       SelectContext sc = new SelectContext();
       sc.usePS = true;
       sc.ctx = ctx;
-      // Only qb is set, so the loader counts through the builder and sc.aWhereClause stays null.
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

@@ -597,6 +597,7 @@ public class YCS_Special_Service_GroupDBCacheHome extends YCS_Special_Service_Gr
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

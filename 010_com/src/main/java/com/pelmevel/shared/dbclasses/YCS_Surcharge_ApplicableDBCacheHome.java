@@ -658,6 +658,7 @@ public class YCS_Surcharge_ApplicableDBCacheHome extends YCS_Surcharge_Applicabl
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

@@ -691,11 +691,11 @@ public class YCS_SurchargesDBCacheHome extends YCS_SurchargesDBHome
       Integer retval = null;
       try {
 	      SelectContext sc = new SelectContext();
-	      // usePS true makes CountCache count through the query builder; sc.aWhereClause stays
-	      // null here.
+	      // usePS true makes CountCache count through the query builder.
 	      sc.usePS = true;
 	      sc.ctx = ctx;
 	      sc.qb = qb;
+	      sc.aWhereClause = qb.getWhereClause();
 			  
 			  	key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -598,6 +598,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 			sc.usePS=true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key=new SelectKey();
 			key.hashKey=whereClauseHashKey;
 			key.sc=sc;				
@@ -843,8 +844,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
     }
 	
 	/**
-	 * Loads counts on cache misses. sc.usePS selects the query-builder form, where sc.aWhereClause
-	 * is null.
+	 * Loads counts on cache misses.
 	 */
 	public static class CountCache implements ICacheLoader, ICachedSizeResolver {
 

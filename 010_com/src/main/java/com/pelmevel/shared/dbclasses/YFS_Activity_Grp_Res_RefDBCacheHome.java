@@ -646,6 +646,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1012,15 +1013,11 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
           }
           int ret;
           if( sc.usePS ) {
-            // usePS means the count is built from a PLTQueryBuilder, which only the builder
-            // overload of countWithWhere sets.
             ret = getCacheInstance().superCountWithWhere( sc.ctx,sc.qb);
           }
           else {
               ret = getCacheInstance().superCountWithWhere( sc.ctx,sc.aWhereClause);
             }
-          // sc.aWhereClause is null on the builder path, so this registration gets a null clause
-          // there.
           getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
           return new Integer(ret);
         }

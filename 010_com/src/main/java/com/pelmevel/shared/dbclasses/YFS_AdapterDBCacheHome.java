@@ -789,6 +789,7 @@ public class YFS_AdapterDBCacheHome extends YFS_AdapterDBHome implements YFCCach
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

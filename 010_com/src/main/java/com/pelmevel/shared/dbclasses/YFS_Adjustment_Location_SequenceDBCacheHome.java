@@ -746,6 +746,7 @@ public class YFS_Adjustment_Location_SequenceDBCacheHome extends YFS_Adjustment_
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

@@ -702,6 +702,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 				sc.usePS = true;
 				sc.ctx   = ctx;
 				sc.qb   = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc      = sc;
@@ -1143,8 +1144,6 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 			{
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the query-builder path sc.aWhereClause is not set, so the where-clause handler
-			// receives null there.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -950,6 +950,7 @@ public class YFS_Agent_CriteriaDBCacheHome extends YFS_Agent_CriteriaDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

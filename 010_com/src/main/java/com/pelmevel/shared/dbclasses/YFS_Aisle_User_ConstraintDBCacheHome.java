@@ -715,6 +715,7 @@ public class YFS_Aisle_User_ConstraintDBCacheHome extends YFS_Aisle_User_Constra
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			// mainCache key
 			key = new SelectKey();

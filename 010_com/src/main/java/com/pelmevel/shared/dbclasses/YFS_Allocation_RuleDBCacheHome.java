@@ -683,6 +683,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1098,8 +1099,6 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
             }
 
             int ret;
-            // With usePS, sc.aWhereClause is null, so the dependent registration below receives a
-            // null clause.
             if (sc.usePS)
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else

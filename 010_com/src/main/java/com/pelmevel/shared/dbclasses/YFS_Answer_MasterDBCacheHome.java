@@ -682,6 +682,7 @@ public class YFS_Answer_MasterDBCacheHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -1063,7 +1064,6 @@ public class YFS_Answer_MasterDBCacheHome
             else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For query-builder counts aWhereClause is unset, so the handler receives null here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -699,6 +699,7 @@ public class YFS_Answer_OptionDBCacheHome extends YFS_Answer_OptionDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb= qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -646,6 +646,7 @@ protected Object getDBCacheObject(Object key){
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1132,8 +1133,7 @@ protected Object getDBCacheObject(Object key){
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-            // Registering after the query links this count to the tables in its where clause. When
-            // qb is used, sc.aWhereClause is null.
+            // Registering after the query links this count to the tables in its where clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -598,6 +598,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -920,8 +921,8 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
 
   public static class CountCache implements ICacheLoader, ICachedSizeResolver {
     /**
-     * Runs on a count-cache miss and registers the tables in the clause, so a change to any of
-     * them clears this cache. When usePS is set, sc.aWhereClause is unset here.
+     * Runs on a count-cache miss and registers the tables in the clause, so a change to any of them
+     * clears this cache.
      */
     @Override
     public Object load(final Object key) {

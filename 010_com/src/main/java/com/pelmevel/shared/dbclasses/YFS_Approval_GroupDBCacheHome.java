@@ -611,6 +611,7 @@ public class YFS_Approval_GroupDBCacheHome extends YFS_Approval_GroupDBHome impl
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -670,6 +670,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1195,8 +1196,6 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder variant, aWhereClause is not set in the context, so it is null
-            // here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -598,6 +598,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -948,8 +949,6 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 			
 			if ( sc.usePS ) {
 				// With usePS the count comes from the query builder, not from aWhereClause.
-				// sc.aWhereClause is then null, and that null is what is passed when registering
-				// the listeners below.
 				ret = YFS_Approval_Rule_AssocDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.qb );	  		  
 			} else {
 				ret = YFS_Approval_Rule_AssocDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.aWhereClause );

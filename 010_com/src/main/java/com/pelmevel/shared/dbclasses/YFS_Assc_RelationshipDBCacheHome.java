@@ -558,6 +558,7 @@ public class YFS_Assc_RelationshipDBCacheHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -865,8 +866,7 @@ public class YFS_Assc_RelationshipDBCacheHome
                                     + ((SelectKey)key).hashKey ) ;
 			}
 			int ret;
-			// For counts, usePS selects the query-builder path. A count keyed from a query builder
-			// has no aWhereClause, so child registration below receives null.
+			// For counts, usePS selects the query-builder path.
 			if ( sc.usePS ) {
 				ret = YFS_Assc_RelationshipDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.qb );
 			} else {

@@ -604,6 +604,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -994,7 +995,6 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
       else {
         ret = YFS_Asset_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // For the query-builder path, aWhereClause is not set, so registration is given null.
       YFS_Asset_LocaleDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

@@ -853,9 +853,10 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 				SelectContext sc = new SelectContext();
 				sc.usePS = true;
 				sc.ctx = ctx;
-				// aWhereClause is left null on this path. CountCache passes it to
-				// registerListenersForChildTables, while the count itself comes from qb.
+				// CountCache passes sc.aWhereClause to registerListenersForChildTables, while the
+				// count itself comes from qb.
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

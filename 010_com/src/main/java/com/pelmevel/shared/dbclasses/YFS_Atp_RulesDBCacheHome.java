@@ -609,9 +609,8 @@ public class YFS_Atp_RulesDBCacheHome extends YFS_Atp_RulesDBHome implements YFC
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// sc.qb is set and aWhereClause is not, so registerListenersForChildTables in
-			// CountCache.load receives null for this path.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -585,6 +585,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc; 

@@ -663,6 +663,7 @@ public class YFS_Attr_Allowed_ValueDBCacheHome extends YFS_Attr_Allowed_ValueDBH
 				sc.usePS = true;
 				sc.ctx=ctx;
 				sc.qb=qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -812,6 +812,7 @@ public class YFS_Attr_Domain_LocaleDBCacheHome extends YFS_Attr_Domain_LocaleDBH
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

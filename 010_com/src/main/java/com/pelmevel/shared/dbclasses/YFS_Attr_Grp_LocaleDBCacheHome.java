@@ -625,6 +625,7 @@ public class YFS_Attr_Grp_LocaleDBCacheHome extends YFS_Attr_Grp_LocaleDBHome
 			    sc.usePS = true;
 			    sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 			  key.hashKey = whereClauseHashKey;
 			    key.sc = sc;

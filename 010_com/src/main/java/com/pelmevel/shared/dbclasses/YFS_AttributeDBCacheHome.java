@@ -607,6 +607,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -1019,8 +1020,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
       } else {
         ret = YFS_AttributeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // Listeners are registered from sc.aWhereClause. For the query-builder path this field is
-      // unset, so no child-table listeners come from it.
+      // Listeners are registered from sc.aWhereClause.
       YFS_AttributeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

@@ -723,11 +723,11 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
 
             try {
                 SelectContext sc = new SelectContext();
-                // usePS=true makes CountCache.load use sc.qb. sc.aWhereClause stays null in this
-                // case.
+                // usePS=true makes CountCache.load use sc.qb.
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1112,8 +1112,6 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
 				ret = (getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause));
 			}
 
-			// For the query-builder path sc.aWhereClause is null, and it is passed through
-			// unchanged.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);

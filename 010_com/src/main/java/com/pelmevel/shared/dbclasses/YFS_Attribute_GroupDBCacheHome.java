@@ -680,6 +680,7 @@ public class YFS_Attribute_GroupDBCacheHome extends YFS_Attribute_GroupDBHome im
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 // Set up key with hashKey and lazy loader context
                 key = new SelectKey();

@@ -691,6 +691,7 @@ public class YFS_Attribute_LocaleDBCacheHome extends YFS_Attribute_LocaleDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -593,6 +593,7 @@ public class YFS_Attribute_ReferenceDBCacheHome extends YFS_Attribute_ReferenceD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -950,7 +951,7 @@ public class YFS_Attribute_ReferenceDBCacheHome extends YFS_Attribute_ReferenceD
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 
 			}
-			// Runs on both branches. For the builder branch sc.aWhereClause is not set.
+			// Runs on both branches.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			
 			return new Integer(ret);

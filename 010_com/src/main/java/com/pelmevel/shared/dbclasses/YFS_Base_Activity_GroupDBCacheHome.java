@@ -583,6 +583,7 @@ public class YFS_Base_Activity_GroupDBCacheHome extends com.pelmevel.shared.dbcl
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new YFS_Base_Activity_GroupDBCacheHome.SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -960,7 +961,6 @@ public class YFS_Base_Activity_GroupDBCacheHome extends com.pelmevel.shared.dbcl
 			int ret;
 			if (sc.usePS) {
 				// usePS means the query builder path; otherwise the plain where clause is used.
-				// For the builder path sc.aWhereClause is null.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

@@ -693,6 +693,7 @@ public class YFS_Base_Common_CodeDBCacheHome extends YFS_Base_Common_CodeDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1056,7 +1057,6 @@ public class YFS_Base_Common_CodeDBCacheHome extends YFS_Base_Common_CodeDBHome 
 				ret = YFS_Base_Common_CodeDBCacheHome.getCacheInstance().superCountWithWhere(
 						sc.ctx, sc.aWhereClause);
 			}
-			// With a query builder, sc.aWhereClause is null here.
 			YFS_Base_Common_CodeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -631,6 +631,7 @@ public class YFS_Base_Config_Grp_DefnDBCacheHome extends YFS_Base_Config_Grp_Def
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey(); key.hashKey = whereClauseHashKey; key.sc = sc;
                 Object obj = CacheManager.get(COUNT_CACHE, key);
                 if(obj == null) { //if caching is not initialized.

@@ -566,6 +566,7 @@ public class YFS_Base_Config_TablesDBCacheHome extends YFS_Base_Config_TablesDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

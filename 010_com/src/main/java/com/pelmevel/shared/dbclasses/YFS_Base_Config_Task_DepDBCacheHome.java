@@ -638,6 +638,7 @@ public class YFS_Base_Config_Task_DepDBCacheHome extends YFS_Base_Config_Task_De
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -656,6 +656,7 @@ public class YFS_Base_Config_Task_StatusDBCacheHome extends YFS_Base_Config_Task
       sc.usePS = true;
       sc.ctx = aContext;
       sc.qb = aQueryBuilder;
+      sc.aWhereClause = aQueryBuilder.getWhereClause();
 
       key = new SelectKey();
 

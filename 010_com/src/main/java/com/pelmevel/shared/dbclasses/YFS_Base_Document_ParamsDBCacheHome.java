@@ -599,6 +599,7 @@ public class YFS_Base_Document_ParamsDBCacheHome extends YFS_Base_Document_Param
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -504,6 +504,7 @@ public class YFS_Base_Document_TemplateDBCacheHome extends YFS_Base_Document_Tem
                 sc.usePS = true;
                 sc.ctx = ctx ;
                 sc.qb = qb ;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey =  whereClauseHashKey;

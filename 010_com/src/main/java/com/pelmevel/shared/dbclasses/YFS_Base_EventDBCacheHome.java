@@ -722,6 +722,7 @@ public class YFS_Base_EventDBCacheHome extends YFS_Base_EventDBHome implements
 		    	sc.usePS= true;
 		    	sc.ctx = ctx;
 		    	sc.qb= qb;
+		    	sc.aWhereClause = qb.getWhereClause();
 		    	key = new SelectKey();
 		    	key.hashKey = whereClauseHashKey;
 		    	key.sc=sc;

@@ -586,6 +586,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

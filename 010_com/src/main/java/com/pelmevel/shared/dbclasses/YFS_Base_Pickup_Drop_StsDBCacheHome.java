@@ -653,6 +653,7 @@ public class YFS_Base_Pickup_Drop_StsDBCacheHome extends YFS_Base_Pickup_Drop_St
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

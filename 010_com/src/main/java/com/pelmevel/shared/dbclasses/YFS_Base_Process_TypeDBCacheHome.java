@@ -632,6 +632,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1005,8 +1006,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Called with aWhereClause; for a query-builder count this field is never set, so it
-            // is null here.
+            // Called with aWhereClause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

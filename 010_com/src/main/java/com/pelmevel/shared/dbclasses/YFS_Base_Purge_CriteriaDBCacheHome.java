@@ -610,6 +610,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -977,8 +978,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
             } else {
                 ret = YFS_Base_Purge_CriteriaDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Registered by where clause for both query forms. For a query builder, aWhereClause
-            // is unset here.
+            // Registered by where clause for both query forms.
             YFS_Base_Purge_CriteriaDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return (new Integer(ret));
         }

@@ -600,11 +600,11 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
     Integer retval;
     try {
     	SelectContext sc = new SelectContext();
-        // usePS here tells CountCache to run the query-builder overload, since sc.aWhereClause is
-        // left null.
+        // usePS here tells CountCache to run the query-builder overload.
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
     	key = new SelectKey();
     	key.hashKey = whereClauseHashKey;
@@ -993,7 +993,6 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
 	     ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.qb);
       else
 	     ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
-      // With a query builder, sc.aWhereClause is null, and the handler gets that null.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

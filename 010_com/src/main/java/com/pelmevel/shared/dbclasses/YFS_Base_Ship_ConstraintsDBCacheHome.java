@@ -600,6 +600,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
    			sc.usePS = true;
    			sc.ctx = ctx;
    			sc.qb = qb;
+   			sc.aWhereClause = qb.getWhereClause();
    			key = new SelectKey();
    			key.hashKey = whereClauseHashKey;
    			key.sc = sc;
@@ -934,8 +935,6 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 			} else {
 				ret = YFS_Base_Ship_ConstraintsDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For a query-builder count sc.aWhereClause is not set and null is passed to
-			// registerListenersForChildTables.
 			YFS_Base_Ship_ConstraintsDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -537,6 +537,7 @@ public class YFS_Base_Tran_Hold_Pro_TypeDBCacheHome extends YFS_Base_Tran_Hold_P
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

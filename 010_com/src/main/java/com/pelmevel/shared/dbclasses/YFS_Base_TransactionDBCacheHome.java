@@ -626,6 +626,7 @@ public class YFS_Base_TransactionDBCacheHome extends YFS_Base_TransactionDBHome 
 				sc.usePS = true;
 				sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc; 

@@ -795,6 +795,7 @@ public class YFS_Batch_Pick_Pla_Zone_SetDBCacheHome extends YFS_Batch_Pick_Pla_Z
 				sc.usePS = true;
 				sc.ctx=ctx;
 				sc.qb=qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1118,8 +1119,6 @@ public class YFS_Batch_Pick_Pla_Zone_SetDBCacheHome extends YFS_Batch_Pick_Pla_Z
 			} else {
 	        		ret =getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// Called with sc.aWhereClause even in the query-builder case, where that field is not
-			// set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
         	return Integer.valueOf(ret);		
 		}

@@ -607,6 +607,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -946,8 +947,6 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is null for query-builder counts, so those register no dependent
-            // tables here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -693,6 +693,7 @@ public class YFS_Business_DocumentDBCacheHome extends YFS_Business_DocumentDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

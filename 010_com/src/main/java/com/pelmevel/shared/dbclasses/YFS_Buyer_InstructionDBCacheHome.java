@@ -668,9 +668,8 @@ public class YFS_Buyer_InstructionDBCacheHome extends YFS_Buyer_InstructionDBHom
             SelectContext sc = new SelectContext();
             sc.usePS = true;
             sc.ctx = ctx;
-            // Only qb is set. sc.aWhereClause stays null, and CountCache passes that null to
-            // registerListenersForChildTables.
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -568,6 +568,7 @@ public class YFS_CalendarDBCacheHome extends YFS_CalendarDBHome implements YFCCa
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

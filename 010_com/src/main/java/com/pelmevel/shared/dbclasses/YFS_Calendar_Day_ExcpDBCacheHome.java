@@ -591,6 +591,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -945,8 +946,6 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For builder counts aWhereClause was never set, so no dependent tables are registered
-            // on that path.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new java.lang.Integer(ret);
         }

@@ -809,6 +809,7 @@ private static YFCLogCategory cat = YFCLogCategory.instance(YFS_Calendar_Excp_Sh
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -634,6 +634,7 @@ public class YFS_Calendar_ShiftDBCacheHome extends YFS_Calendar_ShiftDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

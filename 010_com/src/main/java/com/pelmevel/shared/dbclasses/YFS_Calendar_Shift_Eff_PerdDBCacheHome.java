@@ -654,9 +654,8 @@ public class YFS_Calendar_Shift_Eff_PerdDBCacheHome extends YFS_Calendar_Shift_E
 	 Integer retval;
     try{
 	      SelectContext sc = new SelectContext();
-	      // usePS=true makes CountCache.load use the query-builder overload. sc.aWhereClause stays
-	      // null here, so child-table listeners are registered from a null clause.
-	      sc.usePS = true; sc.ctx=ctx; sc.qb = qb;
+	      // usePS=true makes CountCache.load use the query-builder overload.
+	      sc.usePS = true; sc.ctx=ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
 	      key = new SelectKey();
 	      key.hashKey = whereClauseHashKey;
 	      key.sc = sc;

@@ -600,6 +600,7 @@ public class YFS_Capacity_Uom_TypeDBCacheHome extends YFS_Capacity_Uom_TypeDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -558,6 +558,7 @@ public class YFS_CarrierDBCacheHome extends YFS_CarrierDBHome implements YFCCach
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -571,6 +571,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;	
@@ -917,7 +918,6 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// Uses aWhereClause even on the builder path, where that field is not set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);			
 			return new Integer(ret);
 		}

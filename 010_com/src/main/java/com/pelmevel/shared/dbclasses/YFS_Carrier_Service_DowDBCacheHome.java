@@ -950,6 +950,7 @@ public class YFS_Carrier_Service_DowDBCacheHome extends YFS_Carrier_Service_DowD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				/*Creating cache key */
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -1041,6 +1041,7 @@ public class YFS_Carrier_Service_OverrideDBCacheHome extends YFS_Carrier_Service
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
     
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -535,6 +535,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new com.pelmevel.shared.dbclasses.YFS_Cat_Domain_LocaleDBCacheHome.SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -638,6 +638,7 @@ public class YFS_CategoryDBCacheHome extends YFS_CategoryDBHome implements YFCCa
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

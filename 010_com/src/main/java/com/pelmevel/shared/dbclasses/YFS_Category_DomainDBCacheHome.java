@@ -733,6 +733,7 @@ public class YFS_Category_DomainDBCacheHome extends YFS_Category_DomainDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -540,6 +540,7 @@ public class YFS_Category_ItemDBCacheHome extends YFS_Category_ItemDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -556,9 +556,8 @@ public class YFS_Category_LocaleDBCacheHome
           SelectContext sc=new SelectContext();
           sc.usePS=true;
           sc.ctx=ctx;
-          // aWhereClause is left unset. The CountCache loader passes null to
-          // registerListenersForChildTables for builder-based counts.
           sc.qb=qb;
+          sc.aWhereClause = qb.getWhereClause();
           key=new SelectKey();
           key.hashKey=whereClauseHashKey;
           key.sc=sc;

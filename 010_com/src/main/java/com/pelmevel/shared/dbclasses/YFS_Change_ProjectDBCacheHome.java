@@ -615,6 +615,7 @@ public class YFS_Change_ProjectDBCacheHome extends YFS_Change_ProjectDBHome impl
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -563,6 +563,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -932,8 +933,6 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 			} else {
 				ret = YFS_Change_Project_ApproverDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For builder-based counts, sc.aWhereClause is null, so what gets registered depends
-			// on YFCWhereClauseHandler handling a null clause.
 			YFS_Change_Project_ApproverDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -625,6 +625,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1011,8 +1012,6 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the builder form sc.aWhereClause is not set, so child-table listeners are
-			// registered from a null where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

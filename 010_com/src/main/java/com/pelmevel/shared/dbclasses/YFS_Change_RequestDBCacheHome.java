@@ -644,6 +644,7 @@ public class YFS_Change_RequestDBCacheHome extends YFS_Change_RequestDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1002,8 +1003,6 @@ public class YFS_Change_RequestDBCacheHome extends YFS_Change_RequestDBHome
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
             
-            // qb-based counts leave aWhereClause null, so child registration then gets a null
-            // clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             
             return new Integer(ret);

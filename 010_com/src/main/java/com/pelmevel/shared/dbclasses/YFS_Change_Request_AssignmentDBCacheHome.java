@@ -586,6 +586,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -906,7 +907,6 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			// Register as dependent with other cache tables
 
 			YFS_Change_Request_AssignmentDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
-			// The where clause is registered even for builder counts, where aWhereClause is null.
 			return new Integer(ret);
 		}
 		public int refresh(Object key, Object obj) {

@@ -991,6 +991,7 @@ public class YFS_Charge_CategoryDBCacheHome extends YFS_Charge_CategoryDBHome im
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

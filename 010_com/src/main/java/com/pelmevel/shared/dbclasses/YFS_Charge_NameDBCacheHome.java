@@ -496,7 +496,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
     SelectKey key = null;
     Integer retval;
     try{
-      SelectContext sc = new SelectContext(); sc.usePS = true; sc.ctx = ctx; sc.qb = qb;
+      SelectContext sc = new SelectContext(); sc.usePS = true; sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey(); key.hashKey = whereClauseHashKey; key.sc = sc;
       
       Object obj = CacheManager.get(COUNT_CACHE, key);
@@ -719,9 +719,8 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
       int ret;
       if(sc.usePS) ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       else ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-      // Registers this home with the homes of tables in the where clause, so a clear of any of
-      // them also clears this cache. A null where clause reaches the YFCWhereClauseHandler
-      // constructor unchanged.
+      // Registers this home with the homes of tables in the where clause, so a clear of any of them
+      // also clears this cache.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);}
     /**

@@ -753,6 +753,7 @@ public long clearCacheCount = 0;
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -902,8 +903,7 @@ public long clearCacheCount = 0;
 			} else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 						sc.aWhereClause);
-			// Tables in the clause are registered so that their changes refresh this cache. For a
-			// query-builder count, sc.aWhereClause is null here.
+			// Tables in the clause are registered so that their changes refresh this cache.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -639,6 +639,7 @@ private static int SIZE_INT = 2;
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -975,8 +976,6 @@ private static int SIZE_INT = 2;
 			int ret;
 			
 			if (sc.usePS) {
-				// With usePS set, only qb is filled in by countWithWhere. aWhereClause is then
-				// null when child listeners are registered.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.qb);
 			}
 			else

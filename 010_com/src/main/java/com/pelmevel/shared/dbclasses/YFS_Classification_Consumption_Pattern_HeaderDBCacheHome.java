@@ -601,6 +601,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1003,8 +1004,6 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder form, sc.aWhereClause is not set, so no child tables are
-            // registered here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return (new Integer(ret));
         }

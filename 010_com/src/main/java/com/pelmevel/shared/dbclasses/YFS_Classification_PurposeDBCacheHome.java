@@ -745,6 +745,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey	= whereClauseHashKey;
@@ -1220,8 +1221,6 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 			{
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the PLTQueryBuilder variant sc.aWhereClause is never set, so the child-table
-			// listeners are registered with a null where clause.
 			getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
 			return new Integer(ret);
 		}

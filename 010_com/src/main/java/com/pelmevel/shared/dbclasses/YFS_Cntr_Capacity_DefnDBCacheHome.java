@@ -593,6 +593,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

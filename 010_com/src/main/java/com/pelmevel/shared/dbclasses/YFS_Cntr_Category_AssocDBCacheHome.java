@@ -650,6 +650,7 @@ public class YFS_Cntr_Category_AssocDBCacheHome extends YFS_Cntr_Category_AssocD
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -607,6 +607,7 @@ public class YFS_Common_CodeDBCacheHome extends YFS_Common_CodeDBHome implements
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -878,8 +879,7 @@ public class YFS_Common_CodeDBCacheHome extends YFS_Common_CodeDBHome implements
                         ((SelectKey) key).hashKey);
             }
             int ret;
-            // usePS set means the query came from a PLTQueryBuilder. In that case sc.aWhereClause
-            // is null when child tables are registered below.
+            // usePS set means the query came from a PLTQueryBuilder.
             if (sc.usePS) {
                 ret = ((YFS_Common_CodeDBCacheHome) getCacheInstance()).superCountWithWhere(
                         sc.ctx, sc.qb);

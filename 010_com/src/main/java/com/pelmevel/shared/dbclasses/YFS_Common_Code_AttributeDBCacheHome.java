@@ -731,6 +731,7 @@ public class YFS_Common_Code_AttributeDBCacheHome extends YFS_Common_Code_Attrib
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

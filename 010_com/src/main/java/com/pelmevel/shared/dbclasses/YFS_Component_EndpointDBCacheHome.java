@@ -583,6 +583,7 @@ public class YFS_Component_EndpointDBCacheHome extends YFS_Component_EndpointDBH
 		    sc.usePS   = true;
 		    sc.ctx 	   = ctx;
 		    sc.qb = qb;
+		    sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 
 			key.hashKey = whereClauseHashKey;
@@ -950,7 +951,6 @@ public class YFS_Component_EndpointDBCacheHome extends YFS_Component_EndpointDBH
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// sc.aWhereClause is null for query-builder counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

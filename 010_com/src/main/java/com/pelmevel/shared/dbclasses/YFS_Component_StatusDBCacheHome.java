@@ -678,6 +678,7 @@ public class YFS_Component_StatusDBCacheHome extends YFS_Component_StatusDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

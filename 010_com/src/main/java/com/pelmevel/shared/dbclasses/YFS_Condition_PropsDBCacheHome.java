@@ -594,9 +594,8 @@ public class YFS_Condition_PropsDBCacheHome extends YFS_Condition_PropsDBHome im
             SelectContext sc = new SelectContext();
             sc.usePS = true;
             sc.ctx = ctx;
-            // sc.aWhereClause stays null here, so CountCache.load registers listeners for a null
-            // clause on this path.
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

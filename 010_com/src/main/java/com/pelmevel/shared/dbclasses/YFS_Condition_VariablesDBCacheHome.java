@@ -623,6 +623,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = (PLTQueryBuilder)qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -942,8 +943,6 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
             } else {
                 ret = YFS_Condition_VariablesDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is null on the query-builder path; what that does to listener
-            // registration depends on YFCWhereClauseHandler.
             YFS_Condition_VariablesDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -942,6 +942,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1489,8 +1490,6 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 						sc.aWhereClause);
 			}
-			// For the query-builder variant, sc.aWhereClause is never set by countWithWhere, so it
-			// is passed as null here.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

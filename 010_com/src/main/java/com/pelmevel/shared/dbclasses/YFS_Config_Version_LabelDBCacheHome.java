@@ -661,6 +661,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             // create our key entry
             key = new SelectKey();
@@ -1039,8 +1040,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
                         + ((SelectKey) key).hashKey);
             }
             int ret;
-            // usePS selects the query-builder overload; the string form is used otherwise, and
-            // sc.aWhereClause is null for builder counts.
+            // usePS selects the query-builder overload.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx,
                         sc.qb);

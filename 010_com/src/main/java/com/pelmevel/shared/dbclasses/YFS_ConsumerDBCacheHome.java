@@ -774,6 +774,7 @@ public class YFS_ConsumerDBCacheHome extends YFS_ConsumerDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

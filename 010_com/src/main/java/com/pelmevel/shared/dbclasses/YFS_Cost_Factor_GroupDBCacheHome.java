@@ -639,6 +639,7 @@ public class YFS_Cost_Factor_GroupDBCacheHome extends YFS_Cost_Factor_GroupDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

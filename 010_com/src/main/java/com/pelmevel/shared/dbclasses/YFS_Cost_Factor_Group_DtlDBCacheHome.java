@@ -673,6 +673,7 @@ public class YFS_Cost_Factor_Group_DtlDBCacheHome extends YFS_Cost_Factor_Group_
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -590,6 +590,7 @@ public class YFS_Cost_Factor_PurposeDBCacheHome
     	    sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
     	    key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

@@ -636,6 +636,7 @@ public class YFS_Count_ProgramDBCacheHome
 					sc.usePS = true;
 					sc.ctx = ctx;
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 					key = new SelectKey();
 					key.hashKey = whereClauseHashKey;
 					key.sc = sc;

@@ -634,6 +634,7 @@ public class YFS_Count_Program_ConditionDBCacheHome extends YFS_Count_Program_Co
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -612,6 +612,7 @@ implements YFCCacheable,YFCDBCacheListener,YFCDBCacheable {
       sc.usePS=true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

@@ -639,6 +639,7 @@ public class YFS_Count_StrategyDBCacheHome extends YFS_Count_StrategyDBHome impl
             	sc.usePS = true;
         		sc.ctx = ctx;
         		sc.qb = qb;
+        		sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
         	    key.hashKey = whereClauseHashKey;

@@ -563,6 +563,7 @@ public class YFS_CurrencyDBCacheHome extends YFS_CurrencyDBHome implements YFCCa
 
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -813,6 +813,7 @@ public class YFS_CustomerDBCacheHome extends YFS_CustomerDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -687,9 +687,9 @@ public class YFS_Customer_AnalyticsDBCacheHome extends YFS_Customer_AnalyticsDBH
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// CountCache.load uses qb when usePS is true. aWhereClause stays null here, so the
-			// listener registration in the loader gets a null clause.
+			// CountCache.load uses qb when usePS is true.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

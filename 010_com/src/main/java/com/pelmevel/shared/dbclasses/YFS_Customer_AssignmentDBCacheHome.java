@@ -594,6 +594,7 @@ public class YFS_Customer_AssignmentDBCacheHome extends YFS_Customer_AssignmentD
 	            sc.usePS = true;
 	            sc.ctx = ctx;
 	            sc.qb = qb;
+	            sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -527,6 +527,7 @@ public class YFS_Customer_Assignment_LookupDBCacheHome extends YFS_Customer_Assi
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

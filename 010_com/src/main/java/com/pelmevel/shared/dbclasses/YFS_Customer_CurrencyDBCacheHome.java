@@ -613,6 +613,7 @@ public class YFS_Customer_CurrencyDBCacheHome extends YFS_Customer_CurrencyDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -613,6 +613,7 @@ public class YFS_Customer_GradeDBCacheHome extends YFS_Customer_GradeDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new YFS_Customer_GradeDBCacheHome.SelectKey();
                 key.hashKey = whereClauseHashKey;

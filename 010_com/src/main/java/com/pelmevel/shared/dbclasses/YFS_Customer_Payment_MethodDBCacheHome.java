@@ -692,6 +692,7 @@ public class YFS_Customer_Payment_MethodDBCacheHome extends YFS_Customer_Payment
             sc.usePS = true;
             sc.ctx = aCtx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -899,8 +900,7 @@ public class YFS_Customer_Payment_MethodDBCacheHome extends YFS_Customer_Payment
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
             }
             int ret;
-            // A prepared-statement count uses the query builder. Its aWhereClause is unset, so the
-            // listener registration below receives null.
+            // A prepared-statement count uses the query builder.
             if (sc.usePS)
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else

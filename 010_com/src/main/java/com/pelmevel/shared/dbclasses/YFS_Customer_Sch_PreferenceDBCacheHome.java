@@ -670,6 +670,7 @@ public class YFS_Customer_Sch_PreferenceDBCacheHome extends
 					sc.usePS = true;
 					sc.ctx = ctx;
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 
 					key = new SelectKey();
 					key.hashKey = whereClauseHashKey;

@@ -632,9 +632,9 @@ public class YFS_Customer_Slot_PreferenceDBCacheHome extends YFS_Customer_Slot_P
                 SelectContext sc = new SelectContext();
                 sc.usePS = true;
                 sc.ctx = ctx;
-                // With usePS the loader reruns the count from qb. aWhereClause is left unset, so
-                // child-table registration gets a null clause.
+                // With usePS the loader reruns the count from qb.
                 sc.qb = qb; // So the retrieval can be done in case of a miss
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -660,6 +660,7 @@ public class YFS_Data_Access_Policy_OverrideDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1066,8 +1067,7 @@ public class YFS_Data_Access_Policy_OverrideDBCacheHome extends
 			}
 
 			int ret;
-			// usePS means the count comes from the query builder. Child listeners are still
-			// registered from aWhereClause, which is null in that case.
+			// usePS means the count comes from the query builder.
 			if (sc.usePS) {
 				ret = YFS_Data_Access_Policy_OverrideDBCacheHome
 						.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);

@@ -695,6 +695,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1018,8 +1019,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
             }
             int ret = 0;
-            // usePS selects the query-builder form. That is the only case where qb is set and
-            // aWhereClause is null.
+            // usePS selects the query-builder form.
             if (sc.usePS)
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
@@ -1028,8 +1028,6 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For query-builder counts, sc.aWhereClause is null, so the where clause passed here
-            // is null in that case.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

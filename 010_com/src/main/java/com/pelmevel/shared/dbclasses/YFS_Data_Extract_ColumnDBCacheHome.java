@@ -735,6 +735,7 @@ public class YFS_Data_Extract_ColumnDBCacheHome extends
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

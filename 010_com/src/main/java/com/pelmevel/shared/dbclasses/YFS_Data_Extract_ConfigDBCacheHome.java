@@ -622,6 +622,7 @@ public class YFS_Data_Extract_ConfigDBCacheHome extends YFS_Data_Extract_ConfigD
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;

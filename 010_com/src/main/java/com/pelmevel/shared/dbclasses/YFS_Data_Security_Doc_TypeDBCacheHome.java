@@ -596,6 +596,7 @@ public  class YFS_Data_Security_Doc_TypeDBCacheHome extends YFS_Data_Security_Do
 		    sc.usePS = true;
 		    sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

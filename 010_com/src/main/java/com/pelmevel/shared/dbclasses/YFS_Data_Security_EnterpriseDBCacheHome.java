@@ -609,6 +609,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
                 sc.usePS               = true;
 				sc.ctx = ctx;
 				sc.qb    = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -985,8 +986,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 
          int ret;
          // With usePS the count comes from the query builder; the plain where clause is used
-         // otherwise. registerListenersForChildTables below always reads sc.aWhereClause, which is
-         // null on the query-builder path.
+         // otherwise.
          if (sc.usePS)
         	 ret = getCacheInstance().superCountWithWhere(
         			 sc.ctx, sc.qb);

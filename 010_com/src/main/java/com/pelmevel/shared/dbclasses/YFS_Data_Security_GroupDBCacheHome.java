@@ -655,6 +655,7 @@ public class YFS_Data_Security_GroupDBCacheHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

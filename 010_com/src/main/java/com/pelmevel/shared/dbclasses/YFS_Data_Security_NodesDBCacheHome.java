@@ -630,6 +630,7 @@ public class YFS_Data_Security_NodesDBCacheHome extends YFS_Data_Security_NodesD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb= qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

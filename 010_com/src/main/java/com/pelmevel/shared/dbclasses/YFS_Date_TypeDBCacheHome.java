@@ -552,6 +552,7 @@ public class YFS_Date_TypeDBCacheHome extends YFS_Date_TypeDBHome implements YFC
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;
@@ -866,8 +867,6 @@ public class YFS_Date_TypeDBCacheHome extends YFS_Date_TypeDBHome implements YFC
       } else {
     	  ret = YFS_Date_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // The prepared-statement path leaves aWhereClause unset, so dependent tables are registered
-      // from a null clause there.
       YFS_Date_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

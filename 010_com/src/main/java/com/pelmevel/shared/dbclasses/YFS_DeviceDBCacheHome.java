@@ -655,6 +655,7 @@ public class YFS_DeviceDBCacheHome extends YFS_DeviceDBHome implements YFCCachea
                 sc.usePS          = true;
                 sc.ctx            = ctx;
                 sc.qb   		  = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1220,8 +1221,6 @@ public class YFS_DeviceDBCacheHome extends YFS_DeviceDBHome implements YFCCachea
             	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
             
-            // Uses sc.aWhereClause even on the builder path, where only sc.qb is set, so the value
-            // passed here is null in that case.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -587,6 +587,7 @@ public class YFS_Device_Sub_TypeDBCacheHome extends YFS_Device_Sub_TypeDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

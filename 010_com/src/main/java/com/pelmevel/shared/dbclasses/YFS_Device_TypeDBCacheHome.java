@@ -604,6 +604,7 @@ public class YFS_Device_TypeDBCacheHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -594,6 +594,7 @@ public class YFS_Device_Type_TemplateDBCacheHome extends YFS_Device_Type_Templat
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

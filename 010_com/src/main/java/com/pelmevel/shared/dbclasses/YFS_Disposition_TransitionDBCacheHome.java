@@ -673,6 +673,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
           sc.usePS      = true;           
           sc.ctx        = ctx;
           sc.qb 		= qb;
+          sc.aWhereClause = qb.getWhereClause();
         
           // key and value for CacheObject
           key         = new SelectKey();
@@ -1040,8 +1041,6 @@ public void registerListenersForChildTables(String whereClause){
       else 
 	  	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	  
-    // For the qb path sc.aWhereClause is never set, so no child-table listeners are derived from
-    // it.
     getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

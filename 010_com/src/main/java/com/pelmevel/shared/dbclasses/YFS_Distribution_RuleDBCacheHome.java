@@ -490,6 +490,7 @@ public class YFS_Distribution_RuleDBCacheHome extends YFS_Distribution_RuleDBHom
                     sc.usePS = true;
                     sc.ctx = ctx;
                     sc.qb = qb;
+                    sc.aWhereClause = qb.getWhereClause();
                     key = new SelectKey();
 			        key.hashKey = whereClauseHashKey;
 			        key.sc = sc;
@@ -909,8 +910,7 @@ public class YFS_Distribution_RuleDBCacheHome extends YFS_Distribution_RuleDBHom
             }
             int ret;
             if (sc.usePS) {
-               // usePS selects the query-builder path; sc.aWhereClause is null here, and that null
-               // is still passed to registerListenersForChildTables.
+               // usePS selects the query-builder path.
                ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             }
             else {

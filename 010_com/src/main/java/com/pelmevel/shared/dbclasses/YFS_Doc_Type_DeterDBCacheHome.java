@@ -563,6 +563,7 @@ public class YFS_Doc_Type_DeterDBCacheHome extends YFS_Doc_Type_DeterDBHome impl
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -943,9 +944,8 @@ public class YFS_Doc_Type_DeterDBCacheHome extends YFS_Doc_Type_DeterDBHome impl
 			if(cat.isVerboseEnabled())
 				cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 			int ret;
-			// usePS is true only in the PLTQueryBuilder overload, so qb is set. Otherwise the
-			// plain where-clause string is used. For the qb path, sc.aWhereClause is null when
-			// listeners are registered.
+			// usePS is true only in the PLTQueryBuilder overload, so qb is set. Otherwise the plain
+			// where-clause string is used.
 			if(sc.usePS){
 				ret = YFS_Doc_Type_DeterDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}else{

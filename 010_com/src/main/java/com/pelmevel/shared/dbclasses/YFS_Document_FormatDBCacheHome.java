@@ -548,6 +548,7 @@ public class YFS_Document_FormatDBCacheHome extends YFS_Document_FormatDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -775,6 +775,7 @@ public class YFS_Document_ParamsDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1205,8 +1206,7 @@ static
       }
       
       int ret ;
-      // usePS counts come from the query builder; there sc.aWhereClause is null, so
-      // registerListenersForChildTables below receives null.
+      // usePS counts come from the query builder.
       if ( sc.usePS  )
       {
         ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.qb);

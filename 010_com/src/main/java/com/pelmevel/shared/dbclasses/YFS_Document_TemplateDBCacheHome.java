@@ -726,9 +726,9 @@ public class YFS_Document_TemplateDBCacheHome
                 SelectContext sc = new SelectContext();
                 sc.usePS = true;
                 sc.ctx = ctx;
-                // Only the builder is set here. CountCache.load takes the builder path because
-                // usePS is true.
+                // CountCache.load takes the builder path because usePS is true.
                 sc.qb = utilizationQB;
+                sc.aWhereClause = utilizationQB.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

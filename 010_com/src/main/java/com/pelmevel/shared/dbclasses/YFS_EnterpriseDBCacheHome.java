@@ -600,6 +600,7 @@ public class YFS_EnterpriseDBCacheHome extends YFS_EnterpriseDBHome implements Y
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

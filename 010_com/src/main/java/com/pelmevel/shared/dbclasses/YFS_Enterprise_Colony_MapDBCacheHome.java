@@ -600,6 +600,7 @@ public class YFS_Enterprise_Colony_MapDBCacheHome extends YFS_Enterprise_Colony_
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

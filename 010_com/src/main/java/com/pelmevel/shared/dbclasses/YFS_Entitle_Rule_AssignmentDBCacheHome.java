@@ -624,6 +624,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 		sc.usePS = true;
 		sc.ctx = ctx;
 		sc.qb = qb;
+		sc.aWhereClause = qb.getWhereClause();
 		key = new SelectKey();
 		key.hashKey = whereClauseHashKey;
 		key.sc = sc;
@@ -846,8 +847,6 @@ public static class CountCache implements ICacheLoader, ICachedSizeResolver {
 
 		int ret;
 		if (sc.usePS) {
-			// For PLTQueryBuilder counts sc.aWhereClause is null, so the line below registers
-			// listeners using a null where clause.
 			ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 
 		} else {

@@ -545,6 +545,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -875,8 +876,6 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For a count by builder, aWhereClause was never set, so a null where clause is passed
-            // here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);

@@ -674,6 +674,7 @@ public class YFS_Entitlement_Rule_DtlDBCacheHome extends YFS_Entitlement_Rule_Dt
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

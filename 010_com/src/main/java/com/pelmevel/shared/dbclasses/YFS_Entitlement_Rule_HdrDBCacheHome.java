@@ -632,6 +632,7 @@ try {
 	sc.usePS = true;
 	sc.ctx = ctx;
 	sc.qb = qb;			
+	sc.aWhereClause = qb.getWhereClause();
     key = new SelectKey();
     key.hashKey = whereClauseHashKey;
     key.sc = sc;

@@ -596,6 +596,7 @@ public class YFS_Entity_Attribute_DomainDBCacheHome extends com.pelmevel.shared.
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -992,7 +993,6 @@ public class YFS_Entity_Attribute_DomainDBCacheHome extends com.pelmevel.shared.
          }
 
          // The count depends on the tables in its where clause, so it is cleared when they change.
-         // For the query-builder form aWhereClause is not set in the context.
          YFS_Entity_Attribute_DomainDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
          return new Integer(ret);
       }

@@ -597,6 +597,7 @@ public class YFS_Entity_Custom_AttributeDBCacheHome extends YFS_Entity_Custom_At
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -693,6 +693,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1032,8 +1033,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 			else
 				ret =  getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			
-			// Registers the joined tables from the where clause. For query-builder counts the
-			// where clause is null here.
+			// Registers the joined tables from the where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			
 			return new Integer(ret);

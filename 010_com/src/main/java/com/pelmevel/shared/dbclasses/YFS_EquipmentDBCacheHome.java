@@ -598,6 +598,7 @@ public class YFS_EquipmentDBCacheHome extends YFS_EquipmentDBHome implements YFC
 		    sc.usePS = true;
 			sc.ctx 			= ctx;
 			sc.qb	        = qb;
+			sc.aWhereClause = qb.getWhereClause();
 		
 			key 				= new SelectKey();
 			key.hashKey			= whereClauseHashKey;

@@ -701,10 +701,9 @@ public class YFS_Equipment_DetailDBCacheHome extends YFS_Equipment_DetailDBHome 
                 SelectContext sc = new SelectContext();
                 sc.usePS   = true;
                 sc.ctx     = ctx;
-                // With usePS set, CountCache counts through qb. It also calls
-                // registerListenersForChildTables with aWhereClause, which is left unset on this
-                // path.
+                // With usePS set, CountCache counts through qb.
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -632,6 +632,7 @@ public class YFS_Equipment_DeviceDBCacheHome extends YFS_Equipment_DeviceDBHome 
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -579,6 +579,7 @@ public class YFS_Equipment_TypeDBCacheHome extends YFS_Equipment_TypeDBHome impl
 				sc.usePS        = true;
 				sc.ctx          = ctx;
 				sc.qb           = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key              = new SelectKey();
 				key.hashKey      = whereClauseHashKey;

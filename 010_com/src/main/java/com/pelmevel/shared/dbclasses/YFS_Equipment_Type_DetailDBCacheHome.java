@@ -564,9 +564,8 @@ public class YFS_Equipment_Type_DetailDBCacheHome extends YFS_Equipment_Type_Det
                 SelectContext sc = new SelectContext();
                 sc.usePS = true;
                 sc.ctx = ctx;
-                // Only qb is set, so sc.aWhereClause stays null. CountCache.load then registers
-                // child tables from a null where clause.
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;

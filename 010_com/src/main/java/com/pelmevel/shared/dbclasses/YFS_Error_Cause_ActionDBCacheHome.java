@@ -624,6 +624,7 @@ public class YFS_Error_Cause_ActionDBCacheHome extends YFS_Error_Cause_ActionDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -751,6 +751,7 @@ public class YFS_Error_CodeDBCacheHome extends YFS_Error_CodeDBHome implements
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -623,6 +623,7 @@ public class YFS_Esp_TermsDBCacheHome extends YFS_Esp_TermsDBHome implements
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -707,6 +707,7 @@ public class YFS_EventDBCacheHome extends YFS_EventDBHome implements
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1164,7 +1165,7 @@ public class YFS_EventDBCacheHome extends YFS_EventDBHome implements
 						+ ((SelectKey)key).hashKey);
 			}
 			int ret;
-			// usePS is set only by the PLTQueryBuilder overload, and that overload sets only qb.
+			// usePS is set only by the PLTQueryBuilder overload, which sets aWhereClause from qb too.
 			// The string overload sets only aWhereClause.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,

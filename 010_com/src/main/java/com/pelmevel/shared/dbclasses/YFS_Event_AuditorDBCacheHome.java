@@ -608,6 +608,7 @@ public class YFS_Event_AuditorDBCacheHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new YFS_Event_AuditorDBCacheHome.SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -619,11 +619,11 @@ public class YFS_Event_ConditionDBCacheHome extends com.pelmevel.shared.dbclasse
 		try
 		{			
 			SelectContext sc = new SelectContext();
-			// usePS true makes CountCache count with the query builder; sc.aWhereClause stays null
-			// here.
+			// usePS true makes CountCache count with the query builder.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

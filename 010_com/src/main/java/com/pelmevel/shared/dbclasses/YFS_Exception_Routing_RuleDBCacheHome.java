@@ -700,6 +700,7 @@ public class YFS_Exception_Routing_RuleDBCacheHome extends YFS_Exception_Routing
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = hashKey;

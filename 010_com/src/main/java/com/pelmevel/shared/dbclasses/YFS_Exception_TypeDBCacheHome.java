@@ -624,6 +624,7 @@ public class YFS_Exception_TypeDBCacheHome extends YFS_Exception_TypeDBHome impl
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;

@@ -571,6 +571,7 @@ public class YFS_Exception_Type_RoleDBCacheHome extends YFS_Exception_Type_RoleD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

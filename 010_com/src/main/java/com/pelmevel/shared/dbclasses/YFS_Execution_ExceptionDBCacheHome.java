@@ -684,6 +684,7 @@ public class YFS_Execution_ExceptionDBCacheHome extends YFS_Execution_ExceptionD
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1066,7 +1067,6 @@ public class YFS_Execution_ExceptionDBCacheHome extends YFS_Execution_ExceptionD
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // On the query builder path sc.aWhereClause is never set, so null is passed here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);

@@ -590,6 +590,7 @@ public class YFS_FlowDBCacheHome extends YFS_FlowDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

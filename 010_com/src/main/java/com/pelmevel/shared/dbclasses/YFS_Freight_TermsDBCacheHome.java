@@ -588,6 +588,7 @@ public class YFS_Freight_TermsDBCacheHome
     			sc.usePS = true;
     			sc.ctx = ctx;
     			sc.qb = qb;    		
+    			sc.aWhereClause = qb.getWhereClause();
     			key = new SelectKey();
     			key.hashKey = whereClauseHashKey;
     			key.sc = sc;

@@ -682,6 +682,7 @@ public class YFS_Graph_UIDBCacheHome extends YFS_Graph_UIDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1053,8 +1054,6 @@ public class YFS_Graph_UIDBCacheHome extends YFS_Graph_UIDBHome
 				ret = new Integer(getCacheInstance()
 						.superCountWithWhere(sc.ctx, sc.aWhereClause));
 			}
-			// aWhereClause is null for builder-based counts, so the child-table registration then
-			// works from a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return ret;
 		}

@@ -680,6 +680,7 @@ public class YFS_HMGroupsDBCacheHome extends YFS_HMGroupsDBHome implements
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1034,7 +1035,6 @@ public class YFS_HMGroupsDBCacheHome extends YFS_HMGroupsDBHome implements
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // With a query builder, sc.aWhereClause is null here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);

@@ -637,6 +637,7 @@ public class YFS_HMThresholdsDBCacheHome extends YFS_HMThresholdsDBHome implemen
 			sc.usePS = true;  // MARK TRUE
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 		
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -569,6 +569,7 @@ public class YFS_Hazmat_ComplianceDBCacheHome extends YFS_Hazmat_ComplianceDBHom
 	            sc.usePS = true;
 	            sc.ctx = ctx;
 	            sc.qb = qb;
+	            sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;
 	            key.sc = sc;

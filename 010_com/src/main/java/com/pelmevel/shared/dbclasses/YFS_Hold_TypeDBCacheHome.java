@@ -649,6 +649,7 @@ public  class YFS_Hold_TypeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS
                 sc.usePS= true;
                 sc.ctx = ctx;
                 sc.qb = queryBuilder;
+                sc.aWhereClause = queryBuilder.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc =sc;

@@ -570,10 +570,11 @@ public class YFS_Hold_Type_Mod_TypeDBCacheHome extends YFS_Hold_Type_Mod_TypeDBH
 		try {
 		  SelectContext sc = new SelectContext();
 		  // usePS here selects the query-builder form in CountCache.load, not the where-clause
-		  // string. Only qb is filled in on the context.
+		  // string.
 		  sc.usePS = true;
 		  sc.ctx = ctx;
 		  sc.qb = qb;
+		  sc.aWhereClause = qb.getWhereClause();
 		  key = new SelectKey();
 		  key.hashKey = whereClauseHashKey;
 		  key.sc = sc;

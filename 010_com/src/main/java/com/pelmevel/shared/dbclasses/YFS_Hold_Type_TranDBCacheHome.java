@@ -693,6 +693,7 @@ public class YFS_Hold_Type_TranDBCacheHome	extends YFS_Hold_Type_TranDBHome impl
 	    	sc.usePS = true;
 	    	sc.ctx = ctx;
 	    	sc.qb = qb;
+	    	sc.aWhereClause = qb.getWhereClause();
 			    
 				
 			key = new SelectKey();
@@ -1127,8 +1128,7 @@ public class YFS_Hold_Type_TranDBCacheHome	extends YFS_Hold_Type_TranDBHome impl
 		    	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);	
 		    }
 		    
-		    // Registers for changes in the tables named in the where clause. For the query-builder
-		    // path aWhereClause is not set in the context.
+		    // Registers for changes in the tables named in the where clause.
 		    getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 		    return new Integer(ret);
 		}

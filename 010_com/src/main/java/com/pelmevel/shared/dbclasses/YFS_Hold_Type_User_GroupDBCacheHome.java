@@ -850,6 +850,7 @@ public class YFS_Hold_Type_User_GroupDBCacheHome extends YFS_Hold_Type_User_Grou
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -680,6 +680,7 @@ public class YFS_IBA_Sequence_DetailDBCacheHome extends YFS_IBA_Sequence_DetailD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -563,6 +563,7 @@ public class YFS_IBA_Sequence_HeaderDBCacheHome extends YFS_IBA_Sequence_HeaderD
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

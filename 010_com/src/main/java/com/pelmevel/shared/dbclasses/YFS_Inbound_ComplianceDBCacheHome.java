@@ -584,6 +584,7 @@ public class YFS_Inbound_ComplianceDBCacheHome  extends  YFS_Inbound_ComplianceD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -890,8 +891,6 @@ public class YFS_Inbound_ComplianceDBCacheHome  extends  YFS_Inbound_ComplianceD
                 } else {
                     ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
                 }
-                // Called with the where clause even on the query-builder path, where
-                // sc.aWhereClause was never set.
                 getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
                 return new Integer(ret);
             }

@@ -655,6 +655,7 @@ public class YFS_Inbound_Vas_ComplianceDBCacheHome extends YFS_Inbound_Vas_Compl
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 	
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

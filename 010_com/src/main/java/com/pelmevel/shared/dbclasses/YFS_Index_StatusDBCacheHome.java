@@ -572,6 +572,7 @@ public class YFS_Index_StatusDBCacheHome extends YFS_Index_StatusDBHome implemen
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -732,6 +732,7 @@ public class YFS_Index_SyncDBCacheHome extends YFS_Index_SyncDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -652,10 +652,11 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		SelectKey key = null;
 		try {
 			SelectContext sc = new SelectContext();
-			// For counts, usePS means the loader uses sc.qb. sc.aWhereClause stays null here.
+			// For counts, usePS means the loader uses sc.qb.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -588,6 +588,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -930,7 +931,6 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // On the query-builder path sc.aWhereClause is not set, so it is passed here as null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -534,6 +534,7 @@ public class YFS_Inv_Node_TypeDBCacheHome extends YFS_Inv_Node_TypeDBHome implem
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -658,6 +658,7 @@ public class YFS_Inventory_ConsiderationsDBCacheHome extends YFS_Inventory_Consi
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1040,8 +1041,6 @@ public class YFS_Inventory_ConsiderationsDBCacheHome extends YFS_Inventory_Consi
 						+ ((SelectKey) key).hashKey);
 			}
 			int ret;
-			// usePS means the count came from a PLTQueryBuilder, so qb is set and aWhereClause is
-			// null. The listener registration below then receives a null where clause.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

@@ -722,6 +722,7 @@ public class YFS_Inventory_Demand_TypeDBCacheHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1187,8 +1188,6 @@ public class YFS_Inventory_Demand_TypeDBCacheHome
 			    ret = getCacheInstance().superCountWithWhere(sc.ctx,
 				    sc.aWhereClause);
 			}
-			// This registers against sc.aWhereClause even on the query-builder path, where that
-			// field is null.
 			getCacheInstance().registerListenersForChildTables
 				(sc.aWhereClause);
 			

@@ -676,6 +676,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 // No need to store selectWithWhereForUpdate info or wait info
 
                 key = new SelectKey();
@@ -1173,8 +1174,6 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
 
             int ret;
             // usePS marks the builder-based count, which reads qb. Otherwise aWhereClause is used.
-            // On the builder path aWhereClause is null when passed to
-            // registerListenersForChildTables.
             if (sc.usePS)
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else

@@ -856,6 +856,7 @@ public class YFS_Inventory_Node_ControlDBCacheHome extends
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

@@ -770,6 +770,7 @@ public class YFS_Inventory_Org_RelationshipDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -698,6 +698,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1109,7 +1110,6 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts, sc.aWhereClause is not set, so this call gets null.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -709,6 +709,7 @@ public class YFS_Inventory_Status_TranDBCacheHome extends YFS_Inventory_Status_T
 			sc.usePS = true;
 			sc.ctx = ctx; 
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 		    key.hashKey=whereClauseHashKey; 

@@ -650,6 +650,7 @@ public class YFS_Inventory_Supply_TypeDBCacheHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -1069,7 +1070,6 @@ public class YFS_Inventory_Supply_TypeDBCacheHome
       } else {
         ret = YFS_Inventory_Supply_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // On the query-builder path sc.aWhereClause is not set, and this call receives null.
       YFS_Inventory_Supply_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

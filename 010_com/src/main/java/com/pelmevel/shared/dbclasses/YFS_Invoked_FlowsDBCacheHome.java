@@ -694,6 +694,7 @@ public class YFS_Invoked_FlowsDBCacheHome extends YFS_Invoked_FlowsDBHome
          sc.usePS=true;
          sc.ctx=anIPLTDBContext;
          sc.qb=queryBuilder;
+         sc.aWhereClause = queryBuilder.getWhereClause();
          key=new SelectKey();
 		 key.hashKey = whereClauseHashKey;
          key.sc=sc;

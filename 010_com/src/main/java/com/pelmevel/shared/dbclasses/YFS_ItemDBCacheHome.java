@@ -623,11 +623,11 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
           try {
               SelectContext sc = new SelectContext();
 
-              // usePS is set so CountCache.load calls the query-builder overload; aWhereClause
-              // stays null here.
+              // usePS is set so CountCache.load calls the query-builder overload.
               sc.usePS = true;
               sc.ctx = ctx;
               sc.qb=qb;
+              sc.aWhereClause = qb.getWhereClause();
 
               key = new SelectKey();
 
@@ -982,8 +982,6 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
 
             int ret = 0;
 
-            // Only the query-builder count sets usePS, so sc.aWhereClause is null in that case
-            // when child-table listeners are registered.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {

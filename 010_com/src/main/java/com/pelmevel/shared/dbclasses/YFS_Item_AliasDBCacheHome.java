@@ -613,6 +613,7 @@ public class YFS_Item_AliasDBCacheHome extends YFS_Item_AliasDBHome implements Y
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -548,6 +548,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

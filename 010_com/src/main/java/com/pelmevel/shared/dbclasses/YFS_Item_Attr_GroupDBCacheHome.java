@@ -729,6 +729,7 @@ public class YFS_Item_Attr_GroupDBCacheHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

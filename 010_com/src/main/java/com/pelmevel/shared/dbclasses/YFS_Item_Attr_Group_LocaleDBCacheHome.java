@@ -636,6 +636,7 @@ public class YFS_Item_Attr_Group_LocaleDBCacheHome extends YFS_Item_Attr_Group_L
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

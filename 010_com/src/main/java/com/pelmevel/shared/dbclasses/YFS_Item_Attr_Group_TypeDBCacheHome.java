@@ -758,6 +758,7 @@ public class YFS_Item_Attr_Group_TypeDBCacheHome extends YFS_Item_Attr_Group_Typ
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;

@@ -691,6 +691,7 @@ public class YFS_Item_Attr_Grp_Type_LocaleDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey =  whereClauseHashKey;
 				key.sc = sc;

@@ -587,6 +587,7 @@ public class YFS_Item_Consumption_Pattern_DetailDBCacheHome extends YFS_Item_Con
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

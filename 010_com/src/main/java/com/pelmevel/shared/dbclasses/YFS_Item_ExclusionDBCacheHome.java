@@ -587,6 +587,7 @@ public class YFS_Item_ExclusionDBCacheHome extends YFS_Item_ExclusionDBHome impl
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -709,6 +709,7 @@ public class YFS_Item_InstructionDBCacheHome extends YFS_Item_InstructionDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -491,7 +491,7 @@ public class YFS_Item_Instruction_CodeDBCacheHome extends YFS_Item_Instruction_C
 			Integer retval;
 			try {
 				SelectContext sc = new SelectContext();
-				sc.usePS = true; sc.ctx = ctx; sc.qb = qb;
+				sc.usePS = true; sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey(); key.hashKey=whereClauseHashKey; key.sc=sc;
 				Object obj = CacheManager.get(COUNT_CACHE, key); 		
 				if (obj == null) { 		// placeholder is not there in cache. Looks like cacheManager is not initialized.

@@ -555,6 +555,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1063,8 +1064,6 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 				ret = YFS_Item_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = YFS_Item_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For a PLTQueryBuilder count, sc.aWhereClause was never set, so the listener
-			// registration gets a null clause.
 			YFS_Item_LocaleDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -617,6 +617,7 @@ public class YFS_Item_Node_DefnDBCacheHome extends YFS_Item_Node_DefnDBHome impl
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -966,8 +967,7 @@ public class YFS_Item_Node_DefnDBCacheHome extends YFS_Item_Node_DefnDBHome impl
       }
 
       int ret;
-      // usePS marks the query-builder form. In that case sc.aWhereClause is unset, and the
-      // listener registration below receives null.
+      // usePS marks the query-builder form.
       if (sc.usePS) {
         ret = YFS_Item_Node_DefnDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       } else {

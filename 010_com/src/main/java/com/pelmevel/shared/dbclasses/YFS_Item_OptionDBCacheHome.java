@@ -590,6 +590,7 @@ protected static int cacheLimit = -1;
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1104,8 +1105,7 @@ public static class SelectCache implements ICacheLoader, ICachedSizeResolver {
             }
             int ret;
             if (sc.usePS) {
-                // The prepared-statement path counts through the query builder. sc.aWhereClause is
-                // not set on that path.
+                // The prepared-statement path counts through the query builder.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

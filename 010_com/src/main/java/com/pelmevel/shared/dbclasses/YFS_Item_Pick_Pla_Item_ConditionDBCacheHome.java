@@ -588,10 +588,11 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBCacheHome extends
         try {
             SelectContext sc = new SelectContext();
             // usePS true tells CountCache.load to count through the query builder and not through
-            // aWhereClause, which is left unset here.
+            // aWhereClause.
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

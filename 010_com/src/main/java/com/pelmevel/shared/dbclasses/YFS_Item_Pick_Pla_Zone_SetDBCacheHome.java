@@ -995,6 +995,7 @@ public class YFS_Item_Pick_Pla_Zone_SetDBCacheHome extends com.pelmevel.shared.d
 					sc.usePS = true;
 					sc.ctx = ctx;
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 					
 					key = new SelectKey();
 					key.hashKey=whereClauseHashKey;

@@ -589,6 +589,7 @@ public class YFS_Item_Price_SetDBCacheHome extends YFS_Item_Price_SetDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

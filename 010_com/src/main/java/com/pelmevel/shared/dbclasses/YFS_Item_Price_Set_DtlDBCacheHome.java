@@ -561,6 +561,7 @@ public class YFS_Item_Price_Set_DtlDBCacheHome extends YFS_Item_Price_Set_DtlDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

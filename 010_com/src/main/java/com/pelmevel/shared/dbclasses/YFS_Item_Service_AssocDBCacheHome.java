@@ -581,6 +581,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

@@ -777,6 +777,7 @@ public class YFS_Item_Service_Assoc_SkillDBCacheHome extends YFS_Item_Service_As
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

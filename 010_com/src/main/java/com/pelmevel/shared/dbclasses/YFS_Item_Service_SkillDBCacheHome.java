@@ -571,6 +571,7 @@ public class YFS_Item_Service_SkillDBCacheHome extends YFS_Item_Service_SkillDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -910,8 +911,7 @@ public class YFS_Item_Service_SkillDBCacheHome extends YFS_Item_Service_SkillDBH
 			}
 			int ret;
 			if (sc.usePS) {
-				// When usePS is set, the count comes from the query builder. In that case
-				// sc.aWhereClause is null when child tables are registered below.
+				// When usePS is set, the count comes from the query builder.
 				ret = YFS_Item_Service_SkillDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = YFS_Item_Service_SkillDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

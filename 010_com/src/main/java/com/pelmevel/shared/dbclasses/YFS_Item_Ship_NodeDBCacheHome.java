@@ -670,6 +670,7 @@ public class YFS_Item_Ship_NodeDBCacheHome extends YFS_Item_Ship_NodeDBHome impl
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

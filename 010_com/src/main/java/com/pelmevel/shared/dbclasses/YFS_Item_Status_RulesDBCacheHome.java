@@ -737,6 +737,7 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1156,8 +1157,6 @@ public class YFS_Item_Status_RulesDBCacheHome extends YFS_Item_Status_RulesDBHom
 						sc.ctx, sc.aWhereClause);
 			}
 
-			// Listeners are registered even for the query builder path, and there sc.aWhereClause
-			// is null.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return (new Integer(ret));

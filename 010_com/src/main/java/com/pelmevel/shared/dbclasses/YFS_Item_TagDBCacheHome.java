@@ -678,9 +678,9 @@ public class YFS_Item_TagDBCacheHome extends YFS_Item_TagDBHome implements YFCCa
                 SelectContext sc = new SelectContext();
                 sc.usePS = true;
                 sc.ctx = ctx;
-                // CountCache.load uses qb when usePS is true. aWhereClause stays null here and is
-                // passed as null to registerListenersForChildTables.
+                // CountCache.load uses qb when usePS is true.
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -680,6 +680,7 @@ public class YFS_Item_UOMDBCacheHome extends YFS_Item_UOMDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

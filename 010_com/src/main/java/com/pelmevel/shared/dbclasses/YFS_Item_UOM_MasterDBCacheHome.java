@@ -673,6 +673,7 @@ public class YFS_Item_UOM_MasterDBCacheHome extends YFS_Item_UOM_MasterDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1037,8 +1038,7 @@ public class YFS_Item_UOM_MasterDBCacheHome extends YFS_Item_UOM_MasterDBHome im
 				cat.verbose("%%%%%%%%%% CountCache: Not in cache: "
 						+ ((SelectKey) key).hashKey);
 			int ret;
-			// usePS selects the query-builder form; for it aWhereClause is never set, so the
-			// child-table registration below receives null.
+			// usePS selects the query-builder form.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

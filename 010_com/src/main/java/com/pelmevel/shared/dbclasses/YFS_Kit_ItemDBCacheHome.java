@@ -687,6 +687,7 @@ public class YFS_Kit_ItemDBCacheHome extends YFS_Kit_ItemDBHome implements YFCCa
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

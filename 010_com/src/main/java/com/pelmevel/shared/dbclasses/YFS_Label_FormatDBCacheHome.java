@@ -357,8 +357,7 @@ public class YFS_Label_FormatDBCacheHome extends com.pelmevel.shared.dbclasses.Y
                     ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 
                 // Registers with the homes of any tables named in the where clause, so that a
-                // change in those tables clears this cache. For the query-builder variant,
-                // aWhereClause is never set in the context.
+                // change in those tables clears this cache.
                 getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
                 
                 //Use Integer wrapper object for caching jave internal counts
@@ -940,6 +939,7 @@ public class YFS_Label_FormatDBCacheHome extends com.pelmevel.shared.dbclasses.Y
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -606,6 +606,7 @@ public class YFS_Line_Relationship_TypeDBCacheHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -968,8 +969,6 @@ public class YFS_Line_Relationship_TypeDBCacheHome
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder path, sc.aWhereClause is never set, so the where clause passed
-            // here is null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

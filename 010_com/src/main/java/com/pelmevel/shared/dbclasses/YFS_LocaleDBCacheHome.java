@@ -754,10 +754,11 @@ public class YFS_LocaleDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_Loc
       try {
          SelectContext sc = new SelectContext();
          // usePS true here means CountCache.load counts through the query builder, not through
-         // aWhereClause, which stays null.
+         // aWhereClause.
          sc.usePS = true;
          sc.ctx = ctx;
          sc.qb = qb;
+         sc.aWhereClause = qb.getWhereClause();
 
          key = new SelectKey();
          key.hashKey = whereClauseHashKey;

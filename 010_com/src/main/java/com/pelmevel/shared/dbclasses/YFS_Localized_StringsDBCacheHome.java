@@ -604,6 +604,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 					// usePS is true, so CountCache calls the query-builder overload.
 					sc.usePS=true; sc.ctx = ctx; 
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 				    key = new SelectKey();
 				    key.hashKey = whereClauseHashKey;
 				    key.sc = sc;    
@@ -924,7 +925,6 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 	    } else {
 		    ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	    }
-	    // For the query-builder path, sc.aWhereClause is not set.
 	    getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 	    return new Integer(ret); 
 	}

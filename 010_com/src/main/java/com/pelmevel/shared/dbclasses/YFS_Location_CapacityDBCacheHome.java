@@ -644,6 +644,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1001,8 +1002,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
             }
             int ret;
             if (sc.usePS) {
-                // The prepared-statement path reads its clause and values from qb. In that case
-                // sc.aWhereClause is null when it is passed to registerListenersForChildTables.
+                // The prepared-statement path reads its clause and values from qb.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

@@ -583,6 +583,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
    				sc.usePS = true;
    				sc.ctx = ctx;
    				sc.qb = qb;
+   				sc.aWhereClause = qb.getWhereClause();
 
    				key = new SelectKey();
    					key.hashKey = whereClauseHashKey;

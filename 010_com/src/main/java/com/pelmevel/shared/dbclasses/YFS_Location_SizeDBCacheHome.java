@@ -636,6 +636,7 @@ public class YFS_Location_SizeDBCacheHome extends YFS_Location_SizeDBHome implem
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

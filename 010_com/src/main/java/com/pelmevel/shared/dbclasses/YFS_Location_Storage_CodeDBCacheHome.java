@@ -526,6 +526,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;
@@ -894,7 +895,6 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
       } else {
         ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // For the query-builder form aWhereClause is never set, so null is passed here.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

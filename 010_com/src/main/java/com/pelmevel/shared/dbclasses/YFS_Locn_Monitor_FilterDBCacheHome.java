@@ -538,7 +538,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		try {
 			SelectContext sc = new SelectContext();
 			sc.usePS=true;
-			sc.ctx=ctx;sc.qb=qb;
+			sc.ctx=ctx;sc.qb=qb;sc.aWhereClause=qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey=whereClauseHashKey;
 			key.sc=sc;
@@ -957,8 +957,6 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 			else {
 				ret =  YFS_Locn_Monitor_FilterDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the query-builder path aWhereClause is not set, so the clause passed here is
-			// null.
 			YFS_Locn_Monitor_FilterDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

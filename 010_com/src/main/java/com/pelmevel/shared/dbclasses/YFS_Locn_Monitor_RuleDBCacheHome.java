@@ -654,6 +654,7 @@ private boolean beingCleared = false;
 	        sc.usePS = true;
 	        sc.ctx = ctx;
 	        sc.qb = qb;        
+	        sc.aWhereClause = qb.getWhereClause();
 	        key = new SelectKey();
 	        key.hashKey = whereClauseHashKey;
 	        key.sc = sc;

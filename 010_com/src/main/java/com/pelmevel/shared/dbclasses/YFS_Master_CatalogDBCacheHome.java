@@ -654,12 +654,11 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 		Integer retval;
 		try {
 	        SelectContext sc = new SelectContext();
-	        // usePS makes the count loader run the query-builder overload with sc.qb;
-	        // sc.aWhereClause is not set here, so the loader passes null when it registers
-	        // child-table listeners.
+	        // usePS makes the count loader run the query-builder overload with sc.qb.
 	        sc.usePS = true;
 	        sc.ctx = ctx;
 	        sc.qb = qb;
+	        sc.aWhereClause = qb.getWhereClause();
 	        key = new SelectKey();
 	        key.hashKey = whereClauseHashKey;
 	        key.sc = sc;
@@ -1144,7 +1143,6 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-            // sc.aWhereClause is null for the query-builder path, which is passed on as it stands.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -1103,6 +1103,7 @@ public class YFS_MenuDBCacheHome extends YFS_MenuDBHome implements YFCCacheable,
     			sc.usePS = true;
     			sc.ctx = ctx;
 	        	sc.qb = qb;
+	        	sc.aWhereClause = qb.getWhereClause();
 	        	key = new SelectKey();
     			key.hashKey = whereClauseHashKey;
     			key.sc = sc;

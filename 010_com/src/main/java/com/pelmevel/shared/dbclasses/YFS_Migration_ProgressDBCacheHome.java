@@ -729,6 +729,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb){
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new YFS_Migration_ProgressDBCacheHome.SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

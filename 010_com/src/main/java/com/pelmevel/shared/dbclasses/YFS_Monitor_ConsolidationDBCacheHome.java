@@ -720,6 +720,7 @@ public class YFS_Monitor_ConsolidationDBCacheHome extends YFS_Monitor_Consolidat
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

@@ -712,6 +712,7 @@ public class YFS_Monitor_RuleDBCacheHome extends YFS_Monitor_RuleDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1096,8 +1097,6 @@ public class YFS_Monitor_RuleDBCacheHome extends YFS_Monitor_RuleDBHome
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder overload, sc.aWhereClause is not set, so this call gets no
-            // clause from it.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

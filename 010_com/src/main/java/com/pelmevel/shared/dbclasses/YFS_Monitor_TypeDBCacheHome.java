@@ -591,6 +591,7 @@ public class YFS_Monitor_TypeDBCacheHome extends YFS_Monitor_TypeDBHome implemen
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

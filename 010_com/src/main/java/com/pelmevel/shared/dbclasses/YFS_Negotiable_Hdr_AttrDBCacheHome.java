@@ -575,6 +575,7 @@ public class YFS_Negotiable_Hdr_AttrDBCacheHome extends YFS_Negotiable_Hdr_AttrD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -669,6 +669,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1281,8 +1282,6 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 							sc.aWhereClause);
 			}
-			// For query-builder counts aWhereClause is null here, so the dependent tables come
-			// from nothing.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -876,6 +876,7 @@ public  class YFS_Negotiation_RuleDBCacheHome extends com.pelmevel.shared.dbclas
                 sc.usePS         = true;
                 sc.ctx           = ctx;
                 sc.qb  = qb;                
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc      = sc;

@@ -514,6 +514,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

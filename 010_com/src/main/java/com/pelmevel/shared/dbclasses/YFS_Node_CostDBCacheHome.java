@@ -673,6 +673,7 @@ public class YFS_Node_CostDBCacheHome extends YFS_Node_CostDBHome implements YFC
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1170,8 +1171,7 @@ public class YFS_Node_CostDBCacheHome extends YFS_Node_CostDBHome implements YFC
 
 			int ret;
 			if (sc.usePS) {
-				// With usePS the count runs from the query builder, yet listener registration
-				// below uses sc.aWhereClause, which the prepared count path never sets.
+				// With usePS the count runs from the query builder.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

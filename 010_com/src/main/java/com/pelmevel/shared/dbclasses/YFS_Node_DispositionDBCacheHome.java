@@ -671,6 +671,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1129,8 +1130,6 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 			}
 			int ret;
 			if(sc.usePS) {
-				// The query builder is used here, but the where text registered below is null for
-				// builder counts.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}
 			else {

@@ -708,6 +708,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1142,8 +1143,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
 
             int ret;
             // The flag chooses between the query-builder overload and the plain where-clause
-            // overload. When it is true, sc.aWhereClause is null, so the listener registration
-            // below receives a null clause.
+            // overload.
             if (sc.usePS) {
                 ret = YFS_Node_NotificationDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {

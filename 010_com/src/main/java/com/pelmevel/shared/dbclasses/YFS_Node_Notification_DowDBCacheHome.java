@@ -665,6 +665,7 @@ public class YFS_Node_Notification_DowDBCacheHome extends YFS_Node_Notification_
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey ();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -633,6 +633,7 @@ public class YFS_Node_Notification_PeriodDBCacheHome extends YFS_Node_Notificati
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

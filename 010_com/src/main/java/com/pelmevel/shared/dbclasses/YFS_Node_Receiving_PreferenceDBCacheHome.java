@@ -596,6 +596,7 @@ public class YFS_Node_Receiving_PreferenceDBCacheHome extends YFS_Node_Receiving
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

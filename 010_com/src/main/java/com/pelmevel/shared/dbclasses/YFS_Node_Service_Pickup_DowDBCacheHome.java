@@ -496,6 +496,7 @@ public class YFS_Node_Service_Pickup_DowDBCacheHome extends YFS_Node_Service_Pic
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -719,6 +719,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
                 sc.usePS=true;
                 sc.ctx=ctx;
                 sc.qb =  queryBuilder;
+                sc.aWhereClause = queryBuilder.getWhereClause();
 
                 key=new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1099,8 +1100,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
 
 
           // Registers this home as a listener on the tables in the where clause, so a count is
-          // dropped when any of those tables is cleared. For builder-based counts sc.aWhereClause
-          // is not set here and is passed as it stands.
+          // dropped when any of those tables is cleared.
           getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
           return new Integer(ret);

@@ -497,8 +497,7 @@ public class YFS_Node_Transfer_ScheduleDBCacheHome extends YFS_Node_Transfer_Sch
             }
             int ret;
             if (sc.usePS) {
-                // The PS path counts through the query builder; sc.aWhereClause is unset there, so
-                // child-table registration receives null.
+                // The PS path counts through the query builder.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
@@ -1027,6 +1026,7 @@ public class YFS_Node_Transfer_ScheduleDBCacheHome extends YFS_Node_Transfer_Sch
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

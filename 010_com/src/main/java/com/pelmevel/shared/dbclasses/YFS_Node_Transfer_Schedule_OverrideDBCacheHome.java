@@ -702,6 +702,7 @@ public class YFS_Node_Transfer_Schedule_OverrideDBCacheHome extends YFS_Node_Tra
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1059,7 +1060,6 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder queryBuilder) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-            // On the qb path, aWhereClause is never set, so this is passed null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -691,6 +691,7 @@ public class YFS_Node_TypeDBCacheHome extends YFS_Node_TypeDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey=whereClauseHashKey;

@@ -588,6 +588,7 @@ public class YFS_Nonlocalized_StringsDBCacheHome extends YFS_Nonlocalized_String
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         selectKey = new SelectKey();
         selectKey.hashKey = hashKey;
         selectKey.sc = sc;

@@ -665,6 +665,7 @@ public class YFS_Order_Approval_RuleDBCacheHome extends YFS_Order_Approval_RuleD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

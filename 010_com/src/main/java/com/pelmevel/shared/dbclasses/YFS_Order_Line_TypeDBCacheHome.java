@@ -633,6 +633,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 				sc.usePS=true;
 				sc.ctx=ctx;
 				sc.qb=qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey=whereClauseHashKey;

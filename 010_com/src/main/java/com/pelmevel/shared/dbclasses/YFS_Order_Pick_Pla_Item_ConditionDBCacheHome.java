@@ -648,6 +648,7 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBCacheHome extends YFS_Order_Pick
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1080,8 +1081,6 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBCacheHome extends YFS_Order_Pick
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
 
-			// Counts by query builder leave aWhereClause null, so this registers no joined tables
-			// for those.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);

@@ -694,6 +694,7 @@ public class YFS_Order_Pick_Pla_Zone_SetDBCacheHome extends YFS_Order_Pick_Pla_Z
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1051,8 +1052,6 @@ public class YFS_Order_Pick_Pla_Zone_SetDBCacheHome extends YFS_Order_Pick_Pla_Z
 
 			int ret;
 
-			// usePS on a count key means it came from the query-builder overload, so qb is set and
-			// aWhereClause may be null.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

@@ -622,6 +622,7 @@ public class YFS_Order_Tag_DetmnDBCacheHome extends YFS_Order_Tag_DetmnDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

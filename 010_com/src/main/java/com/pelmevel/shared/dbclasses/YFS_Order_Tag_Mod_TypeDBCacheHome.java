@@ -597,6 +597,7 @@ public class YFS_Order_Tag_Mod_TypeDBCacheHome extends YFS_Order_Tag_Mod_TypeDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -677,6 +677,7 @@ public class YFS_Order_ValidationDBCacheHome extends YFS_Order_ValidationDBHome 
             sc.usePS = true ;
             sc.ctx = ctx ;
             sc.qb = qb ;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey() ;
             key.hashKey = whereClauseHashKey ;

@@ -571,6 +571,7 @@ public class YFS_Org_DocumentDBCacheHome extends YFS_Org_DocumentDBHome implemen
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

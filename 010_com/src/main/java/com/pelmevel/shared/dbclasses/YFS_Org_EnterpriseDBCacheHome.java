@@ -711,6 +711,7 @@ public class YFS_Org_EnterpriseDBCacheHome extends YFS_Org_EnterpriseDBHome impl
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1129,8 +1130,7 @@ public class YFS_Org_EnterpriseDBCacheHome extends YFS_Org_EnterpriseDBHome impl
                     ret = getCacheInstance().superCountWithWhere(sc.ctx,
                             sc.aWhereClause);
                 }
-                // Ties this cached count to the tables in its clause; for query-builder counts the
-                // clause is null.
+                // Ties this cached count to the tables in its clause.
                 getCacheInstance().registerListenersForChildTables(
                         sc.aWhereClause);
                 return new Integer(ret);

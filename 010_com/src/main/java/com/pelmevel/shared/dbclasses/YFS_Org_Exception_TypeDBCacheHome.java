@@ -737,6 +737,7 @@ public class YFS_Org_Exception_TypeDBCacheHome extends YFS_Org_Exception_TypeDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

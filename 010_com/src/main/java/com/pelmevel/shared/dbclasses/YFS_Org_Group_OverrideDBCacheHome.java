@@ -660,6 +660,7 @@ public class YFS_Org_Group_OverrideDBCacheHome extends YFS_Org_Group_OverrideDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 		 	key.hashKey = whereClauseHashKey;
@@ -1172,8 +1173,6 @@ public class YFS_Org_Group_OverrideDBCacheHome extends YFS_Org_Group_OverrideDBH
 
     		}
 
-		// A count for the query-builder form has a null aWhereClause, so it registers dependencies
-		// from null.
 		getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 		return new Integer(ret);

@@ -600,6 +600,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -977,8 +978,6 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // Registered after the query, using the where clause text even in the builder case,
-            // where sc.aWhereClause was not set by the caller.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -663,6 +663,7 @@ public class YFS_Org_RelationshipDBCacheHome extends YFS_Org_RelationshipDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

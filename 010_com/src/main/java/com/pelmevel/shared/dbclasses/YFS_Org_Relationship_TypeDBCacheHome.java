@@ -567,6 +567,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -926,8 +927,6 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
                 ret = YFS_Org_Relationship_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
             YFS_Org_Relationship_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
-            // The where-clause listener registration above uses aWhereClause, which is null on the
-            // query-builder path.
             return new Integer(ret);
         }
 

@@ -656,6 +656,7 @@ public class YFS_Org_ServiceDBCacheHome extends YFS_Org_ServiceDBHome implements
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

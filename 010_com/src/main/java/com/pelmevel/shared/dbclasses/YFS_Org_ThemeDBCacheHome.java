@@ -610,6 +610,7 @@ public class YFS_Org_ThemeDBCacheHome extends YFS_Org_ThemeDBHome implements YFC
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey(); // create key
       key.hashKey = whereClauseHashKey;

@@ -788,6 +788,7 @@ public class YFS_OrganizationDBCacheHome extends YFS_OrganizationDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

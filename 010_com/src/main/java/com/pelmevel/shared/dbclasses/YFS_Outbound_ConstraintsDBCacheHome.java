@@ -716,6 +716,7 @@ public class YFS_Outbound_ConstraintsDBCacheHome extends YFS_Outbound_Constraint
 					sc.usePS = true;
 					sc.ctx = ctx;
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 					key = new SelectKey();
 					key.hashKey = whereClauseHashKey;
 					key.sc = sc;

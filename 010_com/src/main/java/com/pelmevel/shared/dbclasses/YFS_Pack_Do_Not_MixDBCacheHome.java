@@ -565,6 +565,7 @@ public class YFS_Pack_Do_Not_MixDBCacheHome extends YFS_Pack_Do_Not_MixDBHome im
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

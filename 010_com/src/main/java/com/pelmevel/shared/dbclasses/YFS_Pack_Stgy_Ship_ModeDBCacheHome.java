@@ -560,6 +560,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -919,8 +920,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 			   cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
 			}
 			int ret;
-			// usePS selects the query-builder overload; when it is set, aWhereClause is unset and
-			// the listener registration below gets a null where clause.
+			// usePS selects the query-builder overload.
 			if(sc.usePS)
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else

@@ -759,6 +759,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1084,8 +1085,6 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 			}
 
 			int ret;
-			// usePS means the count was keyed from a query builder, so aWhereClause is null in
-			// that case.
 			if(sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

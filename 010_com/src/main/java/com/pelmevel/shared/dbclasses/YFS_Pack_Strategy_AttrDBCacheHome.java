@@ -608,6 +608,7 @@ public class YFS_Pack_Strategy_AttrDBCacheHome extends YFS_Pack_Strategy_AttrDBH
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -604,6 +604,7 @@ public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt, List a
           sc.usePS = true;
           sc.ctx = ctx;
           sc.qb = qb;
+          sc.aWhereClause = qb.getWhereClause();
 
           key = new SelectKey();
           key.hashKey = whereClauseHashKey;
@@ -983,7 +984,6 @@ public void update(YFCDBContext ctx, YFS_Payment_Card_TypeBase aDBObject) throws
 
       int ret = (sc.usePS) ? YFS_Payment_Card_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb) : YFS_Payment_Card_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 
-      // sc.aWhereClause is null on the query-builder path, since only sc.qb is set there.
       YFS_Payment_Card_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

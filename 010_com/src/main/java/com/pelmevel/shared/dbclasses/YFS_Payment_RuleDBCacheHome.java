@@ -725,6 +725,7 @@ public class YFS_Payment_RuleDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1111,8 +1112,7 @@ public class YFS_Payment_RuleDBCacheHome extends
 
 			int ret;
 			if (sc.usePS) {
-				// usePS selects the PLTQueryBuilder overload. The where-clause overload leaves
-				// sc.aWhereClause null.
+				// usePS selects the PLTQueryBuilder overload.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,

@@ -846,9 +846,8 @@ public class YFS_Payment_TypeDBCacheHome extends YFS_Payment_TypeDBHome
                                 SelectContext sc = new SelectContext();
                                 sc.usePS = true;
                                 sc.ctx = ctx;
-                                // sc.aWhereClause stays null here, so the loader registers
-                                // child-table listeners with a null clause.
                                 sc.qb = qb;
+                                sc.aWhereClause = qb.getWhereClause();
                                 key = new SelectKey();
                                 key.hashKey = whereClauseHashKey;
                                 key.sc = sc;

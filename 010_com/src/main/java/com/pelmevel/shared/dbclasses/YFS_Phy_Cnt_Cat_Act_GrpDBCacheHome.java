@@ -588,6 +588,7 @@ protected YFS_Phy_Cnt_Cat_Act_GrpDBCacheHome() {
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb ;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -637,6 +637,7 @@ public class YFS_Phy_Cnt_CategoryDBCacheHome extends YFS_Phy_Cnt_CategoryDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

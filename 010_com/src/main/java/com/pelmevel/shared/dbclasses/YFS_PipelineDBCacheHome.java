@@ -648,6 +648,7 @@ public class YFS_PipelineDBCacheHome extends YFS_PipelineDBHome implements YFCCa
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -551,6 +551,7 @@ public class YFS_Pipeline_ConditionDBCacheHome extends YFS_Pipeline_ConditionDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

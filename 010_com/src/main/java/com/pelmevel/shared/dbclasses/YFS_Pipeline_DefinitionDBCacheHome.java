@@ -660,6 +660,7 @@ public class YFS_Pipeline_DefinitionDBCacheHome extends YFS_Pipeline_DefinitionD
                 sc.usePS  = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey =  whereClauseHashKey;
                 key.sc = sc;

@@ -687,6 +687,7 @@ public class YFS_Pipeline_Drop_Status_ConditionDBCacheHome extends YFS_Pipeline_
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -734,6 +734,7 @@ public class YFS_Pipeline_ListenerDBCacheHome extends YFS_Pipeline_ListenerDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 		
 
 				key = new SelectKey();
@@ -1181,8 +1182,6 @@ public class YFS_Pipeline_ListenerDBCacheHome extends YFS_Pipeline_ListenerDBHom
             {
             	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is not set on the query builder path, so only the string path
-            // registers child tables from a clause here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

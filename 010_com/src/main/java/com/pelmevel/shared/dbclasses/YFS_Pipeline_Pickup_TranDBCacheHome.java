@@ -933,6 +933,7 @@ public class YFS_Pipeline_Pickup_TranDBCacheHome extends   YFS_Pipeline_Pickup_T
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey ();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

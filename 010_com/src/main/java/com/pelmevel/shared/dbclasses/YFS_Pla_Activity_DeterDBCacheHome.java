@@ -619,6 +619,7 @@ public class YFS_Pla_Activity_DeterDBCacheHome extends YFS_Pla_Activity_DeterDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -564,6 +564,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -885,8 +886,6 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 			} else {
 				ret = YFS_Pla_Condition_AttrDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts aWhereClause is never set, so child-table listeners are
-			// registered with a null clause.
 			YFS_Pla_Condition_AttrDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -719,6 +719,7 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause,
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -993,7 +994,6 @@ public void listWithWhere(YFCDBContext ctx, String aWhereClause,
                  ret =
                 getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the builder form sc.aWhereClause is never set, so null is passed here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

@@ -544,6 +544,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -873,8 +874,6 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For a PLTQueryBuilder count the SelectContext has no where clause set, so
-            // child-table listeners are registered from a null clause in that case.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

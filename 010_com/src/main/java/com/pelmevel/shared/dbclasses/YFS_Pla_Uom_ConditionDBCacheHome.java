@@ -603,6 +603,7 @@ public class YFS_Pla_Uom_ConditionDBCacheHome extends YFS_Pla_Uom_ConditionDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
     			key.hashKey = whereClauseHashKey;
     			key.sc = sc;

@@ -702,6 +702,7 @@ public class YFS_Pla_Upgrade_UomDBCacheHome extends YFS_Pla_Upgrade_UomDBHome im
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

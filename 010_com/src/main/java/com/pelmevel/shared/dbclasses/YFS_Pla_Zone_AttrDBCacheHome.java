@@ -636,6 +636,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -967,9 +968,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 						.verbose("%%%%%%%%%% CountCache: Not in cache: "
 								+ ((SelectKey) key).hashKey);
 			int ret = 0;
-			// usePS here selects the PLTQueryBuilder variant. The where clause is still passed to
-			// registerListenersForChildTables below, and for query-builder counts that clause is
-			// null.
+			// usePS here selects the PLTQueryBuilder variant.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

@@ -565,6 +565,7 @@ public class YFS_Pla_Zone_SetDBCacheHome extends YFS_Pla_Zone_SetDBHome
 	       	sc.usePS = true;
 	       	sc.ctx = ctx;
 	       	sc.qb = qb;
+	       	sc.aWhereClause = qb.getWhereClause();
 	       	key = new SelectKey();
 	       	key.hashKey = whereClauseHashKey;
 	       	key.sc = sc;

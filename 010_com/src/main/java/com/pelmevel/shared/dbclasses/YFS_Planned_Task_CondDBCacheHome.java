@@ -696,6 +696,7 @@ public class YFS_Planned_Task_CondDBCacheHome extends YFS_Planned_Task_CondDBHom
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -651,6 +651,7 @@ public class YFS_Planned_Task_Cond_SetDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

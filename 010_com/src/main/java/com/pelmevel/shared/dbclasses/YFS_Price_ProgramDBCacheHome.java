@@ -648,6 +648,7 @@ public class YFS_Price_ProgramDBCacheHome extends YFS_Price_ProgramDBHome implem
             sc.usePS        = true;
             sc.ctx          = ctx;
             sc.qb           = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey     = whereClauseHashKey;

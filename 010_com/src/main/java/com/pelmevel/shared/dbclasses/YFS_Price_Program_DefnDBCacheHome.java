@@ -721,6 +721,7 @@ public class YFS_Price_Program_DefnDBCacheHome extends YFS_Price_Program_DefnDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -658,6 +658,7 @@ public class YFS_Price_SetDBCacheHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

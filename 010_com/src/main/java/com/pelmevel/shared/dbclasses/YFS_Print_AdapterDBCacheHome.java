@@ -712,6 +712,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1059,8 +1060,6 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
             }
 
             int ret;
-            // usePS here means a query-builder count, and sc.aWhereClause is null on that path
-            // when child tables are registered.
             if (sc.usePS) {
             ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             }

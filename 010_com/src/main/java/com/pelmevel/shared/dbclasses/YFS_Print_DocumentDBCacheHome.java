@@ -602,6 +602,7 @@ int retval = 0;
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new YFS_Print_DocumentDBCacheHome.SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -823,6 +823,7 @@ public class YFS_Print_Document_Tran_AttrDBCacheHome extends YFS_Print_Document_
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

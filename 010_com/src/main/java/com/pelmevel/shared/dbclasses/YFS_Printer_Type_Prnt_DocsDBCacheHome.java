@@ -581,6 +581,7 @@ public class YFS_Printer_Type_Prnt_DocsDBCacheHome
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -928,8 +929,6 @@ public class YFS_Printer_Type_Prnt_DocsDBCacheHome
       } else {
         ret=getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }      
-      // With a query builder, aWhereClause is null here, so dependent tables come only from the
-      // text form.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

@@ -618,6 +618,7 @@ public class YFS_Pro_No_DataDBCacheHome extends YFS_Pro_No_DataDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -759,6 +759,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1226,8 +1227,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 						+ ((SelectKey) key).hashKey);
 			}
 
-			// usePS here means the PLTQueryBuilder form. That form leaves sc.aWhereClause null,
-			// and so no child tables are registered for it.
+			// usePS here means the PLTQueryBuilder form.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

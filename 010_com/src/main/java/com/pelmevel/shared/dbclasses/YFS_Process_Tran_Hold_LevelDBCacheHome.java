@@ -615,6 +615,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;

@@ -604,6 +604,7 @@ public class YFS_Process_TypeDBCacheHome extends YFS_Process_TypeDBHome implemen
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

@@ -632,6 +632,7 @@ public class YFS_Productivity_ReferenceDBCacheHome extends YFS_Productivity_Refe
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
 			key.sc = sc;

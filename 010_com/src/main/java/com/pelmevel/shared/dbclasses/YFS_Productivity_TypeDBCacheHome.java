@@ -592,6 +592,7 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -939,7 +940,6 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 			} else {
 				ret = YFS_Productivity_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// Uses sc.aWhereClause, which the query-builder path does not set.
 			YFS_Productivity_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -619,6 +619,7 @@ public class YFS_PropertyDBCacheHome
          sc.usePS = true;
          sc.ctx = ctx;
          sc.qb = qb;
+         sc.aWhereClause = qb.getWhereClause();
          key = new SelectKey();
          key.hashKey = whereClauseHashKey;
          key.sc = sc;

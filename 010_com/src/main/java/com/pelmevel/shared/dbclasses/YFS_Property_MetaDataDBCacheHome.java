@@ -544,6 +544,7 @@ public class YFS_Property_MetaDataDBCacheHome extends YFS_Property_MetaDataDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey ();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

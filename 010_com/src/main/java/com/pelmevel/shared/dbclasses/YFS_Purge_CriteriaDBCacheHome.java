@@ -587,6 +587,7 @@ public class YFS_Purge_CriteriaDBCacheHome extends YFS_Purge_CriteriaDBHome impl
 	    sc.usePS = true;
 	    sc.ctx = ctx;
 	    sc.qb = qb;
+	    sc.aWhereClause = qb.getWhereClause();
 	    key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

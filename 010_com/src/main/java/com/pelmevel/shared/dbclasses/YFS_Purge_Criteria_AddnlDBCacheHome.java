@@ -563,6 +563,7 @@ public class YFS_Purge_Criteria_AddnlDBCacheHome extends YFS_Purge_Criteria_Addn
                 sc.usePS = true;
 				sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

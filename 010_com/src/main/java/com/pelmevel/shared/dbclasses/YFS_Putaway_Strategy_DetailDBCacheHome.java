@@ -552,6 +552,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1034,8 +1035,6 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts the where clause field is unset, so dependent tables are
-			// registered only for string-clause counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);

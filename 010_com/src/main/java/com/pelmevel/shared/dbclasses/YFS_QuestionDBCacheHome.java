@@ -650,6 +650,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -1072,8 +1073,6 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
       } else {
         ret = getCacheInstance().superCountWithWhere( sc.ctx, sc.aWhereClause );
       }
-      // In the query-builder form sc.aWhereClause is not set, so the where clause passed here is
-      // null.
       getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
 
       return new Integer(ret);

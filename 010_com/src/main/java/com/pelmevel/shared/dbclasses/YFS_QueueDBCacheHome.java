@@ -843,6 +843,7 @@ public class YFS_QueueDBCacheHome extends YFS_QueueDBHome implements YFCCacheabl
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -648,6 +648,7 @@ public class YFS_Queue_SubscriptionDBCacheHome extends YFS_Queue_SubscriptionDBH
 				sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

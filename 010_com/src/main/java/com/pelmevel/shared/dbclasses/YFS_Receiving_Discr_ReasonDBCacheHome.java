@@ -632,6 +632,7 @@ public class YFS_Receiving_Discr_ReasonDBCacheHome extends YFS_Receiving_Discr_R
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -687,6 +687,7 @@ public class YFS_Receiving_PreferenceDBCacheHome
 			sc.usePS= true;
 			sc.ctx =ctx;
 			sc.qb=qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -590,6 +590,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();	
 				key.hashKey = whereClauseHashKey;
@@ -960,7 +961,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 				ret = YFS_RegionDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			// Registers this home with the homes of every table the where clause names, so changes
-			// there clear these counts. For a query-builder count sc.aWhereClause is not set.
+			// there clear these counts.
 			YFS_RegionDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

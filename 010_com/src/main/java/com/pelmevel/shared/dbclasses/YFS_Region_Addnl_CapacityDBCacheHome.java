@@ -659,6 +659,7 @@ public class YFS_Region_Addnl_CapacityDBCacheHome extends   YFS_Region_Addnl_Cap
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

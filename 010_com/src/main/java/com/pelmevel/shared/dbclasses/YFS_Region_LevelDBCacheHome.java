@@ -962,6 +962,7 @@ public class YFS_Region_LevelDBCacheHome extends YFS_Region_LevelDBHome implemen
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -537,6 +537,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -881,8 +882,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			SelectContext sc = ((SelectKey)key).sc;
 			if (cat.isVerboseEnabled()) cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 			int ret;
-			// usePS here means the count came from a PLTQueryBuilder. Its sc.aWhereClause is null,
-			// so the child-table registration below gets a null clause.
+			// usePS here means the count came from a PLTQueryBuilder.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}

@@ -633,6 +633,7 @@ public class YFS_Region_Match_PrefDBCacheHome extends YFS_Region_Match_PrefDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -642,6 +642,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;    		
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 

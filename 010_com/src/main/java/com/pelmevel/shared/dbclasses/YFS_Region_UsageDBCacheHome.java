@@ -617,6 +617,7 @@ public class YFS_Region_UsageDBCacheHome extends YFS_Region_UsageDBHome implemen
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;;

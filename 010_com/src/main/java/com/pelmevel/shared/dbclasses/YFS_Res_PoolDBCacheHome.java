@@ -585,6 +585,7 @@ public class YFS_Res_PoolDBCacheHome extends YFS_Res_PoolDBHome implements YFCCa
 				 sc.usePS = true;
 				 sc.ctx = ctx;
 				 sc.qb = qb;
+				 sc.aWhereClause = qb.getWhereClause();
 				 
 				 key = new SelectKey();
 				 key.hashKey = whereClauseHashKey;   				
@@ -964,7 +965,6 @@ public class YFS_Res_PoolDBCacheHome extends YFS_Res_PoolDBHome implements YFCCa
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// For query-builder counts aWhereClause is not set, so this call receives null.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);			
 			return new Integer(ret);
 		}

@@ -552,6 +552,7 @@ public class YFS_Res_Pool_AttrDBCacheHome extends YFS_Res_Pool_AttrDBHome implem
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

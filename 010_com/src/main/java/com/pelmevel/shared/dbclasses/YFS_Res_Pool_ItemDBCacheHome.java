@@ -624,6 +624,7 @@ public class YFS_Res_Pool_ItemDBCacheHome extends YFS_Res_Pool_ItemDBHome implem
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

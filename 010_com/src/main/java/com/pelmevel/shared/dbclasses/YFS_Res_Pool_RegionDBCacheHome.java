@@ -580,6 +580,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -636,6 +636,7 @@ public class YFS_Res_Pool_Secondary_UomDBCacheHome extends YFS_Res_Pool_Secondar
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
 

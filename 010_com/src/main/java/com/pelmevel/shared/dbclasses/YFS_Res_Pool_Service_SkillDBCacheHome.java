@@ -607,6 +607,7 @@ public class YFS_Res_Pool_Service_SkillDBCacheHome extends YFS_Res_Pool_Service_
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -616,6 +616,7 @@ public  class YFS_ResourceDBCacheHome extends YFS_ResourceDBHome implements YFCC
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

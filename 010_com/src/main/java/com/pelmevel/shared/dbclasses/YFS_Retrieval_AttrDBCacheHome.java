@@ -607,6 +607,7 @@ public class YFS_Retrieval_AttrDBCacheHome extends YFS_Retrieval_AttrDBHome impl
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

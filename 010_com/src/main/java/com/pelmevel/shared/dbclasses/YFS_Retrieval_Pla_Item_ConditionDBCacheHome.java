@@ -868,6 +868,7 @@ public class YFS_Retrieval_Pla_Item_ConditionDBCacheHome extends YFS_Retrieval_P
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

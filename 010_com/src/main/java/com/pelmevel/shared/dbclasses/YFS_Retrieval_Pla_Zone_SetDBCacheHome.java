@@ -821,9 +821,9 @@ public class YFS_Retrieval_Pla_Zone_SetDBCacheHome extends YFS_Retrieval_Pla_Zon
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// The prepared statement loader reads only the query builder, not aWhereClause, so
-			// that field stays null on this key.
+			// The prepared statement loader counts through the query builder, not aWhereClause.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -616,6 +616,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = aDBContext;
 				sc.qb = queryBuilder;
+				sc.aWhereClause = queryBuilder.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1037,8 +1038,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 			}
 			int ret;
 			if (sc.usePS) {
-				// With usePS set, the count uses the query builder. sc.aWhereClause is then null,
-				// and that null is passed to registerListenersForChildTables below.
+				// With usePS set, the count uses the query builder.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = getCacheInstance()

@@ -706,6 +706,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

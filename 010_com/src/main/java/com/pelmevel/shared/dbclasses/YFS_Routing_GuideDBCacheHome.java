@@ -603,6 +603,7 @@ public class YFS_Routing_GuideDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -574,11 +574,11 @@ public class YFS_Routing_Guide_DetailDBCacheHome
     int retval;
     try {
       SelectContext sc = new SelectContext();
-      // usePS here makes CountCache call the query-builder overload; the clause is not set, so
-      // child-table registration gets null for these counts.
+      // usePS here makes CountCache call the query-builder overload.
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

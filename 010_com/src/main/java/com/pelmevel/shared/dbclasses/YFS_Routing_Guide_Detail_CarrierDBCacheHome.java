@@ -654,6 +654,7 @@ public class YFS_Routing_Guide_Detail_CarrierDBCacheHome
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;

@@ -642,6 +642,7 @@ public class YFS_RulesDBCacheHome extends YFS_RulesDBHome implements
 			  sc.usePS = true;
 			  sc.ctx = ctx;
 			  sc.qb = qb;
+			  sc.aWhereClause = qb.getWhereClause();
 			  key = new SelectKey();
 			  key.hashKey = whereClauseHashKey;
 			  key.sc = sc;
@@ -1070,8 +1071,6 @@ public class YFS_RulesDBCacheHome extends YFS_RulesDBHome implements
          ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       else
          ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-      // For query-builder counts sc.aWhereClause is null, so no child-table listeners come from
-      // that where clause.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
 

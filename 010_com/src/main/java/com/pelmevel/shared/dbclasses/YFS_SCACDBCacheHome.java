@@ -688,6 +688,7 @@ public class YFS_SCACDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_SCACD
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -671,6 +671,7 @@ public class YFS_SCAC_And_ServiceDBCacheHome extends YFS_SCAC_And_ServiceDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

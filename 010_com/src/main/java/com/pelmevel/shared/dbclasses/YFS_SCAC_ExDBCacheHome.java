@@ -630,6 +630,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -1028,8 +1029,6 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // sc.aWhereClause is null on the query-builder path, so no child-table listeners are
-            // registered there.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

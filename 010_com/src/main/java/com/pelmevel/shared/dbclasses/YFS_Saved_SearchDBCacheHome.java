@@ -689,6 +689,7 @@ public class YFS_Saved_SearchDBCacheHome extends YFS_Saved_SearchDBHome implemen
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1080,8 +1081,6 @@ public class YFS_Saved_SearchDBCacheHome extends YFS_Saved_SearchDBHome implemen
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // For a query-builder count, aWhereClause is never set on the context, so this call
-            // receives null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);

@@ -676,6 +676,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1082,9 +1083,8 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 				cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 			}
 
-			// Here usePS means "use the query builder", so the string where-clause count sets it
-			// to false; registration still reads sc.aWhereClause, which the query-builder path
-			// leaves null.
+			// Here usePS means "use the query builder", so the string where-clause count sets it to
+			// false.
 			if (sc.usePS) {
 				int ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 				getCacheInstance().registerListenersForChildTables(sc.aWhereClause);

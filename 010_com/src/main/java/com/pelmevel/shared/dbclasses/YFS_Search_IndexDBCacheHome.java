@@ -558,6 +558,7 @@ public class YFS_Search_IndexDBCacheHome extends YFS_Search_IndexDBHome implemen
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

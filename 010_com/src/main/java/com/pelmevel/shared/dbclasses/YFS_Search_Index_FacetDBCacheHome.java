@@ -505,6 +505,7 @@ public class YFS_Search_Index_FacetDBCacheHome extends YFS_Search_Index_FacetDBH
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

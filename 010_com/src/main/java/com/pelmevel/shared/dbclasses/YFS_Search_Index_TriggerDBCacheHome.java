@@ -641,6 +641,7 @@ public class YFS_Search_Index_TriggerDBCacheHome extends
 				sc.usePS=true;
 	    		sc.ctx = ctx;
 	    		sc.qb = qb;
+	    		sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 	    		key.sc = sc;

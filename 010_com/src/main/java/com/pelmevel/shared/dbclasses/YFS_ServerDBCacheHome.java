@@ -122,8 +122,6 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
             if (cat.isVerboseEnabled()) cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 		    int ret;
             if (sc.usePS) {
-                // On the prepared-statement path aWhereClause is never set for counts, so the
-                // listener registration below gets the clause only on the plain path.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
@@ -817,6 +815,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -1175,6 +1175,7 @@ public class YFS_ServiceDBCacheHome extends YFS_ServiceDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

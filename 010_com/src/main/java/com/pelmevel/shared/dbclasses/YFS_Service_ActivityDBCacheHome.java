@@ -612,6 +612,7 @@ extends YFS_Service_ActivityDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
 
             key = new SelectKey();
@@ -1032,7 +1033,6 @@ extends YFS_Service_ActivityDBHome
             else{
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // This runs even on the PLTQueryBuilder path, where sc.aWhereClause is not set.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);

@@ -591,6 +591,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -977,7 +978,6 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Uses the where clause, which is null on the query-builder path.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

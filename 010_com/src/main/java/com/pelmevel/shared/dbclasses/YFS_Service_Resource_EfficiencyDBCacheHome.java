@@ -646,6 +646,7 @@ com.pelmevel.yfc.dblayer.YFCDBCacheListener,
     			sc.usePS =true;
     			sc.ctx = ctx;
     			sc.qb = qb;
+    			sc.aWhereClause = qb.getWhereClause();
       			key = new SelectKey();
   			key.hashKey = whereClauseHashKey;
   			key.sc = sc;

@@ -640,6 +640,7 @@ public class YFS_Service_Resource_UserDBCacheHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -1009,6 +1009,7 @@ public class YFS_Service_SkillDBCacheHome extends YFS_Service_SkillDBHome implem
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

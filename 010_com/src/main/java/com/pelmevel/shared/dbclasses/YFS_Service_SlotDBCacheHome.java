@@ -605,6 +605,7 @@ public class YFS_Service_SlotDBCacheHome extends YFS_Service_SlotDBHome implemen
 		   sc.usePS = true;
 		   sc.ctx = ctx;
 		   sc.qb = qb;
+		   sc.aWhereClause = qb.getWhereClause();
 		   key = new SelectKey();
 		   key.hashKey = whereClauseHashKey;
 			

@@ -624,6 +624,7 @@ public class YFS_Service_Slot_GroupDBCacheHome extends YFS_Service_Slot_GroupDBH
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

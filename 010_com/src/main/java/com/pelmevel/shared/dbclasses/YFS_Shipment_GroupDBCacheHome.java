@@ -558,6 +558,7 @@ public class YFS_Shipment_GroupDBCacheHome extends YFS_Shipment_GroupDBHome impl
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -548,6 +548,7 @@ public class YFS_Shipment_Select_AttrDBCacheHome extends YFS_Shipment_Select_Att
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

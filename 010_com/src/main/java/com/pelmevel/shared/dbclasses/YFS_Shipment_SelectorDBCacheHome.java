@@ -610,6 +610,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         // Look into persistent cache based on key
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;

@@ -770,6 +770,7 @@ public class YFS_Shipping_PreferenceDBCacheHome extends YFS_Shipping_PreferenceD
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1241,8 +1242,6 @@ public class YFS_Shipping_PreferenceDBCacheHome extends YFS_Shipping_PreferenceD
 
             int ret;
 
-            // usePS picks the query-builder path, and on that path sc.aWhereClause is null. The
-            // child-table registration below then gets a null clause.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {

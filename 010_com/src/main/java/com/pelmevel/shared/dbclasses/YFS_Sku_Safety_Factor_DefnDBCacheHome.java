@@ -590,6 +590,7 @@ public class YFS_Sku_Safety_Factor_DefnDBCacheHome extends YFS_Sku_Safety_Factor
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -907,8 +908,6 @@ public class YFS_Sku_Safety_Factor_DefnDBCacheHome extends YFS_Sku_Safety_Factor
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For qb counts aWhereClause is null, so no dependencies are registered from that
-			// where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -728,6 +728,7 @@ public class YFS_Sort_StrategyDBCacheHome extends YFS_Sort_StrategyDBHome implem
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

@@ -770,6 +770,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -883,6 +883,7 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 	            sc.usePS = true;  
 	        	sc.ctx = ctx;
 	        	sc.qb = qb;
+	        	sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;
 	            key.sc = sc;

@@ -571,6 +571,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
                     sc.usePS = true;
                     sc.ctx = ctx;
                     sc.qb = qb;
+                    sc.aWhereClause = qb.getWhereClause();
                     key = new SelectKey();
                     key.hashKey = whereClauseHashKey;
                     key.sc = sc;
@@ -911,8 +912,6 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
                } else {
                     ret = YFS_Sourcing_Rule_HeaderDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
                }
-               // When the builder path is used, aWhereClause is unset in the context, so the
-               // clause handed here is null.
                YFS_Sourcing_Rule_HeaderDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
                return new Integer(ret);
           }

@@ -683,6 +683,7 @@ public class YFS_StatusDBCacheHome extends YFS_StatusDBHome implements YFCCachea
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -666,6 +666,7 @@ private	static class SelectKey implements Comparable {
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = aSQLBuilder;
+				sc.aWhereClause = aSQLBuilder.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -693,6 +693,7 @@ public class YFS_Status_Inventory_TypesDBCacheHome extends YFS_Status_Inventory_
 	                			sc.usePS=true;
 	                            sc.ctx	=	ctx;
 	                            sc.qb = qb;
+	                            sc.aWhereClause = qb.getWhereClause();
 	                            
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey; 
@@ -1111,7 +1112,6 @@ public class YFS_Status_Inventory_TypesDBCacheHome extends YFS_Status_Inventory_
             	ret	=	YFS_Status_Inventory_TypesDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             	
             }
-            // For the query-builder form this uses sc.aWhereClause, which is left unset there.
             YFS_Status_Inventory_TypesDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

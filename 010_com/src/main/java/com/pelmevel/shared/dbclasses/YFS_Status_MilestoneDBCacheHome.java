@@ -639,10 +639,9 @@ YFCDBCacheListener, YFCDBCacheable
     Integer retval;
     try {
       SelectContext sc = new SelectContext();
-      // usePS marks that the loader must count through qb. aWhereClause stays null here and is
-      // what the loader passes on when registering dependencies.
+      // usePS marks that the loader must count through qb.
       sc.usePS = true;
-      sc.ctx = ctx; sc.qb = qb;
+      sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;

@@ -642,6 +642,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	            sc.usePS = true;
 	            sc.ctx = ctx;
 	            sc.qb = qb;
+	            sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;
 	            key.sc = sc;
@@ -887,8 +888,6 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For the query-builder variant aWhereClause is unset, so the clause passed for
-			// listener registration comes from sc as it stands.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -972,6 +972,7 @@ public class YFS_Status_Modification_TypeDBCacheHome extends YFS_Status_Modifica
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

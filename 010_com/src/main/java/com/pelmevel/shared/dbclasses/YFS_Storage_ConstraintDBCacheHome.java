@@ -573,6 +573,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -964,8 +965,6 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 
-			// This call reads sc.aWhereClause even for builder-based counts, whose SelectContext
-			// sets only qb.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 

@@ -607,6 +607,7 @@ public class YFS_SubFlowDBCacheHome extends YFS_SubFlowDBHome implements YFCCach
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

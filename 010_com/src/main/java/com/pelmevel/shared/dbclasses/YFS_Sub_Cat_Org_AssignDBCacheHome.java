@@ -558,6 +558,7 @@ public class YFS_Sub_Cat_Org_AssignDBCacheHome extends YFS_Sub_Cat_Org_AssignDBH
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -838,6 +838,7 @@ public class YFS_Sync_DB_ImportDBCacheHome extends YFS_Sync_DB_ImportDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = arr;
+				sc.aWhereClause = arr.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

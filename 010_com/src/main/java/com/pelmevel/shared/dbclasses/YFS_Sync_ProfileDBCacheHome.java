@@ -609,6 +609,7 @@ public class YFS_Sync_ProfileDBCacheHome extends YFS_Sync_ProfileDBHome
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -612,6 +612,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -1002,9 +1003,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
       }
 
       int ret;
-      // The usePS flag chooses the query-builder form. The plain where-clause path leaves qb null,
-      // and the builder path leaves aWhereClause null, which is what is then passed on to
-      // registerListenersForChildTables below.
+      // The usePS flag chooses the query-builder form. The plain where-clause path leaves qb null.
       if (sc.usePS == true) {
     	 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       }

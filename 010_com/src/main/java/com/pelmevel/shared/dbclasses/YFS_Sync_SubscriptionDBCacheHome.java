@@ -720,6 +720,7 @@ public class YFS_Sync_SubscriptionDBCacheHome
 	sc.usePS=true;
 	sc.ctx = ctx;
 	sc.qb = qb;
+	sc.aWhereClause = qb.getWhereClause();
 	key = new SelectKey();
 
 	key.hashKey = whereClauseHashKey;

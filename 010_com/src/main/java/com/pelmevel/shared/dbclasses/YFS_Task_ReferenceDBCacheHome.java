@@ -594,6 +594,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
              sc.usePS = true;
            sc.ctx = ctx;
            sc.qb = qb;
+           sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

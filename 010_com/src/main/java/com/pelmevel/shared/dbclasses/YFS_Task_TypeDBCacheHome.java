@@ -953,6 +953,7 @@ public class YFS_Task_TypeDBCacheHome extends YFS_Task_TypeDBHome implements YFC
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 		
 				key = new SelectKey();  
 				key.hashKey = whereClauseHashKey;

@@ -581,6 +581,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new YFS_Task_Type_Res_PoolDBCacheHome.SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -931,8 +932,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
             } else {
                 ret = YFS_Task_Type_Res_PoolDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Registration always uses aWhereClause. For the builder form that field is unset, and
-            // the builder's clause is not passed.
+            // Registration always uses aWhereClause.
             YFS_Task_Type_Res_PoolDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

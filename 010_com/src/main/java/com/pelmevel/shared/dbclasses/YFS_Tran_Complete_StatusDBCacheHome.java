@@ -827,9 +827,9 @@ implements YFCCacheable , YFCDBCacheListener, YFCDBCacheable{
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// The PS count path runs the query from qb. aWhereClause stays null here, so
-			// registerListenersForChildTables in CountCache receives null for this path.
+			// The PS count path runs the query from qb.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey; 
 			key.sc = sc;

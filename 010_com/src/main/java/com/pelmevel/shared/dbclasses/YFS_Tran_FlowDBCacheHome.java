@@ -616,6 +616,7 @@ public class YFS_Tran_FlowDBCacheHome extends YFS_Tran_FlowDBHome implements YFC
                 sc.usePS = true;
                 sc.ctx = aContext;
                 sc.qb = aQueryBuilder;
+                sc.aWhereClause = aQueryBuilder.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

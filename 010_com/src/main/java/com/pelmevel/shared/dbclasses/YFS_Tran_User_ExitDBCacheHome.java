@@ -603,6 +603,7 @@ public class YFS_Tran_User_ExitDBCacheHome extends YFS_Tran_User_ExitDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey =whereClauseHashKey;
 			key.sc = sc;

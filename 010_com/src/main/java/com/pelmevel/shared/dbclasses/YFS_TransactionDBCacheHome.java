@@ -704,6 +704,7 @@ public class YFS_TransactionDBCacheHome extends YFS_TransactionDBHome
             sc.usePS = true;                
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;            
             key.sc = sc;

@@ -563,6 +563,7 @@ public  class YFS_Transaction_DependencyDBCacheHome extends YFS_Transaction_Depe
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -911,6 +911,7 @@ SelectContext sc = new SelectContext();
 sc.usePS = true;
 sc.ctx = ctx;
 sc.qb = qb;
+sc.aWhereClause = qb.getWhereClause();
 key = new SelectKey();
 key.hashKey = whereClauseHashKey;
 key.sc = sc;

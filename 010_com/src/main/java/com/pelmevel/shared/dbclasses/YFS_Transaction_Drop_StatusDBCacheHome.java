@@ -632,6 +632,7 @@ public class YFS_Transaction_Drop_StatusDBCacheHome extends com.pelmevel.shared.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -530,6 +530,7 @@ public class YFS_Transaction_Pickup_StatusDBCacheHome extends YFS_Transaction_Pi
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -865,7 +866,6 @@ public class YFS_Transaction_Pickup_StatusDBCacheHome extends YFS_Transaction_Pi
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// With usePS, sc.aWhereClause is null here because only qb is set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

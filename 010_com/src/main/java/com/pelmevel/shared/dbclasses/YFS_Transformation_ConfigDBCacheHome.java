@@ -737,6 +737,7 @@ public class YFS_Transformation_ConfigDBCacheHome extends YFS_Transformation_Con
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
 	    key.hashKey = whereClauseHashKey;

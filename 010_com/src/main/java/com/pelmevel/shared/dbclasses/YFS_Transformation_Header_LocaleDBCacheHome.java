@@ -614,6 +614,7 @@ public class YFS_Transformation_Header_LocaleDBCacheHome extends YFS_Transformat
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

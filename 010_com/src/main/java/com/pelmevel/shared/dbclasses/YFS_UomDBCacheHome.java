@@ -558,6 +558,7 @@ public class YFS_UomDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_UomDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

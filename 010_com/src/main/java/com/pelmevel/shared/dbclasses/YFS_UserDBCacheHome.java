@@ -653,6 +653,7 @@ public class YFS_UserDBCacheHome
             sc.usePS =  true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

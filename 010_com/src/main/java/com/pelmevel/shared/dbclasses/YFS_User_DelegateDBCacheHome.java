@@ -620,6 +620,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
                 sc.usePS = true;
 				sc.ctx = ctx;
                 sc.qb = qb;                
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1011,7 +1012,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		              ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
 			}
 			// Registers dependency on every table in the where clause, so writes to those tables
-			// clear cached counts. With a query builder, sc.aWhereClause is not set.
+			// clear cached counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -644,6 +644,7 @@ public class YFS_User_ExitDBCacheHome extends YFS_User_ExitDBHome implements YFC
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -958,8 +959,7 @@ public class YFS_User_ExitDBCacheHome extends YFS_User_ExitDBHome implements YFC
 			}
 
 		int ret;
-			// usePS means the key was built from a PLTQueryBuilder. In that case sc.aWhereClause
-			// is not set when listeners are registered.
+			// usePS means the key was built from a PLTQueryBuilder.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {

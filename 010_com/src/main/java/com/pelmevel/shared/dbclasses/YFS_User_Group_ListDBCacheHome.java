@@ -626,6 +626,7 @@ public class YFS_User_Group_ListDBCacheHome extends YFS_User_Group_ListDBHome im
 	        sc.usePS = true;
 	        sc.ctx = ctx;
 	        sc.qb = qb;
+	        sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -453,6 +453,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             SelectContext sc = new SelectContext();
             sc.usePS = true; sc.ctx = ctx;
             sc.qb = qb; 
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

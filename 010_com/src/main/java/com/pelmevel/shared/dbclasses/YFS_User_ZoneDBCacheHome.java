@@ -634,6 +634,7 @@ public class YFS_User_ZoneDBCacheHome extends YFS_User_ZoneDBHome implements YFC
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = aStmt;
+				sc.aWhereClause = aStmt.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1159,8 +1160,6 @@ public class YFS_User_ZoneDBCacheHome extends YFS_User_ZoneDBHome implements YFC
 			else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the query builder path aWhereClause is null, so the child table registration
-			// gets a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -594,6 +594,7 @@ public class YFS_ValidationDBCacheHome extends YFS_ValidationDBHome implements
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -836,6 +836,7 @@ public class YFS_Validation_DomainDBCacheHome extends YFS_Validation_DomainDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

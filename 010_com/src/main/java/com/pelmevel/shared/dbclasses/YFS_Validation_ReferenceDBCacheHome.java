@@ -680,11 +680,11 @@ public class YFS_Validation_ReferenceDBCacheHome extends YFS_Validation_Referenc
             Integer retval;
             try {
                 SelectContext sc = new SelectContext();
-                // usePS true makes CountCache.load use sc.qb. sc.aWhereClause stays null here and
-                // is what the loader passes to registerListenersForChildTables.
+                // usePS true makes CountCache.load use sc.qb.
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -608,6 +608,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
         		sc.usePS = usePS;
         		sc.ctx = ctx;
         		sc.qb = qb;
+        		sc.aWhereClause = qb.getWhereClause();
         		key = new SelectKey();
         		key.hashKey = whereClauseHashKey;
         		key.sc = sc;

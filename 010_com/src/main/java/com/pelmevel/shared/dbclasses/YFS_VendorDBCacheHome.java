@@ -616,6 +616,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

@@ -540,6 +540,7 @@ public void listEntitiesWithSelectPS(YFCDBContext ctx, String selectStmt
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

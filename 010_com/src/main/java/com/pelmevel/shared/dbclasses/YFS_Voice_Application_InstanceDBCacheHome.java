@@ -618,10 +618,11 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable{
             Integer retval;
             try {
                 SelectContext sc = new SelectContext();
-                // With usePS true, CountCache.load reads sc.qb. sc.aWhereClause stays null here.
+                // With usePS true, CountCache.load reads sc.qb.
                 sc.usePS=true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey=whereClauseHashKey;
@@ -986,8 +987,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable{
     /**Cache loader */
     public static class CountCache implements ICacheLoader, ICachedSizeResolver {
         /**
-         * Runs on a COUNT_CACHE miss. Dependencies are registered from sc.aWhereClause, which is
-         * null for query-builder counts.
+         * Runs on a COUNT_CACHE miss.
          */
         public Object load(Object key) {
             SelectKey lKey = (SelectKey)key;

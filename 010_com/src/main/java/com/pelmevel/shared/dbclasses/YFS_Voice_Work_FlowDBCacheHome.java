@@ -758,6 +758,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1208,8 +1209,6 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 						sc.aWhereClause);
-			// With usePS, sc.aWhereClause is never set by countWithWhere(ctx, qb), so no child
-			// table listeners are registered for builder counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);

@@ -684,6 +684,7 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome extends
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -1031,8 +1032,6 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBCacheHome extends
                 ret = getCacheInstance().superCountWithWhere(sc.ctx,
                         sc.aWhereClause);
             }
-            // For a query-builder count, sc.aWhereClause is null, so what gets registered depends
-            // on how the where-clause handler treats null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

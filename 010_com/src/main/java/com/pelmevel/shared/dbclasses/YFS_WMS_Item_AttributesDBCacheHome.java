@@ -671,6 +671,7 @@ public class YFS_WMS_Item_AttributesDBCacheHome extends
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;

@@ -565,6 +565,7 @@ public class YFS_Wo_Service_Supervisor_DetmnDBCacheHome extends YFS_Wo_Service_S
         		sc.usePS = true;
         		sc.ctx = ctx;
         		sc.qb = qb;
+        		sc.aWhereClause = qb.getWhereClause();
         		key = new SelectKey();
         		key.hashKey = whereClauseHashKey;
         		key.sc = sc;
@@ -1001,7 +1002,6 @@ public class YFS_Wo_Service_Supervisor_DetmnDBCacheHome extends YFS_Wo_Service_S
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is null on the query-builder path, since only qb is set.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

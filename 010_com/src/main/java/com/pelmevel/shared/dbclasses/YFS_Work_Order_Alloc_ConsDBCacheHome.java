@@ -605,6 +605,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
         	
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -954,8 +955,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
             }
             int ret;
-            // usePS selects the query-builder count. On this path sc.aWhereClause is never set, so
-            // the child-table registration below gets null.
+            // usePS selects the query-builder count.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {

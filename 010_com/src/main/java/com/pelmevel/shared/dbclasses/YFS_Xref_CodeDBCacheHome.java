@@ -625,6 +625,7 @@ YFCDBCacheable
 				// The query builder supplies both the clause and the bind values. It is kept in
 				// the context for CountCache, which uses it when usePS is set.
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc= sc;

@@ -613,6 +613,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -1025,8 +1026,6 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 			  ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// For prepared counts sc.aWhereClause is never set, so the table dependencies are read
-			// from a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -523,6 +523,7 @@ public class YFS_Xref_Config_HdrDBCacheHome extends YFS_Xref_Config_HdrDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;       			
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -671,6 +671,7 @@ public class YFS_Xref_MappingDBCacheHome extends YFS_Xref_MappingDBHome implemen
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;

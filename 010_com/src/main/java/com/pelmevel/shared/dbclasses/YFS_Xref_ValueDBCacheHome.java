@@ -588,6 +588,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 			sc.usePS = true;
 			sc.ctx = ctx;			
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

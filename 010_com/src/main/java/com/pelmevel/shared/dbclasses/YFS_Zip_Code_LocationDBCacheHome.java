@@ -737,6 +737,7 @@ public class YFS_Zip_Code_LocationDBCacheHome extends YFS_Zip_Code_LocationDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

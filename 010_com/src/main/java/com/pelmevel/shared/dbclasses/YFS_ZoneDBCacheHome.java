@@ -943,6 +943,7 @@ public class YFS_ZoneDBCacheHome extends YFS_ZoneDBHome implements YFCCacheable,
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -575,6 +575,7 @@ public class YPM_CouponDBCacheHome extends YPM_CouponDBHome implements
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey(); 
 			key.hashKey = whereClauseHashKey;
@@ -1068,8 +1069,6 @@ public class YPM_CouponDBCacheHome extends YPM_CouponDBHome implements
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For the query builder variant sc.aWhereClause is never set, so no dependent tables
-			// are registered from it.
 			getCacheInstance().registerListenersForChildTables (sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -588,6 +588,7 @@ public class YPM_Coupon_Char_SetDBCacheHome extends YPM_Coupon_Char_SetDBHome im
     			sc.usePS = true;
     			sc.ctx = ctx;
     			sc.qb = qb;
+    			sc.aWhereClause = qb.getWhereClause();
 
     			key = new SelectKey();
     			key.hashKey = whereClauseHashKey;
@@ -856,9 +857,8 @@ public class YPM_Coupon_Char_SetDBCacheHome extends YPM_Coupon_Char_SetDBHome im
          	} else
          		count = (getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause));
          		
-         	// The count is stored as a new Integer object, and registerListenersForChildTables
-         	// then links this home to the homes named in the clause. For builder-based counts
-         	// sc.aWhereClause is null, so that registration receives null.
+         	// The count is stored as a new Integer object, and registerListenersForChildTables then
+         	// links this home to the homes named in the clause.
          	ret = new Integer(count);
          	getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
     		return ret;

@@ -625,6 +625,7 @@ public class YPM_Coupon_CodeDBCacheHome extends YPM_Coupon_CodeDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -991,8 +992,6 @@ public class YPM_Coupon_CodeDBCacheHome extends YPM_Coupon_CodeDBHome
       else {
         ret = YPM_Coupon_CodeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // With a query builder sc.aWhereClause is null, so child-table listeners are registered from
-      // a null clause.
       YPM_Coupon_CodeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

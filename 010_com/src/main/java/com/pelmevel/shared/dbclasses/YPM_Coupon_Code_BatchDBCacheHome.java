@@ -700,6 +700,7 @@ public class YPM_Coupon_Code_BatchDBCacheHome extends YPM_Coupon_Code_BatchDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

@@ -536,6 +536,7 @@ public class YPM_Coupon_PolicyDBCacheHome extends YPM_Coupon_PolicyDBHome implem
 		      sc.usePS = true;
 		      sc.ctx = ctx;
 		      sc.qb = qb;
+		      sc.aWhereClause = qb.getWhereClause();
 		      
 		      key = new SelectKey();
 		      key.hashKey = whereClauseHashKey;

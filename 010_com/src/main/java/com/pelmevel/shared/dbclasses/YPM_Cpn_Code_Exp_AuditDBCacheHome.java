@@ -695,6 +695,7 @@ public class YPM_Cpn_Code_Exp_AuditDBCacheHome extends YPM_Cpn_Code_Exp_AuditDBH
 	    sc.usePS = true;
 	    sc.ctx = ctx;
 	    sc.qb = qb;
+	    sc.aWhereClause = qb.getWhereClause();
 
 	    key = new SelectKey();
 	    key.hashKey = whereClauseHashKey;

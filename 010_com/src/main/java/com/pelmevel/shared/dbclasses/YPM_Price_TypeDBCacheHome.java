@@ -574,6 +574,7 @@ public class YPM_Price_TypeDBCacheHome extends YPM_Price_TypeDBHome implements Y
 	sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -1053,8 +1054,6 @@ public class YPM_Price_TypeDBCacheHome extends YPM_Price_TypeDBHome implements Y
 			}
 
 			if(sc.usePS) {
-				// The query-builder form leaves the where-clause string null, so the listener
-				// registration below receives a null clause in that case.
 				ret = YPM_Price_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}
 			else {

@@ -615,6 +615,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -967,8 +968,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
         cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
       }
       int ret;
-      // usePS selects the query-builder overload. Only the query-builder count sets it, and that
-      // path also leaves aWhereClause unset.
+      // usePS selects the query-builder overload.
       if (sc.usePS) {
         YPM_Price_Type_AssociationDBCacheHome home = getCacheInstance();
         ret = home.superCountWithWhere(sc.ctx, sc.qb);

@@ -584,6 +584,7 @@ public class YPM_Price_Type_LocaleDBCacheHome extends com.pelmevel.shared.dbclas
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

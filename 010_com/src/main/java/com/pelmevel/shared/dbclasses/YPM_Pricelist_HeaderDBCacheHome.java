@@ -592,6 +592,7 @@ public class YPM_Pricelist_HeaderDBCacheHome extends YPM_Pricelist_HeaderDBHome 
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
 
@@ -950,8 +951,6 @@ public class YPM_Pricelist_HeaderDBCacheHome extends YPM_Pricelist_HeaderDBHome 
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-    		// For the query-builder path the where clause here is null, because only the builder
-    		// was stored in the context.
     		getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -621,9 +621,8 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// Only qb is set, so the loader's registerListenersForChildTables call receives a null
-			// clause on this path.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey(); 
 			key.hashKey=whereClauseHashKey; 

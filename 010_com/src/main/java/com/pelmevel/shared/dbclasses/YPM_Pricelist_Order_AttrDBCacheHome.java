@@ -604,6 +604,7 @@ public class YPM_Pricelist_Order_AttrDBCacheHome extends YPM_Pricelist_Order_Att
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

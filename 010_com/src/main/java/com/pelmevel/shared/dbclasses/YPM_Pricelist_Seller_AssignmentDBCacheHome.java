@@ -931,6 +931,7 @@ public class YPM_Pricelist_Seller_AssignmentDBCacheHome extends YPM_Pricelist_Se
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

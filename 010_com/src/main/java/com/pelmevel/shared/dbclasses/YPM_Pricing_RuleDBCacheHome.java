@@ -666,7 +666,7 @@ public class YPM_Pricing_RuleDBCacheHome extends YPM_Pricing_RuleDBHome
                 SelectContext sc = new SelectContext();
                 // With usePS set, CountCache.load takes the query-builder path.
                 sc.usePS = true;
-                sc.ctx = ctx; sc.qb = qb;
+                sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

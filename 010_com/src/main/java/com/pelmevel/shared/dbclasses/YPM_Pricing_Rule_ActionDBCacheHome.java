@@ -593,6 +593,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;

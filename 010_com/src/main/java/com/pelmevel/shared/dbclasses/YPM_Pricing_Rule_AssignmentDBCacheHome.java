@@ -759,6 +759,7 @@ YFCDBCacheListener, YFCDBCacheable {
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey; 

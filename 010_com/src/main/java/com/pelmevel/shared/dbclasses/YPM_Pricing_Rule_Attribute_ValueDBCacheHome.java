@@ -808,6 +808,7 @@ public class YPM_Pricing_Rule_Attribute_ValueDBCacheHome extends YPM_Pricing_Rul
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

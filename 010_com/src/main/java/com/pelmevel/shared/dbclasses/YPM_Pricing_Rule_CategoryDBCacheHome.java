@@ -549,6 +549,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
 						key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -986,15 +987,12 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: "+((SelectKey)key).hashKey);
             int ret;
             if(sc.usePS){
-                // The query-builder path caches only counts built from a PLTQueryBuilder; in that
-                // case aWhereClause is not set.
+                // The query-builder path caches only counts built from a PLTQueryBuilder.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             }
             else{
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // In the query-builder path aWhereClause is null, so the table list comes from a null
-            // where clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }

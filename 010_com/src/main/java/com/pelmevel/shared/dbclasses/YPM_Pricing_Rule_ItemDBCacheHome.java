@@ -958,6 +958,7 @@ public class YPM_Pricing_Rule_ItemDBCacheHome extends YPM_Pricing_Rule_ItemDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
  				key = new SelectKey();
    				key.hashKey = whereClauseHashKey;
    				key.sc = sc;

@@ -689,6 +689,7 @@ int aMaxRows = numRecords;
                        sc.usePS = true;
                        sc.ctx = ctx;
                        sc.qb = qb;
+                       sc.aWhereClause = qb.getWhereClause();
 
                       key = new SelectKey();
                       key.hashKey = whereClauseHashKey;

@@ -540,6 +540,7 @@ public class YPM_Pricing_Rule_Order_AttrDBCacheHome extends YPM_Pricing_Rule_Ord
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -659,6 +659,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -1063,8 +1064,6 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
 	    	    } else {
 			      ret = YPM_Pricing_Rule_Price_Type_TargetDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	    	    }
-				// For query-builder counts the where clause is unset, so related tables get
-				// registered only for string where clauses.
 				YPM_Pricing_Rule_Price_Type_TargetDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 	    	  	return new Integer(ret);
 	        }

@@ -632,6 +632,7 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -534,6 +534,7 @@ public class YPM_Pricing_Rule_Pricelist_ExclusionDBCacheHome extends YPM_Pricing
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

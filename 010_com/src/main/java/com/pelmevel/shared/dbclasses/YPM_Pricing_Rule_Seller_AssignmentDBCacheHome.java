@@ -606,6 +606,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		sc.usePS = true;
 		sc.ctx = ctx;
 		sc.qb = qb;
+		sc.aWhereClause = qb.getWhereClause();
 		key = new SelectKey();
 		key.hashKey = whereClauseHashKey;
 		key.sc=sc;
@@ -950,8 +951,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
 			}
-			// Called with sc.aWhereClause even when the builder was used. For builder keys, that
-			// field is not set.
+			// Called with sc.aWhereClause even when the builder was used.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

@@ -736,6 +736,7 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome
                                 sc.usePS = true;
                                 sc.ctx = ctx;
                                 sc.qb = qb;
+                                sc.aWhereClause = qb.getWhereClause();
 
                                 key = new SelectKey();
                                 key.hashKey = whereClauseHashKey;
@@ -1192,8 +1193,7 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBCacheHome
                         {
                            ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
                         }
-                        // Listeners are registered from sc.aWhereClause. On the query builder path
-                        // that field is never set and stays null.
+                        // Listeners are registered from sc.aWhereClause.
                         getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
                         return new Integer(ret);
                 }

@@ -740,6 +740,7 @@ public class YPM_Pricing_Rule_Target_CategoryDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1201,8 +1202,7 @@ public class YPM_Pricing_Rule_Target_CategoryDBCacheHome extends
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			// This home registers with every table in the where clause, so a write to any of them
-			// clears these counts. For the query-builder form, sc.aWhereClause is not set on the
-			// context.
+			// clears these counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

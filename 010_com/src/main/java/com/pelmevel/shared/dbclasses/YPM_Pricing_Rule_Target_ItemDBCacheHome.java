@@ -640,6 +640,7 @@ public  class YPM_Pricing_Rule_Target_ItemDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb =  qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

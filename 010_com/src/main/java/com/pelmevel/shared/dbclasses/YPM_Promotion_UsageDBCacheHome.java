@@ -631,10 +631,11 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		SelectKey key = null;
 		try {
 			SelectContext sc = new SelectContext();
-			// usePS true makes CountCache use sc.qb. sc.aWhereClause stays null here.
+			// usePS true makes CountCache use sc.qb.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -1033,8 +1034,6 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For a qb count, sc.aWhereClause is null, so child-table listeners are registered
-			// from a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}

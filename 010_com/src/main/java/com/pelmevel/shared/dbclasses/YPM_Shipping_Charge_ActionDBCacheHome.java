@@ -614,6 +614,7 @@ public class YPM_Shipping_Charge_ActionDBCacheHome extends YPM_Shipping_Charge_A
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = whereClauseBuilder;
+			sc.aWhereClause = whereClauseBuilder.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -599,6 +599,7 @@ public class YPM_Shipping_Charge_CategoryDBCacheHome
     	            sc.usePS = true;
     	            sc.ctx = ctx;
     	            sc.qb = qb;
+    	            sc.aWhereClause = qb.getWhereClause();
     	            key = new SelectKey();
 	            	key.hashKey = whereClauseHashKey;
     	            key.sc = sc;

@@ -716,6 +716,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
 	    sc.usePS = true;
 	    sc.ctx = ctx;
 	    sc.qb = qb;
+	    sc.aWhereClause = qb.getWhereClause();
 	    key = new SelectKey();
 	    key.hashKey = whereClauseHashKey;
 	    key.sc = sc;
@@ -1184,8 +1185,6 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
     		if(YPM_Shipping_Charge_Del_MethodDBCacheHome.cat.isVerboseEnabled())YPM_Shipping_Charge_Del_MethodDBCacheHome.cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((YPM_Shipping_Charge_Del_MethodDBCacheHome.SelectKey)key).hashKey);
 
     		int ret;
-    		// The query-builder path keeps no where clause in the context, so the registration
-    		// below receives null for it.
     		if (sc.usePS)
     		    ret = YPM_Shipping_Charge_Del_MethodDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
     		else

@@ -691,6 +691,7 @@ public class YPM_Shipping_Charge_DestinationDBCacheHome
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;

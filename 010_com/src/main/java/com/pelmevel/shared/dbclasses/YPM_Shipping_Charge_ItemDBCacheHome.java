@@ -865,9 +865,8 @@ public class YPM_Shipping_Charge_ItemDBCacheHome extends YPM_Shipping_Charge_Ite
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// Only the query builder is carried. CountCache.load uses it because usePS is true,
-			// yet it still passes the null aWhereClause to registerListenersForChildTables.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			// create the cache key
 			//

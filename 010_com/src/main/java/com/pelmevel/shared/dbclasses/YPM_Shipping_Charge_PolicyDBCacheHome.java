@@ -698,9 +698,9 @@ public class YPM_Shipping_Charge_PolicyDBCacheHome
 				SelectContext sc = new SelectContext();
 				sc.usePS = true;
 				sc.ctx = ctx;
-				// Only qb is set here. The loader picks the builder overload because usePS is
-				// true.
+				// The loader picks the builder overload because usePS is true.
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

@@ -659,6 +659,7 @@ public class YPM_Shipping_Charge_RuleDBCacheHome extends YPM_Shipping_Charge_Rul
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
