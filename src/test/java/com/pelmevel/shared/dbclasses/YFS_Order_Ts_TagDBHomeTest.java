@@ -124,6 +124,12 @@ public class YFS_Order_Ts_TagDBHomeTest {
         } catch (YFCException e) {
             assertEquals("YFC0009", e.getErrorCode());
         }
+        try {
+            mine.delete();
+            fail("a delete of a changed row went through");
+        } catch (YFCException e) {
+            assertEquals("YFC0010", e.getErrorCode());
+        }
         ctx.commit();
         assertEquals(ETL2, home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key()).getEtl_Ts());
     }
