@@ -844,16 +844,19 @@ public class PLT_Activity_Config_MetadataDBCacheHome extends PLT_Activity_Config
     }
 
     /**
-     * Notifies every dependent and then forgets them all. They register again the next time one of
+     * Forgets every dependent and then notifies them all. They register again the next time one of
      * their queries is loaded into the cache.
      */
     public void notifyDBClearListeners() {
-        Iterator i = new ArrayList(oDB.values()).iterator();
+        Iterator i;
+        synchronized (oDB) {
+            i = new ArrayList(oDB.values()).iterator();
+            oDB.clear();
+        }
         while (i.hasNext()) {
             YFCDBCacheListener o = (YFCDBCacheListener) i.next();
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**

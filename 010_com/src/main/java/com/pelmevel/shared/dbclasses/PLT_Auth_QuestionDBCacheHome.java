@@ -1157,17 +1157,19 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
     }
 
     /**
-     * The map is emptied after notifying, so dependent homes are told once. They register again
-     * the next time they load a result that depends on this table.
+     * Each dependent home is removed before it is notified, so it is told once and a registration
+     * made again meanwhile is kept. They register again the next time they load a result that
+     * depends on this table.
      */
     public void notifyDBClearListeners() {
         Iterator keys = oDB.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
-            listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.remove(table);
+            if (listener != null) {
+                listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            }
         }
-        oDB.clear();
     }
 
     /**

@@ -980,7 +980,7 @@ public class PLT_Server_Activity_ConfigDBCacheHome extends PLT_Server_Activity_C
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Pick up the table listed within the where clause.
@@ -1010,19 +1010,22 @@ public class PLT_Server_Activity_ConfigDBCacheHome extends PLT_Server_Activity_C
 	}
 
 	/**
-	 * Notifies the registered DB cache listeners that this cache was cleared,
-	 * then removes them.
+	 * Removes the registered DB cache listeners, then notifies them that this
+	 * cache was cleared.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
 
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-
-		oDB.clear();
 	}
 
 	/**
@@ -1319,7 +1322,7 @@ public class PLT_Server_Activity_ConfigDBCacheHome extends PLT_Server_Activity_C
 
 		// Dependent homes whose queries join this table are also marked dirty for this context, so
 		// they stop serving stale cached joins.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
