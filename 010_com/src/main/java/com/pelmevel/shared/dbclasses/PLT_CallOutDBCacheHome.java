@@ -594,6 +594,7 @@ public class PLT_CallOutDBCacheHome extends PLT_CallOutDBHome implements YFCCach
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -654,6 +654,7 @@ public  class PLT_Pwd_Rule_CfgDBCacheHome extends PLT_Pwd_Rule_CfgDBHome impleme
           sc.usePS = true;
           sc.ctx = ctx;
           sc.qb = qb;
+          sc.aWhereClause = qb.getWhereClause();
           key = new SelectKey();
           key.hashKey = whereClauseHashKey;
           key.sc = sc;
@@ -1030,7 +1031,7 @@ public  class PLT_Pwd_Rule_CfgDBCacheHome extends PLT_Pwd_Rule_CfgDBHome impleme
         ret =   PLT_Pwd_Rule_CfgDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.aWhereClause);
       }
         // After loading, the homes named in the where clause are registered so that their writes
-        // invalidate this cache. For a query built with PLTQueryBuilder, aWhereClause is not set.
+        // invalidate this cache.
         PLT_Pwd_Rule_CfgDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

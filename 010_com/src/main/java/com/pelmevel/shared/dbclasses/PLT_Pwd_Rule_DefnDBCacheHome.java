@@ -579,6 +579,7 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -917,8 +918,6 @@ public class PLT_Pwd_Rule_DefnDBCacheHome extends PLT_Pwd_Rule_DefnDBHome implem
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// With usePS true, aWhereClause is unset for counts, so a null where clause is passed
-			// here.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
