@@ -1635,9 +1635,11 @@ public class FCL_Bill_Back_Claim_DataDBHome extends YFCEntityDBHome<FCL_Bill_Bac
 			int parameterIndex=1;
 			if (lockidCheck) stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.bill_Back_Claim_Data_Key,false,true);
-			// The row count is not checked, so deleting an absent row does not raise an error
-			// here.
-			boolean deleteRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch(SQLException ex)
 		{

@@ -2181,7 +2181,10 @@ extends YFCEntityDBHome<FCL_Bill_Back_Claim_SummaryBase, FCL_Bill_Back_Claim_Sum
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.bill_Back_Claim_Summary_Key, false, true);
 			
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 	    }
 		catch (SQLException ex) {

@@ -1964,9 +1964,11 @@ return 0;
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.fcl_Catch_Wgt_Pk, false, true);
-			// The affected row count is not checked here, so deleting a row that is already gone
-			// raises nothing.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1880,8 +1880,7 @@ public class FCL_Dangerous_GoodsDBHome extends YFCEntityDBHome<FCL_Dangerous_Goo
 	  
 	  /**
 	   * Deletes one row by key, checking LOCKID unless it is -1. The history check throws only
-	   * after the before-delete extensions have been skipped, because it runs before them. The row
-	   * count is not checked, so deleting a missing row does not throw.
+	   * after the before-delete extensions have been skipped, because it runs before them.
 	   */
 	  public void delete(YFCDBContext ctx, FCL_Dangerous_GoodsBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();  
@@ -1913,7 +1912,10 @@ public class FCL_Dangerous_GoodsDBHome extends YFCEntityDBHome<FCL_Dangerous_Goo
 	    			stmt.setLong(parameterIndex++, aDBObject.getLockid());
 	    	}
 	    	setStringIntoPS  ( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.dangerous_Goods_Key, false, true);
-	    	if (stmt.execute()) {
+	    	if (stmt.executeUpdate() != 1 && lockidCheck) {
+    			YFCException yex = new YFCException("YFC0010");
+    			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    			throw yex;
     		}
 	    }
 	    catch (SQLException ex) {

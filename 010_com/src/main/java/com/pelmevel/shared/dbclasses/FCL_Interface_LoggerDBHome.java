@@ -2160,9 +2160,10 @@ public class FCL_Interface_LoggerDBHome extends YFCEntityDBHome<FCL_Interface_Lo
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.interface_Log_Key, false, true);
-            // The result of execute is not checked, so deleting a row that is missing or has a
-            // different lockid gives no error here.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

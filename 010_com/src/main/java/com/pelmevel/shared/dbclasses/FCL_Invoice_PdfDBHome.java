@@ -2506,9 +2506,10 @@ public class FCL_Invoice_PdfDBHome extends YFCEntityDBHome<FCL_Invoice_PdfBase, 
       // Primary Key parameters to set
       this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.invoice_Pdf_Key, false, true);
 
-      // execute's return value only says whether a result set was produced; the number of rows
-      // deleted is not checked.
-      if (stmt.execute()) { // Execute the query
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {

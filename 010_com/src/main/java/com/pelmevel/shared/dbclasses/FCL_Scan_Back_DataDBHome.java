@@ -1932,9 +1932,10 @@ public class FCL_Scan_Back_DataDBHome extends YFCEntityDBHome<FCL_Scan_Back_Data
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.scan_Back_Data_Key,false,true);
-			// The outcome is not inspected. A delete that matches no row, for example because of a
-			// stale lock id, does not raise an error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex){
 			YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -2026,8 +2026,7 @@ public class FCL_Scan_Back_StagingDBHome extends YFCEntityDBHome<FCL_Scan_Back_S
 
 	/**
 	 * Throws YCP0442 under history suppression. The lock condition is added only when lockid is
-	 * not -1, and the binding below must follow the same order. The row count is not checked, so
-	 * deleting a row that is already gone does not raise an error.
+	 * not -1, and the binding below must follow the same order.
 	 */
 	public void delete(YFCDBContext ctx, FCL_Scan_Back_StagingBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2055,8 +2054,11 @@ public class FCL_Scan_Back_StagingDBHome extends YFCEntityDBHome<FCL_Scan_Back_S
 					stmt.setLong(parameterIndex++,aDBObject.getLockid());
 				setStringIntoPS(ctx, ctx.getLastColonyPool(),
 						stmt, parameterIndex++, aDBObject.scan_Back_Staging_Key, false, true);
-				if(stmt.execute())
-					;
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 		}catch(SQLException sqlex){
 			YFCDBException dbex = getYFCException(ctx, sqlex, ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1827,9 +1827,10 @@ public class FCL_Scan_Priceperf_Claim_DataDBHome extends YFCEntityDBHome<FCL_Sca
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sb_Pp_Calim_Key,false,true);
-			// The result is ignored and the affected row count is never checked, so deleting a row
-			// that is already gone does not fail.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());

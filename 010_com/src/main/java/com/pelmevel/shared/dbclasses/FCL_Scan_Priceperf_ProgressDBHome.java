@@ -1860,9 +1860,10 @@ public class FCL_Scan_Priceperf_ProgressDBHome extends YFCEntityDBHome<FCL_Scan_
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.scan_Priceperf_Key, false, true);
 
-			// The result is ignored. Deleting a row that is already gone, or whose lock id
-			// changed, raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} 
 		catch (SQLException ex) {

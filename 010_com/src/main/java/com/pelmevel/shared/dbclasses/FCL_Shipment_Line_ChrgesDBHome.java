@@ -1910,7 +1910,7 @@ public class FCL_Shipment_Line_ChrgesDBHome
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.FCL_FCL_Shipment_Line_ChrgesDBHome.BEFORE_DB_DELETE", aDBObject);
 
         // A lock id of -1 deletes by key alone. Otherwise the row is deleted only if LOCKID still
-        // matches. The number of rows deleted is not checked.
+        // matches.
         boolean lockidCheck = ((aDBObject.getLockid() != -1L));
         if(lockidCheck) {
            deleteStmt.append(" LOCKID = ? ");
@@ -1929,7 +1929,11 @@ public class FCL_Shipment_Line_ChrgesDBHome
                stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.fcl_Spmtlncrg_Pk, false, true);
-            if(stmt.execute()) {}
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {

@@ -2104,9 +2104,10 @@ if(aDBObject.flags.get(10)){
  
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt , parameterIndex++, aDBObject.truck_Override_Key,false,true);
 
-			// The result of execute() is not examined. Deleting a missing or stale-lock row is
-			// therefore silent, unlike update.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch( SQLException ex) {

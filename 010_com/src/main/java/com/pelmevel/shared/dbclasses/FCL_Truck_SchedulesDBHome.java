@@ -2108,9 +2108,11 @@ public class FCL_Truck_SchedulesDBHome extends YFCEntityDBHome <FCL_Truck_Schedu
 			}			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.truck_Schedule_Key,false,true);
 
-			// The affected row count is not checked. Deleting a row that is already gone, or whose
-			// lockid is stale, completes silently.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode() );
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -1974,8 +1974,7 @@ public class INV_Inventory_Alert_Detail_RelationshipDBHome
 				INV_Inventory_Alert_Detail_RelationshipDBHome.EP_BEFORE_DB_DELETE, aDBObject);}
 
 		// The parameter order here is lock id first, then key, the same as
-		// getPreparedStatementForDelete and setValuesOnDeletePreparedStatement. The affected row
-		// count is not examined, so deleting an absent row does not raise an error.
+		// getPreparedStatementForDelete and setValuesOnDeletePreparedStatement.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1998,7 +1997,10 @@ public class INV_Inventory_Alert_Detail_RelationshipDBHome
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inv_Alert_Dtl_Relationship_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

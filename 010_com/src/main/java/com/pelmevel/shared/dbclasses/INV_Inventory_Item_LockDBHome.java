@@ -3152,8 +3152,7 @@ public class INV_Inventory_Item_LockDBHome extends
 							aDBObject);
 
 		// As in update, -1 disables the version condition, which is how deleteNoCheck deletes
-		// regardless of version. Unlike update, the row count is not checked, so a version
-		// mismatch deletes nothing without raising an error.
+		// regardless of version.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -3179,7 +3178,10 @@ public class INV_Inventory_Item_LockDBHome extends
 					aDBObject.inventory_Item_Lock_Key, false,
 					true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {

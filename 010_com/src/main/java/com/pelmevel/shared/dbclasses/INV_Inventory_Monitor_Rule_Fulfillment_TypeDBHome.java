@@ -1849,9 +1849,10 @@ final void basicUpdate(YFCDBContext ctx, INV_Inventory_Monitor_Rule_Fulfillment_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 						aDBObject.inventory_Monitor_Rule_Fulfillment_Type_Key, false, true);
 
-			// The result is not checked, so deleting a row that is already gone, or whose lock id
-			// has moved, raises no error here.
-			if ( stmt.execute() ) {
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch( SQLException ex ) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType( this ), getTableCode());

@@ -1529,9 +1529,11 @@ public class INV_Monitor_Rule_Delivery_MethodDBHome extends YFCEntityDBHome<INV_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.monitor_Rule_Delivery_Method_Key, false, true);
 
 
-			// The delete result is not checked, so deleting a missing row or one with a stale lock
-			// id completes without error.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

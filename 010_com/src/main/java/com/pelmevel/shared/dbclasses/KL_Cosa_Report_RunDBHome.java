@@ -2287,8 +2287,11 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.cosa_Agent_Key, false, true);
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)

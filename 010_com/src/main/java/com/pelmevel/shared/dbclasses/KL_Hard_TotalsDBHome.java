@@ -4164,13 +4164,11 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 
                                         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.hard_Totals_Key,false, true);
 
-                                   // The result is ignored and no update count is read, so
-                                   // deleting zero rows, for example after a lockid mismatch,
-                                   // raises no error here.
-                                   if(stmt.execute())
+                                   if(stmt.executeUpdate() != 1 && lockidCheck)
 					{
-
-
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
 					}
 			}catch(SQLException ex)
 			{

@@ -1727,7 +1727,11 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.table_Key, false, true);// TABLE_KEY");
-      if (stmt.execute()) {/*this is delete-not much too do*/}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
           YFCDBException dbex = getYFCException

@@ -1458,9 +1458,10 @@ public class KOHLS_Payment_ExtensionDBHome extends YFCEntityDBHome {
 			// The key is bound using the context's last pool, not the object's resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.payment_Extension_Key, false, true);
 
-			// Delete does not check the row count. A LOCKID mismatch or a missing row deletes
-			// nothing and raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -2378,7 +2378,6 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 		// Delete applies the same -1 rule: deleteNoCheck sets -1 to remove by primary key alone.
-		// The number of deleted rows is not checked.
 		boolean lockidCheck = (aDBObject.getLockid() != -1) ? true:false;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2396,8 +2395,10 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.itm_Elg_Id,false,false);
-			if(stmt.execute()) {
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -2866,11 +2866,11 @@ public class K_Oft_Safety_StkDBHome extends YFCEntityDBHome
 		     if(lockidCheck)	
 		        stmt.setLong(parameterIndex++, aDBObject.getLockid());
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.k_Safety_Stk_Id, false, false);
-		     // The row count is not checked, so deleting a row that is gone or whose lockid moved
-		     // does not raise an error here. Audit and after-extensions still run.
-		     if(stmt.execute())
+		     if(stmt.executeUpdate() != 1 && lockidCheck)
 			 {
-
+			     YFCException yex = new YFCException("YFC0010");
+			     yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			     throw yex;
 			 }
          } 
 		 catch(SQLException ex)

@@ -2755,9 +2755,7 @@ public class K_Oft_Str_Itm_InelgDBHome extends YFCEntityDBHome {
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // A lockid of -1, as set by deleteNoCheck, removes the LOCKID condition. The result of
-        // execute is ignored, so deleting a row that does not exist, or whose lockid does not
-        // match, raises no error.
+        // A lockid of -1, as set by deleteNoCheck, removes the LOCKID condition.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2780,7 +2778,10 @@ public class K_Oft_Str_Itm_InelgDBHome extends YFCEntityDBHome {
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.str_Itm_Inelg_Id, false, false);
 
             // executing the prepared statement
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

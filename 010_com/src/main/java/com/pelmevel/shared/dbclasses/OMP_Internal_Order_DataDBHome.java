@@ -2139,10 +2139,11 @@ public final void addToBatchRecursive(YFCDBContext ctx, OMP_Internal_Order_DataB
  
 
           
-            // The result of execute is ignored. Unlike update, a delete that matches no row raises
-            // no error.
-            if( stmt.execute())
-               ;
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch( SQLException ex ) {
 
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());

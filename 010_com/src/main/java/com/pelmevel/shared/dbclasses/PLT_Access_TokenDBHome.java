@@ -2407,8 +2407,7 @@ public class PLT_Access_TokenDBHome extends YFCEntityDBHome<PLT_Access_TokenBase
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // With the check on, a stale lock id makes the DELETE match no rows. This is not reported,
-        // because the result of execute() is not inspected.
+        // With the check on, a stale lock id makes the DELETE match no rows.
         boolean lockidCheck = aDBObject.getLockId() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID").append(" = ? ");
@@ -2429,10 +2428,10 @@ public class PLT_Access_TokenDBHome extends YFCEntityDBHome<PLT_Access_TokenBase
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.access_Token_Key, false, true);
-			// execute() returns true only for a result set. A DELETE gives false, and the affected
-			// row count is never read.
-			if (stmt.execute()) {
-				// Do nothing just consume the return code for now
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

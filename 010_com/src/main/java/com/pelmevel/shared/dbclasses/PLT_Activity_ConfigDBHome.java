@@ -1868,7 +1868,10 @@ public class PLT_Activity_ConfigDBHome extends YFCEntityDBHome<PLT_Activity_Conf
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.activity_Config_Key,false,true);
             
             // execute the DELETE statement
-            if (stmt.execute ()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

@@ -1561,9 +1561,8 @@ public class PLT_Activity_Config_MetadataDBHome extends YFCEntityDBHome<PLT_Acti
     /**
      *
      *
-     * Deletes the object in the database. If lockId != aDBObject.lockId, then
-     * nothing happens - cause the record was modified and we simply do not
-     * delete it.
+     * Deletes the object in the database. If lockId != aDBObject.lockId, the
+     * record was modified, so it is not deleted and YFC0010 is thrown.
      */
     public void delete(YFCDBContext ctx, PLT_Activity_Config_MetadataBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1577,8 +1576,7 @@ public class PLT_Activity_Config_MetadataDBHome extends YFCEntityDBHome<PLT_Acti
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE, aDBObject);
         }
 
-        // A lock id of -1, set by deleteNoCheck, deletes by key alone. Otherwise the lock id must
-        // match, and a mismatch deletes nothing with no error raised.
+        // A lock id of -1, set by deleteNoCheck, deletes by key alone.
         final boolean lockidCheck = aDBObject.getLockId() != -1L;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -1595,7 +1593,10 @@ public class PLT_Activity_Config_MetadataDBHome extends YFCEntityDBHome<PLT_Acti
             // Bind order follows the where text: the lock id first when checked, then the key.
             if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockId());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.activity_Config_Metadata_Key, false, true); // Key Attribute
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -1672,9 +1673,8 @@ public class PLT_Activity_Config_MetadataDBHome extends YFCEntityDBHome<PLT_Acti
     /**
      *
      *
-     * Deletes the object in the database. If lockId != aDBObject.lockId, then
-     * nothing happens - cause the record was modified and we simply do not
-     * delete it.
+     * Deletes the object in the database. If lockId != aDBObject.lockId, the
+     * record was modified, so it is not deleted and YFC0010 is thrown.
      */
     public void purge(YFCDBContext ctx, PLT_Activity_Config_MetadataBase aDBObject) {
         delete(ctx, aDBObject, false);

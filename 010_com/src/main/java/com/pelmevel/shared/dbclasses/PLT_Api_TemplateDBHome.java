@@ -1986,9 +1986,10 @@ protected String getSQLLogForInsertNoKeyGen(com.pelmevel.yfc.dblayer.YFCEntity e
 			// were written.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.api_Template_Key, false, true);
 
-			// The number of deleted rows is not checked. Deleting a missing or stale row raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());

@@ -2028,8 +2028,7 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 	}
 
 	/**
-	 * Deletes by key, and also by lockid unless it is -1. The row count is not checked here, so a
-	 * missing row does not raise an error.
+	 * Deletes by key, and also by lockid unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx, PLT_CallOutBase aDBObject, boolean bDeleteHangoff) {
 		 
@@ -2065,7 +2064,10 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				stmt.setLong(parameterIndex++, aDBObject.getLockid()); 
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.callOut_Key,false,true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			
 		} catch (java.sql.SQLException ex) {

@@ -1448,9 +1448,8 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException{
 	}
 	
 	/**
-	 * This deletes one row by key, with the LOCKID check unless lockid is -1. The return of
-	 * execute is not a row count, so a missing row is not reported here. The after-delete
-	 * extensions run only when the statement did not throw.
+	 * This deletes one row by key, with the LOCKID check unless lockid is -1. The
+	 * after-delete extensions run only when the statement did not throw.
 	 */
 	public void delete(YFCDBContext ctx,PLT_CallOut_Class_LoaderBase aDBObject,boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1482,7 +1481,11 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException{
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				super.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.callOut_Class_Loader_Key ,false,true);
-				if(stmt.execute()) ;
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 
 			}catch(SQLException ex){
 				YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());

@@ -2269,7 +2269,7 @@ public class PLT_DbColonyDBHome
   }
   
   /**
-   * Deletes one row by key, and by lockid unless it is -1. The affected-row count is not checked.
+   * Deletes one row by key, and by lockid unless it is -1.
    */
   public void delete(YFCDBContext ctx, PLT_DbColonyBase aDBObject, boolean bDeleteHangoff)
   {
@@ -2303,7 +2303,11 @@ public class PLT_DbColonyDBHome
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
         parameterIndex++, aDBObject.colony_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {

@@ -1838,8 +1838,10 @@ public class PLT_DbColonyPoolDBHome extends YFCEntityDBHome<PLT_DbColonyPoolBase
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.db_Colony_Pool_Key, false, true);
 
-      // The row count is not checked, so deleting a row that is already gone passes silently.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {

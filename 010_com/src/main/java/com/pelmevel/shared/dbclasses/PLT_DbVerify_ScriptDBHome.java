@@ -2400,10 +2400,11 @@ public class PLT_DbVerify_ScriptDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                             parameterIndex++, aDBObject.dbVerify_Script_Key,
                             false, true);
-            // The result of execute is ignored. Deleting a row that no longer exists, or whose
-            // lock id no longer matches, raises no error here.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex =
                 getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

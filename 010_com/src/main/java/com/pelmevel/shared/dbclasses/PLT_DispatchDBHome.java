@@ -3439,8 +3439,7 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
                 }
                 // Same lockid rule as update: -1 deletes by key alone. Any other value deletes
-                // only if LOCKID still matches. Zero affected rows is not treated as an error
-                // here.
+                // only if LOCKID still matches.
                 boolean lockidCheck = aDBObject.getLockid() != -1L;
                 if (lockidCheck) {
                     deleteStmt.append(" LOCKID = ? ");
@@ -3457,8 +3456,11 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.dispatch_Key,false,true);
-                    // The number of affected rows is not checked here.
-                    stmt.execute();
+                    if (stmt.executeUpdate() != 1 && lockidCheck) {
+                        YFCException yex = new YFCException("YFC0010");
+                        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                        throw yex;
+                    }
                 } catch (SQLException ex) {
                     YFCDBException dbex= getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
                     dbex.setSqlStatement(deleteStmt.toString());

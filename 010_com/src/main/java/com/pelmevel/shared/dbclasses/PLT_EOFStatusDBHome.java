@@ -2201,9 +2201,10 @@ public class PLT_EOFStatusDBHome extends
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                   aDBObject.eOF_Status_Key, false, true);
 
-            // The number of rows removed is not checked, so deleting a missing row raises no
-            // error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {

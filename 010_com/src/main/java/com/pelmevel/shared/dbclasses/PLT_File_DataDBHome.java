@@ -1836,7 +1836,7 @@ public class PLT_File_DataDBHome
     
     /**
      * Deletes one row by key. It is also guarded by LOCKID unless the lock id is -1, as after
-     * deleteNoCheck. The row count is not checked.
+     * deleteNoCheck.
      */
     public void delete(YFCDBContext ctx, PLT_File_DataBase aDBObject, boolean bDeleteHangoff){
 		aDBObject.beforeDelete();
@@ -1868,7 +1868,11 @@ public class PLT_File_DataDBHome
 				stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.file_Data_Key, false, true);
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex=getYFCException(ctx, ex ,ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

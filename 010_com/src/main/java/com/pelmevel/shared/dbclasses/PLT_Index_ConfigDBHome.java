@@ -1655,9 +1655,10 @@ public class PLT_Index_ConfigDBHome extends YFCEntityDBHome<PLT_Index_ConfigBase
                 stmt.setLong(parameterIndex++, ((PLT_Index_ConfigBase) aDBObject).getLockId());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.index_Config_Key,false, true );
-            // The result of execute is not checked, so deleting a row that is missing or has a
-            // stale lock id does not raise an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch(SQLException ex)
         {

@@ -1993,8 +1993,7 @@ public class PLT_Paged_DataDBHome extends YFCEntityDBHome<PLT_Paged_DataBase, PL
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
           PLT_Paged_DataDBHome.EP_BEFORE_DB_DELETE, aDBObject);
     }
-    // With the check on, a row whose LOCKID has changed is simply not deleted. The row count is
-    // not inspected here, so that case raises no error.
+    // With the check on, a row whose LOCKID has changed is simply not deleted.
     boolean lockidCheck = (aDBObject.getLockid() == -1) ? false : true;
     if (lockidCheck) {
       deleteStmt.append(" LOCKID = ? ");
@@ -2012,8 +2011,10 @@ public class PLT_Paged_DataDBHome extends YFCEntityDBHome<PLT_Paged_DataBase, PL
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.paged_Data_Key, false, true);
-      // The execute result is ignored, since a DELETE produces no result set.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex =

@@ -1864,7 +1864,7 @@ public class PLT_Password_PolicyDBHome extends YFCEntityDBHome<PLT_Password_Poli
         }
         PreparedStatement stmt = null;
         // With lockid -1 the row is deleted by key alone. Otherwise it is deleted only if its
-        // version still matches. The row count is not checked, so a missing row raises no error.
+        // version still matches.
         boolean lockidCheck = (aDBObject.getLockid() == -1 ? false : true);
         if(lockidCheck){
             deleteStmt.append(" LOCKID = ? ");
@@ -1882,7 +1882,10 @@ public class PLT_Password_PolicyDBHome extends YFCEntityDBHome<PLT_Password_Poli
             }
             
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pwd_Policy_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

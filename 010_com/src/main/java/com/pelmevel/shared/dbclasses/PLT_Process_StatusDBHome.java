@@ -1627,9 +1627,10 @@ public void addToBatchRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx, PLT_P
 				stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Status_Key,false,true);
 			
-			// The affected row count is not checked. Deleting a row that does not exist, or one
-			// with a stale lock id, raises no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex)
 		{

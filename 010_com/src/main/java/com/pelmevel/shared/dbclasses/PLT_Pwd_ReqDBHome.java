@@ -1613,9 +1613,11 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pwd_Req_Key, false, true);
-			// The result of execute is ignored and the row count is not checked. Deleting a
-			// missing row raises no error here.
-			if( stmt.execute()){}
+			if( stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 		YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());  //BEUTIFY-SKIP-LINE
 		dbex.setSqlStatement(deleteStmt.toString());

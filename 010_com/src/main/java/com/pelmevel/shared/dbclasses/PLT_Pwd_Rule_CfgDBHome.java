@@ -1798,9 +1798,11 @@ public class PLT_Pwd_Rule_CfgDBHome extends YFCEntityDBHome<PLT_Pwd_Rule_CfgBase
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pwd_Rule_Cfg_Key, false, true);
             
     
-            // No row count is checked, so deleting a missing row or one with a stale lock id fails
-            // silently.
-            if(stmt.execute()) ;
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
                 
         } catch(SQLException ex) {
                 YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());

@@ -2128,8 +2128,7 @@ updclause.append('\'');
 		basicDelete(ctx,aDBObject);
 	}    
 	/**
-	 * Deletes by key, plus the lock id unless it is -1. The affected row count is not checked, so
-	 * deleting a missing row does not fail here.
+	 * Deletes by key, plus the lock id unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx, PLT_Pwd_Rule_DefnBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2170,11 +2169,11 @@ deleteStmt.append("PWD_RULE_DEFN_KEY= ? ");
 // The key is bound through the pool of the last resolution, not the object's resolved pool.
 setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pwd_Rule_Defn_Key,false,true);
 
-			// The result of execute() is ignored; an update count is not checked.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
-					
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}

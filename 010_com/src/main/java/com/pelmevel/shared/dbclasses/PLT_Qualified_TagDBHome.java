@@ -1696,10 +1696,6 @@ public class PLT_Qualified_TagDBHome extends com.pelmevel.yfc.dblayer.YFCEntityD
         basicDelete(ctx, aDBObject);
     }
 
-    /**
-     * The delete statement's row count is not checked, so deleting a row that does not exist
-     * raises no error here.
-     */
     public void delete( YFCDBContext ctx, PLT_Qualified_TagBase aDBObject, boolean bDeleteHangoff)
     {
         aDBObject.beforeDelete();
@@ -1731,7 +1727,10 @@ public class PLT_Qualified_TagDBHome extends com.pelmevel.yfc.dblayer.YFCEntityD
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.qualified_Tag_Key, false, true);
-            if ( stmt.execute() ){
+            if ( stmt.executeUpdate() != 1 && lockidCheck ){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             } 
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

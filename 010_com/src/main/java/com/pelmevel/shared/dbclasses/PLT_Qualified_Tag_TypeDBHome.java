@@ -1619,10 +1619,10 @@ obj.modifyprogid = " ";
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.qualified_Tag_Type_Key,false,true);
-			// The result of execute is not used, and a delete that matches no row raises no error
-			// here.
-			if(stmt.execute()){
-
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

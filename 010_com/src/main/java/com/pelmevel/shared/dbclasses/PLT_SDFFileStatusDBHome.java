@@ -1705,9 +1705,10 @@ public class PLT_SDFFileStatusDBHome extends YFCEntityDBHome<PLT_SDFFileStatusBa
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sDF_File_Status_Key, false, true);
-			// The affected row count is not examined, so deleting a row that is already gone or
-			// has a stale lock id raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {

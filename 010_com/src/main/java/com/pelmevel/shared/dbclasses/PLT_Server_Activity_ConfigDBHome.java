@@ -1621,7 +1621,10 @@ public int updateWithWhere(YFCDBContext ctx, PLT_Server_Activity_ConfigBase aDBO
 
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.server_Activity_Config_Key, false, true);
 
-				if ( stmt.execute() ) {
+				if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                	YFCException yex = new YFCException("YFC0010");
+                	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                	throw yex;
                 }
         
 

@@ -1459,8 +1459,10 @@ public class PLT_Unique_IdDBHome extends YFCEntityDBHome<PLT_Unique_IdBase, PLT_
                 }
 
                 this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.unique_Id_Key, false, true);
-                // The row count is not checked, so deleting a missing or stale row is silent.
-                if (stmt.execute()) {
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             } catch (SQLException ex) {
                 YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());

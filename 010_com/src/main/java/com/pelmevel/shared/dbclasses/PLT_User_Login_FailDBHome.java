@@ -1963,8 +1963,11 @@ static {
 		int parameterIndex = 1;
 		if(lockidCheck) stmt.setLong(parameterIndex++,aDBObject.getLockid());
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.user_Login_Fail_Key,false,true);
-		// The affected row count is not checked here, unlike update.
-		stmt.execute();
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

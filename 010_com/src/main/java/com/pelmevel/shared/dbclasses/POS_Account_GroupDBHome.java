@@ -2174,8 +2174,7 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With the check on, a stale lockid deletes nothing. execute() below does not inspect the
-		// row count, so such a miss raises no error.
+		// With the check on, a stale lockid deletes nothing.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2199,7 +2198,10 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 			// object's resolved pool as in update.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.account_Group_ID, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

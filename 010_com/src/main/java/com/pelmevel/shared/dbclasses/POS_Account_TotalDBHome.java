@@ -2185,10 +2185,10 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 				   // The key is bound on the last pool the context used, because this delete does
 				   // not store a resolved pool.
 				   setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.acct_Total_Key, false, true);
-				   // The delete reports nothing about the number of rows removed, so a missing row
-				   // does not raise an error.
-				   if ( stmt.execute() ) {						
-	              //the result of execute is not checked
+				   if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+	           	YFCException yex = new YFCException("YFC0010");
+	           	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	           	throw yex;
 	           }
 			} catch ( SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

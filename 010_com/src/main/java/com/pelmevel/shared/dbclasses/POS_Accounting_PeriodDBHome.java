@@ -1817,8 +1817,10 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 			// The key is bound against the pool that prepareCall just resolved.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.accounting_Period_Key,false,true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

@@ -1888,9 +1888,10 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
             int parameterIndex = 1;
             if (lockidCheck) { stmt.setLong(parameterIndex++, aDBObject.getLockid()); }
             setStringIntoPS (ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.accounting_Tender_Key, false, true);
-            // The row count is not examined. Deleting a missing row, or one whose lockid changed,
-            // raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());

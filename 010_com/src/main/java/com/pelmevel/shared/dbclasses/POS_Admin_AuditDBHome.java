@@ -2571,9 +2571,11 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.admin_Audit_Key, false, true);
-			// The row count is not checked, so deleting a missing or concurrently changed row
-			// raises no error here, unlike update.
-			if(stmt.execute()) { }
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
