@@ -3105,14 +3105,29 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.transaction_Number, false, false);
 		    }
 		
+		    if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+		    	flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
+		
 		    if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {			    	            
 		    	flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		    }
 		
+		    if (aDBObject.flags.get(19) && aDBObject.createuserid != null) {
+		    	flagCount++;
+		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		    }
+		
 		    if (aDBObject.flags.get(20) && aDBObject.modifyuserid != null) {	
 		    	flagCount++;
 		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		    }
+		
+		    if (aDBObject.flags.get(21) && aDBObject.createprogid != null) {
+		    	flagCount++;
+		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		    }
 		
 		    if (aDBObject.flags.get(22) && aDBObject.modifyprogid != null) {	
@@ -3241,9 +3256,6 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 
 		}
 
-		// Create-side columns appear in the statement text but addToBatch binds no values for
-		// them, so their flags must be clear when an entity is batched or the parameter indexes
-		// shift.
 		if (aDBObject.flags.get(17) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 
