@@ -1360,51 +1360,51 @@ public class FCL_Invoice_PdfBase extends YFCEntity<FCL_Invoice_PdfBase> implemen
                 element.setAttribute(INVOICE_PDF_KEY, obj.getInvoice_Pdf_Key());
             }
             if ((includeAll || template.hasAttribute(INVOICE_PDF))
-                && (null != obj.getInvoice_Pdf()) && (allowUnloaded || loadedFlags.get(1))) {
+                && (allowUnloaded || loadedFlags.get(1)) && (null != obj.getInvoice_Pdf())) {
                 element.setAttribute(INVOICE_PDF, obj.getInvoice_Pdf());
             }
             if ((includeAll || template.hasAttribute(INVOICE_NO))
-                && (null != obj.getInvoice_No()) && (allowUnloaded || loadedFlags.get(2))) {
+                && (allowUnloaded || loadedFlags.get(2)) && (null != obj.getInvoice_No())) {
                 element.setAttribute(INVOICE_NO, obj.getInvoice_No());
             }
             if ((includeAll || template.hasAttribute(CLAIM_NO))
-                && (null != obj.getClaim_No()) && (allowUnloaded || loadedFlags.get(3))) {
+                && (allowUnloaded || loadedFlags.get(3)) && (null != obj.getClaim_No())) {
                 element.setAttribute(CLAIM_NO, obj.getClaim_No());
             }
             if ((includeAll || template.hasAttribute(DATE_INVOICED))
-                && (null != obj.getDate_Invoiced()) && (allowUnloaded || loadedFlags.get(4))) {
+                && (allowUnloaded || loadedFlags.get(4)) && (null != obj.getDate_Invoiced())) {
                 element.setAttribute(DATE_INVOICED, obj.getDate_Invoiced());
             }
             if ((includeAll || template.hasAttribute(EXTN_CUSTOMER_PO_NO))
-                && (null != obj.getExtn_Customer_Po_No()) && (allowUnloaded || loadedFlags.get(5))) {
+                && (allowUnloaded || loadedFlags.get(5)) && (null != obj.getExtn_Customer_Po_No())) {
                 element.setAttribute(EXTN_CUSTOMER_PO_NO, obj.getExtn_Customer_Po_No());
             }
             if ((includeAll || template.hasAttribute(EXTN_CONFIRM_NO))
-                && (null != obj.getExtn_Confirm_No()) && (allowUnloaded || loadedFlags.get(6))) {
+                && (allowUnloaded || loadedFlags.get(6)) && (null != obj.getExtn_Confirm_No())) {
                 element.setAttribute(EXTN_CONFIRM_NO, obj.getExtn_Confirm_No());
             }
             if ((includeAll || template.hasAttribute(EXTN_OMS_ACC_NO))
-                && (null != obj.getExtn_Oms_Acc_No()) && (allowUnloaded || loadedFlags.get(7))) {
+                && (allowUnloaded || loadedFlags.get(7)) && (null != obj.getExtn_Oms_Acc_No())) {
                 element.setAttribute(EXTN_OMS_ACC_NO, obj.getExtn_Oms_Acc_No());
             }
             if ((includeAll || template.hasAttribute(EXTN_JDE_ACC_NO))
-                && (null != obj.getExtn_Jde_Acc_No()) && (allowUnloaded || loadedFlags.get(8))) {
+                && (allowUnloaded || loadedFlags.get(8)) && (null != obj.getExtn_Jde_Acc_No())) {
                 element.setAttribute(EXTN_JDE_ACC_NO, obj.getExtn_Jde_Acc_No());
             }
             if ((includeAll || template.hasAttribute(EXTN_PROMO_NO))
-                && (null != obj.getExtn_Promo_No()) && (allowUnloaded || loadedFlags.get(9))) {
+                && (allowUnloaded || loadedFlags.get(9)) && (null != obj.getExtn_Promo_No())) {
                 element.setAttribute(EXTN_PROMO_NO, obj.getExtn_Promo_No());
             }
             if ((includeAll || template.hasAttribute(EXTN_ORDER_TYPE))
-                && (null != obj.getExtn_Order_Type()) && (allowUnloaded || loadedFlags.get(10))) {
+                && (allowUnloaded || loadedFlags.get(10)) && (null != obj.getExtn_Order_Type())) {
                 element.setAttribute(EXTN_ORDER_TYPE, obj.getExtn_Order_Type());
             }
             if ((includeAll || template.hasAttribute(EXTN_TOTAL_SHIPPED_QTY))
-                && (null != obj.getExtn_Total_Shipped_Qty()) && (allowUnloaded || loadedFlags.get(11))) {
+                && (allowUnloaded || loadedFlags.get(11)) && (null != obj.getExtn_Total_Shipped_Qty())) {
                 element.setAttribute(EXTN_TOTAL_SHIPPED_QTY, obj.getExtn_Total_Shipped_Qty());
             }
             if ((includeAll || template.hasAttribute(EXTN_INVOICE_TOTAL))
-                && (null != obj.getExtn_Invoice_Total()) && (allowUnloaded || loadedFlags.get(12))) {
+                && (allowUnloaded || loadedFlags.get(12)) && (null != obj.getExtn_Invoice_Total())) {
                 element.setAttribute(EXTN_INVOICE_TOTAL, obj.getExtn_Invoice_Total());
             }
             // Createts, Modifyts, the user and program ids and Lockid have no null check, so they

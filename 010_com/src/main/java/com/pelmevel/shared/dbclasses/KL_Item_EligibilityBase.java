@@ -1373,16 +1373,16 @@ public class KL_Item_EligibilityBase extends YFCEntity implements Cloneable, IKL
     // A field is written only if the template asks for it (or there is no template attribute
     // list), and, when allowUnloaded is false, only if its loaded bit is set; loaded bits are read
     // from this object even when obj is a base copy.
-    if ((includeAll || template.hasAttribute("CatDepartment")) && null != obj.getExtn_Dept() && (allowUnloaded || loadedFlags.get(0))) {
+    if ((includeAll || template.hasAttribute("CatDepartment")) && (allowUnloaded || loadedFlags.get(0)) && null != obj.getExtn_Dept()) {
 		element.setAttribute("CatDepartment",obj.getExtn_Dept());
 	}
-	if ((includeAll || template.hasAttribute("CatClass")) && null != obj.getExtn_Class() && (allowUnloaded || loadedFlags.get(1))) {
+	if ((includeAll || template.hasAttribute("CatClass")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getExtn_Class()) {
 		element.setAttribute("CatClass",obj.getExtn_Class());
 	}
-	if ((includeAll || template.hasAttribute("CatSubClass")) && null != obj.getExtn_Sub_Class() && (allowUnloaded || loadedFlags.get(2))) {
+	if ((includeAll || template.hasAttribute("CatSubClass")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getExtn_Sub_Class()) {
 		element.setAttribute("CatSubClass",obj.getExtn_Sub_Class());
 	}
-	if ((includeAll || template.hasAttribute("VendorId")) && null != obj.getVendorid() && (allowUnloaded || loadedFlags.get(3))) {
+	if ((includeAll || template.hasAttribute("VendorId")) && (allowUnloaded || loadedFlags.get(3)) && null != obj.getVendorid()) {
 		element.setAttribute("VendorId",obj.getVendorid());
 	}
 	// Key, status, user and audit columns are written even when null, unlike the optional fields
@@ -1393,10 +1393,10 @@ public class KL_Item_EligibilityBase extends YFCEntity implements Cloneable, IKL
 	if ((includeAll || template.hasAttribute("Processed")) && (allowUnloaded || loadedFlags.get(5))) {
 		element.setAttribute("Processed",obj.getProcessed());
 	}
-	if ((includeAll || template.hasAttribute("Style")) && null != obj.getExtn_Style() && (allowUnloaded || loadedFlags.get(6))) {
+	if ((includeAll || template.hasAttribute("Style")) && (allowUnloaded || loadedFlags.get(6)) && null != obj.getExtn_Style()) {
 		element.setAttribute("Style",obj.getExtn_Style());
 	}
-	if ((includeAll || template.hasAttribute("ApplyNewItem")) && null != obj.getApply_New_Item() && (allowUnloaded || loadedFlags.get(7))) {
+	if ((includeAll || template.hasAttribute("ApplyNewItem")) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getApply_New_Item()) {
 		element.setAttribute("ApplyNewItem",obj.getApply_New_Item());
 	}
 	if ((includeAll || template.hasAttribute("User")) && (allowUnloaded || loadedFlags.get(8))) {

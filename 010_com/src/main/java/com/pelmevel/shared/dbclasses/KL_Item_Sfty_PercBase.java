@@ -1386,15 +1386,15 @@ public class KL_Item_Sfty_PercBase extends YFCEntity implements Cloneable , IKL_
 		if (groupName == null) {
 			// leaf level. write all the attributes
 			// Attribute CatDepartment
-			if((includeAll || template.hasAttribute("CatDepartment")) && null != obj.getExtn_Dept() && (allowUnloaded || loadedFlags.get(0))) {
+			if((includeAll || template.hasAttribute("CatDepartment")) && (allowUnloaded || loadedFlags.get(0)) && null != obj.getExtn_Dept()) {
 				element.setAttribute("CatDepartment",obj.getExtn_Dept());
 			}
 			// Attribute CatClass
-			if((includeAll || template.hasAttribute("CatClass")) && null != obj.getExtn_Class() && (allowUnloaded || loadedFlags.get(1))) {
+			if((includeAll || template.hasAttribute("CatClass")) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getExtn_Class()) {
 				element.setAttribute("CatClass",obj.getExtn_Class());
 			}
 			// Attribute CatSubClass
-			if((includeAll || template.hasAttribute("CatSubClass")) && null != obj.getExtn_Sub_Class() && (allowUnloaded || loadedFlags.get(2))) {
+			if((includeAll || template.hasAttribute("CatSubClass")) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getExtn_Sub_Class()) {
 				element.setAttribute("CatSubClass",obj.getExtn_Sub_Class());
 			}
 			// Attribute ExtnItemSafetyFactorKey

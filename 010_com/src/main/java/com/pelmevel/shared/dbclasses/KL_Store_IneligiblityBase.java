@@ -1007,10 +1007,10 @@ public class KL_Store_IneligiblityBase
 			if ((includeAll || template.hasAttribute(SHIP_NODE)) && (allowUnloaded || loadedFlags.get(0)))	{
 				element.setAttribute(SHIP_NODE,obj.getShip_Node());
 			}
-			if ((includeAll || template.hasAttribute(CLASS_ID)) && null != obj.getClass_Id() && (allowUnloaded || loadedFlags.get(1)))	{
+			if ((includeAll || template.hasAttribute(CLASS_ID)) && (allowUnloaded || loadedFlags.get(1)) && null != obj.getClass_Id())	{
 				element.setAttribute(CLASS_ID,obj.getClass_Id());
 			}
-			if ((includeAll || template.hasAttribute(ITEM_ID)) && null != obj.getItem_Id() && (allowUnloaded || loadedFlags.get(2)))	{
+			if ((includeAll || template.hasAttribute(ITEM_ID)) && (allowUnloaded || loadedFlags.get(2)) && null != obj.getItem_Id())	{
 				element.setAttribute(ITEM_ID,obj.getItem_Id());
 			}
 			if ((includeAll || template.hasAttribute(FROM_DATE)) && (allowUnloaded || loadedFlags.get(3)))	{
@@ -1019,13 +1019,13 @@ public class KL_Store_IneligiblityBase
 			if ((includeAll || template.hasAttribute(TO_DATE)) && (allowUnloaded || loadedFlags.get(4)))	{
 				element.setAttribute(TO_DATE,obj.getTo_Date());
 			}
-			if ((includeAll || template.hasAttribute(UOM)) && null != obj.getUom() && (allowUnloaded || loadedFlags.get(5)))	{
+			if ((includeAll || template.hasAttribute(UOM)) && (allowUnloaded || loadedFlags.get(5)) && null != obj.getUom())	{
 				element.setAttribute(UOM,obj.getUom());
 			}
 			if ((includeAll || template.hasAttribute(STORE_INELIGBL_KEY)) && (allowUnloaded || loadedFlags.get(6)))	{
 				element.setAttribute(STORE_INELIGBL_KEY,obj.getStore_Ineligbl_Key());
 			}
-			if ((includeAll || template.hasAttribute(EXTN_STYLE)) && null != obj.getExtn_Style() && (allowUnloaded || loadedFlags.get(7)))	{
+			if ((includeAll || template.hasAttribute(EXTN_STYLE)) && (allowUnloaded || loadedFlags.get(7)) && null != obj.getExtn_Style())	{
 				element.setAttribute(EXTN_STYLE,obj.getExtn_Style());
 			}
 			if ((includeAll || template.hasAttribute(CREATETS)) && (allowUnloaded || loadedFlags.get(8)))	{

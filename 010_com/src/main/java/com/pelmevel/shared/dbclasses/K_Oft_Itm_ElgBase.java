@@ -1863,22 +1863,22 @@ public int hashCode()
 
 			// Attribute: CatDepartment.
 			if ( (includeAll || template.hasAttribute("CatDepartment"))
-				&& (null != obj.getExtn_Dept()) && (allowUnloaded || loadedFlags.get(0)) )
+				&& (allowUnloaded || loadedFlags.get(0)) && (null != obj.getExtn_Dept()) )
 				element.setAttribute("CatDepartment", obj.getExtn_Dept());
 
 			// Attribute: CatClass.
 			if ( (includeAll || template.hasAttribute("CatClass"))
-				&& (null != obj.getExtn_Class()) && (allowUnloaded || loadedFlags.get(1)) )
+				&& (allowUnloaded || loadedFlags.get(1)) && (null != obj.getExtn_Class()) )
 				element.setAttribute("CatClass", obj.getExtn_Class());
 
 			// Attribute: CatSubClass.
 			if ( (includeAll || template.hasAttribute("CatSubClass"))
-				&& (null != obj.getExtn_Sub_Class()) && (allowUnloaded || loadedFlags.get(2)) )
+				&& (allowUnloaded || loadedFlags.get(2)) && (null != obj.getExtn_Sub_Class()) )
 				element.setAttribute("CatSubClass", obj.getExtn_Sub_Class());
 
 			// Attribute: VendorId.
 			if ( (includeAll || template.hasAttribute("VendorId"))
-				&& (null != obj.getExtn_Vendor_Number()) && (allowUnloaded || loadedFlags.get(3)) )
+				&& (allowUnloaded || loadedFlags.get(3)) && (null != obj.getExtn_Vendor_Number()) )
 				element.setAttribute("VendorId", obj.getExtn_Vendor_Number());
 
 			// Attribute: ExtnItemEligblKey. 
@@ -1893,12 +1893,12 @@ public int hashCode()
 
 			// Attribute: Style.
 			if ( (includeAll || template.hasAttribute("Style"))
-						&& (null != obj.getExtn_Style()) && (allowUnloaded || loadedFlags.get(6)) )
+						&& (allowUnloaded || loadedFlags.get(6)) && (null != obj.getExtn_Style()) )
 						element.setAttribute("Style", obj.getExtn_Style());
 
 			// Attribute: ApplyNewItem.
 			if ( (includeAll || template.hasAttribute("ApplyNewItem"))
-						&& (null != obj.getK_New_Itm_Ind()) && (allowUnloaded || loadedFlags.get(7)) )
+						&& (allowUnloaded || loadedFlags.get(7)) && (null != obj.getK_New_Itm_Ind()) )
 							element.setAttribute("ApplyNewItem", obj.getK_New_Itm_Ind());
 
 			// Attribute: User.

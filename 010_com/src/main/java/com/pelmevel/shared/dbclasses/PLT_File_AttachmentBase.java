@@ -1684,32 +1684,32 @@ public class PLT_File_AttachmentBase
             if ((includeAll || aTemplate.hasAttribute(FILE_ATTACHMENT_KEY)) && (allowUnloaded || loadedFlags.get(0))) {
                 element.setAttribute(FILE_ATTACHMENT_KEY, (String) obj.getFile_Attachment_Key());
             }
-            if ((includeAll || aTemplate.hasAttribute(FILE_NAME)) && (null != obj.getFile_Name()) &&
-                    (allowUnloaded || loadedFlags.get(1))) {
+            if ((includeAll || aTemplate.hasAttribute(FILE_NAME)) && (allowUnloaded || loadedFlags.get(1)) &&
+                    (null != obj.getFile_Name())) {
                 element.setAttribute(FILE_NAME, (String) obj.getFile_Name());
             }
-            if ((includeAll || aTemplate.hasAttribute(FILE_DESCRIPTION)) && (null != obj.getFile_Description()) &&
-                    (allowUnloaded || loadedFlags.get(2))) {
+            if ((includeAll || aTemplate.hasAttribute(FILE_DESCRIPTION)) && (allowUnloaded || loadedFlags.get(2)) &&
+                    (null != obj.getFile_Description())) {
                 element.setAttribute(FILE_DESCRIPTION, (String) obj.getFile_Description());
             }
-            if ((includeAll || aTemplate.hasAttribute(FILE_CONTENT_TYPE)) && (null != obj.getFile_Content_Type()) &&
-                    (allowUnloaded || loadedFlags.get(3))) {
+            if ((includeAll || aTemplate.hasAttribute(FILE_CONTENT_TYPE)) && (allowUnloaded || loadedFlags.get(3)) &&
+                    (null != obj.getFile_Content_Type())) {
                 element.setAttribute(FILE_CONTENT_TYPE, (String) obj.getFile_Content_Type());
             }
-            if ((includeAll || aTemplate.hasAttribute(FILE_SIZE)) && (null != obj.getFile_Size()) &&
-                    (allowUnloaded || loadedFlags.get(4))) {
+            if ((includeAll || aTemplate.hasAttribute(FILE_SIZE)) && (allowUnloaded || loadedFlags.get(4)) &&
+                    (null != obj.getFile_Size())) {
                 element.setAttribute(FILE_SIZE, (long) obj.getFile_Size());
             }
             if ((includeAll || aTemplate.hasAttribute(FILE_LOCATION)) && (null != obj.getFile_Location()) &&
                     (allowUnloaded || loadedFlags.get(5))) {
                 element.setAttribute(FILE_LOCATION, (String) obj.getFile_Location());
             }
-            if ((includeAll || aTemplate.hasAttribute(TABLE_NAME)) && (null != obj.getTable_Name()) &&
-                    (allowUnloaded || loadedFlags.get(6))) {
+            if ((includeAll || aTemplate.hasAttribute(TABLE_NAME)) && (allowUnloaded || loadedFlags.get(6)) &&
+                    (null != obj.getTable_Name())) {
                 element.setAttribute(TABLE_NAME, (String) obj.getTable_Name());
             }
-            if ((includeAll || aTemplate.hasAttribute(TABLE_KEY)) && (null != obj.getTable_Key()) &&
-                    (allowUnloaded || loadedFlags.get(7))) {
+            if ((includeAll || aTemplate.hasAttribute(TABLE_KEY)) && (allowUnloaded || loadedFlags.get(7)) &&
+                    (null != obj.getTable_Key())) {
                 element.setAttribute(TABLE_KEY, (String) obj.getTable_Key());
             }
             if ((includeAll || aTemplate.hasAttribute(CREATEUSERID)) && (allowUnloaded || loadedFlags.get(8))) {

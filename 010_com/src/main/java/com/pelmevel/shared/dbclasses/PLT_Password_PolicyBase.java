@@ -1509,14 +1509,14 @@ public class PLT_Password_PolicyBase extends YFCEntity<PLT_Password_PolicyBase>
       // A null name, description or priority is left out rather than written as an empty
       // attribute.
       if ((includeAll || template.hasAttribute(NAME))
-          && null != obj.getName()
-          && (allowUnloaded || loadedFlags.get(1))) {
+          && (allowUnloaded || loadedFlags.get(1))
+          && null != obj.getName()) {
         element.setAttribute(NAME, obj.getName());
       }
 
       if ((includeAll || template.hasAttribute(DESCRIPTION))
-          && null != obj.getDescription()
-          && (allowUnloaded || loadedFlags.get(2))) {
+          && (allowUnloaded || loadedFlags.get(2))
+          && null != obj.getDescription()) {
         element.setAttribute(DESCRIPTION, obj.getDescription());
       }
 
@@ -1530,8 +1530,8 @@ public class PLT_Password_PolicyBase extends YFCEntity<PLT_Password_PolicyBase>
       }
 
       if ((includeAll || template.hasAttribute(PRIORITY))
-          && null != obj.getPriority()
-          && (allowUnloaded || loadedFlags.get(5))) {
+          && (allowUnloaded || loadedFlags.get(5))
+          && null != obj.getPriority()) {
         element.setAttribute(PRIORITY, obj.getPriority());
       }
 
