@@ -2638,6 +2638,7 @@ public class EXTN_Clearance_MessageDBHome extends YFCEntityDBHome {
 	 */
 
 	public void addToBatch(YFCDBContext ctx, EXTN_Clearance_MessageBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The TableName fact applies only while the statement is prepared and bound, and the
 		// partition is popped even if binding fails.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

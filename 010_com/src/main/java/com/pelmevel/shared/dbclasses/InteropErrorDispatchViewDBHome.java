@@ -768,8 +768,8 @@ public class InteropErrorDispatchViewDBHome extends YFCEntityDBHome<InteropError
 		if (aDBObject == null) {
 			return;
 		}
-		// A record that was read from the database and has not changed since is not queued at all.
-		if (!aDBObject.isNewRecord() && !aDBObject.hasChanged()) {
+		// A new record, or one read from the database and not changed since, is not queued at all.
+		if (aDBObject.isNewRecord() || !aDBObject.hasChanged()) {
 			return;
 		}
 		invokeDataSecurityExtensions(ctx, /* Context */

@@ -1580,6 +1580,7 @@ public void insertNoKeyGen(YFCDBContext ctx, KL_Batch_PrintBase aDBObject) throw
 	}
 
     public void addToBatch(YFCDBContext ctx,KL_Batch_PrintBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
             // The TableName fact is visible only inside this partition, which is popped in

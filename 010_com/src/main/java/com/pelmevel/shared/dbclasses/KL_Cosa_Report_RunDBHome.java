@@ -2504,6 +2504,7 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
      */
     public void addToBatch (YFCDBContext ctx, KL_Cosa_Report_RunBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId= ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {

@@ -4797,6 +4797,7 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 	 * carries this table's code as the "TableName" fact, so pool resolution can use it.
 	 */
 	public void addToBatch(YFCDBContext ctx, KL_Hard_TotalsBase aDBObject) throws YFCDBException {
+			if (aDBObject.isNewRecord()) return;
 	 		
 			String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 			// The pop is in a finally block so the partition pushed above is always removed, even

@@ -2175,6 +2175,7 @@ public class KL_Item_Sfty_PercDBHome extends YFCEntityDBHome
 	 */
 	public void addToBatch( YFCDBContext ctx,KL_Item_Sfty_PercBase aDBObject) throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		// The partition is always popped in the finally block, so the TableName fact does not leak
 		// to later pool resolution.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

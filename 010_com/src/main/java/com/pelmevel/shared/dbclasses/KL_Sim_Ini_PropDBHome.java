@@ -2442,6 +2442,7 @@ public class KL_Sim_Ini_PropDBHome extends YFCEntityDBHome
 
     public void addToBatch(YFCDBContext ctx, KL_Sim_Ini_PropBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {

@@ -2018,6 +2018,7 @@ if (!isStyleNull)  arr[count++] = new YFCAttrType("Style",  fixKeyAttribute(elem
 	}	
 
 	public void addToBatch(YFCDBContext ctx, KL_Store_IneligiblityBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// A partition is pushed with the table name as a fact while the pool is resolved, and it
 		// is always popped in finally.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

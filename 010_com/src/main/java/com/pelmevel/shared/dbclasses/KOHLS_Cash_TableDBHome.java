@@ -1979,6 +1979,7 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
 
  	  	public void addToBatch(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject)
  	  			throws YFCDBException {
+ 	  		if (aDBObject.isNewRecord()) return;
  	  		// The table name is added as a fact inside a pushed partition, so the batch is routed
  	  		// to this table's pool. The partition is popped afterwards.
  	  		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");

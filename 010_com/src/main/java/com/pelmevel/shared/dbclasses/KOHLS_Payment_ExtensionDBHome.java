@@ -1702,6 +1702,7 @@ public class KOHLS_Payment_ExtensionDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, KOHLS_Payment_ExtensionBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", this.getTableCode());

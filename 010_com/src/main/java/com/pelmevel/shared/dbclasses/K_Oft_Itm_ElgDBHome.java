@@ -2672,6 +2672,7 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 	}
 
 	public void addToBatch(YFCDBContext ctx, K_Oft_Itm_ElgBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try
 		{

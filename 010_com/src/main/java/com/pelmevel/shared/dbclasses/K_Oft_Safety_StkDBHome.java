@@ -3197,6 +3197,7 @@ public int deleteWithWhere(YFCDBContext ctx,PLTQueryBuilder pltQryBuilder) {
      * @throws YFCDBException if an unexpected error occurs
      */
 	public void addToBatch(YFCDBContext ctx, K_Oft_Safety_StkBase aDBObject) throws  YFCDBException  {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is pushed before the TableName fact is added and popped in finally, so the
 		// fact does not outlive this call.
 		String partitionId =ctx.getPoolResolver().pushPartition("addToBatch");

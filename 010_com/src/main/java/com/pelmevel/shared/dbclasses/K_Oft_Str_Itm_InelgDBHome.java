@@ -3002,6 +3002,7 @@ public class K_Oft_Str_Itm_InelgDBHome extends YFCEntityDBHome {
     }
 
     public void addToBatch(YFCDBContext ctx, K_Oft_Str_Itm_InelgBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
             ctx.getPoolResolver().addFact("TableName", getTableCode());

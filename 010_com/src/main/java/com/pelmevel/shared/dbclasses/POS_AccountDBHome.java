@@ -3046,6 +3046,7 @@ updclauseLog.append(",LOCKID=").append(Long.toString(lockTmp));
      * the row fails.
      */
     public void addToBatch(YFCDBContext ctx, POS_AccountBase aDBObject) throws YFCDBException {
+    	if (aDBObject.isNewRecord()) return;
     	String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
     	try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());

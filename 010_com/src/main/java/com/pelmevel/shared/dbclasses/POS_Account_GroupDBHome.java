@@ -2453,6 +2453,7 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Account_GroupBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// Batch statements are prepared inside a pool-resolver partition tagged with this table.
 		// The partition is always popped, so the fact does not leak into later resolution on the
 		// same context.

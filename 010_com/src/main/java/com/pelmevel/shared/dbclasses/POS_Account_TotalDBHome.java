@@ -2545,6 +2545,7 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 	}
 	
 	public void addToBatch(YFCDBContext ctx, POS_Account_TotalBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		
 		// The partition is scoped to this call, with the table code given as a fact for pool
 		// resolution.

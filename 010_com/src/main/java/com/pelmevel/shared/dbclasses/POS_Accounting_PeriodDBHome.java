@@ -2066,6 +2066,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 	 * finally.
 	 */
 	public void addToBatch(YFCDBContext ctx, POS_Accounting_PeriodBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());

@@ -2133,6 +2133,7 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
      * @throws YFCDBException
      */
     public void addToBatch(YFCDBContext ctx, POS_Accounting_TenderBase aDBObject)throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
             ctx.getPoolResolver().addFact("TableName",getTableCode());

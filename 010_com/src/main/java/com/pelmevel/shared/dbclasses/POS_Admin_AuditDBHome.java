@@ -2920,6 +2920,7 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		}
 	}
 	public void addToBatch(YFCDBContext ctx, POS_Admin_AuditBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		String partitionId=ctx.getPoolResolver().pushPartition("addToBatch");
 		try
