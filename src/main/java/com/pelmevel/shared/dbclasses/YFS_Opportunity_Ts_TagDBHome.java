@@ -1834,12 +1834,29 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
 			
 			
 			
+			if (aDBObject.flags.get(3)
+					&& aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(4)
 					&& aDBObject.modifyts != null) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
+			if (aDBObject.flags.get(5)
+					&& aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				if (aDBObject.createuserid.length() != 0) {
+				  setStringIntoPS(
+	                    ctx, pstmt, flagCount,aDBObject.createuserid, false ,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			}
+
 			if (aDBObject.flags.get(6)
 					&& aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
@@ -1851,6 +1868,17 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
 				}
 			}
 			
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				if (aDBObject.createprogid.length() != 0) {
+				  setStringIntoPS(
+	                    ctx, pstmt, flagCount,aDBObject.createprogid, false ,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			}
+
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyprogid != null) {
 				flagCount = flagCount + 1;

@@ -1472,15 +1472,38 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 				pstmt.setTimestamp(flagCount, aDBObject.etl_Ts);
 			 }
 
+			 if ( aDBObject.flags.get(3) && aDBObject.createts != null ) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			 }
+
 			 if ( aDBObject.flags.get(4) && aDBObject.modifyts != null ) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			 }
+
+			 if ( aDBObject.flags.get(5) && aDBObject.createuserid != null ) {
+				flagCount = flagCount + 1;
+				if ( aDBObject.createuserid.length() != 0 ) {
+					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.createuserid,false,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
 			 }
 
 			 if ( aDBObject.flags.get(6) && aDBObject.modifyuserid != null ) {
 				flagCount = flagCount + 1;
 				if ( aDBObject.modifyuserid.length() != 0 ) {
 					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			 }
+
+			 if ( aDBObject.flags.get(7) && aDBObject.createprogid != null ) {
+				flagCount = flagCount + 1;
+				if ( aDBObject.createprogid.length() != 0 ) {
+					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.createprogid,false,false);
 				} else {
 					pstmt.setString(flagCount, "' '");
 				}
@@ -1544,8 +1567,8 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			stmt.append(",ETL_TS = ? ");
 		}
 
-		// This SQL text can include CREATETS, CREATEUSERID and CREATEPROGID, but
-		// internal_addToBatch binds no values for flags 3, 5 and 7. The text is also the key used
+		// This SQL text can include CREATETS, CREATEUSERID and CREATEPROGID, and
+		// internal_addToBatch binds them under flags 3, 5 and 7. The text is also the key used
 		// to share a cached batch statement, so objects with different flag sets use separate
 		// statements.
 		if ( aDBObject.flags.get(3) && aDBObject.createts != null ) {

@@ -1730,14 +1730,32 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 					flagCount++;
 	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.etl_Ts);
 			}
+				if (aDBObject.flags.get(3)&& aDBObject.createts != null) {
+					flagCount++;
+	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.createts);
+			}
 				if (aDBObject.flags.get(4)&& aDBObject.modifyts != null) {
 					flagCount++;
 	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.modifyts);
+			}
+				if (aDBObject.flags.get(5) && aDBObject.createuserid != null){
+					flagCount++;
+	                    if(aDBObject.createuserid.length() != 0)
+	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.createuserid, false, false);
+						else
+	                    	pstmt.setString(flagCount,"' '");
 			}
 				if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null){
 					flagCount++;
 	                    if(aDBObject.modifyuserid.length() != 0)
 	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.modifyuserid, false, false);
+						else
+	                    	pstmt.setString(flagCount,"' '");
+			}
+				if (aDBObject.flags.get(7)&& aDBObject.createprogid != null){
+					flagCount++;
+	                    if(aDBObject.createprogid.length() != 0)
+	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.createprogid, false, false);
 						else
 	                    	pstmt.setString(flagCount,"' '");
 			}
@@ -1796,9 +1814,8 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 			stmt.append(",SHIPMENT_KEY = ? ");
 		if (aDBObject.flags.get(2)&& aDBObject.etl_Ts != null)
 			stmt.append(",ETL_TS = ? ");
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement, but
-		// internal_addToBatch binds no value for them. Every placeholder after such a column is
-		// then shifted by one.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement, and
+		// internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(3)&& aDBObject.createts != null)
 			stmt.append(",CREATETS = ? ");
 		if (aDBObject.flags.get(4)&& aDBObject.modifyts != null)

@@ -2381,6 +2381,13 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				
 				aDBObject.fireLockIdChange(lock);
 				
+				if (aDBObject.flags.get(7)) {
+					if (aDBObject.createts != null) {
+							flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if (aDBObject.flags.get(8)) {
 					
 					if (aDBObject.modifyts != null) {	
@@ -2388,10 +2395,22 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 							pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				}
+				if (aDBObject.flags.get(9)) {
+					if (aDBObject.createuserid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
 				if (aDBObject.flags.get(10)) {					
 					if (aDBObject.modifyuserid != null) {
 							flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(11)) {
+					if (aDBObject.createprogid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(12)) {					
@@ -2456,8 +2475,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 		stmt.append(",LOCKID = ? ");
 	
 	// This statement can also emit CREATETS, CREATEUSERID and CREATEPROGID clauses when their
-	// flags are set. internal_addToBatch binds only the modify-side house-keeping columns, so the
-	// placeholder count and the bound values agree only while flags 7, 9 and 11 are clear.
+	// flags are set. internal_addToBatch binds those columns too (flags 7, 9 and 11), in the same
+	// order.
 	if (aDBObject.flags.get(7)) {
 		if (aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");

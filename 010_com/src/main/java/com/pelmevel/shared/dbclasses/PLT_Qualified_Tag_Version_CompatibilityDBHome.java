@@ -1963,14 +1963,27 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
             flagCount+=1;
             pstmt.setString(flagCount,  Long.toString(lock));
             aDBObject.fireLockIdChange( lock); 
+            if( aDBObject.flags.get(7) && aDBObject.createts != null ){
+                flagCount+=1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if( aDBObject.flags.get(8) && aDBObject.modifyts != null ){
                 flagCount+=1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
             
+            if( aDBObject.flags.get(9)  && aDBObject.createuserid != null ){
+                flagCount+=1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if( aDBObject.flags.get(10)  && aDBObject.modifyuserid != null ){
                 flagCount+=1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if( aDBObject.flags.get(11)  && aDBObject.createprogid != null ){
+                flagCount+=1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(12)  && aDBObject.modifyprogid != null ){
                 flagCount+=1;
@@ -2009,7 +2022,7 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
      * Builds the batch UPDATE text from the same flag tests that internal_addToBatch uses to bind
      * values, so the string doubles as the key for reusing one PreparedStatement per column shape.
      * It also adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when flags 7, 9 and 11 are
-     * set, but internal_addToBatch binds no value for those columns.
+     * set, and internal_addToBatch binds those columns too.
      */
     private String getPreparedStatement(YFCDBContext ctx, PLT_Qualified_Tag_Version_CompatibilityBase aDBObject){
         PreparedStatement pstmt = null;        

@@ -3241,6 +3241,10 @@ public class POS_CashierProductAccDBHome
                     pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.credit_Card_Txn_Amount,2) );
                 }
             }
+            if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
                 flagCount++;
 
@@ -3248,11 +3252,21 @@ public class POS_CashierProductAccDBHome
 
 
             }
+            if (aDBObject.flags.get(22) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(24) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null)
             {
@@ -3408,8 +3422,8 @@ public class POS_CashierProductAccDBHome
 
 
         }
-        // CREATETS, CREATEUSERID and CREATEPROGID can enter this SET list, but internal_addToBatch
-        // binds no value for them, which shifts every later parameter.
+        // CREATETS, CREATEUSERID and CREATEPROGID can enter this SET list, and internal_addToBatch
+        // binds them in the same order.
         if (aDBObject.flags.get(20) && aDBObject.createts != null) {
             stmt.append(",").append("CREATETS").append(" = ? ");
 

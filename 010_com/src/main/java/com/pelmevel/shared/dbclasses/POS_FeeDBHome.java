@@ -1835,14 +1835,24 @@ else {
 	pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.fee_Amount, 2));
 }
 }
+if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+	flagCount++;
+	pstmt.setTimestamp(flagCount, aDBObject.createts);
+}
 // modifyts is bound directly as a YTimestamp; the other update paths wrap it in a
 // java.sql.Timestamp.
 if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 	flagCount++;
 	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 }
+if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+}
 if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+}
+if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 }
 if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false,false);
@@ -1891,9 +1901,8 @@ throw (dbex);
 		if (aDBObject.flags.get(4)) {
 			stmt.append(",FEE_AMOUNT = ? ");
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, but
-		// internal_addToBatch binds no value for them, so a flagged create field leaves the
-		// parameters one short and out of line.
+		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, and
+		// internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

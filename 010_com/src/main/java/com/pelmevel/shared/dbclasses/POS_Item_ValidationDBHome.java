@@ -2436,7 +2436,13 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateTS not set in AddToBatch
+					if (aDBObject.flags.get(5)) {
+						if (aDBObject.createts != null) {
+							flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+						}
+					}
+
 
 					if (aDBObject.flags.get(6)) {
 						if (aDBObject.modifyts != null) {
@@ -2445,7 +2451,14 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateUserId not set in AddToBatch
+					if (aDBObject.flags.get(7)) {
+						if (aDBObject.createuserid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							    aDBObject.createuserid, false, false);
+						}
+					}
+
 
 					if (aDBObject.flags.get(8)) {
 						if (aDBObject.modifyuserid != null) {
@@ -2455,7 +2468,14 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateProgId not set in AddToBatch
+					if (aDBObject.flags.get(9)) {
+						if (aDBObject.createprogid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							    aDBObject.createprogid, false, false);
+						}
+					}
+
 
 					if (aDBObject.flags.get(10)) {
 						if (aDBObject.modifyprogid != null) {

@@ -1691,16 +1691,34 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.item_Validation_Type, false, false);
                 }
             }
+            if (aDBObject.flags.get(3)) {
+                if ( aDBObject.createts != null ) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount,aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(4)) {
                 if ( aDBObject.modifyts != null ) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount,aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(5)) {
+                if ( aDBObject.createuserid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if ( aDBObject.modifyuserid != null ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(7)) {
+                if ( aDBObject.createprogid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(8)) {

@@ -2146,13 +2146,25 @@ public class POS_KeyedCreditCardAccDBHome extends YFCEntityDBHome {
 						pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.credit_Amount, 2));
 					}
 				}
+						if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+					flagCount ++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 						if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 					flagCount ++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+					if( aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+					flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 					if( aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 					flagCount ++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if( aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+					flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if( aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {
 					flagCount ++;
@@ -2226,8 +2238,8 @@ public class POS_KeyedCreditCardAccDBHome extends YFCEntityDBHome {
 					if(aDBObject.flags.get(9)) {
 					stmt.append(",CREDIT_AMOUNT = ? ");
 				}
-					// This includes createts and the create ids when their flags are set, while
-					// internal_addToBatch binds no values for them. The two methods must agree on
+					// This includes createts and the create ids when their flags are set, and
+					// internal_addToBatch binds values for them. The two methods must agree on
 					// the column set.
 					if (aDBObject.flags.get(10) && aDBObject.createts != null) {
 					stmt.append(",CREATETS = ? ");

@@ -1974,9 +1974,14 @@ updclauseLog.append(",LOCKID=").append(Long.toString(lockTmp));
          ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.store_ID,false,true);};
           if (aDBObject.flags.get(2) && aDBObject.offline_Status != null) { flagCount++;setStringIntoPS(
           ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.offline_Status,false,false);};
+               if (aDBObject.flags.get(3) && aDBObject.createts != null) { flagCount++;pstmt.setTimestamp(flagCount, aDBObject.createts);};
                if (aDBObject.flags.get(4) && aDBObject.modifyts != null) { flagCount++;pstmt.setTimestamp(flagCount, aDBObject.modifyts);};
+               if (aDBObject.flags.get(5) && aDBObject.createuserid != null) { flagCount++;setStringIntoPS(
+               ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false,false);};
                if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) { flagCount++;setStringIntoPS(
                ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false,false);};
+               if (aDBObject.flags.get(7) && aDBObject.createprogid != null) { flagCount++;setStringIntoPS(
+               ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false,false);};
                if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) { flagCount++;setStringIntoPS(
                ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyprogid,false,false);};
          // The batched statement always ends with LOCKID = ?, then OFFLINE_STATUS_KEY = ? and
@@ -2017,7 +2022,7 @@ updclauseLog.append(",LOCKID=").append(Long.toString(lockTmp));
 
    /**
     * This builds the SET list from every changed, non-null field, including the create columns at
-    * flags 3, 5 and 7. internal_addToBatch binds only flags 1, 2, 4, 6 and 8, so the two methods
+    * flags 3, 5 and 7. internal_addToBatch binds flags 1 to 8 in the same order, so the two methods
     * must stay in step whenever a column is added here.
     */
    private String getPreparedStatement(YFCDBContext ctx,

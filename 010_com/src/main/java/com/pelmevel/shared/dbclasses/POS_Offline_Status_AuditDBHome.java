@@ -2169,9 +2169,21 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
                     aDBObject.current_Offline_Status, false, false);
             }
 
+            if (aDBObject.flags.get(4) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(5) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(6) &&
+                    (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createuserid, false, false);
             }
 
             if (aDBObject.flags.get(7) &&
@@ -2179,6 +2191,13 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                     aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(8) &&
+                    (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(9) &&

@@ -1867,13 +1867,25 @@ protected void  updateHangoffRecursive(YFCDBContext ctx, POS_Order_Line_Serial_N
 		  		flagCount++;
 		  		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.serial_Number, false, false);
 		  	}
+		  	 if ((aDBObject.flags.get(3)) && aDBObject.createts != null) {
+		  		flagCount++;
+		  		pstmt.setTimestamp(flagCount, aDBObject.createts);
+		  	 }
 		  	 if ((aDBObject.flags.get(4)) && aDBObject.modifyts != null) {
 		  		flagCount++;
 		  		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		  	 }
+		  	 if ((aDBObject.flags.get(5)) && (aDBObject.createuserid != null)) {
+									flagCount++;
+									setStringIntoPS(ctx, helper.getResolvedColony(),  pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 		  	 if ((aDBObject.flags.get(6)) && (aDBObject.modifyuserid != null)) {
 									flagCount++;
 									setStringIntoPS(ctx, helper.getResolvedColony(),  pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+		  	 if ((aDBObject.flags.get(7)) && (aDBObject.createprogid != null)) {
+									flagCount++;
+									setStringIntoPS(ctx,helper.getResolvedColony(),  pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 		  	 if ((aDBObject.flags.get(8)) && (aDBObject.modifyprogid != null)) {
 									flagCount++;

@@ -2328,6 +2328,13 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBHome extends YFCEntityDBHome
 			}
 
 			
+			if (aDBObject.flags.get(4)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+                    pstmt.setTimestamp( flagCount , aDBObject.createts);
+				      }
+				}
+
 			if (aDBObject.flags.get(5)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -2335,12 +2342,29 @@ public class POS_Pay_Type_Scndry_ID_Type_AsscDBHome extends YFCEntityDBHome
 				      }
 				}
 
+			if (aDBObject.flags.get(6))
+			{
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createuserid, false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(7))
 			{
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 							aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(8))
+			{
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(9))

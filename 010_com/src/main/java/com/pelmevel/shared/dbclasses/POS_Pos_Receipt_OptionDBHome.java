@@ -2386,6 +2386,13 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
 
             }
 
+            if ( aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,
+                aDBObject.createts);
+            }
+
             if ( aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount++;
@@ -2393,10 +2400,22 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
                 aDBObject.modifyts);
             }
 
+            if ( aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if ( aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if ( aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if ( aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
@@ -2450,8 +2469,8 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
     /**
      * Builds the batch UPDATE text from the dirty flags. The text doubles as the BatchHelper map
      * key, so rows whose changed columns differ get separate statements. It lists CREATETS,
-     * CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, but internal_addToBatch binds
-     * no values for them, so these flags must be clear or the placeholders go out of step.
+     * CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, and internal_addToBatch binds
+     * values for them in the same order.
      */
     private String getPreparedStatement(YFCDBContext ctx,
     POS_Pos_Receipt_OptionBase aDBObject)

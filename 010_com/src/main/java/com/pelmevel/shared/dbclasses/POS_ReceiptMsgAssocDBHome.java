@@ -1918,8 +1918,8 @@ public class POS_ReceiptMsgAssocDBHome extends YFCEntityDBHome {
 			List blobList = null;
 			int flagCount = 0;
 			// The binding order matches getPreparedStatement: the dirty SET columns, LOCKID, the
-			// key, then the LOCKID check. The SET part binds only type key, message key, modifyts,
-			// user and program ids.
+			// key, then the LOCKID check. The SET part binds type key, message key, then the create and
+			// modify timestamps, user and program ids.
 			if (aDBObject.flags.get(1)) {
 				flagCount++;
 				if (aDBObject.receipt_Type_Key == null) {
@@ -1936,14 +1936,27 @@ public class POS_ReceiptMsgAssocDBHome extends YFCEntityDBHome {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.receipt_Message_Key, false, true);
 				}
 			}
+			if (aDBObject.flags.get(3) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(4) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2397,13 +2397,25 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 					pstmt.setDouble(flagCount, aDBObject.report_Type);
 				}
 			}
+			if (aDBObject.flags.get(6)&& aDBObject.createts != null) {
+				flagCount = flagCount+1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7)&& aDBObject.modifyts != null) {
 				flagCount = flagCount+1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount = flagCount+1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount = flagCount+1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount = flagCount+1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount = flagCount+1;

@@ -2476,13 +2476,25 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 					pstmt.setDouble(flagCount, aDBObject.report_Type);
 				}
 			}
+            if (aDBObject.flags.get(5) &&  aDBObject.createts != null){
+            	flagCount++;
+			   	pstmt.setTimestamp(flagCount, aDBObject.createts);
+        	}
             if (aDBObject.flags.get(6) &&  aDBObject.modifyts != null){
             	flagCount++;
 			   	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         	}
+  			if (aDBObject.flags.get(7)  &&  aDBObject.createuserid != null){
+            	flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
   			if (aDBObject.flags.get(8)  &&  aDBObject.modifyuserid != null){
             	flagCount++;
 			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+  			if (aDBObject.flags.get(9)  &&  aDBObject.createprogid != null){
+            	flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
   			if (aDBObject.flags.get(10)  &&  aDBObject.modifyprogid != null){
             	flagCount++;
@@ -2539,7 +2551,7 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 			stmt.append(",REPORT_TYPE = ? ");
 		}
 		// Flags 5, 7 and 9 add CREATETS, CREATEUSERID and CREATEPROGID placeholders that
-		// internal_addToBatch does not bind, so the SET list here must stay in step with that
+		// internal_addToBatch binds too, so the SET list here must stay in step with that
 		// binding code.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null){
 			stmt.append(",CREATETS = ? ");

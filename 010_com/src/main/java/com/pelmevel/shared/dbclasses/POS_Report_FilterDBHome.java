@@ -2177,16 +2177,34 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
                     pstmt.setString(flagCount, null);
                 }
             }
+            if (aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount +=1;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if (aDBObject.modifyts != null) {
                     flagCount +=1;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount +=1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount +=1;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount +=1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {

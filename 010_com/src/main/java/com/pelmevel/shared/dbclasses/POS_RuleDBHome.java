@@ -2004,16 +2004,36 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.organization_Code, false, true);
             }
 
+            if (aDBObject.flags.get(5) && aDBObject.createts != null )
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null )
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null )
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false
+                            );
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null )
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false
+                            );
+            }
+
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null )
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false
                             );
             }
 

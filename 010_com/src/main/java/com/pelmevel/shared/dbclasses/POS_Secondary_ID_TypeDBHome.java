@@ -2180,16 +2180,34 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.last_Four_Account_Digits,false,true);
 					}
 
+					if(aDBObject.flags.get(8) && aDBObject.createts != null)
+					{
+						++flagCount;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
 					{
 						++flagCount;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 
+					if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+					{
+						++flagCount;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+					}
+
 					if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
 					{
 						++flagCount;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+					}
+
+					if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+					{
+						++flagCount;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 					}
 
 					if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)

@@ -1740,15 +1740,29 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
 		 	 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.sigCap_Object,false,false);
 			}
 		}
+		if (aDBObject.flags.get(4)) {
+			if (aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(5)) {// Update modifyts
 			if (aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+		}
 		if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+		}
+		if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 		}
 		if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 			flagCount++;

@@ -3243,12 +3243,31 @@ private void internal_addToBatch(YFCDBContext ctx,POS_StoreProductAccBase aDBObj
         } 
       }
       
+      if(aDBObject.flags.get(21)){
+        if(aDBObject.createts != null) {
+      		flagCount++;
+      		pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+      }
+
       if(aDBObject.flags.get(22)){
     
         if(aDBObject.modifyts != null) {
             
       		flagCount++;
       		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+        }
+      }
+
+      if(aDBObject.flags.get(23)){
+        if(aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,
+		    	helper.getResolvedColony(),
+		    	pstmt,
+		    	flagCount,
+		    	aDBObject.createuserid,
+		    	false, false);
         }
       }
 
@@ -3262,6 +3281,18 @@ private void internal_addToBatch(YFCDBContext ctx,POS_StoreProductAccBase aDBObj
 		    	pstmt,
 		    	flagCount,
 		    	aDBObject.modifyuserid,
+		    	false, false);
+        }
+      }
+
+      if(aDBObject.flags.get(25)){
+        if(aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,
+		    	helper.getResolvedColony(),
+		    	pstmt,
+		    	flagCount,
+		    	aDBObject.createprogid,
 		    	false, false);
         }
       }

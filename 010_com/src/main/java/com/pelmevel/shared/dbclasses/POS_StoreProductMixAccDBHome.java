@@ -3171,7 +3171,12 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 				}
 			}
 			
-			//The create fields are not filled in for updates
+			if(aDBObject.flags.get(25) && aDBObject.createts!=null)
+			{
+				++flagCount;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 
 			if(aDBObject.flags.get(26) && aDBObject.modifyts!=null)
 			{
@@ -3179,10 +3184,22 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(27) && aDBObject.createuserid!=null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
+
 			if(aDBObject.flags.get(28) && aDBObject.modifyuserid!=null)
 			{
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+
+			if(aDBObject.flags.get(29) && aDBObject.createprogid!=null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 
 			if(aDBObject.flags.get(30) && aDBObject.modifyprogid!=null)

@@ -4198,15 +4198,30 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
                 else
                     pstmt.setTimestamp(flagCount, aDBObject.original_Txn_Date);
             }
+            if(aDBObject.flags.get(14) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(15) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(16) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(17) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(18) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(19) && aDBObject.modifyprogid != null)
             {

@@ -1960,6 +1960,13 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 
 	         }
 
+	         if (aDBObject.flags.get(3)) {
+	            if (aDBObject.createts != null) {
+	               flagCount++;
+	               pstmt.setTimestamp(flagCount, aDBObject.createts);
+	            }
+	         }
+
 	         if (aDBObject.flags.get(4)) {
 	            if (aDBObject.modifyts != null) {
 	               flagCount++;
@@ -1968,10 +1975,20 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	            }
 	         }
 
+	         if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	         }
+
 	         if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 	            flagCount++;
 	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+	         }
+
+	         if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	         }
 
 	         if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {

@@ -2554,10 +2554,24 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
                         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.upload_Sequence_Number, false, false);
                     }
 
+                    if(aDBObject.flags.get(5)) {
+                        if( aDBObject.createts != null ) {
+                        	flagCount++;
+                            pstmt.setTimestamp(flagCount, aDBObject.createts);
+                        }
+                    }
+
                     if(aDBObject.flags.get(6)) {
                         if( aDBObject.modifyts != null ) {
                         	flagCount++;
                             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+                        }
+                    }
+
+                    if(aDBObject.flags.get(7)) {
+                        if( aDBObject.createuserid != null ) {
+                        	flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
                         }
                     }
 
@@ -2568,6 +2582,13 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
                         }
                     }
                     
+                    if(aDBObject.flags.get(9)) {
+                        if( aDBObject.createprogid != null ) {
+                        	flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+                       }
+                    }
+
                     if(aDBObject.flags.get(10)) {
                         if( aDBObject.modifyprogid != null ) {
                         	flagCount++;

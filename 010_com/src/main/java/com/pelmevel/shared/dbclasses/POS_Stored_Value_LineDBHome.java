@@ -4826,6 +4826,11 @@ finally{
 			}
             
 
+            if (aDBObject.flags.get(37) && aDBObject.createts != null) {
+                i++;
+                pstmt.setTimestamp(i, aDBObject.createts);
+            }
+
             // The same null guard as in the SQL builder; the modify fields were set at the top of
             // this method.
             if (aDBObject.flags.get(38) && aDBObject.modifyts != null) {
@@ -4834,10 +4839,20 @@ finally{
                 pstmt.setTimestamp(i, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(39) && aDBObject.createuserid != null) {
+                i++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(40) && aDBObject.modifyuserid != null) {
 
                 i++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(41) && aDBObject.createprogid != null) {
+                i++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(42) && aDBObject.modifyprogid != null) {

@@ -2721,14 +2721,29 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
         }
       }
 
+      if (aDBObject.flags.get(12) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(13) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(14) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(15) && (aDBObject.modifyuserid != null)) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(16) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(17) && (aDBObject.modifyprogid != null)) {

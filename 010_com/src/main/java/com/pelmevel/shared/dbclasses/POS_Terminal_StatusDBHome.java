@@ -2735,16 +2735,35 @@ public class POS_Terminal_StatusDBHome extends YFCEntityDBHome {
                     pstmt.setDouble(flagCount, aDBObject.sync_ID);
                 }
             }
+            if (aDBObject.flags.get(9) &&
+                aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(10) &&
                 aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(11) &&
+                aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount, aDBObject.createuserid, false,
+                                false);
             }
             if (aDBObject.flags.get(12) &&
                 aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
                                 flagCount, aDBObject.modifyuserid, false,
+                                false);
+            }
+            if (aDBObject.flags.get(13) &&
+                aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount, aDBObject.createprogid, false,
                                 false);
             }
             if (aDBObject.flags.get(14) &&
@@ -2796,8 +2815,7 @@ public class POS_Terminal_StatusDBHome extends YFCEntityDBHome {
 
     /**
      * The SQL follows the dirty flags, and this method also includes CREATETS, CREATEUSERID and
-     * CREATEPROGID when they are flagged. internal_addToBatch binds none of those, so their
-     * placeholders would get the wrong values.
+     * CREATEPROGID when they are flagged. internal_addToBatch binds those too, in the same order.
      */
     private String getPreparedStatement(YFCDBContext ctx,
                                         POS_Terminal_StatusBase aDBObject) {

@@ -3522,15 +3522,30 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.destinationCode, false,
                         false);
             }
+            if (aDBObject.flags.get(21) && aDBObject.createUserId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if (aDBObject.flags.get(22) && aDBObject.modifyUserId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if (aDBObject.flags.get(23) && aDBObject.createProgId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if (aDBObject.flags.get(24) && aDBObject.modifyProgId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if (aDBObject.flags.get(25) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if (aDBObject.flags.get(26) && aDBObject.modifyts != null)
             {

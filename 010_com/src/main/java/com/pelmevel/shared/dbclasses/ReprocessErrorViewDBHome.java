@@ -1099,16 +1099,34 @@ public class ReprocessErrorViewDBHome
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.destinationCode, false, false);
 					}
 				}
+								if (aDBObject.flags.get(19)) {
+					if(aDBObject.createUserId != null) {
+						flagCount++;
+						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createUserId, false, false);
+					}
+				}
 								if (aDBObject.flags.get(20)) {
 					if(aDBObject.modifyUserId != null) {
 						flagCount++;
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyUserId, false, false);
 					}
 				}
+								if (aDBObject.flags.get(21)) {
+					if(aDBObject.createProgId != null) {
+						flagCount++;
+						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createProgId, false, false);
+					}
+				}
 								if (aDBObject.flags.get(22)) {
 					if(aDBObject.modifyProgId != null) {
 						flagCount++;
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyProgId, false, false);
+					}
+				}
+								if (aDBObject.flags.get(23)) {
+					if(aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
 					}
 				}
 								if (aDBObject.flags.get(24)) {

@@ -1953,7 +1953,7 @@ public  PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
 		
 			// In batch mode the parameter order must match getPreparedStatement, which also lists
 			// CREATETS, CREATEUSERID and CREATEPROGID markers when flags 8, 10 or 12 are set; the
-			// binds here cover only the columns below.
+			// binds below follow that order.
 			long lock = getNextLockId(aDBObject.lockid);
 			flagCount++;
                         // The lock id and, at the end, the old lockid are bound as strings; the
@@ -1962,13 +1962,26 @@ public  PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
                         pstmt.setString(flagCount, Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 				flagCount++;

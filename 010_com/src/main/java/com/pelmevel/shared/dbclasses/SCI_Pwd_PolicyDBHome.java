@@ -2514,15 +2514,29 @@ public class SCI_Pwd_PolicyDBHome extends YFCEntityDBHome<SCI_Pwd_PolicyBase, SC
 			pstmt.setString(flagCount, Long.toString(lock));
 
 			aDBObject.fireLockIdChange(lock);
+			if ((aDBObject.flags.get(10)) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(11)) && (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if ((aDBObject.flags.get(12)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+						false);
 			}
 			if ((aDBObject.flags.get(13)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
 						false);
 
+			}
+			if ((aDBObject.flags.get(14)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
+						false);
 			}
 			if ((aDBObject.flags.get(15)) && (aDBObject.modifyprogid != null)) {
 				flagCount++;

@@ -1877,16 +1877,29 @@ YCS_Carrier_Special_Service> {
             pstmt.setString(flagCount, Long.toString(lock));
            aDBObject.fireLockIdChange(lock);
             // The SET clause from getPreparedStatement also adds placeholders for CREATETS,
-            // CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, but no values are bound
-            // for them here, so any of those flags would misalign the parameters.
+            // CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, and their values are bound
+            // here in the same order.
+            if (aDBObject.flags.get(5) && aDBObject.createts!=null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts!=null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+           if(aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+           }
+
            if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
               flagCount++;
               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+           }
+           if(aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
            }
            if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
               flagCount++;

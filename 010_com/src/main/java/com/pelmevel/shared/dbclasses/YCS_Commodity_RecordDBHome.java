@@ -3516,11 +3516,19 @@ pstmt.setDouble(++flagCount, YFCDoubleUtils.roundOff(aDBObject.line_Extended_Amt
             pstmt.setString(++flagCount, Long.toString(lock));
 
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(29) && aDBObject.createts!=null)
+            	pstmt.setTimestamp(++flagCount, aDBObject.createts);
             if(aDBObject.flags.get(30) && aDBObject.modifyts!=null)
             	pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
+            if(aDBObject.flags.get(31) && aDBObject.createuserid!=null) {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount,aDBObject.createuserid,false,false);
+            }
             if(aDBObject.flags.get(32) && aDBObject.modifyuserid!=null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount,aDBObject.modifyuserid,false,false);
                 
+            }
+            if(aDBObject.flags.get(33) && aDBObject.createprogid!=null) {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount,aDBObject.createprogid,false,false);
             }
             if(aDBObject.flags.get(34) && aDBObject.modifyprogid!=null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount,aDBObject.modifyprogid,false,false);

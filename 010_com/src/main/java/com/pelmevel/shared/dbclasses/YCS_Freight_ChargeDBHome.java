@@ -2146,6 +2146,10 @@ public class YCS_Freight_ChargeDBHome extends YFCEntityDBHome<YCS_Freight_Charge
 
             //Ensure that the changed lockid will also cause property change listners to be notified
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
                 flagCount++;
                 // The timestamp is bound directly, with no void-to-null-timestamp mapping as in
@@ -2153,9 +2157,19 @@ public class YCS_Freight_ChargeDBHome extends YFCEntityDBHome<YCS_Freight_Charge
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
@@ -2219,8 +2233,7 @@ public class YCS_Freight_ChargeDBHome extends YFCEntityDBHome<YCS_Freight_Charge
     /**
      * This builds the SET list from the same flags and null checks that internal_addToBatch uses
      * for binding. It also adds CREATETS, CREATEUSERID and CREATEPROGID when flags 9, 11 and 13
-     * are set, and internal_addToBatch binds no value for those columns, so an object with any of
-     * them flagged produces more placeholders than values. The statement text is also the batch
+     * are set, and internal_addToBatch binds those columns too. The statement text is also the batch
      * map key, so objects with different changed columns go into different batches.
      */
     private String getPreparedStatement(YFCDBContext ctx, YCS_Freight_ChargeBase aDBObject) {

@@ -2210,21 +2210,32 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
 
                 aDBObject.fireLockIdChange(lock);
             }
-         // Don't send createts during update either ever
+			if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
+					pstmt.setTimestamp(++flagCount,aDBObject.createts);
+			}
+
 
 			if(aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
 
 					pstmt.setTimestamp(++flagCount,aDBObject.modifyts);
 			}
 
-         // Don't send createuserid during update either ever
+			if(aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+			}
+
 
 			if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
                         flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
 			}
 
-            // Don't send createprogid during update either ever
+			if(aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+                        flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
+			}
+
 
 
 			if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {

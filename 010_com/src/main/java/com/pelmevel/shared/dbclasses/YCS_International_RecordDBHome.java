@@ -5323,26 +5323,36 @@ notFirst=		addWhereClauseForNonDateDT("String", tableCode,
          flagCount++;
          pstmt.setString(flagCount, Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
-         // Index 33 is LOCKID, bound above in every call. Index 34 is passed over, so MODIFYTS is
-         // read from flag 35.
+         // Index 33 is LOCKID, bound above in every call. CREATETS is read from flag 34 and
+         // MODIFYTS from flag 35.
          itempIndex++; // lockid
-         itempIndex++; // skip createts
+
+         if(aDBObject.flags.get(itempIndex++) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
 
          if(aDBObject.flags.get(itempIndex++) && aDBObject.modifyts != null) {
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          }
 
-         // Passes over index 36, so MODIFYUSERID is read from flag 37.
-         itempIndex++; // skip createuserid
+         // CREATEUSERID is read from flag 36 and MODIFYUSERID from flag 37.
+         if(aDBObject.flags.get(itempIndex++) && aDBObject.createuserid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+         }
 
          if(aDBObject.flags.get(itempIndex++) && aDBObject.modifyuserid != null) {
             flagCount++;
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
          }
 
-         // Passes over index 38, so MODIFYPROGID is read from flag 39.
-         itempIndex++; // skip createprogid
+         // CREATEPROGID is read from flag 38 and MODIFYPROGID from flag 39.
+         if(aDBObject.flags.get(itempIndex++) && aDBObject.createprogid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+         }
 
          if(aDBObject.flags.get(itempIndex++) && aDBObject.modifyprogid != null) {
             flagCount++;

@@ -2903,15 +2903,30 @@ public class YCS_Manifest_Ups_HdrDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(8) && (null != aDBObject.createts)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(9) && (null != aDBObject.modifyts)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
             }
 
+            if (aDBObject.flags.get(10) && (null != aDBObject.createuserid)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(11) && (null != aDBObject.modifyuserid)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(12) && (null != aDBObject.createprogid)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(13) && (null != aDBObject.modifyprogid)) {

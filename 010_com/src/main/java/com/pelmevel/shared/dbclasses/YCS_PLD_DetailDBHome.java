@@ -2908,6 +2908,10 @@ public class YCS_PLD_DetailDBHome extends YFCEntityDBHome<YCS_PLD_DetailBase, YC
 			pstmt.setString(flagCount, Long.toString(lock));
 			/** Update the underlying property too **/
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 
@@ -2915,12 +2919,21 @@ public class YCS_PLD_DetailDBHome extends YFCEntityDBHome<YCS_PLD_DetailBase, YC
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				flagCount++;
 
 				/** for MODIFYUSERID **/
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+			if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
+						false);
 			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;

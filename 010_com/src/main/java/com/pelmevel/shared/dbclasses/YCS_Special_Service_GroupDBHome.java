@@ -2333,14 +2333,28 @@ public class YCS_Special_Service_GroupDBHome extends YFCEntityDBHome<YCS_Special
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			} // if flags 5 is set
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			} // if flags 6 is set
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -1999,6 +1999,13 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
        // Both lockid values are bound as strings and left to the driver to convert.
        pstmt.setString(flagCount,Long.toString(lock));
        aDBObject.fireLockIdChange(lock);
+       //createts
+       if((aDBObject.flags.get(5))) {
+        if(aDBObject.createts != null) {
+           flagCount++;
+           pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+       }
        //modifyts
        if((aDBObject.flags.get(6))) {
         if(aDBObject.modifyts != null) {
@@ -2006,11 +2013,25 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
            pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
        }
+       //createuserid
+       if((aDBObject.flags.get(7))) {
+        if(aDBObject.createuserid != null) {
+           flagCount++;
+		   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+       }
        //modifyuserid
        if((aDBObject.flags.get(8))) {
         if(aDBObject.modifyuserid != null) {
            flagCount++;
 		   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+       }
+       //createprogid
+       if((aDBObject.flags.get(9))) {
+        if(aDBObject.createprogid != null) {
+           flagCount++;
+			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
        }
        //modifyprogid

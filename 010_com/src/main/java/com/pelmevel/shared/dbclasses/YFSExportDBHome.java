@@ -3060,6 +3060,13 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
         flagCount++;
         pstmt.setDouble((flagCount), YFCDoubleUtils.roundOff(aDBObject.priority, 2));
       }
+      if ((aDBObject.flags.get(14))
+          && aDBObject.createUserId != null) {
+        flagCount++;
+        setStringIntoPS(
+            ctx, helper.getResolvedColony(), pstmt, (flagCount),
+            aDBObject.createUserId, false, false);
+      }
       if ((aDBObject.flags.get(15))
           && aDBObject.modifyUserId != null) {
         flagCount++;
@@ -3067,12 +3074,24 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
             ctx, helper.getResolvedColony(), pstmt, (flagCount),
             aDBObject.modifyUserId, false, false);
       }
+      if ((aDBObject.flags.get(16))
+          && aDBObject.createProgId != null) {
+        flagCount++;
+        setStringIntoPS(
+            ctx, helper.getResolvedColony(), pstmt, (flagCount),
+            aDBObject.createProgId, false, false);
+      }
       if ((aDBObject.flags.get(17))
           && aDBObject.modifyProgId != null) {
         flagCount++;
         setStringIntoPS(
             ctx, helper.getResolvedColony(), pstmt, (flagCount),
             aDBObject.modifyProgId, false, false);
+      }
+      if ((aDBObject.flags.get(18))
+          && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp((flagCount), aDBObject.createts);
       }
       if ((aDBObject.flags.get(19))
           && aDBObject.modifyts != null) {
@@ -3125,8 +3144,8 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
 
   /**
    * The SQL text also serves as the batch map key. It includes CREATEUSERID, CREATEPROGID and
-   * CREATETS placeholders (flags 14, 16 and 18) that internal_addToBatch never binds, so those
-   * flags must be clear when an object is queued.
+   * CREATETS placeholders (flags 14, 16 and 18), which internal_addToBatch binds in the same
+   * order.
    */
   private String getPreparedStatement(YFCDBContext ctx, YFSExportBase aDBObject) {
     PreparedStatement pstmt = null;

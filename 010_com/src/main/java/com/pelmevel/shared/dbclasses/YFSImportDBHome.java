@@ -2090,13 +2090,25 @@ public class YFSImportDBHome
         flagCount = flagCount + 1;
         pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.priority,2));
       }
+      if (aDBObject.flags.get(14) && aDBObject.createUserId!=null){
+        flagCount = flagCount + 1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+      }
       if (aDBObject.flags.get(15) && aDBObject.modifyUserId!=null){
         flagCount = flagCount + 1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
       }
+      if (aDBObject.flags.get(16) && aDBObject.createProgId!=null){
+        flagCount = flagCount + 1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+      }
       if (aDBObject.flags.get(17) && aDBObject.modifyProgId!=null){
         flagCount = flagCount + 1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+      }
+      if (aDBObject.flags.get(18) && aDBObject.createts!=null){
+        flagCount = flagCount + 1;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
       }
       if (aDBObject.flags.get(19) && aDBObject.modifyts!=null){
         flagCount = flagCount + 1;

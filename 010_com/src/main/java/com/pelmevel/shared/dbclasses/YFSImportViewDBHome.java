@@ -1105,13 +1105,25 @@ public class YFSImportViewDBHome extends YFCEntityDBHome<YFSImportViewBase,YFSIm
 				// written as 3.14.
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.priority,2));
 			}
+			if(aDBObject.flags.get(13) && aDBObject.createUserId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createUserId, false, false);
+			}
 			if(aDBObject.flags.get(14) && aDBObject.modifyUserId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyUserId, false, false);
 			}
+			if(aDBObject.flags.get(15) && aDBObject.createProgId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createProgId, false, false);
+			}
 			if(aDBObject.flags.get(16) && aDBObject.modifyProgId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyProgId, false, false);
+			}
+			if(aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
 			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyts != null) {
 				flagCount++;

@@ -4792,13 +4792,25 @@ public class YFS_ActionDBHome extends YFCEntityDBHome<YFS_ActionBase,YFS_Action>
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(35) && aDBObject.createts!= null ) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(36) && aDBObject.modifyts!= null ) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(37) && aDBObject.createuserid!= null ) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+            }
             if(aDBObject.flags.get(38) && aDBObject.modifyuserid!= null ) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if(aDBObject.flags.get(39) && aDBObject.createprogid!= null ) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             if(aDBObject.flags.get(40) && aDBObject.modifyprogid!= null ) {
                 flagCount++;

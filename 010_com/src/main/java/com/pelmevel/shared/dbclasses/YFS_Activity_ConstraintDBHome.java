@@ -3466,16 +3466,34 @@ U*/
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if(aDBObject.flags.get(23) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(24) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if(aDBObject.flags.get(25) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(argCtx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(26) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(argCtx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if(aDBObject.flags.get(27) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(argCtx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if(aDBObject.flags.get(28) && aDBObject.modifyprogid != null)

@@ -3910,16 +3910,33 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx,  ResultSet rs,List colNames) 
 			// Listeners are told about the new lock id as soon as it is bound, before the batch
 			// has run.
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(28)
+					&& aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(29)
 					&& aDBObject.modifyts != null) {
 				flagCount += 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(30)
+					&& aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(31)
 					&& aDBObject.modifyuserid != null) {
 				flagCount += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(32)
+					&& aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(33)
 					&& aDBObject.modifyprogid != null) {

@@ -2222,15 +2222,31 @@ public class YFS_AdapterDBHome extends YFCEntityDBHome<YFS_AdapterBase,YFS_Adapt
 		pstmt.setString( flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 
+				if (aDBObject.flags.get(7) && aDBObject.createts != null)
+				{
+					flagCount = flagCount + 1;
+					pstmt.setTimestamp( flagCount, aDBObject.createts );
+				}
+
 				if (aDBObject.flags.get(8) && aDBObject.modifyts != null)
 				{
 					flagCount = flagCount + 1;
 					pstmt.setTimestamp( flagCount, aDBObject.modifyts );
 				}
+				if (aDBObject.flags.get(9) && aDBObject.createuserid != null)
+				{
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony() ,pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null)
 				{
 					flagCount = flagCount + 1;
 					setStringIntoPS(ctx, helper.getResolvedColony() ,pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if (aDBObject.flags.get(11) && aDBObject.createprogid != null)
+				{
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony() ,pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null)
 				{

@@ -2251,8 +2251,11 @@ public class YFS_Additional_DateDBHome
                 if (aDBObject.flags.get(5) && aDBObject.requested_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.requested_Date); }
                 if (aDBObject.flags.get(6) && aDBObject.expected_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.expected_Date); }
                 if (aDBObject.flags.get(7) && aDBObject.actual_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.actual_Date); }
+                if (aDBObject.flags.get(8) && aDBObject.createts != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.createts); }
                 if (aDBObject.flags.get(9) && aDBObject.modifyts != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.modifyts); }
+                if (aDBObject.flags.get(10) && aDBObject.createuserid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); }
                 if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); }
+                if (aDBObject.flags.get(12) && aDBObject.createprogid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); }
                 if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false); }
 
                 // The next lock id is bound as the new LOCKID value. The current one goes into the

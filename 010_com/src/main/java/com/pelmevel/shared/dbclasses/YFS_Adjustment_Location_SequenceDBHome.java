@@ -2476,6 +2476,13 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(5))
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,
+						aDBObject.createts);
+			}
+
 			if ((aDBObject.flags.get(6))
 					&& aDBObject.modifyts != null) {
 				flagCount++;
@@ -2484,6 +2491,14 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(7))
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createuserid, false, false);
+			}
+
 			if ((aDBObject.flags.get(8))
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
@@ -2493,6 +2508,14 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(9))
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createprogid, false,false);
+			}
+
 			if ((aDBObject.flags.get(10))
 					&& aDBObject.modifyprogid != null) {
 				flagCount++;

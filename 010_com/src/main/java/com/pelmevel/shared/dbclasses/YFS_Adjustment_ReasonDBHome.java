@@ -2537,6 +2537,13 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
             pstmt.setString(flagCount,Long.toString(lock));      
             // Inform the listeners of the lock change.
             aDBObject.fireLockIdChange(lock); 
+            if(aDBObject.flags.get(8))
+            {
+                if(aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if(aDBObject.flags.get(9))
             {
                 if(aDBObject.modifyts != null) {
@@ -2544,10 +2551,20 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
             {

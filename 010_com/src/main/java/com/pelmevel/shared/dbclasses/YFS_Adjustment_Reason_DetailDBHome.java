@@ -3191,6 +3191,12 @@ public class YFS_Adjustment_Reason_DetailDBHome
 				flagCount++;
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(6)
+                                                && aDBObject.createts != null)
+                                {
+					flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+                                }
 				if (aDBObject.flags.get(7) 
                                                 && aDBObject.modifyts != null)
                                 {
@@ -3199,12 +3205,26 @@ public class YFS_Adjustment_Reason_DetailDBHome
 
                                 }
 
+				if (aDBObject.flags.get(8)
+                                                && aDBObject.createuserid != null)
+                                {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false,false );
+                                }
+
 				if (aDBObject.flags.get(9) 
                                                 && aDBObject.modifyuserid != null)
                                 {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false,false );
 
+                                }
+
+				if (aDBObject.flags.get(10)
+                                                && aDBObject.createprogid != null)
+                                {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false,false );
                                 }
 
 				if (aDBObject.flags.get(11) 

@@ -3471,14 +3471,29 @@ public class YFS_Allocation_RuleDBHome extends YFCEntityDBHome<YFS_Allocation_Ru
 						flagCount, aDBObject.cons_Unplan_Inv_Mode, false, false);
 			}
 
+			if (aDBObject.flags.get(35) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(36) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(37) && aDBObject.createuserid != null) {
+				flagCount++;
+				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(38) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(39) && aDBObject.createprogid != null) {
+				flagCount++;
+				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(40) && aDBObject.modifyprogid != null) {
 				flagCount++;

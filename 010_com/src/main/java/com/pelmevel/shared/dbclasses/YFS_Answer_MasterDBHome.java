@@ -2289,15 +2289,30 @@ public void addToBatch(YFCDBContext ctx, YFS_Answer_MasterBase aDBObject) throws
                 flagCount = flagCount +1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.answer_Value, false, false);
             }
+            if (aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount = flagCount +1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount = flagCount +1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount = flagCount +1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount = flagCount +1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount = flagCount +1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
             {

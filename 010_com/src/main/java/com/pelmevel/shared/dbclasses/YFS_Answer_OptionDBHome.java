@@ -2398,7 +2398,7 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 			int flagCount=0;
 			 // These bindings must follow the column order in getPreparedStatement. That method
 			 // also adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when flags 7, 9 and
-			 // 11 are set, which have no bindings here.
+			 // 11 are set, which are bound here too.
 			 if(aDBObject.flags.get(1) && aDBObject.answer_Option_Value != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.answer_Option_Value,false, false);
@@ -2423,14 +2423,26 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 	 		     flagCount++;
 	 		     pstmt.setDouble(flagCount, aDBObject.sequence_No);
 			}  	
+			 if(aDBObject.flags.get(7) && aDBObject.createts != null){
+	 		     flagCount++;
+	 		     pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			 if(aDBObject.flags.get(8) && aDBObject.modifyts != null){
 	 		     flagCount++;
 	 		     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}  	
+			 if(aDBObject.flags.get(9) && aDBObject.createuserid != null){
+	 		     flagCount++;
+	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			 if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 			}  	
+			 if(aDBObject.flags.get(11) && aDBObject.createprogid != null){
+	 		     flagCount++;
+	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
+			}
 			 if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false, false);

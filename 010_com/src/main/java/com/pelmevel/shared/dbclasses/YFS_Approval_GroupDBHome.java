@@ -2690,9 +2690,24 @@ public class YFS_Approval_GroupDBHome extends YFCEntityDBHome<YFS_Approval_Group
 
       }
 
+      if ((aDBObject.flags.get(6)) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(8)) {
+        flagCount++;
+        if (aDBObject.createuserid == null) {
+          pstmt.setString(flagCount, null);
+        }
+        else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
       }
 
       if (aDBObject.flags.get(9)) {
@@ -2704,6 +2719,16 @@ public class YFS_Approval_GroupDBHome extends YFCEntityDBHome<YFS_Approval_Group
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
         }
 
+      }
+
+      if (aDBObject.flags.get(10)) {
+        flagCount++;
+        if (aDBObject.createprogid == null) {
+          pstmt.setString(flagCount, null);
+        }
+        else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
       }
 
       if (aDBObject.flags.get(11)) {
@@ -2781,9 +2806,8 @@ public class YFS_Approval_GroupDBHome extends YFCEntityDBHome<YFS_Approval_Group
     if (aDBObject.flags.get(5)) {
       stmt.append(",IS_DEFAULT = ? ");
     }
-    // This SET list also adds create columns for flags 6, 8 and 10, but the binding code above
-    // does not bind them. Placeholder count and bind order only line up when those flags are
-    // clear.
+    // This SET list also adds create columns for flags 6, 8 and 10, and the binding code above
+    // binds them in the same order.
     if ((aDBObject.flags.get(6)) && (aDBObject.createts != null)) {
       stmt.append(",CREATETS = ? ");
     }

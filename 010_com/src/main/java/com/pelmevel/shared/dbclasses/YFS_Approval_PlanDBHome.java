@@ -3153,10 +3153,23 @@ if(aDBObject.flags.get(8)) {
 
     
 }
+      if(aDBObject.flags.get(9) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
       if(aDBObject.flags.get(10) && aDBObject.modifyts != null) {
             flagCount++;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+if(aDBObject.flags.get(11)) {
+      flagCount++;
+    if(aDBObject.createuserid == null) {
+      pstmt.setString(flagCount,null);
+    }
+ else {
+      this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+ }
+}
 if(aDBObject.flags.get(12)) {    
     
       flagCount++;      
@@ -3170,6 +3183,15 @@ if(aDBObject.flags.get(12)) {
  }
 
     
+}
+if(aDBObject.flags.get(13)) {
+      flagCount++;
+    if(aDBObject.createprogid == null) {
+      pstmt.setString(flagCount,null);
+    }
+ else {
+      this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
+ }
 }
 if(aDBObject.flags.get(14)) {    
     

@@ -2589,9 +2589,22 @@ public class YFS_Approval_Rule_AssocDBHome
                 }
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(9)) {
+                flagCount++;
+                if (aDBObject.createuserid == null)
+                    pstmt.setString(flagCount, null);
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
             }
             if (aDBObject.flags.get(10)) {
                 flagCount++;
@@ -2599,6 +2612,14 @@ public class YFS_Approval_Rule_AssocDBHome
                     pstmt.setString(flagCount, null);
                 else {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(11)) {
+                flagCount++;
+                if (aDBObject.createprogid == null)
+                    pstmt.setString(flagCount, null);
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(12)) {

@@ -2632,7 +2632,7 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 			int flagCount = 0;
 
 			// Binding order must match getPreparedStatement. That statement also includes
-			// CREATETS, CREATEUSERID and CREATEPROGID when flagged, and they are not bound here.
+			// CREATETS, CREATEUSERID and CREATEPROGID when flagged, and they are bound here too.
 			if (aDBObject.flags.get(0) && aDBObject.enterprise_Code != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.enterprise_Code,
@@ -2689,13 +2689,27 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 							false, false);
 				}
 			}
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+						false, false);
+			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+						false, false);
+			}
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 						false, false);
 			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {

@@ -2250,6 +2250,13 @@ public class YFS_Asset_LocaleDBHome extends YFCEntityDBHome<YFS_Asset_LocaleBase
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if ((aDBObject.flags.get(6))) {
+        if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if ((aDBObject.flags.get(7))) {
         if (aDBObject.modifyts != null) {
           flagCount++;
@@ -2257,10 +2264,18 @@ public class YFS_Asset_LocaleDBHome extends YFCEntityDBHome<YFS_Asset_LocaleBase
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
       }
+      if (((aDBObject.flags.get(8))) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if (((aDBObject.flags.get(9))) && (aDBObject.modifyuserid != null)) {
         flagCount++;
 
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (((aDBObject.flags.get(10))) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if (((aDBObject.flags.get(11))) && (aDBObject.modifyprogid != null)) {
         flagCount++;

@@ -2784,13 +2784,25 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
                     pstmt.setDouble(flagCount,aDBObject.rollout_Version.longValue());
                 }
             }
+            if(aDBObject.flags.get(9) && aDBObject.createUserId != null ) {
+                flagCount = flagCount+1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if(aDBObject.flags.get(10) && aDBObject.modifyUserId != null ) {
                 flagCount = flagCount+1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if(aDBObject.flags.get(11) && aDBObject.createProgId != null ) {
+                flagCount = flagCount+1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if(aDBObject.flags.get(12) && aDBObject.modifyProgId != null ) {
                 flagCount = flagCount+1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if(aDBObject.flags.get(13) && aDBObject.createts != null) {
+                flagCount = flagCount+1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if(aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                 flagCount = flagCount+1;

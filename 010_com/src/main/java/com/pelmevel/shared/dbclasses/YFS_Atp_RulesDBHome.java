@@ -3756,16 +3756,31 @@ public class YFS_Atp_RulesDBHome extends YFCEntityDBHome<YFS_Atp_RulesBase , YFS
                 pstmt.setDouble(flagCount, aDBObject.accumulation_Days);
             }
 
+            if (aDBObject.flags.get(13)&& aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(14)&& aDBObject.modifyts != null) {
 
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(15)&& aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(16)&& aDBObject.modifyuserid != null) {
 
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(17)&& aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(18)&& aDBObject.modifyprogid != null) {
 

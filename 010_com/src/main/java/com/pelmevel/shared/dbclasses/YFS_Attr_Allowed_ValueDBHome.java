@@ -2908,14 +2908,29 @@ public class YFS_Attr_Allowed_ValueDBHome extends
 				}
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony() ,pstmt, flagCount,aDBObject.createuserid, false,false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony() ,pstmt, flagCount,aDBObject.modifyuserid, false,false);
+			}
+
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony() ,pstmt, flagCount,aDBObject.createprogid, false,false);
 			}
 
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
@@ -2982,7 +2997,7 @@ public class YFS_Attr_Allowed_ValueDBHome extends
 	 * Builds the batch UPDATE text from the change flags. The placeholder order here must match
 	 * the binding order in internal_addToBatch. This text also adds
 	 * CREATETS/CREATEUSERID/CREATEPROGID placeholders for flags 8, 10 and 12, which
-	 * internal_addToBatch never binds.
+	 * internal_addToBatch binds too.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, YFS_Attr_Allowed_ValueBase aDBObject) {
 				

@@ -2859,6 +2859,12 @@ public class YFS_Attr_Grp_LocaleDBHome
 
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(7)
 					&& aDBObject.modifyts != null) {
 				flagCount++;
@@ -2866,11 +2872,25 @@ public class YFS_Attr_Grp_LocaleDBHome
 
 			}
 
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(9)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(10)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(11)

@@ -2095,18 +2095,35 @@ public class YFS_Attribute_ReferenceDBHome
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
             // getPreparedStatement also adds CREATETS, CREATEUSERID and CREATEPROGID markers when
-            // flags 5, 7 or 9 are set, but none of those values are bound here. This binding works
-            // only when those flags are clear.
+            // flags 5, 7 or 9 are set, and those values are bound here in the same order.
+            if (aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {

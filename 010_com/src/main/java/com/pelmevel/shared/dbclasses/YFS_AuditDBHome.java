@@ -2875,9 +2875,18 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 		 	flagCount++; 
 		 	pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if ( aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if ( aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+
+			if ( aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
 			}
 
 			if ( aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
@@ -2885,6 +2894,11 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 			}
 			
+			if ( aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+			}
+
 			if ( aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid,false,false);

@@ -4428,6 +4428,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 				aDBObject.fireLockIdChange(lock);
 				
 				
+				if (aDBObject.flags.get(15)) {
+					if (aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if (aDBObject.flags.get(16)) { 
 					if (aDBObject.modifyts != null) { 
 						flagCount++;
@@ -4435,6 +4442,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 					}
 				} 
 				
+				if (aDBObject.flags.get(17)) {
+					if (aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false /*countChars*/, false);
+					}
+				}
+
 				if (aDBObject.flags.get(18)) {
 					if (aDBObject.modifyuserid != null) { 
 						flagCount++;
@@ -4443,6 +4457,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 					
 				}
 				
+				if (aDBObject.flags.get(19)) {
+					if (aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false /*countChars*/, false);
+					}
+				}
+
 				if (aDBObject.flags.get(20)) {
 					if (aDBObject.modifyprogid != null) { 
 						flagCount++;
@@ -4497,8 +4518,8 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 	/**
 	 * Builds the batch UPDATE text from the dirty flags. The string is also the key in the batch
 	 * map, so two entities with different changed columns get separate statements. The
-	 * housekeeping columns are added here when flagged, yet internal_addToBatch binds only
-	 * MODIFYTS, MODIFYUSERID and MODIFYPROGID among them.
+	 * housekeeping columns are added here when flagged, and internal_addToBatch binds all of
+	 * them.
 	 */
 	private String getPreparedStatement(
 		YFCDBContext ctx,

@@ -2382,15 +2382,34 @@ public class YFS_Auto_User_ConstraintsDBHome extends YFCEntityDBHome<YFS_Auto_Us
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(10) && aDBObject.createts != null)
+	        {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+		    }
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null)  
 	        {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 		    }
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null)
+	        {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,
+				/*allowEmptyStrings*/false,
+				/*addKeepNullsOption*/false);
+		    	}
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) 
 	        {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,
+				/*allowEmptyStrings*/false,
+				/*addKeepNullsOption*/false);
+		    	}
+				if (aDBObject.flags.get(14) && aDBObject.createprogid != null)
+	        {
+				flagCount++;
+				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,
 				/*allowEmptyStrings*/false,
 				/*addKeepNullsOption*/false);
 		    	}

@@ -1830,9 +1830,21 @@ public class YFS_Awaiting_IndexDBHome extends YFCEntityDBHome<YFS_Awaiting_Index
                     this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.to_Delete, false, true);
                 }
             }
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(6)) {
+                ++flagCount;
+                if (aDBObject.createuserid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
             }
             if (aDBObject.flags.get(7)) {
                 ++flagCount;
@@ -1840,6 +1852,14 @@ public class YFS_Awaiting_IndexDBHome extends YFCEntityDBHome<YFS_Awaiting_Index
                     pstmt.setString(flagCount, null);
                 } else {
                     this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(8)) {
+                ++flagCount;
+                if (aDBObject.createprogid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(9)) {

@@ -2589,6 +2589,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2599,6 +2604,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
@@ -2609,6 +2619,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
+
 		if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -2214,6 +2214,13 @@ public class YFS_Base_Config_Task_DepDBHome extends YFCEntityDBHome<YFS_Base_Con
 		flagCount++;
 		pstmt.setString(flagCount, Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
+		if( aDBObject.flags.get(6) )
+		{
+		if(aDBObject.createts != null){
+			flagCount++;
+	        	pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+		}
 		if( aDBObject.flags.get(7) )
 		{
 		if(aDBObject.modifyts != null){
@@ -2221,9 +2228,17 @@ public class YFS_Base_Config_Task_DepDBHome extends YFCEntityDBHome<YFS_Base_Con
 	        	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
 		}		
+	      if((aDBObject.flags.get(8) ) &&  aDBObject.createuserid != null) {
+		   flagCount++;
+         	   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+         }
 	      if((aDBObject.flags.get(9) ) &&  aDBObject.modifyuserid != null) {
 		   flagCount++;
          	   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+         }
+	      if((aDBObject.flags.get(10) ) &&  aDBObject.createprogid != null) {
+		   flagCount++;
+         	   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
          }
 	      if((aDBObject.flags.get(11) ) &&  aDBObject.modifyprogid != null) {
 		   flagCount++;

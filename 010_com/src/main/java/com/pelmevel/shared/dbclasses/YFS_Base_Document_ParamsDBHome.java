@@ -2609,9 +2609,19 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(7) &&
+                aDBObject.createuserid != null) { //no i18n
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                                aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(8) &&
                 aDBObject.modifyuserid != null) { //no i18n
@@ -2619,6 +2629,12 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                                 aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(9) &&
+                aDBObject.createprogid != null) { //no i18n
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                                aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) &&
                 aDBObject.modifyprogid != null) { //no i18n

@@ -2595,8 +2595,7 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 			// The parameter order follows getPreparedStatement: the changed columns 1 to 5,
 			// LOCKID, and so on, then the key and the old LOCKID in the WHERE clause.
 			// getPreparedStatement can also add CREATETS, CREATEUSERID and CREATEPROGID
-			// placeholders for flags 7, 9 and 11, and none are bound here, so setting those flags
-			// shifts every index after them.
+			// placeholders for flags 7, 9 and 11, and they are bound here in the same order.
 			long lock = getNextLockId(aDBObject.lockid);
 			
 			flagCount++;
@@ -2606,6 +2605,14 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 			
 				
 			if (aDBObject.flags
+					.get(7)
+							&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,
+						aDBObject.createts);
+			}
+
+			if (aDBObject.flags
 					.get(8)
 							&& aDBObject.modifyts != null) {
 				flagCount++;
@@ -2613,12 +2620,25 @@ public class YFS_Base_Pickup_Drop_StsDBHome
 						aDBObject.modifyts);
 			}
 			if (aDBObject.flags
+					.get(9)
+							&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+						}
+			if (aDBObject.flags
 					.get(10)
 							&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
 						}
 						
+			if (aDBObject.flags
+					.get(11)
+							&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
+						}
+
 			if (aDBObject.flags
 					.get(12)
 							&& aDBObject.modifyprogid != null) {

@@ -1744,13 +1744,25 @@ public class YFS_Base_Ship_ConstraintsDBHome extends YFCEntityDBHome<YFS_Base_Sh
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.system_Defined, false,true);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -1814,9 +1826,8 @@ public class YFS_Base_Ship_ConstraintsDBHome extends YFCEntityDBHome<YFS_Base_Sh
 		if (aDBObject.flags.get(4) && aDBObject.system_Defined != null) {
 			stmt.append(",SYSTEM_DEFINED = ? ");
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID may appear in this SQL text, while
-		// internal_addToBatch binds no value for them. The placeholder count then only lines up
-		// when those flags are unset.
+		// CREATETS, CREATEUSERID and CREATEPROGID may appear in this SQL text, and
+		// internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

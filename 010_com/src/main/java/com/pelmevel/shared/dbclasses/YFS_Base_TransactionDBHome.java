@@ -3819,14 +3819,27 @@ public class YFS_Base_TransactionDBHome
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(25) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(26) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(27) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(28) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(29) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(30) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -2361,13 +2361,25 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
             flagCount = flagCount + 1;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
                 flagCount = flagCount + 1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
                 flagCount = flagCount + 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
                 flagCount = flagCount + 1;
@@ -2455,8 +2467,8 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
             stmt.append((",EQUIPMENT_TYPE")).append(" = ? ");
         }
         stmt.append((",LOCKID")).append(" = ? ");
-        // CREATETS, CREATEUSERID and CREATEPROGID are included here when flagged, but
-        // internal_addToBatch binds no values for them.
+        // CREATETS, CREATEUSERID and CREATEPROGID are included here when flagged, and
+        // internal_addToBatch binds values for them.
         if (aDBObject.flags.get(11) && aDBObject.createts != null) {
             stmt.append((",CREATETS")).append(" = ? ");
         }

@@ -2352,15 +2352,30 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder){
 			pstmt.setString(flagCount, Long.toString(lock));
 			((YFS_Batch_LocationBase)aDBObject).fireLockIdChange(lock);
 
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(9)	&& ((YFS_Batch_LocationBase)aDBObject).createts != null) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount, ((YFS_Batch_LocationBase)aDBObject).createts);
+			}
+
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(10)	&& ((YFS_Batch_LocationBase)aDBObject).modifyts != null) {
 				flagCount++;
 					pstmt.setTimestamp(flagCount, ((YFS_Batch_LocationBase)aDBObject).modifyts);
+			}
+
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(11)	&& ((YFS_Batch_LocationBase)aDBObject).createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).createuserid, false, false);
 			}
 
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(12)	&& ((YFS_Batch_LocationBase)aDBObject).modifyuserid != null) {
 				flagCount++;
 						
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).modifyuserid, false, false);
+			}
+
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(13)	&& ((YFS_Batch_LocationBase)aDBObject).createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).createprogid, false, false);
 			}
 
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(14)	&& ((YFS_Batch_LocationBase)aDBObject).modifyprogid != null) {

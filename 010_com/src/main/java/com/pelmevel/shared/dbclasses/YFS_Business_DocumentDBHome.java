@@ -2038,13 +2038,22 @@ public class YFS_Business_DocumentDBHome extends YFCEntityDBHome<YFS_Business_Do
                 long lock = getNextLockId(aDBObject.lockid);
                 pstmt.setString(++flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(5) && aDBObject.createts != null){
+                pstmt.setTimestamp(++flagCount,aDBObject.createts);
+            }
             if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
 
                 pstmt.setTimestamp(++flagCount,aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,  aDBObject.createuserid, false,false);
+            }
             if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,  aDBObject.modifyuserid, false,false);
+            }
+            if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,  aDBObject.createprogid, false,false);
             }
             if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
 

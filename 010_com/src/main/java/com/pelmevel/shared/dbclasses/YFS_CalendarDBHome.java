@@ -2830,15 +2830,31 @@ flagCount++;
 pstmt.setString(flagCount, Long.toString(lock));
 aDBObject.fireLockIdChange(lock);
 
+if( aDBObject.flags.get(10) && aDBObject.createts != null )
+{
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+}
+
 if( aDBObject.flags.get(11) && aDBObject.modifyts != null )
 {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 }
+if( aDBObject.flags.get(12) && aDBObject.createuserid != null )
+{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+}
 if( aDBObject.flags.get(13) && aDBObject.modifyuserid != null )
 {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+}
+if( aDBObject.flags.get(14) && aDBObject.createprogid != null )
+{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 }
 if( aDBObject.flags.get(15) && aDBObject.modifyprogid != null )
 {
@@ -2918,8 +2934,8 @@ private String getPreparedStatement(YFCDBContext ctx, YFS_CalendarBase aDBObject
 	stmt.append(",ALLOW_SHIFT_OVERRIDE = ? ");
 }
 stmt.append(",LOCKID = ? ");
-	// Unlike internal_addToBatch's binder, this adds CREATETS, CREATEUSERID and CREATEPROGID when
-	// their flags are set. The binder has no matching values for them.
+	// Like internal_addToBatch's binder, this adds CREATETS, CREATEUSERID and CREATEPROGID when
+	// their flags are set.
 	if( aDBObject.flags.get(10) && aDBObject.createts != null )
 	{
 	stmt.append(",CREATETS = ? ");

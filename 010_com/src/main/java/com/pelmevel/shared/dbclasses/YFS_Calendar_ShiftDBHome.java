@@ -4111,17 +4111,36 @@ pstmt.setString(20,fixDBStringForPS(aDBObject.modifyprogid, false));
       // LOCKID is bound as a string here, unlike the non-batch update, which binds it as a long.
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+			if ((aDBObject.flags.get(14))
+					&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(15))
 					&& (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+		if ((aDBObject.flags.get(16))
+				&& (aDBObject.createuserid != null)) {
+			flagCount++;
+				setStringIntoPS(ctx, helper
+						.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
+		}
 		if ((aDBObject.flags.get(17))
 				&& (aDBObject.modifyuserid != null)) {
 			flagCount++;
 				setStringIntoPS(ctx, helper
 						.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+		}
+		if ((aDBObject.flags.get(18))
+				&& (aDBObject.createprogid != null)) {
+			flagCount++;
+				setStringIntoPS(ctx, helper
+						.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 		}
 		if ((aDBObject.flags.get(19))
 				&& (aDBObject.modifyprogid != null)) {

@@ -2897,14 +2897,29 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.additional_Supplement_Capacity2,4));
 			 }
  
+					if(aDBObject.flags.get(19) && aDBObject.createts!=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(20) && aDBObject.modifyts!=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 
+					if(aDBObject.flags.get(21) && aDBObject.createuserid != null){
+					flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 					if(aDBObject.flags.get(22) && aDBObject.modifyuserid != null){
 					flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+					if(aDBObject.flags.get(23) && aDBObject.createprogid != null){
+					flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 					if(aDBObject.flags.get(24) && aDBObject.modifyprogid != null){
@@ -3024,7 +3039,7 @@ public class YFS_Capacity_AvailabilityDBHome extends
 		}
 
 		// The SQL text includes CREATETS, CREATEUSERID and CREATEPROGID when those flags are set,
-		// but internal_addToBatch binds no value for them. Both methods must list the same columns
+		// and internal_addToBatch binds them too. Both methods must list the same columns
 		// in the same order.
 		if(aDBObject.flags.get(19) && aDBObject.createts!=null){
 			stmt.append(",CREATETS = ? ");

@@ -1963,14 +1963,28 @@ boolean useBaseCopies
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.item_Group_Code, false, true);
 			}
+			if(aDBObject.flags.get(4) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(5) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(6) && aDBObject.createuserid != null
+				) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
 			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null
 				) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(8) && aDBObject.createprogid != null
+				) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null
 				) {

@@ -3551,15 +3551,30 @@ public class YFS_Carrier_ServiceDBHome extends
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 				flagCount++;
 					
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
+
 			if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+
+			if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 
 			if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
@@ -3662,8 +3677,7 @@ public class YFS_Carrier_ServiceDBHome extends
 		stmt.append(",LOCKID = ? ");
 
 		// CREATETS, CREATEUSERID and CREATEPROGID get placeholders here when flags 12, 14 or 16
-		// are set. internal_addToBatch binds no value for those three, so the statement text and
-		// the bound parameters line up only while those flags are clear.
+		// are set, and internal_addToBatch binds a value for each of those three.
 		if (aDBObject.flags.get(12) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

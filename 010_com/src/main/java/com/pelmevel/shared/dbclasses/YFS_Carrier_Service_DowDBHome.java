@@ -3817,6 +3817,12 @@ public class YFS_Carrier_Service_DowDBHome extends YFCEntityDBHome<YFS_Carrier_S
 			// The lock id is bound as a string in this path.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(19)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(20)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -3824,10 +3830,24 @@ public class YFS_Carrier_Service_DowDBHome extends YFCEntityDBHome<YFS_Carrier_S
 				}
 			}
 
+			if (aDBObject.flags.get(21)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(22)) {
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(23)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 

@@ -2598,12 +2598,27 @@ public class YFS_CartDBHome
             pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+			 if (aDBObject.flags.get(5)&&aDBObject.createts!=null){
+			flagCount++;
+			pstmt.setTimestamp(flagCount,aDBObject.createts);
+		}
+
 			 if (aDBObject.flags.get(6)){
 			flagCount++;
             if(YFCCommon.isVoid(aDBObject.modifyts)) {
         		pstmt.setString(flagCount, null);
 		    } else { 
 			pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+        }
+		}
+
+			 if (aDBObject.flags.get(7)){
+			flagCount++;
+			if(aDBObject.createuserid == null) {
+        		pstmt.setString(flagCount, null);
+		    } else {
+			setStringIntoPS(ctx, helper.getResolvedColony(),
+                   pstmt , flagCount, aDBObject.createuserid, false, false);
         }
 		}
 
@@ -2614,6 +2629,16 @@ public class YFS_CartDBHome
 		    } else { 
 			setStringIntoPS(ctx, helper.getResolvedColony(),
                    pstmt , flagCount, aDBObject.modifyuserid, false, false);
+        }
+		}
+
+			 if (aDBObject.flags.get(9)){
+			flagCount++;
+			if(aDBObject.createprogid == null) {
+        		pstmt.setString(flagCount, null);
+		    } else {
+			setStringIntoPS(ctx, helper.getResolvedColony(),
+                   pstmt , flagCount, aDBObject.createprogid, false, false);
         }
 		}
 
@@ -2691,10 +2716,8 @@ public class YFS_CartDBHome
         stmt.append(",LOCKID = ? ");
         
 		 
-			  // CREATETS, CREATEUSERID and CREATEPROGID appear in this SET list, but
-			  // internal_addToBatch binds no values for flags 5, 7 and 9. Whenever one of those
-			  // flags is set, the placeholder count and the bind order in internal_addToBatch no
-			  // longer line up.
+			  // CREATETS, CREATEUSERID and CREATEPROGID appear in this SET list, and
+			  // internal_addToBatch binds values for flags 5, 7 and 9 in the same order.
 			  if (aDBObject.flags.get(5)&&aDBObject.createts!=null){
 			  stmt.append(",CREATETS = ? "); 
         }

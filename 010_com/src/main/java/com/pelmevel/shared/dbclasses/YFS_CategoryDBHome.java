@@ -4323,14 +4323,27 @@ public class YFS_CategoryDBHome extends YFCEntityDBHome<YFS_CategoryBase, YFS_Ca
     pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
             
+    if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+      flagCount++;
+      pstmt.setTimestamp(flagCount, aDBObject.createts);
+    }
+
     if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
       flagCount++;
       pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+    }
+    if (aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+      flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
     }
     if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
       flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
       
+    }
+    if (aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+      flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
     }
     if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
       flagCount++;

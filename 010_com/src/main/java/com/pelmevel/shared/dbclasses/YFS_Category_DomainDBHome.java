@@ -2966,6 +2966,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Category_DomainBase aDBOb
 
 		aDBObject.fireLockIdChange(lock);
 
+		if (aDBObject.flags.get(9))
+		{
+			if (aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if (aDBObject.flags.get(10))
 		{
 			if (aDBObject.modifyts != null)
@@ -2974,12 +2983,28 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Category_DomainBase aDBOb
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(11))
+		{
+			if (aDBObject.createuserid != null)
+			{
+				flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+		}
 		if (aDBObject.flags.get(12))
 		{
 			if (aDBObject.modifyuserid != null)
 			{
 				flagCount++;
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+		}
+		if (aDBObject.flags.get(13))
+		{
+			if (aDBObject.createprogid != null)
+			{
+				flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 		}
 		if (aDBObject.flags.get(14))

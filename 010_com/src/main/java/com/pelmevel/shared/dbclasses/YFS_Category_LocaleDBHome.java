@@ -2832,15 +2832,31 @@ public class YFS_Category_LocaleDBHome extends YFCEntityDBHome<YFS_Category_Loca
 			// Fire the lockid change event
 			aDBObject.fireLockIdChange(lock);
 			
+			//6
+			if( aDBObject.flags.get(6) && aDBObject.createts != null ) {
+			  flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			//7
 			if( aDBObject.flags.get(7) && aDBObject.modifyts != null ) {
 			  flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			//8
+			if( aDBObject.flags.get(8) && aDBObject.createuserid != null ) {
+			  flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			//9
 			if( aDBObject.flags.get(9) && aDBObject.modifyuserid != null ) {
 			  flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			//10
+			if( aDBObject.flags.get(10) && aDBObject.createprogid != null ) {
+			  flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			//11
 			if( aDBObject.flags.get(11) && aDBObject.modifyprogid != null ) {

@@ -2952,10 +2952,23 @@ public int updateWithWhere(YFCDBContext ctx,YFS_Change_ProjectBase aDBObject,PLT
              }
 
 
+      if ((aDBObject.flags.get(12)) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(13)) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+
+            if (aDBObject.flags.get(14)){
+                flagCount++;
+                if (aDBObject.createuserid == null)
+                    pstmt.setString(flagCount,null);
+                else
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+             }
 
             if (aDBObject.flags.get(15)){
                 flagCount++;
@@ -2963,6 +2976,14 @@ public int updateWithWhere(YFCDBContext ctx,YFS_Change_ProjectBase aDBObject,PLT
                     pstmt.setString(flagCount,null);
                 else
                     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false,false);
+             }
+
+            if (aDBObject.flags.get(16)){
+                flagCount++;
+                if (aDBObject.createprogid == null)
+                    pstmt.setString(flagCount,null);
+                else
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
              }
 
             if (aDBObject.flags.get(17)){

@@ -2044,10 +2044,25 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder) {
 							false);
 				}
 			}
+			if (aDBObject.flags.get(3)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(4)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			if (aDBObject.flags.get(5)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+							false, false);
 				}
 			}
 			if (aDBObject.flags.get(6)) {
@@ -2056,6 +2071,15 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder) {
 					pstmt.setString(flagCount, null);
 				} else {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+							false, false);
+				}
+			}
+			if (aDBObject.flags.get(7)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 							false, false);
 				}
 			}

@@ -2386,10 +2386,26 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
             }
         }
 
+        if(aDBObject.flags.get(5)) {
+            if (aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+        }
+
         if(aDBObject.flags.get(6)) {
             if (aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+        }
+
+        if(aDBObject.flags.get(7)) {
+            flagCount++;
+            if (aDBObject.createuserid == null) {
+                pstmt.setString(flagCount, null);
+            } else {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
             }
         }
 
@@ -2399,6 +2415,15 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
                 pstmt.setString(flagCount, null);
             } else {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+        }
+
+        if(aDBObject.flags.get(9)) {
+            flagCount++;
+            if (aDBObject.createprogid == null) {
+                pstmt.setString(flagCount, null);
+            } else {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
         }
 

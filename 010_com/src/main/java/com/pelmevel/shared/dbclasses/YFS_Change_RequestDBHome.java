@@ -2557,9 +2557,21 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                   this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.long_Description,false,false);
             }
         }
+        if (aDBObject.flags.get(7) && (aDBObject.createts != null)) {
+            flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
         if (aDBObject.flags.get(8) && (aDBObject.modifyts != null)) {
             flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+        if (aDBObject.flags.get(9)) {
+            flagCount++;
+            if (aDBObject.createuserid == null) {
+                pstmt.setString(flagCount,null);
+            } else {
+                  this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+            }
         }
         if (aDBObject.flags.get(10)) {
             flagCount++;
@@ -2567,6 +2579,14 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 pstmt.setString(flagCount,null);
             } else {
                   this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+            }
+        }
+        if (aDBObject.flags.get(11)) {
+            flagCount++;
+            if (aDBObject.createprogid == null) {
+                pstmt.setString(flagCount,null);
+            } else {
+                  this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
             }
         }
         if (aDBObject.flags.get(12)) {

@@ -2202,6 +2202,12 @@ public class YFS_Change_Request_AssignmentDBHome
         
       }
       
+      if ((aDBObject.flags.get(3)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(4)) && (aDBObject.modifyts != null))
       {
         
@@ -2209,6 +2215,16 @@ public class YFS_Change_Request_AssignmentDBHome
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
       
+      if (aDBObject.flags.get(5))
+      {
+        flagCount++;
+        if (aDBObject.createuserid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+      }
+
       if (aDBObject.flags.get(6))
       {
         
@@ -2221,6 +2237,16 @@ public class YFS_Change_Request_AssignmentDBHome
         
       }
       
+
+      if (aDBObject.flags.get(7))
+      {
+        flagCount++;
+        if (aDBObject.createprogid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
+      }
 
       if (aDBObject.flags.get(8))
       {

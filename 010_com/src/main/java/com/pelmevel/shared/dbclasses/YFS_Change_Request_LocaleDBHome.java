@@ -2080,9 +2080,22 @@ public class YFS_Change_Request_LocaleDBHome
                             false, false);
                 }
             }
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(7)) {
+                ++flagCount;
+                if (aDBObject.createuserid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+                            false, false);
+                }
             }
             if (aDBObject.flags.get(8)) {
                 ++flagCount;
@@ -2090,6 +2103,15 @@ public class YFS_Change_Request_LocaleDBHome
                     pstmt.setString(flagCount, null);
                 } else {
                     this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+                            false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                ++flagCount;
+                if (aDBObject.createprogid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
                             false, false);
                 }
             }
@@ -2179,9 +2201,8 @@ public class YFS_Change_Request_LocaleDBHome
         if (aDBObject.flags.get(4)) {
             stmt.append(",VARIANT = ? ");
         }
-        // CREATETS, CREATEUSERID and CREATEPROGID can enter the SQL text here, but
-        // internal_addToBatch binds no value for them, so setting flags 5, 7 or 9 shifts every
-        // later parameter index.
+        // CREATETS, CREATEUSERID and CREATEPROGID can enter the SQL text here, and
+        // internal_addToBatch binds a value for each of them.
         if (aDBObject.flags.get(5) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");
         }

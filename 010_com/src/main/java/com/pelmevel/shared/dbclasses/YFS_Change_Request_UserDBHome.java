@@ -2615,6 +2615,16 @@ public class YFS_Change_Request_UserDBHome
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(4)) {
+				flagCount++;
+				if (com.pelmevel.yfc.util.YFCCommon
+						.isVoid(aDBObject.createts)) {
+					pstmt.setString(flagCount, null);
+				} else {
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(5)) {
 				flagCount++;
 				if (com.pelmevel.yfc.util.YFCCommon
@@ -2627,6 +2637,16 @@ public class YFS_Change_Request_UserDBHome
 
 			}
 
+			if (aDBObject.flags.get(6)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createuserid, false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				flagCount++;
 				if (aDBObject.modifyuserid == null) {
@@ -2636,6 +2656,16 @@ public class YFS_Change_Request_UserDBHome
 							flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+			}
+
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
+				}
 			}
 
 			if (aDBObject.flags.get(9)) {

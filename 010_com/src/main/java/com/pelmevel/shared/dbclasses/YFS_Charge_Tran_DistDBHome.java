@@ -2576,16 +2576,33 @@ public class YFS_Charge_Tran_DistDBHome extends
 				++flagCount;
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.distributed_Amount, 2));
 			}
+			if ((aDBObject.flags.get(5))
+					&& aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(6))
 					&& aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if ((aDBObject.flags.get(7))
+					&& aDBObject.createuserid != null) {
+				++flagCount;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if ((aDBObject.flags.get(8))
 					&& aDBObject.modifyuserid != null) {
 				++flagCount;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if ((aDBObject.flags.get(9))
+					&& aDBObject.createprogid != null) {
+				++flagCount;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if ((aDBObject.flags.get(10))
 					&& aDBObject.modifyprogid != null) {

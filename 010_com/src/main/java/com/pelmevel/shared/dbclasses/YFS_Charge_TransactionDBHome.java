@@ -4389,16 +4389,34 @@ public class YFS_Charge_TransactionDBHome extends YFCEntityDBHome<YFS_Charge_Tra
 							false);
 				}
 			}
+			if (aDBObject.flags.get(33)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(34)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(35)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(36)) {
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(37)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(38)) {

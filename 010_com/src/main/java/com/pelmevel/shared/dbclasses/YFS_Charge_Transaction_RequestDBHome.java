@@ -2503,13 +2503,26 @@ public class YFS_Charge_Transaction_RequestDBHome extends YFCEntityDBHome<YFS_Ch
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.max_Request_Amount, 2));
             }
 
+            if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+            	flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
             	flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+            	flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
             	flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+            	flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
             	flagCount++;

@@ -2936,16 +2936,27 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 							com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.processed_Amount.doubleValue(), 2));
 				}
 			}
-			//Note: No need to refresh createTs
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount += 1;
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount += 1;

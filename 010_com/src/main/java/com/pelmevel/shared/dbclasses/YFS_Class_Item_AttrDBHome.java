@@ -3933,13 +3933,25 @@ protected Entity.KeyType getKeyType() {
 		flagCount++;
 		pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
+		if(aDBObject.flags.get(33) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if(aDBObject.flags.get(34) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if(aDBObject.flags.get(35) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if(aDBObject.flags.get(36) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if(aDBObject.flags.get(37) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if(aDBObject.flags.get(38) && aDBObject.modifyprogid != null) {
 			flagCount++;

@@ -2111,6 +2111,11 @@ public class YFS_Classification_Consumption_Pattern_DetailDBHome
                 pstmt.setDouble(flagCount, com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.percentage_Share,2)); 
             }
             
+        if(aDBObject.flags.get(4) && aDBObject.createts != null) {
+            ++flagCount;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
         if(aDBObject.flags.get(5) && aDBObject.modifyts != null) {
             ++flagCount;
             // Unlike the other paths, the raw modifyts is bound here without the null-timestamp
@@ -2118,11 +2123,21 @@ public class YFS_Classification_Consumption_Pattern_DetailDBHome
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);        
         }
 
+            if(aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                ++flagCount;
+                setStringIntoPS(  ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 setStringIntoPS(  ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
             }
                 
+            if(aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                ++flagCount;
+                setStringIntoPS(  ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+            }
+
             if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
                 ++flagCount;
                 setStringIntoPS(  ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2182,7 +2197,7 @@ public class YFS_Classification_Consumption_Pattern_DetailDBHome
         }
 
         // The batch statement can also set CREATETS, CREATEUSERID and CREATEPROGID when flagged,
-        // but internal_addToBatch binds no values for them, so the two methods must stay in step
+        // and internal_addToBatch binds values for them, so the two methods must stay in step
         // if either changes.
         if (aDBObject.flags.get(4) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");

@@ -1949,18 +1949,31 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
                 pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
             
+				if ( aDBObject.flags.get(5) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if ( aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 					flagCount++;
-					// Only modifyts, createts is not bound, so the placeholder count here can
-					// differ from getPreparedStatement when flag 5, 7 or 9 is set.
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			
+				if ( aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 				if ( aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}
 			
+				if ( aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
+
 				if ( aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2027,9 +2040,8 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
 			
 			stmt.append(",LOCKID").append(" = ? ");
 		
-					// CREATETS, CREATEUSERID and CREATEPROGID may appear here, but
-					// internal_addToBatch binds no value for them, so an entity with those flags
-					// set gets placeholders with nothing bound to them.
+					// CREATETS, CREATEUSERID and CREATEPROGID may appear here, and
+					// internal_addToBatch binds a value for each of them.
 					if ( aDBObject.flags.get(5) && aDBObject.createts != null) {
 						stmt.append(",CREATETS").append(" = ? ");
 					}

@@ -2445,14 +2445,29 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 
 			aDBObject.fireLockIdChange(lock);
                         
+            if (aDBObject.flags.get(5) && aDBObject.createts!= null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts!= null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+             if (aDBObject.flags.get(7) && aDBObject.createuserid!= null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
+
              if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+             if (aDBObject.flags.get(9) && aDBObject.createprogid!= null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
             }
 
              if (aDBObject.flags.get(10) && aDBObject.modifyprogid!= null) {
@@ -2514,9 +2529,8 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 		//to manage the locks
           stmt.append(",LOCKID = ? ");
 
-      // CREATETS, CREATEUSERID and CREATEPROGID fragments can be added here, but
-      // internal_addToBatch binds no value for them; the bind sequence there follows only the
-      // other flags.
+      // CREATETS, CREATEUSERID and CREATEPROGID fragments can be added here, and
+      // internal_addToBatch binds them in the same order.
       if (aDBObject.flags.get(5) && aDBObject.createts != null) {
          stmt.append(",CREATETS = ? ");
 	}

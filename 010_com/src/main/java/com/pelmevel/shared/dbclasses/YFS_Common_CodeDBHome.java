@@ -3548,6 +3548,11 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 
 			// fire the property changed
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(16))
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 			if (aDBObject.flags.get(17))
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -3555,10 +3560,20 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 					// wraps it in a java.sql.Timestamp.
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+			if (aDBObject.flags.get(18))
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 			if (aDBObject.flags.get(19))
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			if (aDBObject.flags.get(20))
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			if (aDBObject.flags.get(21))
 				if (aDBObject.modifyprogid != null) {

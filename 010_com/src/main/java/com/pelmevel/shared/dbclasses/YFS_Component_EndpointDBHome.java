@@ -2198,9 +2198,22 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
 
       }
 
+      if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if (aDBObject.flags.get(7)) {
+        flagCount++;
+        if (aDBObject.createuserid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
       }
       if (aDBObject.flags.get(8)) {
         flagCount++;
@@ -2208,6 +2221,14 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
           pstmt.setString(flagCount, null);
         } else {
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+      }
+      if (aDBObject.flags.get(9)) {
+        flagCount++;
+        if (aDBObject.createprogid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
       if (aDBObject.flags.get(10)) {

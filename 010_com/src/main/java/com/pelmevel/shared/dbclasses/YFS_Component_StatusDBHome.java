@@ -2453,6 +2453,12 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.sync_Status, false, false);
                 }
             }
+            if (aDBObject.flags.get(6)) {
+                if(aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             // The modifyts parameter is bound only when the SQL text included MODIFYTS, which
             // needs flag 7 and a non-null value.
             if (aDBObject.flags.get(7)) {
@@ -2461,12 +2467,28 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(8)) {
+                flagCount++;
+                if (aDBObject.createuserid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(9)) {
                 flagCount++;
                 if (aDBObject.modifyuserid == null) {
                     pstmt.setString(flagCount, null);
                 } else {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(10)) {
+                flagCount++;
+                if (aDBObject.createprogid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(11)) {
@@ -2551,8 +2573,8 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
             stmt.append(",SYNC_STATUS = ? " );
         }
 
-        // internal_addToBatch binds no value for CREATETS, CREATEUSERID or CREATEPROGID, so any of
-        // flags 6, 8 or 10 being set moves every later parameter out of line.
+        // internal_addToBatch binds CREATETS, CREATEUSERID and CREATEPROGID under the same
+        // flags 6, 8 and 10, so the parameters stay in line.
         if (aDBObject.flags.get(6) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? " );
         }

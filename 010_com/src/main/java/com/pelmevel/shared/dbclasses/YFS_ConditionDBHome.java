@@ -3614,6 +3614,12 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 				// column.
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(13)) {
+                    if (aDBObject.createts != null) {
+							flagCount = flagCount + 1;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);
+                    }
+                }
 				if (aDBObject.flags.get(14)) {
                     if (aDBObject.modifyts != null) {
 							flagCount = flagCount + 1;
@@ -3621,10 +3627,22 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 
                     }
                 }
+				if (aDBObject.flags.get(15)) {
+                    if (aDBObject.createuserid != null) {
+							flagCount = flagCount + 1;
+							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                    }
+                }
 				if (aDBObject.flags.get(16)) {
                     if (aDBObject.modifyuserid != null) {
 							flagCount = flagCount + 1;
 							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                    }
+                }
+				if (aDBObject.flags.get(17)) {
+                    if (aDBObject.createprogid != null) {
+							flagCount = flagCount + 1;
+							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                     }
                 }
 				if (aDBObject.flags.get(18)) {

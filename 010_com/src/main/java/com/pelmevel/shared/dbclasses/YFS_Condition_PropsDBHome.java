@@ -2087,15 +2087,30 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));// Lockid
             aDBObject.fireLockIdChange(lock);
+            if( aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if( aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);// MODIFYTS
             }
+            if( aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
             if( aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if( aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
             {
@@ -2157,9 +2172,7 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
         }
         stmt.append( ",LOCKID = ? ");
         // getPreparedStatement adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when
-        // flags 5, 7 or 9 are set, but internal_addToBatch binds no value for them, so any entity
-        // with those flags set yields a statement whose placeholder count differs from the bound
-        // parameters.
+        // flags 5, 7 or 9 are set, and internal_addToBatch binds a value for each of them.
         if( aDBObject.flags.get(5) && aDBObject.createts != null)
         {
             stmt.append( ",CREATETS = ? ");

@@ -1854,14 +1854,26 @@ public class YFS_Condition_VariablesDBHome extends com.pelmevel.yfc.dblayer.YFCE
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, (java.sql.Timestamp) aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, (java.sql.Timestamp) aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -2176,10 +2176,19 @@ if (YFCCommon.isVoid(pstmt)) {
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(5) && aDBObject.createts!= null){
+				flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(6) && aDBObject.modifyts!= null){
 				
 				flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid!= null){
+				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null){
 				
@@ -2187,6 +2196,11 @@ if (YFCCommon.isVoid(pstmt)) {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount ,aDBObject.modifyuserid, false, false);
 			}
 	
+			if (aDBObject.flags.get(9) && aDBObject.createprogid!= null){
+				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid!= null){
 				flagCount++;
 
@@ -2236,9 +2250,8 @@ if (YFCCommon.isVoid(pstmt)) {
 
 /**
  * The SQL text is used as the batch map key, so entities that changed the same set of fields share
- * one batched PreparedStatement. The CREATE* columns appear here when flagged, but
- * internal_addToBatch binds no value for them; a flag set on 5, 7 or 9 would leave the parameter
- * count out of step.
+ * one batched PreparedStatement. The CREATE* columns appear here when flagged, and
+ * internal_addToBatch binds them under the same flags 5, 7 and 9.
  */
 private String getPreparedStatement(YFCDBContext ctx, YFS_Confirm_Demand_PlanBase aDBObject){
 	PreparedStatement pstmt= null;

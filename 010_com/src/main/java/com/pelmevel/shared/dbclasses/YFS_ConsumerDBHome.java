@@ -2264,16 +2264,29 @@ public class YFS_ConsumerDBHome extends YFCEntityDBHome<YFS_ConsumerBase, YFS_Co
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             // object may not have all flags , so need to check for null
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
             }
             // object may not have all flags , so need to check for null
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 flagCount++;
 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             // object may not have all flags , so need to check for null
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
@@ -2346,9 +2359,8 @@ public class YFS_ConsumerDBHome extends YFCEntityDBHome<YFS_ConsumerBase, YFS_Co
 
         stmt.append(",LOCKID = ? ");
 
-        // CREATETS, CREATEUSERID and CREATEPROGID can appear in this SET list, but
-        // internal_addToBatch binds no value for them, so loaded flags 4, 6 or 8 shift every later
-        // parameter.
+        // CREATETS, CREATEUSERID and CREATEPROGID can appear in this SET list, and
+        // internal_addToBatch binds them under the same flags 4, 6 and 8.
         if (aDBObject.flags.get(4) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");
         }

@@ -4285,16 +4285,31 @@ if ((aDBObject.flags.get(27)) && (aDBObject.modifyts != null)) {
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,dbObject.notes,false,false);
         }
                  
+        if(dbObject.flags.get(26) && dbObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, dbObject.createts);
+        }
+
         if(dbObject.flags.get(27) && dbObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, dbObject.modifyts);
         }
                  
+        if(dbObject.flags.get(28) && dbObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,dbObject.createuserid,false,false);
+        }
+
         if(dbObject.flags.get(29) && dbObject.modifyuserid != null) {
           flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,dbObject.modifyuserid,false,false);
         }
                  
+        if(dbObject.flags.get(30) && dbObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,dbObject.createprogid,false,false);
+        }
+
         if(dbObject.flags.get(31) && dbObject.modifyprogid != null) {
           flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,dbObject.modifyprogid,false,false);

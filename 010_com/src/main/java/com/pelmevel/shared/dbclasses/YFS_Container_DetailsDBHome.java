@@ -3247,16 +3247,34 @@ public class YFS_Container_DetailsDBHome extends YFCEntityDBHome<YFS_Container_D
 
 			aDBObject.fireLockIdChange(lock);
 
+			// createts column
+			if (aDBObject.flags.get(18) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			// modifyts column
 			if (aDBObject.flags.get(19) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			// createuserid column
+			if (aDBObject.flags.get(20) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			// modifyuserid column
 			if (aDBObject.flags.get(21) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			// createprogid column
+			if (aDBObject.flags.get(22) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			// modifyprogid column

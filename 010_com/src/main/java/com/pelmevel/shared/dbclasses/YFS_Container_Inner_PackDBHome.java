@@ -2165,15 +2165,26 @@ public class YFS_Container_Inner_PackDBHome extends YFCEntityDBHome<YFS_Containe
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			// getPreparedStatement also adds placeholders for the flagged CREATETS, CREATEUSERID
-			// and CREATEPROGID columns, but none are bound here, so the parameter positions line
-			// up only while those flags are clear.
+			// and CREATEPROGID columns, and they are bound here in the same order.
+			if((aDBObject.flags.get(14)) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if((aDBObject.flags.get(15)) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if((aDBObject.flags.get(16)) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid,false,false);
+			}
 			if((aDBObject.flags.get(17)) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if((aDBObject.flags.get(18)) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid,false,false);
 			}
 			if((aDBObject.flags.get(19)) && aDBObject.modifyprogid != null){
 				flagCount++;

@@ -2318,13 +2318,26 @@ public class YFS_Container_Status_AuditDBHome extends YFCEntityDBHome<YFS_Contai
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 				
+				if ( aDBObject.flags.get(9) && aDBObject.createts!=null ) {
+					++flagCount;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if ( aDBObject.flags.get(10) && aDBObject.modifyts!=null ) {
 					++flagCount;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+				if ( aDBObject.flags.get(11) && aDBObject.createuserid!=null ) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if ( aDBObject.flags.get(12) && aDBObject.modifyuserid!=null ) {
 					++flagCount;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if ( aDBObject.flags.get(13) && aDBObject.createprogid!=null ) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if ( aDBObject.flags.get(14) && aDBObject.modifyprogid!=null ) {
 					++flagCount;
@@ -2400,8 +2413,7 @@ public class YFS_Container_Status_AuditDBHome extends YFCEntityDBHome<YFS_Contai
         // housekeeping columns.
         stmt.append(",LOCKID = ? ");
         // CREATETS, CREATEUSERID and CREATEPROGID can enter this statement text.
-        // internal_addToBatch binds no value for them, so a row with flags 9, 11 or 13 set gets a
-        // statement with more placeholders than values.
+        // internal_addToBatch binds a value for each of them (flags 9, 11 and 13).
         if ( aDBObject.flags.get(9) && aDBObject.createts!=null )
 			stmt.append(",CREATETS = ? ");
 		if ( aDBObject.flags.get(10) && aDBObject.modifyts!=null )

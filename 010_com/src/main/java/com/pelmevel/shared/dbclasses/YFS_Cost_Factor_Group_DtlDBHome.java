@@ -2469,15 +2469,30 @@ public class YFS_Cost_Factor_Group_DtlDBHome extends
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.cost_Factor_Uom,false,false);     
                 				 }
+	              	if ( aDBObject.flags.get(8) && aDBObject.createts != null)
+					 {
+						flagCount++;
+    					pstmt.setTimestamp (flagCount, aDBObject.createts);
+                    			 }
 	              	if ( aDBObject.flags.get(9) && aDBObject.modifyts != null) 
 					 {
 						flagCount++;
     					pstmt.setTimestamp (flagCount, aDBObject.modifyts);
                     			 }
+                	if ( aDBObject.flags.get(10) && aDBObject.createuserid != null )
+                		 {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+                				 }
                 	if ( aDBObject.flags.get(11) && aDBObject.modifyuserid != null ) 
                 		 {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);     
+                				 }
+                	if ( aDBObject.flags.get(12) && aDBObject.createprogid != null )
+                		 {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
                 				 }
                 	if ( aDBObject.flags.get(13) && aDBObject.modifyprogid != null ) 
                 		 {

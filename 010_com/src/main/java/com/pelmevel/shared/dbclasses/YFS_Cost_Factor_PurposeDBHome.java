@@ -2359,13 +2359,25 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Cost_Factor_PurposeBase aDBObje
 				parameterIndex += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,parameterIndex, aDBObject.cost_Factor_Purpose,false,false);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createts != null ) {
+				parameterIndex += 1;
+				pstmt.setTimestamp(parameterIndex,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
 				parameterIndex += 1;
 				pstmt.setTimestamp(parameterIndex,aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+				parameterIndex += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,parameterIndex, aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
 				parameterIndex += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,parameterIndex, aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+				parameterIndex += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,parameterIndex, aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {
 				parameterIndex += 1;

@@ -3009,15 +3009,27 @@ public class YFS_CountDBHome extends YFCEntityDBHome<YFS_CountBase, YFS_Count> {
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(25) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(26) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 			}
+			if (aDBObject.flags.get(27) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(28) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+			if (aDBObject.flags.get(29) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(30) && aDBObject.modifyprogid != null) {
 				flagCount++;

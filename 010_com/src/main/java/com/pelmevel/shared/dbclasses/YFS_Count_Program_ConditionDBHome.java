@@ -3340,6 +3340,13 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
 
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(15)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(16)) {
 
                 if (aDBObject.modifyts != null) {
@@ -3348,11 +3355,25 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
                 }
             }
 
+            if (aDBObject.flags.get(17)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
+
             if (aDBObject.flags.get(18)) {
 
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(19)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

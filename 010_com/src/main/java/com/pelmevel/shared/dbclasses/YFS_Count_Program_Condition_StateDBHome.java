@@ -3031,16 +3031,34 @@ public void delete(YFCDBContext ctx, YFCEntity aDBObject) throws YFCDBException 
 		    
 			aDBObject.fireLockIdChange(lock);
 
+			if(aDBObject.flags.get(11) &&
+			   aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(12) &&
 			   aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(13) &&
+			   aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(14) &&
 			   aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if(aDBObject.flags.get(15) &&
+			   aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if(aDBObject.flags.get(16) &&
@@ -3132,8 +3150,8 @@ public void delete(YFCDBContext ctx, YFCEntity aDBObject) throws YFCDBException 
 		// append SET clause for updating lockid
 		stmt.append(",LOCKID = ? "); //$NON-NLS-1$
 		
-		// CREATETS, CREATEUSERID and CREATEPROGID placeholders are added here, but
-		// internal_addToBatch binds no values for them. Their count has to stay in step with the
+		// CREATETS, CREATEUSERID and CREATEPROGID placeholders are added here, and
+		// internal_addToBatch binds values for them. Their count has to stay in step with the
 		// binding code.
 		if (aDBObject.flags.get(11)	&& aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? "); //$NON-NLS-1$

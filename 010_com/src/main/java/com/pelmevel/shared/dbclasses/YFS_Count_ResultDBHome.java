@@ -4186,15 +4186,32 @@ public void addToBatch(YFCDBContext ctx, YFS_Count_ResultBase aDBObject) throws 
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if ((aDBObject.flags.get(31)) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if ((aDBObject.flags.get(32)) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if ((aDBObject.flags.get(33)) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                this.setStringIntoPS(objCtx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid, false, false);
             }
 
             if ((aDBObject.flags.get(34)) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 this.setStringIntoPS(objCtx, helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid, false, false);
+            }
+
+            if ((aDBObject.flags.get(35)) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                this.setStringIntoPS(objCtx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid, false, false);
             }
 
             if ((aDBObject.flags.get(36)) && (aDBObject.modifyprogid != null)) {

@@ -2886,6 +2886,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(11) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 				if(aDBObject.flags.get(12) && aDBObject.modifyts != null)
 			{
 				flagCount++;
@@ -2894,6 +2900,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(13) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 				if(aDBObject.flags.get(14) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
@@ -2903,6 +2915,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(15) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 				if(aDBObject.flags.get(16) && aDBObject.modifyprogid != null)
 			{
 				flagCount++;

@@ -3558,19 +3558,31 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.cVV_Auth_Code ,false,false);
             }
-            // skip the flag for createTS
+            if(aDBObject.flags.get(23) && aDBObject.createts!=null)
+            {
+              ++flagCount;
+              pstmt.setTimestamp(flagCount, aDBObject.createts );
+            }
             if(aDBObject.flags.get(24) && aDBObject.modifyts!=null)
             {
               ++flagCount;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts );
             }
-            // skip the flag for createUserId
+            if(aDBObject.flags.get(25) && aDBObject.createuserid!=null)
+            {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createuserid ,false,false);
+            }
             if(aDBObject.flags.get(26) && aDBObject.modifyuserid!=null)
             {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.modifyuserid ,false,false);
             }
-            // skip the flag for createProgId
+            if(aDBObject.flags.get(27) && aDBObject.createprogid!=null)
+            {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createprogid ,false,false);
+            }
             if(aDBObject.flags.get(28) && aDBObject.modifyprogid!=null)
             {
               ++flagCount;

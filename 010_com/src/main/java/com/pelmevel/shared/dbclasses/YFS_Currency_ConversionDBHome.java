@@ -2719,11 +2719,26 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(9)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(10)) {
 				if (aDBObject.modifyts != null) {
 				
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			if (aDBObject.flags.get(11)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					this.setStringIntoPS(ctx, helper.getResolvedColony(),
+							pstmt,
+							flagCount, aDBObject.createuserid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(12)) {
@@ -2733,6 +2748,13 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 					this.setStringIntoPS(ctx, helper.getResolvedColony(),
 							pstmt,
 							flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					this.setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(14)) {
@@ -2830,8 +2852,8 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 		}
 		
 		stmt.append(",LOCKID = ? ");
-		// CREATETS, CREATEUSERID and CREATEPROGID appear in the text when their flags are set, but
-		// internal_addToBatch binds no value for them. The placeholder list and the bind sequence
+		// CREATETS, CREATEUSERID and CREATEPROGID appear in the text when their flags are set, and
+		// internal_addToBatch binds them too. The placeholder list and the bind sequence
 		// must be kept in step if either one changes.
 		if (aDBObject.flags.get(9)) {
 			if (aDBObject.createts != null) {

@@ -2785,13 +2785,25 @@ public class YFS_Customer_Additional_AddressDBHome extends YFCEntityDBHome<YFS_C
 			flagCount++;
 			pstmt.setString(flagCount,Long.toString(lock));
 					aDBObject.fireLockIdChange(lock);
+					if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
 					if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
+					if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 					if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+					if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 					if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
 				flagCount++;

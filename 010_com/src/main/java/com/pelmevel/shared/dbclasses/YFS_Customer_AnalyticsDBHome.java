@@ -2777,6 +2777,14 @@ public class YFS_Customer_AnalyticsDBHome
  			}
  		}
  
+		// CREATETS
+ 		if (aDBObject.flags.get(5)) {
+ 			if (aDBObject.createts != null) {
+ 			flagCount++;
+ 			pstmt.setTimestamp(flagCount,aDBObject.createts);
+ 	 		}
+ 		}
+
 		// MODIFYTS
  		if (aDBObject.flags.get(6)) {
  			if (aDBObject.modifyts != null) {
@@ -2787,6 +2795,15 @@ public class YFS_Customer_AnalyticsDBHome
  	 		}
  		}
  
+		// CREATEUSERID
+ 		if (aDBObject.flags.get(7)) {
+ 			flagCount++;
+ 			if (aDBObject.createuserid==null) {
+ 				pstmt.setString(flagCount,null); 			} else {
+ 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+ 			}
+ 		}
+
 		// MODIFYUSERID 
  		if (aDBObject.flags.get(8)) {
  			flagCount++;
@@ -2796,6 +2813,15 @@ public class YFS_Customer_AnalyticsDBHome
  			}
  		}
  
+		// CREATEPROGID
+ 		if (aDBObject.flags.get(9)) {
+ 			flagCount++;
+ 			if (aDBObject.createprogid==null) {
+ 				pstmt.setString(flagCount,null); 			} else {
+ 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+ 			}
+ 		}
+
 		// MODIFYPROGID 
  		if (aDBObject.flags.get(10)) {
  			flagCount++;

@@ -4075,8 +4075,11 @@ return retval;
 			// queued, so a row whose lock id was changed by another writer matches nothing.
 			long lock = getNextLockId(aDBObject.lockid);
 			flagCount++;pstmt.setString(flagCount,Long.toString(lock));aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(26)) {if (aDBObject.createts == null) {} else{flagCount++;pstmt.setTimestamp(flagCount,aDBObject.createts);};};
 			if (aDBObject.flags.get(27)) {if (aDBObject.modifyts == null) {} else{flagCount++;pstmt.setTimestamp(flagCount,aDBObject.modifyts);};};
+			if (aDBObject.flags.get(28)) {if (aDBObject.createuserid == null) {} else{flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid,false,false);};};
 			if (aDBObject.flags.get(29)) {if (aDBObject.modifyuserid == null) {} else{flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid,false,false);};};
+			if (aDBObject.flags.get(30)) {if (aDBObject.createprogid == null) {} else{flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid,false,false);};};
 			if (aDBObject.flags.get(31)) {if (aDBObject.modifyprogid == null) {} else{flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyprogid,false,false);};};
 			flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.getPrimaryKey(),false,true);
 			flagCount++;pstmt.setString(flagCount,String.valueOf(aDBObject.lockid));

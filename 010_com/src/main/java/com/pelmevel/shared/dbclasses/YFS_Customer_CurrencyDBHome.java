@@ -1938,22 +1938,35 @@ public class YFS_Customer_CurrencyDBHome extends YFCEntityDBHome<YFS_Customer_Cu
 			}
 			// The bind order must follow getPreparedStatement: the SET columns, then the key, then
 			// the old LOCKID. The SET list also holds the CREATETS, CREATEUSERID and CREATEPROGID
-			// placeholders whenever flags 5, 7 or 9 are set, and nothing here binds them. The
-			// count only lines up when those flags are clear.
+			// placeholders whenever flags 5, 7 or 9 are set, and they are bound here in the same order.
 			long lock = getNextLockId(aDBObject.lockid);
 			flagCount++;
 			pstmt.setString( flagCount,
 					Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(5) ) {
+				if ( aDBObject.createts != null ) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(6) ) {
 				if ( aDBObject.modifyts != null ) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(7) && aDBObject.createuserid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(9) && aDBObject.createprogid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null ) {
 				flagCount++;

@@ -2124,9 +2124,21 @@ private void getPreparedStatementForUpdate(YFS_Customer_GradeBase aDBObject,Long
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.grade_Description, false, false);
 					}
 				}
+				if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+				if (aDBObject.flags.get(8)) {
+					flagCount++;
+					if (aDBObject.createuserid == null) {
+						pstmt.setString(flagCount, null);
+					} else {
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 				}
 				if (aDBObject.flags.get(9)) {
 					flagCount++;
@@ -2134,6 +2146,14 @@ private void getPreparedStatementForUpdate(YFS_Customer_GradeBase aDBObject,Long
 						pstmt.setString(flagCount, null);
 					} else {
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(10)) {
+					flagCount++;
+					if (aDBObject.createprogid == null) {
+						pstmt.setString(flagCount, null);
+					} else {
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(11)) {

@@ -4208,16 +4208,30 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 							flagCount, aDBObject.currency, false, false);
 			}
+			if (aDBObject.flags.get(28) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			// The modify columns are bound only when they are flagged and non-null, the same test
 			// getPreparedStatement uses to add their SET clauses.
 			if (aDBObject.flags.get(29) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(30) && aDBObject.createuserid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(32) && aDBObject.createprogid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2762,6 +2762,15 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(9))
+			{
+				if(aDBObject.createts!=null)
+				{
+					flagCount++;
+					pstmt.setTimestamp( flagCount, aDBObject.createts ) ;
+				}
+			}
+
 			if (aDBObject.flags.get(10))
 			{
 				if(aDBObject.modifyts!=null)
@@ -2773,6 +2782,15 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 				    
 			}
 			
+			if (aDBObject.flags.get(11) )
+			{
+			    if ( aDBObject.createuserid != null)
+				{
+				    flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+				}
+			}
+
 			if (aDBObject.flags.get(12) )
 			{
 			    if ( aDBObject.modifyuserid != null)
@@ -2782,6 +2800,15 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 				}
 			}
 			
+			if (aDBObject.flags.get(13) )
+			{
+			    if ( aDBObject.createprogid != null)
+				{
+				    flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+			    }
+			}
+
 			if (aDBObject.flags.get(14) )
 			{
 			    if ( aDBObject.modifyprogid != null)
@@ -2834,7 +2861,7 @@ public class YFS_Customer_Subscription_PriceDBHome extends  YFCEntityDBHome<YFS_
 
 	/**
 	 * This builds the update SQL for the batch path. It can include CREATETS, CREATEUSERID and
-	 * CREATEPROGID when they are flagged, but internal_addToBatch binds no values for those
+	 * CREATEPROGID when they are flagged, and internal_addToBatch binds values for those
 	 * columns, so both methods must change together.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, YFS_Customer_Subscription_PriceBase aDBObject)

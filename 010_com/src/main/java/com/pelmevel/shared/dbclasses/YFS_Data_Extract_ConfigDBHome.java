@@ -2568,14 +2568,26 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
                     pstmt.setDouble(flagCount, (long)aDBObject.first_Run_Extract_In_Days);
                 }
        			}
+            if(aDBObject.flags.get(9) && (aDBObject.createts != null)) {
+       	 		flagCount++;
+       	 		pstmt.setTimestamp(flagCount,aDBObject.createts);
+       		}
             if(aDBObject.flags.get(10) && (aDBObject.modifyts != null)) {
        	 		flagCount++;
        	 		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
        		}
+            if(aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
             } 
+            if(aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
+            }
             if(aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyprogid, false, false);
@@ -2667,7 +2679,7 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
             stmt.append(",FIRST_RUN_EXT_DAYS = ? " );
         }
  
-        // Create columns appear here when flagged, even though internal_addToBatch binds no values
+        // Create columns appear here when flagged, and internal_addToBatch binds values
         // for them.
         if(aDBObject.flags.get(9) && (aDBObject.createts != null)) {
             stmt.append(",CREATETS = ? " );

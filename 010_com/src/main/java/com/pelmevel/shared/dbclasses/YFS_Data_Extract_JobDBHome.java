@@ -2763,6 +2763,10 @@ public void updateWithLockid(YFCDBContext ctx, YFS_Data_Extract_JobBase aDBObjec
                       pstmt.setDouble( flagCount, aDBObject.file_Transfer_Time);
           }
         }
+        if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+	        	flagCount++;
+                        pstmt.setTimestamp(flagCount , aDBObject.createts);
+	            }
         if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 	        	flagCount++;
 				
@@ -2770,6 +2774,11 @@ public void updateWithLockid(YFCDBContext ctx, YFS_Data_Extract_JobBase aDBObjec
 					
 	            }
         			                
+        if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+	        	   	flagCount++;
+                    	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createuserid, false, false);
+	            }
+
         if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 	        	   	flagCount++;
 				
@@ -2777,6 +2786,11 @@ public void updateWithLockid(YFCDBContext ctx, YFS_Data_Extract_JobBase aDBObjec
 				
 	            }
         			                
+        if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+	        	   	flagCount++;
+                    	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createprogid, false, false);
+	            }
+
         if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
 	        	   	flagCount++;
 				

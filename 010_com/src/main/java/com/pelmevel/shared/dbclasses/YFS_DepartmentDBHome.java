@@ -3238,6 +3238,14 @@ public class YFS_DepartmentDBHome extends YFCEntityDBHome<YFS_DepartmentBase, YF
          flagCount++;
          pstmt.setString(flagCount, Long.toString(lock));
          ((YFS_DepartmentBase) aDBObject).fireLockIdChange(lock);
+         if (aDBObject.flags.get(9))
+         {
+            if (((YFS_DepartmentBase) aDBObject).createts != null)
+            {
+               flagCount++;
+               pstmt.setTimestamp(flagCount, ((YFS_DepartmentBase) aDBObject).createts);
+            }
+         }
          if (aDBObject.flags.get(10))
 
          {
@@ -3249,6 +3257,14 @@ public class YFS_DepartmentDBHome extends YFCEntityDBHome<YFS_DepartmentBase, YF
 
             }
          }
+         if (aDBObject.flags.get(11))
+         {
+            if (((YFS_DepartmentBase) aDBObject).createuserid != null)
+            {
+               flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_DepartmentBase) aDBObject).createuserid, false, false);
+            }
+         }
          if (aDBObject.flags.get(12))
 
          {
@@ -3258,6 +3274,14 @@ public class YFS_DepartmentDBHome extends YFCEntityDBHome<YFS_DepartmentBase, YF
                flagCount++;
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_DepartmentBase) aDBObject).modifyuserid, false, false);
 
+            }
+         }
+         if (aDBObject.flags.get(13))
+         {
+            if (((YFS_DepartmentBase) aDBObject).createprogid != null)
+            {
+               flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_DepartmentBase) aDBObject).createprogid, false, false);
             }
          }
          if (aDBObject.flags.get(14))

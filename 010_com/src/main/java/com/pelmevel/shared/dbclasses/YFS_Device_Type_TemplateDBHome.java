@@ -2371,13 +2371,26 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(4) && aDBObject.createts!=null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts!=null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createuserid!=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid!=null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(8) && aDBObject.createprogid!=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid!=null) {
 				flagCount++;
@@ -2436,9 +2449,8 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 			stmt.append(",DEVICE_TYPE_PARAMS_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? "); 
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch binds
-		// no value for them; if any of flags 4, 6 or 8 is set, the placeholders and the bound
-		// parameters no longer line up.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch binds
+		// a value for each of them under flags 4, 6 and 8.
 		if (aDBObject.flags.get(4) && aDBObject.createts!=null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -1137,15 +1137,30 @@ public class YFS_Distinct_Order_Line_VwDBHome
                             false, false);
             }
 
+            if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             // MODIFYTS, MODIFYUSERID and MODIFYPROGID are bound only when both their flag is set
             // and their value is not null, matching the conditions in getPreparedStatement.
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+                        false);
+            }
             if (aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+                        false);
+            }
+            if (aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
                         false);
             }
             if (aDBObject.flags.get(15) && (aDBObject.modifyprogid != null)) {

@@ -3437,15 +3437,19 @@ protected void setDBDates(YFCDBContext ctx, YFS_Dock_AppointmentBase obj)
 			}
 			
 			// The batch path numbers its parameters by hand in the same order as
-			// getPreparedStatement. Only bits 1-13, 16, 18 and 20 bind values here, plus LOCKID,
-			// the key and the lock id. getPreparedStatement can also emit CREATETS (15),
-			// CREATEUSERID (17) and CREATEPROGID (19). If any of those bits is set, the
-			// placeholders and the bound values fall out of step.
+			// getPreparedStatement. Bits 1-13 and 15-20 bind values here, plus LOCKID, the key and
+			// the lock id. Bits 15, 17 and 19 are CREATETS, CREATEUSERID and CREATEPROGID.
 			long lock = getNextLockId(aDBObject.lockid);
 			flagCount++;     
 			pstmt.setString(flagCount, Long.toString(lock));
 			
 			aDBObject.fireLockIdChange(lock);
+
+			if( aDBObject.flags.get(15) && aDBObject.createts != null )
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 
 			if( aDBObject.flags.get(16) && aDBObject.modifyts != null )
 			{
@@ -3453,12 +3457,24 @@ protected void setDBDates(YFCDBContext ctx, YFS_Dock_AppointmentBase obj)
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
+			if( aDBObject.flags.get(17) && aDBObject.createuserid != null )
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if( aDBObject.flags.get(18) && aDBObject.modifyuserid != null )
 			{
 				flagCount++;     
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
 			
+			if( aDBObject.flags.get(19) && aDBObject.createprogid != null )
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if( aDBObject.flags.get(20) && aDBObject.modifyprogid != null )
 			{
 				flagCount++;     

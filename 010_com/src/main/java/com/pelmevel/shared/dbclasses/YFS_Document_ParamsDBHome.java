@@ -3250,15 +3250,30 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
                 cnt++;
                 pstmt.setString(cnt, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
+        if( aDBObject.flags.get(7) && aDBObject.createts != null )
+        {
+            cnt++;
+            pstmt.setTimestamp(cnt , aDBObject.createts);
+        }
         if( aDBObject.flags.get(8) && aDBObject.modifyts != null )
         {
             cnt++;
             pstmt.setTimestamp(cnt , aDBObject.modifyts);
         }
+        if( aDBObject.flags.get(9) && aDBObject.createuserid != null )
+        {
+            cnt++;
+            setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.createuserid, false, false );
+        }
         if( aDBObject.flags.get(10) && aDBObject.modifyuserid != null )
         {
             cnt++;
             setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.modifyuserid, false, false );
+        }
+        if( aDBObject.flags.get(11) && aDBObject.createprogid != null )
+        {
+            cnt++;
+            setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.createprogid, false, false );
         }
         if( aDBObject.flags.get(12) && aDBObject.modifyprogid != null )
         {
@@ -3305,7 +3320,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
      * This builds the batched update SQL from the fields whose flags are set. The text doubles as
      * the key for the BatchHelper map, so entities with different sets of changed fields get
      * separate prepared statements. It adds CREATETS, CREATEUSERID and CREATEPROGID placeholders
-     * when their flags are set, while internal_addToBatch never binds those fields. The WHERE
+     * when their flags are set, and internal_addToBatch binds those fields too. The WHERE
      * clause always has both a key and a lockid placeholder.
      */
     private String getPreparedStatement(YFCDBContext ctx, YFS_Document_ParamsBase aDBObject)

@@ -2022,6 +2022,13 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 						}
 
 
+						if ( aDBObject.flags.get(5) ) {
+							if(aDBObject.createts!=null){
+							flagCount++;
+                            pstmt.setTimestamp(flagCount, aDBObject.createts);
+							}
+						}
+
 						if ( aDBObject.flags.get(6) ) {
 							if(aDBObject.modifyts!=null){
 							flagCount++;
@@ -2029,6 +2036,15 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 							}
 						}
 		            					
+							if ( aDBObject.flags.get(7) ) {
+							flagCount++;
+                   		    	    	    	    	    	    if (aDBObject.createuserid == null)
+                    	                pstmt.setString(flagCount, null);
+                    	        	  else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false,false);
+							}
+                 	   			    		}
+
 							if ( aDBObject.flags.get(8) ) {
 							
 							flagCount++;
@@ -2036,6 +2052,14 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
                     	                pstmt.setString(flagCount, null);
                     	        	  else {
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false,false);
+							}
+                 	   			    		}
+							if ( aDBObject.flags.get(9) ) {
+							flagCount++;
+                   		    	    	    	    	    	    if (aDBObject.createprogid == null)
+                    	                pstmt.setString(flagCount, null);
+                    	        	  else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false,false);
 							}
                  	   			    		}
 							if ( aDBObject.flags.get(10) ) {

@@ -3005,13 +3005,27 @@ public void deleteRecursive(YFCDBContext aCtx,
                                 true);
                 }
             }
+            if (aDBObject.flags.get(8) &&  aDBObject.createts != null) {
+                flagCount ++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) &&  aDBObject.modifyts != null) { 
                 flagCount ++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(10) &&  aDBObject.createuserid != null) {
+                flagCount ++;
+                setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+                                false);
+            }
             if (aDBObject.flags.get(11) &&  aDBObject.modifyuserid != null) { 
                 flagCount ++;
                 setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+                                false);
+            }
+            if (aDBObject.flags.get(12) &&  aDBObject.createprogid != null) {
+                flagCount ++;
+                setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
                                 false);
             }
             if (aDBObject.flags.get(13) &&  aDBObject.modifyprogid != null) { 
@@ -3090,8 +3104,8 @@ public void deleteRecursive(YFCDBContext aCtx,
         if (aDBObject.flags.get(7)) {
             stmt.append(",START_WITH_ALL_CATALOG_ITEMS = ? ");
         }
-        // This text lists CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, but
-        // internal_addToBatch binds no value for them. Changing either method alone changes the
+        // This text lists CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and
+        // internal_addToBatch binds a value for each of them. Changing either method alone changes the
         // positions of the parameters that follow.
         if (aDBObject.flags.get(8) &&  aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");

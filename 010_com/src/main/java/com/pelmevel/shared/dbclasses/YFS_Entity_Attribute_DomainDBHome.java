@@ -2205,9 +2205,23 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 				flagCount, aDBObject.table_Name, false, false);
 			}
 		}
+		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts );
+		}
 		if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts );
+		}
+		if (aDBObject.flags.get(7)) {
+			flagCount++;
+			if(aDBObject.createuserid == null) {
+				pstmt.setString(flagCount, null);
+			} else {
+				setStringIntoPS
+				(ctx, helper.getResolvedColony(), pstmt,
+				flagCount, aDBObject.createuserid, false, false);
+			}
 		}
 		if (aDBObject.flags.get(8)) {
 			flagCount++;
@@ -2217,6 +2231,16 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 				setStringIntoPS
 				(ctx, helper.getResolvedColony(), pstmt,
 				flagCount, aDBObject.modifyuserid, false, false);
+			}
+		}
+		if (aDBObject.flags.get(9)) {
+			flagCount++;
+			if(aDBObject.createprogid == null) {
+				pstmt.setString(flagCount, null);
+			} else {
+				setStringIntoPS
+				(ctx, helper.getResolvedColony(), pstmt,
+				flagCount, aDBObject.createprogid, false, false);
 			}
 		}
 		if (aDBObject.flags.get(10)) {

@@ -2815,6 +2815,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 
 
 
+		if (aDBObject.flags.get(14)) {
+			flagCount++;
+			if (YFCCommon.isVoid(aDBObject.createts)) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	            pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if (aDBObject.flags.get(15)) {
 			flagCount++;
 			if (YFCCommon.isVoid(aDBObject.modifyts)) {
@@ -2826,6 +2835,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 
 
 
+		if (aDBObject.flags.get(16)) {
+			flagCount++;
+			if (aDBObject.createuserid == null) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	               this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
+		}
+
 		if (aDBObject.flags.get(17)) {
 			flagCount++;
 			if (aDBObject.modifyuserid == null) {
@@ -2836,6 +2854,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 		}
 
 
+
+		if (aDBObject.flags.get(18)) {
+			flagCount++;
+			if (aDBObject.createprogid == null) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	               this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+			}
+		}
 
 		if (aDBObject.flags.get(19)) {
 			flagCount++;

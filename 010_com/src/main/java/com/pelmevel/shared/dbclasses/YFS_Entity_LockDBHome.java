@@ -2484,6 +2484,15 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)) {
+				flagCount++;
+				if (YFCCommon.isVoid(aDBObject.createts)) {
+					pstmt.setString(flagCount, null);
+				} else {
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				flagCount++;
 				if (YFCCommon.isVoid(aDBObject.modifyts)) {
@@ -2493,6 +2502,16 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 				}
 
 			}
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(),
+							pstmt, flagCount, aDBObject.createuserid, false,
+							false);
+				}
+			}
 			if (aDBObject.flags.get(9)) {
 				flagCount++;
 				if (aDBObject.modifyuserid == null) {
@@ -2500,6 +2519,16 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 				} else {
 					this.setStringIntoPS(ctx, helper.getResolvedColony(),
 							pstmt, flagCount, aDBObject.modifyuserid, false,
+							false);
+				}
+			}
+			if (aDBObject.flags.get(10)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(),
+							pstmt, flagCount, aDBObject.createprogid, false,
 							false);
 				}
 			}

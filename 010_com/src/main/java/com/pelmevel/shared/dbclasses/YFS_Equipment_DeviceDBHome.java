@@ -2377,8 +2377,8 @@ public class YFS_Equipment_DeviceDBHome extends YFCEntityDBHome<YFS_Equipment_De
 
 
             // Bind order must match getPreparedStatement. That method also adds CREATETS,
-            // CREATEUSERID and CREATEPROGID placeholders for flags 4, 6 and 8, which are not bound
-            // here.
+            // CREATEUSERID and CREATEPROGID placeholders for flags 4, 6 and 8, which are bound
+            // here too.
             if( aDBObject.flags.get(1) && aDBObject.equipment_Key!=null) {
 
                 ++flagCount;
@@ -2401,6 +2401,11 @@ public class YFS_Equipment_DeviceDBHome extends YFCEntityDBHome<YFS_Equipment_De
                 spstmt.setString(flagCount,Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
 
+            if( aDBObject.flags.get(4) && aDBObject.createts != null) {
+                ++flagCount;
+                spstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if( aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 
                 ++flagCount;
@@ -2408,12 +2413,22 @@ public class YFS_Equipment_DeviceDBHome extends YFCEntityDBHome<YFS_Equipment_De
             }
 
 
+            if( aDBObject.flags.get(6) && aDBObject.createuserid!=null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), spstmt, flagCount, aDBObject.createuserid,false,false);
+            }
+
             if( aDBObject.flags.get(7) && aDBObject.modifyuserid!=null) {
 
                 ++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(), spstmt, flagCount, aDBObject.modifyuserid,false,false);
             }
 
+
+            if( aDBObject.flags.get(8) && aDBObject.createprogid!=null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), spstmt, flagCount, aDBObject.createprogid,false,false);
+            }
 
             if( aDBObject.flags.get(9) && aDBObject.modifyprogid!=null) {
 

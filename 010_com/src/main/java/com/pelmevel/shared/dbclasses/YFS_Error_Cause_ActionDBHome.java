@@ -2847,8 +2847,7 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 										// builds the batched SQL from the same flags.
 										// getPreparedStatement also adds CREATETS, CREATEUSERID
 										// and CREATEPROGID when their flags 8, 10 and 12 are set,
-										// but no values are bound for them here, so for the
-										// placeholder count to match those flags must be clear.
+										// and their values are bound here in the same order.
 										if ( aDBObject.flags.get(1) && aDBObject.error_Code_Key != null)
 											{
 											flagCount++;
@@ -2888,10 +2887,21 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
                         flagCount++;
                         pstmt.setString(flagCount,Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
+										if ( aDBObject.flags.get(8) && aDBObject.createts != null  )
+											{
+											flagCount++;
+											pstmt.setTimestamp(flagCount,aDBObject.createts);
+											}
 										if ( aDBObject.flags.get(9) && aDBObject.modifyts != null  )
 											{
 											flagCount++;
 											pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+											}
+
+										if ( aDBObject.flags.get(10) && aDBObject.createuserid != null)
+											{
+											flagCount++;
+											setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
 											}
 
 										if ( aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
@@ -2901,6 +2911,12 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 											}
 
 
+
+										if ( aDBObject.flags.get(12) && aDBObject.createprogid != null)
+											{
+											flagCount++;
+											setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
+											}
 
 										if ( aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
 											{

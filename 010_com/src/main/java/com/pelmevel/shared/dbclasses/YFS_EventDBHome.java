@@ -2343,13 +2343,25 @@ public class YFS_EventDBHome extends YFCEntityDBHome<YFS_EventBase, YFS_Event> {
 	                                                          flagCount = flagCount + 1;        
 	                                                          pstmt.setString(flagCount, Long.toString(lock));
 	                                                          aDBObject.fireLockIdChange(lock);
+					if(aDBObject.flags.get(12) && aDBObject.createts != null) {
+						flagCount = flagCount + 1;
+	                                                              pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
 					if(aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 						flagCount = flagCount + 1;
 	                                                              pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
+					if(aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+						flagCount = flagCount + 1;
+	                                                              setStringIntoPS(ctx, helper.getResolvedColony() , pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 					if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 						flagCount = flagCount + 1;
 	                                                              setStringIntoPS(ctx, helper.getResolvedColony() , pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+					if(aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+						flagCount = flagCount + 1;
+	                                                              setStringIntoPS(ctx, helper.getResolvedColony() , pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 					if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
 						flagCount = flagCount + 1;
@@ -2394,7 +2406,7 @@ public class YFS_EventDBHome extends YFCEntityDBHome<YFS_EventBase, YFS_Event> {
 		/**
 		 * Builds the batch UPDATE text from the flagged, non-null fields. The order here must
 		 * match the binding order in internal_addToBatch. CREATETS, CREATEUSERID and CREATEPROGID
-		 * are included when flagged, but internal_addToBatch binds no value for them.
+		 * are included when flagged, and internal_addToBatch binds them too.
 		 */
 		private String getPreparedStatement(YFCDBContext ctx, YFS_EventBase aDBObject) {
 	   	PreparedStatement pstmt = null;

@@ -2742,13 +2742,25 @@ public class YFS_Exception_TypeDBHome extends YFCEntityDBHome<YFS_Exception_Type
          flagCount++;
          pstmt.setString(flagCount,Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+	      flagCount++;
+          pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
       if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
 	      flagCount++;
           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+      if (aDBObject.flags.get(22) && aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+        }
       if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null) {
           flagCount++;
           setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+        }
+      if (aDBObject.flags.get(24) && aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
         }
       if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null) {
           flagCount++;

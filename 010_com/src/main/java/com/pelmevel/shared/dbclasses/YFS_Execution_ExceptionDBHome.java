@@ -3213,17 +3213,32 @@ sbuf.append(")");
 							}
 					
 
+							if (aDBObject.flags.get(18) && aDBObject.createts != null) {
+								flagCount++;
+								pstmt.setTimestamp(flagCount, aDBObject.createts);
+							}
+
 							if (aDBObject.flags.get(19) && aDBObject.modifyts != null) {
 								flagCount++;
 								pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 							}
 					
 
+							if (aDBObject.flags.get(20) && aDBObject.createuserid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+							}
+
 							if (aDBObject.flags.get(21) && aDBObject.modifyuserid != null) {
 								flagCount++;
 								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 							}
 					
+
+							if (aDBObject.flags.get(22) && aDBObject.createprogid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+							}
 
 							if (aDBObject.flags.get(23) && aDBObject.modifyprogid != null) {
 								flagCount++;

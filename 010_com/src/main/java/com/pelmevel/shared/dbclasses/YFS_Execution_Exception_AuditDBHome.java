@@ -3069,15 +3069,30 @@ public class YFS_Execution_Exception_AuditDBHome extends YFCEntityDBHome<YFS_Exe
 				flagCount +=1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.inventory_Status_For_Unavailable_Qty, false, false);
 			}
+			if (aDBObject.flags.get(25) && ( aDBObject.createts != null ) )
+			{
+				flagCount +=1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(26) && ( aDBObject.modifyts != null ) )
 			{
 				flagCount +=1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(27) && ( aDBObject.createuserid != null ) )
+			{
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(28) && ( aDBObject.modifyuserid != null ) )
 			{
 				flagCount +=1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(29) && ( aDBObject.createprogid != null ) )
+			{
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(30) && ( aDBObject.modifyprogid != null ) )
 			{

@@ -3413,14 +3413,28 @@ public void resetCache(YFCDBContext ctx) {
 	    flagCount++;
 	    pstmt.setString(flagCount, Long.toString(lock));
 	    aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+                flagCount++;
+		setStringIntoPS(context, helper.getResolvedColony(), pstmt,
+		        flagCount, aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
                 flagCount++;
 		setStringIntoPS(context, helper.getResolvedColony(), pstmt,
 		        flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+                flagCount++;
+		setStringIntoPS(context, helper.getResolvedColony(), pstmt,
+		        flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
                 flagCount++;
@@ -3520,8 +3534,8 @@ public void resetCache(YFCDBContext ctx) {
         }
 	stmt.append(",LOCKID = ? ");
             // These conditions must give the same fields in the same order as the binds in
-            // internal_addToBatch. CREATETS, CREATEUSERID and CREATEPROGID appear here but are not
-            // bound there, so setting flags 11, 13 or 15 misaligns the parameters.
+            // internal_addToBatch. CREATETS, CREATEUSERID and CREATEPROGID appear here and are
+            // bound there too (flags 11, 13 and 15).
             if (aDBObject.flags.get(11) && aDBObject.createts != null) {
         	stmt.append(",CREATETS = ? ");
             }

@@ -2375,6 +2375,13 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 			
 		}
 			
+		if (aDBObject.flags.get(3) ) {
+			if( aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if (aDBObject.flags.get(4) ) {
 			if( aDBObject.modifyts != null ) {
 				flagCount++;
@@ -2382,11 +2389,21 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 			}
 		}
 			
+		if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+				flagCount++;
+	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 				flagCount++;
 	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 		}
 			
+		if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+				flagCount++;
+	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
+
 		if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {
 				flagCount++;
 	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -3710,14 +3710,29 @@ public void addToBatch(YFCDBContext ctx, YFS_Global_Serial_NumBase aDBObject) th
 				pstmt.setTimestamp(++flagCount, aDBObject.ship_By_Date);
 			}
 
+			if (aDBObject.flags.get(20) && aDBObject.createts != null)
+			{
+				pstmt.setTimestamp(++flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(21) && aDBObject.modifyts != null)
 			{
 				pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(22) && aDBObject.createuserid != null)
+			{
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null)
 			{
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(24) && aDBObject.createprogid != null)
+			{
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null)

@@ -2219,14 +2219,29 @@ istmt.append("  ) ");
         
         aDBObject.fireLockIdChange(lock);
 
+	      if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
+	        flagCount++;
+	        pstmt.setTimestamp(flagCount, aDBObject.createts);
+	      }
+
 	      if(aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
 	        flagCount++;
 	        pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 	      }
 
+	      if(aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+	        flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	      }
+
 	      if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
 	        flagCount++;
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	      }
+
+	      if(aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+	        flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	      }
 
 	      if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {
@@ -2302,9 +2317,9 @@ istmt.append("  ) ");
 
     stmt.append(",LOCKID = ? ");
 
-    // CREATETS, CREATEUSERID and CREATEPROGID can appear here when their flags are set, but
-    // internal_addToBatch binds no value for them. The placeholder count then differs from the
-    // bound parameters, so keep the two methods in step when changing either.
+    // CREATETS, CREATEUSERID and CREATEPROGID can appear here when their flags are set, and
+    // internal_addToBatch binds a value for each of them. Keep the two methods in step when
+    // changing either.
     if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
       stmt.append(",CREATETS = ? ");
     }

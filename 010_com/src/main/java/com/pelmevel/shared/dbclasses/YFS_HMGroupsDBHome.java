@@ -1994,14 +1994,29 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_HMGroupsBase aDBObject) t
 	  	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.componentName, false, false);
 	  }
 
+	  if(aDBObject.flags.get(4) && aDBObject.createUserId != null) {
+	  	flagCount++;
+	  	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+	  }
+
 	  if(aDBObject.flags.get(5) && aDBObject.modifyUserId != null) {
 	  	flagCount++; 
 	  	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
 	  }
 
+	  if(aDBObject.flags.get(6) && aDBObject.createProgId != null) {
+	  	flagCount++;
+	  	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+	  }
+
 	  if(aDBObject.flags.get(7) && aDBObject.modifyProgId != null) {
 	  	flagCount++; 
 	  	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+	  }
+
+	  if(aDBObject.flags.get(8) && aDBObject.createTS != null) {
+	  	flagCount++;
+	  	pstmt.setTimestamp(flagCount, aDBObject.createTS);
 	  }
 
 	  if(aDBObject.flags.get(9) && aDBObject.modifyts != null) {

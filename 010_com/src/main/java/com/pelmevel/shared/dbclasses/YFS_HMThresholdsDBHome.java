@@ -1941,13 +1941,25 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.jMSUID,false,false);
 		}
+		if(aDBObject.flags.get(6) && aDBObject.createUserId != null){
+		    flagCount++;
+		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+		}
 		if(aDBObject.flags.get(7) && aDBObject.modifyUserId != null){
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
 		}
+		if(aDBObject.flags.get(8) && aDBObject.createProgId != null){
+		    flagCount++;
+		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+		}
 		if(aDBObject.flags.get(9) && aDBObject.modifyProgId != null){
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+		}
+		if(aDBObject.flags.get(10) && aDBObject.createTS != null){
+		    flagCount++;
+		    pstmt.setTimestamp(flagCount, aDBObject.createTS);
 		}
 		if(aDBObject.flags.get(11) && aDBObject.modifyts != null){
 		    flagCount++;

@@ -3417,15 +3417,30 @@ protected void getIntersectWhereClauseForExtnGroupPS(PLTQueryBuilder pltQueryBui
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.is_Manual, false, true);
 				}
 			}
+			if (aDBObject.flags.get(10) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null)
 			{
@@ -3549,7 +3564,7 @@ protected void getIntersectWhereClauseForExtnGroupPS(PLTQueryBuilder pltQueryBui
 
 		}
 		// Unlike the non-batch update, this adds CREATETS, CREATEUSERID and CREATEPROGID when
-		// flagged, but internal_addToBatch binds no value for them. The SQL text and the bound
+		// flagged, and internal_addToBatch binds values for them. The SQL text and the bound
 		// parameters must list the same columns in the same order.
 		if (aDBObject.flags.get(10) && aDBObject.createts != null)
 		{

@@ -3139,13 +3139,25 @@ public class YFS_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Hold_TypeBase, YFS_
             // The new lock id is bound as a string here, whereas update binds it as a long.
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(15) && aDBObject.createts != null){
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(16) && aDBObject.modifyts != null){
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(17) && aDBObject.createuserid != null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.createuserid,false,false );
+            }
             if(aDBObject.flags.get(18) && aDBObject.modifyuserid != null){
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.modifyuserid,false,false );
+            }
+            if(aDBObject.flags.get(19) && aDBObject.createprogid != null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false );
             }
             if(aDBObject.flags.get(20) && aDBObject.modifyprogid != null){
                 flagCount++;
@@ -3243,8 +3255,7 @@ public class YFS_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Hold_TypeBase, YFS_
         }
         stmt.append(",LOCKID = ? ");
         // CREATETS, CREATEUSERID and CREATEPROGID get placeholders here when their flags are set.
-        // internal_addToBatch binds only the modify fields, so the placeholder count and the
-        // binding count must be kept in mind together when flags 15, 17 or 19 are set.
+        // internal_addToBatch binds them as well as the modify fields, under flags 15, 17 and 19.
         if(aDBObject.flags.get(15) && aDBObject.createts != null){
             stmt.append(",CREATETS = ? ");
         }

@@ -2454,14 +2454,28 @@ public class YFS_Hold_Type_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Hold_Type_
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2396,6 +2396,12 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(6)
+                    && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7)
                     && aDBObject.modifyts != null) {
                 flagCount++;
@@ -2403,11 +2409,25 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
 
             }
 
+            if (aDBObject.flags.get(8)
+                    && aDBObject.createuserid != null) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                        flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(9)
                     && aDBObject.modifyuserid != null) {
                 flagCount++;
                 this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
                         flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(10)
+                    && aDBObject.createprogid != null) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                        flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(11)

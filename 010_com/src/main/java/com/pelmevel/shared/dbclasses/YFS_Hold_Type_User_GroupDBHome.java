@@ -2358,10 +2358,25 @@ public class YFS_Hold_Type_User_GroupDBHome
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if ((aDBObject.flags.get(5))
+					&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if ((aDBObject.flags.get(6))
 					&& (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if ((aDBObject.flags.get(7))
+					&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createuserid, false,
+						false);
 			}
 
 			if ((aDBObject.flags.get(8))
@@ -2370,6 +2385,15 @@ public class YFS_Hold_Type_User_GroupDBHome
 				setStringIntoPS(ctx, helper.getResolvedColony(),
 						pstmt, flagCount,
 						aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if ((aDBObject.flags.get(9))
+					&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createprogid, false,
 						false);
 			}
 

@@ -2024,19 +2024,34 @@ public class YFS_IBA_Ord_Demand_VwDBHome extends com.pelmevel.yfc.dblayer.YFCEnt
 			    }
 
 
-			    // Among the housekeeping columns only the modify fields are bound. They were set
-			    // at the start of this method, so they are non-null here.
+			    // The housekeeping columns are bound when flagged and non-null. The modify fields were
+			    // set at the start of this method, so they are non-null here.
+			    if ( aDBObject.flags.get(45) && aDBObject.createts != null) {
+				    flagCount++;
+				    pstmt.setTimestamp(flagCount , aDBObject.createts);
+			    }
+
 			    if ( aDBObject.flags.get(46) && aDBObject.modifyts != null) {
 				    flagCount++;
 				    pstmt.setTimestamp(flagCount , aDBObject.modifyts);
 			    }
 
 
+			    if ( aDBObject.flags.get(47) && aDBObject.createuserid != null) {
+				    flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createuserid,false, false );
+			    }
+
 			    if ( aDBObject.flags.get(48) && aDBObject.modifyuserid != null) {
 				    flagCount++;
 				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.modifyuserid,false, false );
 			    }
 
+
+			    if ( aDBObject.flags.get(49) && aDBObject.createprogid != null) {
+				    flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createprogid,false, false );
+			    }
 
 			    if ( aDBObject.flags.get(50) && aDBObject.modifyprogid != null) {
 				    flagCount++;

@@ -1850,15 +1850,27 @@ public  class YFS_IBA_Resv_Demand_VwDBHome extends YFCEntityDBHome<YFS_IBA_Resv_
               else
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.level_Of_Service, false, false );
           }
-          // Only the modify-side audit columns are bound here. The create-side ones are set only
-          // at insert time.
+          // The create-side and modify-side audit columns are bound here when flagged and
+          // non-null.
+          if (( aDBObject.flags.get(36) ) && ( aDBObject.createts != null )) {
+              flagCount++;
+              pstmt.setTimestamp( flagCount, aDBObject.createts );
+          }
           if (( aDBObject.flags.get(37) ) && ( aDBObject.modifyts != null )) {
               flagCount++;
               pstmt.setTimestamp( flagCount, aDBObject.modifyts );
           }
+          if (( aDBObject.flags.get(38) ) && ( aDBObject.createuserid != null )) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+          }
           if (( aDBObject.flags.get(39) ) && ( aDBObject.modifyuserid != null )) {
               flagCount++;
               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );
+          }
+          if (( aDBObject.flags.get(40) ) && ( aDBObject.createprogid != null )) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
           }
           if (( aDBObject.flags.get(41) ) && ( aDBObject.modifyprogid != null )) {
               flagCount++;

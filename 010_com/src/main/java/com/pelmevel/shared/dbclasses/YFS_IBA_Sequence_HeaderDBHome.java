@@ -2333,6 +2333,12 @@ public class YFS_IBA_Sequence_HeaderDBHome extends YFCEntityDBHome<YFS_IBA_Seque
 
 			
 			
+			if (aDBObject.flags.get(4)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts) ;
+			}
+
 			if (aDBObject.flags.get(5)
 					&& aDBObject.modifyts != null) {
 
@@ -2346,6 +2352,12 @@ public class YFS_IBA_Sequence_HeaderDBHome extends YFCEntityDBHome<YFS_IBA_Seque
 
 			
 			
+			if (aDBObject.flags.get(6)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(7)
 					&& aDBObject.modifyuserid != null) {
 
@@ -2357,6 +2369,12 @@ public class YFS_IBA_Sequence_HeaderDBHome extends YFCEntityDBHome<YFS_IBA_Seque
 
 			
 			
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(9)
 					&& aDBObject.modifyprogid != null) {
 

@@ -3688,16 +3688,33 @@ public class YFS_Inbound_ComplianceDBHome
 				}
 			}
 
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount += 1;
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {

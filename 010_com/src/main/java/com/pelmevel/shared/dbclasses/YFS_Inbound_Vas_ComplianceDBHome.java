@@ -1832,13 +1832,25 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
         flagCount++;
         pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.run_Quantity,4));
       }
+      if(aDBObject.flags.get(7) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if(aDBObject.flags.get(8) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if(aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+      }
       if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+      }
+      if(aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
       }
       if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
         flagCount++;
@@ -1907,8 +1919,8 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
     if(aDBObject.flags.get(6)) {
       stmt.append(",RUN_QUANTITY = ? ");
     }
-    // Unlike internal_addToBatch, this emits CREATETS, CREATEUSERID and CREATEPROGID clauses when
-    // their flags are set. internal_addToBatch binds no values for those columns.
+    // Like internal_addToBatch, this emits CREATETS, CREATEUSERID and CREATEPROGID clauses when
+    // their flags are set.
     if(aDBObject.flags.get(7) && aDBObject.createts != null) {
       stmt.append(",CREATETS = ? ");
     }

@@ -2534,13 +2534,26 @@ private void internal_addToBatch(YFCDBContext ctx ,YFS_InboxNotesBase aDBObject)
         aDBObject.fireLockIdChange(lock);
 
 
+  if (aDBObject.flags.get( 13 ) && aDBObject.createts != null) {
+    flagCount++;
+    pstmt.setTimestamp(flagCount, aDBObject.createts);
+  }
+
   if (aDBObject.flags.get( 14 ) && aDBObject.modifyts != null) {
     flagCount++;  
     pstmt.setTimestamp(flagCount, aDBObject.modifyts);                     	
   }
+  if (aDBObject.flags.get( 15 ) && aDBObject.createuserid != null) {
+    flagCount++;
+    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false , false);
+  }
   if (aDBObject.flags.get( 16 ) && aDBObject.modifyuserid != null) {
     flagCount++;
     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false , false);
+  }
+  if (aDBObject.flags.get( 17 ) && aDBObject.createprogid != null) {
+    flagCount++;
+    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false , false);
   }
   if (aDBObject.flags.get( 18 ) && aDBObject.modifyprogid != null) {
     flagCount++;

@@ -2124,9 +2124,24 @@ public class YFS_Index_StatusDBHome extends YFCEntityDBHome<YFS_Index_StatusBase
                                                  setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.search_Working, false, true);
                                                   }
 
+        if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                                    flagCount++;
+                                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
         if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                                     flagCount++;
                                         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+
+       if (aDBObject.flags.get(6)) {
+                    flagCount++;
+                    if (aDBObject.createuserid == null) {
+                       pstmt.setString(flagCount, null);
+                    }
+                    else {
+                  setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+                    }
         }
 
        if (aDBObject.flags.get(7)) {
@@ -2136,6 +2151,16 @@ public class YFS_Index_StatusDBHome extends YFCEntityDBHome<YFS_Index_StatusBase
                     }
                     else {
                   setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+                    }
+        }
+
+       if (aDBObject.flags.get(8)) {
+                    flagCount++;
+                    if (aDBObject.createprogid == null) {
+                       pstmt.setString(flagCount, null);
+                    }
+                    else {
+                  setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
                     }
         }
 

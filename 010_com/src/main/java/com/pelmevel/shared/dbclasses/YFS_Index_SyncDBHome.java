@@ -1959,10 +1959,26 @@ public class YFS_Index_SyncDBHome extends YFCEntityDBHome<YFS_Index_SyncBase, YF
 
  		 
 
+			if (aDBObject.flags.get(4)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(5)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+
+			if (aDBObject.flags.get(6)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
 				}
 			}
 
@@ -1972,6 +1988,15 @@ public class YFS_Index_SyncDBHome extends YFCEntityDBHome<YFS_Index_SyncBase, YF
 					pstmt.setString(flagCount, null);
 				} else {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				}
+			}
+
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 				}
 			}
 
@@ -2053,9 +2078,8 @@ public class YFS_Index_SyncDBHome extends YFCEntityDBHome<YFS_Index_SyncBase, YF
 			}
 
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID are added here when their flags are set, but
-		// internal_addToBatch binds no value for them, so the placeholder count and the bound
-		// parameters only line up when flags 4, 6 and 8 are clear.
+		// CREATETS, CREATEUSERID and CREATEPROGID are added here when their flags are set, and
+		// internal_addToBatch binds a value for each of them under flags 4, 6 and 8.
 		if (aDBObject.flags.get(4)) {
 			if (aDBObject.createts != null) {
 				stmt.append(",CREATETS = ? ");

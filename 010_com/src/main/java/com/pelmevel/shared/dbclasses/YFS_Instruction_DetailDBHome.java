@@ -3467,16 +3467,34 @@ protected void setNumberDefaults(YFS_Instruction_DetailBase obj) {
 		    flagCount++;
 		    pstmt.setString(flagCount, Long.toString(lock));
 		    aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount,aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount,aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createuserid != null) {
+	                 flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+                }
+            }
             if (aDBObject.flags.get(12)) {
                 if (aDBObject.modifyuserid != null) {
 	                 flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);    
+                }
+            }
+            if (aDBObject.flags.get(13)) {
+                if (aDBObject.createprogid != null) {
+	                 flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
                 }
             }
             if (aDBObject.flags.get(14)) {

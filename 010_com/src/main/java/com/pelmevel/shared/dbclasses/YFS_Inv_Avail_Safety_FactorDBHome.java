@@ -2179,13 +2179,26 @@ extends YFCEntityDBHome<YFS_Inv_Avail_Safety_FactorBase, YFS_Inv_Avail_Safety_Fa
         pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.safety_Factor_Percentage, 2));
       }
 
+      if ((aDBObject.flags.get(4)) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(6)) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyuserid != null)) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(8)) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyprogid != null)) {
         flagCount++;
@@ -2253,9 +2266,8 @@ extends YFCEntityDBHome<YFS_Inv_Avail_Safety_FactorBase, YFS_Inv_Avail_Safety_Fa
     if (aDBObject.flags.get(3)) {
       stmt.append(",SAFETY_FACTOR_PERCENTAGE = ? ");
     }
-    // CREATETS, CREATEUSERID and CREATEPROGID are added here when their flags are set, but
-    // internal_addToBatch never binds them. With any of those flags set, the placeholder positions
-    // shift against the bound values.
+    // CREATETS, CREATEUSERID and CREATEPROGID are added here when their flags are set, and
+    // internal_addToBatch binds them in the same order.
     if ((aDBObject.flags.get(4)) && (aDBObject.createts != null)) {
       stmt.append(",CREATETS = ? ");
     }

@@ -2129,6 +2129,11 @@ public class YFS_Inv_Node_TypeDBHome extends YFCEntityDBHome<YFS_Inv_Node_TypeBa
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.apply_Future_Safety_Factor, false, true);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null)
+    			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			// The raw YTimestamp is bound directly, unlike the direct update, which converts to
 			// java.sql.Timestamp.
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
@@ -2136,9 +2141,17 @@ public class YFS_Inv_Node_TypeDBHome extends YFCEntityDBHome<YFS_Inv_Node_TypeBa
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
 				flagCount++;

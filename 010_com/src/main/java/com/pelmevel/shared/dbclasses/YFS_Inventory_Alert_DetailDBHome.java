@@ -2129,16 +2129,34 @@ public class YFS_Inventory_Alert_DetailDBHome extends YFCEntityDBHome<YFS_Invent
                 pstmt.setDouble(flagCount, com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.procured_Qty, 4));
             }
         }
+        if (aDBObject.flags.get(9)) {
+            if (aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+        }
         if (aDBObject.flags.get(10)) {
             if (aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
         }
+        if (aDBObject.flags.get(11)) {
+            if (aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+            }
+        }
         if (aDBObject.flags.get(12)) {
             if (aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+        }
+        if (aDBObject.flags.get(13)) {
+            if (aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
         }
         if (aDBObject.flags.get(14)) {

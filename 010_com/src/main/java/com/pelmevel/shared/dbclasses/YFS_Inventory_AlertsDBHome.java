@@ -4466,13 +4466,25 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
 					pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.procurement_Lead_Time, 4)); /* default precision for _PROCUREMENT_LEAD_TIME */
 				}
 			}
+			if (aDBObject.flags.get(28) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(29) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(30) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(32) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null){
 				flagCount++;

@@ -3679,16 +3679,31 @@ if (euRetVal != 1) {
 			 pstmt.setDouble(flagCount, aDBObject.sequence_No);
 		  }
 		  
+		  if (aDBObject.flags.get(30) && aDBObject.createts != null) {
+			flagCount ++;
+				 pstmt.setTimestamp(flagCount, aDBObject.createts);
+		  }
+
 		  if (aDBObject.flags.get(31) && aDBObject.modifyts != null) {
 			flagCount ++;
 				 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		  }
 		  
+		  if (aDBObject.flags.get(32) && aDBObject.createuserid != null) {
+			flagCount ++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		  }
+
 		  if (aDBObject.flags.get(33) && aDBObject.modifyuserid != null) {
 			flagCount ++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 		  }
 		  
+		  if (aDBObject.flags.get(34) && aDBObject.createprogid != null) {
+			flagCount ++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		  }
+
 		  if (aDBObject.flags.get(35) && aDBObject.modifyprogid != null) {
 			flagCount ++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

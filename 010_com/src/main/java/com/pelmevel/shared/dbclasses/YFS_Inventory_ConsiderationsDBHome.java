@@ -2563,6 +2563,13 @@ true);
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.demand_Type, false, false);
                 }
             }
+            if ((aDBObject.flags.get(4))) {
+                if (aDBObject.createts != null) {
+                                  flagCount = flagCount+ 1;
+                    pstmt.setTimestamp(flagCount,
+                    aDBObject.createts);
+                }
+            }
             if ((aDBObject.flags.get(5))) {
                 if (aDBObject.modifyts != null) {
                                   flagCount = flagCount+ 1;
@@ -2570,10 +2577,22 @@ true);
                     aDBObject.modifyts);
                 }
             }
+            if ((aDBObject.flags.get(6))) {
+                if (aDBObject.createuserid != null) {
+                                  flagCount = flagCount+ 1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if ((aDBObject.flags.get(7))) {
                 if (aDBObject.modifyuserid != null) {
                                   flagCount = flagCount+ 1;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if ((aDBObject.flags.get(8))) {
+                if (aDBObject.createprogid != null) {
+                                  flagCount = flagCount+ 1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
                 }
             }
             if ((aDBObject.flags.get(9))) {

@@ -2967,13 +2967,25 @@ public class YFS_Inventory_ItemDBHome
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.product_Class, false, true);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -3045,8 +3057,7 @@ public class YFS_Inventory_ItemDBHome
 			stmt.append(",PRODUCT_CLASS = ? ");
 		}
 		// CREATETS, CREATEUSERID and CREATEPROGID placeholders are added here when their flags are
-		// set, but internal_addToBatch binds no values for them. Every later parameter index
-		// therefore depends on those flags being clear.
+		// set, and internal_addToBatch binds values for them in the same order.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -2699,15 +2699,27 @@ public class YFS_Inventory_Item_Node_CostDBHome extends YFCEntityDBHome<YFS_Inve
 				    flagCount++;
 			    	pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.inventory_Value, 6));
 			    }
+	    		if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+			    	flagCount++;
+			    	pstmt.setTimestamp(flagCount, aDBObject.createts);
+			    }
 	    		if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 			    	flagCount++;
 			    	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 			    }
+	    		if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+			    	flagCount++;
+			    	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			    }
 	    		if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 			    	flagCount++;
 
 			    	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			    }
+	    		if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+			    	flagCount++;
+			    	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			    }
 	    		if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 			    	flagCount++;
@@ -2783,8 +2795,8 @@ public class YFS_Inventory_Item_Node_CostDBHome extends YFCEntityDBHome<YFS_Inve
 		    stmt.append(",INVENTORY_VALUE"+" = ? ");
 
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, but
-		// internal_addToBatch binds no values for them.
+		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, and
+		// internal_addToBatch binds values for them.
 		if (aDBObject.flags.get(8) && aDBObject.createts != null) {
 			stmt.append(",CREATETS"+" = ? ");
 

@@ -3035,14 +3035,26 @@ public class YFS_Inventory_Node_ControlDBHome
 			if (aDBObject.flags.get(8) && aDBObject.start_Date != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.start_Date); }
+			// Set Createts
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts); }
 			// Set Modifyts
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts); }
+			// Set Createuserid
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); }
 			// Set Modifyuserid
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); }
+			// Set Createprogid
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); }
 			// Set Modifyprogid
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -3102,8 +3114,7 @@ public class YFS_Inventory_Node_ControlDBHome
 	private String getPreparedStatement(YFCDBContext ctx, YFS_Inventory_Node_ControlBase aDBObject) 
 	{
 		// The SET list here includes CREATETS, CREATEUSERID and CREATEPROGID when their flags are
-		// set, but internal_addToBatch binds no values for those columns. Placeholders and bound
-		// values line up only when flags 9, 11 and 13 are clear.
+		// set, and internal_addToBatch binds values for those columns under flags 9, 11 and 13.
 		PreparedStatement pstmt=null;
 		StringBuffer stmt = new StringBuffer();
 

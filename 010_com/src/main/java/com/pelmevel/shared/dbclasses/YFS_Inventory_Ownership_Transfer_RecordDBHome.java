@@ -3823,14 +3823,29 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder) {
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.reference_5, false, false);
             }
 
+            if ((aDBObject.flags.get(28)) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if ((aDBObject.flags.get(29)) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if ((aDBObject.flags.get(30)) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if ((aDBObject.flags.get(31)) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if ((aDBObject.flags.get(32)) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if ((aDBObject.flags.get(33)) && aDBObject.modifyprogid != null) {

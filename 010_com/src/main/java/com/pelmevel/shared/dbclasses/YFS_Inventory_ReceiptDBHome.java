@@ -4017,14 +4017,26 @@ obj.updateHangoffInProgress = false;
 
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.standard_Cost_Factor_Group_Key, false, true);
       }
+      if( aDBObject.flags.get( 21) && aDBObject.createts != null ) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if( aDBObject.flags.get( 22) && aDBObject.modifyts != null ) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if( aDBObject.flags.get( 23) && aDBObject.createuserid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
       }
       if( aDBObject.flags.get( 24) && aDBObject.modifyuserid != null ) {
         flagCount++;
 
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if( aDBObject.flags.get( 25) && aDBObject.createprogid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if( aDBObject.flags.get( 26) && aDBObject.modifyprogid != null ) {
         flagCount++;

@@ -2186,13 +2186,25 @@ public  class YFS_Inventory_ReservationDBHome extends YFCEntityDBHome<YFS_Invent
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.delivery_Method, false, false);
 				}
 			}
+			if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2296,9 +2308,8 @@ public  class YFS_Inventory_ReservationDBHome extends YFCEntityDBHome<YFS_Invent
 			if (aDBObject.flags.get(15)) {
 				stmt.append(",DELIVERY_METHOD = ? ");
 			}
-			// This text includes CREATETS, CREATEUSERID and CREATEPROGID when flagged, but
-			// internal_addToBatch binds no value for them; the placeholder count matches only when
-			// those flags are clear.
+			// This text includes CREATETS, CREATEUSERID and CREATEPROGID when flagged, and
+			// internal_addToBatch binds a value for each of them.
 			if (aDBObject.flags.get(16) && aDBObject.createts != null ) {
 				stmt.append(",CREATETS = ? ");
 			}

@@ -2888,14 +2888,28 @@ public class YFS_Inventory_ShipmentDBHome extends
 			  flagCount++;
 			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.standard_Cost_Factor_Group_Key, false, true);
 		  }
+		  if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+			  flagCount++;
+			  pstmt.setTimestamp(flagCount, aDBObject.createts);
+		  }
 		  if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
 			  flagCount++;
 			  pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+		  }
+		  if (aDBObject.flags.get(22)
+				  && aDBObject.createuserid != null) {
+			  flagCount++;
+			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 		  }
 		  if (aDBObject.flags.get(23)
 				  && aDBObject.modifyuserid != null) {
 			  flagCount++;
 			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		  }
+		  if (aDBObject.flags.get(24)
+				  && aDBObject.createprogid != null) {
+			  flagCount++;
+			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		  }
 		  if (aDBObject.flags.get(25)
 				  && aDBObject.modifyprogid != null) {
@@ -3006,9 +3020,8 @@ public class YFS_Inventory_ShipmentDBHome extends
 				&& aDBObject.standard_Cost_Factor_Group_Key != null) {
 			stmt.append(",STANDARD_COST_FACTOR_GROUP_KEY = ? ");
 		}
-		// The create columns appear in the SQL text but internal_addToBatch binds no value for
-		// them. When their flags are set, the parameter positions shift and no longer line up with
-		// the SQL.
+		// The create columns appear in the SQL text, and internal_addToBatch binds a value for
+		// each of them under the same flags.
 		if (aDBObject.flags.get(20) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -2439,10 +2439,25 @@ public class YFS_Inventory_StatusDBHome extends YFCEntityDBHome<YFS_Inventory_St
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+
+			if (aDBObject.flags.get(8)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createuserid, false, false);
 				}
 			}
 
@@ -2451,6 +2466,14 @@ public class YFS_Inventory_StatusDBHome extends YFCEntityDBHome<YFS_Inventory_St
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 							aDBObject.modifyuserid, false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(10)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createprogid, false, false);
 				}
 			}
 
@@ -2505,9 +2528,8 @@ public class YFS_Inventory_StatusDBHome extends YFCEntityDBHome<YFS_Inventory_St
 
 	/**
 	 * Builds the batch UPDATE text, which also serves as the key that groups rows sharing one
-	 * prepared statement. Flags 6, 8 and 10 add CREATETS, CREATEUSERID and CREATEPROGID here, but
-	 * internal_addToBatch binds no value for them, so placeholder positions line up only while
-	 * those flags are clear.
+	 * prepared statement. Flags 6, 8 and 10 add CREATETS, CREATEUSERID and CREATEPROGID here, and
+	 * internal_addToBatch binds values for them in the same order.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, 
 			YFS_Inventory_StatusBase aDBObject) {

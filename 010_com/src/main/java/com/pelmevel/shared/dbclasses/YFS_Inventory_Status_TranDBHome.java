@@ -2449,6 +2449,12 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
             pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange (lock);
 
+            if (aDBObject.flags.get(6) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null)                
             {
                 flagCount++;
@@ -2456,10 +2462,21 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
 
             }
 
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+            }
+
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null)                
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null)                
             {

@@ -2607,16 +2607,34 @@ if(aDBObject.flags.get(25)){
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.availability_Type, false, true);
 				}
 			}
+			if(aDBObject.flags.get(20)){
+				if(aDBObject.createts !=null) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(21)){
 				if(aDBObject.modifyts !=null) {
 				flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(22)){
+				if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if(aDBObject.flags.get(23)){
 				if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if(aDBObject.flags.get(24)){
+				if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if(aDBObject.flags.get(25)){
@@ -2763,9 +2781,8 @@ if(aDBObject.flags.get(25)){
 			stmt.append(" ");
 			}
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID appear here but internal_addToBatch binds no
-		// value for them; if any of their flags are set, the placeholder count will not match the
-		// bound parameters.
+		// CREATETS, CREATEUSERID and CREATEPROGID appear here, and internal_addToBatch binds a
+		// value for each of them when their flags are set.
 		if(aDBObject.flags.get(20)){
 			if(aDBObject.createts !=null) {
 			stmt.append(",CREATETS = ?");

@@ -3766,11 +3766,24 @@ public class YFS_Inventory_TagDBHome
 						aDBObject.total_Demand, 4));
 			}
 
+			if (aDBObject.flags.get(14)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(15)
 					&& aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(16)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createuserid, false, false);
+				}
 			}
 			if (aDBObject.flags.get(17)) {
 				if (aDBObject.modifyuserid != null) {
@@ -3780,6 +3793,14 @@ public class YFS_Inventory_TagDBHome
 							flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+			}
+
+			if (aDBObject.flags.get(18)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
+				}
 			}
 
 			if (aDBObject.flags.get(19)) {

@@ -2268,16 +2268,31 @@ public class YFS_Invoice_CollectionDBHome extends YFCEntityDBHome<YFS_Invoice_Co
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.amount_Collected,2));
 			}
 			
+			if ( aDBObject.flags.get(4) && aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if ( aDBObject.flags.get(5) && aDBObject.modifyts != null ) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
+			if ( aDBObject.flags.get(6) && aDBObject.createuserid != null ) {
+				flagCount++;
+				super.setStringIntoPS(ctx,  helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
+
 			if ( aDBObject.flags.get(7) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				super.setStringIntoPS(ctx,  helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false,false);
 			}
 			
+			if ( aDBObject.flags.get(8) && aDBObject.createprogid != null ) {
+				flagCount++;
+				super.setStringIntoPS(ctx,  helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
+			}
+
 			if ( aDBObject.flags.get(9) && aDBObject.modifyprogid != null ) {
 				flagCount++;
 				super.setStringIntoPS(ctx,  helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyprogid,false,false);

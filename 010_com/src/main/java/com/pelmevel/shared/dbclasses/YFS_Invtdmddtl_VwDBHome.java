@@ -1317,14 +1317,29 @@ public class YFS_Invtdmddtl_VwDBHome extends YFCEntityDBHome<YFS_Invtdmddtl_VwBa
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff((aDBObject).quantity, 4));
 			}
 
+			if (aDBObject.flags.get(22) && (aDBObject).createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, (aDBObject).createts);
+			}
+
 			if (aDBObject.flags.get(23) && (aDBObject).modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, (aDBObject).modifyts);
 			}
 
+			if (aDBObject.flags.get(24) && (aDBObject).createuserid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((aDBObject).createuserid), false, false);
+			}
+
 			if (aDBObject.flags.get(25) && (aDBObject).modifyuserid != null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((aDBObject).modifyuserid), false, false);
+			}
+
+			if (aDBObject.flags.get(26) && (aDBObject).createprogid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((aDBObject).createprogid), false, false);
 			}
 
 			if (aDBObject.flags.get(27) && (aDBObject).modifyprogid != null) {

@@ -2271,15 +2271,30 @@ public class YFS_Item_AliasDBHome
                 flagCount++;
                 pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5)
+                && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6)
                 && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7)
+                && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8)
                 && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9)
+                && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10)
                 && (aDBObject.modifyprogid != null)) {
@@ -2327,7 +2342,7 @@ public class YFS_Item_AliasDBHome
     /**
      * Builds the UPDATE text for batching. It lists only flagged, non-null columns, so two
      * entities share a batch only when their change sets match. This method also considers the
-     * CREATETS, CREATEUSERID and CREATEPROGID flags, which internal_addToBatch does not bind.
+     * CREATETS, CREATEUSERID and CREATEPROGID flags, which internal_addToBatch binds too.
      */
     private String getPreparedStatement(YFCDBContext ctx, YFS_Item_AliasBase aDBObject) {
         PreparedStatement pstmt = null;

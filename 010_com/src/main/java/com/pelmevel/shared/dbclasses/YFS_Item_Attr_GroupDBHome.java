@@ -2773,6 +2773,13 @@ public class YFS_Item_Attr_GroupDBHome extends YFCEntityDBHome<YFS_Item_Attr_Gro
 		  aDBObject.fireLockIdChange(lock);
 
 		 
+		   if (aDBObject.flags.get(8)){
+			   if(aDBObject.createts != null){
+				   flagCount++;
+				   pstmt.setTimestamp(flagCount, aDBObject.createts);
+			   }
+            }
+
 		   if (aDBObject.flags.get(9)){
 			   if(aDBObject.modifyts != null){
 				   flagCount++;
@@ -2780,10 +2787,24 @@ public class YFS_Item_Attr_GroupDBHome extends YFCEntityDBHome<YFS_Item_Attr_Gro
 			   }
             }
 
+		   if (aDBObject.flags.get(10)){
+			   if(aDBObject.createuserid != null){
+				   flagCount++;
+				   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			   }
+            }
+
 		   if (aDBObject.flags.get(11)){
 			   if(aDBObject.modifyuserid != null){
 				   flagCount++;
 				   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			   }
+            }
+
+		   if (aDBObject.flags.get(12)){
+			   if(aDBObject.createprogid != null){
+				   flagCount++;
+				   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			   }
             }
 

@@ -2041,6 +2041,14 @@ public class YFS_Item_Attr_Group_LocaleDBHome extends YFCEntityDBHome<YFS_Item_A
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(6))
+			{
+				if(aDBObject.createts != null)
+				{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(7))
 			{
 				if(aDBObject.modifyts != null)
@@ -2049,11 +2057,21 @@ public class YFS_Item_Attr_Group_LocaleDBHome extends YFCEntityDBHome<YFS_Item_A
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)
 			{

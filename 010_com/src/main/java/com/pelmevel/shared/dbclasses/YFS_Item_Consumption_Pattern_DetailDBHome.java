@@ -2465,6 +2465,11 @@ public class YFS_Item_Consumption_Pattern_DetailDBHome extends
 					flagCount++;
 					pstmt.setDouble(flagCount, com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.percentage_Share, 2));
 				}
+				if (aDBObject.flags.get(4) && aDBObject.createts != null)
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(5))
 				{
 					if (aDBObject.modifyts != null)
@@ -2473,10 +2478,20 @@ public class YFS_Item_Consumption_Pattern_DetailDBHome extends
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				}
+				if (aDBObject.flags.get(6) && aDBObject.createuserid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null)
 				{
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if (aDBObject.flags.get(8) && aDBObject.createprogid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null)
 				{

@@ -2317,8 +2317,7 @@ public class YFS_Item_InstructionDBHome extends YFCEntityDBHome<YFS_Item_Instruc
       // This is to set the values on the prepared Statement passed in.
       int flagCount = 0;
       // The bind order must follow getPreparedStatement. Its SQL also adds CREATETS, CREATEUSERID
-      // and CREATEPROGID when their flags are set, and those columns are not bound here, so with
-      // those flags set the parameters would no longer line up.
+      // and CREATEPROGID when their flags are set, and those columns are bound here too.
       if (aDBObject.flags.get(1) && aDBObject.item_Key != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.item_Key, false, true);
@@ -2344,13 +2343,25 @@ public class YFS_Item_InstructionDBHome extends YFCEntityDBHome<YFS_Item_Instruc
       pstmt.setString(flagCount, (Long.toString(lock)));
 
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
         flagCount++;

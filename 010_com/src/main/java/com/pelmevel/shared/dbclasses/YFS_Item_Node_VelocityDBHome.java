@@ -2248,14 +2248,26 @@ else obj.inventoryItem.addToBatchRecursive();
 					pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.quantity_In_Max_Window,4));
 				}
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createts!=null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyts!=null){
 				flagCount++;               
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				
 			}
+			if(aDBObject.flags.get(12) && aDBObject.createuserid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid!=null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid!=null){
 				flagCount++;

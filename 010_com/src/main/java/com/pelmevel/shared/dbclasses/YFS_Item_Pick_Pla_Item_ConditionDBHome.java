@@ -2357,7 +2357,7 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBHome
             int flagCount = 0;
             // Binding order must match getPreparedStatement: SET values, then LOCKID, then key,
             // then old lock id. getPreparedStatement can also add CREATETS and the create fields
-            // when flags 8, 10 or 12 are set, and no values are bound for those here.
+            // when flags 8, 10 or 12 are set, and their values are bound here too.
             if (aDBObject.flags.get(1) && aDBObject.node_Key != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.node_Key, false, true);
@@ -2389,13 +2389,25 @@ public class YFS_Item_Pick_Pla_Item_ConditionDBHome
                 flagCount++;
                 pstmt.setDouble(flagCount, aDBObject.seq_No);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
                 flagCount++;

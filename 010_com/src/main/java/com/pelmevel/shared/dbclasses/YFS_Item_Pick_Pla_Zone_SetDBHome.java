@@ -2781,13 +2781,25 @@ protected void setDefaults(YFCDBContext ctx, YFS_Item_Pick_Pla_Zone_SetBase obj)
 				flagCount++; 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.do_Not_Split_LPN_Type, false, false);
 			}
+			if(aDBObject.flags.get(10) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
 				flagCount++; 
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
 				flagCount++; 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(15) && (aDBObject.modifyprogid != null)) {
 				flagCount++; 

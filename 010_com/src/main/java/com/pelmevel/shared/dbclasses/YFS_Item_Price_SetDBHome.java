@@ -2495,16 +2495,34 @@ public class YFS_Item_Price_SetDBHome extends YFCEntityDBHome<YFS_Item_Price_Set
 				flagCount++;
 				pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.retail_Price,6));
 			}
+			if (aDBObject.flags.get(8)) {
+				if  (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(9)) {
 				if  (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(10)) {
+				if  (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createuserid,false,false);
+				}
+			}
 			if (aDBObject.flags.get(11)) {
 				if  (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.modifyuserid,false,false);
+				}
+			}
+			if (aDBObject.flags.get(12)) {
+				if  (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createprogid,false,false);
 				}
 			}
 			if (aDBObject.flags.get(13)) {

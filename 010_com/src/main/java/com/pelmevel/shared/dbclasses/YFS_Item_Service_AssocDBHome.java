@@ -3219,8 +3219,8 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
          List clobList = null;
          List blobList = null;
          // flagCount must follow the column order of getPreparedStatement exactly; that method
-         // also appends CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, but no
-         // value is bound for them here.
+         // also appends CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and they
+         // are bound here too.
          int flagCount = 0;
          if(aDBObject.flags.get(1) && aDBObject.item_Key != null) {
             ++flagCount;
@@ -3288,14 +3288,28 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
          ++flagCount;
          pstmt.setString(flagCount, Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
+         if(aDBObject.flags.get(14) && aDBObject.createts != null) {
+            ++flagCount;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
          if(aDBObject.flags.get(15) && aDBObject.modifyts != null) {
             ++flagCount;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          }
 
+         if(aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+            ++flagCount;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+         }
+
          if(aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
             ++flagCount;
             this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+         }
+
+         if(aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+            ++flagCount;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
          }
 
          if(aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {

@@ -3197,6 +3197,13 @@ public class YFS_Item_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Item_Ship_Node
                 }
             }
 
+           if (aDBObject.flags.get(16)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
            if (aDBObject.flags.get(17)) {
 
 
@@ -3206,12 +3213,26 @@ public class YFS_Item_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Item_Ship_Node
                 }
             }
 
+           if (aDBObject.flags.get(18)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
+
            if (aDBObject.flags.get(19)) {
 
 
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+           if (aDBObject.flags.get(20)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

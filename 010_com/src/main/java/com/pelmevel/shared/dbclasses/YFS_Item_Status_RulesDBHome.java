@@ -2527,13 +2527,25 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.max_Action_4, false, true);
 			}
+			if (aDBObject.flags.get(20) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts); 
 			}
+			if (aDBObject.flags.get(22) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(24) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null){
 				flagCount++;
@@ -2589,7 +2601,7 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
 	/**
 	 * Builds the batched UPDATE text from the set flags. The string is also the key for the cached
 	 * BatchHelper, so two objects with the same set of changed columns share one prepared
-	 * statement. Unlike the bind step in internal_addToBatch, it also lists CREATETS, CREATEUSERID
+	 * statement. Like the bind step in internal_addToBatch, it also lists CREATETS, CREATEUSERID
 	 * and CREATEPROGID when their flags are set.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, YFS_Item_Status_RulesBase aDBObject)

@@ -2648,14 +2648,29 @@ public class YFS_Item_TagDBHome extends YFCEntityDBHome<YFS_Item_TagBase, YFS_It
 			// for all entities that are implicitly locked, we need to raise the lockid change event
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {

@@ -2906,13 +2906,25 @@ public class YFS_Item_UOMDBHome extends YFCEntityDBHome<YFS_Item_UOMBase, YFS_It
 			flagCount += 1;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyts != null) {
 				flagCount += 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(19) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(20) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(21) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(22) && aDBObject.modifyprogid != null) {
 				flagCount += 1;

@@ -2087,20 +2087,34 @@ int flagCount=0;
 				flagCount++;
 				// Parameter order must follow getPreparedStatement. That builder also adds
 				// CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and this
-				// binder does not bind those, so the two must be kept in step by whoever changes
+				// binder binds those too, so the two must be kept in step by whoever changes
 				// either one.
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);				
+							if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                    flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
 							if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                     flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
 					
+							if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+										flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+				}
+
 							if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 										flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false); 
 				}
 					
+							if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+										flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
+				}
+
 							if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 										flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyprogid,false,false); 

@@ -5087,12 +5087,23 @@ public class YFS_LPN_HdrDBHome extends YFCEntityDBHome<YFS_LPN_HdrBase, YFS_LPN_
 
 
             }
+            if ((aDBObject.flags.get(22))) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if ((aDBObject.flags.get(23))) {
 
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
+            }
+            if ((aDBObject.flags.get(24) && aDBObject.createuserid != null)) {
+                flagCount++ ;
+                this.setStringIntoPS  (ctx, helper.getResolvedColony(),
+                        pstmt, flagCount, aDBObject.createuserid, false,false);
             }
             if ((aDBObject.flags.get(25) && aDBObject.modifyuserid != null)) {
 
@@ -5102,6 +5113,11 @@ public class YFS_LPN_HdrDBHome extends YFCEntityDBHome<YFS_LPN_HdrBase, YFS_LPN_
 
 
 
+            }
+            if ((aDBObject.flags.get(26) && aDBObject.createprogid != null)) {
+                flagCount++ ;
+                this.setStringIntoPS  (ctx, helper.getResolvedColony(),
+                        pstmt, flagCount, aDBObject.createprogid, false,false);
             }
             if ((aDBObject.flags.get(27) && aDBObject.modifyprogid != null)) {
 

@@ -2654,8 +2654,8 @@ public class YFS_Label_FormatDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDB
 	        int flagCount=0;
 	
 	        // Binding order here must follow getPreparedStatement. That method also adds CREATETS,
-	        // CREATEUSERID and CREATEPROGID when flags 6, 8 or 10 are set, which this method does
-	        // not bind.
+	        // CREATEUSERID and CREATEPROGID when flags 6, 8 or 10 are set, which this method binds
+	        // too.
 	        if(aDBObject.flags.get(1) && aDBObject.label_Format_Id != null)
 	        {
 	            flagCount++;
@@ -2683,16 +2683,32 @@ public class YFS_Label_FormatDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDB
 	        pstmt.setString(flagCount,Long.toString(lock));
 	        aDBObject.fireLockIdChange(lock);
 	    
+	        if(aDBObject.flags.get(6) && aDBObject.createts != null)
+	        {
+	            flagCount++;
+	            pstmt.setTimestamp(flagCount,aDBObject.createts);
+	        }
+
 	        if(aDBObject.flags.get(7) && aDBObject.modifyts != null)
 	        {
 	            flagCount++;	    
 	            pstmt.setTimestamp(flagCount,aDBObject.modifyts);	    
+	        }
+	        if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+	        {
+	            flagCount++;
+	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false,false);
 	        }
 	        if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)
 	        {
 	            flagCount++;
 	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false,false);
 	        }																													
+	        if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+	        {
+	            flagCount++;
+	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false,false);
+	        }
 	        if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)
 	        {
 	            flagCount++;

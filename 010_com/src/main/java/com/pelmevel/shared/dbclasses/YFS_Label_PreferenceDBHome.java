@@ -3077,6 +3077,15 @@ public class YFS_Label_PreferenceDBHome extends YFCEntityDBHome<YFS_Label_Prefer
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(11))
+			{
+				if (aDBObject.createts != null)
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(12))
 			{
 				if (aDBObject.modifyts != null)
@@ -3089,11 +3098,23 @@ public class YFS_Label_PreferenceDBHome extends YFCEntityDBHome<YFS_Label_Prefer
 				}
 			}
 
+			if (aDBObject.flags.get(13) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null)

@@ -2972,14 +2972,26 @@ if(!DISABLE_EXTENSIONS) {
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.is_Manual, false, true);
 				}
 		}
+		if (aDBObject.flags.get(15)   && aDBObject.createts != null) {
+		++flagCount;
+		pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(16)   && aDBObject.modifyts != null) {
 		++flagCount;
 		// The timestamp is bound directly from the entity.
 		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+		++flagCount;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
 		++flagCount;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+		++flagCount;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
 		++flagCount;

@@ -2324,11 +2324,21 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
 				 // LOCKID is bound as a string, both here and in the WHERE check below.
 				 pstmt.setString(flagCount,Long.toString(lock));
                  aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+            		flagCount++;
+            		pstmt.setTimestamp(flagCount,  aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {
             	
             		flagCount++;
             		pstmt.setTimestamp(flagCount,  aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createuserid != null)
+            {
+            	 flagCount++;
+            	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
             {
@@ -2336,6 +2346,11 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
             	 flagCount++;
             	 
             	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(12) && aDBObject.createprogid != null)
+            {
+            	 flagCount++;
+            	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
             {

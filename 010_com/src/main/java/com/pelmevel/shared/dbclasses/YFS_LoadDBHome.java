@@ -7438,11 +7438,28 @@ if(aDBObject.modifyprogid != null){
 			pstmt.setString(flagCount, Long.toString(lock));
 			(aDBObject).fireLockIdChange(lock);
 
+			// CreateTS
+			if ((aDBObject).flags.get(65)) {
+				if ((aDBObject).createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			// ModifyTS
 			if ((aDBObject).flags.get(66)) {
 				if ((aDBObject).modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			// CreateUserId
+			if ((aDBObject).flags.get(67)) {
+				if ((aDBObject).createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createuserid, false,
+							false);
 				}
 			}
 			// ModifyUserId
@@ -7451,6 +7468,15 @@ if(aDBObject.modifyprogid != null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 							aDBObject.modifyuserid, false,
+							false);
+				}
+			}
+			// CreateProgId
+			if ((aDBObject).flags.get(69)) {
+				if ((aDBObject).createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createprogid, false,
 							false);
 				}
 			}

@@ -2307,15 +2307,27 @@ private YFS_Load_Hold_Type selectWithPK(YFCDBContext ctx,String load_Hold_Type_K
 			flagCount++;
 			pstmt.setString( flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if ( (aDBObject.flags.get(9)) && aDBObject.createts != null ) {
+				flagCount++;
+				 pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if ( (aDBObject.flags.get(10)) && aDBObject.modifyts != null ) {
 				flagCount++;
 				
 				 pstmt.setTimestamp(flagCount,aDBObject.modifyts);				
 			}	
+			if ((aDBObject.flags.get(11)) && aDBObject.createuserid != null) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if ((aDBObject.flags.get(12)) && aDBObject.modifyuserid != null) {
 				flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
 			}	
+			if ((aDBObject.flags.get(13)) && aDBObject.createprogid != null) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
+			}
 			if ((aDBObject.flags.get(14)) && aDBObject.modifyprogid != null) {
 				flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyprogid,false,false);

@@ -2437,17 +2437,35 @@ public class YFS_Load_Shipment_ChargeDBHome
       // LOCKID is bound as a string here, while update binds it with setLong.
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if ((aDBObject.flags.get(12)) &&
+        (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(13)) && 
         (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(14)) &&
+        (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(15)) && 
         (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(16)) &&
+        (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(17)) && 
         (aDBObject.modifyprogid != null))
@@ -2535,8 +2553,8 @@ public class YFS_Load_Shipment_ChargeDBHome
       stmt.append(",LOAD_KEY = ? ");
     }
     stmt.append(",LOCKID = ? ");
-    // CREATETS, CREATEUSERID and CREATEPROGID may appear in this SET clause, but
-    // internal_addToBatch binds no value for them. Their bit states decide the placeholder count.
+    // CREATETS, CREATEUSERID and CREATEPROGID may appear in this SET clause, and
+    // internal_addToBatch binds a value for each of them. Their bit states decide the placeholder count.
     if ((aDBObject.flags.get(12)) && 
       (aDBObject.createts != null)) {
       stmt.append(",CREATETS = ? ");

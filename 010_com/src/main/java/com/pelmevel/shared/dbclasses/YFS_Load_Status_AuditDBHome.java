@@ -2508,13 +2508,25 @@ public class YFS_Load_Status_AuditDBHome extends YFCEntityDBHome<YFS_Load_Status
       flagCount++;
       pstmt.setString(flagCount,Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if(aDBObject.flags.get(19) && aDBObject.createts != null){
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if(aDBObject.flags.get(20) && aDBObject.modifyts != null){
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if(aDBObject.flags.get(21) && aDBObject.createuserid != null){
+        flagCount++;
+        super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if(aDBObject.flags.get(22) && aDBObject.modifyuserid != null){
         flagCount++;
         super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if(aDBObject.flags.get(23) && aDBObject.createprogid != null){
+        flagCount++;
+        super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if(aDBObject.flags.get(24) && aDBObject.modifyprogid != null){
         flagCount++;

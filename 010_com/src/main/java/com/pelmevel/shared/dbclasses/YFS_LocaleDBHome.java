@@ -3993,15 +3993,31 @@ public class YFS_LocaleDBHome extends YFCEntityDBHome<YFS_LocaleBase, YFS_Locale
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(21) && (aDBObject.createts != null))
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(22) && (aDBObject.modifyts != null))
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(23) && (aDBObject.createuserid != null))
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(24) && (aDBObject.modifyuserid != null))
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(25) && (aDBObject.createprogid != null))
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(26) && (aDBObject.modifyprogid != null))
             {
@@ -4127,8 +4143,8 @@ public class YFS_LocaleDBHome extends YFCEntityDBHome<YFS_LocaleBase, YFS_Locale
 
         stmt.append(",LOCKID").append(" = ? ");
 
-        // The CREATE columns are added here but internal_addToBatch never binds them, so flags 21,
-        // 23 and 25 must be clear or the parameters will shift.
+        // The CREATE columns are added here, and internal_addToBatch binds them under the same
+        // flags 21, 23 and 25.
         if (aDBObject.flags.get(21) && aDBObject.createts != null)
         {
             stmt.append(",CREATETS").append(" = ? ");

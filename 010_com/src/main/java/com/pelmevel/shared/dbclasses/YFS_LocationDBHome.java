@@ -4387,10 +4387,25 @@ aDBObject.out_Staging_Location_Id, false, false);
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(25)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(26)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+
+			if (aDBObject.flags.get(27)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+aDBObject.createuserid, false, false);
 				}
 			}
 
@@ -4399,6 +4414,14 @@ aDBObject.out_Staging_Location_Id, false, false);
 					flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 aDBObject.modifyuserid, false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(29)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+aDBObject.createprogid, false, false);
 				}
 			}
 

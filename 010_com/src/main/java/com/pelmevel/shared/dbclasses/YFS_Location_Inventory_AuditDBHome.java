@@ -4200,17 +4200,29 @@ public class YFS_Location_Inventory_AuditDBHome extends
 			flagCount++;
 			pstmt.setString(flagCount , Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(41) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount , aDBObject.createts );
+			}
 			if (aDBObject.flags.get(42) && aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount , aDBObject.modifyts );
 							
 			}
+			if (aDBObject.flags.get(43) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createuserid, false,false);
+			}
 			if (aDBObject.flags.get(44) && aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.modifyuserid, false,false);
 							
+			}
+			if (aDBObject.flags.get(45) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(46) && aDBObject.modifyprogid != null) {
 

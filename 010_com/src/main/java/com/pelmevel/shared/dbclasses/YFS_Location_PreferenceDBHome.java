@@ -2973,10 +2973,9 @@ public class YFS_Location_PreferenceDBHome extends YFCEntityDBHome<YFS_Location_
 			List blobList = null;
 			int flagCount=0;
 
-			// Binding here must follow the ? order that getPreparedStatement writes. That method
-			// adds CREATETS, CREATEUSERID and CREATEPROGID, which are not bound here, so those
-			// flags must be clear when this runs. The WHERE clause binds the key and then the old
-			// lockid.
+			// Binding here must follow the ? order that getPreparedStatement writes, including the
+			// CREATETS, CREATEUSERID and CREATEPROGID placeholders that method adds. The WHERE clause
+			// binds the key and then the old lockid.
 			if(aDBObject.flags.get(1) && aDBObject.location_Key != null)
 			{
 				flagCount++;
@@ -3010,15 +3009,30 @@ public class YFS_Location_PreferenceDBHome extends YFCEntityDBHome<YFS_Location_
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(7) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(8) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(9) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(11) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null)
 			{

@@ -3619,6 +3619,12 @@ public YFS_Location_Size selectWithPKForUpdWait(YFCDBContext ctx, String locatio
 					
 						
 				
+				if (aDBObject.flags.get(12) && (aDBObject.createts != null))
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if (aDBObject.flags.get(13) && (aDBObject.modifyts != null))
 				{
 					flagCount++;
@@ -3628,10 +3634,22 @@ public YFS_Location_Size selectWithPKForUpdWait(YFCDBContext ctx, String locatio
 					
 					
 				
+				if (aDBObject.flags.get(14) && (aDBObject.createuserid != null))
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+				}
+
 				if (aDBObject.flags.get(15) && (aDBObject.modifyuserid != null))
 				{
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				}
+
+				if (aDBObject.flags.get(16) && (aDBObject.createprogid != null))
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 				}
 
 				if (aDBObject.flags.get(17) && (aDBObject.modifyprogid != null))

@@ -2741,15 +2741,32 @@ public class YFS_Locn_Monitor_RuleDBHome extends YFCEntityDBHome<YFS_Locn_Monito
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(15)
+          && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(16)
           && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(17)
+          && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+            false);
+      }
       if (aDBObject.flags.get(18)
           && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+            false);
+      }
+      if (aDBObject.flags.get(19)
+          && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
             false);
       }
       if (aDBObject.flags.get(20)
@@ -2796,7 +2813,7 @@ public class YFS_Locn_Monitor_RuleDBHome extends YFCEntityDBHome<YFS_Locn_Monito
 
   /**
    * The SET list here also includes CREATETS, CREATEUSERID and CREATEPROGID when they are flagged,
-   * but internal_addToBatch binds none of them. The WHERE clause always checks LOCKID.
+   * and internal_addToBatch binds them too. The WHERE clause always checks LOCKID.
    */
   private String getPreparedStatement(YFCDBContext ctx, YFS_Locn_Monitor_RuleBase aDBObject) {
     PreparedStatement pstmt = null;

@@ -2974,13 +2974,25 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -3203,13 +3203,26 @@ private YFS_Master_Catalog selectWithPK(YFCDBContext ctx, String master_Catalog_
             pstmt.setString(flagCount, Long.toString(lock));
                     aDBObject.fireLockIdChange(lock);
 
+                        if (aDBObject.flags.get(6) && aDBObject.createts!=null){
+                            flagCount++;
+                            pstmt.setTimestamp(flagCount, aDBObject.createts);
+                        }
+
                         if (aDBObject.flags.get(7) && aDBObject.modifyts!=null){
                             flagCount++;
                             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                         }
+                        if (aDBObject.flags.get(8) && aDBObject.createuserid!=null){
+                            flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                        }
                         if (aDBObject.flags.get(9) && aDBObject.modifyuserid!=null){
                             flagCount++;
                             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                        }
+                        if (aDBObject.flags.get(10) && aDBObject.createprogid!=null){
+                            flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                         }
                         if (aDBObject.flags.get(11) && aDBObject.modifyprogid!=null){
                             flagCount++;
@@ -3271,7 +3284,7 @@ private YFS_Master_Catalog selectWithPK(YFCDBContext ctx, String master_Catalog_
                  }
          stmt.append(",LOCKID = ? ");
 
-                // Create columns can appear in this SQL text, but internal_addToBatch never binds
+                // Create columns can appear in this SQL text, and internal_addToBatch binds
                 // them; the placeholders here and the bindings there must be kept in step.
                 if (aDBObject.flags.get(6) && aDBObject.createts!=null){
                     stmt.append(",CREATETS = ? ");

@@ -2279,8 +2279,8 @@ private void getPreparedStatementForUpdate(YFS_MenuBase aDBObject, Long newLocki
 	List clobList = null;
 	List blobList = null;
 		// Binding order must follow getPreparedStatement. That statement can also contain
-		// CREATETS, CREATEUSERID and CREATEPROGID, which are never bound here, so the counts only
-		// agree when flags 11, 13 and 15 are clear.
+		// CREATETS, CREATEUSERID and CREATEPROGID, which are bound here too (flags 11, 13 and
+		// 15).
 		int flagCount=0;
 		
 		if(aDBObject.flags.get(1) && (aDBObject.parent_Menu_Key != null))
@@ -2335,15 +2335,30 @@ private void getPreparedStatementForUpdate(YFS_MenuBase aDBObject, Long newLocki
 			pstmt.setString(flagCount , Long.toString(lock));
 
 			aDBObject.fireLockIdChange(lock);
+		if(aDBObject.flags.get(11) && (aDBObject.createts != null))
+		{
+			flagCount++;
+			pstmt.setTimestamp(flagCount , aDBObject.createts);
+		}
 		if(aDBObject.flags.get(12) && (aDBObject.modifyts != null))
 		{
 			flagCount++;						
 			pstmt.setTimestamp(flagCount , aDBObject.modifyts);
 		}
+		if(aDBObject.flags.get(13) && (aDBObject.createuserid != null))
+		{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false , false);
+		}
 		if(aDBObject.flags.get(14) && (aDBObject.modifyuserid != null))
 		{
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false , false);
+		}
+		if(aDBObject.flags.get(15) && (aDBObject.createprogid != null))
+		{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false , false);
 		}
 		if(aDBObject.flags.get(16) && (aDBObject.modifyprogid != null))
 		{

@@ -3318,6 +3318,11 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 						}
 			}
 			
+			if(aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts );
+			}
+
 			if(aDBObject.flags.get(18) && aDBObject.modifyts != null) {
 				// The batch SET list takes MODIFYTS only when flag 18 is set and modifyts is
 				// non-null, the same test used in getPreparedStatement. The parameter count
@@ -3326,6 +3331,15 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts );
 			}
 			
+			if(aDBObject.flags.get(19)){
+				flagCount++;
+						if(aDBObject.createuserid == null) {
+							pstmt.setString(flagCount, null);
+						} else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+						}
+			}
+
 			if(aDBObject.flags.get(20)){
 				flagCount++;
 						if(aDBObject.modifyuserid == null) {
@@ -3335,6 +3349,15 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 						}
 			}
 			
+			if(aDBObject.flags.get(21)){
+				flagCount++;
+						if(aDBObject.createprogid == null) {
+							pstmt.setString(flagCount, null);
+						} else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+						}
+			}
+
 			if(aDBObject.flags.get(22)){
 				flagCount++;
 						if(aDBObject.modifyprogid == null) {
@@ -3459,9 +3482,8 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		stmt.append(",Enterprise = ? ");
 		}
 	
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch never
-		// binds values for them. A flagged create column would shift every later parameter by one,
-		// so the two methods must change together.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch
+		// binds values for them, so the two methods must change together.
 		if(aDBObject.flags.get(17) && aDBObject.createts != null) {
 		stmt.append(",CREATETS = ? ");
 		}

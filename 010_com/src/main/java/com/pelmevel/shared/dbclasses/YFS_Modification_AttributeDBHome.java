@@ -1944,16 +1944,34 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			   {
+				if (aDBObject.flags.get(4 ) &&aDBObject.createts!=null) {
+				flagCount ++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+			   {
 				if (aDBObject.flags.get(5 ) &&aDBObject.modifyts!=null) {
 				flagCount ++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}		
 				}
 			   {
+				if (aDBObject.flags.get(6 ) &&aDBObject.createuserid!=null) {
+				flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
+			   {
 				if (aDBObject.flags.get(7 ) &&aDBObject.modifyuserid!=null) {
 				flagCount ++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+					}
+				}
+			   {
+				if (aDBObject.flags.get(8 ) &&aDBObject.createprogid!=null) {
+				flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 			   {
@@ -2013,9 +2031,8 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 			}
 		stmt.append(",LOCKID = ? ");
 	   {
-			// CREATETS, CREATEUSERID and CREATEPROGID can appear in the batched SET list, but
-			// internal_addToBatch binds no parameters for them. Parameter positions in the two
-			// methods therefore only line up when flags 4, 6 and 8 are clear.
+			// CREATETS, CREATEUSERID and CREATEPROGID can appear in the batched SET list, and
+			// internal_addToBatch binds parameters for them under the same flags 4, 6 and 8.
 			if (aDBObject.flags.get(4 ) && aDBObject.createts!=null) {
 				stmt.append(",CREATETS = ? ");
 				}

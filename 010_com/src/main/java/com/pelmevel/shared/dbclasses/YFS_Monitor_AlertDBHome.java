@@ -3651,13 +3651,25 @@ public class YFS_Monitor_AlertDBHome extends YFCEntityDBHome<YFS_Monitor_AlertBa
             // LOCKID is bound as a string here, not as a long as in update().
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
                 flagCount++;
@@ -3745,9 +3757,8 @@ public class YFS_Monitor_AlertDBHome extends YFCEntityDBHome<YFS_Monitor_AlertBa
             stmt.append(",RESOLUTION_TS = ? ");
         }
         stmt.append(",LOCKID = ? ");
-        // CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement text, but
-        // internal_addToBatch binds no value for them; any of those flags set here shifts the
-        // parameter count.
+        // CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement text, and
+        // internal_addToBatch binds a value for each of them.
         if (aDBObject.flags.get(16) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");
         }

@@ -3309,14 +3309,29 @@ public class YFS_Monitor_TypeDBHome extends YFCEntityDBHome<YFS_Monitor_TypeBase
 			pstmt.setString( flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(23) && aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(24) && aDBObject.modifyts != null ) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(25) && aDBObject.createuserid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
+
 			if (aDBObject.flags.get(26) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+			}
+
+			if (aDBObject.flags.get(27) && aDBObject.createprogid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 
 			if (aDBObject.flags.get(28) && aDBObject.modifyprogid != null ) {
@@ -3459,9 +3474,8 @@ public class YFS_Monitor_TypeDBHome extends YFCEntityDBHome<YFS_Monitor_TypeBase
 
 		// Always add the lock ID
 		stmt.append(",LOCKID = ? ");
-		// The SET list can hold CREATETS, CREATEUSERID and CREATEPROGID, but internal_addToBatch
-		// binds none of these. A flagged create field makes the placeholder count higher than the
-		// values bound.
+		// The SET list can hold CREATETS, CREATEUSERID and CREATEPROGID, and internal_addToBatch
+		// binds each of these when it is flagged.
 		if (aDBObject.flags.get(23) && aDBObject.createts != null ) {
 			stmt.append(",CREATETS = ? ");
 		}

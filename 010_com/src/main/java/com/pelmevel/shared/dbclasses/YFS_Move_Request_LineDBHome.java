@@ -3580,14 +3580,29 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(28) && aDBObject.createts != null) {
+        flagCount += 1;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(29) && aDBObject.modifyts != null) {
         flagCount += 1;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(30) && aDBObject.createuserid != null) {
+        flagCount += 1;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null) {
         flagCount += 1;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(32) && aDBObject.createprogid != null) {
+        flagCount += 1;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null) {

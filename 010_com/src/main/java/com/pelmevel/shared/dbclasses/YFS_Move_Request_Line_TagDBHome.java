@@ -2434,14 +2434,29 @@ public class YFS_Move_Request_Line_TagDBHome extends YFCEntityDBHome<YFS_Move_Re
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {

@@ -4041,13 +4041,23 @@ aDBObject.setLockid(0l);
             if ( aDBObject.flags.get(25) && aDBObject.negotiation_Expiration_Date != null ) {
                 pstmt.setTimestamp ( ++flagCount, aDBObject.negotiation_Expiration_Date );
             }
+            if ( aDBObject.flags.get(26) && aDBObject.createts != null ) {
+                pstmt.setTimestamp ( ++flagCount, aDBObject.createts );
+            }
             if ( aDBObject.flags.get(27) && aDBObject.modifyts != null ) {
                 pstmt.setTimestamp ( ++flagCount, aDBObject.modifyts );
+            }
+            if ( aDBObject.flags.get(28) && aDBObject.createuserid != null ) {
+                setStringIntoPS ( yfcCtx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false,false);
             }
             if ( aDBObject.flags.get(29) && aDBObject.modifyuserid != null ) {
                 setStringIntoPS ( yfcCtx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false,false);
             }
                    
+            if ( aDBObject.flags.get(30) && aDBObject.createprogid != null ) {
+                setStringIntoPS ( yfcCtx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid,false,false);
+            }
+
             if ( aDBObject.flags.get(31) && aDBObject.modifyprogid != null ) {
                 setStringIntoPS ( yfcCtx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid,false,false);
             }

@@ -3952,13 +3952,25 @@ public class YFS_Negotiation_LineDBHome extends YFCEntityDBHome<YFS_Negotiation_
 			 	flagCount++;
 			   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.application_Reference ,false, false);
 			 }
+			 if (aDBObject.flags.get(23) && aDBObject.createts!=null) {
+			 	flagCount++;
+			   pstmt.setTimestamp(flagCount, aDBObject.createts);
+			 }
 			 if (aDBObject.flags.get(24) && aDBObject.modifyts!=null) {
 			 	flagCount++;
 			   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			 }
+			 if (aDBObject.flags.get(25) && aDBObject.createuserid!=null) {
+			 	flagCount++;
+			   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid ,false, false);
+			 }
 			 if (aDBObject.flags.get(26) && aDBObject.modifyuserid!=null) {
 			 	flagCount++;
 			   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid ,false, false);
+			 }
+			 if (aDBObject.flags.get(27) && aDBObject.createprogid!=null) {
+			 	flagCount++;
+			   setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid ,false, false);
 			 }
 			 if (aDBObject.flags.get(28) && aDBObject.modifyprogid!=null) {
 			 	flagCount++;

@@ -2354,6 +2354,13 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 				}
 			}
 
+			if (aDBObject.flags.get(7)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(8)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -2361,10 +2368,24 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 				}
 			}
 
+			if (aDBObject.flags.get(9)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(10)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(11)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
 						false);
 			}
 
@@ -2474,9 +2495,8 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			stmt.append(",EFFECTIVE_END_DATE = ? ");
 		}
 
-		// Unlike internal_addToBatch, this string includes CREATETS, CREATEUSERID and CREATEPROGID
-		// when their flags are set, but no value is bound for them there. When any of those flags
-		// is set, the placeholder count and the bound parameters disagree.
+		// Like internal_addToBatch, this string includes CREATETS, CREATEUSERID and CREATEPROGID
+		// when their flags are set, and a value is bound for each of them there.
 		if (aDBObject.flags.get(7) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

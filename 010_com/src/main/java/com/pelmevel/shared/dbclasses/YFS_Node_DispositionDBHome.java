@@ -2478,16 +2478,30 @@ loadAttributes(YFS_Node_DispositionDBHome.class.getResourceAsStream("YFS_Node_Di
     	flagCount++;
         pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
+        if ( aDBObject.flags.get(7) && (aDBObject.createts != null)) {
+			flagCount = flagCount + 1;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
         if ( aDBObject.flags.get(8) && (aDBObject.modifyts != null)) {
 			flagCount = flagCount + 1;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
             
+        if ( aDBObject.flags.get(9) && (aDBObject.createuserid != null)) {
+			flagCount = flagCount + 1;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+
         if ( aDBObject.flags.get(10) && (aDBObject.modifyuserid != null)) {
 			flagCount = flagCount + 1;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
         }
             
+        if ( aDBObject.flags.get(11) && (aDBObject.createprogid != null)) {
+			flagCount = flagCount + 1;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
+
         if ( aDBObject.flags.get(12) && (aDBObject.modifyprogid != null)) {
 			flagCount = flagCount + 1;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -2410,13 +2410,25 @@ public void deleteRecursive(YFCDBContext ctx, YFS_Node_NotificationBase obj) thr
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.level_Of_Service,false,false);
 				}
+				if(aDBObject.flags.get(6) && aDBObject.createUserId != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId,false,false);
+				}
 				if(aDBObject.flags.get(7) && aDBObject.modifyUserId != null ) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId,false,false);
 				}
+				if(aDBObject.flags.get(8) && aDBObject.createProgId != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId,false,false);
+				}
 				if(aDBObject.flags.get(9) && aDBObject.modifyProgId != null ) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId,false,false);
+				}
+				if(aDBObject.flags.get(10) && aDBObject.createts != null ) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
 				}
 				if(aDBObject.flags.get(11) && aDBObject.modifyts != null ) {
 					flagCount++;

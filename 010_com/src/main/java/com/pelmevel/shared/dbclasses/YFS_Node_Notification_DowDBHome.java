@@ -2224,13 +2224,26 @@ YFCAttrType[] attrArray = null;
             }
 
 
+            if( (aDBObject.flags.get(10)) && (aDBObject.createUserId!=null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
+
             if( (aDBObject.flags.get(11)) && (aDBObject.modifyUserId!=null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if( (aDBObject.flags.get(12)) && (aDBObject.createProgId!=null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if( (aDBObject.flags.get(13)) && (aDBObject.modifyProgId!=null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if( (aDBObject.flags.get(14)) && (aDBObject.createts!=null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if( (aDBObject.flags.get(15)) && (aDBObject.modifyts!=null)) {
                 flagCount++;

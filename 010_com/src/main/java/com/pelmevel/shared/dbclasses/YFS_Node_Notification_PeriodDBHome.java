@@ -2224,15 +2224,30 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Node_Notificatio
                     pstmt.setTimestamp(flagCount, aDBObject.effective_To_Date);
                 }
             }
+            if(aDBObject.flags.get(4) && aDBObject.createUserId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if(aDBObject.flags.get(5) && aDBObject.modifyUserId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if(aDBObject.flags.get(6) && aDBObject.createProgId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if(aDBObject.flags.get(7) && aDBObject.modifyProgId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if(aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {

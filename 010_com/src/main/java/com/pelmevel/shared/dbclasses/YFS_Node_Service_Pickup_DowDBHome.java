@@ -2771,12 +2771,22 @@ if(!DISABLE_EXTENSIONS){
 									pstmt.setTime(flagCount, aDBObject.saturday_Pickup_Time);
 							}
 					}
+     if (aDBObject.flags.get(12) && aDBObject.createUserId != null) {
+		flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+    }
      if (aDBObject.flags.get(13) && aDBObject.modifyUserId != null) {
 		flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
+    } if (aDBObject.flags.get(14) && aDBObject.createProgId != null) {
+		flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
     } if (aDBObject.flags.get(15) && aDBObject.modifyProgId != null) {
 		flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+    } if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+            flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
     } if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
             flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);

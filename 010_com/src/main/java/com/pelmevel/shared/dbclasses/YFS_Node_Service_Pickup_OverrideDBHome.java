@@ -2469,15 +2469,29 @@ public class YFS_Node_Service_Pickup_OverrideDBHome extends
 					pstmt.setTime(flagCount, aDBObject.pickup_Time);
 				}
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createUserId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createUserId, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyUserId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyUserId, false, false);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createProgId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createProgId, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyProgId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyProgId, false, false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount++;

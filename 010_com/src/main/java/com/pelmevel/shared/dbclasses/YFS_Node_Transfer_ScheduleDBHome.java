@@ -3523,7 +3523,10 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Node_Transfer_ScheduleBase aDBO
 				flagCount++;
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.saturday_Transit_Days, 4));
 			}
-			// Skipping createts - Possibly derived value or a constant value
+			if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -3593,15 +3596,21 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Node_Transfer_ScheduleBase aDBO
 							false, false);
 				}
 			}
-			// Skipping createuserid - Possibly derived value or a constant
-			// value
+			if (aDBObject.flags.get(30) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(aYFCDBContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+						false, false);
+			}
 			if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(aYFCDBContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
 						false, false);
 			}
-			// Skipping createprogid - Possibly derived value or a constant
-			// value
+			if (aDBObject.flags.get(32) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(aYFCDBContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
+						false, false);
+			}
 			if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(aYFCDBContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,

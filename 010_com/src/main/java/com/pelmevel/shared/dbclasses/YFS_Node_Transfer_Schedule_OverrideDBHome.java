@@ -2177,6 +2177,11 @@ public class YFS_Node_Transfer_Schedule_OverrideDBHome extends YFCEntityDBHome<Y
 
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount += 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2191,9 +2196,19 @@ public class YFS_Node_Transfer_Schedule_OverrideDBHome extends YFCEntityDBHome<Y
 
 			}
 
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {

@@ -3583,16 +3583,34 @@ if (aDBObject.flags.get(21))
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(15) && aDBObject.createts != null)
+			{
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(16) && aDBObject.modifyts != null) 
 			{
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(17) && aDBObject.createuserid != null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) 
 			{
 				++flagCount;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(19) && aDBObject.createprogid != null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) 

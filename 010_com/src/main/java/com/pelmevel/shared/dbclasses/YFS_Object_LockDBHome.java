@@ -1849,8 +1849,8 @@ public class YFS_Object_LockDBHome extends YFCEntityDBHome<YFS_Object_LockBase,Y
 			List blobList = null;
 			int flagCount = 0;
 			// The bind order must follow getPreparedStatement exactly. That method also adds
-			// CREATETS, CREATEUSERID and CREATEPROGID when flags 6, 8 or 10 are set, and none of
-			// those are bound here, so their placeholders would be left unset.
+			// CREATETS, CREATEUSERID and CREATEPROGID when flags 6, 8 or 10 are set, and those
+			// are bound here too.
 			if(aDBObject.flags.get(1) && aDBObject.locked_Object_Type != null) {
 				++flagCount;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.locked_Object_Type, false, false);
@@ -1878,14 +1878,28 @@ public class YFS_Object_LockDBHome extends YFCEntityDBHome<YFS_Object_LockBase,Y
 			// LOCKID is bound as a string here, whereas update() uses setLong.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				++flagCount;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				++flagCount;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				++flagCount;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {

@@ -2785,14 +2785,28 @@ public class YFS_Open_ContainerDBHome extends YFCEntityDBHome<YFS_Open_Container
                         }
                     }
 
+                    if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+                        flagCount++;
+                                        pstmt.setTimestamp(flagCount, (Timestamp)aDBObject.createts);
+                    }
+
                     if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                         flagCount++;
                                         pstmt.setTimestamp(flagCount, (Timestamp)aDBObject.modifyts);
                     }
 
+                    if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+            	}
+
                     if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
                         flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            	}
+                    if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
             	}
                     if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
                         flagCount++;

@@ -4688,13 +4688,25 @@ if ( !isVoidChk15){ //if the date is void then bypass this section
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.primary_Quote_Key, false, true);
 			}
 			}
+			if (aDBObject.flags.get(22) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(23) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(24) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(25) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(26) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(27) && aDBObject.modifyprogid != null){
 				flagCount++;

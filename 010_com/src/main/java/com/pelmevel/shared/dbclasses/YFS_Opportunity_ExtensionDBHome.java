@@ -7524,16 +7524,31 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Opportunity_ExtensionBase
 			}
 
 
-  			// Flags 63, 65 and 67 are never bound. The audit columns bind only when flagged and
-  			// non-null, like the key columns.
+  			// The audit columns, flags 63 to 68, bind only when flagged and non-null, like the key
+  			// columns.
+  			if ( aDBObject.flags.get( 63) &&aDBObject.createts!=null) {
+	  				flagCount++;
+  						pstmt.setTimestamp(flagCount, aDBObject.createts);
+  				}
+
   			if ( aDBObject.flags.get( 64 ) &&aDBObject.modifyts!=null) {
 	  				flagCount++;
   						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
   				}
 
+  			if ( aDBObject.flags.get( 65) &&aDBObject.createuserid!=null) {
+	  				flagCount++;
+  					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+  				}
+
   			if ( aDBObject.flags.get( 66 ) &&aDBObject.modifyuserid!=null) {
 	  				flagCount++;
   					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );	     
+  				}
+
+  			if ( aDBObject.flags.get( 67) &&aDBObject.createprogid!=null) {
+	  				flagCount++;
+  					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
   				}
 
   			if ( aDBObject.flags.get( 68 ) &&aDBObject.modifyprogid!=null) {

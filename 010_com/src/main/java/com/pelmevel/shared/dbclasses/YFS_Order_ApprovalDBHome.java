@@ -2808,6 +2808,10 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.approver_Comments, false, false);
             }
          }
+         if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
          // The MODIFYTS slot is bound only when the flag is set and the value is non-null. This is
          // the same condition getPreparedStatement uses to add the column, so the positions stay
          // aligned.
@@ -2815,12 +2819,28 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          }
+         if (aDBObject.flags.get(16)) {
+            flagCount++;
+            if (aDBObject.createuserid == null) {
+               pstmt.setString(flagCount, (String) null);
+            } else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+         }
          if (aDBObject.flags.get(17)) {
             flagCount++;
             if (aDBObject.modifyuserid == null) {
                pstmt.setString(flagCount, (String) null);
             } else {
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+         }
+         if (aDBObject.flags.get(18)) {
+            flagCount++;
+            if (aDBObject.createprogid == null) {
+               pstmt.setString(flagCount, (String) null);
+            } else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
          }
          if (aDBObject.flags.get(19)) {

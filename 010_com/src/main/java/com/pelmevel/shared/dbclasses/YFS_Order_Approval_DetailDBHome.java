@@ -2465,6 +2465,12 @@ protected void setNumberDefaults(YFS_Order_Approval_DetailBase obj){
 				}
 				
 			}
+	    	if(aDBObject.flags.get(7)) {
+    	    	if(aDBObject.createts != null) {
+					++flagCount;
+			        pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    	}
+        	}
 	    	// MODIFYTS is only counted when it is non-null, which matches the null check in
 	    	// getPreparedStatement, so the placeholder positions stay aligned.
 	    	if(aDBObject.flags.get(8)) {
@@ -2474,6 +2480,15 @@ protected void setNumberDefaults(YFS_Order_Approval_DetailBase obj){
 		    	}
 		        
         	}
+			if(aDBObject.flags.get(9)) {
+				++flagCount;
+				if(aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				}
+				else {
+					 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if(aDBObject.flags.get(10)) {
 				++flagCount;
 				if(aDBObject.modifyuserid == null) {
@@ -2483,6 +2498,15 @@ protected void setNumberDefaults(YFS_Order_Approval_DetailBase obj){
 					 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}
 				
+			}
+			if(aDBObject.flags.get(11)) {
+				++flagCount;
+				if(aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				}
+				else {
+					 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
 			}
 			if(aDBObject.flags.get(12)) {
 				++flagCount;
@@ -2560,8 +2584,8 @@ protected void setNumberDefaults(YFS_Order_Approval_DetailBase obj){
                     stmt.append( (",MESSAGE_CODE = ? ") );
                 }
                 // The batch SQL can include CREATETS, CREATEUSERID and CREATEPROGID when their
-                // flags are set, but internal_addToBatch never binds those columns. Any binding
-                // added there must match the order of this list exactly.
+                // flags are set, and internal_addToBatch binds those columns too. Any binding
+                // there must match the order of this list exactly.
                 if(aDBObject.flags.get(7)) {
                     if (aDBObject.createts!=null){
                         stmt.append( (",CREATETS = ? ") );

@@ -3365,9 +3365,24 @@ public class YFS_Order_Approval_RuleDBHome extends YFCEntityDBHome<YFS_Order_App
                 }
             }
 
+            if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(19)) {
+                flagCount++;
+                if (aDBObject.createuserid == null) {
+                    pstmt.setString(flagCount, null);
+                }
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+                }
             }
 
             if (aDBObject.flags.get(20)) {
@@ -3377,6 +3392,16 @@ public class YFS_Order_Approval_RuleDBHome extends YFCEntityDBHome<YFS_Order_App
                 }
                 else {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(21)) {
+                flagCount++;
+                if (aDBObject.createprogid == null) {
+                    pstmt.setString(flagCount, null);
+                }
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
                 }
             }
 

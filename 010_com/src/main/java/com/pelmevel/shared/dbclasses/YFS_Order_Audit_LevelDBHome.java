@@ -2651,13 +2651,26 @@ throws YFCDBException
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.order_Line_Key,false, true);
 	}
 	
+	 if (aDBObject.flags.get(6) && aDBObject.createts != null){
+		flagCount++;
+		pstmt.setTimestamp( flagCount,aDBObject.createts);
+	}
+
 	 if (aDBObject.flags.get(7) && aDBObject.modifyts != null){
 		flagCount++;
 		pstmt.setTimestamp( flagCount,aDBObject.modifyts);
 	}
+	 if (aDBObject.flags.get(8) && aDBObject.createuserid != null){
+		flagCount++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+	}
 	 if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null){
 		flagCount++;
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+	}
+	 if (aDBObject.flags.get(10) && aDBObject.createprogid != null){
+		flagCount++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 	}
 	 if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null){
 		flagCount++;
@@ -2729,8 +2742,8 @@ throws YFCDBException
 	stmt.append(",ORDER_LINE_KEY = ? ");
 }
  // The create-side columns can appear in this clause when their flags are set. The binding in
- // internal_addToBatch only walks the modify-side flags, so both lists need to be read together
- // when changing either.
+ // internal_addToBatch walks the create-side and modify-side flags in the same order, so both
+ // lists need to be read together when changing either.
  if (aDBObject.flags.get(6) && aDBObject.createts != null){
 	stmt.append(",CREATETS = ? ");
 }

@@ -2825,16 +2825,34 @@ public class YFS_Order_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Order_Hold_Ty
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.resolver_User_Id,false, true);
 					}
 				}
+				if (aDBObject.flags.get(10)){
+					if(aDBObject.createts!=null) {
+						flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
 				if (aDBObject.flags.get(11)){
 					if(aDBObject.modifyts!=null) {
 						flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				}
+				if (aDBObject.flags.get(12)){
+					if(aDBObject.createuserid!=null) {
+						flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+					}
+				}
 				if (aDBObject.flags.get(13)){
 					if(aDBObject.modifyuserid!=null) {
 						flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+					}
+				}
+				if (aDBObject.flags.get(14)){
+					if(aDBObject.createprogid!=null) {
+						flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 					}
 				}
 				if (aDBObject.flags.get(15)){

@@ -6134,6 +6134,12 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 
 			
 
+			if (aDBObject.flags.get(31)
+					&& (aDBObject.createts != null)) {
+				attribCnt++;
+				pStmt.setTimestamp(attribCnt, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(32)
 					&& (aDBObject.modifyts != null)) {
 				attribCnt++;
@@ -6141,6 +6147,13 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			}
 
 
+
+			if (aDBObject.flags.get(33)
+					&& (aDBObject.createuserid != null)) {
+				attribCnt++;
+				setStringIntoPS(aDBContext, helper.getResolvedColony(), pStmt, attribCnt,
+				aDBObject.createuserid, false, false);
+			}
 
 			if (aDBObject.flags.get(34)
 					&& (aDBObject.modifyuserid != null)) {
@@ -6150,6 +6163,13 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			}
 
 
+
+			if (aDBObject.flags.get(35)
+					&& (aDBObject.createprogid != null)) {
+				attribCnt++;
+				setStringIntoPS(aDBContext, helper.getResolvedColony(), pStmt, attribCnt,
+				aDBObject.createprogid, false, false);
+			}
 
 			if (aDBObject.flags.get(36)
 					&& (aDBObject.modifyprogid != null)) {

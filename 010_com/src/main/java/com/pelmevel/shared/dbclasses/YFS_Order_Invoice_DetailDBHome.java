@@ -4695,14 +4695,29 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_Order_Invoice_DetailBase aDBObj
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(dbObject.other_Charges, 2));
 			}
 
+			if (dbObject.flags.get(12) && dbObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, dbObject.createts);
+			}
+
 			if (dbObject.flags.get(13) && dbObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, dbObject.modifyts);
 			}
 
+			if (dbObject.flags.get(14) && dbObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.createuserid, false, false);
+			}
+
 			if (dbObject.flags.get(15) && dbObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.modifyuserid, false, false);
+			}
+
+			if (dbObject.flags.get(16) && dbObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.createprogid, false, false);
 			}
 
 			if (dbObject.flags.get(17) && dbObject.modifyprogid != null) {

@@ -4238,13 +4238,25 @@ if (useBaseCopies)
 				++flagCount;
 				pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.unit_Cost,6));
 			}
+			if(aDBObject.flags.get(19) && aDBObject.createts != null){
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(20) && aDBObject.modifyts != null){
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(21) && aDBObject.createuserid != null){
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(22) && aDBObject.modifyuserid != null){
 				++flagCount;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(23) && aDBObject.createprogid != null){
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(24) && aDBObject.modifyprogid != null){
 				++flagCount;

@@ -3353,9 +3353,21 @@ public class YFS_Order_Kit_Line_ScheduleDBHome
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.quantity, 4));
             }
 
+            if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(12)
+                    && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid, false, false);
             }
 
             if (aDBObject.flags.get(13)
@@ -3363,6 +3375,13 @@ public class YFS_Order_Kit_Line_ScheduleDBHome
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(14)
+                    && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(15)

@@ -6154,13 +6154,22 @@ public class YFS_Order_Line_ExtensionDBHome
           pstmt.setTimestamp(++flagCount, aDBObject.date_10);
         }
       }
-      // The audit columns are skipped when null, but they were set just above, so in this method
-      // they are bound whenever flagged.
+      if (aDBObject.flags.get(64) && null != aDBObject.createts) {
+        pstmt.setTimestamp(++flagCount, aDBObject.createts);
+      }
+      // The modify audit columns are skipped when null, but they were set just above, so in this
+      // method they are bound whenever flagged.
       if (aDBObject.flags.get(65) && null != aDBObject.modifyts) {
         pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(66) && null != aDBObject.createuserid) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(67) && null != aDBObject.modifyuserid) {
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(68) && null != aDBObject.createprogid) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(69) && null != aDBObject.modifyprogid) {
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid, false, false);

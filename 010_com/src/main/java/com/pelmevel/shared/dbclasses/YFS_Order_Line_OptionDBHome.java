@@ -3203,8 +3203,7 @@ public class YFS_Order_Line_OptionDBHome extends YFCEntityDBHome<YFS_Order_Line_
 			int flagCount = 0;
 
 			// Bind order must follow the column order in getPreparedStatement. That method also
-			// includes bits 14, 16 and 18, which are not bound here, so setting them would
-			// misalign the binds.
+			// includes bits 14, 16 and 18, which are bound here too.
 			if (aDBObject.flags.get(1) && aDBObject.order_Header_Key != null) {
 
 				flagCount++;
@@ -3288,17 +3287,29 @@ public class YFS_Order_Line_OptionDBHome extends YFCEntityDBHome<YFS_Order_Line_
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.option_Price,2));
 			
 			}
+			if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			
 			}
+			if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			
+			}
+			if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 

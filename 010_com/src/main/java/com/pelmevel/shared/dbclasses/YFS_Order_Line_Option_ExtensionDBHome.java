@@ -7642,16 +7642,35 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Order_Line_Option_ExtensionBase
 
       // The audit columns are bound only when they are non-null. A null value adds no parameter
       // here, whereas the columns above bind SQL NULL instead.
+      if(aDBObject.flags.get(69)) {
+        if(aDBObject.createts != null) {
+          ++ flagCount;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if(aDBObject.flags.get(70)) {
         if(aDBObject.modifyts != null) {
           ++ flagCount;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
       }
+      if(aDBObject.flags.get(71)) {
+        if(aDBObject.createuserid != null) {
+          ++ flagCount;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+      }
       if(aDBObject.flags.get(72)) {
         if(aDBObject.modifyuserid != null) {
           ++ flagCount;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+      }
+      if(aDBObject.flags.get(73)) {
+        if(aDBObject.createprogid != null) {
+          ++ flagCount;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
       if(aDBObject.flags.get(74)) {

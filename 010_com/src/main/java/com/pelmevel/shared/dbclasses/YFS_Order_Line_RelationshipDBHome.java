@@ -2352,6 +2352,11 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
 				
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.child_Order_Line_Key,false,true);							}
 			
+			if ( aDBObject.flags.get(5) && aDBObject.createts != null) {
+		   	 flagCount++;
+	                pstmt.setTimestamp(flagCount,aDBObject.createts);
+		   }
+
 			if ( aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 		   	 flagCount++;
 	
@@ -2359,12 +2364,22 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
 	           
 		   }
 			
+			if(aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
+
 			if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);							          
 			}
 			
+			if(aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+			}
+
 			if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				

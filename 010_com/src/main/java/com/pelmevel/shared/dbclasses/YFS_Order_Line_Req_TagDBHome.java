@@ -2798,6 +2798,11 @@ public class YFS_Order_Line_Req_TagDBHome
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.batch_No, false, false);
             }
 
+            if(aDBObject.flags.get(12) && aDBObject.createts != null){
+                ++flagCount;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(13) && aDBObject.modifyts != null){
 
                 ++flagCount;
@@ -2805,9 +2810,19 @@ public class YFS_Order_Line_Req_TagDBHome
 
             }
 
+            if(aDBObject.flags.get(14) && aDBObject.createuserid != null){
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null){
                 ++flagCount;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if(aDBObject.flags.get(16) && aDBObject.createprogid != null){
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null){

@@ -3347,13 +3347,25 @@ public class YFS_Order_Line_ReservationDBHome
                         flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.iBA_Approved, false,true);
                                     }
+                    if(aDBObject.flags.get(16) && aDBObject.createts != null) {
+                        flagCount++;
+                                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+                                    }
                     if(aDBObject.flags.get(17) && aDBObject.modifyts != null) {
                         flagCount++;
                                         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                                     }
+                    if(aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+                        flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+                                    }
                     if(aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
                         flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+                                    }
+                    if(aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+                        flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
                                     }
                     if(aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
                         flagCount++;

@@ -2932,12 +2932,26 @@ public class YFS_Order_Line_Src_CntrlDBHome extends
 
 			}
 
+			if (aDBObject.flags.get(9)) {
+				if (aDBObject.createts != null) {
+					flagCount = flagCount + 1;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(10)) {
 				if (aDBObject.modifyts != null) {
 					flagCount = flagCount + 1;
 
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
+				}
+			}
+			if (aDBObject.flags.get(11)) {
+				if (aDBObject.createuserid != null) {
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createuserid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(12)) {
@@ -2947,6 +2961,13 @@ public class YFS_Order_Line_Src_CntrlDBHome extends
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 							flagCount, aDBObject.modifyuserid, false, false);
 
+				}
+			}
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createprogid != null) {
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(14)) {

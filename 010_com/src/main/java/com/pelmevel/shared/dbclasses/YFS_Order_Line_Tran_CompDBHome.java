@@ -1916,13 +1916,25 @@ public class YFS_Order_Line_Tran_CompDBHome extends YFCEntityDBHome<YFS_Order_Li
 				        flagCount++;
 					 		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.transaction_Key, false, true);
 			    	}
+					if( aDBObject.flags.get(4) && aDBObject.createts != null){
+				        flagCount++;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);
+			    	}
 					if( aDBObject.flags.get(5) && aDBObject.modifyts != null){
 				        flagCount++;
 							pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			    	}
+					if( aDBObject.flags.get(6) && aDBObject.createuserid != null){
+				        flagCount++;
+							setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+			    	}
 					if( aDBObject.flags.get(7) && aDBObject.modifyuserid != null){
 				        flagCount++;
 							setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+			    	}
+					if( aDBObject.flags.get(8) && aDBObject.createprogid != null){
+				        flagCount++;
+							setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
 			    	}
 					if( aDBObject.flags.get(9) && aDBObject.modifyprogid != null){
 				        flagCount++;
@@ -1934,10 +1946,9 @@ public class YFS_Order_Line_Tran_CompDBHome extends YFCEntityDBHome<YFS_Order_Li
 			long lock = getNextLockId(aDBObject.lockid);
 			        flagCount++;
 			// The batched statement from getPreparedStatement may also carry CREATETS,
-			// CREATEUSERID and CREATEPROGID placeholders when flags 4, 6 or 8 are set, but this
-			// method binds no values for them. Every bound index after such a placeholder is
-			// shifted by one, so the SET list built there and the bind sequence here must be
-			// changed together.
+			// CREATEUSERID and CREATEPROGID placeholders when flags 4, 6 or 8 are set, and this
+			// method binds values for them in the same order, so the SET list built there and the
+			// bind sequence here must be changed together.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			flagCount++;

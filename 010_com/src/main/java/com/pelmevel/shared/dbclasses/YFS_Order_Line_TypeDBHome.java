@@ -3331,15 +3331,27 @@ public class  YFS_Order_Line_TypeDBHome extends
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.system_Defined, false, true);
 					
 				}
+				if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					
 				}
+				if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 					
+				}
+				if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
 					flagCount++;

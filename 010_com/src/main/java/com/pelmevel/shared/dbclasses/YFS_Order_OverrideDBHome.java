@@ -2766,10 +2766,25 @@ public class YFS_Order_OverrideDBHome
 			}
 
 
+			if (aDBObject.flags.get(5)) {
+				if (aDBObject.createts != null) {
+					++flagCount;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(6)) {
 				if (aDBObject.modifyts != null) {
 					++flagCount;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+
+			if (aDBObject.flags.get(7)) {
+				if (aDBObject.createuserid != null) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createuserid, false, false);
 				}
 			}
 
@@ -2779,6 +2794,13 @@ public class YFS_Order_OverrideDBHome
 					
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 							flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(9)) {
+				if (aDBObject.createprogid != null) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(10)) {
@@ -2866,7 +2888,7 @@ public class YFS_Order_OverrideDBHome
 		}
 
 		// This builder also emits CREATETS, CREATEUSERID and CREATEPROGID when they are flagged.
-		// The binder in internal_addToBatch never sets those positions, so the two must be kept in
+		// The binder in internal_addToBatch sets those positions too, so the two must be kept in
 		// agreement when either one is edited.
 		if (aDBObject.flags.get(5)) {
 			if (aDBObject.createts != null)

@@ -2717,14 +2717,29 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.seq_No, false, false); 
 		}
 
+		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount,aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 		}
 
+		if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); 
+		}
+
+		if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 
 		if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
@@ -2804,8 +2819,8 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			stmt.append(",SEQ_NO = ? "); 
 		 }
 
-	 // This statement may list CREATETS, CREATEUSERID and CREATEPROGID, but internal_addToBatch
-	 // never binds them, so flags 5, 7 or 9 set on a batched object would shift the parameters.
+	 // This statement may list CREATETS, CREATEUSERID and CREATEPROGID, and internal_addToBatch
+	 // binds them under the same flags 5, 7 and 9.
 	 if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? "); 
 		 }

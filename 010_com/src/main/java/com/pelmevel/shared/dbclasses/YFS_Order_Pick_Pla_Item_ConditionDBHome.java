@@ -2659,6 +2659,12 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 			flagCount++;
 			pstmt.setDouble(flagCount, aDBObject.seq_No);
 		}
+		if (aDBObject.flags.get(8)) {
+			if (aDBObject.createts != null) {
+            	flagCount++;
+            	pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+		}
 		if (aDBObject.flags.get(9)) {
 
 			if (aDBObject.modifyts != null) {
@@ -2666,12 +2672,26 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
             	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 		}
+		if (aDBObject.flags.get(10)) {
+			if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
+		}
 		if (aDBObject.flags.get(11)) {
 
 			if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+		}
+		if (aDBObject.flags.get(12)) {
+			if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 		}
 		if (aDBObject.flags.get(13)) {
@@ -2791,7 +2811,7 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 			stmt.append(",SEQ_NO = ? ");
 
     	}
-    	// Flags 8, 10 and 12 add placeholders here, but internal_addToBatch binds no values for
+    	// Flags 8, 10 and 12 add placeholders here, and internal_addToBatch binds values for
     	// them. Both methods must produce the same placeholders.
     	if (aDBObject.flags.get(8)) {
 

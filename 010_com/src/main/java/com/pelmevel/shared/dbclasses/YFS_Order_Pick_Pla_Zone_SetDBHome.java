@@ -4013,10 +4013,29 @@ public class YFS_Order_Pick_Pla_Zone_SetDBHome extends YFCEntityDBHome<YFS_Order
               false);
         }
       }
+      if (aDBObject.flags.get(10)) {
+        if (aDBObject.createts != null) {
+          ++flagCount;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
       if (aDBObject.flags.get(11)) {
         if (aDBObject.modifyts != null) {
           ++flagCount;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+      }
+      if (aDBObject.flags.get(12)) {
+        if (aDBObject.createuserid != null) {
+          ++flagCount;
+          setStringIntoPS(
+              ctx,
+              helper.getResolvedColony(),
+              pstmt,
+              flagCount,
+              aDBObject.createuserid,
+              (clobList != null),
+              false);
         }
       }
       if (aDBObject.flags.get(13)) {
@@ -4028,6 +4047,19 @@ public class YFS_Order_Pick_Pla_Zone_SetDBHome extends YFCEntityDBHome<YFS_Order
               pstmt,
               flagCount,
               aDBObject.modifyuserid,
+              (clobList != null),
+              false);
+        }
+      }
+      if (aDBObject.flags.get(14)) {
+        if (aDBObject.createprogid != null) {
+          ++flagCount;
+          setStringIntoPS(
+              ctx,
+              helper.getResolvedColony(),
+              pstmt,
+              flagCount,
+              aDBObject.createprogid,
               (clobList != null),
               false);
         }

@@ -3101,14 +3101,31 @@ public class YFS_Order_Prod_Ser_AssocDBHome
 						aDBObject.hold_Sched_Till_Completion, false, true);
 			}
 
+			if (aDBObject.flags.get(10) && (aDBObject.createts != null)) {
+				++psIndex;
+				pstmt.setTimestamp(psIndex, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
 				++psIndex;
 				pstmt.setTimestamp(psIndex, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+				++psIndex;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.createuserid, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
 				++psIndex;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+				++psIndex;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.createprogid, false,
 						false);
 			}
 

@@ -7951,16 +7951,31 @@ public class YFS_Order_ReleaseDBHome extends YFCEntityDBHome<YFS_Order_ReleaseBa
 					}
 			}
 		
-			// Only flags 64, 66 and 68 are bound for the audit columns. They were set at the start
-			// of this method, so the values bound are the current user, program and time.
+			// Flags 63 to 68 are bound for the audit columns. The modify fields (64, 66 and 68) were
+			// set at the start of this method, so their values are the current user, program and time.
+			if (aDBObject.flags.get(63) && (aDBObject.createts != null)) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(64) && (aDBObject.modifyts != null)) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(65) && (aDBObject.createuserid != null)) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(66) && (aDBObject.modifyuserid != null)) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(67) && (aDBObject.createprogid != null)) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(68) && (aDBObject.modifyprogid != null)) {
 				flagCount = flagCount + 1;

@@ -3599,6 +3599,10 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
                 }
             }
+            if( aDBObject.flags.get(13) && aDBObject.createts != null ) {
+                flagCount++;
+                pstmt.setTimestamp( flagCount, aDBObject.createts );
+            }
             if( aDBObject.flags.get(14) && aDBObject.modifyts != null ) {
 
                 flagCount++;
@@ -3607,11 +3611,19 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
 
             }
+            if( aDBObject.flags.get(15) && aDBObject.createuserid != null ) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if( aDBObject.flags.get(16) && aDBObject.modifyuserid != null ) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
 
+            }
+            if( aDBObject.flags.get(17) && aDBObject.createprogid != null ) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(18) && aDBObject.modifyprogid != null ) {
                 flagCount++;

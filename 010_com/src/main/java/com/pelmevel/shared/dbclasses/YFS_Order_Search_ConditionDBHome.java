@@ -2406,6 +2406,13 @@ public class YFS_Order_Search_ConditionDBHome extends YFCEntityDBHome<YFS_Order_
 					          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.entity_Attribute_Value, false, false);
 					        }
 					      }
+					      if (aDBObject.flags.get(8))
+					      {
+					        if (aDBObject.createts != null) {
+					          flagCount++;
+					          pstmt.setTimestamp(flagCount, aDBObject.createts);
+					        }
+					      }
 					      if (aDBObject.flags.get(9))
 					      {
 					        if (aDBObject.modifyts != null) {
@@ -2413,11 +2420,25 @@ public class YFS_Order_Search_ConditionDBHome extends YFCEntityDBHome<YFS_Order_
 					          pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					        }
 					      }
+					      if (aDBObject.flags.get(10))
+					      {
+					        if (aDBObject.createuserid != null) {
+					          flagCount++;
+					          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+					        }
+					      }
 					      if (aDBObject.flags.get(11))
 					      {
 					        if (aDBObject.modifyuserid != null) {
 					          flagCount++;
 					          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					        }
+					      }
+					      if (aDBObject.flags.get(12))
+					      {
+					        if (aDBObject.createprogid != null) {
+					          flagCount++;
+					          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 					        }
 					      }
 					      if (aDBObject.flags.get(13))
@@ -2429,7 +2450,7 @@ public class YFS_Order_Search_ConditionDBHome extends YFCEntityDBHome<YFS_Order_
 					      }
 					      // The bind order matches getPreparedStatement: SET values, LOCKID, the
 					      // key, then the old lockid. getPreparedStatement also adds CREATE
-					      // columns for flags 8, 10 and 12, which are not bound here.
+					      // columns for flags 8, 10 and 12, which are bound here too.
 					      long lock = getNextLockId(aDBObject.lockid);
 					      flagCount++;
 					      pstmt.setString(flagCount, java.lang.Long.toString(lock));

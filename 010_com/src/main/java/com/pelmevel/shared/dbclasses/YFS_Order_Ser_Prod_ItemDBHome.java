@@ -2247,15 +2247,30 @@ delete(ctx, aDBObject, true);
 					flagCount++;
 					pstmt.setDouble(flagCount,  YFCDoubleUtils.roundOff(aDBObject.quantity, 4));
 				}
+			  if(aDBObject.flags.get( 5 ) && (aDBObject.createts != null))
+			 {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			  if(aDBObject.flags.get( 6 ) && (aDBObject.modifyts != null))
 			 {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+						if(aDBObject.flags.get( 7 ) && (aDBObject.createuserid != null))
+				 {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 						if(aDBObject.flags.get( 8 ) && (aDBObject.modifyuserid != null))
 				 {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+						if(aDBObject.flags.get( 9 ) && (aDBObject.createprogid != null))
+				 {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 						if(aDBObject.flags.get( 10 ) && (aDBObject.modifyprogid != null))
 				 {
@@ -2330,7 +2345,7 @@ delete(ctx, aDBObject, true);
 					stmt.append(",QUANTITY = ? ");
 				}
 						// CREATETS, CREATEUSERID and CREATEPROGID are added to the SET list when
-						// their flags are set, but internal_addToBatch never binds values for
+						// their flags are set, and internal_addToBatch binds values for
 						// them. Any change to one side of the batch path must keep the placeholder
 						// count and the bind sequence equal.
 						if(aDBObject.flags.get( 5 ) && (aDBObject.createts != null))

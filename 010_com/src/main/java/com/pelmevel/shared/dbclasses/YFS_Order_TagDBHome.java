@@ -2450,13 +2450,26 @@ int flagCount = 0;
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.tag_Type, false, false);
 	}
 	
+	if(aDBObject.flags.get(5) && aDBObject.createts != null){
+		flagCount ++;
+		pstmt.setTimestamp(flagCount, aDBObject.createts);
+	}
+
 	if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
 		flagCount ++;
 		pstmt.setTimestamp(flagCount, aDBObject.modifyts); 
 	}
+	if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+		flagCount ++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	}
 	if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 		flagCount ++;
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	}
+	if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+		flagCount ++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	}
 	if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
 		flagCount ++;
@@ -2503,7 +2516,7 @@ entityMap.put(updstmt, helper);
     }
 	/**
 	 * The SET list here also includes CREATETS, CREATEUSERID and CREATEPROGID when their flags are
-	 * set, unlike the binding in internal_addToBatch, which never binds those three.
+	 * set, like the binding in internal_addToBatch.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx,YFS_Order_TagBase aDBObject){
 		PreparedStatement pstmt = null;

@@ -2106,6 +2106,12 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(6)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(7)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2113,10 +2119,26 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
                 }
             }
 
+            if (aDBObject.flags.get(8)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+                            false);
+                }
+            }
+
             if (aDBObject.flags.get(9)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+                            false);
+                }
+            }
+
+            if (aDBObject.flags.get(10)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
                             false);
                 }
             }

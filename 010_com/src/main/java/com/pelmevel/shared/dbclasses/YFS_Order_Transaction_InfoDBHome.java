@@ -2788,6 +2788,13 @@ try{
 		aDBObject.fireLockIdChange(lock);
 		
 		
+								if (aDBObject.flags.get(7))
+								if (aDBObject.createts != null)
+								{
+								flagCount+=1;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 								if (aDBObject.flags.get(8))
 								if (aDBObject.modifyts != null) 
 								{
@@ -2796,6 +2803,12 @@ try{
 			}
 		
 			
+								if (aDBObject.flags.get(9))
+								if (aDBObject.createuserid != null) {
+				        		flagCount+=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 								if (aDBObject.flags.get(10))
 								if (aDBObject.modifyuserid != null) {
 				        		flagCount+=1;
@@ -2803,6 +2816,12 @@ try{
 			}
 		
 			
+								if (aDBObject.flags.get(11))
+								if (aDBObject.createprogid != null) {
+				        		flagCount+=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 								if (aDBObject.flags.get(12))
 								if (aDBObject.modifyprogid != null) {
 				        		flagCount+=1;

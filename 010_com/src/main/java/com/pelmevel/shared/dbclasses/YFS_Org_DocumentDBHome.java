@@ -4038,6 +4038,13 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(14)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -4045,9 +4052,19 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 				}
 			}
 
+			if ((aDBObject.flags.get(15)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if ((aDBObject.flags.get(16)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if ((aDBObject.flags.get(17)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if ((aDBObject.flags.get(18)) && (aDBObject.modifyprogid != null)) {

@@ -3194,17 +3194,30 @@ euRetVal = pstmt.executeUpdate();
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}					
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
 			}					
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 
 				flagCount++;

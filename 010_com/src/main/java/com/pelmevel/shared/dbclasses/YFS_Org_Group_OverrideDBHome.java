@@ -2032,14 +2032,29 @@ public class YFS_Org_Group_OverrideDBHome extends YFCEntityDBHome<YFS_Org_Group_
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(7)&& aDBObject.modifyts != null) { 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) { 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) { 

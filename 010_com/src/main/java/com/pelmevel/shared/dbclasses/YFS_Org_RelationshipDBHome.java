@@ -2546,13 +2546,25 @@ public class YFS_Org_RelationshipDBHome extends YFCEntityDBHome<YFS_Org_Relation
 				flagCount++;
 				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.to_Org_Code, false, true);
 			}
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2025,10 +2025,8 @@ public class YFS_Org_ServiceDBHome extends YFCEntityDBHome<YFS_Org_ServiceBase, 
 			}
 		}
 		// Bind order must match getPreparedStatement: changed organization and service keys, then
-		// LOCKID, then MODIFYTS, MODIFYUSERID and MODIFYPROGID, then the key and the old lockid
-		// for the WHERE clause. CREATETS, CREATEUSERID and CREATEPROGID get placeholders there
-		// when their flags are set, but no values are bound for them here, so those flags must be
-		// clear on entry.
+		// LOCKID, then CREATETS, MODIFYTS, CREATEUSERID, MODIFYUSERID, CREATEPROGID and
+		// MODIFYPROGID, then the key and the old lockid for the WHERE clause.
 		try {
 			List clobList = null;
 			List blobList = null;
@@ -2060,12 +2058,23 @@ public class YFS_Org_ServiceDBHome extends YFCEntityDBHome<YFS_Org_ServiceBase, 
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if(aDBObject.flags.get(4) ) {
+			if(aDBObject.createts != null) {
+                flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+			}
+
 			if(aDBObject.flags.get(5) ) {
 			if(aDBObject.modifyts != null) {
                 flagCount++; 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				
 			}
+			}
+			if(aDBObject.flags.get(6) &&  aDBObject.createuserid != null) {
+			flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
 			}
 			if(aDBObject.flags.get(7) &&  aDBObject.modifyuserid != null) {
 			flagCount++;
@@ -2075,6 +2084,11 @@ public class YFS_Org_ServiceDBHome extends YFCEntityDBHome<YFS_Org_ServiceBase, 
 
 			}
             
+			if(aDBObject.flags.get(8) &&  aDBObject.createprogid != null) {
+			flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
+			}
+
 			if(aDBObject.flags.get(9) &&  aDBObject.modifyprogid != null) {
 			flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyprogid, false, false);

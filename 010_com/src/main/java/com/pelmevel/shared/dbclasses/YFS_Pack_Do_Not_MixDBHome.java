@@ -2669,15 +2669,31 @@ public class YFS_Pack_Do_Not_MixDBHome extends YFCEntityDBHome<YFS_Pack_Do_Not_M
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, idx,
                         aDBObject.container_Type, false, false);
             }
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                idx++;
+                pstmt.setTimestamp(idx, aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 idx++;
                 pstmt.setTimestamp(idx, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(6)
+                    && aDBObject.createuserid != null) {
+                idx++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, idx,
+                        aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(7)
                     && aDBObject.modifyuserid != null) {
                 idx++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, idx,
                         aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(8)
+                    && aDBObject.createprogid != null) {
+                idx++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, idx,
+                        aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(9)
                     && aDBObject.modifyprogid != null) {

@@ -3020,6 +3020,13 @@ public class YFS_Pack_StrategyDBHome extends YFCEntityDBHome<YFS_Pack_StrategyBa
                 }
             }
 
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyts != null) {
 
@@ -3028,12 +3035,24 @@ public class YFS_Pack_StrategyDBHome extends YFCEntityDBHome<YFS_Pack_StrategyBa
 
                 }
             }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyuserid != null) {
 
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+                }
+            }
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(12)) {

@@ -3303,10 +3303,23 @@ public class YFS_Participant_NoteDBHome
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(16)
+          && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(17)
           && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(18)
+          && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createuserid, false, false);
       }
 
       if (aDBObject.flags.get(19)
@@ -3314,6 +3327,13 @@ public class YFS_Participant_NoteDBHome
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
             aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(20)
+          && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(21)
@@ -3362,7 +3382,7 @@ public class YFS_Participant_NoteDBHome
   /**
    * Builds the SQL text used as the batch key. It must list columns in the same order and under
    * the same flag and null tests that internal_addToBatch binds, or parameters shift. The CREATE
-   * columns, flags 16, 18 and 20, appear here but are not bound there.
+   * columns, flags 16, 18 and 20, appear here and are bound there too.
    */
   private String getPreparedStatement(YFCDBContext ctx,
       YFS_Participant_NoteBase aDBObject) {

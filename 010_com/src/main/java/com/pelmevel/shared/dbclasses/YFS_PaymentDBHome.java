@@ -7038,11 +7038,24 @@ public class YFS_PaymentDBHome extends YFCEntityDBHome<YFS_PaymentBase, YFS_Paym
 				}
 			}
 
-			// Flags 29, 48, 50 and 52 are never checked here, so no column for them is bound.
+			// Flag 29 is never checked here, so no column for it is bound.
+			if (aDBObject.flags.get(48)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(49)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			if (aDBObject.flags.get(50)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
 				}
 			}
 			// Handle Update for Data Change Stamp
@@ -7052,6 +7065,12 @@ public class YFS_PaymentDBHome extends YFCEntityDBHome<YFS_PaymentBase, YFS_Paym
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+			}
+			if (aDBObject.flags.get(52)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
+				}
 			}
 			// Handle Update for Data Change Stamp
 			if (aDBObject.flags.get(53)) {

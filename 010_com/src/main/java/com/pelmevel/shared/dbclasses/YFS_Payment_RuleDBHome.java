@@ -2576,13 +2576,25 @@ public class YFS_Payment_RuleDBHome extends YFCEntityDBHome<YFS_Payment_RuleBase
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.ignore_Payment_Status_For_Purge, false, true);
 			}
+			if (aDBObject.flags.get(18) && aDBObject.createts != null) {
+		        flagCount++;
+		    	pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyts != null) {
 		        flagCount++;
 		    	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(20) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(22) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(23) && aDBObject.modifyprogid != null){
 				flagCount++;

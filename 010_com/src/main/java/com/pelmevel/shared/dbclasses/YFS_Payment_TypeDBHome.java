@@ -4598,13 +4598,25 @@ extends YFCEntityDBHome<YFS_Payment_TypeBase, YFS_Payment_Type>
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.payment_Template_Type, false, false);
 					}
 				}
+				if (aDBObject.flags.get(40) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
 				if (aDBObject.flags.get(41) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
+				if (aDBObject.flags.get(42) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(43) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if (aDBObject.flags.get(44) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(45) && aDBObject.modifyprogid != null) {
 					flagCount++;

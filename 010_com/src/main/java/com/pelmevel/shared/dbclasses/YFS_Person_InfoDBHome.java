@@ -5776,11 +5776,22 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
             //41. Fire event that object's lockId has been changed
 			aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(41) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             //42. Set the modifyts in query.
 
             if (aDBObject.flags.get(42) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(43) && aDBObject.createuserid != null)
+            {
+				flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
             }
 
             //43. Set the modifyuserid in query.
@@ -5791,6 +5802,12 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
             }
 
+
+	        if (aDBObject.flags.get(45) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
+			}
 
 			//44. Set the ModifyProgID in query.
 

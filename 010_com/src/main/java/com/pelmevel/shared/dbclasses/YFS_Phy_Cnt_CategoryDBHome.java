@@ -2243,6 +2243,12 @@ public class YFS_Phy_Cnt_CategoryDBHome
 			}
 
 			
+			if (aDBObject.flags.get(2) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(3) && aDBObject.modifyts != null)
 			{
 				flagCount++;
@@ -2250,6 +2256,12 @@ public class YFS_Phy_Cnt_CategoryDBHome
 			}
 
 			
+			if (aDBObject.flags.get(4) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
@@ -2257,6 +2269,12 @@ public class YFS_Phy_Cnt_CategoryDBHome
 			}
 
 			
+			if (aDBObject.flags.get(6) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyprogid != null)
 			{
 				flagCount++;

@@ -2730,18 +2730,29 @@ private static final String[] supportedTableTypes = new String[] {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.owner_Shipment_Group_Key, false, true );
 				}
+				if(aDBObject.flags.get(4) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if(aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 					flagCount++;
 					
-					// The bind order must follow the column order in getPreparedStatement; that
-					// method can also add CREATETS, CREATEUSERID and CREATEPROGID, which get no
-					// bind here.
+					// The bind order must follow the column order in getPreparedStatement, including
+					// the CREATETS, CREATEUSERID and CREATEPROGID columns that method can add.
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+				if(aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 				}
 				if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if(aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 					flagCount++;

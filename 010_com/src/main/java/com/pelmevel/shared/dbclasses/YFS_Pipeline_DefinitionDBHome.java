@@ -3149,6 +3149,14 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
       
+      if(aDBObject.flags.get(6))
+      {
+        if(aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if(aDBObject.flags.get(7))
       {
         if(aDBObject.modifyts != null) {
@@ -3157,11 +3165,27 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
         }
       }
 
+      if(aDBObject.flags.get(8))
+      {
+        if(aDBObject.createuserid != null) {
+          flagCount++;
+      	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+        }
+      }
+
       if(aDBObject.flags.get(9))
       {
         if(aDBObject.modifyuserid != null) {
           flagCount++; 
       	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+        }
+      }
+
+      if(aDBObject.flags.get(10))
+      {
+        if(aDBObject.createprogid != null) {
+          flagCount++;
+      	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
         }
       }
 

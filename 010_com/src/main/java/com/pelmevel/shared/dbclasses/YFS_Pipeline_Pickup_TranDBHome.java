@@ -2296,10 +2296,22 @@ public class YFS_Pipeline_Pickup_TranDBHome extends YFCEntityDBHome<YFS_Pipeline
 
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {
@@ -2307,6 +2319,12 @@ public class YFS_Pipeline_Pickup_TranDBHome extends YFCEntityDBHome<YFS_Pipeline
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+                }
+            }
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(12)) {

@@ -3802,6 +3802,13 @@ public class YFS_Pla_Activity_DeterDBHome extends YFCEntityDBHome<YFS_Pla_Activi
                     setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.ship_Mode,false,false);
                 }
             }
+    	    if (aDBObject.flags.get(22))
+            {
+                if (aDBObject.createts != null) {
+            		flagCount++;
+                    pstmt.setTimestamp(flagCount,aDBObject.createts);
+                }
+            }
     	    if (aDBObject.flags.get(23))
             {
                 if (aDBObject.modifyts != null) {
@@ -3809,11 +3816,25 @@ public class YFS_Pla_Activity_DeterDBHome extends YFCEntityDBHome<YFS_Pla_Activi
                     pstmt.setTimestamp(flagCount,aDBObject.modifyts);
                 }
             }
+    	    if (aDBObject.flags.get(24))
+            {
+                if (aDBObject.createuserid != null) {
+            		flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+                }
+            }
     	    if (aDBObject.flags.get(25))
             {
                 if (aDBObject.modifyuserid != null) {
             		flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+                }
+            }
+    	    if (aDBObject.flags.get(26))
+            {
+                if (aDBObject.createprogid != null) {
+            		flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
                 }
             }
     	    if (aDBObject.flags.get(27))

@@ -2112,14 +2112,28 @@ int euRetVal = pstmt.executeUpdate();
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.task_Type, false, true);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false,false);
 			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false,false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2201,8 +2215,8 @@ int euRetVal = pstmt.executeUpdate();
 		if (aDBObject.flags.get(4) && aDBObject.task_Type != null) {
 			stmt.append(",TASK_TYPE = ? ");
 		}
-		// The create columns are included when flagged. internal_addToBatch binds no value for
-		// them, so an object with flags 5, 7 or 9 set would shift the parameters.
+		// The create columns are included when flagged, and internal_addToBatch binds them
+		// under the same flags 5, 7 and 9.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -3511,11 +3511,20 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBHome extends YFCEntityDBHome<YFS_Pl
             if (aDBObject.flags.get(3) && aDBObject.zone_Id != null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.zone_Id, false, false);
             }
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                        pstmt.setTimestamp(++flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                         pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid, false, false);
@@ -3575,8 +3584,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBHome extends YFCEntityDBHome<YFS_Pl
             stmt.append(",ZONE_ID = ? ");
         }
                 // The statement text can include CREATETS, CREATEUSERID and CREATEPROGID columns,
-                // but internal_addToBatch binds no value for them. The placeholder count therefore
-                // only matches the bound values when flags 4, 6 and 8 are clear.
+                // and internal_addToBatch binds a value for each of them under flags 4, 6 and 8.
                 if (aDBObject.flags.get(4) && aDBObject.createts != null) {
                                 stmt.append(",CREATETS = ? ");
                 }

@@ -2828,13 +2828,25 @@ public class YFS_Pla_Uom_ConditionDBHome extends YFCEntityDBHome<YFS_Pla_Uom_Con
                 flagCount++;
                 pstmt.setDouble(flagCount, aDBObject.seq_No);
             }
+            if (aDBObject.flags.get(5) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) && (aDBObject.modifyprogid != null)) {
                 flagCount++;

@@ -2315,13 +2315,25 @@ public class YFS_Pla_Upgrade_UomDBHome extends YFCEntityDBHome <YFS_Pla_Upgrade_
             	flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.uOM, false, false);
 			}
+            if (aDBObject.flags.get(5) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+            	flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
             	flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+            	flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
             	flagCount++;

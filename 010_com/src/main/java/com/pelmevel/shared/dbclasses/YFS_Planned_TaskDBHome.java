@@ -1901,13 +1901,25 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
                         flagCount++;
                         pstmt.setString(flagCount, Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
+                        if(aDBObject.flags.get(11) && aDBObject.createts!=null)  {
+                                flagCount++;
+                                pstmt.setTimestamp(flagCount, aDBObject.createts);
+                        }
                         if(aDBObject.flags.get(12) && aDBObject.modifyts!=null)  {
                                 flagCount++;
                                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                         }
+                        if(aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+                                flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+                        }
                         if(aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
                                 flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+                        }
+                        if(aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+                                flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
                         }
                         if(aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
                                 flagCount++;

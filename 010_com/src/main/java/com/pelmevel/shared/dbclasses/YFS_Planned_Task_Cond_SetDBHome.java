@@ -2390,11 +2390,26 @@ if (!DISABLE_EXTENSIONS) {
 		
 		aDBObject.fireLockIdChange(lock); 
 		
+		if (aDBObject.flags.get(5) &&
+				aDBObject.createts != null
+				){
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(6) && 
 				aDBObject.modifyts != null
 				){
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+		}
+
+		if (aDBObject.flags.get(7) &&
+				aDBObject.createuserid != null
+				){
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+					flagCount, aDBObject.createuserid, false, false);
 		}
 
 		if (aDBObject.flags.get(8) && 
@@ -2403,6 +2418,14 @@ if (!DISABLE_EXTENSIONS) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 					flagCount, aDBObject.modifyuserid, false, false);
+		}
+
+		if (aDBObject.flags.get(9) &&
+				aDBObject.createprogid != null
+				){
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+					flagCount, aDBObject.createprogid, false, false);
 		}
 
 		if (aDBObject.flags.get(10) && 

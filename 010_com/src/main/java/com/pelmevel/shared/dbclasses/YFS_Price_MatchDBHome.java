@@ -2467,9 +2467,17 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
 
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.price_Match_Description,false,false);
            }
+	if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+               flagCount++;
+	pstmt.setTimestamp(flagCount, aDBObject.createts);
+           }
 	if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                flagCount++;
 	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+           }
+	if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+               flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
            }
 	if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
                flagCount++;
@@ -2477,6 +2485,10 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
 
 
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+           }
+	if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+               flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
            }
 	if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
                flagCount++;
@@ -2575,8 +2587,7 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
             stmt.append(",").append("PRICE_MATCH_DESCRIPTION").append(" = ").append("? ");
             }
 		// Batch statements may include CREATETS, CREATEUSERID and CREATEPROGID when their flags
-		// are set, but internal_addToBatch binds no values for those columns, so the parameter
-		// positions shift whenever any of those flags is on.
+		// are set, and internal_addToBatch binds values for those columns in the same order.
 		if (aDBObject.flags.get(15) && aDBObject.createts != null) {
             stmt.append(",").append("CREATETS").append(" = ").append("? ");
             }

@@ -2949,6 +2949,11 @@ public class YFS_Price_ProgramDBHome extends YFCEntityDBHome <YFS_Price_ProgramB
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.price_Program_Description, false, false);
 			}
+			if(aDBObject.flags.get(4) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(5) && aDBObject.modifyts != null)
 			{
 				flagCount++;
@@ -2956,10 +2961,20 @@ public class YFS_Price_ProgramDBHome extends YFCEntityDBHome <YFS_Price_ProgramB
 				// is reached only when modifyts is non-null.
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(6) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(8) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null)
 			{

@@ -2139,6 +2139,11 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
             }
 
+			if (aDBObject.flags.get(4) && aDBObject.createts != null ) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null ) {
 				flagCount++;
 
@@ -2146,11 +2151,21 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
             }
 
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null ) {
+				flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null ) {
+				flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null ) {

@@ -4302,6 +4302,14 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			aDBObject.fireLockIdChange(lock);
 
 			/**
+			 * bitFieldNumber: 10
+			 */
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
+			/**
 			 * bitFieldNumber: 11
 			 */
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {			   
@@ -4310,12 +4318,28 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			} 
 
 			/**
+			 * bitFieldNumber: 12
+			 */
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
+			/**
 			 * bitFieldNumber: 13
 			 */
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {			   
 				flagCount++;				
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			} 
+
+			/**
+			 * bitFieldNumber: 14
+			 */
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 
 			/**
 			 * bitFieldNumber: 15

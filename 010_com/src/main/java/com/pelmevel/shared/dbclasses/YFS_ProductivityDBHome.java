@@ -5964,6 +5964,15 @@ final void basicUpdate(YFCDBContext ctx, YFS_ProductivityBase aDBObject) throws 
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			v_aDBObject.fireLockIdChange(lock);
+			if(v_aDBObject.flags.get(55))
+			{
+		    	// set the entity data values
+		    	if (v_aDBObject.createts != null)
+		    	{
+		    		flagCount++;
+					pstmt.setTimestamp(flagCount, v_aDBObject.createts);
+		    	}
+			}
 			if(v_aDBObject.flags.get(56))
 			{
 		    	// set the entity data values
@@ -5971,6 +5980,16 @@ final void basicUpdate(YFCDBContext ctx, YFS_ProductivityBase aDBObject) throws 
 		    	{
 		    		flagCount++;
 					pstmt.setTimestamp(flagCount, v_aDBObject.modifyts);
+		    	}
+			}
+			if(v_aDBObject.flags.get(57))
+			{
+		    	// set the entity data values
+		    	if (v_aDBObject.createuserid != null)
+		    	{
+		    		flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						v_aDBObject.createuserid, false, false);
 		    	}
 			}
 			if(v_aDBObject.flags.get(58))
@@ -5981,6 +6000,16 @@ final void basicUpdate(YFCDBContext ctx, YFS_ProductivityBase aDBObject) throws 
 		    		flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 						v_aDBObject.modifyuserid, false, false);
+		    	}
+			}
+			if(v_aDBObject.flags.get(59))
+			{
+		    	// set the entity data values
+		    	if (v_aDBObject.createprogid != null)
+		    	{
+		    		flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						v_aDBObject.createprogid, false, false);
 		    	}
 			}
 			if(v_aDBObject.flags.get(60))

@@ -3955,14 +3955,28 @@ for ( Iterator i = obj.getAwardList().iterator(); i.hasNext();)
 							aDBObject.additional_Line_Price_Key, false, true);		
 				}
 			}
+			if (aDBObject.flags.get(18) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(20) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);		
+			}
+			if (aDBObject.flags.get(22) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(23) && aDBObject.modifyprogid != null) {
 				flagCount++;

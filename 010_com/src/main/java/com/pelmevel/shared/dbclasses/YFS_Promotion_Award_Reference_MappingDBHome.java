@@ -2606,6 +2606,12 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
 			}
             
             
+            if(aDBObject.flags.get(6) && aDBObject.createts!=null)
+            {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(7) && aDBObject.modifyts!=null)
             {
                 flagCount = flagCount + 1;
@@ -2614,6 +2620,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
             
             
             
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
@@ -2621,6 +2632,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
             
             
             
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

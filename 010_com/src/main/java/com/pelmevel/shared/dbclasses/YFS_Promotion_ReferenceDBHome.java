@@ -3339,10 +3339,24 @@ public class YFS_Promotion_ReferenceDBHome
 							false);
 				}
 			}
+			if ((aDBObject.flags.get(10))
+					&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(11))
 					&& (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if ((aDBObject.flags.get(12))
+					&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,
+						helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false,
+						false);
 			}
 
 			if ((aDBObject.flags.get(13))
@@ -3351,6 +3365,15 @@ public class YFS_Promotion_ReferenceDBHome
 				setStringIntoPS(ctx,
 						helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if ((aDBObject.flags.get(14))
+					&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,
+						helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false,
 						false);
 			}
 
@@ -3442,8 +3465,7 @@ public class YFS_Promotion_ReferenceDBHome
 			stmt.append(",DENIAL_REASON = ? ");
 		}
 		// CREATETS, CREATEUSERID and CREATEPROGID can appear in the batched SET list when their
-		// flags are set, but internal_addToBatch binds no value for them. A caller that sets those
-		// flags leaves the parameter positions out of step with the binds.
+		// flags are set, and internal_addToBatch binds a value for each of them.
 		if ((aDBObject.flags.get(10))
 				&& (aDBObject.createts != null)) {
 			stmt.append(",CREATETS = ? ");

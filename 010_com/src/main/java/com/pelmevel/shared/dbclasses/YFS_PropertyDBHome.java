@@ -3057,11 +3057,23 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
                 }
 
             }
+            if (aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {
                 flagCount = flagCount + 1;
 
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(10)
+                    && aDBObject.createuserid != null)
+            {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(11)
                     && aDBObject.modifyuserid != null)
@@ -3070,6 +3082,13 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(12)
+                    && aDBObject.createprogid != null)
+            {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(13)
                     && aDBObject.modifyprogid != null)

@@ -2983,11 +2983,21 @@ private void getPreparedStatementForUpdate(YFS_Property_MetaDataBase aDBObject, 
             }
 
 
+            if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+
+            if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+            }
 
             if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
 
@@ -2996,6 +3006,11 @@ private void getPreparedStatementForUpdate(YFS_Property_MetaDataBase aDBObject, 
 
             }
 
+
+            if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
+            }
 
             if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
 

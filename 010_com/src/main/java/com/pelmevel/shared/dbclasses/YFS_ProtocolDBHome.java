@@ -2099,6 +2099,10 @@ public class YFS_ProtocolDBHome extends YFCEntityDBHome<YFS_ProtocolBase, YFS_Pr
 						flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.protocol_Description,false,false);
 					}
+					if (aDBObject.flags.get(3) && aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
 					// The new lock is computed here and bound as the SET value. The current lock
 					// is bound at the end for the WHERE test.
 					long lock = getNextLockId(aDBObject.lockid);
@@ -2109,9 +2113,17 @@ public class YFS_ProtocolDBHome extends YFCEntityDBHome<YFS_ProtocolBase, YFS_Pr
 						flagCount++;
 						pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
+					if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+					}
 					if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 						flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+					}
+					if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 					}
 					if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 						flagCount++;

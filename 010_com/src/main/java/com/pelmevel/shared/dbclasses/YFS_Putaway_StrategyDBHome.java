@@ -2312,17 +2312,32 @@ public class YFS_Putaway_StrategyDBHome extends YFCEntityDBHome<YFS_Putaway_Stra
 			aDBObject.fireLockIdChange(lock);
 			
 
+			if (aDBObject.flags.get(9) && aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null ) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null ) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); 
 				
 			}
 			
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null ) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null ) {
 				flagCount++;

@@ -2643,15 +2643,29 @@ public class YFS_QuestionDBHome extends YFCEntityDBHome<YFS_QuestionBase, YFS_Qu
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.parent_Answer_Option_Key, false, true);
 			}
+			if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
 				flagCount++;
 				// The timestamp is passed straight to setTimestamp, so this relies on YTimestamp
 				// being usable as a java.sql.Timestamp.
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+						false);
+			}
 			if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+						false);
+			}
+			if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
 						false);
 			}
 			if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
@@ -2748,8 +2762,7 @@ public class YFS_QuestionDBHome extends YFCEntityDBHome<YFS_QuestionBase, YFS_Qu
 			stmt.append(",PARENT_ANSWER_OPTION_KEY = ? ");
 		}
 		// CREATETS, CREATEUSERID and CREATEPROGID get a placeholder here when their flags are set,
-		// but internal_addToBatch binds no value for them, so an object with one of those flags
-		// set yields more placeholders than bound values.
+		// and internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(11) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -3932,13 +3932,27 @@ protected void update(YFCDBContext ctx, YFS_QueueBase aDBObject, Long newLockid)
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			dbObject.fireLockIdChange(lock);
+			if (dbObject.flags.get(23) && dbObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, dbObject.createts);
+			}
 			if (dbObject.flags.get(24) && dbObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, dbObject.modifyts);
 			}
+			if (dbObject.flags.get(25) && dbObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.createuserid,
+						false, false);
+			}
 			if (dbObject.flags.get(26) && dbObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.modifyuserid,
+						false, false);
+			}
+			if (dbObject.flags.get(27) && dbObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.createprogid,
 						false, false);
 			}
 			if (dbObject.flags.get(28) && dbObject.modifyprogid != null) {

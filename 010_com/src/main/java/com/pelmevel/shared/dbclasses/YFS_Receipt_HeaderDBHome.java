@@ -3442,13 +3442,25 @@ getTableCode() + ".SHIPMENT_KEY = ?)";
 				flagCount += 1;
 				pstmt.setDouble(flagCount, aDBObject.num_Of_Cartons);
 			}
+			if (aDBObject.flags.get(19) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(20) && aDBObject.modifyts != null) {
 				flagCount += 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(21) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(22) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(23) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(24) && aDBObject.modifyprogid != null) {
 				flagCount += 1;

@@ -4620,11 +4620,20 @@ updclause.append('\'' );
 			if(aDBObject.flags.get(44) && aDBObject.tranid!=null) {
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,aDBObject.tranid,false,true);
 			}
+			if(aDBObject.flags.get(45) && aDBObject.createts!=null) {
+				pstmt.setTimestamp(++flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(46) && aDBObject.modifyts!=null) {
 				pstmt.setTimestamp(++flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(47) && aDBObject.createuserid!=null) {
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(48) && aDBObject.modifyuserid!=null) {
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(49) && aDBObject.createprogid!=null) {
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(50) && aDBObject.modifyprogid!=null) {
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,++flagCount,aDBObject.modifyprogid,false,false);

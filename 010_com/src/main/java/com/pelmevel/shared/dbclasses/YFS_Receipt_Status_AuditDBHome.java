@@ -2973,6 +2973,13 @@ return retVal;
     		}
     		}
     		
+        		if(aDBObject.flags.get(8)){
+		    if(aDBObject.createts != null){
+    		flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+    		}
+    		}
+
         		if(aDBObject.flags.get(9)){
 		    if(aDBObject.modifyts != null){
     		flagCount++;
@@ -2980,6 +2987,13 @@ return retVal;
     		}
     		}
     		
+        		if(aDBObject.flags.get(10)){
+		    if(aDBObject.createuserid != null){
+    			flagCount++;
+    	    			setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+    		}
+    		}
+
         		if(aDBObject.flags.get(11)){
 		    if(aDBObject.modifyuserid != null){
     			flagCount++;
@@ -2987,6 +3001,13 @@ return retVal;
     		}
     		}
     		
+        		if(aDBObject.flags.get(12)){
+		    if(aDBObject.createprogid != null){
+    			flagCount++;
+    	    			setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+    		}
+    		}
+
         		if(aDBObject.flags.get(13)){
 		    if(aDBObject.modifyprogid != null){
     			flagCount++;
@@ -3093,8 +3114,7 @@ return retVal;
 			}
 		}
 		// Unlike the single-row update, this batch text can include CREATETS, CREATEUSERID and
-		// CREATEPROGID when their flags are set. Its binder, though, only binds flags 1 to 7, 9,
-		// 11 and 13.
+		// CREATEPROGID when their flags are set. Its binder binds flags 1 to 13 in the same order.
 		if(aDBObject.flags.get(8)){
 			if(aDBObject.createts != null){
 			stmt.append(",CREATETS = ? ");

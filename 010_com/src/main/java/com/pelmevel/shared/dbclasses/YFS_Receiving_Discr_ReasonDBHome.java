@@ -2442,13 +2442,23 @@ public class YFS_Receiving_Discr_ReasonDBHome
 				if (aDBObject.flags.get(9) && aDBObject.invoice_Line_Reference != null) { flagCount++;	//Attribute Column
 	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.invoice_Line_Reference, false, false);
 				}				
+            if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+	            	flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 	            	flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+						if (aDBObject.flags.get(12) && aDBObject.createuserid != null) { flagCount++;	//Attribute Column
+	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 						if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) { flagCount++;	//Attribute Column
 	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}				
+						if (aDBObject.flags.get(14) && aDBObject.createprogid != null) { flagCount++;	//Attribute Column
+	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
 						if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) { flagCount++;	//Attribute Column
 	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
 				}				
@@ -2518,8 +2528,8 @@ public class YFS_Receiving_Discr_ReasonDBHome
                      }				
          		if (aDBObject.flags.get(9) && aDBObject.invoice_Line_Reference != null) { stmt.append(",INVOICE_LINE_REFERENCE = ? ");	//Attribute Column
                      }							
-         		// Creation columns are listed here under their flags, but internal_addToBatch
-         		// never binds them; adding or removing any column must be mirrored in both
+         		// Creation columns are listed here under their flags, and internal_addToBatch
+         		// binds them too; adding or removing any column must be mirrored in both
          		// methods.
          		if (aDBObject.flags.get(10) && aDBObject.createts != null) { stmt.append(",CREATETS = ? ");	//Attribute Column
                      }							

@@ -2582,13 +2582,25 @@ public YFS_Receiving_Discrepancy_Dtl selectWithPK(YFCDBContext ctx, String recei
                  flagCount++;
                  setStringIntoPS(aCtx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.order_Invoice_Detail_Key,false,true);
               }//end if(aDBObject.flags.get
+              if(aDBObject.flags.get(5) && (aDBObject.createts!=null)){
+                 flagCount++;
+                 pstmt.setTimestamp(flagCount,aDBObject.createts);
+              }//end if(aDBObject.flags.get
               if(aDBObject.flags.get(6) && (aDBObject.modifyts!=null)){
                  flagCount++;
                  pstmt.setTimestamp(flagCount,aDBObject.modifyts);
               }//end if(aDBObject.flags.get
+              if(aDBObject.flags.get(7) && (aDBObject.createuserid!=null)){
+                 flagCount++;
+                 setStringIntoPS(aCtx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+              }//end if(aDBObject.flags.get
               if(aDBObject.flags.get(8) && (aDBObject.modifyuserid!=null)){
                  flagCount++;
                  setStringIntoPS(aCtx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+              }//end if(aDBObject.flags.get
+              if(aDBObject.flags.get(9) && (aDBObject.createprogid!=null)){
+                 flagCount++;
+                 setStringIntoPS(aCtx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
               }//end if(aDBObject.flags.get
               if(aDBObject.flags.get(10) && (aDBObject.modifyprogid!=null)){
                  flagCount++;

@@ -2252,8 +2252,8 @@ public YFS_Receiving_Preference selectWithWhere(YFCDBContext ctx, String aWhereC
 			List blobList = null;
 			int flagCount = 0;
 			// Bind conditions must match those in getPreparedStatement. That method also adds
-			// CREATETS, CREATEUSERID and CREATEPROGID for flags 14, 16 and 18, which are not bound
-			// here.
+			// CREATETS, CREATEUSERID and CREATEPROGID for flags 14, 16 and 18, which are bound
+			// here too.
 			if (aDBObject.flags.get(1)
 					&& aDBObject.enterprise_Org_Code != null) {
 				flagCount++;
@@ -2317,14 +2317,26 @@ public YFS_Receiving_Preference selectWithWhere(YFCDBContext ctx, String aWhereC
 				flagCount++;
 	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.case_Content_Entry_Required, false, true);
 			}
+			if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 			}
+			if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				flagCount++;
 	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+			if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -4534,14 +4534,29 @@ if (aDBObject.flags.get(33) && aDBObject.field_Value15 != null) {
   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.field_Value15, false, false);
 }
       
+if (aDBObject.flags.get(34) && aDBObject.createts != null) {
+  flagCount++;
+  pstmt.setTimestamp(flagCount, aDBObject.createts);
+}
+
 if (aDBObject.flags.get(35) && aDBObject.modifyts != null) {
   flagCount++;            
   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 }
 
+if (aDBObject.flags.get(36) && aDBObject.createuserid != null) {
+  flagCount++;
+  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+}
+
 if (aDBObject.flags.get(37) && aDBObject.modifyuserid != null) {
   flagCount++;            
   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+}
+
+if (aDBObject.flags.get(38) && aDBObject.createprogid != null) {
+  flagCount++;
+  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 }
 
 if (aDBObject.flags.get(39) && aDBObject.modifyprogid != null) {

@@ -3237,13 +3237,25 @@ public class YFS_RegionDBHome extends YFCEntityDBHome<YFS_RegionBase, YFS_Region
                    flagCount++;
                    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.can_Aggregate,false, true);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createts != null){
+                   flagCount++;
+                    pstmt.setTimestamp(flagCount,(java.sql.Timestamp) aDBObject.createts);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null){
                    flagCount++;
                     pstmt.setTimestamp(flagCount,(java.sql.Timestamp) aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(9) && aDBObject.createuserid != null){
+                   flagCount++;
+                   setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
                    flagCount++;
                    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(11) && aDBObject.createprogid != null){
+                   flagCount++;
+                   setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null){
                    flagCount++;

@@ -1960,16 +1960,34 @@ public int deleteWithWhere(	YFCDBContext ctx,	PLTQueryBuilder	pltQryBuilder){
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.country, false,false);
 			}
 		}
+		if (aDBObject.flags.get(7)) {
+			if (aDBObject.createts != null) {
+						flagCount++;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(8)) {
 			if (aDBObject.modifyts != null) {
 						flagCount++;
 							pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(9)) {
+			if (aDBObject.createuserid != null) {
+						flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
+		}
 		if (aDBObject.flags.get(10)) {
 			if (aDBObject.modifyuserid != null) {
 						flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+		}
+		if (aDBObject.flags.get(11)) {
+			if (aDBObject.createprogid != null) {
+						flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 		}
 		if (aDBObject.flags.get(12)) {

@@ -2711,10 +2711,19 @@ public class YFS_Region_Match_PrefDBHome extends YFCEntityDBHome<YFS_Region_Matc
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.address_Field_Alias, false,
 						false);
 			}
+			if (aDBObject.flags.get(0 + 3 /* Createts */) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(0 + 4 /* Modifyts */) && aDBObject.modifyts != null) {
 				flagCount++;
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(0 + 6 /* Modifyuserid */
@@ -2722,6 +2731,10 @@ public class YFS_Region_Match_PrefDBHome extends YFCEntityDBHome<YFS_Region_Matc
 				flagCount++;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(0 + 8 /* Modifyprogid */
 			) && aDBObject.modifyprogid != null) {

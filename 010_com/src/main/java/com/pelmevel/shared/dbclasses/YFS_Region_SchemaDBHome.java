@@ -2270,7 +2270,7 @@ public class YFS_Region_SchemaDBHome extends YFCEntityDBHome<YFS_Region_SchemaBa
 			int flagCount = 0;
 			// The binding order must follow getPreparedStatement column by column. That method
 			// emits CREATETS, CREATEUSERID and CREATEPROGID markers when flags 6, 8 and 10 are
-			// set, and those columns get no binding here.
+			// set, and those columns are bound here too.
 			if (aDBObject.flags.get(1) && aDBObject.organization_Code != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.organization_Code, false, true);
@@ -2295,13 +2295,25 @@ public class YFS_Region_SchemaDBHome extends YFCEntityDBHome<YFS_Region_SchemaBa
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.match_Multiple_Regions, false, true);
 				}
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount++;

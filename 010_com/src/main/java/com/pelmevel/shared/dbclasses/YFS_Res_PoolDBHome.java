@@ -4862,15 +4862,30 @@ public class YFS_Res_PoolDBHome extends YFCEntityDBHome<YFS_Res_PoolBase, YFS_Re
       }
    
 
+      if (aDBObject.flags.get(20) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(21) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
       }
 
+      if (aDBObject.flags.get(22) && (aDBObject.createuserid != null)) {
+        flagCount++;
+         setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(23) && (aDBObject.modifyuserid != null)) {
         flagCount++;
          setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(24) && (aDBObject.createprogid != null)) {
+        flagCount++;
+         setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(25) && (aDBObject.modifyprogid != null)) {

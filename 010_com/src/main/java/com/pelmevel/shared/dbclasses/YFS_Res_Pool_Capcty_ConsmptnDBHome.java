@@ -2829,16 +2829,34 @@ private void getPreparedStatementForUpdate(YFS_Res_Pool_Capcty_ConsmptnBase aDBO
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.service_Resource_Key, false, true);
       }
     }
+        if (aDBObject.flags.get(10)){
+            if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+      }
         if (aDBObject.flags.get(11)){
             if (aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
       }
+        if (aDBObject.flags.get(12)){
+            if (aDBObject.createuserid != null) {
+          flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+      }
+      }
         if (aDBObject.flags.get(13)){
             if (aDBObject.modifyuserid != null) {
           flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+      }
+      }
+        if (aDBObject.flags.get(14)){
+            if (aDBObject.createprogid != null) {
+          flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
       }
       }
         if (aDBObject.flags.get(15)){

@@ -2976,14 +2976,28 @@ public class YFS_Res_Pool_Dow_CapctyDBHome extends YFCEntityDBHome<YFS_Res_Pool_
     			flagCount++;
 				pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.saturday_Suppl_Capacity, 4));
 			}
+			if( aDBObject.flags.get(20) && aDBObject.createts != null) {
+			    flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if( aDBObject.flags.get(21) && aDBObject.modifyts != null) { 
 			    flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if( aDBObject.flags.get(22) && aDBObject.createuserid != null) {
+			    flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid,false, false);
+            }
 			if( aDBObject.flags.get(23) && aDBObject.modifyuserid != null) { 
 			    flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid,false, false);
+            }
+			if( aDBObject.flags.get(24) && aDBObject.createprogid != null) {
+			    flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid,false, false);
             }
 			if( aDBObject.flags.get(25) && aDBObject.modifyprogid != null) { 
 			    flagCount++;
@@ -3098,7 +3112,7 @@ public class YFS_Res_Pool_Dow_CapctyDBHome extends YFCEntityDBHome<YFS_Res_Pool_
 		        stmt.append(",SATURDAY_SUPPL_CAPACITY = ? ");
             }
             // CREATETS, CREATEUSERID and CREATEPROGID can appear in this SET list.
-            // internal_addToBatch binds no value for flags 20, 22 and 24.
+            // internal_addToBatch binds them under the same flags 20, 22 and 24.
             if( aDBObject.flags.get(20) && aDBObject.createts != null) {
 		        stmt.append(",CREATETS = ? ");
             }

@@ -3115,13 +3115,25 @@ public class YFS_Res_Pool_RegionDBHome extends YFCEntityDBHome<YFS_Res_Pool_Regi
 				else 
 					pstmt.setTime(flagCount, aDBObject.end_Time);
 			}
+			if(aDBObject.flags.get(13) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(14) && aDBObject.modifyts != null){			
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(15) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(16) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(17) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyprogid != null){
 				flagCount++;

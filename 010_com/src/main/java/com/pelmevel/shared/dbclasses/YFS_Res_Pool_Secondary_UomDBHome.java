@@ -2172,10 +2172,22 @@ public void addToBatch ( YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aD
 
 												}
 				}
+				if ( aDBObject.flags.get (3)) {
+					if(aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp (flagCount, aDBObject.createts);
+					}
+				}
 				if ( aDBObject.flags.get (4)) {
 					if(aDBObject.modifyts != null) {
 						flagCount++;
 						pstmt.setTimestamp (flagCount, aDBObject.modifyts);
+					}
+				}
+				if ( aDBObject.flags.get (5)) {
+					if(aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 					}
 				}
 				if ( aDBObject.flags.get (6)) {
@@ -2183,6 +2195,12 @@ public void addToBatch ( YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aD
 						flagCount++;
 						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+					}
+				}
+				if ( aDBObject.flags.get (7)) {
+					if(aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if ( aDBObject.flags.get (8)) {

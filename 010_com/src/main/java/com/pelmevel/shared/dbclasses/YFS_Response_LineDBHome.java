@@ -2626,6 +2626,11 @@ public int deleteWithWhere(final YFCDBContext ctx, final PLTQueryBuilder pltQryB
 	
         
            
+              if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                  flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+              }
+
               if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                   flagCount++;
                   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2637,12 +2642,22 @@ public int deleteWithWhere(final YFCDBContext ctx, final PLTQueryBuilder pltQryB
         
 	
         
+	    if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+	    	 flagCount++;
+	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+
 	    if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 	    	 flagCount++;
 	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
         }
 	
         
+	    if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+	    	 flagCount++;
+	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
+
 	    if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 	    	 flagCount++;
 	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

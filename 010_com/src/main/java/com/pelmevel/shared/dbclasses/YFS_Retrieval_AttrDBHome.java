@@ -2453,8 +2453,8 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 			List blobList = null;		
             int flagCount=0;
             // The bind order must mirror getPreparedStatement. That method also emits CREATETS,
-            // CREATEUSERID and CREATEPROGID clauses when those flags are set, which are not bound
-            // here.
+            // CREATEUSERID and CREATEPROGID clauses when those flags are set, which are bound
+            // here too.
             if (aDBObject.flags.get(1) && aDBObject.node_Key!= null) {
             	flagCount++;
          		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
@@ -2479,16 +2479,33 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
                 		aDBObject.value, false, false);
          	}             	         	
 
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+            	flagCount++;
+         		pstmt.setTimestamp(flagCount, aDBObject.createts);
+         	}
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
             	flagCount++;
          		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          	}             	         	
+
+            if (aDBObject.flags.get(7) && aDBObject.createuserid!= null) {
+            	flagCount++;
+         		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                		aDBObject.createuserid, false, false);
+         	}
 
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null) {
             	flagCount++;
          		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
                 		aDBObject.modifyuserid, false, false);
          	}             	         	
+
+            if (aDBObject.flags.get(9)&& aDBObject.createprogid!= null) {
+            	flagCount++;
+         		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                		aDBObject.createprogid, false, false);
+         	}
 
             if (aDBObject.flags.get(10)&& aDBObject.modifyprogid!= null) {
             	flagCount++;

@@ -3119,7 +3119,7 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
         int flagCount=0;
 
         // Bind order must follow getPreparedStatement's column order. That method can add
-        // CREATETS, CREATEUSERID and CREATEPROGID, which are not bound here.
+        // CREATETS, CREATEUSERID and CREATEPROGID, which are bound here too.
         if (aDBObject.flags.get(1) && (aDBObject.node_Key != null)) {
           flagCount++;
 
@@ -3155,15 +3155,27 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
 
            pstmt.setDouble(flagCount,aDBObject.seq_No);
         }
+        if (aDBObject.flags.get(8)&&aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
         if (aDBObject.flags.get(9)&&aDBObject.modifyts != null) {
           flagCount++;
 
           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+        if (aDBObject.flags.get(10)&&aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+        }
         if (aDBObject.flags.get(11)&&aDBObject.modifyuserid != null) {
           flagCount++;
 
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+        }
+        if (aDBObject.flags.get(12)&&aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
         }
         if (aDBObject.flags.get(13)&&aDBObject.modifyprogid != null) {
           flagCount++;

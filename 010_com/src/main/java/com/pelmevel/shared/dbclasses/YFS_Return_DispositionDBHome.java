@@ -2276,11 +2276,19 @@ public class YFS_Return_DispositionDBHome extends YFCEntityDBHome<YFS_Return_Dis
         if(aDBObject.flags.get(7) && aDBObject.is_Final_Disposition != null)
         { ++x;  
             setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,x,aDBObject.is_Final_Disposition,false,true); }
+        if(aDBObject.flags.get(8) && aDBObject.createts != null)
+        { pstmt.setTimestamp(++x, aDBObject.createts); }
         if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
         { pstmt.setTimestamp(++x, aDBObject.modifyts); }
+        if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+        { ++x;
+            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,x,aDBObject.createuserid,false,false); }
         if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
         { ++x;  
             setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,x,aDBObject.modifyuserid,false,false); }
+        if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+        { ++x;
+            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,x,aDBObject.createprogid,false,false); }
         if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
         { ++x;  
             setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,x,aDBObject.modifyprogid,false,false); }

@@ -2921,16 +2921,34 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.comments, false, false);                
 				}
 			}
+			if (aDBObject.flags.get(18)) {
+				if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(19)) {            
 				if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);                
 				}
 			}
+			if (aDBObject.flags.get(20)) {
+				if(aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(21)) {            
 				if(aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);                
+				}
+			}
+			if (aDBObject.flags.get(22)) {
+				if(aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(23)) {            

@@ -2471,6 +2471,12 @@ if (aDBObject.flags.get(8) )
     }
 
 
+if (aDBObject.flags.get(9) && aDBObject.createts != null)
+    {
+          flagCount++;
+         pstmt.setTimestamp(flagCount,aDBObject.createts);
+     }
+
 if (aDBObject.flags.get(10) && aDBObject.modifyts != null)
     {
           flagCount++;
@@ -2478,12 +2484,24 @@ if (aDBObject.flags.get(10) && aDBObject.modifyts != null)
      }
 
 
+if (aDBObject.flags.get(11) && aDBObject.createuserid != null)
+    {
+     flagCount++;
+     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+    }
+
 if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null)
     {
      flagCount++;
      setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
     }
 
+
+if (aDBObject.flags.get(13) && aDBObject.createprogid != null)
+    {
+     flagCount++;
+     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+    }
 
 if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null)
     {

@@ -3911,6 +3911,13 @@ static  {
 						flagCount,aDBObject.freight_Terms_Override,false,true);
 			}
 
+			if (aDBObject.flags.get(34)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,
+					aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(35)
 					&& aDBObject.modifyts != null) {
 
@@ -3919,12 +3926,26 @@ static  {
 					aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(36)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,
+						flagCount,aDBObject.createuserid,false,false);
+			}
+
 			if (aDBObject.flags.get(37)
 					&& aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,
 						flagCount,aDBObject.modifyuserid,false,false);
+			}
+
+			if (aDBObject.flags.get(38)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,
+						flagCount,aDBObject.createprogid,false,false);
 			}
 
 			if (aDBObject.flags.get(39)

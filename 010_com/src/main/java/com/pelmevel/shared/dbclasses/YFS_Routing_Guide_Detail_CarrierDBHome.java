@@ -2777,8 +2777,7 @@ deleteStmt.append(" ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
       if (aDBObject.flags.get(4)) {
         flagCount++;
         // Binding order must match getPreparedStatement. That builder also adds CREATETS,
-        // CREATEUSERID and CREATEPROGID when their flags are set, but they are not bound here.
-        // Those flags therefore need to be clear for the placeholders to line up.
+        // CREATEUSERID and CREATEPROGID when their flags are set, and they are bound here too.
         pstmt.setDouble(flagCount,aDBObject.priority);
       }
 
@@ -2807,15 +2806,30 @@ deleteStmt.append(" ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
         pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.bBN_Min_Volume,4));
       }
 
+      if (aDBObject.flags.get(13) && aDBObject.createts!=null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(14) && aDBObject.modifyts!=null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
       }
 
       if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
       }
+
+      if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
 
       if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
         flagCount++;

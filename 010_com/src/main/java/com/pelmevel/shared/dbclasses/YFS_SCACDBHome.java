@@ -4557,15 +4557,30 @@ PreparedStatement pstmt = null;
 	    // Listeners are told the new lock id before the batch runs. The field itself is only
 	    // replaced at the end, after a successful add.
 	    aDBObject.fireLockIdChange(lock);
+	    if( aDBObject.flags.get(29) && aDBObject.createts != null)
+	    {
+		flagCount += 1;
+		pstmt.setTimestamp(flagCount,aDBObject.createts);
+	    }
 	    if( aDBObject.flags.get(30) && aDBObject.modifyts != null)
 	    {
 		flagCount += 1;
 		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 	    }
+	    if( aDBObject.flags.get(31) && aDBObject.createuserid != null)
+	    {
+		flagCount += 1;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+	    }
 	    if( aDBObject.flags.get(32) && aDBObject.modifyuserid != null)
 	    {
 		flagCount += 1;
 		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	    }
+	    if( aDBObject.flags.get(33) && aDBObject.createprogid != null)
+	    {
+		flagCount += 1;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 	    }
 	    if( aDBObject.flags.get(34) && aDBObject.modifyprogid != null)
 	    {

@@ -3570,15 +3570,31 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if ((aDBObject.flags.get(27)) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(28)) && (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if ((aDBObject.flags.get(29)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount,
+						aDBObject.createuserid, false, false );
 			}
 			if ((aDBObject.flags.get(30)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount,
 						aDBObject.modifyuserid, false, false );
+			}
+			if ((aDBObject.flags.get(31)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount,
+						aDBObject.createprogid, false, false );
 			}
 			if ((aDBObject.flags.get(32)) && (aDBObject.modifyprogid != null)) {
 				flagCount++;

@@ -6338,9 +6338,12 @@ public class YFS_SCAC_ExDBHome extends YFCEntityDBHome<YFS_SCAC_ExBase, YFS_SCAC
                                                                     // part needs below.
                                                                     long lock =  getNextLockId(aDBObject.lockid);                   flagCount++;			pstmt.setString(flagCount,Long.toString(lock));
                                                                     aDBObject.fireLockIdChange(lock);
+	if (aDBObject.flags.get(69) && (aDBObject.createts != null))   {flagCount++;	pstmt.setTimestamp(flagCount,aDBObject.createts);}
 	// The modify stamps are bound only when flagged and non-null, like the other fields.
 	if (aDBObject.flags.get(70) && (aDBObject.modifyts != null))   {flagCount++;	pstmt.setTimestamp(flagCount,aDBObject.modifyts);}	
+	if (aDBObject.flags.get(71) && (aDBObject.createuserid != null)) {flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);}
 	if (aDBObject.flags.get(72) && (aDBObject.modifyuserid != null)) {flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);}	
+	if (aDBObject.flags.get(73) && (aDBObject.createprogid != null)) {flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);}
 	if (aDBObject.flags.get(74) && (aDBObject.modifyprogid != null)) {flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid,false,false);}	
                                                                     // WHERE part: the primary key and then the old lock
                                                                     // id. An update only matches the row when its stored

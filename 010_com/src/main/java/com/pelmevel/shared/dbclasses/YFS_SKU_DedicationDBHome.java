@@ -2723,6 +2723,13 @@ public class YFS_SKU_DedicationDBHome extends YFCEntityDBHome<YFS_SKU_Dedication
 
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(12)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(13)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2730,10 +2737,24 @@ public class YFS_SKU_DedicationDBHome extends YFCEntityDBHome<YFS_SKU_Dedication
                 }
             }
 
+            if (aDBObject.flags.get(14)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
+
             if (aDBObject.flags.get(15)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(16)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

@@ -2255,7 +2255,7 @@ public class YFS_Scac_Adapter_SupportDBHome extends YFCEntityDBHome<YFS_Scac_Ada
 		
 			
 			// Binding order must follow getPreparedStatement. That method can also add CREATETS,
-			// CREATEUSERID and CREATEPROGID clauses, which bind nothing here.
+			// CREATEUSERID and CREATEPROGID clauses, which are bound here too.
 			if (aDBObject.flags.get(1) && aDBObject.carrier_Adapter_Impl_Key != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.carrier_Adapter_Impl_Key, false, true) ;
@@ -2271,16 +2271,31 @@ public class YFS_Scac_Adapter_SupportDBHome extends YFCEntityDBHome<YFS_Scac_Ada
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 		
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false) ;
+			}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false) ;
 			}
 		
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false) ;
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false) ;

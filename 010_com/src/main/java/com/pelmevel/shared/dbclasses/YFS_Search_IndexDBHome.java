@@ -2685,6 +2685,13 @@ public class YFS_Search_IndexDBHome extends YFCEntityDBHome<YFS_Search_IndexBase
 
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(9)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(10)) {
 
 				if (aDBObject.modifyts != null) {
@@ -2694,12 +2701,26 @@ public class YFS_Search_IndexDBHome extends YFCEntityDBHome<YFS_Search_IndexBase
 				}
 			}
 
+			if (aDBObject.flags.get(11)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(12)) {
 
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+				}
+			}
+
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 

@@ -2249,6 +2249,13 @@ public class YFS_Search_Index_ProcessDBHome extends YFCEntityDBHome<YFS_Search_I
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2256,10 +2263,24 @@ public class YFS_Search_Index_ProcessDBHome extends YFCEntityDBHome<YFS_Search_I
                 }
             }
 
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
+
             if (aDBObject.flags.get(12)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(13)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

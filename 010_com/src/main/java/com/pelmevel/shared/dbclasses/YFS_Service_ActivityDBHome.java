@@ -2061,13 +2061,25 @@ public class YFS_Service_ActivityDBHome extends YFCEntityDBHome<YFS_Service_Acti
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2113,7 +2125,7 @@ public class YFS_Service_ActivityDBHome extends YFCEntityDBHome<YFS_Service_Acti
 
 	/**
 	 * Unlike getPreparedStatementForUpdate this also includes the create columns for flags 5, 7
-	 * and 9, while internal_addToBatch binds no value for them; the key and the current LOCKID
+	 * and 9, which internal_addToBatch binds too; the key and the current LOCKID
 	 * always end the statement.
 	 */
 	private String getPreparedStatement(YFCDBContext ctx, YFS_Service_ActivityBase aDBObject) {

@@ -2459,16 +2459,34 @@ public class YFS_Service_Resource_AssignmentDBHome extends YFCEntityDBHome<YFS_S
                 	pstmt.setTimestamp(cnt, aDBObject.assignment_End_Date);
                 }
             }
+            if (aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    cnt++;
+                    pstmt.setTimestamp(cnt, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if (aDBObject.modifyts != null) {
                     cnt++;
                     pstmt.setTimestamp(cnt, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createuserid != null) {
+                    cnt++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, cnt, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyuserid != null) {
                     cnt++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, cnt, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createprogid != null) {
+                    cnt++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, cnt, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {

@@ -2293,9 +2293,22 @@ public class YFS_Service_Resource_EfficiencyDBHome extends YFCEntityDBHome<YFS_S
         }
       }
 
+      if ((aDBObject.flags.get(4)) && (aDBObject.createts != null))
+      {
+        flagCount++; pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null))
       {
         flagCount++; pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(6))
+      {
+        if (aDBObject.createuserid != null)
+        {
+          flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
       }
 
       if (aDBObject.flags.get(7))
@@ -2303,6 +2316,13 @@ public class YFS_Service_Resource_EfficiencyDBHome extends YFCEntityDBHome<YFS_S
         if (aDBObject.modifyuserid != null)
         {
           flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+      }
+      if (aDBObject.flags.get(8))
+      {
+        if (aDBObject.createprogid != null)
+        {
+          flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
       if (aDBObject.flags.get(9))

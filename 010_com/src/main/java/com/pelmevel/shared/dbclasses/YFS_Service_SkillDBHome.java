@@ -2157,13 +2157,26 @@ static {
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
  
+            if (aDBObject.flags.get(5)  && !(aDBObject.createts == null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6)  && !(aDBObject.modifyts == null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7)  && !(aDBObject.createuserid == null)) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8)  && !(aDBObject.modifyuserid == null)) {
                 flagCount++;
                 this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9)  && !(aDBObject.createprogid == null)) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10)  && !(aDBObject.modifyprogid == null)) {
                 flagCount++;
@@ -2224,9 +2237,8 @@ static {
 
         stmt.append(",LOCKID = ? ");
          
-        // CREATETS, CREATEUSERID and CREATEPROGID are added to the SET clause when flagged, but
-        // internal_addToBatch binds no value for them. A flagged one would misalign the later
-        // parameters.
+        // CREATETS, CREATEUSERID and CREATEPROGID are added to the SET clause when flagged, and
+        // internal_addToBatch binds a value for each of them.
         if (aDBObject.flags.get(5)   && !(aDBObject.createts == null) ) {
             stmt.append(",CREATETS = ? ");
         }

@@ -2263,14 +2263,29 @@ public void addToBatch(YFCDBContext ctx, YFS_Service_Slot_GroupBase aDBObject) t
             super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.item_Group_Code, false, false);
         }
 
+        if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+            flagCount = flagCount + 1;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
         if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
             flagCount = flagCount + 1;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
 
+        if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+            flagCount = flagCount + 1;
+            super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+
         if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
             flagCount = flagCount + 1;
             super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+
+        if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+            flagCount = flagCount + 1;
+            super.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
 
         if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
@@ -2342,8 +2357,8 @@ public void addToBatch(YFCDBContext ctx, YFS_Service_Slot_GroupBase aDBObject) t
         stmt.append(",ITEM_GROUP_CODE = ? ");
     }
 
-    // CREATETS, CREATEUSERID and CREATEPROGID (flags 5, 7 and 9) appear here, but
-    // internal_addToBatch binds only flags 1, 2, 3, 4, 6, 8 and 10. Any edit must keep the
+    // CREATETS, CREATEUSERID and CREATEPROGID (flags 5, 7 and 9) appear here, and
+    // internal_addToBatch binds flags 1 to 10. Any edit must keep the
     // placeholder count equal to the number of values bound.
     if (aDBObject.flags.get(5) && aDBObject.createts != null) {
         stmt.append(",CREATETS = ? ");

@@ -3220,10 +3220,24 @@ int counter = getBatchSize(ctx);
 
             aDBObject.fireLockIdChange(lock);
 
+            if(aDBObject.flags.get(11)) {
+                if (aDBObject.createts != null) {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+            }
+
             if(aDBObject.flags.get(12)) {
                 if (aDBObject.modifyts != null) {
                 flagCount = flagCount + 1;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+            }
+            }
+
+            if(aDBObject.flags.get(13)) {
+                if (aDBObject.createuserid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false ,false);
             }
             }
 
@@ -3232,6 +3246,13 @@ int counter = getBatchSize(ctx);
                 flagCount = flagCount + 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false ,false);
             }
+            }
+
+            if(aDBObject.flags.get(15)) {
+                if (aDBObject.createprogid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false ,false);
+                }
             }
 
             if(aDBObject.flags.get(16)) {

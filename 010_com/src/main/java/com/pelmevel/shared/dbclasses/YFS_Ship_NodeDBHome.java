@@ -12993,6 +12993,10 @@ public class YFS_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Ship_NodeBase, YFS_
             long lock = getNextLockId(aDBObject.lockid);
             pstmt.setString(++flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(21) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             // modifyts is bound only when flagged and non-null. If it is bound, it is the database
             // timestamp set at the start of this method.
             if (aDBObject.flags.get(22) && aDBObject.modifyts != null) {
@@ -13003,9 +13007,19 @@ public class YFS_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Ship_NodeBase, YFS_
 
             }
 
+            if (aDBObject.flags.get(23) && aDBObject.createuserid != null) {
+                setStringIntoPS(ctx, helper
+                        .getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid.toString(), false, false);
+            }
+
             if (aDBObject.flags.get(24) && aDBObject.modifyuserid != null) {
                 setStringIntoPS(ctx, helper
                         .getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid.toString(), false, false);
+            }
+
+            if (aDBObject.flags.get(25) && aDBObject.createprogid != null) {
+                setStringIntoPS(ctx, helper
+                        .getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid.toString(), false, false);
             }
 
             if (aDBObject.flags.get(26) && aDBObject.modifyprogid != null) {

@@ -4227,16 +4227,33 @@ public class YFS_Shipment_GroupDBHome extends YFCEntityDBHome<YFS_Shipment_Group
 					pstmt.setTimestamp(flagCount, aDBObject.effective_Date_To);
                 }
 			}
+			if (aDBObject.flags.get(18)
+					&& aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(19) 
 					&& aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(20)
+					&& aDBObject.createuserid != null) {
+				++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,
+                				aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(21) 
 					&& aDBObject.modifyuserid != null) {
 				++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, 
                 				aDBObject.modifyuserid, false, false);     	
+			}
+			if (aDBObject.flags.get(22)
+					&& aDBObject.createprogid != null) {
+				++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,
+                				aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(23) 
 					&& aDBObject.modifyprogid != null) {
@@ -4363,8 +4380,8 @@ public class YFS_Shipment_GroupDBHome extends YFCEntityDBHome<YFS_Shipment_Group
 				stmt.append(",EFFECTIVE_DATE_TO = ? ");
 		}
 		// Unlike the single-row update, this batch SQL text can include CREATETS, CREATEUSERID and
-		// CREATEPROGID; internal_addToBatch binds no values for those flags (18, 20, 22), so
-		// parameter positions shift if any of them is set.
+		// CREATEPROGID; internal_addToBatch binds values for those flags (18, 20, 22) in the
+		// same order.
 		if (aDBObject.flags.get(18) 
 				&& aDBObject.createts != null ) {
 				stmt.append(",CREATETS = ? ");

@@ -2797,7 +2797,7 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
             
       {
        // Binding order and conditions must match getPreparedStatement. CREATETS, CREATEUSERID and
-       // CREATEPROGID add markers there, but no values are bound here.
+       // CREATEPROGID add markers there, and their values are bound here too.
        if (aDBObject.flags.get(1)) {
           flagCount++;
           if (aDBObject.shipment_Key == null) {
@@ -2890,6 +2890,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
       
            
       {
+       if (aDBObject.flags.get(9)) {
+          if (aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
+      }
+      }
+
+      {
        if (aDBObject.flags.get(10)) {
           if (aDBObject.modifyts != null) {
             flagCount++;
@@ -2900,6 +2909,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
       }
            
       {
+       if (aDBObject.flags.get(11)) {
+          if (aDBObject.createuserid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+          }
+      }
+      }
+
+      {
        if (aDBObject.flags.get(12)) {
           if (aDBObject.modifyuserid != null) {
             flagCount++;
@@ -2909,6 +2927,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
   
       }
            
+      {
+       if (aDBObject.flags.get(13)) {
+          if (aDBObject.createprogid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+          }
+      }
+      }
+
       {
        if (aDBObject.flags.get(14)) {
           if (aDBObject.modifyprogid != null) {

@@ -2285,16 +2285,33 @@ else {
           pstmt.setString(flagCount, Long.toString(lock));
           aDBObject.fireLockIdChange(lock);
 
+          if (aDBObject.flags.get(7) && aDBObject.createts != null)
+          {
+              flagCount = flagCount + 1;
+              pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
+
           if (aDBObject.flags.get(8) && aDBObject.modifyts != null)
           {
               flagCount = flagCount + 1;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts);
           }
 
+          if (aDBObject.flags.get(9) && aDBObject.createuserid != null)
+          {
+              flagCount = flagCount + 1;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+          }
+
           if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null)
           {
               flagCount = flagCount + 1;
               setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+          }
+          if (aDBObject.flags.get(11) && aDBObject.createprogid != null)
+          {
+              flagCount = flagCount + 1;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
           }
           if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null)
           {
@@ -2339,8 +2356,8 @@ else {
   /**
    * Builds the batch UPDATE text from the dirty flags. The same object state always gives the same
    * string, which makes the text usable as the batch map key. It also lists CREATETS, CREATEUSERID
-   * and CREATEPROGID when their flags are set, while internal_addToBatch binds only the modify
-   * columns. This text and those binds must stay aligned.
+   * and CREATEPROGID when their flags are set, and internal_addToBatch binds them as well as the
+   * modify columns. This text and those binds must stay aligned.
    */
   private String getPreparedStatement(YFCDBContext ctx, YFS_Shipment_Hold_Type_LogBase aDBObject){
     PreparedStatement pstmt = null;

@@ -8503,16 +8503,34 @@ String
 			++flagCount;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(48)) {
+				if (aDBObject.createts != null) {
+					++flagCount;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(49)) {
 				if (aDBObject.modifyts != null) {
 					++flagCount;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(50)) {
+				if (aDBObject.createuserid != null) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(51)) {
 				if (aDBObject.modifyuserid != null) {
 					++flagCount;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(52)) {
+				if (aDBObject.createprogid != null) {
+					++flagCount;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(53)) {

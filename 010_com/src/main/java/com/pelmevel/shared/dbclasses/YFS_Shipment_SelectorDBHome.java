@@ -5086,6 +5086,11 @@ String whereClause;
                 }
             }
 
+            if (aDBObject.flags.get(33) && aDBObject.createts != null) {
+                flagCount++;
+	            pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             // Modify fields are bound here only if flagged and non-null, in the same order
             // getPreparedStatement appends them.
             if (aDBObject.flags.get(34) && aDBObject.modifyts != null) {
@@ -5093,10 +5098,22 @@ String whereClause;
 	            pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(35) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(36) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                 aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(37) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(38) && aDBObject.modifyprogid != null) {

@@ -3246,6 +3246,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 		
+			//Sets the createts
+			if (aDBObject.flags.get(21)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			//Sets the modifyts
 			if (aDBObject.flags.get(22)
 					&& aDBObject.modifyts != null) {
@@ -3253,6 +3260,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		
+			//Sets the createuserid
+			if (aDBObject.flags.get(23)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			//Sets the modifyuserid
 			if (aDBObject.flags.get(24)
 					&& aDBObject.modifyuserid != null) {
@@ -3261,6 +3275,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 			
 			}
 		
+			//Sets the createprogid
+			if (aDBObject.flags.get(25)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			//Sets the modifyprogid
 			if (aDBObject.flags.get(26)
 					&& aDBObject.modifyprogid != null) {

@@ -2500,9 +2500,15 @@ setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.ven
 			pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.over_Ship_Percentage, 2));
     }
 
-        // getPreparedStatement emits ",CREATETS = ? ", ",CREATEUSERID = ? " and ",CREATEPROGID = ?
-        // " for flags 11, 13 and 15. Nothing binds a value for them here, so when any of those
-        // flags is set the later placeholders shift by one.
+        // getPreparedStatement emits ",CREATETS = ? ", ",CREATEUSERID = ? " and ",CREATEPROGID = ? "
+        // for flags 11, 13 and 15, and their values are bound here in the same order.
+        if (aDBObject.flags.get(11)) {
+  		     if(aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
+	    }
+
         if (aDBObject.flags.get(12)) {
   		     if(aDBObject.modifyts != null) {
 				flagCount++;
@@ -2511,11 +2517,21 @@ setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.ven
 	    }
                
 
+   	 	if(	aDBObject.flags.get(13) && aDBObject.createuserid!= null) {
+		flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+    }
+
    	 	if(	aDBObject.flags.get(14) && aDBObject.modifyuserid!= null) {
 		flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
     }
 
+
+    if(	aDBObject.flags.get(15) && aDBObject.createprogid!= null) {
+		flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
+    }
 
     if(	aDBObject.flags.get(16) && aDBObject.modifyprogid!= null) {
 		flagCount++;

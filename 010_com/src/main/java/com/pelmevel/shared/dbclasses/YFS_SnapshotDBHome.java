@@ -2737,15 +2737,30 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.loggingValue, 4));
             }
 
+            if (aDBObject.flags.get(6) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false,
+                        false);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false,
+                        false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false,
                         false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false,
                         false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
                 flagCount++;

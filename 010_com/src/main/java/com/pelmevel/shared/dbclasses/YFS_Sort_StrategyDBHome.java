@@ -3763,10 +3763,24 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
         }
       }
 
+      if (aDBObject.flags.get(13)) {
+        if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if (aDBObject.flags.get(14)) {
         if (aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+      }
+
+      if (aDBObject.flags.get(15)) {
+        if (aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
         }
       }
 
@@ -3775,6 +3789,13 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
           flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+        }
+      }
+
+      if (aDBObject.flags.get(17)) {
+        if (aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
 

@@ -3663,6 +3663,15 @@ ctx.getDBType(this),
 						}
 				}
 
+			if (aDBObject.flags.get(31)) {
+					{
+					if( aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp( flagCount, aDBObject.createts);
+						}
+					}
+				}
+
 			if (aDBObject.flags.get(32)) {
 					{
 					if( aDBObject.modifyts != null) {
@@ -3672,10 +3681,24 @@ ctx.getDBType(this),
 					}
 				}
 
+			if (aDBObject.flags.get(33)) {
+				if( aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+					}
+				}
+
 			if (aDBObject.flags.get(34)) {
 				if( aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );
+					}
+				}
+
+			if (aDBObject.flags.get(35)) {
+				if( aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
 					}
 				}
 

@@ -4188,14 +4188,26 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 							&& aDBObject.node_Type_ID!=null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.node_Type_ID,false,false);}
+					if(aDBObject.flags.get(26)
+							&& aDBObject.createts!=null){
+						flagCount++;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);}
 					if(aDBObject.flags.get(27)
 							&& aDBObject.modifyts!=null){
 						flagCount++;
 							pstmt.setTimestamp(flagCount,aDBObject.modifyts);}
+					if(aDBObject.flags.get(28)
+							&& aDBObject.createuserid!=null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);}
 					if(aDBObject.flags.get(29)
 							&& aDBObject.modifyuserid!=null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);}
+					if(aDBObject.flags.get(30)
+							&& aDBObject.createprogid!=null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);}
 					if(aDBObject.flags.get(31)
 							&& aDBObject.modifyprogid!=null){
 						flagCount++;

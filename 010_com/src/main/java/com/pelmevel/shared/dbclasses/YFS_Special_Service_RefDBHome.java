@@ -2765,8 +2765,7 @@ public class YFS_Special_Service_RefDBHome extends YFCEntityDBHome<YFS_Special_S
 			
 			// The batch statement text is the key that groups statements in entityMap, so these
 			// bind conditions must match getPreparedStatement. That method also adds CREATETS,
-			// CREATEUSERID and CREATEPROGID when their flags are set, but nothing is bound for
-			// them here.
+			// CREATEUSERID and CREATEPROGID when their flags are set, and they are bound here too.
 			if (aDBObject.flags.get(1) && aDBObject.reference_Type != null) {
 				flagCount ++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.reference_Type, false, false);
@@ -2798,14 +2797,29 @@ public class YFS_Special_Service_RefDBHome extends YFCEntityDBHome<YFS_Special_S
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.special_Service_Surcharge, 2));
 			}
 
+			if (aDBObject.flags.get(7)  && (aDBObject.createts!= null )) {
+				flagCount ++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(8)  && (aDBObject.modifyts!= null )) {
 				flagCount ++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 				flagCount ++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {

@@ -2853,7 +2853,7 @@ public class YFS_Statistics_DetailDBHome extends
 
 		// The batch statement text is built by getPreparedStatement, which may include
 		// CREATEUSERID, CREATEPROGID and CREATETS placeholders when flags 11, 13 and 15 are set,
-		// but no values are bound for those columns here. Any change to the column set must keep
+		// and values are bound for those columns here too. Any change to the column set must keep
 		// both methods in step.
 		try {
 			List clobList = null;
@@ -2944,6 +2944,15 @@ public class YFS_Statistics_DetailDBHome extends
 				flagCount++;
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.statistics_Value, 2));
 			}
+			//CREATEUSERID
+			if (aDBObject.flags.get(11)) {
+				if (aDBObject.createUserId != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createUserId, false, false);
+				}
+			}
+
 			//MODIFYUSERID
 			
 			if (aDBObject.flags.get(12)) {
@@ -2953,6 +2962,15 @@ public class YFS_Statistics_DetailDBHome extends
 							flagCount, aDBObject.modifyUserId, false, false);
 				}
 			}
+			//CREATEPROGID
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createProgId != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createProgId, false, false);
+				}
+			}
+
 			//MODIFYPROGID
 			
 			if (aDBObject.flags.get(14)) {
@@ -2962,6 +2980,14 @@ public class YFS_Statistics_DetailDBHome extends
 							flagCount, aDBObject.modifyProgId, false, false);
 				}
 			}
+			//CREATETS
+			if (aDBObject.flags.get(15)) {
+				if (aDBObject.createTS != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createTS);
+				}
+			}
+
 			//MODIFYTS
 			
 			if (aDBObject.flags.get(16)) {

@@ -3191,15 +3191,29 @@ public class YFS_StatusDBHome extends YFCEntityDBHome<YFS_StatusBase, YFS_Status
 			// The new lock is bound as a string here, whereas update() binds it as a long.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(9) ) {
+				if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(10) ) {
 				if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(11) && aDBObject.createuserid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(12) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(13) && aDBObject.createprogid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(14) && aDBObject.modifyprogid != null ) {
 				flagCount++;

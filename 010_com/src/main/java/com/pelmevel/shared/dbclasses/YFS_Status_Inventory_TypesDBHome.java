@@ -2822,15 +2822,32 @@ public class YFS_Status_Inventory_TypesDBHome
 						pstmt, flagCount,aDBObject.status_Inventory_ID,false,false);
 			}
 
+			if(aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+
+			if(aDBObject.flags.get(16) && aDBObject.createuserid !=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,aDBObject.createuserid,false,false);
 			}
 
 			if(aDBObject.flags.get(17) && aDBObject.modifyuserid !=null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(),
 						pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+
+			if(aDBObject.flags.get(18) && aDBObject.createprogid !=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 
 			if(aDBObject.flags.get(19) && aDBObject.modifyprogid !=null) {
@@ -2932,7 +2949,7 @@ public class YFS_Status_Inventory_TypesDBHome
 			stmt.append(",STATUS_INVENTORY_ID = ? ");
 
 		// The CREATETS, CREATEUSERID and CREATEPROGID fragments in this method depend on flags 14,
-		// 16 and 18. internal_addToBatch binds no values for those flags, so the two methods must
+		// 16 and 18. internal_addToBatch binds values under the same flags, so the two methods must
 		// be changed together.
 		if(aDBObject.flags.get(14) && aDBObject.createts!= null)
 			stmt.append(",CREATETS = ? ");

@@ -2637,14 +2637,27 @@ public class YFS_Store_BatchDBHome extends YFCEntityDBHome<YFS_Store_BatchBase, 
                 pstmt.setString(flagCount, Long.toString(lock));
 
                 aDBObject.fireLockIdChange(lock);
+                if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount,
+                            (java.sql.Timestamp) aDBObject.createts);
+                }
                 if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount,
                             (java.sql.Timestamp) aDBObject.modifyts);
                 }
+                if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createuserid, false, false);
+                }
                 if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.modifyuserid, false, false);
+                }
+                if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createprogid, false, false);
                 }
                 if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                     flagCount++;

@@ -1792,14 +1792,29 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
             pstmt.setString(flagCount,Long.toString(lock));
 		    aDBObject.fireLockIdChange(lock);
 
+    if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+          flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+
     if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
           flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
 
+    if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+            flagCount++;
+            this.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false,false);
+    }
+
     if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
             flagCount++;
             this.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false,false);
+    }
+
+    if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+            flagCount++;
+            this.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false,false);
     }
 
     if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
@@ -1853,8 +1868,7 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
 
     stmt.append(",LOCKID = ? ");
     // CREATETS, CREATEUSERID and CREATEPROGID placeholders can appear in this statement text,
-    // while internal_addToBatch binds no value for them. A set create flag therefore leaves the
-    // parameter indexes out of step.
+    // and internal_addToBatch binds a value for each of them.
     if (aDBObject.flags.get(4) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? " );
     }

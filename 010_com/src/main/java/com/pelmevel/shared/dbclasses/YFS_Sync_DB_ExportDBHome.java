@@ -3010,12 +3010,28 @@ public class YFS_Sync_DB_ExportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Export
 
 						}
 
+						if ( aDBObject.flags.get(7) ) {
+							if ( aDBObject.createts != null ) {
+								flagCount++;
+								pstmt.setTimestamp(flagCount,aDBObject.createts);
+							}
+						}
+
 						if ( aDBObject.flags.get(8) ) {
 							if ( aDBObject.modifyts != null ) {								   
 								flagCount++;
 								pstmt.setTimestamp(flagCount,aDBObject.modifyts);								   
 							}
 						}		
+
+						if ( aDBObject.flags.get(9) ) {
+							flagCount++;
+							if(aDBObject.createuserid == null) {
+								pstmt.setString(flagCount,null);
+							} else {
+								 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+							}
+						}
 
 						if ( aDBObject.flags.get(10) ) {				   
 							flagCount++;
@@ -3026,6 +3042,15 @@ public class YFS_Sync_DB_ExportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Export
 								 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
 							}
 
+						}
+
+						if ( aDBObject.flags.get(11) ) {
+							flagCount++;
+							if(aDBObject.createprogid == null) {
+								pstmt.setString(flagCount,null);
+							} else {
+								 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
+							}
 						}
 
 						if ( aDBObject.flags.get(12) ) {				   

@@ -2859,10 +2859,24 @@ public class YFS_Sync_DB_ImportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Import
 					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.profile_Organization_Code, false, true);
 				}
 			}
+			if (aDBObject.flags.get(8)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(9)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			if (aDBObject.flags.get(10)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(11)) {
@@ -2871,6 +2885,14 @@ public class YFS_Sync_DB_ImportDBHome extends YFCEntityDBHome<YFS_Sync_DB_Import
 					pstmt.setString(flagCount, null);
 				} else {
 					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(12)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(13)) {

@@ -2420,11 +2420,26 @@ public class YFS_Sync_ProfileDBHome extends YFCEntityDBHome<YFS_Sync_ProfileBase
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.sync_Type, false, true);
 			}
 
+			if (aDBObject.flags.get(8)) {
+				if(aDBObject.createts!=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(9)) {
 				if(aDBObject.modifyts!=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
+			}
+
+			if (aDBObject.flags.get(10)) {
+				flagCount++;
+				if(aDBObject.createuserid==null)
+					pstmt.setString(flagCount,null);
+				else
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(11)) {
@@ -2433,6 +2448,14 @@ public class YFS_Sync_ProfileDBHome extends YFCEntityDBHome<YFS_Sync_ProfileBase
 					pstmt.setString(flagCount,null);
 				else
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(12)) {
+				flagCount++;
+				if(aDBObject.createprogid==null)
+					pstmt.setString(flagCount,null);
+				else
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(13)) {

@@ -2169,9 +2169,21 @@ public class YFS_Sync_Profile_SubscriptionDBHome extends YFCEntityDBHome<YFS_Syn
 			      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.sync_Profile_Key, false, true);
 			   }
 			}
+			if (aDBObject.flags.get(3) && aDBObject.createts != null) {
+			   flagCount++;
+			   pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(4) && aDBObject.modifyts != null) {
 			   flagCount++;
 			   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(5)) {
+			   flagCount++;
+			   if (aDBObject.createuserid == null) {
+			      pstmt.setString(flagCount, null);
+			   } else {
+			      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			   }
 			}
 			if (aDBObject.flags.get(6)) {
 			   flagCount++;
@@ -2179,6 +2191,14 @@ public class YFS_Sync_Profile_SubscriptionDBHome extends YFCEntityDBHome<YFS_Syn
 			      pstmt.setString(flagCount, null);
 			   } else {
 			      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			   }
+			}
+			if (aDBObject.flags.get(7)) {
+			   flagCount++;
+			   if (aDBObject.createprogid == null) {
+			      pstmt.setString(flagCount, null);
+			   } else {
+				  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			   }
 			}
 			if (aDBObject.flags.get(8)) {

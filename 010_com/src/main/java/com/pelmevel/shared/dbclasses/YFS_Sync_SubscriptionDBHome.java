@@ -2290,12 +2290,28 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
             }
 
 
+            if(aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if(aDBObject.flags.get(6)) {
                 // A null modifyts is skipped here and in getPreparedStatement, so the placeholder
                 // count stays equal.
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+                }
+            }
+
+            if(aDBObject.flags.get(7)) {
+                flagCount++;
+                if(aDBObject.createuserid==null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid,false,false);
                 }
             }
 
@@ -2308,6 +2324,15 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
                 }
             }
 
+
+            if(aDBObject.flags.get(9)) {
+                flagCount++;
+                if(aDBObject.createprogid==null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid,false,false);
+                }
+            }
 
             if(aDBObject.flags.get(10)) {
                 flagCount++;

@@ -2319,9 +2319,22 @@ public class YFS_Sync_TargetDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBH
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.sync_Subscription_Key, false, true);
 				}
 			}
+			if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+				 flagCount++;
+				 pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				 flagCount++;
 				 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(8)) {
+				flagCount++;
+				if ( aDBObject.createuserid == null) {
+					pstmt.setString(flagCount,null);
+				}
+				else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 			}
 			if(aDBObject.flags.get(9)) {
 				flagCount++;
@@ -2331,6 +2344,15 @@ public class YFS_Sync_TargetDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBH
 				}
 				else {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if(aDBObject.flags.get(10)) {
+				flagCount++;
+				if ( aDBObject.createprogid == null) {
+					pstmt.setString(flagCount,null);
+				}
+				else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if(aDBObject.flags.get(11)) {
@@ -2414,7 +2436,7 @@ public class YFS_Sync_TargetDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBH
 		if(aDBObject.flags.get(5)) {
 			stmt.append(",SYNC_SUBSCRIPTION_KEY = ? ");
 		}		
-		// Flags 6, 8 and 10 add columns here that internal_addToBatch does not bind. Statement and
+		// Flags 6, 8 and 10 add columns here that internal_addToBatch binds too. Statement and
 		// binding must change together.
 		if(aDBObject.flags.get(6) && aDBObject.createts!=null) {
 			stmt.append(",CREATETS = ? ");

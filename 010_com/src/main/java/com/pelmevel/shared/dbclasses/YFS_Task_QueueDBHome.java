@@ -2657,6 +2657,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  aDBObject.fireLockIdChange(lock);
                 
+		         if (aDBObject.flags.get(8) && aDBObject.createts != null )
+		         {
+		            flagCount++;
+				    pstmt.setTimestamp(flagCount, aDBObject.createts);
+		         }
+
 		         if (aDBObject.flags.get(9) && aDBObject.modifyts != null )
 		         {                                                                                                       	
 		            flagCount++;
@@ -2665,6 +2671,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  	 		
 		 		
+		         if (aDBObject.flags.get(10) && aDBObject.createuserid != null )
+		         {
+		            flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		         }
+
 		         if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null )
 		         {                                                                                                       	
 		            flagCount++;
@@ -2673,6 +2685,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  	 		
 		 		
+		         if (aDBObject.flags.get(12) && aDBObject.createprogid != null )
+		         {
+		            flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		         }
+
 		         if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null )
 		         {                                                                                                       	
 		            flagCount++;

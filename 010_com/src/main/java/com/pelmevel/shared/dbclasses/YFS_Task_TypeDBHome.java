@@ -5041,8 +5041,17 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
-			// Only the modify-side audit columns are bound here. They sit after LOCKID, which
-			// matches their position in the SQL.
+			// The audit columns are bound here. They sit after LOCKID, which matches their
+			// position in the SQL.
+			if (aDBObject.flags.get(29)) {
+				if (aDBObject.createts == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(30)) {
 				if (aDBObject.modifyts == null) {
 					/* noop */
@@ -5052,12 +5061,32 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
 				}
 			}
 
+			if (aDBObject.flags.get(31)) {
+				if (aDBObject.createuserid == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+							false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(32)) {
 				if (aDBObject.modifyuserid == null) {
 					/* noop */
 				} else {
 					flagCount = flagCount + 1;
 					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+							false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(33)) {
+				if (aDBObject.createprogid == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 							false, false);
 				}
 			}

@@ -1812,13 +1812,25 @@ public class YFS_Task_Type_Res_PoolDBHome extends YFCEntityDBHome <YFS_Task_Type
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if( aDBObject.flags.get(4) && aDBObject.createts!=null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if( aDBObject.flags.get(5) && aDBObject.modifyts!=null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if( aDBObject.flags.get(6) && aDBObject.createuserid != null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if( aDBObject.flags.get(7) && aDBObject.modifyuserid != null ){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if( aDBObject.flags.get(8) && aDBObject.createprogid != null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if( aDBObject.flags.get(9) && aDBObject.modifyprogid != null ){
 				flagCount++;
@@ -1876,8 +1888,8 @@ public class YFS_Task_Type_Res_PoolDBHome extends YFCEntityDBHome <YFS_Task_Type
 			stmt.append(",TASK_TYPE_KEY = ? ");
 		}
 		stmt.append(",LOCKID = ? ");
-		// CREATETS, CREATEUSERID and CREATEPROGID are added here when flagged, but
-		// internal_addToBatch binds no value for them. Any edit to this column list must be
+		// CREATETS, CREATEUSERID and CREATEPROGID are added here when flagged, and
+		// internal_addToBatch binds a value for each of them. Any edit to this column list must be
 		// matched by an edit to the bind sequence.
 		if( aDBObject.flags.get(4) && aDBObject.createts!=null){
 			stmt.append(",CREATETS = ? ");

@@ -2803,13 +2803,25 @@ public class YFS_Tax_BreakupDBHome extends YFCEntityDBHome<YFS_Tax_BreakupBase, 
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.reference3, false, false);
 			}
+        	if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
         	if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+        	if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
         	if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+        	if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
         	if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				++flagCount;

@@ -2390,6 +2390,15 @@ public int updateWithWhere(YFCDBContext ctx,
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+		if(aDBObject.flags.get(7))
+		{
+			if (aDBObject.createts != null )
+			{
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if(aDBObject.flags.get(8))
 		{
 			{
@@ -2402,6 +2411,18 @@ public int updateWithWhere(YFCDBContext ctx,
 			}
 		}
 
+		if(aDBObject.flags.get(9))
+		{
+			{
+                flagCount++;
+		                if(aDBObject.createuserid == null) {
+		                    pstmt.setString(flagCount, null);
+		                } else {
+		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		                }
+			}
+		}
+
 		if(aDBObject.flags.get(10))
 		{
 			{
@@ -2410,6 +2431,18 @@ public int updateWithWhere(YFCDBContext ctx,
 		                    pstmt.setString(flagCount, null);
 		                } else {
 		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		                }
+			}
+		}
+
+		if(aDBObject.flags.get(11))
+		{
+			{
+                flagCount++;
+		                if(aDBObject.createprogid == null) {
+		                    pstmt.setString(flagCount, null);
+		                } else {
+		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		                }
 			}
 		}

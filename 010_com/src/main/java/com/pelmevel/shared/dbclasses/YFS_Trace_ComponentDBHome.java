@@ -1918,13 +1918,25 @@ public class YFS_Trace_ComponentDBHome extends YFCEntityDBHome<YFS_Trace_Compone
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.category_Set, false, false);
             }
+            if (aDBObject.flags.get(6) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
                 flagCount++;
@@ -1973,7 +1985,7 @@ public class YFS_Trace_ComponentDBHome extends YFCEntityDBHome<YFS_Trace_Compone
     /**
      * The SQL text is the key under which a BatchHelper is cached, so each different set of dirty
      * columns gets its own prepared statement and batch. The statement includes the create columns
-     * at flags 6, 8 and 10, but internal_addToBatch binds no value for them.
+     * at flags 6, 8 and 10, and internal_addToBatch binds values for them.
      */
     private String getPreparedStatement(YFCDBContext ctx,YFS_Trace_ComponentBase aDBObject) {
         PreparedStatement pstmt = null;

@@ -2081,18 +2081,32 @@ public class YFS_Tran_FlowDBHome extends YFCEntityDBHome<YFS_Tran_FlowBase,YFS_T
 
 			long lock = getNextLockId(aDBObject.lockid);
 			flagCount++;
-			// CREATETS, CREATEUSERID and CREATEPROGID may appear in the batch statement text but
-			// get no value here, so a flagged create field leaves the placeholders out of step.
+			// CREATETS, CREATEUSERID and CREATEPROGID may appear in the batch statement text, and
+			// their values are bound here in the same order.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(4) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(5) && (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(6) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(7) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(8) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(9) && (aDBObject.modifyprogid != null)) {

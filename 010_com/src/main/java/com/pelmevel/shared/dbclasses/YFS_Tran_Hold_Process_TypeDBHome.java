@@ -2128,6 +2128,11 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 
 
 
+				if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+
 				if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
@@ -2135,12 +2140,24 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 				}
 
 
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null)
 				{
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null)
 				{

@@ -3287,8 +3287,8 @@ public void addToBatch(YFCDBContext ctx, YFS_Tran_Locn_AttrsBase aDBObject) thro
 				YFCDBException dbex = getYFCException(ctx,
 						ex, ctx.getDBType(this),getTableCode());
 				dbex.setSqlStatement(updstmt.toString());
-				// The batch statement binds CREATETS and CREATEUSERID/CREATEPROGID placeholders
-				// when flags 22, 24 and 26 are set, but this method binds no value for them, so
+				// The batch statement has CREATETS and CREATEUSERID/CREATEPROGID placeholders
+				// when flags 22, 24 and 26 are set, and this method binds values for them, so
 				// placeholder positions must be counted against getPreparedStatement before either
 				// is changed.
 				throw dbex;
@@ -3417,14 +3417,29 @@ public void addToBatch(YFCDBContext ctx, YFS_Tran_Locn_AttrsBase aDBObject) thro
 
 	        aDBObject.fireLockIdChange(lock);
 
+        if (aDBObject.flags.get(22) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+		  }
+
         if (aDBObject.flags.get(23) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 		  }
 
+        if (aDBObject.flags.get(24) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+				}
+
         if (aDBObject.flags.get(25) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+				}
+
+        if (aDBObject.flags.get(26) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 				}
 
         if (aDBObject.flags.get(27) && aDBObject.modifyprogid != null) {

@@ -2531,14 +2531,28 @@ loadAttributes(YFS_Tran_Zone_AttrsDBHome.class.getResourceAsStream("YFS_Tran_Zon
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2611,9 +2625,8 @@ loadAttributes(YFS_Tran_Zone_AttrsDBHome.class.getResourceAsStream("YFS_Tran_Zon
 
 		stmt.append(",LOCKID = ? ");
 
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear here when flagged, but
-		// internal_addToBatch binds no values for them. The placeholder count then no longer
-		// matches the binds.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear here when flagged, and
+		// internal_addToBatch binds values for them.
 		if (aDBObject.flags.get(7) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -2870,13 +2870,26 @@ public class YFS_Transaction_Approval_StatusDBHome extends YFCEntityDBHome<YFS_T
 			pstmt.setString(flagCount, Long.toString(lock) );
 			aDBObject.fireLockIdChange(lock);
 			
+			if(aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12)&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(13)&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2956,7 +2969,7 @@ public class YFS_Transaction_Approval_StatusDBHome extends YFCEntityDBHome<YFS_T
 		}
 		stmt.append(",LOCKID = ? ");
 		// getPreparedStatement can add CREATETS, CREATEUSERID and CREATEPROGID placeholders when
-		// flags 10, 12 and 14 are set. internal_addToBatch binds none of these, so the placeholder
+		// flags 10, 12 and 14 are set. internal_addToBatch binds them too, so the placeholder
 		// count and the bound values must stay aligned if either side changes.
 		if(aDBObject.flags.get(10) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");

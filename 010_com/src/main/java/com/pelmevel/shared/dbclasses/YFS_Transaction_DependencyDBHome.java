@@ -2309,15 +2309,26 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
               str = " ";
             pstmt.setCharacterStream(flagCount,new StringReader(str),str.length());
           }    
-        // createts can't change - so no need to set it
+          if(aDBObject.flags.get(6) == true && aDBObject.createts != null) {
+              ++flagCount;
+              pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
           if(aDBObject.flags.get(7) == true && aDBObject.modifyts != null) {
               ++flagCount;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts);
           }
+          if(aDBObject.flags.get(8) == true && aDBObject.createuserid != null) {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
           if(aDBObject.flags.get(9) == true && aDBObject.modifyuserid != null) {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
             }
+          if(aDBObject.flags.get(10) == true && aDBObject.createprogid != null) {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+          }
           if(aDBObject.flags.get(11) == true && aDBObject.modifyprogid != null) {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -1581,6 +1581,12 @@ aDBObject.setModifyts(YTimestamp.newTimestamp(ctx.getDBDate().getTime()));
 			// LOCKID is bound as a string here, while the single-row update binds it with setLong.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(6)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+			}
 			if (aDBObject.flags.get(7)) {
 				if (aDBObject.modifyts != null) {
 
@@ -1588,11 +1594,23 @@ aDBObject.setModifyts(YTimestamp.newTimestamp(ctx.getDBDate().getTime()));
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 			}
+			if (aDBObject.flags.get(8)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+			}
 			if (aDBObject.flags.get(9)) {
 				if (aDBObject.modifyuserid != null) {
 
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+			}
+			if (aDBObject.flags.get(10)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 			}
 			if (aDBObject.flags.get(11)) {
@@ -1651,7 +1669,7 @@ aDBObject.setModifyts(YTimestamp.newTimestamp(ctx.getDBDate().getTime()));
 		}
 			stmt.append(",LOCKID = ? ");
 		// The SQL text can include CREATETS, CREATEUSERID and CREATEPROGID when flags 6, 8 and 10
-		// are set, but internal_addToBatch never binds those columns.
+		// are set, and internal_addToBatch binds those columns too.
 		if (aDBObject.flags.get(6) && aDBObject.createts != null) {
 				stmt.append(",CREATETS = ? ");
 		}

@@ -2309,11 +2309,20 @@ else pstmt.setTimestamp(12, new Timestamp(aDBObject.modifyts.getTime()));
 			if(aDBObject.flags.get(9) && aDBObject.purpose != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.purpose, false, false );
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createts != null){
+				pstmt.setTimestamp(++flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyts != null){
 				pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12) && aDBObject.createuserid != null){
+				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false );
+			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false );
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid != null){
+				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false );
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid, false, false );

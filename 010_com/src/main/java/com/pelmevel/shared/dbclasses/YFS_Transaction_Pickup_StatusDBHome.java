@@ -1944,16 +1944,25 @@ public class YFS_Transaction_Pickup_StatusDBHome extends YFCEntityDBHome<YFS_Tra
 			// ?" whatever the flags hold.
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(6) && (aDBObject.createts!=null)){
+				flagCount +=1;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && (aDBObject.modifyts!=null)){
 				flagCount +=1;
-				// Only modifyts is bound among the timestamps. If flags 6, 8 or 10 are set,
-				// getPreparedStatement adds CREATETS, CREATEUSERID or CREATEPROGID markers that
-				// get no value here, so the placeholder count and the bound values then differ.
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(8) && (aDBObject.createuserid!=null)){
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 			if(aDBObject.flags.get(9) && (aDBObject.modifyuserid!=null)){
 				flagCount +=1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(10) && (aDBObject.createprogid!=null)){
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(11) && (aDBObject.modifyprogid!=null)){
 				flagCount +=1;
@@ -2022,7 +2031,7 @@ public class YFS_Transaction_Pickup_StatusDBHome extends YFCEntityDBHome<YFS_Tra
 			}
 		stmt.append(",LOCKID = ? ");
 		// Creation columns are added only on this batch path when flagged, and internal_addToBatch
-		// does not bind them.
+		// binds them too.
 		if(aDBObject.flags.get(6) && (aDBObject.createts!=null)){
 			stmt.append(",CREATETS = ? ");
 		}

@@ -3000,16 +3000,34 @@ int paramIndex = 1;
 					pstmt.setString(flagCount, Long.toString(lock));
 										
 				aDBObject.fireLockIdChange(lock);
+					if (aDBObject.flags.get(12)) {
+					if (aDBObject.createts != null) {
+	   					flagCount++;
+ 						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
 					if (aDBObject.flags.get(13)) {
 					if (aDBObject.modifyts != null) {
 	   					flagCount++;
  						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				}
+					if (aDBObject.flags.get(14)) {
+					if (aDBObject.createuserid != null) {
+	   					flagCount++;
+							this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+					}
+				}
 					if (aDBObject.flags.get(15)) {
 					if (aDBObject.modifyuserid != null) {
 	   					flagCount++;
 							this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+					if (aDBObject.flags.get(16)) {
+					if (aDBObject.createprogid != null) {
+	   					flagCount++;
+							this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 					if (aDBObject.flags.get(17)) {

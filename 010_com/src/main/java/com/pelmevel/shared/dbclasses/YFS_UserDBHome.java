@@ -6345,15 +6345,31 @@ public YFS_User selectWithLoginID(YFCDBContext ctx,String aLoginID) {
         // been queued.
         aDBObject.fireLockIdChange(lock);
 
+                if(aDBObject.flags.get(31) && aDBObject.createts != null)
+                {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+
                 if(aDBObject.flags.get(32) && aDBObject.modifyts != null)
                 {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
+                if(aDBObject.flags.get(33) && aDBObject.createuserid != null)
+                {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false , false);
+                }
                 if(aDBObject.flags.get(34) && aDBObject.modifyuserid != null)
                 {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false , false);
+                }
+                if(aDBObject.flags.get(35) && aDBObject.createprogid != null)
+                {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false , false);
                 }
                 if(aDBObject.flags.get(36) && aDBObject.modifyprogid != null)
                 {

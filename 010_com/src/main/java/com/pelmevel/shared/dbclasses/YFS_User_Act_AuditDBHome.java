@@ -2157,6 +2157,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 
 		
+			if (aDBObject.flags.get(7) && aDBObject.createUserId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.createUserId, false, false);
+			}
+
 			if (aDBObject.flags.get(8) && aDBObject.modifyUserId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.modifyUserId, false, false);
@@ -2164,6 +2169,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 	
 		
+			if (aDBObject.flags.get(9) && aDBObject.createProgId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.createProgId, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyProgId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.modifyProgId, false, false);
@@ -2171,6 +2181,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 	
 		
+			if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);

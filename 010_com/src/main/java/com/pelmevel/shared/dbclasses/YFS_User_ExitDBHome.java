@@ -2497,14 +2497,26 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_User_ExitBase aDBObject) 
 			flagCount = flagCount+1;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(9) == true && aDBObject.createts != null){
+				flagCount = flagCount + 1 ;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(10) == true && aDBObject.modifyts != null){
 				flagCount = flagCount + 1 ;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(11) == true && aDBObject.createuserid != null){
+				flagCount = flagCount + 1 ;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 			if(aDBObject.flags.get(12) == true && aDBObject.modifyuserid != null){
 				flagCount = flagCount + 1 ;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+			if(aDBObject.flags.get(13) == true && aDBObject.createprogid != null){
+				flagCount = flagCount + 1 ;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(14) == true && aDBObject.modifyprogid != null){
 				flagCount = flagCount + 1 ;

@@ -2974,13 +2974,25 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
                    flagCount ++; 
                    pstmt.setString(flagCount, Long.toString(lock));
                    aDBObject.fireLockIdChange(lock);
+                if( aDBObject.flags.get(13) && aDBObject.createts != null) {
+                   flagCount++;
+                   pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
                 if( aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                    flagCount++; 
                    pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
+                if( aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+                   flagCount++;
+                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+                }
                 if( aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
                    flagCount++; 
                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+                }
+                if( aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+                   flagCount++;
+                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
                 }
                 if( aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
                    flagCount++; 
@@ -3029,7 +3041,7 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode) {
    }
    /**
     * The SET list here includes create columns (flags 13, 15 and 17) that the bind loop in
-    * internal_addToBatch never binds; the placeholder count and the bound values have to agree.
+    * internal_addToBatch binds too; the placeholder count and the bound values have to agree.
     */
    private String getPreparedStatement(YFCDBContext ctx, YFS_User_GroupBase aDBObject) {
        PreparedStatement pstmt = null;

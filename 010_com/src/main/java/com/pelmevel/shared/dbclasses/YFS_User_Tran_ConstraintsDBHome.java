@@ -2340,13 +2340,25 @@ public class YFS_User_Tran_ConstraintsDBHome extends YFCEntityDBHome<YFS_User_Tr
             flagCount++;
             pstmt.setString(flagCount,  Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (( aDBObject.flags.get(12) && aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (( aDBObject.flags.get(13) && aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (( aDBObject.flags.get(14) && aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (( aDBObject.flags.get(15) && aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (( aDBObject.flags.get(16) && aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (( aDBObject.flags.get(17) && aDBObject.modifyprogid != null)) {
                 flagCount++;

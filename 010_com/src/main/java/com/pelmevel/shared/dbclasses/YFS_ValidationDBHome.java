@@ -3760,6 +3760,10 @@ public class YFS_ValidationDBHome extends YFCEntityDBHome<YFS_ValidationBase, YF
     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, (String)aDBObject.is_User_Exit_Active, false, true);
                 }
                 }
+                if ( aDBObject.flags.get(19) && aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp) aDBObject.createts );
+                    }
                 // The timestamp is bound only when it is non-null. This matches the text builder,
                 // which adds MODIFYTS only under the same condition, so the placeholder count
                 // stays equal.
@@ -3767,12 +3771,28 @@ public class YFS_ValidationDBHome extends YFCEntityDBHome<YFS_ValidationBase, YF
                     flagCount++;
                     pstmt.setTimestamp(flagCount, (java.sql.Timestamp) aDBObject.modifyts );
                     }
+                if ( aDBObject.flags.get(21) ) {
+                flagCount++;
+                if (aDBObject.createuserid == null){
+                    pstmt.setString(flagCount, null);
+                } else {
+    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, (String)aDBObject.createuserid, false, false);
+                }
+                }
                 if ( aDBObject.flags.get(22) ) {
                 flagCount++;
                 if (aDBObject.modifyuserid == null){
                     pstmt.setString(flagCount, null);
                 } else {
     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, (String)aDBObject.modifyuserid, false, false);
+                }
+                }
+                if ( aDBObject.flags.get(23) ) {
+                flagCount++;
+                if (aDBObject.createprogid == null){
+                    pstmt.setString(flagCount, null);
+                } else {
+    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, (String)aDBObject.createprogid, false, false);
                 }
                 }
                 if ( aDBObject.flags.get(24) ) {

@@ -2916,8 +2916,7 @@ public class YFS_Validation_DomainDBHome
       List blobList = null;
       int flagCount = 0;
       // The bind order must match getPreparedStatement exactly. That method also emits CREATETS,
-      // CREATEUSERID and CREATEPROGID for flags 6, 8 and 10, which are not bound here, so setting
-      // those flags changes the placeholder count.
+      // CREATEUSERID and CREATEPROGID for flags 6, 8 and 10, which are bound here too.
       if (aDBObject.flags.get(1)) {
         flagCount++;
         if (aDBObject.enterprise_Code == null) {
@@ -2974,6 +2973,11 @@ public class YFS_Validation_DomainDBHome
 
 
 
+      if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
+      }
+
       // The MODIFYTS placeholder exists only when modifyts is non-null, and this condition matches
       // that.
       if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
@@ -2985,6 +2989,17 @@ public class YFS_Validation_DomainDBHome
 
 
 
+      if (aDBObject.flags.get(8)) {
+        flagCount++;
+          if (aDBObject.createuserid == null) {
+            pstmt.setString(flagCount,null);
+          } else {
+            setStringIntoPS(ctx, helper.getResolvedColony(),
+                         pstmt, flagCount, aDBObject.createuserid,
+                         false, false);
+          }
+      }
+
       if (aDBObject.flags.get(9)) {
         flagCount++;
           if (aDBObject.modifyuserid == null) {
@@ -2995,6 +3010,17 @@ public class YFS_Validation_DomainDBHome
                          false, false);
           }
       }
+
+    if (aDBObject.flags.get(10)) {
+        flagCount++;
+          if (aDBObject.createprogid == null) {
+            pstmt.setString(flagCount,null);
+          } else {
+            setStringIntoPS(ctx, helper.getResolvedColony(),
+                         pstmt, flagCount, aDBObject.createprogid,
+                         false, false);
+          }
+    }
 
     if (aDBObject.flags.get(11)) {
         flagCount++;

@@ -2453,9 +2453,21 @@ public class YFS_Validation_ReferenceDBHome extends
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.data_Type, false, false);
 				}
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 			}
 			if (aDBObject.flags.get(9)) {
 				flagCount++;
@@ -2463,6 +2475,14 @@ public class YFS_Validation_ReferenceDBHome extends
 					pstmt.setString(flagCount, null);
 				} else {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(10)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(11)) {

@@ -3757,9 +3757,22 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
             }
         }
 
+        if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+          flagCount++;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+
         if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
           flagCount++;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+        }
+        if (aDBObject.flags.get(18)) {
+          flagCount++;
+            if (aDBObject.createuserid == null)
+                 pstmt.setString(flagCount, null);
+            else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
         }
         if (aDBObject.flags.get(19)) {
           flagCount++;
@@ -3767,6 +3780,14 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
                  pstmt.setString(flagCount, null);
             else {
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+        }
+        if (aDBObject.flags.get(20)) {
+          flagCount++;
+            if (aDBObject.createprogid == null)
+                 pstmt.setString(flagCount, null);
+            else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
         }
         if (aDBObject.flags.get(21)) {

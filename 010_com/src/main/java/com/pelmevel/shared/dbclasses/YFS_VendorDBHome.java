@@ -2934,8 +2934,8 @@ if(aDBObject.flags.get(1) && aDBObject.vendor_ID != null)
 			 int flagCount = 0;
 	
 			 // Binding order and conditions must match getPreparedStatement exactly; CREATETS,
-			 // CREATEUSERID and CREATEPROGID are listed there but never bound here, so setting
-			 // flags 10, 12 or 14 would misalign the parameters.
+			 // CREATEUSERID and CREATEPROGID are listed there and bound here under
+			 // flags 10, 12 and 14.
 			 if(aDBObject.flags.get(1) && aDBObject.vendor_ID != null)
 			 {
 				 flagCount++;
@@ -3032,6 +3032,12 @@ if(aDBObject.flags.get(1) && aDBObject.vendor_ID != null)
 			}
 			
 	
+			if(aDBObject.flags.get(10)&& aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			// Verify if the modify timestamp is set to be updated
 			if(aDBObject.flags.get(11)&& aDBObject.modifyts != null) 
 			{
@@ -3040,6 +3046,12 @@ if(aDBObject.flags.get(1) && aDBObject.vendor_ID != null)
 			}
 			
 		
+			if(aDBObject.flags.get(12) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid != null)
 			{
 				flagCount++; 
@@ -3047,6 +3059,12 @@ if(aDBObject.flags.get(1) && aDBObject.vendor_ID != null)
 			}
 			
 		
+			if(aDBObject.flags.get(14) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null)
 			{
 				flagCount++; 

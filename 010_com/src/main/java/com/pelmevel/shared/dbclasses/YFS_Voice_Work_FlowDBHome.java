@@ -2114,10 +2114,23 @@ if (suppressHistory(ctx, "delete"))
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			if (aDBObject.flags
+					.get(6)
+					&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+			if (aDBObject.flags
 					.get(7)
 					&& (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags
+					.get(8)
+					&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags
 					.get(9)
@@ -2125,6 +2138,13 @@ if (suppressHistory(ctx, "delete"))
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags
+					.get(10)
+					&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags
 					.get(11)
@@ -2199,7 +2219,7 @@ if (suppressHistory(ctx, "delete"))
 		stmt.append(",LOCKID = ? ");
 		
 		// The SET list can include CREATETS, CREATEUSERID and CREATEPROGID when their flags are
-		// set, but internal_addToBatch binds no value for them. Any change to either method must
+		// set, and internal_addToBatch binds a value for each of them. Any change to either method must
 		// keep the placeholder list and the bound values in the same order and count.
 		if (aDBObject.flags
 				.get(6)

@@ -2555,16 +2555,31 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 	
+			if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 	
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
 	
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2628,9 +2643,8 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 		
 			stmt.append(",LOCKID = ? ");
 		
-			   // CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch
-			   // binds no value for them. When flag 6, 8 or 10 is set, the placeholder count and
-			   // the bound values no longer line up.
+			   // CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch
+			   // binds a value for each of them under flags 6, 8 and 10.
 			   if(aDBObject.flags.get(6) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -2935,16 +2935,34 @@ public class YFS_WaveDBHome extends YFCEntityDBHome<YFS_WaveBase, YFS_Wave> {
           pstmt.setDouble(flagCount, aDBObject.estimated_Minutes);
         }
       }
+			if (aDBObject.flags.get(19)) {
+        if(aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
 			if (aDBObject.flags.get(20)) {
         if(aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
       }
+			if (aDBObject.flags.get(21)) {
+        if(aDBObject.createuserid != null) {
+          flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(22)) {
         if(aDBObject.modifyuserid != null) {
           flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(23)) {
+        if(aDBObject.createprogid != null) {
+          flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(24)) {

@@ -3697,15 +3697,30 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 				}
 
 			}
+			if(aDBObject.flags.get(24) && aDBObject.createts !=null)
+			{
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(25) && aDBObject.modifyts !=null)
 			{
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(26) && aDBObject.createuserid !=null)
+			{
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false, false);
+			}
 			if(aDBObject.flags.get(27) && aDBObject.modifyuserid !=null)
 			{
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false, false);
+			}
+			if(aDBObject.flags.get(28) && aDBObject.createprogid !=null)
+			{
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false, false);
 			}
 			if(aDBObject.flags.get(29) && aDBObject.modifyprogid !=null)
 			{

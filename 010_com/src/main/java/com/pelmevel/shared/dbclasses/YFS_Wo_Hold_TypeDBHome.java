@@ -2966,16 +2966,31 @@ public class YFS_Wo_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Wo_Hold_TypeBase
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.status, false, true);
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {

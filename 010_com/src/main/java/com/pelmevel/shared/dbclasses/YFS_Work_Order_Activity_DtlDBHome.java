@@ -2632,17 +2632,27 @@ public  class YFS_Work_Order_Activity_DtlDBHome extends YFCEntityDBHome<YFS_Work
 			aDBObject.fireLockIdChange(lock);
 			
 		
-			// CREATETS not eligible for Update. Hence, not SET  
+				if(aDBObject.flags.get(12)  && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 				if(aDBObject.flags.get(13)  && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
-			// CREATEUSERID not eligible for Update. Hence, not SET  
+			if(aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}			
-			// CREATEPROGID not eligible for Update. Hence, not SET  
+			if(aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 			if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -2521,11 +2521,19 @@ public class YFS_Work_Order_Alloc_ConsDBHome extends YFCEntityDBHome<YFS_Work_Or
             // The lock id is bound as a string even though the column is numeric.
             pstmt.setString( flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+if (aDBObject.flags.get(10) && (aDBObject.createts != null)) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
 // Unlike update, this binds the modifyts object directly instead of a newly built
 // java.sql.Timestamp.
 if (aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
             }
             // The modify user id follows the timestamp.
             if (aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
@@ -2533,6 +2541,10 @@ if (aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
                     // data columns.
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             // The modify program id follows the user id.
             if (aDBObject.flags.get(15) && (aDBObject.modifyprogid != null)) {
@@ -2643,7 +2655,7 @@ if (aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
 		// LOCKID is always present.
 		stmt.append(",LOCKID = ? ");
 		// CREATETS, CREATEUSERID and CREATEPROGID appear here only when flags 10, 12 or 14 are
-		// set. The binding loop in internal_addToBatch has no matching branches for them.
+		// set. The binding loop in internal_addToBatch has matching branches for them.
 		if (aDBObject.flags.get(10) && (aDBObject.createts != null)) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -3834,12 +3834,23 @@ public class YFS_Work_Order_ComponentDBHome extends YFCEntityDBHome<YFS_Work_Ord
       long lock = getNextLockId(aDBObject.lockid);
       pstmt.setString(++flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+        pstmt.setTimestamp(++flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 
         pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid,
+            false, false);
+      }
       if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid,
+            false, false);
+      }
+      if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid,
             false, false);
       }
       if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {

@@ -2543,15 +2543,30 @@ public class YFS_Work_Order_NotesDBHome
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.visible_To_All, false, true);
         }
       }
+      if ((aDBObject.flags.get(11)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(12)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(13)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(14)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(15)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(16)) && (aDBObject.modifyprogid != null))
       {

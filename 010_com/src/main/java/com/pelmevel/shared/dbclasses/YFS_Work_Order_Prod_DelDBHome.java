@@ -2238,10 +2238,23 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase a
     pstmt.setString( flagCount,Long.toString(lock));
     aDBObject.fireLockIdChange(lock);
 
+    if (aDBObject.flags.get(13) && aDBObject.createts != null)
+    {
+        flagCount=flagCount+1;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+    }
+
     if (aDBObject.flags.get(14) && aDBObject.modifyts != null)
     {
         flagCount=flagCount+1;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+    }
+
+    if (aDBObject.flags.get(15) && aDBObject.createuserid != null)
+    {
+        flagCount=flagCount+1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
+                    aDBObject.createuserid,false,false);
     }
 
     if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null)
@@ -2249,6 +2262,13 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase a
         flagCount=flagCount+1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
                     aDBObject.modifyuserid,false,false);
+    }
+
+    if (aDBObject.flags.get(17) && aDBObject.createprogid != null)
+    {
+        flagCount=flagCount+1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
+                    aDBObject.createprogid,false,false);
     }
 
     if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null)

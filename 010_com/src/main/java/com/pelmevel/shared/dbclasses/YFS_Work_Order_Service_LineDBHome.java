@@ -2452,14 +2452,28 @@ private	YFS_Work_Order_Service_Line selectWithPK(YFCDBContext ctx, String work_O
             pstmt.setString( flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if(aDBObject.flags.get(13) && aDBObject.createts != null) {
+            	flagCount += 1;
+                pstmt.setTimestamp( flagCount, aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(14) && aDBObject.modifyts != null) {
             	flagCount += 1; 
                 pstmt.setTimestamp( flagCount, aDBObject.modifyts);
             }
 
+            if(aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+            	flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
             	flagCount += 1; 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+            	flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
             	flagCount += 1; 

@@ -2505,15 +2505,27 @@ public class YFS_Work_Order_Service_ToolDBHome extends YFCEntityDBHome<YFS_Work_
 				flagCount++;
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 				}
+				if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+				}
+				if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 					flagCount++;
@@ -2588,8 +2600,8 @@ public class YFS_Work_Order_Service_ToolDBHome extends YFCEntityDBHome<YFS_Work_
 			
 			}
 			stmt.append(",LOCKID = ? ");
-			// CREATETS, CREATEUSERID and CREATEPROGID are added to the SQL here, but
-			// internal_addToBatch binds no values for them.
+			// CREATETS, CREATEUSERID and CREATEPROGID are added to the SQL here, and
+			// internal_addToBatch binds values for them.
 			if (aDBObject.flags.get(7) && aDBObject.createts != null){
 				stmt.append(",CREATETS = ? ");
 			

@@ -2674,8 +2674,11 @@ deleteStmt.append(" WORK_ORDER_STS_AUDIT_KEY= ? ");
          if(aDBObject.flags.get(10) && aDBObject.comments!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.comments,false,false);}
          if(aDBObject.flags.get(11) && aDBObject.audit_Tran_Key!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.audit_Tran_Key,false,true);}
          if(aDBObject.flags.get(12) && aDBObject.audit_Context_Id!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.audit_Context_Id,false,false);}
+         if(aDBObject.flags.get(13) && aDBObject.createts!=null){flagCount++;pstmt.setTimestamp(flagCount,aDBObject.createts);}
          if(aDBObject.flags.get(14) && aDBObject.modifyts!=null){flagCount++;pstmt.setTimestamp(flagCount,aDBObject.modifyts);}
+         if(aDBObject.flags.get(15) && aDBObject.createuserid!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid,false,false);}
          if(aDBObject.flags.get(16) && aDBObject.modifyuserid!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid,false,false);}
+         if(aDBObject.flags.get(17) && aDBObject.createprogid!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid,false,false);}
          if(aDBObject.flags.get(18) && aDBObject.modifyprogid!=null){flagCount++;setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyprogid,false,false);}
          // The placeholders bound next are the new LOCKID in SET, then the key, then the old lock
          // id in the WHERE clause ("... WHERE WORK_ORDER_STS_AUDIT_KEY= ? AND LOCKID= ?").

@@ -2811,8 +2811,8 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException {
       int flagCount=0;
 
     // The binding order must match the SET items produced by getPreparedStatement. That method can
-    // also add CREATETS, CREATEUSERID and CREATEPROGID when flags 12, 14 and 16 are set, and none
-    // of those are bound here.
+    // also add CREATETS, CREATEUSERID and CREATEPROGID when flags 12, 14 and 16 are set, and those
+    // are bound here too.
     if(aDBObject.flags.get(1) && aDBObject.work_Order_Key != null) {
       flagCount++;
       setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.work_Order_Key, false, true);
@@ -2875,15 +2875,30 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException {
       aDBObject.fireLockIdChange(lock);
 
 
+    if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+        flagCount++;
+      pstmt.setTimestamp(flagCount, aDBObject.createts);
+    }
+
     if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
         flagCount++;
       pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+    }
+
+    if(aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+      flagCount++;
+      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
     }
 
     if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
       flagCount++;
       setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
     }
+
+    if(aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+      flagCount++;
+      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+      }
 
     if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
       flagCount++;

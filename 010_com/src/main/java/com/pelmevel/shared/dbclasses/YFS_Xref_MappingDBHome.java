@@ -2564,6 +2564,13 @@ public class YFS_Xref_MappingDBHome extends YFCEntityDBHome<YFS_Xref_MappingBase
 		 flagCount++;
 		 pstmt.setString(flagCount,Long.toString(lock));
 		 aDBObject.fireLockIdChange(lock);
+		if(aDBObject.flags.get(24))
+         {
+					if(aDBObject.createts != null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
+         }
 		if(aDBObject.flags.get(25))
          {
 					if(aDBObject.modifyts != null){
@@ -2571,11 +2578,25 @@ public class YFS_Xref_MappingDBHome extends YFCEntityDBHome<YFS_Xref_MappingBase
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
          }
+		if(aDBObject.flags.get(26))
+         {
+					if(aDBObject.createuserid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+					}
+         }
 		if(aDBObject.flags.get(27))
          {
 					if(aDBObject.modifyuserid != null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+					}
+         }
+		if(aDBObject.flags.get(28))
+         {
+					if(aDBObject.createprogid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
 					}
          }
 		if(aDBObject.flags.get(29))

@@ -2151,6 +2151,13 @@ if(aDBObject.flags.get(6)) {
 	pstmt.setString(flagCount, Long.toString(lock));
 	aDBObject.fireLockIdChange(lock);
 
+if(aDBObject.flags.get(8)) {
+	if(aDBObject.createts != null) {
+		flagCount++;
+		pstmt.setTimestamp(flagCount, aDBObject.createts);
+	}
+}
+
 if(aDBObject.flags.get(9)) {
 	if(aDBObject.modifyts != null) {
 		flagCount++;
@@ -2159,10 +2166,20 @@ if(aDBObject.flags.get(9)) {
 	}
 }
 
+if(aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+	flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+}
+
 if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 	flagCount++;
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+}
+
+if(aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+	flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 }
 
 if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {

@@ -4516,6 +4516,11 @@ public void addToBatch(YFCDBContext ctx, YFS_ZoneBase aDBObject) throws YFCDBExc
       pstmt.setString(flagCount, Long.toString(lock));
       a_obj.fireLockIdChange(lock);
 
+      if (a_obj.flags.get(34) && a_obj.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, a_obj.createts);
+      }
+
       // Flag NULL Check
       if (a_obj.flags.get(35) && a_obj.modifyts != null) {
         flagCount++;
@@ -4523,10 +4528,22 @@ public void addToBatch(YFCDBContext ctx, YFS_ZoneBase aDBObject) throws YFCDBExc
 
       }
 
+      if (a_obj.flags.get(36) && a_obj.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, a_obj.createuserid,
+            false, false);
+      }
+
       // Flag NULL Check
       if (a_obj.flags.get(37) && a_obj.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, a_obj.modifyuserid,
+            false, false);
+      }
+
+      if (a_obj.flags.get(38) && a_obj.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, a_obj.createprogid,
             false, false);
       }
 

@@ -2735,6 +2735,13 @@ public class YIC_BOM_MessageDBHome
 			// the new lockid.(for having manual
 			// lockids)
 
+			if (aDBObject.flags.get(6)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -2744,6 +2751,14 @@ public class YIC_BOM_MessageDBHome
 
 			}
 
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper
+						.getResolvedColony(), pstmt, flagCount, aDBObject
+						.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(9)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
@@ -2751,6 +2766,14 @@ public class YIC_BOM_MessageDBHome
 						.getResolvedColony(), pstmt, flagCount, aDBObject
 						.modifyuserid, false, false);
 
+			}
+
+			if (aDBObject.flags.get(10)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper
+						.getResolvedColony(), pstmt, flagCount , aDBObject
+						.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(11)

@@ -2848,6 +2848,12 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(8) &&
+			aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) &&
 			aDBObject.modifyts != null) {
 			
@@ -2855,12 +2861,22 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				
 			}
+			if (aDBObject.flags.get(10) &&
+			aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			if (aDBObject.flags.get(11) &&
 			aDBObject.modifyuserid != null) {
 			
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 				
+			}
+			if (aDBObject.flags.get(12) &&
+			aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 			if (aDBObject.flags.get(13) &&
 			aDBObject.modifyprogid != null) {

@@ -3115,6 +3115,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 		}
 
+		if (aDBObject.flags.get(12) && aDBObject.cREATETS != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.cREATETS);
+		}
+
 		// Binds MODIFYTS when it is set.
 		if (aDBObject.flags.get(13) && aDBObject.mODIFYTS != null) {
 
@@ -3124,6 +3129,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 		}
 
+		if (aDBObject.flags.get(14) && aDBObject.cREATEUSERID != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.cREATEUSERID, false, false);
+		}
+
 		// Binds the housekeeping string.
 		if (aDBObject.flags.get(15) && aDBObject.mODIFYUSERID != null) {
 
@@ -3131,6 +3141,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.mODIFYUSERID, false, false);
 
+		}
+
+		if (aDBObject.flags.get(16) && aDBObject.cREATEPROGID != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.cREATEPROGID, false, false);
 		}
 
 		if (aDBObject.flags.get(17) && aDBObject.mODIFYPROGID != null) {

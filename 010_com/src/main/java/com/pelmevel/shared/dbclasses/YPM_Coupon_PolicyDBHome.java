@@ -2858,6 +2858,13 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           pstmt.setString(flagCount, Long.toString(lock));
           aDBObject.fireLockIdChange(lock);
             
+        if (aDBObject.flags.get(10)) {
+          if(aDBObject.createts != null) {
+                  flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
+        }
+
         if (aDBObject.flags.get(11)) {
           if(aDBObject.modifyts != null) {
     
@@ -2868,11 +2875,24 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
     
         }
                 
+        if (aDBObject.flags.get(12)) {
+          if(aDBObject.createuserid != null) {
+              flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+          }
+        }
+
         if (aDBObject.flags.get(13)) {
           if(aDBObject.modifyuserid != null) {
                     
               flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+          }
+        }
+        if (aDBObject.flags.get(14)) {
+          if(aDBObject.createprogid != null) {
+              flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
           }
         }
         if (aDBObject.flags.get(15)) {

@@ -2415,6 +2415,11 @@ updclause.deleteCharAt(0);
 
            
 
+           if(aDBObject.flags.get(7) && (aDBObject.createts != null)) {
+               flagCount++;
+               pstmt.setTimestamp(flagCount, aDBObject.createts);
+           }
+
            if(aDBObject.flags.get(8) && (aDBObject.modifyts != null)) {
 
                flagCount++;
@@ -2423,12 +2428,22 @@ updclause.deleteCharAt(0);
 
            }
 
+           if(aDBObject.flags.get(9) && (aDBObject.createuserid != null)) {
+           	flagCount++;
+           	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+           }
+
            if(aDBObject.flags.get(10) && (aDBObject.modifyuserid != null)) {
 
            	flagCount++;
 
            	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 
+           }
+
+           if(aDBObject.flags.get(11) && (aDBObject.createprogid != null)) {
+           	flagCount++;
+           	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
            }
 
            if(aDBObject.flags.get(12) && (aDBObject.modifyprogid != null)) {
@@ -2538,9 +2553,8 @@ updclause.deleteCharAt(0);
                // LOCKID is always in the SET list, so the statement never has an empty SET and
                // deleteCharAt(0) below always removes a leading comma.
                stmt.append(",LOCKID = ? ");
-         // CREATETS, CREATEUSERID and CREATEPROGID are added here when flagged, but
-         // internal_addToBatch binds none of them; the parameter count then no longer matches this
-         // string.
+         // CREATETS, CREATEUSERID and CREATEPROGID are added here when flagged, and
+         // internal_addToBatch binds each of them.
          if(aDBObject.flags.get(7) && (aDBObject.createts != null)) {
                  stmt.append(",CREATETS = ? ");
          }

@@ -3500,10 +3500,23 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(11)) {
+        if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
       if (aDBObject.flags.get(12)) {
         if (aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+      }
+      if (aDBObject.flags.get(13)) {
+        if (aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS( ctx, helper.getResolvedColony(),
+          				pstmt, flagCount, aDBObject.createuserid, false, false) ;
         }
       }
       if (aDBObject.flags.get(14)) {
@@ -3511,6 +3524,13 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
           flagCount++;
           setStringIntoPS( ctx, helper.getResolvedColony(), 
           				pstmt, flagCount, aDBObject.modifyuserid, false, false) ;
+        }
+      }
+      if (aDBObject.flags.get(15)) {
+        if (aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS( ctx, helper.getResolvedColony(),
+          				pstmt, flagCount, aDBObject.createprogid, false, false) ;
         }
       }
       if (aDBObject.flags.get(16)) {

@@ -4383,14 +4383,28 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
 			// Listeners are told the new lock id when the row is added to the batch, not after the
 			// batch runs. If the batch later fails, they have already seen the new value.
 			aDBObject.fireLockIdChange(lock);
+			if ((aDBObject.flags.get(17)) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(18)) && (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if ((aDBObject.flags.get(19)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if ((aDBObject.flags.get(20)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if ((aDBObject.flags.get(21)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if ((aDBObject.flags.get(22)) && (aDBObject.modifyprogid != null)) {
 				flagCount++;

@@ -2692,13 +2692,25 @@ public class YPM_Pricelist_Order_AttrDBHome extends YFCEntityDBHome<YPM_Pricelis
 
 			//fire change event to new lockId to cache
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
 				flagCount = flagCount + 1;

@@ -6846,6 +6846,13 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YPM_Pricing_RuleBase
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(54)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			// The modify timestamp, user and program are bound only when both the flag is set and
 			// the value is non-null. Each one absent consumes no placeholder.
 			if (aDBObject.flags.get(55)) {
@@ -6855,10 +6862,24 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YPM_Pricing_RuleBase
 				}
 			}
 
+			if (aDBObject.flags.get(56)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(57)) {
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(58)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false, false);
 				}
 			}
 

@@ -3054,15 +3054,30 @@ public class YPM_Pricing_Rule_ActionDBHome
         pstmt.setString(flagCount,  Long.toString(lock)); 
         aDBObject.fireLockIdChange(lock);
 
+          if(aDBObject.flags.get(18) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount , aDBObject.createts);
+         }
+
           if(aDBObject.flags.get(19) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount , aDBObject.modifyts);
          } 
 
+          if(aDBObject.flags.get(20) && aDBObject.createuserid!=null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+         }
+
           if(aDBObject.flags.get(21) && aDBObject.modifyuserid!=null){
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
          } 
+
+          if(aDBObject.flags.get(22) && aDBObject.createprogid!=null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+         }
 
           if(aDBObject.flags.get(23) && aDBObject.modifyprogid!=null){
                 flagCount++;
@@ -3176,9 +3191,8 @@ public class YPM_Pricing_Rule_ActionDBHome
 			} 
 
           stmt.append(",LOCKID = ? "); 
-          // CREATETS, CREATEUSERID and CREATEPROGID are added to the SQL here when flagged, but
-          // internal_addToBatch never binds them. The placeholder count and the bind count only
-          // agree when those flags are clear.
+          // CREATETS, CREATEUSERID and CREATEPROGID are added to the SQL here when flagged, and
+          // internal_addToBatch binds them too.
           if(aDBObject.flags.get(18) && aDBObject.createts!=null){
                 	stmt.append(",CREATETS = ? "); 
 			} 

@@ -2440,9 +2440,8 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
            List clobList=null;//#CLOB_BLOB_HANDLING#
            List blobList=null;//#CLOB_BLOB_HANDLING#
 
-           // Bind positions must follow the column order appended in getPreparedStatement. Note
-           // that getPreparedStatement adds a CREATETS, CREATEUSERID and CREATEPROGID fragment
-           // when their flags are set, while no binds are made for them here.
+           // Bind positions must follow the column order appended in getPreparedStatement, including
+           // the CREATETS, CREATEUSERID and CREATEPROGID fragments it adds when their flags are set.
            int flagCount=0;
            
           if(aDBObject.flags.get(1) && aDBObject.pricing_Rule_Key != null)//PricingRuleKey 
@@ -2491,17 +2490,35 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
           pstmt.setString(flagCount,Long.toString(lock));
           aDBObject.fireLockIdChange(lock);
 
+          if(aDBObject.flags.get(6) && aDBObject.createts != null)
+          {
+            flagCount++;
+              pstmt.setTimestamp(flagCount,aDBObject.createts);
+           }
+
           if(aDBObject.flags.get(7) && aDBObject.modifyts != null)//Modifyts 
           {
             flagCount++;
               pstmt.setTimestamp(flagCount,aDBObject.modifyts);
            }
 
+          if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+          {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+          }
+
           if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)//Modifyuserid 
           {
             flagCount++;
             
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+          }
+
+          if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+          {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
           }
 
           if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)//Modifyprogid 

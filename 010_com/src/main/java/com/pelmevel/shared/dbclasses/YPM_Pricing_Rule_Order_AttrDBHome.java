@@ -2601,15 +2601,27 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
             flagCount += 1;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(13 /*Createts*/) && aDBObject.createts != null) {
+                flagCount += 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(14 /*Modifyts*/) && aDBObject.modifyts != null) {
                 flagCount += 1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
             }
+            if (aDBObject.flags.get(15 /*Createuserid*/) && aDBObject.createuserid != null) {
+                flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(16 /*Modifyuserid*/) && aDBObject.modifyuserid != null) {
                 flagCount += 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(17 /*Createprogid*/) && aDBObject.createprogid != null) {
+                flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(18 /*Modifyprogid*/) && aDBObject.modifyprogid != null) {
                 flagCount += 1;
@@ -2712,9 +2724,8 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
         // no other column changed.
         stmt.append(",LOCKID = ? ");
 
-        // CREATETS, CREATEUSERID and CREATEPROGID clauses are added here, yet internal_addToBatch
-        // binds no values for them, so parameter counts line up only while flags 13, 15 and 17
-        // stay clear.
+        // CREATETS, CREATEUSERID and CREATEPROGID clauses are added here, and internal_addToBatch
+        // binds values for them under flags 13, 15 and 17.
         if (aDBObject.flags.get(13 /*Createts*/) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");
 

@@ -2306,13 +2306,26 @@ public class YPM_Pricing_Rule_Seller_AssignmentDBHome extends com.pelmevel.yfc.d
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if(aDBObject.flags.get(7)&&aDBObject.createts!=null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(8)&&aDBObject.modifyts!=null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(9)&&aDBObject.createuserid!=null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,	aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(10)&&aDBObject.modifyuserid!=null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,	aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(11)&&aDBObject.createprogid!=null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,	aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(12)&&aDBObject.modifyprogid!=null) {
 				flagCount++;
@@ -2364,8 +2377,7 @@ public class YPM_Pricing_Rule_Seller_AssignmentDBHome extends com.pelmevel.yfc.d
 	 private String getPreparedStatement(YFCDBContext ctx, YPM_Pricing_Rule_Seller_AssignmentBase aDBObject) {
 		// The placeholder order here must match internal_addToBatch exactly. CREATETS,
 		// CREATEUSERID and CREATEPROGID get a placeholder when their flags 7, 9 and 11 are set,
-		// but internal_addToBatch binds no value for them. Every bind after that point would then
-		// shift one slot.
+		// and internal_addToBatch binds a value for each of them.
 		PreparedStatement pstmt = null;
 		StringBuffer stmt = new StringBuffer();
 		   

@@ -2674,13 +2674,25 @@ public class YPM_Pricing_Rule_Target_Attribute_ValueDBHome extends YFCEntityDBHo
 			pstmt.setString(flagCount, Long.toString(lock));
 			// Notify the lockid change to the bound Objects if any
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(14) && (null != aDBObject.createts)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(15) && (null != aDBObject.modifyts)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(16) && (null != aDBObject.createuserid)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(17) && (null != aDBObject.modifyuserid)) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(18) && (null != aDBObject.createprogid)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(19) && (null != aDBObject.modifyprogid)) {
 				flagCount++;

@@ -2331,16 +2331,34 @@ public class YPM_Promotion_UsageDBHome extends com.pelmevel.yfc.dblayer.YFCEntit
 					flagCount = flagCount + 1;
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(9)){
+				if(aDBObject.createts != null) {
+					flagCount = flagCount + 1;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(10)){
 				if(aDBObject.modifyts != null) {
 					flagCount = flagCount + 1;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(11)){
+				if(aDBObject.createuserid != null) {
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt ,flagCount,aDBObject.createuserid,false,false);
+				}
+			}
 			if(aDBObject.flags.get(12)){
 				if(aDBObject.modifyuserid != null) {
 					flagCount = flagCount + 1;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt ,flagCount,aDBObject.modifyuserid,false,false);
+				}
+			}
+			if(aDBObject.flags.get(13)){
+				if(aDBObject.createprogid != null) {
+					flagCount = flagCount + 1;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt ,flagCount,aDBObject.createprogid,false,false);
 				}
 			}
 			if(aDBObject.flags.get(14)){

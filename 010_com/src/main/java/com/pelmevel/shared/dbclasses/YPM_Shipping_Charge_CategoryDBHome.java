@@ -2125,16 +2125,34 @@ public int updateWithWhere(YFCDBContext ctx, YPM_Shipping_Charge_CategoryBase aD
       pstmt.setString(flagCount, Long.toString(lock));
 
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(6)) {
+        if ( aDBObject.createts!=null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
       if (aDBObject.flags.get(7)) {
         if ( aDBObject.modifyts!=null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
       }
+      if (aDBObject.flags.get(8)) {
+        if ( aDBObject.createuserid!=null ) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+        }
+      }
       if (aDBObject.flags.get(9)) {
         if ( aDBObject.modifyuserid!=null ) {
           flagCount++;
           setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+        }
+      }
+      if (aDBObject.flags.get(10)) {
+        if ( aDBObject.createprogid!=null ) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
         }
       }
       if (aDBObject.flags.get(11)) {

@@ -2102,6 +2102,13 @@ if( aDBObject.flags.get(3) ) {
 				pstmt.setString(flagCount, Long.toString(lock)); 
 				aDBObject.fireLockIdChange(lock);
 				
+				if(aDBObject.flags.get(5)) {
+					if(aDBObject.createts!=null){
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if(aDBObject.flags.get(6)) {
 					if(aDBObject.modifyts!=null){
 						flagCount++;
@@ -2110,11 +2117,25 @@ if( aDBObject.flags.get(3) ) {
 					}
 				}
 
+				if(aDBObject.flags.get(7)) {
+					if( aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false );
+					}
+				}
+
 				if(aDBObject.flags.get(8)) {
 					if( aDBObject.modifyuserid != null) {
 						flagCount++;
 
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false );
+					}
+				}
+
+				if(aDBObject.flags.get(9)) {
+					if( aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false );
 					}
 				}
 
