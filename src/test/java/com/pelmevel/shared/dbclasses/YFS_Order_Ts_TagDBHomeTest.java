@@ -133,4 +133,22 @@ public class YFS_Order_Ts_TagDBHomeTest {
         ctx.commit();
         assertEquals(ETL2, home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key()).getEtl_Ts());
     }
+
+    @Test
+    public void batchUpdateWritesEachChangedColumn() throws Exception {
+        YFS_Order_Ts_Tag tag = YFS_Order_Ts_Tag.newInstance(ctx);
+        tag.setOrder_Header_Key(HEADER);
+        tag.setEtl_Ts(ETL1);
+        tag.insert();
+        ctx.commit();
+        YFS_Order_Ts_Tag read = home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key());
+        read.setCreateprogid("Batch");
+        read.setEtl_Ts(ETL2);
+        home.addToBatch(ctx, read);
+        home.executeBatch(ctx, read);
+        ctx.commit();
+        YFS_Order_Ts_Tag back = home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key());
+        assertEquals(ETL2, back.getEtl_Ts());
+        assertEquals("Batch", back.getCreateprogid());
+    }
 }
