@@ -1706,9 +1706,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				updclause.append(" null ");
 			}
 			else {
-				updclause.append('\'');
-				updclause.append(fixDBString(aDBObject.answer, false));
-				updclause.append('\'');
+				updclause.append(" ? ");
+				attributeList.add(new YFCAttrType("Answer", fixDBStringForPS(aDBObject.answer, false), "String"));
 			}
 		}
 		if (aDBObject.flags.get(5)) {
@@ -1718,9 +1717,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				updclause.append(" null ");
 			}
 			else {
-				updclause.append('\'');
-				updclause.append(fixDBString(aDBObject.salt, false));
-				updclause.append('\'');
+				updclause.append(" ? ");
+				attributeList.add(new YFCAttrType("Salt", fixDBStringForPS(aDBObject.salt, false), "String"));
 			}
 		}
 		// With forceLockid, LOCKID is written only when flag 6 is set. Otherwise every matched row
@@ -1793,11 +1791,13 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 			YFCAttrType[] attrArray = null;
 			
 			if (!YFCCommon.isVoid(pltQryBuilder)) {
-				// Only the builder's where-clause values are bound. All SET values were written
-				// inline as SQL literals above.
+				// A non-null ANSWER and SALT are bound first, in SET order, then the builder's
+				// where-clause values. The other SET values were written inline as SQL literals.
 				for (int i = 0; i < pltQryBuilder.getColumnValues().length; i++) {
 					attributeList.add(pltQryBuilder.getColumnValues()[i]);				
 				}
+			}
+			if (!attributeList.isEmpty()) {
 				
 				attrArray = new YFCAttrType[attributeList.size()];
 				for (int i = 0; i < attributeList.size(); i++) {					

@@ -1460,9 +1460,8 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
                    if (aDBObject.salt == null) {
                    	 updclause.append(" null "); //BEUTIFY-SKIP-LINE
                    } else {
-					updclause.append('\'');
-	   			    updclause.append(fixDBString(aDBObject.salt, false));
-                	updclause.append('\'');
+					updclause.append(" ? ");
+	   			    attributeList.add(new YFCAttrType("Salt", fixDBStringForPS(aDBObject.salt, false), "String"));
                 }
            }
               if (aDBObject.flags.get(5) && aDBObject.request_Time != null) {
@@ -1527,14 +1526,16 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 
            int attrCount = 0; //BEUTIFY-SKIP-LINE
            YFCAttrType[] attrArray = null;
-           // Without a builder, attrArray stays null and no values are bound. The statement then
-           // has no placeholders to fill.
+           // A non-null SALT is bound first, then the builder's values. With neither, attrArray
+           // stays null, and the statement then has no placeholders to fill.
            if(!YFCCommon.isVoid(pltQryBuilder)) {
            	
            	for(int i=0;i<pltQryBuilder.getColumnValues().length;i++)
            	{
            		attributeList.add(pltQryBuilder.getColumnValues()[i]);       		
            	}
+           }
+           if(!attributeList.isEmpty()) {
 
             attrArray = new YFCAttrType[attributeList.size()];
             for(int i=0;i<attributeList.size();i++){

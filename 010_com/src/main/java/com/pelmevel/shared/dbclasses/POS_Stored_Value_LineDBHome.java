@@ -2646,6 +2646,7 @@ finally{
             // fragments are added.
             StringBuffer updclause = new StringBuffer();
             List clobList = null, blobList = null;
+            List attributeList = new ArrayList();
             // Stays 0 unless the statement runs.
             int euRetVal = 0;
 
@@ -2825,8 +2826,9 @@ finally{
                 if (aDBObject.pin == null) {
                     updclause.append(" null ");
                 } else {
-                    updclause.append('\'').append(
-                            fixDBString(aDBObject.pin, false)).append('\'');
+                    updclause.append(" ? ");
+                    attributeList.add(new YFCAttrType("Pin",
+                            fixDBStringForPS(aDBObject.pin, false), "String"));
                 }
             }
 
@@ -3135,14 +3137,16 @@ finally{
                         updclause.toString());
 
                 /*
-                 * Now go set the value of the columns in the where
-                 * Clause to the passed in values
+                 * Now go set the PIN, if bound, and the value of the
+                 * columns in the where Clause to the passed in values
                  */
                 if (!YFCCommon.isVoid(pltQryBuilder))
-                    super.setObjectsIntoPS(
-                            ctx,
-                            pstmt,
-                            pltQryBuilder.getColumnValues());
+                    for (YFCAttrType value : pltQryBuilder.getColumnValues())
+                        attributeList.add(value);
+                super.setObjectsIntoPS(
+                        ctx,
+                        pstmt,
+                        attributeList);
 
                 /*
                  * Now execute the prepared statement

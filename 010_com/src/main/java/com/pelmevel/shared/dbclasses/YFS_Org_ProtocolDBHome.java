@@ -1850,13 +1850,8 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
                 updclause.append('\'');
         }
         if(aDBObject.flags.get(4) && aDBObject.password != null) {
-            updclause.append(",PASSWORD = ");
-                updclause.append('\'');
-                if(aDBObject.password.length()!=0)
-                    updclause.append(fixDBString(aDBObject.password,false));
-                else
-                    updclause.append(' ');
-                updclause.append('\'');
+            updclause.append(",PASSWORD = ? ");
+                attributeList.add(new YFCAttrType("Password", fixDBStringForPS(aDBObject.password,false), "String"));
         }
         if(aDBObject.flags.get(5) && aDBObject.server_Ip != null) {
             updclause.append(",SERVER_IP = ");
@@ -1931,6 +1926,9 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
                 {
                     attributeList.add(pltQryBuilder.getColumnValues()[i]);
                 }
+            }
+            if(!attributeList.isEmpty())
+            {
                 attrArray = new YFCAttrType[attributeList.size()];
                 for(int i = 0; i < (attributeList.size()); i++)
                 {

@@ -3348,14 +3348,8 @@ public String getExtendedIntersectingClause( YFCElement dataElement, String sTab
 			updclause.append('\'');
 		}
 		if (aDBObject.flags.get(17) && aDBObject.server_Password != null) {
-			updclause.append(",SERVER_PASSWORD = ");
-			updclause.append('\'');
-			if (aDBObject.server_Password.length() != 0) {
-				updclause.append(fixDBString(aDBObject.server_Password, false));
-			} else {
-				updclause.append(' ');
-			}
-			updclause.append('\'');
+			updclause.append(",SERVER_PASSWORD = ? ");
+			attributeList.add(new YFCAttrType("ServerPassword", fixDBStringForPS(aDBObject.server_Password, false), "String"));
 		}
 		if (aDBObject.flags.get(18) && aDBObject.system_Intg_For_Domestic_Reqd != null) {
 			updclause.append(",SYSTEM_INTG_FOR_DOMESTIC_REQD = ");
@@ -3513,12 +3507,13 @@ PreparedStatement pstmt = null;
 			int attrCount = 0;
 			YFCAttrType[] attrArray = null;
 			if(!YFCCommon.isVoid(pltQryBuilder)) {
-				// The only bind parameters are the builder's column values, in its order. Values
-				// in the SET clause are inlined as literals, so the placeholder count matches the
-				// builder alone.
+				// The builder's column values are bound in its order, after the SERVER_PASSWORD
+				// value if that was bound. The other SET values are inlined as literals.
 				for(int i=0; i < pltQryBuilder.getColumnValues().length; i++) {
 					attributeList.add(pltQryBuilder.getColumnValues()[i]);
 				}
+			}
+			if(!attributeList.isEmpty()) {
 				attrArray = new YFCAttrType[attributeList.size()];
 				for(int i=0; i < attributeList.size(); i++) {
 					attrArray[i] = ((YFCAttrType) attributeList.get(i));

@@ -3972,7 +3972,7 @@ public class YFS_SCAC_ExDBHome extends YFCEntityDBHome<YFS_SCAC_ExBase, YFS_SCAC
 			// set and its value is non-null, so a null value leaves the column unchanged rather
 			// than setting it to NULL. An empty string is written as a single space, so
 			// record_Type "" becomes RECORD_TYPE = ' '. Any other value goes through fixDBString
-			// and is placed between quotes as a literal.
+			// and is placed between quotes as a literal; only SERVER_PASSWORD is bound instead.
 			if (aDBObject.flags.get(1) && aDBObject.record_Type != null) {
 				updclause.append(",RECORD_TYPE = ");
 				updclause.append('\'');
@@ -4181,17 +4181,9 @@ public class YFS_SCAC_ExDBHome extends YFCEntityDBHome<YFS_SCAC_ExBase, YFS_SCAC
 			}
 
 			if (aDBObject.flags.get(16) && aDBObject.server_Password != null) {
-				updclause.append(",SERVER_PASSWORD = ");
-				updclause.append('\'');
-				if (aDBObject.server_Password.length() != 0) {
-					updclause.append(fixDBString(aDBObject.server_Password,
-							false));
-				} else {
-
-					updclause.append(' ');
-				}
-
-				updclause.append('\'');
+				updclause.append(",SERVER_PASSWORD = ? ");
+				attributeList.add(new YFCAttrType("ServerPassword", fixDBStringForPS(
+						aDBObject.server_Password, false), "String"));
 			}
 
 			if (aDBObject.flags.get(17) && aDBObject.post_Office_City != null) {
@@ -4916,8 +4908,8 @@ public class YFS_SCAC_ExDBHome extends YFCEntityDBHome<YFS_SCAC_ExBase, YFS_SCAC
 			// execute but not the building of the clause.
 			startTimer("YFS_SCAC_ExDBHome.update");
 
-			// Logs the complete UPDATE, including the literal SET values. Only the where-clause
-			// values are bound separately.
+			// Logs the complete UPDATE, including the literal SET values. The SERVER_PASSWORD and
+			// where-clause values are bound separately.
 			sqlLog(updclause);
 
 			PreparedStatement pstmt = null;
@@ -4930,14 +4922,16 @@ public class YFS_SCAC_ExDBHome extends YFCEntityDBHome<YFS_SCAC_ExBase, YFS_SCAC
 				int attrCount = 0;
 				YFCAttrType[] attrArray = null;
 				if (!YFCCommon.isVoid(pltQryBuilder)) {
-					// Only the builder's column values are bound, in array order, so they must
-					// match the ? placeholders in its where clause one for one. All SET values
-					// above are written into the SQL as literals, not bound. Without a builder,
-					// attrArray stays null.
+					// The builder's column values are bound in array order after the
+					// SERVER_PASSWORD value, if any, so they must match the ? placeholders in
+					// its where clause one for one. The other SET values above are written into
+					// the SQL as literals. With nothing to bind, attrArray stays null.
 					for (int i = 0; i < pltQryBuilder.getColumnValues().length; i++) {
 
 						attributeList.add(pltQryBuilder.getColumnValues()[i]);
 					}
+				}
+				if (!attributeList.isEmpty()) {
 
 					attrArray = new YFCAttrType[attributeList.size()];
 					for (int i = 0; i < attributeList.size(); i++) {

@@ -4432,15 +4432,8 @@ getIntersectWhereClauseForExtnGroupPS(sqlPS, eleXML, sTableCode);
 		}
 		updclause.append('\'');	}
 	if((aDBObject.flags.get(2)) && (aDBObject.password != null)){
-		updclause.append(",PASSWORD = ");
-		updclause.append('\'');
-		if(aDBObject.password.length() != 0) {
-			updclause.append(fixDBString(aDBObject.password,false));
-		}
-		else {
-			updclause.append(' ');
-		}
-		updclause.append('\'');	}
+		updclause.append(",PASSWORD = ? ");
+		attributeList.add(new YFCAttrType("Password",fixDBStringForPS(aDBObject.password,false),"String"));	}
 	if((aDBObject.flags.get(3)) && (aDBObject.is_Password_Encrypted != null)){
 		updclause.append(",IS_PASSWORD_ENCRYPTED = ");
 		updclause.append('\'');
@@ -4731,9 +4724,8 @@ getIntersectWhereClauseForExtnGroupPS(sqlPS, eleXML, sTableCode);
 		if(aDBObject.salt==null){
 			updclause.append(" null ");}
 		else{
-			updclause.append('\'');
-			updclause.append(fixDBString(aDBObject.salt,false));
-			updclause.append('\'');
+			updclause.append(" ? ");
+			attributeList.add(new YFCAttrType("Salt",fixDBStringForPS(aDBObject.salt,false),"String"));
 		}
 	}
 	if(aDBObject.flags.get(38)){
@@ -4825,12 +4817,15 @@ getIntersectWhereClauseForExtnGroupPS(sqlPS, eleXML, sTableCode);
 
 		if(!YFCCommon.isVoid(pltQryBuilder))
 		{
-			// Only the WHERE clause takes bind parameters; every SET value is inlined as a literal
-			// above, so the builder's column values map to placeholders starting at the first one.
+			// PASSWORD and SALT are bound above, in SET order; every other SET value is inlined as
+			// a literal, so the builder's column values map to the placeholders that follow them.
 			for(int i=0;i<pltQryBuilder.getColumnValues().length;i++)
 			{
 				attributeList.add(pltQryBuilder.getColumnValues()[i]);
 			}
+		}
+		if(!attributeList.isEmpty())
+		{
 			attrArray=new YFCAttrType[attributeList.size()];
 			for(int i=0;i<attributeList.size();i++){
 				attrArray[i]=(YFCAttrType)attributeList.get(i);
