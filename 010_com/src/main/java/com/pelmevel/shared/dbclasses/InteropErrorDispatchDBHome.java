@@ -2941,7 +2941,7 @@ public class InteropErrorDispatchDBHome
 			stmt.append(",TXNNAME = ? ");
 		}
 
-		if (aDBObject.flags.get(12)) {
+		if (aDBObject.flags.get(12) && aDBObject.message != null) {
 			stmt.append(",MESSAGE = ? ");
 		}
 

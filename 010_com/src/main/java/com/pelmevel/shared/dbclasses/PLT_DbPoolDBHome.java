@@ -1859,7 +1859,7 @@ public class PLT_DbPoolDBHome extends YFCEntityDBHome<PLT_DbPoolBase,PLT_DbPool>
         if (aDBObject.flags.get(1) && aDBObject.pool_Id != null) {
             stmt.append(",POOL_ID = ? ");
         }
-        if (aDBObject.flags.get(2)) {
+        if (aDBObject.flags.get(2) && aDBObject.pool_Config != null) {
             stmt.append(",POOL_CONFIG = ? "); 
         }
 			stmt.append(",LOCKID = ? ");

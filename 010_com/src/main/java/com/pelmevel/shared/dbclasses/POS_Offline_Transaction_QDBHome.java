@@ -1907,7 +1907,7 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
             if (aDBObject.flags.get(4) && aDBObject.operation_TS != null) {
                 stmt.append(",OPERATION_TS = ? ");
             }
-            if (aDBObject.flags.get(5)) {
+            if (aDBObject.flags.get(5) && aDBObject.data_XML != null) {
                     stmt.append(",DATA_XML = ? ");
             }
             if (aDBObject.flags.get(6) && aDBObject.processed != null) {

@@ -3678,7 +3678,7 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
         {
             stmt.append(",ERRORMESSAGE = ? ");
         }
-        if (aDBObject.flags.get(19))
+        if (aDBObject.flags.get(19) && aDBObject.message != null)
         {
             stmt.append(",MESSAGE = ? ");
         }

@@ -3174,7 +3174,7 @@ public class YFSExportDBHome extends YFCEntityDBHome<YFSExportBase, YFSExport> {
         && aDBObject.status != null) {
       stmt.append(",STATUS = ? ");
     }
-    if (aDBObject.flags.get(7)) {
+    if (aDBObject.flags.get(7) && aDBObject.message != null) {
       stmt.append(",MESSAGE = ? ");
     }
     if (aDBObject.flags.get(8)

@@ -2174,7 +2174,7 @@ public class YFSImportDBHome
     if (aDBObject.flags.get(6) && aDBObject.status!=null){
       stmt.append(",STATUS = ? ");
     }
-    if (aDBObject.flags.get(7)) {
+    if (aDBObject.flags.get(7) && aDBObject.message!=null) {
       stmt.append(",MESSAGE = ? ");
     }
     if (aDBObject.flags.get(8) && aDBObject.replyToID!=null){

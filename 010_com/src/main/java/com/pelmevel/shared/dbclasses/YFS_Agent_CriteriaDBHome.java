@@ -2354,7 +2354,7 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 			stmt.append(",SERVER_KEY = ? ");
 		}
 
-		if (aDBObject.flags.get(5)) {
+		if (aDBObject.flags.get(5) && aDBObject.message_Xml != null) {
 			stmt.append(",MESSAGE_XML = ? ");
 		}
 

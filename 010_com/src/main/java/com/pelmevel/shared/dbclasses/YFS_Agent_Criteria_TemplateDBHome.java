@@ -2010,7 +2010,7 @@ public class YFS_Agent_Criteria_TemplateDBHome extends
 		if (aDBObject.flags.get(1) && aDBObject.base_Transaction_Key != null) {
 			stmt.append(",BASE_TRANSACTION_KEY = ? ");
 		}
-		if (aDBObject.flags.get(2)) {
+		if (aDBObject.flags.get(2) && aDBObject.message_Xml != null) {
 			stmt.append(",MESSAGE_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

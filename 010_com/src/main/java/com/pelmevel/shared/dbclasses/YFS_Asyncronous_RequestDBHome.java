@@ -2869,7 +2869,7 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
         if(aDBObject.flags.get(3) && aDBObject.is_Flow != null ){
             stmt.append(",IS_FLOW = ? ");
         }
-        if(aDBObject.flags.get(4)){
+        if(aDBObject.flags.get(4) && aDBObject.message != null){
             stmt.append(",MESSAGE = ? ");
         }
         if(aDBObject.flags.get(5) && aDBObject.predessor_Service_Name != null ){

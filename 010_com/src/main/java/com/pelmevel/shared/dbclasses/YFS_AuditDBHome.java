@@ -2997,7 +2997,7 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 			stmt.append(",TABLE_KEY = ? ")   ;
 		}
 
-		if ( aDBObject.flags.get(11)) {
+		if ( aDBObject.flags.get(11) && aDBObject.audit_Xml != null) {
 			stmt.append(",AUDIT_XML = ? ")   ;
 		}
 

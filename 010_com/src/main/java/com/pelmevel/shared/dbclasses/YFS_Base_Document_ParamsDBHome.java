@@ -2689,7 +2689,7 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
         if (aDBObject.flags.get(2) && aDBObject.description != null) { //no i18n
             stmt.append(",DESCRIPTION" + " = ? ");
         }
-        if (aDBObject.flags.get(3)) { //CLOB
+        if (aDBObject.flags.get(3) && aDBObject.document_Params != null) { //CLOB
             stmt.append(",DOCUMENT_PARAMS" + " = ? ");
         }
         stmt.append(",LOCKID = ? ");

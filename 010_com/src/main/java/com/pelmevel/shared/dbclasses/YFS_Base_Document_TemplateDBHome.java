@@ -2606,7 +2606,7 @@ aDBObject.fireLockIdChange(lock);
                 stmt.append(",TEMPLATE_TYPE = ? ");
             }
 
-            if(aDBObject.flags.get(3)) {
+            if(aDBObject.flags.get(3) && aDBObject.template_XML != null) {
                 stmt.append(",TEMPLATE_XML = ? ");
             }
 

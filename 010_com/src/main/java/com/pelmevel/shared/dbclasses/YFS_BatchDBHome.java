@@ -2457,7 +2457,7 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
         if (aDBObject.flags.get(5) && aDBObject.status != null) {
             stmt.append((",STATUS")).append(" = ? ");
         }
-        if (aDBObject.flags.get(6)) {
+        if (aDBObject.flags.get(6) && aDBObject.requested_Batch_Completion_XML != null) {
             stmt.append((",REQ_BATCH_COMPLETION_XML")).append(" = ? ");
         }
         if (aDBObject.flags.get(7)) {

@@ -2524,7 +2524,7 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
         if ((aDBObject.flags.get(5)) && (aDBObject.operation != null)) {
             stmt.append(",OPERATION = ? ");
         }
-        if (aDBObject.flags.get(6))
+        if (aDBObject.flags.get(6) && aDBObject.change_XML != null)
         {
             stmt.append(",CHANGE_XML = ? ");
         }

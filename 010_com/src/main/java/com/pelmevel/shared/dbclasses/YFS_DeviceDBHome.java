@@ -2403,7 +2403,7 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
 		if (aDBObject.flags.get(4) && aDBObject.device_Type != null) {
 			stmt.append(",DEVICE_TYPE = ? ");
 		}
-		if (aDBObject.flags.get(5)) {
+		if (aDBObject.flags.get(5) && aDBObject.device_Params_Xml != null) {
 			stmt.append(",DEVICE_PARAMS_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

@@ -2443,9 +2443,7 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 		if (aDBObject.flags.get(1) && aDBObject.device_Type!=null) {
 			stmt.append(",DEVICE_TYPE = ? ");
 		}
-		// Unlike internal_addToBatch, this adds the column even when the value is null, so a set
-		// flag with a null value leaves one placeholder unbound.
-		if (aDBObject.flags.get(2)) {
+		if (aDBObject.flags.get(2) && aDBObject.device_Type_Params_Xml!=null) {
 			stmt.append(",DEVICE_TYPE_PARAMS_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? "); 

@@ -3339,7 +3339,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
         {
             stmt.append(",DESCRIPTION = ? ");
         }
-        if( aDBObject.flags.get(4) )
+        if( aDBObject.flags.get(4) && aDBObject.document_Params != null )
         {
             stmt.append(",DOCUMENT_PARAMS = ? ");
         }

@@ -2216,7 +2216,7 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
             if (aDBObject.flags.get(2) && aDBObject.template_Type != null) {
                 stmt.append(",").append("TEMPLATE_TYPE").append(" = ? ");
             }
-            if (aDBObject.flags.get(3)) {
+            if (aDBObject.flags.get(3) && aDBObject.template_XML != null) {
                 stmt.append(",").append("TEMPLATE_XML").append(" = ? ");
              }
                 stmt.append(",").append("LOCKID").append(" = ? ");

@@ -2311,7 +2311,7 @@ istmt.append("  ) ");
     if(aDBObject.flags.get(4) && aDBObject.graph_Ref_Key != null ) {
       stmt.append(",GRAPH_REF_KEY = ? ");
     }
-    if(aDBObject.flags.get(5)) {
+    if(aDBObject.flags.get(5) && aDBObject.graph_Xml != null) {
       stmt.append(",GRAPH_XML = ? ");
     }
 

@@ -2025,7 +2025,7 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
             stmt.append(",THRESHOLD").append(" = ? ");
             }
             
-					if(aDBObject.flags.get(4)){
+					if(aDBObject.flags.get(4) && aDBObject.additionalInfo != null){
             stmt.append(",ADDITIONAL_INFO").append(" = ? ");
             }
             

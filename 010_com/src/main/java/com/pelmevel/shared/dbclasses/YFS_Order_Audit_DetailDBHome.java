@@ -2381,7 +2381,7 @@ public class YFS_Order_Audit_DetailDBHome
     {
       stmt.append(",ORDER_AUDIT_LEVEL_KEY").append(" = ? ");
     }
-    if (aDBObject.flags.get(3)) {
+    if (aDBObject.flags.get(3) && aDBObject.audit_XML != null) {
       stmt.append(",AUDIT_XML").append(" = ? ");
     }
     if ((aDBObject.flags.get(4)) && (aDBObject.createts != null))

@@ -2807,11 +2807,11 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			stmt.append(",ORDER_HEADER_KEY = ? "); 
 		 }
 
-	 if (aDBObject.flags.get(2)) {
+	 if (aDBObject.flags.get(2) && aDBObject.change_XML != null) {
 			stmt.append(",CHANGE_XML = ? "); 
 		 }
 
-	 if (aDBObject.flags.get(3)) {
+	 if (aDBObject.flags.get(3) && aDBObject.aggregate_Change_XML != null) {
 			stmt.append(",AGGREGATE_CHANGE_XML = ? "); 
 		 }
 

@@ -2278,7 +2278,7 @@ finally
         PreparedStatement pstmt = null;
         StringBuffer stmt = new StringBuffer();
 
-        if (aDBObject.flags.get(1)) {
+        if (aDBObject.flags.get(1) && aDBObject.message != null) {
             stmt.append(",MESSAGE = ? ");
         }
 

@@ -1918,7 +1918,7 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
         if (aDBObject.flags.get(2) && aDBObject.impl_Class_Name != null) {
             stmt.append(",IMPL_CLASS_NAME = ? ");
         }
-        if (aDBObject.flags.get(3)) {
+        if (aDBObject.flags.get(3) && aDBObject.adapter_Property_XML != null) {
             stmt.append(",ADAPTER_PROPERTY_XML = ? ");
         }
         if (aDBObject.flags.get(4) && aDBObject.system_Defined != null) {

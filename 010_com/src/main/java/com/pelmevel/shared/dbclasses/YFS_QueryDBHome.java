@@ -2731,7 +2731,7 @@ if(!YFCCommon.isVoid(pltQryBuilder)) {
 		if(aDBObject.flags.get(2) && aDBObject.query_Name != null) {
 			stmt.append(",QUERY_NAME = ? ");
 		}
-		if(aDBObject.flags.get(3)) {
+		if(aDBObject.flags.get(3) && aDBObject.query_Definition != null) {
 			stmt.append(",QUERY_DEFINITION = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

@@ -2235,7 +2235,7 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 			if (aDBObject.search_View_Id != null) { stmt.append(",SEARCH_VIEW_ID = ? "); }
 		if (aDBObject.flags.get(4))
 			if (aDBObject.searchName != null) { stmt.append(",SEARCH_NAME = ? "); }
-		if (aDBObject.flags.get(5))
+		if (aDBObject.flags.get(5) && aDBObject.searchData != null)
 			{ stmt.append(",SEARCH_DATA = ? "); }
 		if (aDBObject.flags.get(6))
 			{ stmt.append(",APPLICATION_CODE = ? "); }

@@ -2762,7 +2762,7 @@ count =0;
 		{
 			stmt.append(",SEQ_NO = ? ");
 		}
-		if(aDBObject.flags.get(6))
+		if(aDBObject.flags.get(6) && aDBObject.configXML != null)
 		{
 			stmt.append(",CONFIG_XML = ? ");
 		}

@@ -2393,7 +2393,7 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
         if (aDBObject.flags.get(4) == true && aDBObject.condition_Key != null) {
             stmt.append(",CONDITION_KEY = ? ");
         }
-        if (aDBObject.flags.get(5) == true) {
+        if (aDBObject.flags.get(5) == true && aDBObject.template_Xml != null) {
             stmt.append(",TEMPLATE_XML = ? ");
         }
 

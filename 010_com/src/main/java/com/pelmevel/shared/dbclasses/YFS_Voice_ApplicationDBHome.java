@@ -2496,7 +2496,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 					stmt.append(",DESCRIPTION = ? " ) ;
 			}
 				
-			if ( aDBObject.flags.get(3)) {
+			if ( aDBObject.flags.get(3) && aDBObject.application_Instance_Template!=null) {
 					stmt.append(",APPLICATION_INSTANCE_TEMPLATE = ? " ) ;
 			}
 				

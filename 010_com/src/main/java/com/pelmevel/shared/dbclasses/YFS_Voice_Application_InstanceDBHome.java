@@ -2977,7 +2977,7 @@ private String getPreparedStatement(YFCDBContext ctx, YFS_Voice_Application_Inst
 		  stmt.append(",DESCRIPTION = ? "); 
 	  }
 	    
-	  if ( aDBObject.flags.get( 4 ) )
+	  if ( aDBObject.flags.get( 4 ) && aDBObject.application_Instance_Attributes != null )
 	  {
 		 stmt.append(",APPLICATION_INSTANCE_ATTRS = ? ");    
 	  }
