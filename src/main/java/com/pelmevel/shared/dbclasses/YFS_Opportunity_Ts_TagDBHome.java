@@ -1526,10 +1526,6 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
         basicDelete(ctx,aDBObject);
     }
 
-    /**
-     * The affected row count is not checked, so deleting a row that is missing, or whose lock id
-     * has changed, completes without error.
-     */
     public void delete(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject, boolean bDeleteHangoff) {
         StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
 
@@ -1558,13 +1554,12 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
             }
 		setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.opportunity_Ts_Tag_Key, false, true);
 
-            /* The return value is ignored. Probably, it might be a good idea
-             * to check if is fine and throw exception if it is no.
-             * but as of now, we don't know the cases to do that. So the return
-             * value is ignore silently.
-             */
-            if(stmt.execute())
-            { /* execute does not reurn same value as executeUpdate. Its return value is ignored. Hence, this block is empty*/}
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }catch (SQLException ex){
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(),getTableCode());
             dbex.setSqlStatement( deleteStmt.toString() );
@@ -1755,6 +1750,7 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
      */   
 
     public void addToBatch(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The table code is recorded as a fact inside a pushed pool partition, and the partition
         // is popped in finally even if batching fails.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1838,12 +1834,29 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
 			
 			
 			
+			if (aDBObject.flags.get(3)
+					&& aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(4)
 					&& aDBObject.modifyts != null) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
+			if (aDBObject.flags.get(5)
+					&& aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				if (aDBObject.createuserid.length() != 0) {
+				  setStringIntoPS(
+	                    ctx, pstmt, flagCount,aDBObject.createuserid, false ,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			}
+
 			if (aDBObject.flags.get(6)
 					&& aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
@@ -1855,6 +1868,17 @@ public void deleteNoCheck(YFCDBContext ctx, YFS_Opportunity_Ts_TagBase aDBObject
 				}
 			}
 			
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				if (aDBObject.createprogid.length() != 0) {
+				  setStringIntoPS(
+	                    ctx, pstmt, flagCount,aDBObject.createprogid, false ,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			}
+
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyprogid != null) {
 				flagCount = flagCount + 1;

@@ -1212,8 +1212,7 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
 			EP_BEFORE_DB_DELETE, aDBObject);
 			}
-		// As in update, a lockid of -1 makes the delete match on the key alone. The affected-row
-		// count is not checked here, so deleting a missing or stale row raises no error.
+		// As in update, a lockid of -1 makes the delete match on the key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1 ;				
 		if ( lockidCheck ) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1233,9 +1232,11 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.order_Ts_Tag_Key, false, true);
 			
-			// execute is used instead of executeUpdate, and its result is ignored; a delete that
-			// matches no row raises no error.
-			if ( stmt.execute() );
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex= getYFCException(ctx, ex, ctx.getDBType(), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1400,6 +1401,7 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 	 * Adds an updated entity to the batch update map of the context.
 	 */
 	public void addToBatch(YFCDBContext ctx, YFS_Order_Ts_TagBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in finally, so the TableName fact added for
 		// this call does not stay in the pool resolver.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1470,15 +1472,38 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 				pstmt.setTimestamp(flagCount, aDBObject.etl_Ts);
 			 }
 
+			 if ( aDBObject.flags.get(3) && aDBObject.createts != null ) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			 }
+
 			 if ( aDBObject.flags.get(4) && aDBObject.modifyts != null ) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			 }
+
+			 if ( aDBObject.flags.get(5) && aDBObject.createuserid != null ) {
+				flagCount = flagCount + 1;
+				if ( aDBObject.createuserid.length() != 0 ) {
+					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.createuserid,false,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
 			 }
 
 			 if ( aDBObject.flags.get(6) && aDBObject.modifyuserid != null ) {
 				flagCount = flagCount + 1;
 				if ( aDBObject.modifyuserid.length() != 0 ) {
 					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				} else {
+					pstmt.setString(flagCount, "' '");
+				}
+			 }
+
+			 if ( aDBObject.flags.get(7) && aDBObject.createprogid != null ) {
+				flagCount = flagCount + 1;
+				if ( aDBObject.createprogid.length() != 0 ) {
+					setStringIntoPS(ctx, pstmt, flagCount, aDBObject.createprogid,false,false);
 				} else {
 					pstmt.setString(flagCount, "' '");
 				}
@@ -1542,8 +1567,8 @@ public class YFS_Order_Ts_TagDBHome extends YFCEntityDBHome {
 			stmt.append(",ETL_TS = ? ");
 		}
 
-		// This SQL text can include CREATETS, CREATEUSERID and CREATEPROGID, but
-		// internal_addToBatch binds no values for flags 3, 5 and 7. The text is also the key used
+		// This SQL text can include CREATETS, CREATEUSERID and CREATEPROGID, and
+		// internal_addToBatch binds them under flags 3, 5 and 7. The text is also the key used
 		// to share a cached batch statement, so objects with different flag sets use separate
 		// statements.
 		if ( aDBObject.flags.get(3) && aDBObject.createts != null ) {

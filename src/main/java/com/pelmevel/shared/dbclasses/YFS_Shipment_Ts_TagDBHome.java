@@ -1493,9 +1493,10 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.shipment_Ts_Tag_Key, false, true);
-			// The result of execute is ignored, so deleting a row that does not exist raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+		  	YFCException yex = new YFCException("YFC0010");
+		  	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		  	throw yex;
 		  }
 		}//end try
         	catch(SQLException ex){
@@ -1659,6 +1660,7 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
      * @throws YFCDBException
      */
     public void addToBatch(YFCDBContext ctx, YFS_Shipment_Ts_TagBase aDBObject) throws YFCDBException {
+    		if (aDBObject.isNewRecord()) return;
     		// The pushed partition is popped in finally so that the pool resolver state is
     		// restored even when adding to the batch fails.
     		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1728,14 +1730,32 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 					flagCount++;
 	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.etl_Ts);
 			}
+				if (aDBObject.flags.get(3)&& aDBObject.createts != null) {
+					flagCount++;
+	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.createts);
+			}
 				if (aDBObject.flags.get(4)&& aDBObject.modifyts != null) {
 					flagCount++;
 	                    pstmt.setTimestamp(flagCount, (java.sql.Timestamp)aDBObject.modifyts);
+			}
+				if (aDBObject.flags.get(5) && aDBObject.createuserid != null){
+					flagCount++;
+	                    if(aDBObject.createuserid.length() != 0)
+	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.createuserid, false, false);
+						else
+	                    	pstmt.setString(flagCount,"' '");
 			}
 				if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null){
 					flagCount++;
 	                    if(aDBObject.modifyuserid.length() != 0)
 	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.modifyuserid, false, false);
+						else
+	                    	pstmt.setString(flagCount,"' '");
+			}
+				if (aDBObject.flags.get(7)&& aDBObject.createprogid != null){
+					flagCount++;
+	                    if(aDBObject.createprogid.length() != 0)
+	                    	setStringIntoPS(ctx, pstmt,flagCount, aDBObject.createprogid, false, false);
 						else
 	                    	pstmt.setString(flagCount,"' '");
 			}
@@ -1794,9 +1814,8 @@ public class YFS_Shipment_Ts_TagDBHome extends YFCEntityDBHome {
 			stmt.append(",SHIPMENT_KEY = ? ");
 		if (aDBObject.flags.get(2)&& aDBObject.etl_Ts != null)
 			stmt.append(",ETL_TS = ? ");
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement, but
-		// internal_addToBatch binds no value for them. Every placeholder after such a column is
-		// then shifted by one.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear in this statement, and
+		// internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(3)&& aDBObject.createts != null)
 			stmt.append(",CREATETS = ? ");
 		if (aDBObject.flags.get(4)&& aDBObject.modifyts != null)

@@ -124,7 +124,31 @@ public class YFS_Order_Ts_TagDBHomeTest {
         } catch (YFCException e) {
             assertEquals("YFC0009", e.getErrorCode());
         }
+        try {
+            mine.delete();
+            fail("a delete of a changed row went through");
+        } catch (YFCException e) {
+            assertEquals("YFC0010", e.getErrorCode());
+        }
         ctx.commit();
         assertEquals(ETL2, home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key()).getEtl_Ts());
+    }
+
+    @Test
+    public void batchUpdateWritesEachChangedColumn() throws Exception {
+        YFS_Order_Ts_Tag tag = YFS_Order_Ts_Tag.newInstance(ctx);
+        tag.setOrder_Header_Key(HEADER);
+        tag.setEtl_Ts(ETL1);
+        tag.insert();
+        ctx.commit();
+        YFS_Order_Ts_Tag read = home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key());
+        read.setCreateprogid("Batch");
+        read.setEtl_Ts(ETL2);
+        home.addToBatch(ctx, read);
+        home.executeBatch(ctx, read);
+        ctx.commit();
+        YFS_Order_Ts_Tag back = home.selectWithPK(ctx, tag.getOrder_Ts_Tag_Key());
+        assertEquals(ETL2, back.getEtl_Ts());
+        assertEquals("Batch", back.getCreateprogid());
     }
 }

@@ -2181,7 +2181,10 @@ extends YFCEntityDBHome<FCL_Bill_Back_Claim_SummaryBase, FCL_Bill_Back_Claim_Sum
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.bill_Back_Claim_Summary_Key, false, true);
 			
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 	    }
 		catch (SQLException ex) {
@@ -2557,13 +2560,25 @@ extends YFCEntityDBHome<FCL_Bill_Back_Claim_SummaryBase, FCL_Bill_Back_Claim_Sum
 				}	
 			}
 			
+			if (aDBObject.flags.get(5) && aDBObject.createts != null ) { 
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null ) { 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null ) { 
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); 
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null ) { 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); 
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null ) { 
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); 
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null ) { 
 				flagCount++;

@@ -2506,9 +2506,10 @@ public class FCL_Invoice_PdfDBHome extends YFCEntityDBHome<FCL_Invoice_PdfBase, 
       // Primary Key parameters to set
       this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.invoice_Pdf_Key, false, true);
 
-      // execute's return value only says whether a result set was produced; the number of rows
-      // deleted is not checked.
-      if (stmt.execute()) { // Execute the query
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {
@@ -3033,13 +3034,25 @@ public class FCL_Invoice_PdfDBHome extends YFCEntityDBHome<FCL_Invoice_PdfBase, 
       }
       }
 
+    if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+                flagCount++;
+          pstmt.setTimestamp(flagCount , aDBObject.createts);
+    }
     if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                 flagCount++;
           pstmt.setTimestamp(flagCount , aDBObject.modifyts);
     }
+    if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+            flagCount++;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+       }
     if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
             flagCount++;
             this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+       }
+    if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+            flagCount++;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
        }
     if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
             flagCount++;

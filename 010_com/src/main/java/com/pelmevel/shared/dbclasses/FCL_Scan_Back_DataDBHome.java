@@ -1932,9 +1932,10 @@ public class FCL_Scan_Back_DataDBHome extends YFCEntityDBHome<FCL_Scan_Back_Data
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.scan_Back_Data_Key,false,true);
-			// The outcome is not inspected. A delete that matches no row, for example because of a
-			// stale lock id, does not raise an error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex){
 			YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2414,16 +2415,34 @@ public class FCL_Scan_Back_DataDBHome extends YFCEntityDBHome<FCL_Scan_Back_Data
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.failure_Reason,false,false);
 				}
 			}
+			if(aDBObject.flags.get(14)) {
+				if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(15)) {
 				if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(16)) {
+				if(aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+				}
+			}
 			if(aDBObject.flags.get(17)) {
 				if(aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+				}
+			}
+			if(aDBObject.flags.get(18)) {
+				if(aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 				}
 			}
 			if(aDBObject.flags.get(19)) {

@@ -2026,8 +2026,7 @@ public class FCL_Scan_Back_StagingDBHome extends YFCEntityDBHome<FCL_Scan_Back_S
 
 	/**
 	 * Throws YCP0442 under history suppression. The lock condition is added only when lockid is
-	 * not -1, and the binding below must follow the same order. The row count is not checked, so
-	 * deleting a row that is already gone does not raise an error.
+	 * not -1, and the binding below must follow the same order.
 	 */
 	public void delete(YFCDBContext ctx, FCL_Scan_Back_StagingBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2055,8 +2054,11 @@ public class FCL_Scan_Back_StagingDBHome extends YFCEntityDBHome<FCL_Scan_Back_S
 					stmt.setLong(parameterIndex++,aDBObject.getLockid());
 				setStringIntoPS(ctx, ctx.getLastColonyPool(),
 						stmt, parameterIndex++, aDBObject.scan_Back_Staging_Key, false, true);
-				if(stmt.execute())
-					;
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 		}catch(SQLException sqlex){
 			YFCDBException dbex = getYFCException(ctx, sqlex, ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2542,10 +2544,16 @@ public class FCL_Scan_Back_StagingDBHome extends YFCEntityDBHome<FCL_Scan_Back_S
 					pstmt.setString(flagCount, null);
 				} else {
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.product_Line, false, false);
-				}			}			if(aDBObject.flags.get(18) && aDBObject.modifyts != null){
+				}			}			if(aDBObject.flags.get(17) && aDBObject.createts != null){
+				flagCount ++;				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}			if(aDBObject.flags.get(18) && aDBObject.modifyts != null){
 				flagCount ++;				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}			if(aDBObject.flags.get(19) && aDBObject.createuserid!= null){
+				flagCount ++;				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}			if(aDBObject.flags.get(20) && aDBObject.modifyuserid!= null){
 				flagCount ++;				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}			if(aDBObject.flags.get(21) && aDBObject.createprogid!= null){
+				flagCount ++;				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}			if(aDBObject.flags.get(22) && aDBObject.modifyprogid!= null){
 				flagCount ++;				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
 			}

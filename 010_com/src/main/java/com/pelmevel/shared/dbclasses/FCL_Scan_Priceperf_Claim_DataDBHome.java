@@ -1827,9 +1827,10 @@ public class FCL_Scan_Priceperf_Claim_DataDBHome extends YFCEntityDBHome<FCL_Sca
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sb_Pp_Calim_Key,false,true);
-			// The result is ignored and the affected row count is never checked, so deleting a row
-			// that is already gone does not fail.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());
@@ -2328,15 +2329,30 @@ public class FCL_Scan_Priceperf_Claim_DataDBHome extends YFCEntityDBHome<FCL_Sca
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount ,aDBObject.claim_No,false,false);
 				}
 			}
+			if(aDBObject.flags.get(14) && (aDBObject.createts != null))
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(15) && (aDBObject.modifyts != null))
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(16) && (aDBObject.createuserid != null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(17) && (aDBObject.modifyuserid != null))
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(18) && (aDBObject.createprogid != null))
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(19) && (aDBObject.modifyprogid != null))
 			{

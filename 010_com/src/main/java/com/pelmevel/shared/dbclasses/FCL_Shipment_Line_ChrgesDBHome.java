@@ -1910,7 +1910,7 @@ public class FCL_Shipment_Line_ChrgesDBHome
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.FCL_FCL_Shipment_Line_ChrgesDBHome.BEFORE_DB_DELETE", aDBObject);
 
         // A lock id of -1 deletes by key alone. Otherwise the row is deleted only if LOCKID still
-        // matches. The number of rows deleted is not checked.
+        // matches.
         boolean lockidCheck = ((aDBObject.getLockid() != -1L));
         if(lockidCheck) {
            deleteStmt.append(" LOCKID = ? ");
@@ -1929,7 +1929,11 @@ public class FCL_Shipment_Line_ChrgesDBHome
                stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.fcl_Spmtlncrg_Pk, false, true);
-            if(stmt.execute()) {}
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {
@@ -2306,13 +2310,25 @@ public class FCL_Shipment_Line_ChrgesDBHome
                 else
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.reference, false, false);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -2108,9 +2108,11 @@ public class FCL_Truck_SchedulesDBHome extends YFCEntityDBHome <FCL_Truck_Schedu
 			}			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.truck_Schedule_Key,false,true);
 
-			// The affected row count is not checked. Deleting a row that is already gone, or whose
-			// lockid is stale, completes silently.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode() );
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2691,14 +2693,29 @@ public class FCL_Truck_SchedulesDBHome extends YFCEntityDBHome <FCL_Truck_Schedu
 				}
 			}
 
+			if(aDBObject.flags.get(14) && (aDBObject.createts != null)){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(15) && (aDBObject.modifyts != null)){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(16) && (aDBObject.createuserid != null)){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(17) && (aDBObject.modifyuserid != null)){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if(aDBObject.flags.get(18) && (aDBObject.createprogid != null)){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if(aDBObject.flags.get(19) && (aDBObject.modifyprogid != null)){

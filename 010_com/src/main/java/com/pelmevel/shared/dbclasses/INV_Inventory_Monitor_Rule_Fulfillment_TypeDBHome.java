@@ -1849,9 +1849,10 @@ final void basicUpdate(YFCDBContext ctx, INV_Inventory_Monitor_Rule_Fulfillment_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 						aDBObject.inventory_Monitor_Rule_Fulfillment_Type_Key, false, true);
 
-			// The result is not checked, so deleting a row that is already gone, or whose lock id
-			// has moved, raises no error here.
-			if ( stmt.execute() ) {
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch( SQLException ex ) {
 			YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType( this ), getTableCode());
@@ -2231,10 +2232,23 @@ private void getPreparedStatementForUpdate(INV_Inventory_Monitor_Rule_Fulfillmen
 				}
 			}
 
+			if (aDBObject.flags.get(4)
+					&& aDBObject.createts != null) {
+				flagCount ++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5)
 					&& aDBObject.modifyts != null) {
 				flagCount ++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(6)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(7)
@@ -2242,6 +2256,13 @@ private void getPreparedStatementForUpdate(INV_Inventory_Monitor_Rule_Fulfillmen
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(9)

@@ -2217,9 +2217,10 @@ public class InteropErrorDispatchDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.errorTxnId, false, true);
 
-			// The result of execute is not examined. A delete that matches no row, such as one
-			// with a stale lockid, raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2806,10 +2807,24 @@ public class InteropErrorDispatchDBHome
 				pstmt.setCharacterStream(flagCount, new StringReader(str), str.length());
 			}
 
+			if (aDBObject.flags.get(13) && aDBObject.createUserId != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyUserId != null) {
 				flagCount++;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createProgId != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false,
 						false);
 			}
 
@@ -2818,6 +2833,13 @@ public class InteropErrorDispatchDBHome
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false,
 						false);
+			}
+
+			if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+
 			}
 
 			if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {
@@ -2919,7 +2941,7 @@ public class InteropErrorDispatchDBHome
 			stmt.append(",TXNNAME = ? ");
 		}
 
-		if (aDBObject.flags.get(12)) {
+		if (aDBObject.flags.get(12) && aDBObject.message != null) {
 			stmt.append(",MESSAGE = ? ");
 		}
 

@@ -2287,8 +2287,11 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.cosa_Agent_Key, false, true);
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)
@@ -2501,6 +2504,7 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
      */
     public void addToBatch (YFCDBContext ctx, KL_Cosa_Report_RunBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId= ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {
@@ -2569,15 +2573,30 @@ private void preInsert(YFCDBContext ctx,KL_Cosa_Report_RunBase aDBObject)
             int flagCount=0;
             // Parameters are bound in the order of getPreparedStatement. The key and the current
             // lockid come last, matching "COSA_AGENT_KEY= ? AND LOCKID= ?".
+            if (aDBObject.flags.get(0) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(1) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(2) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(3) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(4) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(5) && aDBObject.modifyprogid != null)
             {

@@ -4164,13 +4164,11 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 
                                         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.hard_Totals_Key,false, true);
 
-                                   // The result is ignored and no update count is read, so
-                                   // deleting zero rows, for example after a lockid mismatch,
-                                   // raises no error here.
-                                   if(stmt.execute())
+                                   if(stmt.executeUpdate() != 1 && lockidCheck)
 					{
-
-
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
 					}
 			}catch(SQLException ex)
 			{
@@ -4799,6 +4797,7 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 	 * carries this table's code as the "TableName" fact, so pool resolution can use it.
 	 */
 	public void addToBatch(YFCDBContext ctx, KL_Hard_TotalsBase aDBObject) throws YFCDBException {
+			if (aDBObject.isNewRecord()) return;
 	 		
 			String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 			// The pop is in a finally block so the partition pushed above is always removed, even
@@ -4870,13 +4869,25 @@ public class KL_Hard_TotalsDBHome extends YFCEntityDBHome
 	List blobList = null;
 	// Parameters are bound in the same order as the columns appended in getPreparedStatement
 	int updateIndex = 0;
+	if (dBObject.flags.get(0) && dBObject.createts != null) {
+	updateIndex++;
+	pstmt.setTimestamp(updateIndex, dBObject.createts);
+	}
 	if (dBObject.flags.get(1) && dBObject.modifyts != null) {
 	updateIndex++;
 	pstmt.setTimestamp(updateIndex, dBObject.modifyts);
 	}
+	if (dBObject.flags.get(2) && dBObject.createuserid != null) {
+	updateIndex++;
+	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.createuserid, false, false);
+	}
 	if (dBObject.flags.get(3) && dBObject.modifyuserid != null) {
 	updateIndex++;
 	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.modifyuserid, false, false);
+	}
+	if (dBObject.flags.get(4) && dBObject.createprogid != null) {
+	updateIndex++;
+	setStringIntoPS(dbCtx, batchHelper.getResolvedColony(), pstmt, updateIndex,dBObject.createprogid, false, false);
 	}
 	if (dBObject.flags.get(5) && dBObject.modifyprogid != null) {
 	updateIndex++;

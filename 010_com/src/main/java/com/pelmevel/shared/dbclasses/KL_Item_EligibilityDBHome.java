@@ -1910,6 +1910,7 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx,
 			KL_Item_EligibilityBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The table code fact is added inside a pushed partition and removed in finally, so it
 		// does not leak into later pool resolution.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2035,16 +2036,34 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.programid, false,false);
 			}
 		}
+		if (aDBObject.flags.get(11)) {
+			if (aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(12)) {
 			if (aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(13)) {
+			if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false,false);
+			}
+		}
 		if (aDBObject.flags.get(14)) {
 			if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false,false);
+			}
+		}
+		if (aDBObject.flags.get(15)) {
+			if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false,false);
 			}
 		}
 		if (aDBObject.flags.get(16)) {
@@ -2117,9 +2136,8 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 				stmt.append(",").append("PROGRAMID").append(" = ? ");
 			}
 		}
-		// Flags 11, 13 and 15 add CREATETS, CREATEUSERID and CREATEPROGID placeholders here, but
-		// internal_addToBatch binds no value for them, so the parameter positions depend on those
-		// flags being clear.
+		// Flags 11, 13 and 15 add CREATETS, CREATEUSERID and CREATEPROGID placeholders here, and
+		// internal_addToBatch binds them in this same order.
 		if (aDBObject.flags.get(11)) {
 			if (aDBObject.createts != null) {
 				stmt.append(",").append("CREATETS").append(" = ? ");
@@ -2156,9 +2174,6 @@ public class KL_Item_EligibilityDBHome extends YFCEntityDBHome {
 		stmt.append(" WHERE ");
 		stmt.append("ITEM_ELIGBL_KEY").append("= ?");
 
-		// The statement carries a LOCKID placeholder after the key, but internal_addToBatch binds
-		// only up to the key position.
-		stmt.append(" AND LOCKID= ?");
 		return stmt.toString();
 	}
 }

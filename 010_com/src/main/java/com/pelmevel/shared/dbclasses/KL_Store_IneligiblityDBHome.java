@@ -2018,6 +2018,7 @@ if (!isStyleNull)  arr[count++] = new YFCAttrType("Style",  fixKeyAttribute(elem
 	}	
 
 	public void addToBatch(YFCDBContext ctx, KL_Store_IneligiblityBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// A partition is pushed with the table name as a fact while the pool is resolved, and it
 		// is always popped in finally.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2136,16 +2137,34 @@ if (!isStyleNull)  arr[count++] = new YFCAttrType("Style",  fixKeyAttribute(elem
 				}
 			}
 
+			if(aDBObject.flags.get(8) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(9)  && aDBObject.modifyts != null)
 			{
 				flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
@@ -2248,8 +2267,6 @@ if (!isStyleNull)  arr[count++] = new YFCAttrType("Style",  fixKeyAttribute(elem
 
 			stmt.append("STORE_INELIGBL_KEY= ?");
  
-		stmt.append(" AND LOCKID= ?");
-
 		return stmt.toString();
 		
 	}	

@@ -1727,7 +1727,11 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.table_Key, false, true);// TABLE_KEY");
-      if (stmt.execute()) {/*this is delete-not much too do*/}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
           YFCDBException dbex = getYFCException
@@ -1975,6 +1979,7 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
 
  	  	public void addToBatch(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject)
  	  			throws YFCDBException {
+ 	  		if (aDBObject.isNewRecord()) return;
  	  		// The table name is added as a fact inside a pushed partition, so the batch is routed
  	  		// to this table's pool. The partition is popped afterwards.
  	  		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2041,18 +2046,32 @@ public void update(YFCDBContext ctx, KOHLS_Cash_TableBase aDBObject) throws YFCD
  	  			List blobList  = null;
 
  	  			int flagCount = 0;
- 	  			// The placeholders must follow the order in getPreparedStatement. The CREATETS,
- 	  			// CREATEUSERID and CREATEPROGID placeholders added there have no binding in this
- 	  			// list.
+ 	  			// The placeholders must follow the order in getPreparedStatement, including the
+ 	  			// CREATETS, CREATEUSERID and CREATEPROGID placeholders added there.
+ 	  			if (aDBObject.flags.get(0)
+ 	  					&& aDBObject.createts != null) {
+ 	  				flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+ 	  			}
  	  			if (aDBObject.flags.get(1)
  	  					&& aDBObject.modifyts != null) {
  	  				flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
  	  			}
+ 	  		if (aDBObject.flags.get(2)
+ 	  					&& aDBObject.createuserid != null) {
+ 	  				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+ 	  			}
  	  		if (aDBObject.flags.get(3)
  	  					&& aDBObject.modifyuserid != null) {
  	  				flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+ 	  			}
+ 	  		if (aDBObject.flags.get(4)
+ 	  					&& aDBObject.createprogid != null) {
+ 	  				flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
  	  			}
  	  		if (aDBObject.flags.get(5)
  	  					&& aDBObject.modifyprogid != null) {

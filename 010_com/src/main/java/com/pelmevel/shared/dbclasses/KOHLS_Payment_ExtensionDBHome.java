@@ -1458,9 +1458,10 @@ public class KOHLS_Payment_ExtensionDBHome extends YFCEntityDBHome {
 			// The key is bound using the context's last pool, not the object's resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.payment_Extension_Key, false, true);
 
-			// Delete does not check the row count. A LOCKID mismatch or a missing row deletes
-			// nothing and raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -1701,6 +1702,7 @@ public class KOHLS_Payment_ExtensionDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, KOHLS_Payment_ExtensionBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", this.getTableCode());
@@ -1798,14 +1800,29 @@ public class KOHLS_Payment_ExtensionDBHome extends YFCEntityDBHome {
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.reference_4,false, false);
 			}
 
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false, false);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false, false);
+			}
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false, false);
 			}
 
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {

@@ -2378,7 +2378,6 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 		// Delete applies the same -1 rule: deleteNoCheck sets -1 to remove by primary key alone.
-		// The number of deleted rows is not checked.
 		boolean lockidCheck = (aDBObject.getLockid() != -1) ? true:false;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2396,8 +2395,10 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.itm_Elg_Id,false,false);
-			if(stmt.execute()) {
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2671,6 +2672,7 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 	}
 
 	public void addToBatch(YFCDBContext ctx, K_Oft_Itm_ElgBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try
 		{
@@ -2814,15 +2816,30 @@ public class K_Oft_Itm_ElgDBHome extends YFCEntityDBHome
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.programid,false,false);
 			}
+			//addToBatch for- aDBObject.createts
+			if (aDBObject.flags.get(11)&&(aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			//addToBatch for- aDBObject.modifyts
 			if (aDBObject.flags.get(12)&&(aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			//addToBatch for- aDBObject.createuserid
+			if (aDBObject.flags.get(13)&&(aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			//addToBatch for- aDBObject.modifyuserid
 			if (aDBObject.flags.get(14)&&(aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			//addToBatch for- aDBObject.createprogid
+			if (aDBObject.flags.get(15)&&(aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			//addToBatch for- aDBObject.modifyprogid
 			if (aDBObject.flags.get(16)&&(aDBObject.modifyprogid != null)) {

@@ -2866,11 +2866,11 @@ public class K_Oft_Safety_StkDBHome extends YFCEntityDBHome
 		     if(lockidCheck)	
 		        stmt.setLong(parameterIndex++, aDBObject.getLockid());
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.k_Safety_Stk_Id, false, false);
-		     // The row count is not checked, so deleting a row that is gone or whose lockid moved
-		     // does not raise an error here. Audit and after-extensions still run.
-		     if(stmt.execute())
+		     if(stmt.executeUpdate() != 1 && lockidCheck)
 			 {
-
+			     YFCException yex = new YFCException("YFC0010");
+			     yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			     throw yex;
 			 }
          } 
 		 catch(SQLException ex)
@@ -3197,6 +3197,7 @@ public int deleteWithWhere(YFCDBContext ctx,PLTQueryBuilder pltQryBuilder) {
      * @throws YFCDBException if an unexpected error occurs
      */
 	public void addToBatch(YFCDBContext ctx, K_Oft_Safety_StkBase aDBObject) throws  YFCDBException  {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is pushed before the TableName fact is added and popped in finally, so the
 		// fact does not outlive this call.
 		String partitionId =ctx.getPoolResolver().pushPartition("addToBatch");
@@ -3314,13 +3315,25 @@ public int deleteWithWhere(YFCDBContext ctx,PLTQueryBuilder pltQryBuilder) {
 			    flagCount++;
      		   	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.programid, false, false);						
 		}
+   		if (aDBObject.flags.get(11) && aDBObject.createts != null) { 
+			    flagCount++;
+               pstmt.setTimestamp(flagCount,aDBObject.createts );
+		}
    		if (aDBObject.flags.get(12) && aDBObject.modifyts != null) { 
 			    flagCount++;
                pstmt.setTimestamp(flagCount,aDBObject.modifyts );				 
 		}
+   		if (aDBObject.flags.get(13) && aDBObject.createuserid != null) { 
+			    flagCount++;
+     		   	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
    		if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) { 
 			    flagCount++;
      		   	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);						
+		}
+   		if (aDBObject.flags.get(15) && aDBObject.createprogid != null) { 
+			    flagCount++;
+     		   	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
    		if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) { 
 			    flagCount++;

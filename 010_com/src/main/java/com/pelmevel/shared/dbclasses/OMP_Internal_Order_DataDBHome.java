@@ -2139,10 +2139,11 @@ public final void addToBatchRecursive(YFCDBContext ctx, OMP_Internal_Order_DataB
  
 
           
-            // The result of execute is ignored. Unlike update, a delete that matches no row raises
-            // no error.
-            if( stmt.execute())
-               ;
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch( SQLException ex ) {
 
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -2545,14 +2546,29 @@ private void internal_addToBatch(YFCDBContext ctx, OMP_Internal_Order_DataBase a
                 }
             }
 
+            if (aDBObject.flags.get(5) && aDBObject.createts  != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts  != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {

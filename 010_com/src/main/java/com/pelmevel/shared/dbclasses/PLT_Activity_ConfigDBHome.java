@@ -1868,7 +1868,10 @@ public class PLT_Activity_ConfigDBHome extends YFCEntityDBHome<PLT_Activity_Conf
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.activity_Config_Key,false,true);
             
             // execute the DELETE statement
-            if (stmt.execute ()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2228,13 +2231,25 @@ public class PLT_Activity_ConfigDBHome extends YFCEntityDBHome<PLT_Activity_Conf
                     pstmt.setCharacterStream( flagCount, new StringReader( str ), str.length() );
                 }
             }
+            if (aDBObject.flags.get(4) && aDBObject.createUserId!=null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createUserId, false,  false);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyUserId!=null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.modifyUserId, false,  false);
             }
+            if ( aDBObject.flags.get(6) && aDBObject.createProgId!=null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createProgId, false, false);
+            }
             if ( aDBObject.flags.get(7) && aDBObject.modifyProgId!=null) {
                 flagCount++; 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.modifyProgId, false, false);
+            }
+            if ( aDBObject.flags.get(8) && aDBObject.createTS!=null )  {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createTS);
             }
             if ( aDBObject.flags.get(9) && aDBObject.modifyts!=null )  {
                 flagCount++;

@@ -1986,9 +1986,10 @@ protected String getSQLLogForInsertNoKeyGen(com.pelmevel.yfc.dblayer.YFCEntity e
 			// were written.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.api_Template_Key, false, true);
 
-			// The number of deleted rows is not checked. Deleting a missing or stale row raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());
@@ -2413,6 +2414,11 @@ protected String getSQLLogForInsertNoKeyGen(com.pelmevel.yfc.dblayer.YFCEntity e
 				pstmt.setString(flagCount,  Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 
+					if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+
 					if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 						
 							flagCount++;
@@ -2420,11 +2426,21 @@ protected String getSQLLogForInsertNoKeyGen(com.pelmevel.yfc.dblayer.YFCEntity e
 						
 					}
 					
+					if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+					}
+
 					if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
 					}
 	
+					if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+					}
+
 					if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false,false);

@@ -1706,9 +1706,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				updclause.append(" null ");
 			}
 			else {
-				updclause.append('\'');
-				updclause.append(fixDBString(aDBObject.answer, false));
-				updclause.append('\'');
+				updclause.append(" ? ");
+				attributeList.add(new YFCAttrType("Answer", fixDBStringForPS(aDBObject.answer, false), "String"));
 			}
 		}
 		if (aDBObject.flags.get(5)) {
@@ -1718,9 +1717,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				updclause.append(" null ");
 			}
 			else {
-				updclause.append('\'');
-				updclause.append(fixDBString(aDBObject.salt, false));
-				updclause.append('\'');
+				updclause.append(" ? ");
+				attributeList.add(new YFCAttrType("Salt", fixDBStringForPS(aDBObject.salt, false), "String"));
 			}
 		}
 		// With forceLockid, LOCKID is written only when flag 6 is set. Otherwise every matched row
@@ -1793,11 +1791,13 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 			YFCAttrType[] attrArray = null;
 			
 			if (!YFCCommon.isVoid(pltQryBuilder)) {
-				// Only the builder's where-clause values are bound. All SET values were written
-				// inline as SQL literals above.
+				// A non-null ANSWER and SALT are bound first, in SET order, then the builder's
+				// where-clause values. The other SET values were written inline as SQL literals.
 				for (int i = 0; i < pltQryBuilder.getColumnValues().length; i++) {
 					attributeList.add(pltQryBuilder.getColumnValues()[i]);				
 				}
+			}
+			if (!attributeList.isEmpty()) {
 				
 				attrArray = new YFCAttrType[attributeList.size()];
 				for (int i = 0; i < attributeList.size(); i++) {					
@@ -1874,11 +1874,10 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.auth_Answer_Key, false, true);
-			// The result of execute() is not checked against a row count, so deleting a missing
-			// row or a row with a stale lock id raises no error.
-			boolean success = stmt.execute();
-			if (success) {
-				// Nothing needs to be done here.
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2382,6 +2381,13 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				
 				aDBObject.fireLockIdChange(lock);
 				
+				if (aDBObject.flags.get(7)) {
+					if (aDBObject.createts != null) {
+							flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if (aDBObject.flags.get(8)) {
 					
 					if (aDBObject.modifyts != null) {	
@@ -2389,10 +2395,22 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 							pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				}
+				if (aDBObject.flags.get(9)) {
+					if (aDBObject.createuserid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
 				if (aDBObject.flags.get(10)) {					
 					if (aDBObject.modifyuserid != null) {
 							flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(11)) {
+					if (aDBObject.createprogid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(12)) {					
@@ -2457,8 +2475,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 		stmt.append(",LOCKID = ? ");
 	
 	// This statement can also emit CREATETS, CREATEUSERID and CREATEPROGID clauses when their
-	// flags are set. internal_addToBatch binds only the modify-side house-keeping columns, so the
-	// placeholder count and the bound values agree only while flags 7, 9 and 11 are clear.
+	// flags are set. internal_addToBatch binds those columns too (flags 7, 9 and 11), in the same
+	// order.
 	if (aDBObject.flags.get(7)) {
 		if (aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");

@@ -888,7 +888,7 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
         }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = new java.util.concurrent.ConcurrentHashMap();
     /**
      * Subscribes this home to every home whose table appears in the clause, so a clear of a
      * related table also clears this cache.
@@ -1102,8 +1102,8 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
                 ret = getCacheInstance().superCountWithWhere(selContext.ctx, selContext.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(selContext.ctx, selContext.aWhereClause);
-            // For a builder count aWhereClause is unset, so this registers against a null clause.
-            getCacheInstance().registerListenersForChildTables(selContext.aWhereClause);
+            // For a builder count the clause comes from the query builder.
+            getCacheInstance().registerListenersForChildTables(selContext.usePS ? selContext.qb.getWhereClause() : selContext.aWhereClause);
             
             return new Integer(ret);
         }
@@ -1157,17 +1157,19 @@ public class PLT_Auth_QuestionDBCacheHome extends PLT_Auth_QuestionDBHome implem
     }
 
     /**
-     * The map is emptied after notifying, so dependent homes are told once. They register again
-     * the next time they load a result that depends on this table.
+     * Each dependent home is removed before it is notified, so it is told once and a registration
+     * made again meanwhile is kept. They register again the next time they load a result that
+     * depends on this table.
      */
     public void notifyDBClearListeners() {
         Iterator keys = oDB.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
-            listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.remove(table);
+            if (listener != null) {
+                listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
+            }
         }
-        oDB.clear();
     }
 
     /**

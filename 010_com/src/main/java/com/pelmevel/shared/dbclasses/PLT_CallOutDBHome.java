@@ -2028,8 +2028,7 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 	}
 
 	/**
-	 * Deletes by key, and also by lockid unless it is -1. The row count is not checked here, so a
-	 * missing row does not raise an error.
+	 * Deletes by key, and also by lockid unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx, PLT_CallOutBase aDBObject, boolean bDeleteHangoff) {
 		 
@@ -2065,7 +2064,10 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				stmt.setLong(parameterIndex++, aDBObject.getLockid()); 
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.callOut_Key,false,true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			
 		} catch (java.sql.SQLException ex) {
@@ -2508,7 +2510,7 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				List clobList = null;
 				List blobList = null;
 				// The binds follow the placeholder order from getPreparedStatement: the changed
-				// columns, LOCKID, the modify fields, then the key and the old lockid in the WHERE
+				// columns, LOCKID, the create and modify fields, then the key and the old lockid in the WHERE
 				// clause.
 				int flagCount=0;
 				
@@ -2562,15 +2564,27 @@ public class PLT_CallOutDBHome extends YFCEntityDBHome<PLT_CallOutBase, PLT_Call
 				pstmt.setString(flagCount, Long.toString( lock));
 
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(8) && (aDBObject.createts != null)) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(9) && (aDBObject.modifyts != null)) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 				
+				if (aDBObject.flags.get(10) && (aDBObject.createuserid != null)) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+				}
 				if (aDBObject.flags.get(11) && (aDBObject.modifyuserid != null)) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 					
+				}
+				if (aDBObject.flags.get(12) && (aDBObject.createprogid != null)) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 				}
 				if (aDBObject.flags.get(13) && (aDBObject.modifyprogid != null)) {
 					flagCount++;

@@ -1448,9 +1448,8 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException{
 	}
 	
 	/**
-	 * This deletes one row by key, with the LOCKID check unless lockid is -1. The return of
-	 * execute is not a row count, so a missing row is not reported here. The after-delete
-	 * extensions run only when the statement did not throw.
+	 * This deletes one row by key, with the LOCKID check unless lockid is -1. The
+	 * after-delete extensions run only when the statement did not throw.
 	 */
 	public void delete(YFCDBContext ctx,PLT_CallOut_Class_LoaderBase aDBObject,boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1482,7 +1481,11 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException{
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				super.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.callOut_Class_Loader_Key ,false,true);
-				if(stmt.execute()) ;
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 
 			}catch(SQLException ex){
 				YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -1829,13 +1832,25 @@ public List getColumns(ResultSetMetaData rsmd) throws SQLException{
 					pstmt.setString(flagCount,Long.toString(lock));
 				
 				aDBObject.fireLockIdChange(lock);
+				if(aDBObject.flags.get(6) && aDBObject.createts != null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
 				if(aDBObject.flags.get(7) && aDBObject.modifyts != null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
+				if(aDBObject.flags.get(8) && aDBObject.createuserid != null){
+					flagCount++;
+					super.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid ,false,false);
+				}
 				if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null){
 					flagCount++;
 					super.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid ,false,false);
+				}
+				if(aDBObject.flags.get(10) && aDBObject.createprogid != null){
+					flagCount++;
+					super.setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid ,false,false);
 				}
 				if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null){
 					flagCount++;

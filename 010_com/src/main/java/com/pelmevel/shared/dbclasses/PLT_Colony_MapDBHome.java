@@ -1638,7 +1638,10 @@ public List getColumns(java.sql.ResultSetMetaData rsmd)
 			}		
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.colony_Map_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -1992,15 +1995,30 @@ public List getColumns(java.sql.ResultSetMetaData rsmd)
 				// The lock id is bound as a string in the batch path.
 				pstmt.setString(flagCount, Long.toString(lock)); 
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(5) && aDBObject.createts != null)
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
 				{
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+                if(aDBObject.flags.get(7) && aDBObject.createuserid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
                 if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
 				{
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+                if(aDBObject.flags.get(9) && aDBObject.createprogid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
                 if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
 				{

@@ -2269,7 +2269,7 @@ public class PLT_DbColonyDBHome
   }
   
   /**
-   * Deletes one row by key, and by lockid unless it is -1. The affected-row count is not checked.
+   * Deletes one row by key, and by lockid unless it is -1.
    */
   public void delete(YFCDBContext ctx, PLT_DbColonyBase aDBObject, boolean bDeleteHangoff)
   {
@@ -2303,7 +2303,11 @@ public class PLT_DbColonyDBHome
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
         parameterIndex++, aDBObject.colony_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2788,10 +2792,22 @@ public class PLT_DbColonyDBHome
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if ((aDBObject.flags.get(6)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if ((aDBObject.flags.get(8)) && 
+        (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
+          flagCount, aDBObject.createuserid, false, false);
       }
       if ((aDBObject.flags.get(9)) && 
         (aDBObject.modifyuserid != null))
@@ -2799,6 +2815,13 @@ public class PLT_DbColonyDBHome
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
           flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(10)) && 
+        (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
+          flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(11)) && 
         (aDBObject.modifyprogid != null))

@@ -1838,8 +1838,10 @@ public class PLT_DbColonyPoolDBHome extends YFCEntityDBHome<PLT_DbColonyPoolBase
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.db_Colony_Pool_Key, false, true);
 
-      // The row count is not checked, so deleting a row that is already gone passes silently.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {
@@ -2207,13 +2209,25 @@ public class PLT_DbColonyPoolDBHome extends YFCEntityDBHome<PLT_DbColonyPoolBase
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
         flagCount++;

@@ -2400,10 +2400,11 @@ public class PLT_DbVerify_ScriptDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                             parameterIndex++, aDBObject.dbVerify_Script_Key,
                             false, true);
-            // The result of execute is ignored. Deleting a row that no longer exists, or whose
-            // lock id no longer matches, raises no error here.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex =
                 getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2844,6 +2845,13 @@ public class PLT_DbVerify_ScriptDBHome
                 }
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount,
+                                aDBObject.createUserId, false, false);
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
@@ -2851,11 +2859,24 @@ public class PLT_DbVerify_ScriptDBHome
                                 aDBObject.modifyUserId, false, false);
             }
 
+            if (aDBObject.flags.get(9) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                                flagCount,
+                                aDBObject.createProgId, false, false);
+            }
+
             if (aDBObject.flags.get(10) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
                                 flagCount,
                                 aDBObject.modifyProgId, false, false);
+            }
+
+            if (aDBObject.flags.get(11) && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,
+                                   aDBObject.createTS);
             }
 
             if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {

@@ -3439,8 +3439,7 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
                 }
                 // Same lockid rule as update: -1 deletes by key alone. Any other value deletes
-                // only if LOCKID still matches. Zero affected rows is not treated as an error
-                // here.
+                // only if LOCKID still matches.
                 boolean lockidCheck = aDBObject.getLockid() != -1L;
                 if (lockidCheck) {
                     deleteStmt.append(" LOCKID = ? ");
@@ -3457,8 +3456,11 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.dispatch_Key,false,true);
-                    // The number of affected rows is not checked here.
-                    stmt.execute();
+                    if (stmt.executeUpdate() != 1 && lockidCheck) {
+                        YFCException yex = new YFCException("YFC0010");
+                        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                        throw yex;
+                    }
                 } catch (SQLException ex) {
                     YFCDBException dbex= getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
                     dbex.setSqlStatement(deleteStmt.toString());
@@ -3867,6 +3869,11 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     pstmt.setString(flagCount,Long.toString(lock));
                     aDBObject.fireLockIdChange(lock);
 
+                    if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                        flagCount++;
+                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+                    }
+
 
 
 
@@ -3878,9 +3885,21 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                     }
 
 
+                    if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                        flagCount++;
+                        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+                    }
+
+
                     if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                         flagCount++;
                         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+                    }
+
+
+                    if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                        flagCount++;
+                        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
                     }
 
 
@@ -3948,7 +3967,7 @@ public class PLT_DispatchDBHome extends YFCEntityDBHome<PLT_DispatchBase, PLT_Di
                 }
 
 
-                if (aDBObject.flags.get(3)) {
+                if (aDBObject.flags.get(3) && aDBObject.dispatch_Data != null) {
                     stmt.append(",DISPATCH_DATA = ? ");
                 }
 

@@ -2201,9 +2201,10 @@ public class PLT_EOFStatusDBHome extends
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                   aDBObject.eOF_Status_Key, false, true);
 
-            // The number of rows removed is not checked, so deleting a missing row raises no
-            // error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2647,6 +2648,12 @@ public class PLT_EOFStatusDBHome extends
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2654,11 +2661,26 @@ public class PLT_EOFStatusDBHome extends
 
                 }
             }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                            flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
                             flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                            flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

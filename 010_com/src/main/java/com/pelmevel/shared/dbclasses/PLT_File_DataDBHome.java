@@ -1836,7 +1836,7 @@ public class PLT_File_DataDBHome
     
     /**
      * Deletes one row by key. It is also guarded by LOCKID unless the lock id is -1, as after
-     * deleteNoCheck. The row count is not checked.
+     * deleteNoCheck.
      */
     public void delete(YFCDBContext ctx, PLT_File_DataBase aDBObject, boolean bDeleteHangoff){
 		aDBObject.beforeDelete();
@@ -1868,7 +1868,11 @@ public class PLT_File_DataDBHome
 				stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.file_Data_Key, false, true);
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex=getYFCException(ctx, ex ,ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2204,13 +2208,25 @@ public class PLT_File_DataDBHome
 					pstmt.setBinaryStream(flagCount, new ByteArrayInputStream(buf), buf.length);
 				}
 			}
+            if( aDBObject.flags.get(4) && aDBObject.createUserId != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+			}
             if( aDBObject.flags.get(5) && aDBObject.modifyUserId != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
 			}
+            if( aDBObject.flags.get(6) && aDBObject.createProgId != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+			}
             if( aDBObject.flags.get(7) && aDBObject.modifyProgId != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+			}
+            if( aDBObject.flags.get(8) && aDBObject.createTS != null) {
+				flagCount++;
+				pstmt.setTimestamp( flagCount, aDBObject.createTS );
 			}
             if( aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount++;

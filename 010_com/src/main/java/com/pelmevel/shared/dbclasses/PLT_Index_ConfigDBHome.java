@@ -1655,9 +1655,10 @@ public class PLT_Index_ConfigDBHome extends YFCEntityDBHome<PLT_Index_ConfigBase
                 stmt.setLong(parameterIndex++, ((PLT_Index_ConfigBase) aDBObject).getLockId());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.index_Config_Key,false, true );
-            // The result of execute is not checked, so deleting a row that is missing or has a
-            // stale lock id does not raise an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch(SQLException ex)
         {
@@ -2091,13 +2092,25 @@ public class PLT_Index_ConfigDBHome extends YFCEntityDBHome<PLT_Index_ConfigBase
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.index_Update_Required, false, true);
             }
+            if ( aDBObject.flags.get(7) && aDBObject.createUserId != null  ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if ( aDBObject.flags.get(8) && aDBObject.modifyUserId != null  ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if ( aDBObject.flags.get(9) && aDBObject.createProgId != null  ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if ( aDBObject.flags.get(10) && aDBObject.modifyProgId != null  ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if ( aDBObject.flags.get(11) && aDBObject.createTS != null  ) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if ( aDBObject.flags.get(12) && aDBObject.modifyts != null  ) {
                 flagCount++;

@@ -1627,9 +1627,10 @@ public void addToBatchRecursive(com.pelmevel.yfc.dblayer.YFCDBContext ctx, PLT_P
 				stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Status_Key,false,true);
 			
-			// The affected row count is not checked. Deleting a row that does not exist, or one
-			// with a stale lock id, raises no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex)
 		{
@@ -2096,15 +2097,30 @@ public void addToBatchForDeleteRecursive(com.pelmevel.yfc.dblayer.YFCDBContext c
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.execute_Flag,false,true);
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createUserId != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyUserId != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createProgId != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyProgId != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+			}
+			if(aDBObject.flags.get(12) && aDBObject.createTS != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createTS);
 			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyts != null)
 			{

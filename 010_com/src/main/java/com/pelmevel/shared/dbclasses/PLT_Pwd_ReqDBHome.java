@@ -1460,9 +1460,8 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
                    if (aDBObject.salt == null) {
                    	 updclause.append(" null "); //BEUTIFY-SKIP-LINE
                    } else {
-					updclause.append('\'');
-	   			    updclause.append(fixDBString(aDBObject.salt, false));
-                	updclause.append('\'');
+					updclause.append(" ? ");
+	   			    attributeList.add(new YFCAttrType("Salt", fixDBStringForPS(aDBObject.salt, false), "String"));
                 }
            }
               if (aDBObject.flags.get(5) && aDBObject.request_Time != null) {
@@ -1527,14 +1526,16 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 
            int attrCount = 0; //BEUTIFY-SKIP-LINE
            YFCAttrType[] attrArray = null;
-           // Without a builder, attrArray stays null and no values are bound. The statement then
-           // has no placeholders to fill.
+           // A non-null SALT is bound first, then the builder's values. With neither, attrArray
+           // stays null, and the statement then has no placeholders to fill.
            if(!YFCCommon.isVoid(pltQryBuilder)) {
            	
            	for(int i=0;i<pltQryBuilder.getColumnValues().length;i++)
            	{
            		attributeList.add(pltQryBuilder.getColumnValues()[i]);       		
            	}
+           }
+           if(!attributeList.isEmpty()) {
 
             attrArray = new YFCAttrType[attributeList.size()];
             for(int i=0;i<attributeList.size();i++){
@@ -1613,9 +1614,11 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pwd_Req_Key, false, true);
-			// The result of execute is ignored and the row count is not checked. Deleting a
-			// missing row raises no error here.
-			if( stmt.execute()){}
+			if( stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 		YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());  //BEUTIFY-SKIP-LINE
 		dbex.setSqlStatement(deleteStmt.toString());
@@ -2017,9 +2020,19 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
 				
+				if ( aDBObject.flags.get(7) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+				
 				if ( aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);        
+				}
+				
+				if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); //BEUTIFY-SKIP-LINE
 				}
 				
 				if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
@@ -2027,6 +2040,11 @@ public class PLT_Pwd_ReqDBHome extends YFCEntityDBHome<PLT_Pwd_ReqBase, PLT_Pwd_
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); //BEUTIFY-SKIP-LINE
 				}
                   
+				if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); //BEUTIFY-SKIP-LINE
+				}
+				
 				if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false); //BEUTIFY-SKIP-LINE

@@ -1798,9 +1798,11 @@ public class PLT_Pwd_Rule_CfgDBHome extends YFCEntityDBHome<PLT_Pwd_Rule_CfgBase
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pwd_Rule_Cfg_Key, false, true);
             
     
-            // No row count is checked, so deleting a missing row or one with a stale lock id fails
-            // silently.
-            if(stmt.execute()) ;
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
                 
         } catch(SQLException ex) {
                 YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
@@ -2132,13 +2134,25 @@ public class PLT_Pwd_Rule_CfgDBHome extends YFCEntityDBHome<PLT_Pwd_Rule_CfgBase
            pstmt.setString(flagCount, Long.toString(lock));
           
                aDBObject.fireLockIdChange(lock);
+       if(aDBObject.flags.get(5)&& aDBObject.createts !=null){
+                   ++flagCount;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                  }
        if(aDBObject.flags.get(6)&& aDBObject.modifyts !=null){
                    ++flagCount;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                   }
+      if(aDBObject.flags.get(7) && aDBObject.createuserid !=null){
+                    ++flagCount;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
       if(aDBObject.flags.get(8) && aDBObject.modifyuserid !=null){
                     ++flagCount;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+      if(aDBObject.flags.get(9) && aDBObject.createprogid !=null){
+                    ++flagCount;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
       if(aDBObject.flags.get(10) && aDBObject.modifyprogid !=null){
                     ++flagCount;

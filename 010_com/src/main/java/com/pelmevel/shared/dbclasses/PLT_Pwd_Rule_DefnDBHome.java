@@ -2128,8 +2128,7 @@ updclause.append('\'');
 		basicDelete(ctx,aDBObject);
 	}    
 	/**
-	 * Deletes by key, plus the lock id unless it is -1. The affected row count is not checked, so
-	 * deleting a missing row does not fail here.
+	 * Deletes by key, plus the lock id unless it is -1.
 	 */
 	public void delete(YFCDBContext ctx, PLT_Pwd_Rule_DefnBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2170,11 +2169,11 @@ deleteStmt.append("PWD_RULE_DEFN_KEY= ? ");
 // The key is bound through the pool of the last resolution, not the object's resolved pool.
 setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pwd_Rule_Defn_Key,false,true);
 
-			// The result of execute() is ignored; an update count is not checked.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
-					
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}
@@ -2688,8 +2687,8 @@ finally
 
 			List clobList = null;
 			List blobList = null;
-			// The bind order must follow getPreparedStatement. That method also adds CREATETS,
-			// CREATEUSERID and CREATEPROGID for flags 8, 10 and 12, which are not bound here.
+			// The bind order must follow getPreparedStatement, including CREATETS,
+			// CREATEUSERID and CREATEPROGID for flags 8, 10 and 12.
 			int flagCount = 0;
 
 if(aDBObject.flags.get(1)) {
@@ -2761,15 +2760,27 @@ flagCount++;
 pstmt.setString(flagCount, Long.toString(lock));
 
 			aDBObject.fireLockIdChange(lock);
+if(aDBObject.flags.get(8) && aDBObject.createts != null) {
+flagCount++;
+pstmt.setTimestamp(flagCount,aDBObject.createts);
+}
 if(aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 flagCount++;
 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 
 }
+if(aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+flagCount++;
+setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+}
 if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 flagCount++;
 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 
+}
+if(aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+flagCount++;
+setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 }
 if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 flagCount++;

@@ -1696,10 +1696,6 @@ public class PLT_Qualified_TagDBHome extends com.pelmevel.yfc.dblayer.YFCEntityD
         basicDelete(ctx, aDBObject);
     }
 
-    /**
-     * The delete statement's row count is not checked, so deleting a row that does not exist
-     * raises no error here.
-     */
     public void delete( YFCDBContext ctx, PLT_Qualified_TagBase aDBObject, boolean bDeleteHangoff)
     {
         aDBObject.beforeDelete();
@@ -1731,7 +1727,10 @@ public class PLT_Qualified_TagDBHome extends com.pelmevel.yfc.dblayer.YFCEntityD
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.qualified_Tag_Key, false, true);
-            if ( stmt.execute() ){
+            if ( stmt.executeUpdate() != 1 && lockidCheck ){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             } 
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2113,13 +2112,25 @@ public class PLT_Qualified_TagDBHome extends com.pelmevel.yfc.dblayer.YFCEntityD
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -1569,9 +1569,7 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
     }
     
     /**
-     * Deletes by primary key, also checking the lockid unless it is -1. The execute result is not
-     * checked, so a delete that matches no rows (a stale lockid, for instance) does not raise an
-     * error here.
+     * Deletes by primary key, also checking the lockid unless it is -1.
      */
     public void delete(YFCDBContext ctx, PLT_Qualified_Tag_Version_CompatibilityBase aDBObject, boolean bDeleteHangoff)  {
         aDBObject.beforeDelete();
@@ -1597,7 +1595,11 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.qualified_Tag_Version_Compatibility_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -1961,14 +1963,27 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
             flagCount+=1;
             pstmt.setString(flagCount,  Long.toString(lock));
             aDBObject.fireLockIdChange( lock); 
+            if( aDBObject.flags.get(7) && aDBObject.createts != null ){
+                flagCount+=1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if( aDBObject.flags.get(8) && aDBObject.modifyts != null ){
                 flagCount+=1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
             
+            if( aDBObject.flags.get(9)  && aDBObject.createuserid != null ){
+                flagCount+=1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if( aDBObject.flags.get(10)  && aDBObject.modifyuserid != null ){
                 flagCount+=1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if( aDBObject.flags.get(11)  && aDBObject.createprogid != null ){
+                flagCount+=1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(12)  && aDBObject.modifyprogid != null ){
                 flagCount+=1;
@@ -2007,7 +2022,7 @@ public PLT_Qualified_Tag_Version_Compatibility selectWithPK(YFCDBContext ctx, St
      * Builds the batch UPDATE text from the same flag tests that internal_addToBatch uses to bind
      * values, so the string doubles as the key for reusing one PreparedStatement per column shape.
      * It also adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when flags 7, 9 and 11 are
-     * set, but internal_addToBatch binds no value for those columns.
+     * set, and internal_addToBatch binds those columns too.
      */
     private String getPreparedStatement(YFCDBContext ctx, PLT_Qualified_Tag_Version_CompatibilityBase aDBObject){
         PreparedStatement pstmt = null;        

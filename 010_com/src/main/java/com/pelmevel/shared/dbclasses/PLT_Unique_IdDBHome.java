@@ -1459,8 +1459,10 @@ public class PLT_Unique_IdDBHome extends YFCEntityDBHome<PLT_Unique_IdBase, PLT_
                 }
 
                 this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.unique_Id_Key, false, true);
-                // The row count is not checked, so deleting a missing or stale row is silent.
-                if (stmt.execute()) {
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             } catch (SQLException ex) {
                 YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -1778,14 +1780,29 @@ public class PLT_Unique_IdDBHome extends YFCEntityDBHome<PLT_Unique_IdBase, PLT_
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                ++flagCount;
+                this.setStringIntoPS(ctx, ((BatchHelper)helper).getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 this.setStringIntoPS(ctx, ((BatchHelper)helper).getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                ++flagCount;
+                this.setStringIntoPS(ctx, ((BatchHelper)helper).getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {

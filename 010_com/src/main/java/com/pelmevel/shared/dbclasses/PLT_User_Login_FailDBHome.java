@@ -1963,8 +1963,11 @@ static {
 		int parameterIndex = 1;
 		if(lockidCheck) stmt.setLong(parameterIndex++,aDBObject.getLockid());
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.user_Login_Fail_Key,false,true);
-		// The affected row count is not checked here, unlike update.
-		stmt.execute();
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2333,13 +2336,26 @@ static {
 
 			aDBObject.fireLockIdChange(lock);
 
+			if(aDBObject.flags.get(6) && aDBObject.createts!=null){
+				flagCount=flagCount+1;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyts!=null){
 				flagCount=flagCount+1;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createuserid!= null){
+				 flagCount = flagCount + 1;
+				 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid!= null){
 				 flagCount = flagCount + 1;
 				 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+
+			if(aDBObject.flags.get(10) && aDBObject.createprogid!= null){
+				 flagCount = flagCount + 1;
+				 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid!= null){

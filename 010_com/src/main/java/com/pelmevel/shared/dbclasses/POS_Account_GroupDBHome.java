@@ -2174,8 +2174,7 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With the check on, a stale lockid deletes nothing. execute() below does not inspect the
-		// row count, so such a miss raises no error.
+		// With the check on, a stale lockid deletes nothing.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2199,7 +2198,10 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 			// object's resolved pool as in update.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.account_Group_ID, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2451,6 +2453,7 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Account_GroupBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// Batch statements are prepared inside a pool-resolver partition tagged with this table.
 		// The partition is always popped, so the fact does not leak into later resolution on the
 		// same context.
@@ -2538,15 +2541,32 @@ public class POS_Account_GroupDBHome extends YFCEntityDBHome {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.account_Config_Key, false, true);
 				}
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {

@@ -2185,10 +2185,10 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 				   // The key is bound on the last pool the context used, because this delete does
 				   // not store a resolved pool.
 				   setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.acct_Total_Key, false, true);
-				   // The delete reports nothing about the number of rows removed, so a missing row
-				   // does not raise an error.
-				   if ( stmt.execute() ) {						
-	              //the result of execute is not checked
+				   if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+	           	YFCException yex = new YFCException("YFC0010");
+	           	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	           	throw yex;
 	           }
 			} catch ( SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2545,6 +2545,7 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 	}
 	
 	public void addToBatch(YFCDBContext ctx, POS_Account_TotalBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		
 		// The partition is scoped to this call, with the table code given as a fact for pool
 		// resolution.
@@ -2728,6 +2729,12 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 						} 									
 				}
 			
+				if (aDBObject.flags.get(16)) { 
+					if (aDBObject.createts != null ) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
 				if (aDBObject.flags.get(17)) { 
 					if (aDBObject.modifyts != null ) {
 						flagCount++;
@@ -2735,10 +2742,22 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
 					}
 				}
 			
+				if (aDBObject.flags.get(18)) {
+					if(aDBObject.createuserid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
 				if (aDBObject.flags.get(19)) {
 					if(aDBObject.modifyuserid != null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(20)) {
+					if(aDBObject.createprogid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(21)) {

@@ -1035,7 +1035,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 		// Text columns default to a single space and CURRENT_PERIOD to N, so no NOT NULL column is
 		// sent as null; the date columns default to the database time from the context.
 		if(obj.accounting_Period_Key == null){obj.accounting_Period_Key = " ";}
-		if(obj.organization_Code == null){obj.organization_Code = " ";}
+		if(obj.organization_Code == null){obj.organization_Code = null;}
 		if(obj.status == null){obj.status = " ";}
 		if(obj.business_Day == null){obj.business_Day = YDate.newDate(ctx.getDBDate().getTime());}
 		if(obj.open_Date_Time == null){obj.open_Date_Time = YTimestamp.newTimestamp(ctx.getDBDate().getTime());}
@@ -1817,8 +1817,10 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 			// The key is bound against the pool that prepareCall just resolved.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.accounting_Period_Key,false,true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2064,6 +2066,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 	 * finally.
 	 */
 	public void addToBatch(YFCDBContext ctx, POS_Accounting_PeriodBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -2175,6 +2178,13 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 				}
 			}
 
+			if (aDBObject.flags.get(8)
+				&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+
+			}
+
 			if (aDBObject.flags.get(9)
 				&& (aDBObject.modifyts != null)) {
 				flagCount++;
@@ -2182,10 +2192,24 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 
 			}
 
+			if ((aDBObject.flags.get(10))
+				&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid,false,false);
+
+			}
+
 			if ((aDBObject.flags.get(11))
 				&& (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid,false,false);
+
+			}
+
+			if ((aDBObject.flags.get(12))
+				&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid,false,false);
 
 			}
 

@@ -1888,9 +1888,10 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
             int parameterIndex = 1;
             if (lockidCheck) { stmt.setLong(parameterIndex++, aDBObject.getLockid()); }
             setStringIntoPS (ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.accounting_Tender_Key, false, true);
-            // The row count is not examined. Deleting a missing row, or one whose lockid changed,
-            // raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2132,6 +2133,7 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
      * @throws YFCDBException
      */
     public void addToBatch(YFCDBContext ctx, POS_Accounting_TenderBase aDBObject)throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
             ctx.getPoolResolver().addFact("TableName",getTableCode());
@@ -2214,13 +2216,25 @@ public class POS_Accounting_TenderDBHome extends YFCEntityDBHome {
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.payment_Amount, 2));
 
             }
+            if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                 flagCount++;

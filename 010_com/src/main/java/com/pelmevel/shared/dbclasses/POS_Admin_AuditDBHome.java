@@ -1582,7 +1582,7 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		if (obj.business_Day == null)
 			obj.business_Day = YDate.newDate(ctx.getDBDate().getTime());
 		if (obj.manager_ID == null)
-			obj.manager_ID = " ";
+			obj.manager_ID = null;
 		if (obj.price == null)
 			obj.price = null;
 		if (obj.quantity == null)
@@ -2571,9 +2571,11 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.admin_Audit_Key, false, true);
-			// The row count is not checked, so deleting a missing or concurrently changed row
-			// raises no error here, unlike update.
-			if(stmt.execute()) { }
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2918,6 +2920,7 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		}
 	}
 	public void addToBatch(YFCDBContext ctx, POS_Admin_AuditBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		String partitionId=ctx.getPoolResolver().pushPartition("addToBatch");
 		try
@@ -3103,14 +3106,29 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.transaction_Number, false, false);
 		    }
 		
+		    if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+		    	flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
+		
 		    if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {			    	            
 		    	flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		    }
 		
+		    if (aDBObject.flags.get(19) && aDBObject.createuserid != null) {
+		    	flagCount++;
+		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		    }
+		
 		    if (aDBObject.flags.get(20) && aDBObject.modifyuserid != null) {	
 		    	flagCount++;
 		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		    }
+		
+		    if (aDBObject.flags.get(21) && aDBObject.createprogid != null) {
+		    	flagCount++;
+		        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		    }
 		
 		    if (aDBObject.flags.get(22) && aDBObject.modifyprogid != null) {	
@@ -3239,9 +3257,6 @@ public PLTQueryBuilder getWhereClausePS(YFCElement element, String tableCode)
 
 		}
 
-		// Create-side columns appear in the statement text but addToBatch binds no values for
-		// them, so their flags must be clear when an entity is batched or the parameter indexes
-		// shift.
 		if (aDBObject.flags.get(17) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 

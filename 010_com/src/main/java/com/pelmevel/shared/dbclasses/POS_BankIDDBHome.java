@@ -1928,10 +1928,10 @@ public class POS_BankIDDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.bankID_Key, false, true);
-			// The result and the row count are not checked, so a stale lockid deletes nothing and
-			// raises no error.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -2190,6 +2190,7 @@ public class POS_BankIDDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx, POS_BankIDBase aDBObject)
 			throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is always popped in finally, so the TableName fact does not leak into
 		// later pool resolution.
 		String partitionId = ctx.getPoolResolver()
@@ -2312,14 +2313,29 @@ public class POS_BankIDDBHome extends YFCEntityDBHome {
 				}
 			}
 
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {

@@ -2520,9 +2520,10 @@ public class POS_CashierProductAccDBHome
             // The key is bound against the pool resolved by the prepareCall just above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cashier_Product_Acc_Key, false, true);
 
-            // The result of execute is ignored, so deleting a row that no longer matches raises no
-            // error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -2939,6 +2940,7 @@ public class POS_CashierProductAccDBHome
     
    public void addToBatch(YFCDBContext ctx, POS_CashierProductAccBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
          try{
              ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -3239,6 +3241,10 @@ public class POS_CashierProductAccDBHome
                     pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.credit_Card_Txn_Amount,2) );
                 }
             }
+            if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
                 flagCount++;
 
@@ -3246,11 +3252,21 @@ public class POS_CashierProductAccDBHome
 
 
             }
+            if (aDBObject.flags.get(22) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(24) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null)
             {
@@ -3406,8 +3422,8 @@ public class POS_CashierProductAccDBHome
 
 
         }
-        // CREATETS, CREATEUSERID and CREATEPROGID can enter this SET list, but internal_addToBatch
-        // binds no value for them, which shifts every later parameter.
+        // CREATETS, CREATEUSERID and CREATEPROGID can enter this SET list, and internal_addToBatch
+        // binds them in the same order.
         if (aDBObject.flags.get(20) && aDBObject.createts != null) {
             stmt.append(",").append("CREATETS").append(" = ? ");
 

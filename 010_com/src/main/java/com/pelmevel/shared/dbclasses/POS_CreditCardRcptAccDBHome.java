@@ -2373,8 +2373,7 @@ public  POS_CreditCardRcptAcc selectWithPKForUpdWait (
 		}	
 
         	boolean lockidCheck = aDBObject.getLockid() != -1L;
-			// With a lock check, the delete matches only the row version that was read. A stale
-			// lock id deletes nothing, and no error is raised.
+			// With a lock check, the delete matches only the row version that was read.
 			if (lockidCheck) {
 				deleteStmt.append(" LOCKID = ? ");
 				deleteStmt.append(" AND ");
@@ -2396,7 +2395,10 @@ public  POS_CreditCardRcptAcc selectWithPKForUpdWait (
         			// The key is bound using the context's last pool, not the object's resolved
         			// pool.
         			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.credit_Card_Rcpt_Key,false,true);
-        		if (stmt.execute()) {
+        		if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch(SQLException e) {
         			YFCDBException dbex = getYFCException(ctx, e, ctx.getDBType( this ), getTableCode());
@@ -2695,6 +2697,7 @@ try{		obj.updateHangoffInProgress = true;
 
 	}
 	public void addToBatch(YFCDBContext ctx, POS_CreditCardRcptAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// A TableName fact is added inside a pushed partition, so it applies only while this row
 		// is added to a batch.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2882,15 +2885,28 @@ try{		obj.updateHangoffInProgress = true;
 			}
 		
 			}
+		if(aDBObject.flags.get(12) && aDBObject.createts != null) {
+				flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if(aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 				flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				
 		}
 	
+		if(aDBObject.flags.get(14)  && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+		}
+
 		if(aDBObject.flags.get(15)  && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+		}
+							if(aDBObject.flags.get(16)  && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 		}
 							if(aDBObject.flags.get(17)  && aDBObject.modifyprogid != null) {
 			flagCount++;

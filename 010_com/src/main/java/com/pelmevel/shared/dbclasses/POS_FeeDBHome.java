@@ -1563,9 +1563,10 @@ int parameterIndex = 1;
 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.fee_Key,false,true);
-			// The result of execute is ignored, so deleting a row that is missing or whose lock is
-			// stale does not raise an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex){
@@ -1755,6 +1756,7 @@ obj.updateHangoffInProgress = false;
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_FeeBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The pool-resolver partition holds the table fact only for this batch call and is popped
 		// even when adding fails.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1833,14 +1835,24 @@ else {
 	pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.fee_Amount, 2));
 }
 }
+if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+	flagCount++;
+	pstmt.setTimestamp(flagCount, aDBObject.createts);
+}
 // modifyts is bound directly as a YTimestamp; the other update paths wrap it in a
 // java.sql.Timestamp.
 if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 	flagCount++;
 	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 }
+if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+}
 if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+}
+if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 }
 if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 	flagCount++;setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false,false);
@@ -1889,9 +1901,8 @@ throw (dbex);
 		if (aDBObject.flags.get(4)) {
 			stmt.append(",FEE_AMOUNT = ? ");
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, but
-		// internal_addToBatch binds no value for them, so a flagged create field leaves the
-		// parameters one short and out of line.
+		// CREATETS, CREATEUSERID and CREATEPROGID can add placeholders here, and
+		// internal_addToBatch binds a value for each of them.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

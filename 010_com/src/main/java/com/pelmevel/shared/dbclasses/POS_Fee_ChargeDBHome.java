@@ -1556,8 +1556,11 @@ while (rnum < aMaxRows && rs.next() && keepGoing){
 		// The key is bound using the context's last resolved pool, which is the one that prepared
 		// this statement.
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.fee_Charge_Key, false,true);
-		if (stmt.execute())
-			;
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 		} catch (SQLException ex) {
 			YFCDBException dbex =getYFCException(ctx, ex,ctx.getDBType(this), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1773,6 +1776,7 @@ while (rnum < aMaxRows && rs.next() && keepGoing){
 	 * @param aDBObject
 */
 	public void addToBatch(YFCDBContext ctx,POS_Fee_ChargeBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in finally, so the TableName fact does not
 		// leak into later pool resolution.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1851,14 +1855,26 @@ while (rnum < aMaxRows && rs.next() && keepGoing){
 				flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.charge_Name, false,false);
 			}			
+			if(aDBObject.flags.get(6) && aDBObject.createts != null){
+				flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null){
 				flagCount++;
 						pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}			
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null){
+				flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false,false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null){
 				flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false,false);
 			}			
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null){
+				flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false,false);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null){
 				flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid, false,false);

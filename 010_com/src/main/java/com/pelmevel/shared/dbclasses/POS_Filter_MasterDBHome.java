@@ -2522,9 +2522,11 @@ public void delete(final YFCDBContext ctx,
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 			aDBObject.filter_Master_Key
 				, false, true);
-				// The result of execute() is not checked. Deleting a key that no longer exists, or
-				// whose LOCKID no longer matches, passes silently.
-				if (stmt.execute()) {}
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 		}catch (final SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2789,6 +2791,7 @@ protected void updateHangoffRecursive(
 
 public void addToBatch( final YFCDBContext ctx, final POS_Filter_MasterBase aDBObject)
 				throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition pushed here is always popped in the finally, so pool-resolution facts such
 		// as TableName do not leak into later calls.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2883,14 +2886,30 @@ private void internal_addToBatch( final YFCDBContext ctx, final POS_Filter_Maste
 				, false, false);
 		}
  }
+	if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+		flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 	if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 		flagCount++;
 							pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+		}
+	if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+		flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			aDBObject.createuserid
+				, false, false);
 		}
 	if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 		flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 			aDBObject.modifyuserid
+				, false, false);
+		}
+	if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+		flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			aDBObject.createprogid
 				, false, false);
 		}
 	if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {

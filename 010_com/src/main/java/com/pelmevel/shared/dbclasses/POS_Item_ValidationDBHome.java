@@ -2066,9 +2066,10 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Validation_Key,false,
 					true);
 
-			// The result of execute is not inspected, so deleting a row that is already gone or
-			// has a stale lock id raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}
@@ -2325,6 +2326,7 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 	 * @throws YFCDBException
 	 */
 	public void addToBatch(final YFCDBContext ctx, final POS_Item_ValidationBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The table code is set as a fact inside a pushed partition, so pool resolution for this
 		// batch sees it. The partition is popped even on failure.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2434,7 +2436,13 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateTS not set in AddToBatch
+					if (aDBObject.flags.get(5)) {
+						if (aDBObject.createts != null) {
+							flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+						}
+					}
+
 
 					if (aDBObject.flags.get(6)) {
 						if (aDBObject.modifyts != null) {
@@ -2443,7 +2451,14 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateUserId not set in AddToBatch
+					if (aDBObject.flags.get(7)) {
+						if (aDBObject.createuserid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							    aDBObject.createuserid, false, false);
+						}
+					}
+
 
 					if (aDBObject.flags.get(8)) {
 						if (aDBObject.modifyuserid != null) {
@@ -2453,7 +2468,14 @@ public class POS_Item_ValidationDBHome extends YFCEntityDBHome{
 
 						}
 					}
-					// CreateProgId not set in AddToBatch
+					if (aDBObject.flags.get(9)) {
+						if (aDBObject.createprogid != null) {
+							flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							    aDBObject.createprogid, false, false);
+						}
+					}
+
 
 					if (aDBObject.flags.get(10)) {
 						if (aDBObject.modifyprogid != null) {

@@ -1403,11 +1403,11 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
                 }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.item_Validation_Type_Key,false,true);
 
-                // The result of execute is not checked, so deleting a missing or stale row raises
-                // no error.
-                if (stmt.execute())
+                if (stmt.executeUpdate() != 1 && lockidCheck)
 	            {
-	                
+	                YFCException yex = new YFCException("YFC0010");
+	                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	                throw yex;
 	            }
 	        } catch (SQLException ex) {
 	            YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
@@ -1617,6 +1617,7 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
 	}
 
     public void addToBatch(YFCDBContext ctx, POS_Item_Validation_TypeBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // A partition is pushed so that the TableName fact applies only to this call. It is popped
         // even if batching throws.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -1690,16 +1691,34 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.item_Validation_Type, false, false);
                 }
             }
+            if (aDBObject.flags.get(3)) {
+                if ( aDBObject.createts != null ) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount,aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(4)) {
                 if ( aDBObject.modifyts != null ) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount,aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(5)) {
+                if ( aDBObject.createuserid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if ( aDBObject.modifyuserid != null ) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(7)) {
+                if ( aDBObject.createprogid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(8)) {

@@ -2364,9 +2364,10 @@ public class POS_Mail_In_Rebate_DefnDBHome extends com.pelmevel.yfc.dblayer.YFCE
 			// appended above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.rebate_Defn_Key,false,true);
 
-			// No row-count check is made. Deleting a row that is missing or has a changed LOCKID
-			// completes without an error.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)
@@ -2760,6 +2761,7 @@ public class POS_Mail_In_Rebate_DefnDBHome extends com.pelmevel.yfc.dblayer.YFCE
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Mail_In_Rebate_DefnBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try{
 			ctx.getPoolResolver().addFact("TableName",getTableCode());
@@ -2942,14 +2944,26 @@ public class POS_Mail_In_Rebate_DefnDBHome extends com.pelmevel.yfc.dblayer.YFCE
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.supplier_Person_Info_Key,false,true);
 				}
 			}  
+			if (aDBObject.flags.get(14) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}  
+			if (aDBObject.flags.get(16) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
 			}  
+			if (aDBObject.flags.get(18) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false,false);

@@ -1832,9 +1832,10 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                 aDBObject.offline_Status_Audit_Key, false, true);
 
-            // The result of execute is not examined. A delete that removes no row raises no error
-            // here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2074,6 +2075,7 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
 
     public void addToBatch(YFCDBContext ctx, POS_Offline_Status_AuditBase aDBObject)
         throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 
         try {
@@ -2167,9 +2169,21 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
                     aDBObject.current_Offline_Status, false, false);
             }
 
+            if (aDBObject.flags.get(4) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(5) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(6) &&
+                    (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createuserid, false, false);
             }
 
             if (aDBObject.flags.get(7) &&
@@ -2177,6 +2191,13 @@ public class POS_Offline_Status_AuditDBHome extends YFCEntityDBHome {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                     aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(8) &&
+                    (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(9) &&

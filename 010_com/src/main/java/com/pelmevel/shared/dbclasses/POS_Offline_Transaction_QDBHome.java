@@ -1544,9 +1544,10 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
 			}
             // The key is bound against the pool that prepareCall just resolved.
             setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.offline_Trx_Q_Key, false, true);
-            // The result of execute() and the row count are not examined. Deleting a row that is
-            // missing or whose LOCKID changed raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }	    
         } catch (SQLException ex) {
             com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1832,13 +1833,25 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
         	flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.processed, false, true);
         }
+        if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+		    flagCount++;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
         if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 		    flagCount++;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+        if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+        	flagCount++;
+    		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
         if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
         	flagCount++;
     		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+        if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+        	flagCount++;
+    		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
         if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
         	flagCount++;
@@ -1894,7 +1907,7 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
             if (aDBObject.flags.get(4) && aDBObject.operation_TS != null) {
                 stmt.append(",OPERATION_TS = ? ");
             }
-            if (aDBObject.flags.get(5)) {
+            if (aDBObject.flags.get(5) && aDBObject.data_XML != null) {
                     stmt.append(",DATA_XML = ? ");
             }
             if (aDBObject.flags.get(6) && aDBObject.processed != null) {

@@ -1819,9 +1819,10 @@ public class POS_Offline_Transaction_Q_CptDBHome extends YFCEntityDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,  parameterIndex++, 
 				aDBObject.off_Trx_Q_Cpt_Key, false, true);
 
-			// The deleted row count is not read, so deleting a missing row does not raise an error
-			// here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2041,6 +2042,7 @@ public class POS_Offline_Transaction_Q_CptDBHome extends YFCEntityDBHome
 	public void addToBatch(YFCDBContext ctx, POS_Offline_Transaction_Q_CptBase aDBObject) 
 	throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		// A partition holding the table code is pushed for pool resolution and always popped, even
 		// if batching throws.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2119,16 +2121,33 @@ public class POS_Offline_Transaction_Q_CptDBHome extends YFCEntityDBHome
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.store_ID, false, true);
 				}
+				if(aDBObject.flags.get(3) && aDBObject.createts!= null)
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
 				if(aDBObject.flags.get(4) && aDBObject.modifyts!= null)
 				{
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+				}
+				if(aDBObject.flags.get(5) && aDBObject.createuserid!= null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+								flagCount, aDBObject.createuserid, false, false);
 				}
 				if(aDBObject.flags.get(6) && aDBObject.modifyuserid!= null)
 				{
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
 								flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if(aDBObject.flags.get(7) && aDBObject.createprogid!= null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 				}
 				if(aDBObject.flags.get(8) && aDBObject.modifyprogid!= null)
 				{

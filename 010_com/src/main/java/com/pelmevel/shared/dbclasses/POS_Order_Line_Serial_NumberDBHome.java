@@ -1612,8 +1612,7 @@ public class POS_Order_Line_Serial_NumberDBHome extends YFCEntityDBHome {
 		}
 
 		if (!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// The lockid check in delete follows the same -1 rule as update. The execute result is not
-		// checked, so deleting a missing row does not fail.
+		// The lockid check in delete follows the same -1 rule as update.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? " );  
@@ -1633,7 +1632,11 @@ public class POS_Order_Line_Serial_NumberDBHome extends YFCEntityDBHome {
 			// The key is bound against the pool prepareCall just resolved, not the object's stored
 			// pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Serial_Number_Key, false, true);
-      		stmt.execute(); 
+      		if (stmt.executeUpdate() != 1 && lockidCheck) {
+      			YFCException yex = new YFCException("YFC0010");
+      			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      			throw yex;
+      		} 
       	} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1806,6 +1809,7 @@ protected void  updateHangoffRecursive(YFCDBContext ctx, POS_Order_Line_Serial_N
 	}
 }
       public void addToBatch(YFCDBContext ctx, POS_Order_Line_Serial_NumberBase aDBObject) throws YFCDBException {
+              if (aDBObject.isNewRecord()) return;
               String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
               try {
                       ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -1863,13 +1867,25 @@ protected void  updateHangoffRecursive(YFCDBContext ctx, POS_Order_Line_Serial_N
 		  		flagCount++;
 		  		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.serial_Number, false, false);
 		  	}
+		  	 if ((aDBObject.flags.get(3)) && aDBObject.createts != null) {
+		  		flagCount++;
+		  		pstmt.setTimestamp(flagCount, aDBObject.createts);
+		  	 }
 		  	 if ((aDBObject.flags.get(4)) && aDBObject.modifyts != null) {
 		  		flagCount++;
 		  		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		  	 }
+		  	 if ((aDBObject.flags.get(5)) && (aDBObject.createuserid != null)) {
+									flagCount++;
+									setStringIntoPS(ctx, helper.getResolvedColony(),  pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 		  	 if ((aDBObject.flags.get(6)) && (aDBObject.modifyuserid != null)) {
 									flagCount++;
 									setStringIntoPS(ctx, helper.getResolvedColony(),  pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+		  	 if ((aDBObject.flags.get(7)) && (aDBObject.createprogid != null)) {
+									flagCount++;
+									setStringIntoPS(ctx,helper.getResolvedColony(),  pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 		  	 if ((aDBObject.flags.get(8)) && (aDBObject.modifyprogid != null)) {
 									flagCount++;

@@ -1815,9 +1815,11 @@ stmt.setLong( parameterIndex++ , aDBObject.getLockid());
 // pool.
 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Message_Key, false, true);
 
-// The delete's affected-row count is not checked, so deleting a missing row or one with a
-// different LOCKID does not raise an error.
-if( stmt.execute() ) {}
+if( stmt.executeUpdate() != 1 && lockidCheck ) {
+	YFCException yex = new YFCException("YFC0010");
+	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	throw yex;
+}
 			}
 			catch (SQLException ex) {
 				YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2088,6 +2090,7 @@ obj.updateHangoffInProgress = false;
 }
 }
 public 	void addToBatch(YFCDBContext ctx,  POS_Pos_Receipt_MessageBase aDBObject) throws YFCDBException 	{
+	if (aDBObject.isNewRecord()) return;
 	// The TableName fact is scoped to a partition that is always popped in finally, so it does not
 	// leak into later resolutions.
 	String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2188,13 +2191,25 @@ flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.is_Header,false, true);
 			}
 }
+if (aDBObject.flags.get(7) && (aDBObject.createts != null)) {
+flagCount++;
+pstmt.setTimestamp(flagCount, aDBObject.createts );
+}
 if (aDBObject.flags.get(8) && (aDBObject.modifyts != null)) {
 flagCount++;
 pstmt.setTimestamp(flagCount, aDBObject.modifyts );
 }
+if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+}
 if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+}
+if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 }
 if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 flagCount++;

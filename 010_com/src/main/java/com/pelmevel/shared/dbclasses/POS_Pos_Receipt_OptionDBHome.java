@@ -2029,7 +2029,11 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
             // The key is bound using the context's last pool, not the entity's resolved pool,
             // which the insert and update paths use.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.receipt_Option_Key, false, true);
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex)
         {
@@ -2271,6 +2275,7 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
     public void addToBatch(YFCDBContext ctx, POS_Pos_Receipt_OptionBase
     aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         java.lang.String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {
@@ -2381,6 +2386,13 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
 
             }
 
+            if ( aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,
+                aDBObject.createts);
+            }
+
             if ( aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount++;
@@ -2388,10 +2400,22 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
                 aDBObject.modifyts);
             }
 
+            if ( aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if ( aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if ( aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if ( aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
@@ -2445,8 +2469,8 @@ public class POS_Pos_Receipt_OptionDBHome extends YFCEntityDBHome
     /**
      * Builds the batch UPDATE text from the dirty flags. The text doubles as the BatchHelper map
      * key, so rows whose changed columns differ get separate statements. It lists CREATETS,
-     * CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, but internal_addToBatch binds
-     * no values for them, so these flags must be clear or the placeholders go out of step.
+     * CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, and internal_addToBatch binds
+     * values for them in the same order.
      */
     private String getPreparedStatement(YFCDBContext ctx,
     POS_Pos_Receipt_OptionBase aDBObject)

@@ -1892,7 +1892,11 @@ public class POS_Pos_Receipt_TypeDBHome extends YFCEntityDBHome {
 
       setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.receipt_Type_Key,false,true);
 
-      final boolean b = stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (final SQLException ex) {
       final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
@@ -2182,6 +2186,7 @@ public class POS_Pos_Receipt_TypeDBHome extends YFCEntityDBHome {
 
   @SuppressWarnings("unchecked")
   public void addToBatch(final YFCDBContext ctx, final POS_Pos_Receipt_TypeBase aDBObject) throws YFCDBException {
+    if (aDBObject.isNewRecord()) return;
     // The pool-resolver partition is popped in finally, so facts added for this call do not leak
     // into later resolution.
     final String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2263,14 +2268,29 @@ public class POS_Pos_Receipt_TypeDBHome extends YFCEntityDBHome {
 
       }
 
+      if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+        flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
         flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {

@@ -1869,9 +1869,10 @@ public class POS_PriceOverrideAccDBHome extends YFCEntityDBHome {
 			// the object's stored pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Override_Acc_Key,
 					false, true);
-			// The outcome of execute is ignored. Deleting a row that is missing or has a stale
-			// lockid does not raise an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2160,6 +2161,7 @@ public class POS_PriceOverrideAccDBHome extends YFCEntityDBHome {
 
 	/* Batch Implementation */
 	public void addToBatch(YFCDBContext ctx, POS_PriceOverrideAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -2336,13 +2338,25 @@ public class POS_PriceOverrideAccDBHome extends YFCEntityDBHome {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.manager_ID, false,
 							true);
 			}
+			if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
 				flagCount++;

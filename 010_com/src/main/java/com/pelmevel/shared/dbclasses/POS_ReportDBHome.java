@@ -2038,9 +2038,10 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 			// The key is bound against the context's last pool, while the statement was prepared
 			// against the entity's resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.report_Key,false,true);
-			// The execute() result is not examined, and no row count is checked. A missing row or
-			// a changed lockid raises no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2302,6 +2303,7 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_ReportBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String tableCode = getTableCode();
 		// The table-name fact is scoped to a pushed partition and is always popped in finally, so
 		// it does not leak into later pool resolution.
@@ -2395,13 +2397,25 @@ public class POS_ReportDBHome extends YFCEntityDBHome {
 					pstmt.setDouble(flagCount, aDBObject.report_Type);
 				}
 			}
+			if (aDBObject.flags.get(6)&& aDBObject.createts != null) {
+				flagCount = flagCount+1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7)&& aDBObject.modifyts != null) {
 				flagCount = flagCount+1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount = flagCount+1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount = flagCount+1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount = flagCount+1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount = flagCount+1;

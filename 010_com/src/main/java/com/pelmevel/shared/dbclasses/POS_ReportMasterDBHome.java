@@ -2117,8 +2117,11 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.report_Master_Key,false,true);
 
-			// The delete count is not checked, so deleting an absent row raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2386,6 +2389,7 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 	 * Batch Management Methods
 	 */
 	public void addToBatch(YFCDBContext ctx, POS_ReportMasterBase aDBObject) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver( ).pushPartition( "addToBatch") ;
 		try {
 			ctx.getPoolResolver( ).addFact( "TableName" , getTableCode() ) ;
@@ -2472,13 +2476,25 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 					pstmt.setDouble(flagCount, aDBObject.report_Type);
 				}
 			}
+            if (aDBObject.flags.get(5) &&  aDBObject.createts != null){
+            	flagCount++;
+			   	pstmt.setTimestamp(flagCount, aDBObject.createts);
+        	}
             if (aDBObject.flags.get(6) &&  aDBObject.modifyts != null){
             	flagCount++;
 			   	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         	}
+  			if (aDBObject.flags.get(7)  &&  aDBObject.createuserid != null){
+            	flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
   			if (aDBObject.flags.get(8)  &&  aDBObject.modifyuserid != null){
             	flagCount++;
 			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+  			if (aDBObject.flags.get(9)  &&  aDBObject.createprogid != null){
+            	flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
   			if (aDBObject.flags.get(10)  &&  aDBObject.modifyprogid != null){
             	flagCount++;
@@ -2535,7 +2551,7 @@ public class POS_ReportMasterDBHome extends YFCEntityDBHome
 			stmt.append(",REPORT_TYPE = ? ");
 		}
 		// Flags 5, 7 and 9 add CREATETS, CREATEUSERID and CREATEPROGID placeholders that
-		// internal_addToBatch does not bind, so the SET list here must stay in step with that
+		// internal_addToBatch binds too, so the SET list here must stay in step with that
 		// binding code.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null){
 			stmt.append(",CREATETS = ? ");

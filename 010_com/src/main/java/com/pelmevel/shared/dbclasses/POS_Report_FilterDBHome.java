@@ -1841,9 +1841,10 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
             // The key is written using the pool resolved by prepareCall just above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.report_Filter_Key, false, true);
 
-            // The affected-row count is not examined, so deleting a row that no longer matches
-            // completes silently.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2074,6 +2075,7 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
      * @exception YFCDBException DB Exception is thrown in case of any DB Errors.
      */
     public void addToBatch(YFCDBContext ctx, POS_Report_FilterBase aDBObject) throws com.pelmevel.yfc.dblayer.YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The pool resolver partition is pushed for the duration of the call and always popped in
         // finally, even when batching fails.
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2175,16 +2177,34 @@ public String getExtendedIntersectingClause(YFCElement element, String tableCode
                     pstmt.setString(flagCount, null);
                 }
             }
+            if (aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount +=1;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if (aDBObject.modifyts != null) {
                     flagCount +=1;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount +=1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount +=1;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount +=1;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {

@@ -1931,8 +1931,11 @@ public class POS_ReturnedItemAccDBHome extends YFCEntityDBHome
 			// after the prepareCall line above.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.returned_Item_Acc_Key ,false,true);
 
-			if ( stmt.execute() )
+			if ( stmt.executeUpdate() != 1 && lockidCheck )
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex)
         {
@@ -2234,6 +2237,7 @@ public class POS_ReturnedItemAccDBHome extends YFCEntityDBHome
 
 	public void addToBatch (YFCDBContext ctx,POS_ReturnedItemAccBase aDBObject) throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		// The table name is added as a resolver fact inside its own partition, and the partition
 		// is popped whatever internal_addToBatch does.
 		String partitionId =ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2385,16 +2389,34 @@ public class POS_ReturnedItemAccDBHome extends YFCEntityDBHome
 				}
 			}
 
+			if(aDBObject.flags.get(8) && aDBObject.createts != null)
+			{
+				flagCount++;
+				 pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(10) &&  aDBObject.createuserid != null)
+			{
+				flagCount++;
+				 setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid ,false,false );
+			}
+
 			if(aDBObject.flags.get(11) &&  aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				 setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid ,false,false );
+			}
+
+			if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				 setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid ,false,false );
 			}
 
 			if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)

@@ -1584,10 +1584,11 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
             // rather than the entity's stored pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.rule_Key,
                             false, true);
-            // The statement's result and row count are not checked, so deleting a missing or
-            // already changed row does not raise an error here.
-            if ( stmt.execute() )
+            if ( stmt.executeUpdate() != 1 && lockidCheck )
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode() );
@@ -1910,6 +1911,7 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
      */
     public void addToBatch(YFCDBContext ctx, POS_RuleBase aDBObject ) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try {
 	    
@@ -2002,16 +2004,36 @@ public class POS_RuleDBHome extends YFCEntityDBHome {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.organization_Code, false, true);
             }
 
+            if (aDBObject.flags.get(5) && aDBObject.createts != null )
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null )
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null )
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false
+                            );
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null )
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false
+                            );
+            }
+
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null )
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false
                             );
             }
 

@@ -1898,7 +1898,11 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
 					stmt.setLong(parameterIndex++, aDBObject.getLockid());
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.rule_Metadata_Key, false, true);
-				if(stmt.execute()) { }
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			} catch (SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this),  getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());
@@ -2158,6 +2162,7 @@ private void getPreparedStatementForUpdate(POS_RulesMetadataBase aDBObject, Long
 	  * @param aDBObject
 	  */
 	public void addToBatch(YFCDBContext ctx, POS_RulesMetadataBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		// A pool-resolver partition with the table-code fact is pushed around batch work. It is
 		// always popped, even on failure.
@@ -2276,14 +2281,26 @@ private void getPreparedStatementForUpdate(POS_RulesMetadataBase aDBObject, Long
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.group_Name, false, true);
 				} 
+							if(aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 							if(aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				} 
+							if(aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 							if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				} 
+				if(aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
 				if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

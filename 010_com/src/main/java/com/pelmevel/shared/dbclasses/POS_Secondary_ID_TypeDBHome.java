@@ -1777,9 +1777,11 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
       // The key is bound against the pool just chosen by prepareCall, read back from the context.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.secondary_ID_Type_Key, false, true);
 
-      // The affected row count is not checked, so deleting a missing row does not raise an error
-      // here.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+      }
 
     } catch(SQLException ex) {
         YFCDBException dbex = getYFCException(ctx,
@@ -2066,6 +2068,7 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
     
 
 	public void addToBatch(YFCDBContext ctx, POS_Secondary_ID_TypeBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The pool resolver partition is popped in finally, so the TableName fact never outlives
 		// this call.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2177,16 +2180,34 @@ public List listWithWhereUnCommited(YFCDBContext ctx, PLTQueryBuilder pltBuilder
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.last_Four_Account_Digits,false,true);
 					}
 
+					if(aDBObject.flags.get(8) && aDBObject.createts != null)
+					{
+						++flagCount;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
 					{
 						++flagCount;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 
+					if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+					{
+						++flagCount;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+					}
+
 					if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
 					{
 						++flagCount;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+					}
+
+					if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+					{
+						++flagCount;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 					}
 
 					if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)

@@ -1462,8 +1462,10 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.sigCap_Key, false, true);
-		// The row count is not checked here, so deleting an absent or stale row raises no error.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
             } catch (SQLException ex) {
                 YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1661,6 +1663,7 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
      * Performs a batch update
      */
 	public void addToBatch(YFCDBContext ctx, POS_SigCapBase aDBObject) throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         String partitionId =  ctx.getPoolResolver().pushPartition("addToBatch"); 
         try {
             ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -1737,15 +1740,29 @@ public class POS_SigCapDBHome extends YFCEntityDBHome {
 		 	 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.sigCap_Object,false,false);
 			}
 		}
+		if (aDBObject.flags.get(4)) {
+			if (aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(5)) {// Update modifyts
 			if (aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+		}
 		if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+		}
+		if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 		}
 		if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 			flagCount++;

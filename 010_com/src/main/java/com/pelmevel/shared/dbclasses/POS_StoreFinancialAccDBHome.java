@@ -1870,7 +1870,10 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 			// The key is bound against the pool that prepareCall just resolved.
 			setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Financial_Acc_Key, false, true);
 
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex) {
 			YFCDBException dbex = getYFCException (ctx, ex, ctx.getDBType (this), getTableCode());
@@ -2145,6 +2148,7 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_StoreFinancialAccBase aDBObject)throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName", getTableCode());
@@ -2286,14 +2290,29 @@ StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).ap
 			}
 
 
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS (ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false , false);
+			}
+
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS (ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false , false);
+			}
+
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS (ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false , false);
 			}
 
 			if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {

@@ -2516,8 +2516,11 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
 			    				stmt,
 			    				parameterIndex++,
 			    				aDBObject.store_Productivity_Key, false, true);
-        // The row count is not examined, so deleting a row that no longer exists raises no error.
-        if (stmt.execute()) { }	        
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+        }	        
     } catch (SQLException ex) {
     	YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
         dbex.setSqlStatement(deleteStmt.toString());
@@ -2961,6 +2964,7 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
     
    
 public void addToBatch(YFCDBContext ctx, POS_StoreProductAccBase aDBObject) throws YFCDBException {
+	if (aDBObject.isNewRecord()) return;
 	
 	// Resolve the pool for the batch within a partition keyed on the table name.
 	String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -3239,12 +3243,31 @@ private void internal_addToBatch(YFCDBContext ctx,POS_StoreProductAccBase aDBObj
         } 
       }
       
+      if(aDBObject.flags.get(21)){
+        if(aDBObject.createts != null) {
+      		flagCount++;
+      		pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+      }
+
       if(aDBObject.flags.get(22)){
     
         if(aDBObject.modifyts != null) {
             
       		flagCount++;
       		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+        }
+      }
+
+      if(aDBObject.flags.get(23)){
+        if(aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,
+		    	helper.getResolvedColony(),
+		    	pstmt,
+		    	flagCount,
+		    	aDBObject.createuserid,
+		    	false, false);
         }
       }
 
@@ -3258,6 +3281,18 @@ private void internal_addToBatch(YFCDBContext ctx,POS_StoreProductAccBase aDBObj
 		    	pstmt,
 		    	flagCount,
 		    	aDBObject.modifyuserid,
+		    	false, false);
+        }
+      }
+
+      if(aDBObject.flags.get(25)){
+        if(aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,
+		    	helper.getResolvedColony(),
+		    	pstmt,
+		    	flagCount,
+		    	aDBObject.createprogid,
 		    	false, false);
         }
       }

@@ -2306,9 +2306,11 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.prodMix_Key, false, true);
 
-            // The result is not inspected. A delete that matches no row, such as one with a stale
-            // lockid, raises no error here.
-            if (stmt.execute()) ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2795,6 +2797,7 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_StoreProductMixAccBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 		// The partition is pushed before any fact is added, so the TableName fact belongs to this
 		// partition.
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch"); //NO I18N 
@@ -3168,7 +3171,12 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 				}
 			}
 			
-			//The create fields are not filled in for updates
+			if(aDBObject.flags.get(25) && aDBObject.createts!=null)
+			{
+				++flagCount;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 
 			if(aDBObject.flags.get(26) && aDBObject.modifyts!=null)
 			{
@@ -3176,10 +3184,22 @@ public class POS_StoreProductMixAccDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(27) && aDBObject.createuserid!=null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
+
 			if(aDBObject.flags.get(28) && aDBObject.modifyuserid!=null)
 			{
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+
+			if(aDBObject.flags.get(29) && aDBObject.createprogid!=null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 
 			if(aDBObject.flags.get(30) && aDBObject.modifyprogid!=null)

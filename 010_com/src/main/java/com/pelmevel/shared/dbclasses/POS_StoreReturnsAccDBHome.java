@@ -3634,8 +3634,7 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
     }
 
     /**
-     * Deletes one row by key, matching LOCKID too unless lockid is -1. No error is raised if no
-     * row matched.
+     * Deletes one row by key, matching LOCKID too unless lockid is -1.
      */
     public void delete(YFCDBContext ctx, POS_StoreReturnsAccBase aDBObject, boolean bDeleteHangoff)
     {
@@ -3679,9 +3678,12 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Returns_Acc_Key, 
                         false, true);
 
-        boolean rows = stmt.execute();
-            if(rows)
-            {}
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } 
         catch (SQLException ex) 
         {
@@ -4015,6 +4017,7 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
      */
     public void addToBatch(YFCDBContext ctx, POS_StoreReturnsAccBase aDBObject) throws YFCDBException
     {
+        if (aDBObject.isNewRecord()) return;
         String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
         try
         {
@@ -4195,15 +4198,30 @@ public class POS_StoreReturnsAccDBHome extends YFCEntityDBHome
                 else
                     pstmt.setTimestamp(flagCount, aDBObject.original_Txn_Date);
             }
+            if(aDBObject.flags.get(14) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(15) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(16) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(17) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(18) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(19) && aDBObject.modifyprogid != null)
             {

@@ -1647,7 +1647,7 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	      }
 
 	      // The lockid check makes the delete remove nothing when the row was changed since it was
-	      // read. The row count is not examined, so that case passes silently.
+	      // read.
 	      boolean lockidCheck = (aDBObject.getLockid() != -1L);
 	      if (lockidCheck) {
 	         deleteStmt.append(" LOCKID = ? ");
@@ -1673,8 +1673,10 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Service_Code_Key,
 	               false, true);
 
-	         // The return value is not used; execute is called only for its side effect.
-	         if (stmt.execute()) {
+	         if (stmt.executeUpdate() != 1 && lockidCheck) {
+	            YFCException yex = new YFCException("YFC0010");
+	            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	            throw yex;
 	         }
 
 	      } catch (SQLException ex) {
@@ -1882,6 +1884,7 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	   // ////////////////////////////////////////////////////////////////
 
 	   public void addToBatch(YFCDBContext ctx, POS_Store_Service_CodeBase aDBObject) throws YFCDBException {
+	      if (aDBObject.isNewRecord()) return;
 
 	      // The partition is pushed so the TableName fact applies only to pool resolution for this
 	      // batch, and it is popped even on failure.
@@ -1957,6 +1960,13 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 
 	         }
 
+	         if (aDBObject.flags.get(3)) {
+	            if (aDBObject.createts != null) {
+	               flagCount++;
+	               pstmt.setTimestamp(flagCount, aDBObject.createts);
+	            }
+	         }
+
 	         if (aDBObject.flags.get(4)) {
 	            if (aDBObject.modifyts != null) {
 	               flagCount++;
@@ -1965,10 +1975,20 @@ public class POS_Store_Service_CodeDBHome extends com.pelmevel.yfc.dblayer.YFCEn
 	            }
 	         }
 
+	         if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	         }
+
 	         if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 	            flagCount++;
 	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+	         }
+
+	         if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	         }
 
 	         if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {

@@ -2164,9 +2164,10 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
             // The key is bound using the context's last pool, not the object's resolved pool as in
             // update.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.store_Tax_Rule_Key, false, true);
-            // The row count is not checked. Deleting a row that is already gone, or one with a
-            // different lock id, does not raise an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
     
         } catch (SQLException ex) {
@@ -2449,6 +2450,7 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
             }
 
             public void addToBatch(YFCDBContext ctx, POS_Store_Tax_RuleBase aDBObject) throws YFCDBException {
+                if (aDBObject.isNewRecord()) return;
                 // A pool-resolver partition carrying this table's code is pushed around the batch
                 // add. It is popped in finally so the facts do not leak into later calls.
                 String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2552,10 +2554,24 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
                         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.upload_Sequence_Number, false, false);
                     }
 
+                    if(aDBObject.flags.get(5)) {
+                        if( aDBObject.createts != null ) {
+                        	flagCount++;
+                            pstmt.setTimestamp(flagCount, aDBObject.createts);
+                        }
+                    }
+
                     if(aDBObject.flags.get(6)) {
                         if( aDBObject.modifyts != null ) {
                         	flagCount++;
                             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+                        }
+                    }
+
+                    if(aDBObject.flags.get(7)) {
+                        if( aDBObject.createuserid != null ) {
+                        	flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
                         }
                     }
 
@@ -2566,6 +2582,13 @@ public class POS_Store_Tax_RuleDBHome extends YFCEntityDBHome {
                         }
                     }
                     
+                    if(aDBObject.flags.get(9)) {
+                        if( aDBObject.createprogid != null ) {
+                        	flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+                       }
+                    }
+
                     if(aDBObject.flags.get(10)) {
                         if( aDBObject.modifyprogid != null ) {
                         	flagCount++;

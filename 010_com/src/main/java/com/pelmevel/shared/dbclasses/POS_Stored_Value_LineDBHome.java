@@ -2646,6 +2646,7 @@ finally{
             // fragments are added.
             StringBuffer updclause = new StringBuffer();
             List clobList = null, blobList = null;
+            List attributeList = new ArrayList();
             // Stays 0 unless the statement runs.
             int euRetVal = 0;
 
@@ -2825,8 +2826,9 @@ finally{
                 if (aDBObject.pin == null) {
                     updclause.append(" null ");
                 } else {
-                    updclause.append('\'').append(
-                            fixDBString(aDBObject.pin, false)).append('\'');
+                    updclause.append(" ? ");
+                    attributeList.add(new YFCAttrType("Pin",
+                            fixDBStringForPS(aDBObject.pin, false), "String"));
                 }
             }
 
@@ -3135,14 +3137,16 @@ finally{
                         updclause.toString());
 
                 /*
-                 * Now go set the value of the columns in the where
-                 * Clause to the passed in values
+                 * Now go set the PIN, if bound, and the value of the
+                 * columns in the where Clause to the passed in values
                  */
                 if (!YFCCommon.isVoid(pltQryBuilder))
-                    super.setObjectsIntoPS(
-                            ctx,
-                            pstmt,
-                            pltQryBuilder.getColumnValues());
+                    for (YFCAttrType value : pltQryBuilder.getColumnValues())
+                        attributeList.add(value);
+                super.setObjectsIntoPS(
+                        ctx,
+                        pstmt,
+                        attributeList);
 
                 /*
                  * Now execute the prepared statement
@@ -3255,9 +3259,10 @@ finally{
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.stored_Value_Line_Key, false, true);
 
-            // The result of execute is ignored. When no row matches, for example because the
-            // lockid is stale, the method still returns normally.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -4336,6 +4341,7 @@ finally{
     public void addToBatch(YFCDBContext ctx, 
                            POS_Stored_Value_LineBase aDBObject)
     throws YFCDBException {
+        if (aDBObject.isNewRecord()) return;
         // The partition opened here scopes the "TableName" fact to this batch add.
         String partitionId = ctx.getPoolResolver().pushPartition(
                              "addToBatch");
@@ -4824,6 +4830,11 @@ finally{
 			}
             
 
+            if (aDBObject.flags.get(37) && aDBObject.createts != null) {
+                i++;
+                pstmt.setTimestamp(i, aDBObject.createts);
+            }
+
             // The same null guard as in the SQL builder; the modify fields were set at the top of
             // this method.
             if (aDBObject.flags.get(38) && aDBObject.modifyts != null) {
@@ -4832,10 +4843,20 @@ finally{
                 pstmt.setTimestamp(i, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(39) && aDBObject.createuserid != null) {
+                i++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(40) && aDBObject.modifyuserid != null) {
 
                 i++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(41) && aDBObject.createprogid != null) {
+                i++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, i, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(42) && aDBObject.modifyprogid != null) {

@@ -2039,10 +2039,11 @@ public class POS_StrFinTenderAccDBHome extends YFCEntityDBHome
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.str_Fin_Tender_Key, false, true);
 
-      // The execute result is ignored and the affected row count is not checked, so deleting a
-      // missing or re-locked row raises no error here.
-      if (stmt.execute())
+      if (stmt.executeUpdate() != 1 && lockidCheck)
       {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (SQLException ex) {
@@ -2332,6 +2333,7 @@ public class POS_StrFinTenderAccDBHome extends YFCEntityDBHome
   public void addToBatch(YFCDBContext ctx, POS_StrFinTenderAccBase aDBObject)
     throws YFCDBException
   {
+    if (aDBObject.isNewRecord()) return;
     String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
     try
     {
@@ -2461,14 +2463,29 @@ public class POS_StrFinTenderAccDBHome extends YFCEntityDBHome
 
       }
 
+      if ((aDBObject.flags.get(7)) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(8)) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if ((aDBObject.flags.get(9)) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if ((aDBObject.flags.get(10)) && (aDBObject.modifyuserid != null)) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if ((aDBObject.flags.get(11)) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if ((aDBObject.flags.get(12)) && (aDBObject.modifyprogid != null)) {

@@ -2011,9 +2011,10 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Rate_Key, false, true);
 
-			// The result of execute() is ignored. A delete that matches no row raises no error.
-			if(stmt.execute()) {
-				//NO OP, avoid blank statement
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 
@@ -2287,6 +2288,7 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 
 	public void addToBatch(YFCDBContext ctx, POS_Tax_RateBase aDBObject) throws YFCDBException
 	{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = null;
 		// The pool-resolver partition is pushed and then popped in finally. The TableName fact
 		// only applies while this entity is added.
@@ -2420,6 +2422,11 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 
 
 
+			if (aDBObject.flags.get(7) && aDBObject.createts != null){
+				flagCount ++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null){
 				flagCount ++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2427,12 +2434,22 @@ public class POS_Tax_RateDBHome extends YFCEntityDBHome {
 
 
 
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null){
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
 				flagCount ++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
 
 
+
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null){
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null){
 				flagCount ++;

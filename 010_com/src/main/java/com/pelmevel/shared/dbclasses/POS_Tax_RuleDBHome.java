@@ -2213,9 +2213,10 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       super.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Rule_Key, false, true);
-      // The result of execute is not examined. A delete that matches no row completes without
-      // error, and the after-delete extensions still run.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2561,6 +2562,7 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
    * addToBatch does not trigger extension points.
    */
   public void addToBatch(YFCDBContext ctx, POS_Tax_RuleBase aDBObject) throws YFCDBException {
+    if (aDBObject.isNewRecord()) return;
     // The partition pushed for pool resolution is popped in the finally block, even when batching
     // fails.
     String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
@@ -2719,14 +2721,29 @@ public class POS_Tax_RuleDBHome extends YFCEntityDBHome {
         }
       }
 
+      if (aDBObject.flags.get(12) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(13) && (aDBObject.modifyts != null)) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(14) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(15) && (aDBObject.modifyuserid != null)) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(16) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(17) && (aDBObject.modifyprogid != null)) {

@@ -1716,8 +1716,7 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 		if(!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
 
-		// A lockid of -1 set by deleteNoCheck drops the LOCKID predicate. The delete result is not
-		// checked, so a stale lockid removes nothing without raising an error.
+		// A lockid of -1 set by deleteNoCheck drops the LOCKID predicate.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 
 		if(lockidCheck){
@@ -1740,7 +1739,11 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 			// by prepareCall above.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.till_Status_Key, false,true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			} catch(SQLException ex)	{
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode() );
 				dbex.setSqlStatement(deleteStmt.toString());
@@ -2027,6 +2030,7 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 
 	//Public APIs
 	public void addToBatch(YFCDBContext ctx, POS_Till_StatusBase aDBObject ) throws YFCDBException{
+		if (aDBObject.isNewRecord()) return;
 		String partitionId = ctx.getPoolResolver().pushPartition("addToBatch");
 		try {
 			ctx.getPoolResolver().addFact("TableName",getTableCode());
@@ -2172,13 +2176,25 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 					pstmt.setDouble(flagCount,aDBObject.sync_ID.longValue());
 				}
 			}
+			if(aDBObject.flags.get(15) && aDBObject.createts!=null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(16) && aDBObject.modifyts!=null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(17) && aDBObject.createuserid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false,false);
+			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyuserid!=null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false,false);
+			}
+			if(aDBObject.flags.get(19) && aDBObject.createprogid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false,false);
 			}
 			if(aDBObject.flags.get(20) && aDBObject.modifyprogid!=null){
 				flagCount++;

@@ -2273,10 +2273,10 @@ public class POS_Transaction_AuditDBHome extends YFCEntityDBHome {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.trans_Audit_Key, false, true);
-			// The affected row count is not checked, so deleting a row that is missing or has a
-			// stale lockid still goes on to the audit and extensions.
-			if (stmt.execute()) {
-				// Will never happen
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2615,6 +2615,7 @@ public class POS_Transaction_AuditDBHome extends YFCEntityDBHome {
 	}
 
 	public void addToBatch(YFCDBContext ctx, POS_Transaction_AuditBase aDBObject) throws YFCDBException {
+		if (aDBObject.isNewRecord()) return;
 
 		// The TableName fact is added inside its own partition so that it applies only while this
 		// row is queued.
@@ -2802,15 +2803,30 @@ public class POS_Transaction_AuditDBHome extends YFCEntityDBHome {
 				}
 			}
 
+			if (aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(18) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 			}
 
+			if (aDBObject.flags.get(19) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(20) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(21) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(22) && aDBObject.modifyprogid != null) {

@@ -1629,8 +1629,7 @@ public void delete(YFCDBContext ctx, Plt_User_Ui_StateBase aDBObject)
 public void delete(YFCDBContext ctx, Plt_User_Ui_StateBase aDBObject, boolean bDeleteHangoff)
 {
 	aDBObject.beforeDelete();
-	// Deletes one row by key, and also by LOCKID unless lockid is -1. Zero matching rows is not
-	// treated as an error.
+	// Deletes one row by key, and also by LOCKID unless lockid is -1.
 	StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
 	if(suppressHistory(ctx, "delete")){
 		throw new YFCException("YCP0442");
@@ -1655,8 +1654,10 @@ try{
 	if(lockidCheck)
 	stmt.setLong(parameterIndex++, aDBObject.getLockid());
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.plt_User_Ui_State_Key, false, true);
-	if(stmt.execute()){
-
+	if(stmt.executeUpdate() != 1 && lockidCheck){
+		YFCException yex = new YFCException("YFC0010");
+		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		throw yex;
 	}
 } catch (SQLException ex) {
 	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());
@@ -2008,15 +2009,30 @@ private void internal_addToBatch(YFCDBContext ctx, Plt_User_Ui_StateBase aDBObje
 					pstmt.setCharacterStream(flagCount, new StringReader(str), str.length());
 				}
 			}
+			if(aDBObject.flags.get(6) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)
 			{

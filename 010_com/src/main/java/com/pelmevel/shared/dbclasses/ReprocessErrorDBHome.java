@@ -2719,8 +2719,7 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
         // With a lock id other than -1, the DELETE only removes the row if its LOCKID still
-        // matches. No row count is checked here, so a mismatch deletes nothing and raises no
-        // error.
+        // matches.
         boolean lockidCheck = aDBObject.getLockid() != -1;
 
         if (lockidCheck)
@@ -2744,8 +2743,11 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
             // predicates were appended above.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.errorTxnId, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         }
@@ -3520,15 +3522,30 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.destinationCode, false,
                         false);
             }
+            if (aDBObject.flags.get(21) && aDBObject.createUserId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if (aDBObject.flags.get(22) && aDBObject.modifyUserId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if (aDBObject.flags.get(23) && aDBObject.createProgId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if (aDBObject.flags.get(24) && aDBObject.modifyProgId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if (aDBObject.flags.get(25) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if (aDBObject.flags.get(26) && aDBObject.modifyts != null)
             {
@@ -3661,7 +3678,7 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
         {
             stmt.append(",ERRORMESSAGE = ? ");
         }
-        if (aDBObject.flags.get(19))
+        if (aDBObject.flags.get(19) && aDBObject.message != null)
         {
             stmt.append(",MESSAGE = ? ");
         }

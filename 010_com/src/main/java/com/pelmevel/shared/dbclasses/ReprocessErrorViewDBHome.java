@@ -895,8 +895,8 @@ public class ReprocessErrorViewDBHome
 		
 	
 	/**
-	 * Hang-off records go to the batch first. The row itself is queued only when it is new or has
-	 * changes, so an unchanged object adds no statement.
+	 * Hang-off records go to the batch first. The row itself is queued only when it exists and has
+	 * changes, so a new or unchanged object adds no statement.
 	 */
 	@Override
 	public void addToBatch(YFCDBContext ctx, ReprocessErrorViewBase aDBObject) throws YFCDBException {
@@ -904,7 +904,7 @@ public class ReprocessErrorViewDBHome
 		
 		if (aDBObject != null &&
 		(
-			aDBObject.isNewRecord() || aDBObject.hasChanged() )) {
+			!aDBObject.isNewRecord() && aDBObject.hasChanged() )) {
 			
 			invokeDataSecurityExtensions( ctx, "beforeUpdate", aDBObject );
 				
@@ -1099,16 +1099,34 @@ public class ReprocessErrorViewDBHome
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.destinationCode, false, false);
 					}
 				}
+								if (aDBObject.flags.get(19)) {
+					if(aDBObject.createUserId != null) {
+						flagCount++;
+						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createUserId, false, false);
+					}
+				}
 								if (aDBObject.flags.get(20)) {
 					if(aDBObject.modifyUserId != null) {
 						flagCount++;
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyUserId, false, false);
 					}
 				}
+								if (aDBObject.flags.get(21)) {
+					if(aDBObject.createProgId != null) {
+						flagCount++;
+						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createProgId, false, false);
+					}
+				}
 								if (aDBObject.flags.get(22)) {
 					if(aDBObject.modifyProgId != null) {
 						flagCount++;
 						setStringIntoPS( ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyProgId, false, false);
+					}
+				}
+								if (aDBObject.flags.get(23)) {
+					if(aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
 					}
 				}
 								if (aDBObject.flags.get(24)) {

@@ -639,6 +639,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -846,7 +847,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as dependent on each home in the where clause, so a clear of those
@@ -874,13 +875,17 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -980,8 +985,6 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// Registration uses the where clause text even for the builder path, where
-			// aWhereClause is not set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1237,7 +1240,7 @@ public class YCS_Carr_ServiceDBCacheHome extends YCS_Carr_ServiceDBHome implemen
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		// Dependent homes are marked too, because their cached results depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

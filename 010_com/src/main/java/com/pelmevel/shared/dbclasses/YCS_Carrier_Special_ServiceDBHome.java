@@ -1532,9 +1532,10 @@ YCS_Carrier_Special_Service> {
 			// pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Special_Service_Key, false, true);
             
-            // The execute result is ignored and a row count of zero is not an error here, unlike
-            // insert and update.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1876,16 +1877,29 @@ YCS_Carrier_Special_Service> {
             pstmt.setString(flagCount, Long.toString(lock));
            aDBObject.fireLockIdChange(lock);
             // The SET clause from getPreparedStatement also adds placeholders for CREATETS,
-            // CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, but no values are bound
-            // for them here, so any of those flags would misalign the parameters.
+            // CREATEUSERID and CREATEPROGID when flags 5, 7 and 9 are set, and their values are bound
+            // here in the same order.
+            if (aDBObject.flags.get(5) && aDBObject.createts!=null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts!=null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+           if(aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+           }
+
            if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
               flagCount++;
               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+           }
+           if(aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
            }
            if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
               flagCount++;

@@ -627,6 +627,7 @@ public class YCS_Carrier_ZoneDBCacheHome extends YCS_Carrier_ZoneDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -843,7 +844,7 @@ return 0;
        }
     }
    }
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
 
    public void registerListenersForChildTables(String whereClause) {
       YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -873,13 +874,17 @@ return 0;
     * their queries is loaded.
     */
    public void notifyDBClearListeners() {
-      Iterator i = oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+      }
+      Iterator i = copy.keySet().iterator();
       while (i.hasNext()) {
          String table = (String) i.next();
-         YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+         YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
          o.dbCacheChanged(new YFCDBCacheChangeEvent((YFCDBCacheable)this));
       }
-      oDB.clear();
    }
 
    private static class SelectKey implements Comparable{
@@ -966,7 +971,7 @@ return 0;
          else
          	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
          // After a count is loaded, the homes of the tables in its where clause are told to clear
-         // this cache when they change. For the query-builder form, sc.aWhereClause is not set.
+         // this cache when they change.
          getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
          return new Integer(ret);
       }
@@ -1169,7 +1174,7 @@ return 0;
       if(useEntityTransactionCacheForEntity) {
          ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
-      Iterator i = oDB.values().iterator();
+      Iterator i = new ArrayList(oDB.values()).iterator();
       while(i.hasNext()) {
          YFCDBCacheable dbHome =(YFCDBCacheable)  i.next();
          if (enabled) {

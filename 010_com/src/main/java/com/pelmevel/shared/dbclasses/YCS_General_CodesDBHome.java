@@ -1795,10 +1795,10 @@ notFirst=addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Modifypr
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.general_Codes_Key,false, true);
 
-		    // The result of execute is not checked, so deleting a row that does not exist raises
-		    // no error here.
-		    if (stmt.execute()) {
-
+		    if (stmt.executeUpdate() != 1 && lockidCheck) {
+                	YFCException yex = new YFCException("YFC0010");
+                	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                	throw yex;
                 }
 
 		} catch(SQLException ex) {
@@ -2210,21 +2210,32 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
 
                 aDBObject.fireLockIdChange(lock);
             }
-         // Don't send createts during update either ever
+			if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
+					pstmt.setTimestamp(++flagCount,aDBObject.createts);
+			}
+
 
 			if(aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
 
 					pstmt.setTimestamp(++flagCount,aDBObject.modifyts);
 			}
 
-         // Don't send createuserid during update either ever
+			if(aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+			}
+
 
 			if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
                         flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
 			}
 
-            // Don't send createprogid during update either ever
+			if(aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+                        flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
+			}
+
 
 
 			if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {

@@ -2471,9 +2471,11 @@ public class YCS_Manifest_Ups_HdrDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.manifest_Ups_Hdr_Key,
                     false, true);
 
-            // The outcome of execute is not examined. Deleting zero rows raises no error here.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2901,15 +2903,30 @@ public class YCS_Manifest_Ups_HdrDBHome extends YFCEntityDBHome<YCS_Manifest_Ups
 
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(8) && (null != aDBObject.createts)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(9) && (null != aDBObject.modifyts)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
             }
 
+            if (aDBObject.flags.get(10) && (null != aDBObject.createuserid)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(11) && (null != aDBObject.modifyuserid)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(12) && (null != aDBObject.createprogid)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(13) && (null != aDBObject.modifyprogid)) {

@@ -1654,9 +1654,10 @@ public class YCS_Process_ControlDBHome extends com.pelmevel.yfc.dblayer.YFCEntit
           aDBObject.process_Control_Key,
           false,
           true);
-      // The result of execute is ignored, so deleting a row that is not there, or whose LOCKID
-      // differs, raises no error.
-      if(stmt.execute()){
+      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch(SQLException ex){
@@ -2037,14 +2038,29 @@ public class YCS_Process_ControlDBHome extends com.pelmevel.yfc.dblayer.YFCEntit
 
       aDBObject.fireLockIdChange(lock);
 
+      if(aDBObject.flags.get(5) && aDBObject.createts != null){
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){

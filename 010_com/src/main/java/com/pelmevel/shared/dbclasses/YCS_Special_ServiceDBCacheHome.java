@@ -89,8 +89,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
                 .superCountWithWhere(sc.ctx, sc.aWhereClause);
 
       // Listeners are registered on the tables named in the where clause, so that a change there
-      // clears this cache. With usePS the clause is null here, because the query builder path
-      // never sets aWhereClause.
+      // clears this cache.
       YCS_Special_ServiceDBCacheHome.getCacheInstance()
           .registerListenersForChildTables(sc.aWhereClause);
       // Counts carry the fixed size SIZE_INT (2) for the size resolver, whatever the count is.
@@ -857,8 +856,8 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
       SelectContext sc = new SelectContext();
       sc.usePS = true;
       sc.ctx = ctx;
-      // Only qb is set, so the loader counts through the builder and sc.aWhereClause stays null.
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -1040,7 +1039,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
                 .getBooleanProperty("YCS_SPECIAL_SERVICE.entity.transactioncache.enabled", true);
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   public void registerListenersForChildTables(String whereClause) {
     YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -1069,15 +1068,19 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
   public void notifyDBClearListeners() {
     // The listener is registered with the homes it holds, so a clear here clears them too and can
     // cascade back. beingCleared in refresh stops this from recursing.
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     String table;
     YFCDBCacheListener o;
     while (i.hasNext()) {
       table = (String) i.next();
-      o = (YFCDBCacheListener) oDB.get(table);
+      o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1089,7 +1092,7 @@ public class YCS_Special_ServiceDBCacheHome extends YCS_Special_ServiceDBHome
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
 
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -1918,8 +1918,10 @@ public class YCS_Special_Service_GroupDBHome extends YFCEntityDBHome<YCS_Special
 					parameterIndex++, aDBObject.special_Service_Group_Key,
 					false, true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx
@@ -2331,14 +2333,28 @@ public class YCS_Special_Service_GroupDBHome extends YFCEntityDBHome<YCS_Special
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			} // if flags 5 is set
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			} // if flags 6 is set
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -1625,9 +1625,10 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
       	stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
 	  setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.ups_Routing_Code_Key, false, true);
-	      // The result of execute is ignored. A delete that matches no row, because of a missing
-	      // key or a stale lockid, raises no error here.
-	      if(stmt.execute()){
+	      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -1998,6 +1999,13 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
        // Both lockid values are bound as strings and left to the driver to convert.
        pstmt.setString(flagCount,Long.toString(lock));
        aDBObject.fireLockIdChange(lock);
+       //createts
+       if((aDBObject.flags.get(5))) {
+        if(aDBObject.createts != null) {
+           flagCount++;
+           pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+       }
        //modifyts
        if((aDBObject.flags.get(6))) {
         if(aDBObject.modifyts != null) {
@@ -2005,11 +2013,25 @@ protected void preBatchInsert(YFCDBContext ctx,YFCEntity entity) {
            pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
        }
+       //createuserid
+       if((aDBObject.flags.get(7))) {
+        if(aDBObject.createuserid != null) {
+           flagCount++;
+		   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+       }
        //modifyuserid
        if((aDBObject.flags.get(8))) {
         if(aDBObject.modifyuserid != null) {
            flagCount++;
 		   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+       }
+       //createprogid
+       if((aDBObject.flags.get(9))) {
+        if(aDBObject.createprogid != null) {
+           flagCount++;
+			  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
        }
        //modifyprogid

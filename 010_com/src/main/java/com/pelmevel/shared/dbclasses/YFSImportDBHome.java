@@ -1665,8 +1665,10 @@ public class YFSImportDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.importKey, false, true);
-      // The row count is not examined, so deleting a missing row raises no error.
-      if(stmt.execute()){
+      if(stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex){
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2088,13 +2090,25 @@ public class YFSImportDBHome
         flagCount = flagCount + 1;
         pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.priority,2));
       }
+      if (aDBObject.flags.get(14) && aDBObject.createUserId!=null){
+        flagCount = flagCount + 1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+      }
       if (aDBObject.flags.get(15) && aDBObject.modifyUserId!=null){
         flagCount = flagCount + 1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
       }
+      if (aDBObject.flags.get(16) && aDBObject.createProgId!=null){
+        flagCount = flagCount + 1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+      }
       if (aDBObject.flags.get(17) && aDBObject.modifyProgId!=null){
         flagCount = flagCount + 1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+      }
+      if (aDBObject.flags.get(18) && aDBObject.createts!=null){
+        flagCount = flagCount + 1;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
       }
       if (aDBObject.flags.get(19) && aDBObject.modifyts!=null){
         flagCount = flagCount + 1;
@@ -2160,7 +2174,7 @@ public class YFSImportDBHome
     if (aDBObject.flags.get(6) && aDBObject.status!=null){
       stmt.append(",STATUS = ? ");
     }
-    if (aDBObject.flags.get(7)) {
+    if (aDBObject.flags.get(7) && aDBObject.message!=null) {
       stmt.append(",MESSAGE = ? ");
     }
     if (aDBObject.flags.get(8) && aDBObject.replyToID!=null){

@@ -634,6 +634,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -823,7 +824,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map /* <String, Object> */ oDB = new HashMap /* <String, Object> */();
+    Map /* <String, Object> */ oDB = Collections.synchronizedMap(new HashMap /* <String, Object> */());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -853,13 +854,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * Each dependent home is told to refresh, and the registrations are then dropped.
      */
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable /* <Object> */ {
@@ -1140,7 +1145,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         YFCDBCacheable dbHome = null;
         while(i.hasNext()){
             dbHome = (YFCDBCacheable) i.next();

@@ -598,6 +598,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 			sc.usePS=true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key=new SelectKey();
 			key.hashKey=whereClauseHashKey;
 			key.sc=sc;				
@@ -843,8 +844,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
     }
 	
 	/**
-	 * Loads counts on cache misses. sc.usePS selects the query-builder form, where sc.aWhereClause
-	 * is null.
+	 * Loads counts on cache misses.
 	 */
 	public static class CountCache implements ICacheLoader, ICachedSizeResolver {
 
@@ -1027,7 +1027,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home with every home named in the where clause, so a clear in any of them
 	 * clears this cache too.
@@ -1052,13 +1052,17 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
 	}
 	
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
     /**
@@ -1073,7 +1077,7 @@ public class YFS_Activity_ConstraintDBCacheHome extends YFS_Activity_ConstraintD
             ctx.handleDirtyEntityTransactionCache(getTableCode());
             
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -646,6 +646,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -867,7 +868,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The singleton is created and registered with the cache manager and the table map when
@@ -917,13 +918,17 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while( i.hasNext() ) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
         }
-        oDB.clear();
     }
 
     /**
@@ -1008,15 +1013,11 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
           }
           int ret;
           if( sc.usePS ) {
-            // usePS means the count is built from a PLTQueryBuilder, which only the builder
-            // overload of countWithWhere sets.
             ret = getCacheInstance().superCountWithWhere( sc.ctx,sc.qb);
           }
           else {
               ret = getCacheInstance().superCountWithWhere( sc.ctx,sc.aWhereClause);
             }
-          // sc.aWhereClause is null on the builder path, so this registration gets a null clause
-          // there.
           getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
           return new Integer(ret);
         }
@@ -1227,7 +1228,7 @@ public class YFS_Activity_Grp_Res_RefDBCacheHome extends YFS_Activity_Grp_Res_Re
         if (useEntityTransactionCacheForEntity) {
           ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
           YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 
           if (enabled) {

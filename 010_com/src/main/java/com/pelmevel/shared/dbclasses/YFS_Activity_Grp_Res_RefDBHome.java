@@ -1323,10 +1323,11 @@ public class YFS_Activity_Grp_Res_RefDBHome extends YFCEntityDBHome<YFS_Activity
 			// The key is bound against the context's last pool, while the statement was prepared
 			// against the entity's resolved pool.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.activity_Grp_Res_Ref_Key,false,true);
-			// The row count is not examined. A delete that matches no row, including one with a
-			// stale lockid, returns normally and still runs the audit, the after extensions and
-			// afterDelete.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1642,15 +1643,29 @@ public class YFS_Activity_Grp_Res_RefDBHome extends YFCEntityDBHome<YFS_Activity
 			flagCount++;
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(4)){
+				if(aDBObject.createts!=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(5)){
 				if(aDBObject.modifyts!=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(6) && aDBObject.createuserid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyuserid!=null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(8) && aDBObject.createprogid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyprogid!=null){
 				flagCount++;

@@ -1921,10 +1921,10 @@ public class YFS_Additional_DateDBHome
             }            
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.additional_Date_Key, false, true);
 
-            // The affected row count is not checked, so deleting a row that no longer matches
-            // raises no error here.
-            if(stmt.execute()) {
-                //a result set should be never returned
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex)
@@ -2251,8 +2251,11 @@ public class YFS_Additional_DateDBHome
                 if (aDBObject.flags.get(5) && aDBObject.requested_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.requested_Date); }
                 if (aDBObject.flags.get(6) && aDBObject.expected_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.expected_Date); }
                 if (aDBObject.flags.get(7) && aDBObject.actual_Date != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.actual_Date); }
+                if (aDBObject.flags.get(8) && aDBObject.createts != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.createts); }
                 if (aDBObject.flags.get(9) && aDBObject.modifyts != null) { flagCount++; pstmt.setTimestamp(flagCount, aDBObject.modifyts); }
+                if (aDBObject.flags.get(10) && aDBObject.createuserid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false); }
                 if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); }
+                if (aDBObject.flags.get(12) && aDBObject.createprogid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false); }
                 if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) { flagCount++; setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false); }
 
                 // The next lock id is bound as the new LOCKID value. The current one goes into the

@@ -2274,8 +2274,6 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
                 
         if(!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         // With a lockid other than -1, the delete matches only a row whose LOCKID is unchanged.
-        // Because the affected row count is not examined, a stale lockid removes nothing without
-        // raising an error.
         boolean lockidCheck = (aDBObject.getLockid() != -1);
         if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2292,7 +2290,11 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
             int parameterIndex = 1;
             if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt , parameterIndex++, aDBObject.additional_Line_Price_Key, false, true);
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2714,16 +2716,35 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
 			pstmt.setString(flagCount, Long.toString(lock));				
 			aDBObject.fireLockIdChange(lock);				
 
+			if(aDBObject.flags.get( 10 )) {
+			if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if(aDBObject.flags.get( 11 )) { 
 			if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get( 12 )) {
+            	if(aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if(aDBObject.flags.get( 13 )) { 
             	if(aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if(aDBObject.flags.get( 14 )) {
+            	if(aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if(aDBObject.flags.get( 15 )) { 

@@ -2058,10 +2058,10 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.adjustment_Location_Sequence_Key, false, true);
 			
-			// The number of deleted rows is not checked, so deleting a missing or stale row does
-			// not raise an error here.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2476,6 +2476,13 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(5))
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,
+						aDBObject.createts);
+			}
+
 			if ((aDBObject.flags.get(6))
 					&& aDBObject.modifyts != null) {
 				flagCount++;
@@ -2484,6 +2491,14 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(7))
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createuserid, false, false);
+			}
+
 			if ((aDBObject.flags.get(8))
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
@@ -2493,6 +2508,14 @@ public class YFS_Adjustment_Location_SequenceDBHome
 			}
 
 			
+			if ((aDBObject.flags.get(9))
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createprogid, false,false);
+			}
+
 			if ((aDBObject.flags.get(10))
 					&& aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -702,6 +702,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 				sc.usePS = true;
 				sc.ctx   = ctx;
 				sc.qb   = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc      = sc;
@@ -998,7 +999,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	  /**
 	   * Dependent homes keyed by table code. The map is cleared after each notification.
 	   */
-	  Map oDB = new HashMap();
+	  Map oDB = Collections.synchronizedMap(new HashMap());
 
 	  /**
 	   * Only the first home registered for a table code is kept. Later homes with the same code
@@ -1025,14 +1026,19 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	   */
 	  public void notifyDBClearListeners()
 	  {
-		  Iterator i = oDB.keySet().iterator();
+		  Map copy;
+		  synchronized (oDB)
+		  {
+		  	copy = new HashMap(oDB);
+		  	oDB.clear();
+		  }
+		  Iterator i = copy.keySet().iterator();
 		  while (i.hasNext()) 
 		  {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		  }
-		  oDB.clear();
 	  }    
 	  	  
 	  /**
@@ -1138,8 +1144,6 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 			{
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the query-builder path sc.aWhereClause is not set, so the where-clause handler
-			// receives null there.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1354,7 +1358,7 @@ public class YFS_Adjustment_ReasonDBCacheHome extends YFS_Adjustment_ReasonDBHom
 	   {
 		   ctx.handleDirtyEntityTransactionCache(getTableCode());
 	   }
-	   Iterator i = oDB.values().iterator();
+	   Iterator i = new ArrayList(oDB.values()).iterator();
 	   while (i.hasNext()) 
 	   {
 		   YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

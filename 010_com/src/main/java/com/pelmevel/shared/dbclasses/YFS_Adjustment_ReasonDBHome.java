@@ -2039,10 +2039,12 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
             if (lockidCheck) {
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
-            // Without a lock id check only the key is bound. The row count is not examined, so
-            // deleting a row that does not exist raises no error here.
+            // Without a lock id check only the key is bound.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.adjustment_Reason_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }            
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),  getTableCode());
@@ -2535,6 +2537,13 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
             pstmt.setString(flagCount,Long.toString(lock));      
             // Inform the listeners of the lock change.
             aDBObject.fireLockIdChange(lock); 
+            if(aDBObject.flags.get(8))
+            {
+                if(aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if(aDBObject.flags.get(9))
             {
                 if(aDBObject.modifyts != null) {
@@ -2542,10 +2551,20 @@ public class YFS_Adjustment_ReasonDBHome extends YFCEntityDBHome<YFS_Adjustment_
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if(aDBObject.flags.get(10) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(12) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
             {

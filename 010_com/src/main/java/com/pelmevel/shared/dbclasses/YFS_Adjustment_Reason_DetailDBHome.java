@@ -2670,9 +2670,10 @@ public class YFS_Adjustment_Reason_DetailDBHome
 		
 				setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.adjustment_Reason_Detail_Key,false,true );
 				
-                // The result of execute is ignored, so deleting a missing row or a row with a
-                // stale LOCKID raises no error.
-                if (stmt.execute()){
+                if (stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
 
             }
@@ -3190,6 +3191,12 @@ public class YFS_Adjustment_Reason_DetailDBHome
 				flagCount++;
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(6)
+                                                && aDBObject.createts != null)
+                                {
+					flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+                                }
 				if (aDBObject.flags.get(7) 
                                                 && aDBObject.modifyts != null)
                                 {
@@ -3198,12 +3205,26 @@ public class YFS_Adjustment_Reason_DetailDBHome
 
                                 }
 
+				if (aDBObject.flags.get(8)
+                                                && aDBObject.createuserid != null)
+                                {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false,false );
+                                }
+
 				if (aDBObject.flags.get(9) 
                                                 && aDBObject.modifyuserid != null)
                                 {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false,false );
 
+                                }
+
+				if (aDBObject.flags.get(10)
+                                                && aDBObject.createprogid != null)
+                                {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false,false );
                                 }
 
 				if (aDBObject.flags.get(11) 

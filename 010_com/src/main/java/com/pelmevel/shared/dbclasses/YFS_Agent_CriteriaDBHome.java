@@ -1785,8 +1785,6 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
    	 	 	YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
   		}
 
-		// With a lockid check and a stale lockid, no row matches, and the row count of the delete
-		// is not looked at here.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if(lockidCheck){
@@ -1805,7 +1803,10 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.agent_Criteria_Key,false,true);
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2257,13 +2258,25 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 		pstmt.setString(flagCount, Long.toString(lock) );
 
 		aDBObject.fireLockIdChange(lock);
+		if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+		}
 		if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+		}
+		if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
 		}
 		if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 			flagCount++;
@@ -2341,7 +2354,7 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 			stmt.append(",SERVER_KEY = ? ");
 		}
 
-		if (aDBObject.flags.get(5)) {
+		if (aDBObject.flags.get(5) && aDBObject.message_Xml != null) {
 			stmt.append(",MESSAGE_XML = ? ");
 		}
 

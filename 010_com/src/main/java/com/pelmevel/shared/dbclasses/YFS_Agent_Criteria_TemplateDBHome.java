@@ -1577,7 +1577,11 @@ public class YFS_Agent_Criteria_TemplateDBHome extends
 			// The key is bound with the pool of the context's last resolved call, which is the one
 			// prepareCall just used.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.agent_Criteria_Template_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1929,14 +1933,29 @@ public class YFS_Agent_Criteria_TemplateDBHome extends
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
@@ -1991,7 +2010,7 @@ public class YFS_Agent_Criteria_TemplateDBHome extends
 		if (aDBObject.flags.get(1) && aDBObject.base_Transaction_Key != null) {
 			stmt.append(",BASE_TRANSACTION_KEY = ? ");
 		}
-		if (aDBObject.flags.get(2)) {
+		if (aDBObject.flags.get(2) && aDBObject.message_Xml != null) {
 			stmt.append(",MESSAGE_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

@@ -683,6 +683,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -961,7 +962,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
      * Dependent dbhomes keyed by table code. They are notified and forgotten on each refresh, and
      * rebuilt as queries load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         // For each table in where clause, get the respective instance
@@ -995,15 +996,19 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
      * 
      */
     public void notifyDBClearListeners() {
-        // The map is not synchronized; registrations happening during this loop could make the
-        // iterator fail.
-        Iterator i = oDB.keySet().iterator();
+        // The loop runs on a copy, so registrations happening during it are kept and cannot make
+        // the iterator fail.
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     // Inner classes used for select cache keys
@@ -1094,8 +1099,6 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
             }
 
             int ret;
-            // With usePS, sc.aWhereClause is null, so the dependent registration below receives a
-            // null clause.
             if (sc.usePS)
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
@@ -1323,7 +1326,7 @@ public class YFS_Allocation_RuleDBCacheHome extends YFS_Allocation_RuleDBHome
         }
 
         // Dependent homes are marked dirty too, since their cached queries involve this table.
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -3471,14 +3471,29 @@ public class YFS_Allocation_RuleDBHome extends YFCEntityDBHome<YFS_Allocation_Ru
 						flagCount, aDBObject.cons_Unplan_Inv_Mode, false, false);
 			}
 
+			if (aDBObject.flags.get(35) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(36) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(37) && aDBObject.createuserid != null) {
+				flagCount++;
+				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(38) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(39) && aDBObject.createprogid != null) {
+				flagCount++;
+				 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(40) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -3934,7 +3949,11 @@ public class YFS_Allocation_RuleDBHome extends YFCEntityDBHome<YFS_Allocation_Ru
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, stmt, parameterIndex++, aDBObject.allocation_Rule_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -682,6 +682,7 @@ public class YFS_Answer_MasterDBCacheHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -938,7 +939,7 @@ public class YFS_Answer_MasterDBCacheHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Records dbHome so this home's clears are passed on to it; only the first registration per
@@ -961,14 +962,19 @@ public class YFS_Answer_MasterDBCacheHome
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1058,7 +1064,6 @@ public class YFS_Answer_MasterDBCacheHome
             else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For query-builder counts aWhereClause is unset, so the handler receives null here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1242,7 +1247,7 @@ public class YFS_Answer_MasterDBCacheHome
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

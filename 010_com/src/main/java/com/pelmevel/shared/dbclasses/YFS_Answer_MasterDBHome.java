@@ -1927,8 +1927,11 @@ protected  void setDefaults(YFCDBContext ctx, YFS_Answer_MasterBase obj){
                 stmt.setLong( parameterIndex++, aDBObject.getLockid() ); 
             }
             setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Master_Key , false, true);
-            // the affected row count is not checked
-            if ( stmt.execute() ) { } // end if
+            if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            } // end if
 
         }catch ( SQLException ex) { 
             YFCDBException dbex = getYFCException ( ctx, ex, ctx.getDBType(this), getTableCode() );
@@ -1938,8 +1941,6 @@ protected  void setDefaults(YFCDBContext ctx, YFS_Answer_MasterBase obj){
             endTimer ( "YFS_Answer_MasterDBHome.delete", deleteStmt.toString());
             closeStatement(stmt);
         } 
-        // Audit and after-delete extensions run even if no row was deleted, because the count is
-        // not checked.
         handleDeleteAudit(ctx, aDBObject, false);
 		
 	 if ( !DISABLE_EXTENSIONS ){
@@ -2288,15 +2289,30 @@ public void addToBatch(YFCDBContext ctx, YFS_Answer_MasterBase aDBObject) throws
                 flagCount = flagCount +1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.answer_Value, false, false);
             }
+            if (aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount = flagCount +1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount = flagCount +1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount = flagCount +1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount = flagCount +1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount = flagCount +1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
             {

@@ -1950,9 +1950,10 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Option_Key,false, true);
 	
 					
-				// The result of execute is ignored, so deleting a row that no longer exists (key
-				// or lockid mismatch) does not raise an error here.
-				if( stmt.execute()){
+				if( stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch(SQLException ex){
 		    YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
@@ -2397,7 +2398,7 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 			int flagCount=0;
 			 // These bindings must follow the column order in getPreparedStatement. That method
 			 // also adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when flags 7, 9 and
-			 // 11 are set, which have no bindings here.
+			 // 11 are set, which are bound here too.
 			 if(aDBObject.flags.get(1) && aDBObject.answer_Option_Value != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.answer_Option_Value,false, false);
@@ -2422,14 +2423,26 @@ public class YFS_Answer_OptionDBHome extends YFCEntityDBHome<YFS_Answer_OptionBa
 	 		     flagCount++;
 	 		     pstmt.setDouble(flagCount, aDBObject.sequence_No);
 			}  	
+			 if(aDBObject.flags.get(7) && aDBObject.createts != null){
+	 		     flagCount++;
+	 		     pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			 if(aDBObject.flags.get(8) && aDBObject.modifyts != null){
 	 		     flagCount++;
 	 		     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}  	
+			 if(aDBObject.flags.get(9) && aDBObject.createuserid != null){
+	 		     flagCount++;
+	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			 if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 			}  	
+			 if(aDBObject.flags.get(11) && aDBObject.createprogid != null){
+	 		     flagCount++;
+	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
+			}
 			 if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null){
 	 		     flagCount++;
 	 		     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false, false);

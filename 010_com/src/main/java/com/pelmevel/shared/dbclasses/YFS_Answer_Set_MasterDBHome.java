@@ -1580,9 +1580,10 @@ public class YFS_Answer_Set_MasterDBHome extends YFCEntityDBHome<YFS_Answer_Set_
             if (lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Set_Master_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone does not raise
-            // an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1933,13 +1934,25 @@ public class YFS_Answer_Set_MasterDBHome extends YFCEntityDBHome<YFS_Answer_Set_
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.secondary_Table_Ref_Key, false, true);
             }
+            if(aDBObject.flags.get(7) && aDBObject.createts != null){
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(8) && aDBObject.modifyts != null){
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                 flagCount++;

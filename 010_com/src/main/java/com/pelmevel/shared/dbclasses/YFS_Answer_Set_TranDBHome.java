@@ -2131,9 +2131,10 @@ public class YFS_Answer_Set_TranDBHome extends YFCEntityDBHome<YFS_Answer_Set_Tr
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.answer_Set_Tran_Key, false, true);
-			// The result of execute is not checked, so deleting a row that is already gone raises
-			// no error here.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}	
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2562,14 +2563,29 @@ public class YFS_Answer_Set_TranDBHome extends YFCEntityDBHome<YFS_Answer_Set_Tr
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.secondary_Table_Ref_Key, false, true);
 				}
 
+				if(aDBObject.flags.get(7) && aDBObject.createts != null){
+					flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);//setTimestamp expects java.sql.Timestamp
+				}
+
 				if(aDBObject.flags.get(8) && aDBObject.modifyts != null){
 					flagCount++;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);//setTimestamp expects java.sql.Timestamp  
 				}
 
+				if(aDBObject.flags.get(9) && aDBObject.createuserid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 				if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+
+				if(aDBObject.flags.get(11) && aDBObject.createprogid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 
 				if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null){

@@ -598,6 +598,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -799,7 +800,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   // Every home for a table named in the clause will refresh this home whenever it clears. This is
   // called each time a loader fills an entry.
@@ -829,15 +830,19 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
 
   public void notifyDBClearListeners() {
 
-    final Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations are dropped before their notice. Dependents register again the next time they
+      // load from this table.
+      oDB.clear();
+    }
+    final Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       final String table = (String) i.next();
-      final YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      final YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations are dropped after one notice. Dependents register again the next time they
-    // load from this table.
-    oDB.clear();
   }
 // Inner classes
 
@@ -916,8 +921,8 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
 
   public static class CountCache implements ICacheLoader, ICachedSizeResolver {
     /**
-     * Runs on a count-cache miss and registers the tables in the clause, so a change to any of
-     * them clears this cache. When usePS is set, sc.aWhereClause is unset here.
+     * Runs on a count-cache miss and registers the tables in the clause, so a change to any of them
+     * clears this cache.
      */
     @Override
     public Object load(final Object key) {
@@ -1124,7 +1129,7 @@ public class YFS_Application_MenuDBCacheHome extends YFS_Application_MenuDBHome 
     }
 
     // Update any caches that depend on this one
-    final Iterator i = oDB.values().iterator();
+    final Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {

@@ -670,6 +670,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -938,7 +939,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
     }
 
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as dependent on every table in the where clause, so a refresh of those
@@ -969,13 +970,17 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
      * the next time they load a query.
      */
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -1191,8 +1196,6 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder variant, aWhereClause is not set in the context, so it is null
-            // here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1323,7 +1326,7 @@ public class YFS_Approval_PlanDBCacheHome extends YFS_Approval_PlanDBHome implem
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) ctx.markCacheDirty(dbHome.getName());

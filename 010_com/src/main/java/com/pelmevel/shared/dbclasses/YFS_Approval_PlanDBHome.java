@@ -2574,9 +2574,10 @@ if (aDBObject.getDBContext() == null) {
       // The key is bound after the optional LOCKID parameter, in the same order as the WHERE text.
       this.setStringIntoPS(ctx, ctx.getLastColonyPool() ,stmt,parameterIndex++,aDBObject.approval_Plan_Key,false,true);
 
-      // The result of execute and the row count are not examined. Deleting zero rows raises no
-      // error here, unlike update.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       };
   }
   catch (SQLException ex) {
@@ -3152,10 +3153,23 @@ if(aDBObject.flags.get(8)) {
 
     
 }
+      if(aDBObject.flags.get(9) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
       if(aDBObject.flags.get(10) && aDBObject.modifyts != null) {
             flagCount++;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+if(aDBObject.flags.get(11)) {
+      flagCount++;
+    if(aDBObject.createuserid == null) {
+      pstmt.setString(flagCount,null);
+    }
+ else {
+      this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
+ }
+}
 if(aDBObject.flags.get(12)) {    
     
       flagCount++;      
@@ -3169,6 +3183,15 @@ if(aDBObject.flags.get(12)) {
  }
 
     
+}
+if(aDBObject.flags.get(13)) {
+      flagCount++;
+    if(aDBObject.createprogid == null) {
+      pstmt.setString(flagCount,null);
+    }
+ else {
+      this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
+ }
 }
 if(aDBObject.flags.get(14)) {    
     

@@ -598,6 +598,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -800,7 +801,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/* 
 	 * To register for List of DB Home changes due to foreign key constraints 
@@ -839,15 +840,19 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 		//Iterator,  key(tablename)  value(YFCDBCacheable i.e db instance)
 		String table;
 		YFCDBCacheListener o ;
-		// Each registered home is told once. The registrations are then dropped and must be made
+		// The registrations are dropped first, then each registered home is told once. They must be made
 		// again by later loads.
-		Iterator i=oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear(); // remove all tables from the registered tables.
+		}
+		Iterator i=copy.keySet().iterator();
 		while(i.hasNext() ){
 			table = (String)i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	   }
-	   oDB.clear(); // remove all tables from the registered tables.
 	}
 	
 	//=============================================================
@@ -944,8 +949,6 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
 			
 			if ( sc.usePS ) {
 				// With usePS the count comes from the query builder, not from aWhereClause.
-				// sc.aWhereClause is then null, and that null is what is passed when registering
-				// the listeners below.
 				ret = YFS_Approval_Rule_AssocDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.qb );	  		  
 			} else {
 				ret = YFS_Approval_Rule_AssocDBCacheHome.getCacheInstance().superCountWithWhere( sc.ctx, sc.aWhereClause );
@@ -1146,7 +1149,7 @@ public class YFS_Approval_Rule_AssocDBCacheHome extends
         {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i  = oDB.values().iterator();
+        Iterator i  = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled)

@@ -2154,9 +2154,11 @@ public class YFS_Approval_Rule_AssocDBHome
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.approval_Rule_Assoc_Key, false, true);
 
-            // The result is not checked here, so deleting a row that is already gone does not
-            // raise an error on this path.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2587,9 +2589,22 @@ public class YFS_Approval_Rule_AssocDBHome
                 }
             }
 
+            if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(9)) {
+                flagCount++;
+                if (aDBObject.createuserid == null)
+                    pstmt.setString(flagCount, null);
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
             }
             if (aDBObject.flags.get(10)) {
                 flagCount++;
@@ -2597,6 +2612,14 @@ public class YFS_Approval_Rule_AssocDBHome
                     pstmt.setString(flagCount, null);
                 else {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(11)) {
+                flagCount++;
+                if (aDBObject.createprogid == null)
+                    pstmt.setString(flagCount, null);
+                else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(12)) {

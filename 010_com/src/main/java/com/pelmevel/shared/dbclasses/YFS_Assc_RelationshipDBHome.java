@@ -2201,8 +2201,7 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 	}
 
 	/**
-	 * The row count is not checked, so deleting a missing row or a row with a stale lockid throws
-	 * no error. bDeleteHangoff is not used in this method.
+	 * bDeleteHangoff is not used in this method.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Assc_RelationshipBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2244,7 +2243,11 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 					false, true);
 
 
-			if (stmt.execute()) { }
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2629,7 +2632,7 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 			int flagCount = 0;
 
 			// Binding order must match getPreparedStatement. That statement also includes
-			// CREATETS, CREATEUSERID and CREATEPROGID when flagged, and they are not bound here.
+			// CREATETS, CREATEUSERID and CREATEPROGID when flagged, and they are bound here too.
 			if (aDBObject.flags.get(0) && aDBObject.enterprise_Code != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.enterprise_Code,
@@ -2686,13 +2689,27 @@ public class YFS_Assc_RelationshipDBHome extends YFCEntityDBHome<YFS_Assc_Relati
 							false, false);
 				}
 			}
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+						false, false);
+			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+						false, false);
+			}
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 						false, false);
 			}
 			if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {

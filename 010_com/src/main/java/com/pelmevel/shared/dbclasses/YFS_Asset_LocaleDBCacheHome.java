@@ -604,6 +604,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -811,7 +812,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
    * Dependent homes keyed by table code. Each one is notified and dropped when this cache is
    * refreshed.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static
   {
@@ -873,16 +874,19 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
 
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      // The dependents are forgotten before notification. Later loads register them again through
+      // registerListenersForChildTables.
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-
-    // The dependents are forgotten after notification. Later loads register them again through
-    // registerListenersForChildTables.
-    this.oDB.clear();
   }
 
   /**
@@ -991,7 +995,6 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
       else {
         ret = YFS_Asset_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // For the query-builder path, aWhereClause is not set, so registration is given null.
       YFS_Asset_LocaleDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }
@@ -1217,7 +1220,7 @@ public class YFS_Asset_LocaleDBCacheHome extends YFS_Asset_LocaleDBHome
 		   ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
     
-    for (Iterator i = this.oDB.values().iterator(); i.hasNext(); ) {
+    for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext(); ) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {
         ctx.markCacheDirty(dbHome.getName());

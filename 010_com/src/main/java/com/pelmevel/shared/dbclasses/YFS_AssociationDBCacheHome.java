@@ -853,9 +853,10 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 				SelectContext sc = new SelectContext();
 				sc.usePS = true;
 				sc.ctx = ctx;
-				// aWhereClause is left null on this path. CountCache passes it to
-				// registerListenersForChildTables, while the count itself comes from qb.
+				// CountCache passes sc.aWhereClause to registerListenersForChildTables, while the
+				// count itself comes from qb.
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1086,7 +1087,7 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 	// CACHE DEPENDENCY BETWEEN TABLES
 	// *******************************
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Called after every cache load, so the homes named in the clause subscribe this home again
@@ -1126,13 +1127,17 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 	 */
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1198,7 +1203,7 @@ public class YFS_AssociationDBCacheHome extends YFS_AssociationDBHome
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		//Clear related cache
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

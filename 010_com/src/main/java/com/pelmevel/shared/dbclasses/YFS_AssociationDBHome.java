@@ -1892,9 +1892,11 @@ public class YFS_AssociationDBHome extends YFCEntityDBHome<YFS_AssociationBase, 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
                                 aDBObject.association_Key, false, true);
             
-            // The affected row count is not inspected, so deleting a row that is already gone or
-            // has a stale lockid does not raise an error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex ,  ctx.getDBType(this), getTableCode()) ;
@@ -2310,13 +2312,25 @@ public class YFS_AssociationDBHome extends YFCEntityDBHome<YFS_AssociationBase, 
             // update path.
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
                 flagCount++;

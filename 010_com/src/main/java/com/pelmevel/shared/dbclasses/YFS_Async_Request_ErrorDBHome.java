@@ -1692,9 +1692,10 @@ aDBObject.setModifyUserId(ctx.getUserID());
                             stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 						setStringIntoPS (ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.async_Request_Error_Key, false, true);
-			// The result of execute is ignored, so deleting a row that is already gone raises no
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2004,18 +2005,35 @@ aDBObject.setModifyUserId(ctx.getUserID());
 			    }
 			}
 						
+			if (aDBObject.flags.get(4)&&aDBObject.createUserId != null) {
+				flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			    		aDBObject.createUserId, false, false);
+			}
+
 			if (aDBObject.flags.get(5)&&aDBObject.modifyUserId != null) {
 				flagCount++;
 			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 			    		aDBObject.modifyUserId, false, false);
 			}
 						
+			if (aDBObject.flags.get(6)&&aDBObject.createProgId != null) {
+				flagCount++;
+			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			    		aDBObject.createProgId, false, false);
+			}
+
 			if (aDBObject.flags.get(7)&&aDBObject.modifyProgId != null) {
 				flagCount++;
 			    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 			    		aDBObject.modifyProgId, false, false);
 			}
 						
+			if (aDBObject.flags.get(8)&&aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9)&&aDBObject.modifyts != null ) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);

@@ -2331,9 +2331,10 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.asyncronous_Request_Key, false, true);
-            // The result of execute is ignored. A delete that matches no row, for example because
-            // of a changed lockid, does not raise an error here.
-            if (!stmt.execute()){
+            if (stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
@@ -2783,13 +2784,25 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
                     pstmt.setDouble(flagCount,aDBObject.rollout_Version.longValue());
                 }
             }
+            if(aDBObject.flags.get(9) && aDBObject.createUserId != null ) {
+                flagCount = flagCount+1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if(aDBObject.flags.get(10) && aDBObject.modifyUserId != null ) {
                 flagCount = flagCount+1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if(aDBObject.flags.get(11) && aDBObject.createProgId != null ) {
+                flagCount = flagCount+1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if(aDBObject.flags.get(12) && aDBObject.modifyProgId != null ) {
                 flagCount = flagCount+1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if(aDBObject.flags.get(13) && aDBObject.createts != null) {
+                flagCount = flagCount+1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if(aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                 flagCount = flagCount+1;
@@ -2856,7 +2869,7 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObje
         if(aDBObject.flags.get(3) && aDBObject.is_Flow != null ){
             stmt.append(",IS_FLOW = ? ");
         }
-        if(aDBObject.flags.get(4)){
+        if(aDBObject.flags.get(4) && aDBObject.message != null){
             stmt.append(",MESSAGE = ? ");
         }
         if(aDBObject.flags.get(5) && aDBObject.predessor_Service_Name != null ){

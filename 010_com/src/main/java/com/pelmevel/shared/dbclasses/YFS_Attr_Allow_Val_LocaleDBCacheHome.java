@@ -585,6 +585,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc; 
@@ -870,7 +871,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String aWhere) {
 		YFCWhereClauseHandler oH =
@@ -895,14 +896,18 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator itr = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator itr = copy.keySet().iterator();
 		while (itr.hasNext()) {
 			String table = (String) itr.next();
 			YFCDBCacheListener oCache =
-				(YFCDBCacheListener) oDB.get(table);
+				(YFCDBCacheListener) copy.get(table);
 			oCache.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// Cache key; equality and ordering depend only on hashKey
@@ -1176,7 +1181,7 @@ public class YFS_Attr_Allow_Val_LocaleDBCacheHome extends YFS_Attr_Allow_Val_Loc
 		}
 
 		// For any child caches
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

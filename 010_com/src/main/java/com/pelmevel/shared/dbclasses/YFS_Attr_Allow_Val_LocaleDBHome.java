@@ -1637,10 +1637,10 @@ public class YFS_Attr_Allow_Val_LocaleDBHome extends YFCEntityDBHome<YFS_Attr_Al
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.attr_Allow_Val_Locale_Key,false,true);
-            // The result of execute is not checked. A delete that matches zero rows, for example
-            // after a lockid mismatch, completes without an error and still runs the audit and
-            // after-delete steps.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex) {
@@ -2023,13 +2023,25 @@ public class YFS_Attr_Allow_Val_LocaleDBHome extends YFCEntityDBHome<YFS_Attr_Al
             ++flagCount;
             pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+            }
             if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+            }
+            if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
             }
             if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                 ++flagCount;

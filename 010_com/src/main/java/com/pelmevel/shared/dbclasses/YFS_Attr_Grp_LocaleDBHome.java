@@ -2367,8 +2367,10 @@ public class YFS_Attr_Grp_LocaleDBHome
 					parameterIndex++, aDBObject.attr_Grp_Locale_Key, false,
 					true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx
@@ -2857,6 +2859,12 @@ public class YFS_Attr_Grp_LocaleDBHome
 
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(7)
 					&& aDBObject.modifyts != null) {
 				flagCount++;
@@ -2864,11 +2872,25 @@ public class YFS_Attr_Grp_LocaleDBHome
 
 			}
 
+			if (aDBObject.flags.get(8)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(9)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(10)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(11)

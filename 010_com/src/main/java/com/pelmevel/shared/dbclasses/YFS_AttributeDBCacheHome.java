@@ -607,6 +607,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -915,17 +916,20 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
    */
   public void notifyDBClearListeners()
   {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-
-    this.oDB.clear();
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Equality, hash and ordering use only hashKey. sc travels with the key solely so the loader can
@@ -1016,8 +1020,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
       } else {
         ret = YFS_AttributeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // Listeners are registered from sc.aWhereClause. For the query-builder path this field is
-      // unset, so no child-table listeners come from it.
+      // Listeners are registered from sc.aWhereClause.
       YFS_AttributeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }
@@ -1225,7 +1228,7 @@ public class YFS_AttributeDBCacheHome extends YFS_AttributeDBHome
     }
     if (useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(getTableCode());
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 

@@ -2479,9 +2479,10 @@ public class YFS_AttributeDBHome extends YFCEntityDBHome<YFS_AttributeBase, YFS_
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attribute_Key, false,
 					true);
-			// The result and the row count are not examined. A stale lockid or a missing key
-			// deletes nothing and this method raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3328,14 +3329,28 @@ this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObjec
 			
 		}
 			
+			if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 			if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
 			
+			if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+			flagCount++;
+			this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 			if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+			if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+			flagCount++;
+			this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 			if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
 			flagCount++;

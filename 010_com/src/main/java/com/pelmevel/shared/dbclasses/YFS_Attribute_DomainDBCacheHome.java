@@ -723,11 +723,11 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
 
             try {
                 SelectContext sc = new SelectContext();
-                // usePS=true makes CountCache.load use sc.qb. sc.aWhereClause stays null in this
-                // case.
+                // usePS=true makes CountCache.load use sc.qb.
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -971,7 +971,7 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a dependent of every home whose table appears in the where clause.
@@ -1009,16 +1009,19 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
      */
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String) i.next();
 
-            YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
 
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
 
     /**
@@ -1109,8 +1112,6 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
 				ret = (getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause));
 			}
 
-			// For the query-builder path sc.aWhereClause is null, and it is passed through
-			// unchanged.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);
@@ -1345,7 +1346,7 @@ public class YFS_Attribute_DomainDBCacheHome extends YFS_Attribute_DomainDBHome
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while(i.hasNext()){
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -2480,7 +2480,10 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE
                 setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++ , aDBObject.attribute_Group_Key,false,true);
 
             
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -3074,17 +3077,32 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_AFTER_DB_DELETE,
           }
 
 
+          if(aDBObject.flags.get(9) && aDBObject.createts != null){
+                     flagCount++;
+                pstmt.setTimestamp( flagCount, aDBObject.createts);
+          }
+
           if(aDBObject.flags.get(10) && aDBObject.modifyts != null){
                      flagCount++;
                 pstmt.setTimestamp( flagCount, aDBObject.modifyts);
           }
 
 
+          if(aDBObject.flags.get(11) && aDBObject.createuserid != null){
+                     flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+          }
+
           if(aDBObject.flags.get(12) && aDBObject.modifyuserid != null){
                      flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
           }
 
+
+          if(aDBObject.flags.get(13) && aDBObject.createprogid != null){
+                     flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
+          }
 
           if(aDBObject.flags.get(14) && aDBObject.modifyprogid != null){
                      flagCount++;

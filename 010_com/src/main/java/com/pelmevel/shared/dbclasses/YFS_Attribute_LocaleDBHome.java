@@ -2169,9 +2169,11 @@ public class YFS_Attribute_LocaleDBHome extends YFCEntityDBHome<YFS_Attribute_Lo
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.attribute_Locale_Key, false, true);
-			// The row count is not checked here: deleting a row that is already gone does not
-			// fail.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{
@@ -2605,15 +2607,31 @@ public class YFS_Attribute_LocaleDBHome extends YFCEntityDBHome<YFS_Attribute_Lo
 
 			aDBObject.fireLockIdChange(lock);
 
+			if(aDBObject.flags.get(6) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)
 			{

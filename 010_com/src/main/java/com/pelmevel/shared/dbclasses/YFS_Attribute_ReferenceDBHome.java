@@ -1692,8 +1692,7 @@ public class YFS_Attribute_ReferenceDBHome
     }
 
     /**
-     * Deletes one row by key, also matching the lock id unless it is -1. The row count is not
-     * checked, so a missing row or a stale lock id ends without an error. bDeleteHangoff is not
+     * Deletes one row by key, also matching the lock id unless it is -1. bDeleteHangoff is not
      * read in this method, so purge and delete run the same SQL.
      */
     public void delete(YFCDBContext ctx, YFS_Attribute_ReferenceBase aDBObject, boolean bDeleteHangoff) {
@@ -1724,7 +1723,10 @@ public class YFS_Attribute_ReferenceDBHome
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.attribute_Reference_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2093,18 +2095,35 @@ public class YFS_Attribute_ReferenceDBHome
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
             // getPreparedStatement also adds CREATETS, CREATEUSERID and CREATEPROGID markers when
-            // flags 5, 7 or 9 are set, but none of those values are bound here. This binding works
-            // only when those flags are clear.
+            // flags 5, 7 or 9 are set, and those values are bound here in the same order.
+            if (aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(6)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(7)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(8)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(10)) {

@@ -2284,9 +2284,11 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.audit_Key,false,true);
 
-			// execute is used without checking a row count, so deleting an absent row raises no
-			// error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex =  getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2873,9 +2875,18 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 		 	flagCount++; 
 		 	pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if ( aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if ( aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+
+			if ( aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
 			}
 
 			if ( aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
@@ -2883,6 +2894,11 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 			}
 			
+			if ( aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+			}
+
 			if ( aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid,false,false);
@@ -2981,7 +2997,7 @@ public void deleteNoCheck( com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_AuditB
 			stmt.append(",TABLE_KEY = ? ")   ;
 		}
 
-		if ( aDBObject.flags.get(11)) {
+		if ( aDBObject.flags.get(11) && aDBObject.audit_Xml != null) {
 			stmt.append(",AUDIT_XML = ? ")   ;
 		}
 

@@ -3659,8 +3659,7 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 	}
 	
 	/**
-	 * Deletes one row by key, guarded by LOCKID unless it is -1. The row count is not checked, so
-	 * a lock mismatch deletes nothing without an error. bDeleteHangoff is not read here.
+	 * Deletes one row by key, guarded by LOCKID unless it is -1. bDeleteHangoff is not read here.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Audit_HeaderBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -3691,7 +3690,10 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.audit_Header_Key, false /*countChars*/, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {
@@ -4426,6 +4428,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 				aDBObject.fireLockIdChange(lock);
 				
 				
+				if (aDBObject.flags.get(15)) {
+					if (aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if (aDBObject.flags.get(16)) { 
 					if (aDBObject.modifyts != null) { 
 						flagCount++;
@@ -4433,6 +4442,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 					}
 				} 
 				
+				if (aDBObject.flags.get(17)) {
+					if (aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false /*countChars*/, false);
+					}
+				}
+
 				if (aDBObject.flags.get(18)) {
 					if (aDBObject.modifyuserid != null) { 
 						flagCount++;
@@ -4441,6 +4457,13 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 					
 				}
 				
+				if (aDBObject.flags.get(19)) {
+					if (aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false /*countChars*/, false);
+					}
+				}
+
 				if (aDBObject.flags.get(20)) {
 					if (aDBObject.modifyprogid != null) { 
 						flagCount++;
@@ -4495,8 +4518,8 @@ public class YFS_Audit_HeaderDBHome extends YFCEntityDBHome<YFS_Audit_HeaderBase
 	/**
 	 * Builds the batch UPDATE text from the dirty flags. The string is also the key in the batch
 	 * map, so two entities with different changed columns get separate statements. The
-	 * housekeeping columns are added here when flagged, yet internal_addToBatch binds only
-	 * MODIFYTS, MODIFYUSERID and MODIFYPROGID among them.
+	 * housekeeping columns are added here when flagged, and internal_addToBatch binds all of
+	 * them.
 	 */
 	private String getPreparedStatement(
 		YFCDBContext ctx,

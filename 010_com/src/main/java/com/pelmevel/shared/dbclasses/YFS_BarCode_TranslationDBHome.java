@@ -2060,8 +2060,10 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.barCode_Translation_Key, false, true);
 
 				
-				if(stmt.execute()) {
-					//The result of the execution is not needed.
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			} catch (SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2587,6 +2589,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2597,6 +2604,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
@@ -2607,6 +2619,11 @@ public class YFS_BarCode_TranslationDBHome extends YFCEntityDBHome<YFS_BarCode_T
 
 		
 		
+		if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
+
 		if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -1533,9 +1533,10 @@ public class YFS_Base_Config_Task_StatusDBHome extends YFCEntityDBHome<YFS_Base_
 			}
 			//set values for parameter - BASE_CONFIG_TASK_STATUS_KEY
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.base_Config_Task_Status_Key,false,true);
-				// The affected row count is not checked. A delete that matches no row, including
-				// one with a stale lockid, ends without an error.
-				if(stmt.execute()){
+				if(stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
         }  catch (SQLException ex) {
                YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1895,13 +1896,25 @@ public class YFS_Base_Config_Task_StatusDBHome extends YFCEntityDBHome<YFS_Base_
                          // which uses setLong.
                          pstmt.setString(flagCount, Long.toString(lock));
                          aDBObject.fireLockIdChange(lock);
+                         if (aDBObject.flags.get(7) && aDBObject.createts != null ) {
+                         flagCount++;
+                         pstmt.setTimestamp(flagCount, (aDBObject.createts));
+                         }
                          if (aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
                          flagCount++;
                          pstmt.setTimestamp(flagCount, (aDBObject.modifyts));
                          }
+                         if (aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+                         flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+                         }
                          if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
                          flagCount++;
 		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+                         }
+                         if (aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+                         flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
                          }
                          if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {
                          flagCount++;

@@ -2200,9 +2200,10 @@ public class YFS_Base_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Base_Doc
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                             aDBObject.base_Document_Type_Key, false, true);
 
-            // The result of execute is not checked, so a delete that matches no row ends without
-            // an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2608,9 +2609,19 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(7) &&
+                aDBObject.createuserid != null) { //no i18n
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                                aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(8) &&
                 aDBObject.modifyuserid != null) { //no i18n
@@ -2618,6 +2629,12 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                                 aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(9) &&
+                aDBObject.createprogid != null) { //no i18n
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                                aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) &&
                 aDBObject.modifyprogid != null) { //no i18n
@@ -2672,7 +2689,7 @@ prepareCall(ctx, aDBObject.getResolvedPool(), updstmt);
         if (aDBObject.flags.get(2) && aDBObject.description != null) { //no i18n
             stmt.append(",DESCRIPTION" + " = ? ");
         }
-        if (aDBObject.flags.get(3)) { //CLOB
+        if (aDBObject.flags.get(3) && aDBObject.document_Params != null) { //CLOB
             stmt.append(",DOCUMENT_PARAMS" + " = ? ");
         }
         stmt.append(",LOCKID = ? ");

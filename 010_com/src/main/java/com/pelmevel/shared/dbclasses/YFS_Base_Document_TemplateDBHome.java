@@ -2148,8 +2148,10 @@ aDBObject.fireLockIdChange(lock);
 		      }
 		     setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.base_Document_Template_Key, false, true);
 
-	            if (stmt.execute()) {
-
+	            if (stmt.executeUpdate() != 1 && lockidCheck) {
+        	    	YFCException yex = new YFCException("YFC0010");
+        	    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	    	throw yex;
         	    }
             }
 		catch (SQLException ex) {
@@ -2523,14 +2525,28 @@ aDBObject.fireLockIdChange(lock);
 
             pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(5) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if(aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
 
+            if(aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if(aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
@@ -2590,7 +2606,7 @@ aDBObject.fireLockIdChange(lock);
                 stmt.append(",TEMPLATE_TYPE = ? ");
             }
 
-            if(aDBObject.flags.get(3)) {
+            if(aDBObject.flags.get(3) && aDBObject.template_XML != null) {
                 stmt.append(",TEMPLATE_XML = ? ");
             }
 

@@ -1554,12 +1554,10 @@ public class YFS_Base_EventDBHome extends YFCEntityDBHome<YFS_Base_EventBase, YF
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Event_Key, false, true);
 
-			// The returned flag and the row count are not checked, so deleting a row that is
-			// already gone, or has a changed lock, raises no error here.
-			if(stmt.execute()) {
-				/**
-				 * This branch will never be reached.
-				 */
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1942,13 +1940,25 @@ public class YFS_Base_EventDBHome extends YFCEntityDBHome<YFS_Base_EventBase, YF
 				pstmt.setString(flagCount, Long.toString(lock));
 			}
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount++;

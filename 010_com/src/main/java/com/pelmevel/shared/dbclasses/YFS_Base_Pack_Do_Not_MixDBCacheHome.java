@@ -586,6 +586,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -793,7 +794,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	protected static final boolean useEntityTransactionCacheForEntity;
 
@@ -825,13 +826,17 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 
@@ -1142,7 +1147,7 @@ public class YFS_Base_Pack_Do_Not_MixDBCacheHome extends YFS_Base_Pack_Do_Not_Mi
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled){

@@ -632,6 +632,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -843,7 +844,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
         }
     }
     
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     static
     {
@@ -896,16 +897,21 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
     
     public void notifyDBClearListeners()
     {
-        // oDB is a plain HashMap and is not synchronized, even though loaders on several threads
-        // add to it through registerDBCacheChangeListener.
-        Iterator i = oDB.keySet().iterator();
+        // oDB is a synchronized map, since loaders on several threads add to it through
+        // registerDBCacheChangeListener; the loop runs on a copy.
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext())
         {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     /**
@@ -1000,8 +1006,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Called with aWhereClause; for a query-builder count this field is never set, so it
-            // is null here.
+            // Called with aWhereClause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1230,7 +1235,7 @@ public class YFS_Base_Process_TypeDBCacheHome extends YFS_Base_Process_TypeDBHom
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -2115,8 +2115,11 @@ public static final String EP_BEFORE_INSERT_NO_KEY_GEN = "dbclasses.YFS_Base_Pro
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Process_Type_Key, false, true);
 	
-			// A delete that matches no row raises no error here.
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2594,16 +2597,31 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Base_Process_Typ
 		aDBObject.fireLockIdChange(lock); //the internal lockid change is handled here
 
 
+		if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);			
 		}
 		
+		if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);			
 		}
 		
+		if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
+
 		if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);			

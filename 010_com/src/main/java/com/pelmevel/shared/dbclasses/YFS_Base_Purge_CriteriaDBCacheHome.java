@@ -610,6 +610,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -816,7 +817,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
      * Dependent homes keyed by table code, at most one per table. They are notified and forgotten
      * on each refresh, and registered again as their queries load.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Static block for initializer
     static {
@@ -873,16 +874,19 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        this.oDB.clear();
     }
 
     /**
@@ -974,8 +978,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
             } else {
                 ret = YFS_Base_Purge_CriteriaDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Registered by where clause for both query forms. For a query builder, aWhereClause
-            // is unset here.
+            // Registered by where clause for both query forms.
             YFS_Base_Purge_CriteriaDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return (new Integer(ret));
         }
@@ -1164,7 +1167,7 @@ public class YFS_Base_Purge_CriteriaDBCacheHome extends YFS_Base_Purge_CriteriaD
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -1842,8 +1842,10 @@ public class YFS_Base_Purge_CriteriaDBHome extends YFCEntityDBHome<YFS_Base_Purg
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Purge_Criteria_Key, false, true);
-            // The result of execute() is not used. No row-count check is made for delete.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2354,16 +2356,34 @@ public class YFS_Base_Purge_CriteriaDBHome extends YFCEntityDBHome<YFS_Base_Purg
             flagCount ++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(16)) {
+                if (aDBObject.createts != null) {
+                    flagCount ++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(17)) {
                 if (aDBObject.modifyts != null) {
                     flagCount ++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(18)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount ++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(19)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount ++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(20)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount ++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(21)) {

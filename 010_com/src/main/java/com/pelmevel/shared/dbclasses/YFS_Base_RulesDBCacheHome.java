@@ -600,11 +600,11 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
     Integer retval;
     try {
     	SelectContext sc = new SelectContext();
-        // usePS here tells CountCache to run the query-builder overload, since sc.aWhereClause is
-        // left null.
+        // usePS here tells CountCache to run the query-builder overload.
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
     	key = new SelectKey();
     	key.hashKey = whereClauseHashKey;
@@ -834,9 +834,9 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
 
   /**
    * Maps table code to dependent home. Entries are added only if the code is new and cleared after
-   * each notification. It is a plain HashMap with no locking.
+   * each notification. It is a synchronized map.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     setInstance(new YFS_Base_RulesDBCacheHome());
@@ -892,13 +892,17 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+       copy = new HashMap(oDB);
+       oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
        String table  = (String)i.next();
-       YFCDBCacheListener  dbHome = (YFCDBCacheListener)oDB.get(table);
+       YFCDBCacheListener  dbHome = (YFCDBCacheListener)copy.get(table);
        dbHome.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
 
@@ -989,7 +993,6 @@ public class YFS_Base_RulesDBCacheHome extends YFS_Base_RulesDBHome
 	     ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.qb);
       else
 	     ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
-      // With a query builder, sc.aWhereClause is null, and the handler gets that null.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }
@@ -1195,7 +1198,7 @@ private void markCacheDirty(YFCDBContext ctx) {
     if (useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
         YFCDBCacheable dbHome  = (YFCDBCacheable)i.next();
         if (enabled) {

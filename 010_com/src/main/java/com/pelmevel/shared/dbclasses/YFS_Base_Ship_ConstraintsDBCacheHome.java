@@ -600,6 +600,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
    			sc.usePS = true;
    			sc.ctx = ctx;
    			sc.qb = qb;
+   			sc.aWhereClause = qb.getWhereClause();
    			key = new SelectKey();
    			key.hashKey = whereClauseHashKey;
    			key.sc = sc;
@@ -801,7 +802,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 
 	/*Code that deals with clearing the cache of parent when child is updated*/
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * This method is used by home to register listeners so that
@@ -842,13 +843,17 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 	 * then forgets them
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -930,8 +935,6 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 			} else {
 				ret = YFS_Base_Ship_ConstraintsDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For a query-builder count sc.aWhereClause is not set and null is passed to
-			// registerListenersForChildTables.
 			YFS_Base_Ship_ConstraintsDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1112,7 +1115,7 @@ public class YFS_Base_Ship_ConstraintsDBCacheHome extends YFS_Base_Ship_Constrai
 		if(enabled) ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -3027,8 +3027,10 @@ public class YFS_Base_TransactionDBHome
    
          // The key is bound at index 2 when the lockid is checked, and at index 1 otherwise.
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.base_Transaction_Key, false, true);
-                 if( stmt.execute() ) {
-   
+                 if( stmt.executeUpdate() != 1 && lockidCheck ) {
+             YFCException yex = new YFCException("YFC0010");
+             yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+             throw yex;
          }
    
       } catch (SQLException ex) {
@@ -3817,14 +3819,27 @@ public class YFS_Base_TransactionDBHome
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(25) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(26) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(27) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(28) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(29) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(30) && aDBObject.modifyprogid != null) {
                 flagCount++;

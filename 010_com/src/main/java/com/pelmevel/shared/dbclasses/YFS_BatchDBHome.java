@@ -1902,8 +1902,7 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // The delete checks the lock id unless it is -1, so a stale object deletes nothing. The
-        // row count is not checked here, so that case does not raise an error.
+        // The delete checks the lock id unless it is -1, so a stale object deletes nothing.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID").append(" = ").append("? ");
@@ -1920,9 +1919,10 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.batch_Key, false, true);
-            // execute's result is ignored. For a DELETE it reports only whether a result set came
-            // back, not how many rows were removed.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2361,13 +2361,25 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
             flagCount = flagCount + 1;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
                 flagCount = flagCount + 1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
                 flagCount = flagCount + 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
                 flagCount = flagCount + 1;
@@ -2445,7 +2457,7 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
         if (aDBObject.flags.get(5) && aDBObject.status != null) {
             stmt.append((",STATUS")).append(" = ? ");
         }
-        if (aDBObject.flags.get(6)) {
+        if (aDBObject.flags.get(6) && aDBObject.requested_Batch_Completion_XML != null) {
             stmt.append((",REQ_BATCH_COMPLETION_XML")).append(" = ? ");
         }
         if (aDBObject.flags.get(7)) {
@@ -2455,8 +2467,8 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
             stmt.append((",EQUIPMENT_TYPE")).append(" = ? ");
         }
         stmt.append((",LOCKID")).append(" = ? ");
-        // CREATETS, CREATEUSERID and CREATEPROGID are included here when flagged, but
-        // internal_addToBatch binds no values for them.
+        // CREATETS, CREATEUSERID and CREATEPROGID are included here when flagged, and
+        // internal_addToBatch binds values for them.
         if (aDBObject.flags.get(11) && aDBObject.createts != null) {
             stmt.append((",CREATETS")).append(" = ? ");
         }

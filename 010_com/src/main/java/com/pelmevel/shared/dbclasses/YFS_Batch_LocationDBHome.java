@@ -1918,9 +1918,10 @@ public class YFS_Batch_LocationDBHome extends YFCEntityDBHome<YFS_Batch_Location
 			// resolved pool.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.batch_Location_Key, false, true);
 
-			// The number of deleted rows is not checked, so deleting a missing row does not fail
-			// here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, (SQLException) ex, ctx.getDBType(this), getTableCode());
@@ -2351,15 +2352,30 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder){
 			pstmt.setString(flagCount, Long.toString(lock));
 			((YFS_Batch_LocationBase)aDBObject).fireLockIdChange(lock);
 
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(9)	&& ((YFS_Batch_LocationBase)aDBObject).createts != null) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount, ((YFS_Batch_LocationBase)aDBObject).createts);
+			}
+
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(10)	&& ((YFS_Batch_LocationBase)aDBObject).modifyts != null) {
 				flagCount++;
 					pstmt.setTimestamp(flagCount, ((YFS_Batch_LocationBase)aDBObject).modifyts);
+			}
+
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(11)	&& ((YFS_Batch_LocationBase)aDBObject).createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).createuserid, false, false);
 			}
 
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(12)	&& ((YFS_Batch_LocationBase)aDBObject).modifyuserid != null) {
 				flagCount++;
 						
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).modifyuserid, false, false);
+			}
+
+			if (((YFS_Batch_LocationBase)aDBObject).flags.get(13)	&& ((YFS_Batch_LocationBase)aDBObject).createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, ((YFS_Batch_LocationBase)aDBObject).createprogid, false, false);
 			}
 
 			if (((YFS_Batch_LocationBase)aDBObject).flags.get(14)	&& ((YFS_Batch_LocationBase)aDBObject).modifyprogid != null) {

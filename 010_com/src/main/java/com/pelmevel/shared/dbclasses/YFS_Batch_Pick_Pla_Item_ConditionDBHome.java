@@ -2737,14 +2737,29 @@ notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, pltQueryBuilder
 				pstmt.setDouble(flagCount, aDBObject.seq_No);
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {				
 				++flagCount;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {				
@@ -3205,9 +3220,11 @@ notFirst = addWhereClauseForDates(true, "YTimestamp", tableCode, pltQueryBuilder
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Item_Condition_Key, false, true);
 			
-			// execute() is used and the row count is not checked, so deleting a row that is
-			// already gone does not raise an error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

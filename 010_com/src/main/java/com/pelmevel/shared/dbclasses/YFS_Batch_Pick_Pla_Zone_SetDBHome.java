@@ -3472,8 +3472,11 @@ public String getWhereClause(YFCElement element, String tableCode)
 			setStringIntoPS(context,context.getLastColonyPool(),stmt,parameterIndex++,
 			aDBObject.pla_Zone_Set_Key,false, true);
 
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+			  YFCException yex = new YFCException("YFC0010");
+			  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			  throw yex;
 			}
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(context, ex, context.getDBType(this), getTableCode());
@@ -4145,14 +4148,29 @@ public String getWhereClause(YFCElement element, String tableCode)
       }
 
 
+      if( (aDBObject.flags.get(10)) && (aDBObject.createts != null)) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if( (aDBObject.flags.get(11)) && (aDBObject.modifyts != null)) {		
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if( (aDBObject.flags.get(12)) && (aDBObject.createuserid != null)) {
+        flagCount++;
+        this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+      }
+
       if( (aDBObject.flags.get(13)) && (aDBObject.modifyuserid != null)) {		
         flagCount++;
         this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+      }
+
+      if( (aDBObject.flags.get(14)) && (aDBObject.createprogid != null)) {
+        flagCount++;
+        this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
       }
 
       if( (aDBObject.flags.get(15)) && (aDBObject.modifyprogid != null)) {		

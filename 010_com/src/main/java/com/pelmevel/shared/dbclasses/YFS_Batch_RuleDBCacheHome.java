@@ -607,6 +607,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -812,7 +813,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             }
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This home subscribes to every home named in the where clause. When one of those clears,
@@ -844,13 +845,17 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -942,8 +947,6 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is null for query-builder counts, so those register no dependent
-            // tables here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1139,7 +1142,7 @@ public class YFS_Batch_RuleDBCacheHome extends YFS_Batch_RuleDBHome implements Y
         }
 
         //Propagate the dirty state to the registered child table homes.
-        Iterator<YFCDBCacheable> i = oDB.values().iterator();
+        Iterator<YFCDBCacheable> i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
             final YFCDBCacheable dbHome = i.next();
 

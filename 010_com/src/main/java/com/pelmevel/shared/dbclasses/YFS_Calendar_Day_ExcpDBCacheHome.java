@@ -591,6 +591,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -797,7 +798,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             }
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home with every home referenced by the where clause. A change in any of those
@@ -834,13 +835,17 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
      * register again on their next cache load.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -941,8 +946,6 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For builder counts aWhereClause was never set, so no dependent tables are registered
-            // on that path.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new java.lang.Integer(ret);
         }
@@ -1137,7 +1140,7 @@ public class YFS_Calendar_Day_ExcpDBCacheHome extends YFS_Calendar_Day_ExcpDBHom
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

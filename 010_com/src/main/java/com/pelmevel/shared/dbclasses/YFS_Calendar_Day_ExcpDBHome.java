@@ -2106,7 +2106,10 @@ public class YFS_Calendar_Day_ExcpDBHome extends YFCEntityDBHome<YFS_Calendar_Da
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
     	setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.calendar_Day_Excp_Key, false, true);
-    	if(stmt.execute()) {
+    	if(stmt.executeUpdate() != 1 && lockidCheck) {
+    		  YFCException yex = new YFCException("YFC0010");
+    		  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    		  throw yex;
     		}
       } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2538,13 +2541,25 @@ public class YFS_Calendar_Day_ExcpDBHome extends YFCEntityDBHome<YFS_Calendar_Da
       pstmt.setString(flagCount,Long.toString(lock));
       //Set the property change
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(5) &&  aDBObject.createts != null )  {
+        flagCount++;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
+      }
       if (aDBObject.flags.get(6) &&  aDBObject.modifyts != null )  {
         flagCount++;
         pstmt.setTimestamp(flagCount,aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(7) &&  aDBObject.createuserid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(8) &&  aDBObject.modifyuserid != null ) {
         flagCount++;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(9) &&  aDBObject.createprogid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(10) &&  aDBObject.modifyprogid != null ) {
         flagCount++;

@@ -2328,9 +2328,7 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// A lockid of -1, as set by deleteNoCheck, deletes by key alone. Otherwise a row whose
-		// LOCKID changed is not deleted, and no error is raised because execute's result is
-		// ignored.
+		// A lockid of -1, as set by deleteNoCheck, deletes by key alone.
 		boolean lockidCheck=(aDBObject.getLockid()!=-1);
 		int parameterIndex=1;
 		
@@ -2351,10 +2349,10 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			}
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, (parameterIndex++), aDBObject.capacity_Availability_Key, false, true);
-				// execute returns false for a DELETE, so this branch never runs, and a row count
-				// of zero goes unreported.
-				if(stmt.execute()){
-
+				if(stmt.executeUpdate() != 1 && lockidCheck){
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch(SQLException ex){
 				YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
@@ -2899,14 +2897,29 @@ public class YFS_Capacity_AvailabilityDBHome extends
 			pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.additional_Supplement_Capacity2,4));
 			 }
  
+					if(aDBObject.flags.get(19) && aDBObject.createts!=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(20) && aDBObject.modifyts!=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 
+					if(aDBObject.flags.get(21) && aDBObject.createuserid != null){
+					flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 					if(aDBObject.flags.get(22) && aDBObject.modifyuserid != null){
 					flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+					if(aDBObject.flags.get(23) && aDBObject.createprogid != null){
+					flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 					if(aDBObject.flags.get(24) && aDBObject.modifyprogid != null){
@@ -3026,7 +3039,7 @@ public class YFS_Capacity_AvailabilityDBHome extends
 		}
 
 		// The SQL text includes CREATETS, CREATEUSERID and CREATEPROGID when those flags are set,
-		// but internal_addToBatch binds no value for them. Both methods must list the same columns
+		// and internal_addToBatch binds them too. Both methods must list the same columns
 		// in the same order.
 		if(aDBObject.flags.get(19) && aDBObject.createts!=null){
 			stmt.append(",CREATETS = ? ");

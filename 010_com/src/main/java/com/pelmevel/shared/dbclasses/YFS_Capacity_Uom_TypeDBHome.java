@@ -1580,8 +1580,6 @@ boolean bDeleteHangoff
 
 		if(!DISABLE_EXTENSIONS) YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, YFS_Capacity_Uom_TypeDBHome.EP_BEFORE_DB_DELETE, aDBObject);
 		// With -1 the row is deleted by key alone, which is what deleteNoCheck relies on.
-		// Otherwise the delete matches nothing when the stored lockid differs, and no error is
-		// raised, because the affected-row count is not checked here.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck) {
 		deleteStmt.append(" LOCKID = ? ");
@@ -1599,7 +1597,11 @@ boolean bDeleteHangoff
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.capacity_Uom_Type_Key, false, true);
-			if(stmt.execute()){};
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			};
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
@@ -1961,14 +1963,28 @@ boolean useBaseCopies
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.item_Group_Code, false, true);
 			}
+			if(aDBObject.flags.get(4) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(5) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(6) && aDBObject.createuserid != null
+				) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
 			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null
 				) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(8) && aDBObject.createprogid != null
+				) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null
 				) {

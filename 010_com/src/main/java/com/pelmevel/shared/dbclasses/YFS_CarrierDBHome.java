@@ -1999,8 +1999,7 @@ public class YFS_CarrierDBHome extends YFCEntityDBHome<YFS_CarrierBase, YFS_Carr
 
     /**
      * The suppress-history check comes after beforeDelete, so that hook runs even when the delete
-     * is then refused. Delete does not check the row count, so deleting a missing row succeeds
-     * quietly. bDeleteHangoff is not used by this body.
+     * is then refused. bDeleteHangoff is not used by this body.
      */
     public void delete(YFCDBContext ctx, YFS_CarrierBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -2029,7 +2028,10 @@ public class YFS_CarrierDBHome extends YFCEntityDBHome<YFS_CarrierBase, YFS_Carr
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2675,15 +2677,27 @@ public class YFS_CarrierDBHome extends YFCEntityDBHome<YFS_CarrierBase, YFS_Carr
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(19) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(20) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
             }
+            if (aDBObject.flags.get(21) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(22) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(23) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(24) && aDBObject.modifyprogid != null) {
                 flagCount++;

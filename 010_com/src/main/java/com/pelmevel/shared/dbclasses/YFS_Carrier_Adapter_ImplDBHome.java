@@ -1522,9 +1522,11 @@ public class YFS_Carrier_Adapter_ImplDBHome extends YFCEntityDBHome<YFS_Carrier_
       setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Adapter_Impl_Key, false, true);
  
       
-      // The affected row count is not checked here, so a lockid or key mismatch deletes nothing
-      // without raising an error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch(SQLException ex) {
       YFCDBException dbex=getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());
@@ -1848,14 +1850,29 @@ public class YFS_Carrier_Adapter_ImplDBHome extends YFCEntityDBHome<YFS_Carrier_
 	      aDBObject.fireLockIdChange(lock);
 
 
+	        if(aDBObject.flags.get(4)&& aDBObject.createts !=null) {
+	  			flagCount++;
+	    		pstmt.setTimestamp(flagCount,aDBObject.createts);
+	    	}
+
 	        if(aDBObject.flags.get(5)&& aDBObject.modifyts !=null) {
 	  			flagCount++;
 	    		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 	    	}
 
+	        if(aDBObject.flags.get(6)&&aDBObject.createuserid!=null) {
+	  			flagCount++;
+	          setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createuserid, false, false);
+	    	      }
+
 	        if(aDBObject.flags.get(7)&&aDBObject.modifyuserid!=null) {
 	  			flagCount++;
 	          setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,  aDBObject.modifyuserid, false, false);
+	    	      }
+
+	        if(aDBObject.flags.get(8)&&aDBObject.createprogid!=null) {
+	  			flagCount++;
+	          setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createprogid, false, false);
 	    	      }
 
 	        if(aDBObject.flags.get(9)&&aDBObject.modifyprogid!=null) {

@@ -571,6 +571,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;	
@@ -791,7 +792,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				&& YFCConfigurator.getInstance().getBooleanProperty("YFS_CARRIER_SERVICE.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 		
 	/**
@@ -826,12 +827,16 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 	 */
 	public void notifyDBClearListeners()
 	{
-		for(Iterator i=oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i=copy.keySet().iterator();i.hasNext();) {
 			 String table = (String)i.next();
-			 YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			 YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			 o.dbCacheChanged(new YFCDBCacheChangeEvent( this));
 			}
-		oDB.clear();
 	}
 
 	/**
@@ -913,7 +918,6 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// Uses aWhereClause even on the builder path, where that field is not set.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);			
 			return new Integer(ret);
 		}
@@ -1087,7 +1091,7 @@ public class YFS_Carrier_ServiceDBCacheHome extends YFS_Carrier_ServiceDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled)
 				ctx.markCacheDirty(dbHome.getName());

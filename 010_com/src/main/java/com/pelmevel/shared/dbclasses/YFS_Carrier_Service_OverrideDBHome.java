@@ -1948,10 +1948,6 @@ pstmt.setString(12, fixDBStringForPS(aDBObject.modifyprogid, false));
         basicDelete(ctx, aDBObject);
     }
 
-    /**
-     * The row count of the delete is not checked, so deleting a row that is already gone does not
-     * raise an error here.
-     */
     public void delete(com.pelmevel.yfc.dblayer.YFCDBContext ctx, YFS_Carrier_Service_OverrideBase aDBObject, boolean bDeleteHangoff) {
 	aDBObject.beforeDelete();
         StringBuffer deleteStmt = new StringBuffer("DELETE ").append(getSQLComment()).append("  FROM ").append(getTableName()).append(" WHERE ");
@@ -1985,7 +1981,11 @@ pstmt.setString(12, fixDBStringForPS(aDBObject.modifyprogid, false));
 
 		    setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.carrier_Service_Override_Key, false, true);
 
-        	if ( stmt.execute() ){ }
+        	if ( stmt.executeUpdate() != 1 && lockidCheck ){
+        	    com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+        	    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        	    throw yex;
+        	}
 
 	} catch(SQLException ex) {
         com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException
@@ -2328,15 +2328,28 @@ public void resetCache(YFCDBContext ctx){};
 		pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
 
+		if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+		flagCount++;
+		pstmt.setTimestamp(flagCount, aDBObject.createts);
+	}
+
 		if (aDBObject.flags.get(7) && aDBObject.modifyts != null) { 
 		flagCount++;
 		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 	}
+		if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+		flagCount++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	}
 		if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) { 
 		flagCount++;
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); 
 	}
+		if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+		flagCount++;
+		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+	   	}
 		if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) { 
 		flagCount++;
 		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false); 

@@ -535,6 +535,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new com.pelmevel.shared.dbclasses.YFS_Cat_Domain_LocaleDBCacheHome.SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -784,7 +785,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 
 	protected final static boolean useEntityTransactionCacheForEntity;
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home named in the where clause registers this one, so a clear of any of those tables
@@ -817,15 +818,19 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 	 * load.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		YFCDBCacheListener o;
 		while (i.hasNext()) {
 			table = (String) i.next();
-			o = (YFCDBCacheListener) oDB.get(table);
+			o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1102,7 +1107,7 @@ public class YFS_Cat_Domain_LocaleDBCacheHome extends YFS_Cat_Domain_LocaleDBHom
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2917,8 +2917,10 @@ public class YFS_Cat_Domain_LocaleDBHome extends YFCEntityDBHome<YFS_Cat_Domain_
 			// clause.
 			this.setStringIntoPS(ctx,
 					ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cat_Domain_Locale_Key, false, true);
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 
@@ -3569,15 +3571,32 @@ public class YFS_Cat_Domain_LocaleDBHome extends YFCEntityDBHome<YFS_Cat_Domain_
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx,
+						helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				this.setStringIntoPS(ctx,
 						helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx,
+						helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {

@@ -2013,7 +2013,11 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.catalog_Mass_Audit_Key, false, true);
 
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex)
         {
@@ -2436,13 +2440,26 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if ((aDBObject.flags.get(8)) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if ((aDBObject.flags.get(9)) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if ((aDBObject.flags.get(10)) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if ((aDBObject.flags.get(11)) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if ((aDBObject.flags.get(12)) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if ((aDBObject.flags.get(13)) && (aDBObject.modifyprogid != null)) {
                 flagCount++;
@@ -2507,7 +2524,7 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
         if ((aDBObject.flags.get(5)) && (aDBObject.operation != null)) {
             stmt.append(",OPERATION = ? ");
         }
-        if (aDBObject.flags.get(6))
+        if (aDBObject.flags.get(6) && aDBObject.change_XML != null)
         {
             stmt.append(",CHANGE_XML = ? ");
         }

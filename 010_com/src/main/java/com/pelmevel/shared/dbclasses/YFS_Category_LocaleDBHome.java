@@ -2334,9 +2334,10 @@ public class YFS_Category_LocaleDBHome extends YFCEntityDBHome<YFS_Category_Loca
       // ?".
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.category_Locale_Key, false, true);
 
-      // The result of execute is ignored. No row count is checked, so deleting a missing or
-      // already-changed row does not raise an error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } 
     catch (SQLException ex) {
@@ -2831,15 +2832,31 @@ public class YFS_Category_LocaleDBHome extends YFCEntityDBHome<YFS_Category_Loca
 			// Fire the lockid change event
 			aDBObject.fireLockIdChange(lock);
 			
+			//6
+			if( aDBObject.flags.get(6) && aDBObject.createts != null ) {
+			  flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			//7
 			if( aDBObject.flags.get(7) && aDBObject.modifyts != null ) {
 			  flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			//8
+			if( aDBObject.flags.get(8) && aDBObject.createuserid != null ) {
+			  flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			//9
 			if( aDBObject.flags.get(9) && aDBObject.modifyuserid != null ) {
 			  flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			//10
+			if( aDBObject.flags.get(10) && aDBObject.createprogid != null ) {
+			  flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			//11
 			if( aDBObject.flags.get(11) && aDBObject.modifyprogid != null ) {

@@ -563,6 +563,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -787,7 +788,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 	}
 	
 	//Internal Cache for holding name of the tables being clear in the cache
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	//Initialize the class with this instance of YFS_Change_Project_ApproverDBCacheHome
     static {
@@ -847,16 +848,21 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
     
     public void notifyDBClearListeners()
     {
-    	Iterator i = oDB.keySet().iterator();
+    	Map copy;
+    	synchronized (oDB)
+    	{
+    		copy = new HashMap(oDB);
+    		// The dependents are dropped before being notified. They register again the next time a
+    		// loader reads a query that joins them.
+    		oDB.clear();
+    	}
+    	Iterator i = copy.keySet().iterator();
     	while (i.hasNext())
     	{
     		String table = (String)i.next();
-    		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+    		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
     		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     	}
-    	// The dependents are dropped after being notified. They register again the next time a
-    	// loader reads a query that joins them.
-    	oDB.clear();
     }
     
 	/**
@@ -927,8 +933,6 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 			} else {
 				ret = YFS_Change_Project_ApproverDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For builder-based counts, sc.aWhereClause is null, so what gets registered depends
-			// on YFCWhereClauseHandler handling a null clause.
 			YFS_Change_Project_ApproverDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1090,7 +1094,7 @@ public class YFS_Change_Project_ApproverDBCacheHome extends YFS_Change_Project_A
 		}
 		// Dependent homes are also marked dirty, so their cached joins over this table are
 		// bypassed for the rest of this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

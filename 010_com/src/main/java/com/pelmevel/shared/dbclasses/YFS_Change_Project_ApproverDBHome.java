@@ -1709,9 +1709,10 @@ public class YFS_Change_Project_ApproverDBHome extends YFCEntityDBHome<YFS_Chang
 		   setStringIntoPS(ctx,ctx.getLastColonyPool(),
                 stmt,parameterIndex++,aDBObject.change_Project_Approver_Key,false, true);
 
-                                                            // The delete count is not checked, so no matching
-                                                            // row is not treated as an error.
-                                                            if (stmt.execute()){
+                                                            if (stmt.executeUpdate() != 1 && lockidCheck){
+                			    YFCException yex = new YFCException("YFC0010");
+                			    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                			    throw yex;
                 			}		   	     }           
          	catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2043,10 +2044,25 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder) {
 							false);
 				}
 			}
+			if (aDBObject.flags.get(3)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(4)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			if (aDBObject.flags.get(5)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+							false, false);
 				}
 			}
 			if (aDBObject.flags.get(6)) {
@@ -2055,6 +2071,15 @@ public int deleteWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder) {
 					pstmt.setString(flagCount, null);
 				} else {
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+							false, false);
+				}
+			}
+			if (aDBObject.flags.get(7)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 							false, false);
 				}
 			}

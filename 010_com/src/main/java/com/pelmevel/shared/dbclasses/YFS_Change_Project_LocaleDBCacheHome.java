@@ -625,6 +625,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -860,7 +861,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 				  ("YFS_CHANGE_PROJECT_LOCALE.entity.transactioncache.enabled", true);
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home whose table appears in the where clause learns of this home, so clearing that
@@ -901,13 +902,17 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 	 * their next query loads.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1007,8 +1012,6 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the builder form sc.aWhereClause is not set, so child-table listeners are
-			// registered from a null where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1213,7 +1216,7 @@ public class YFS_Change_Project_LocaleDBCacheHome extends YFS_Change_Project_Loc
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2021,9 +2021,11 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.change_Request_Key,false,true);
-            // The row count is not checked. Deleting a row that does not exist raises no error
-            // here.
-            boolean executeRetVal = stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
                 YFCDBException dbex  = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2555,9 +2557,21 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                   this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.long_Description,false,false);
             }
         }
+        if (aDBObject.flags.get(7) && (aDBObject.createts != null)) {
+            flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
         if (aDBObject.flags.get(8) && (aDBObject.modifyts != null)) {
             flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+        if (aDBObject.flags.get(9)) {
+            flagCount++;
+            if (aDBObject.createuserid == null) {
+                pstmt.setString(flagCount,null);
+            } else {
+                  this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+            }
         }
         if (aDBObject.flags.get(10)) {
             flagCount++;
@@ -2565,6 +2579,14 @@ public class YFS_Change_RequestDBHome extends YFCEntityDBHome<YFS_Change_Request
                 pstmt.setString(flagCount,null);
             } else {
                   this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+            }
+        }
+        if (aDBObject.flags.get(11)) {
+            flagCount++;
+            if (aDBObject.createprogid == null) {
+                pstmt.setString(flagCount,null);
+            } else {
+                  this.setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
             }
         }
         if (aDBObject.flags.get(12)) {

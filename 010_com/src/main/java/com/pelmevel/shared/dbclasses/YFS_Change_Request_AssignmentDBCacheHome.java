@@ -586,6 +586,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -789,7 +790,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Makes this home a listener of every table named in the where clause, so that a clear of
@@ -814,14 +815,18 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 		refresh();
 	}
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last until one clear; loads add them back.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations last until one clear; loads add them back.
-		oDB.clear();
 	}
 	/**
 	 * Cache key identified by the where clause hash key; carries the select context for loading.
@@ -902,7 +907,6 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 			// Register as dependent with other cache tables
 
 			YFS_Change_Request_AssignmentDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
-			// The where clause is registered even for builder counts, where aWhereClause is null.
 			return new Integer(ret);
 		}
 		public int refresh(Object key, Object obj) {
@@ -1080,7 +1084,7 @@ public class YFS_Change_Request_AssignmentDBCacheHome extends	YFS_Change_Request
 		
 		// Homes registered as dependents are marked too, since their cached results may involve
 		// this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -1842,9 +1842,11 @@ public class YFS_Change_Request_AssignmentDBHome
       // The bind order follows the text built above: the lockid first when checked, then the key.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.change_Request_Assignment_Key, false, true);
       
-      // The row count is not checked, so a key or lockid that matches nothing ends quietly, and
-      // the audit and after-delete extensions still run.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2200,6 +2202,12 @@ public class YFS_Change_Request_AssignmentDBHome
         
       }
       
+      if ((aDBObject.flags.get(3)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(4)) && (aDBObject.modifyts != null))
       {
         
@@ -2207,6 +2215,16 @@ public class YFS_Change_Request_AssignmentDBHome
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
       
+      if (aDBObject.flags.get(5))
+      {
+        flagCount++;
+        if (aDBObject.createuserid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+      }
+
       if (aDBObject.flags.get(6))
       {
         
@@ -2219,6 +2237,16 @@ public class YFS_Change_Request_AssignmentDBHome
         
       }
       
+
+      if (aDBObject.flags.get(7))
+      {
+        flagCount++;
+        if (aDBObject.createprogid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
+      }
 
       if (aDBObject.flags.get(8))
       {

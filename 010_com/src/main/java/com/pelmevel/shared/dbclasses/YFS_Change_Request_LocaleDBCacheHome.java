@@ -465,6 +465,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -763,7 +764,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The cache home replaces the plain home's instance before it is registered, so
@@ -824,13 +825,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * where clause runs.
      */
     public void notifyDBClearListeners() {
-        Iterator i = this.oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        this.oDB.clear();
     }
 
     protected final void superListWithWhere(YFCDBContext ctx, String aWhereClause, List aList, int aMaxRows, Set columns) throws YFCDBException {
@@ -1116,7 +1121,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = this.oDB.values().iterator();
+        Iterator i = new ArrayList(this.oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -2202,7 +2202,10 @@ public class YFS_Change_Request_UserDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.change_Request_User_Key, false,
 					true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			com.pelmevel.yfc.dblayer.YFCDBException dbex = getYFCException(ctx,
@@ -2612,6 +2615,16 @@ public class YFS_Change_Request_UserDBHome
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(4)) {
+				flagCount++;
+				if (com.pelmevel.yfc.util.YFCCommon
+						.isVoid(aDBObject.createts)) {
+					pstmt.setString(flagCount, null);
+				} else {
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(5)) {
 				flagCount++;
 				if (com.pelmevel.yfc.util.YFCCommon
@@ -2624,6 +2637,16 @@ public class YFS_Change_Request_UserDBHome
 
 			}
 
+			if (aDBObject.flags.get(6)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createuserid, false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				flagCount++;
 				if (aDBObject.modifyuserid == null) {
@@ -2633,6 +2656,16 @@ public class YFS_Change_Request_UserDBHome
 							flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+			}
+
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+							flagCount, aDBObject.createprogid, false, false);
+				}
 			}
 
 			if (aDBObject.flags.get(9)) {

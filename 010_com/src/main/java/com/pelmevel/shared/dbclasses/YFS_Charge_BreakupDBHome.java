@@ -2753,9 +2753,10 @@ return "SHIP_NODE"
 		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 	  }
   	  setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.charge_Breakup_Key, false, true);
-      // No row count is checked, so deleting a row that is already gone, or one with a stale
-      // lockid, raises no error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
     } catch (SQLException ex) {
     	YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3271,11 +3272,23 @@ private void getPreparedStatementForUpdate(YFS_Charge_BreakupBase aDBObject,Long
 				}
 			}
 			
+		  if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 		  if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		  
+			if (aDBObject.flags.get(11)
+					&& (aDBObject.createuserid != null)) {
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(12)
 					&& (aDBObject.modifyuserid != null)) {
 				++flagCount;
@@ -3283,6 +3296,13 @@ private void getPreparedStatementForUpdate(YFS_Charge_BreakupBase aDBObject,Long
 						aDBObject.modifyuserid, false, false);
 			}
 			
+			if (aDBObject.flags.get(13)
+					&& (aDBObject.createprogid != null)) {
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(14)
 					&& (aDBObject.modifyprogid != null)) {
 				++flagCount;

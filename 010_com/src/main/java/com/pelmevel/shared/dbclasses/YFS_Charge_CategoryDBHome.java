@@ -2214,7 +2214,10 @@ public class YFS_Charge_CategoryDBHome extends YFCEntityDBHome<YFS_Charge_Catego
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.charge_Category_Key,false,true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 		}catch (SQLException ex) {
 			YFCDBException dbex =  getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -2732,6 +2735,11 @@ public class YFS_Charge_CategoryDBHome extends YFCEntityDBHome<YFS_Charge_Catego
 
            }
 
+				 if (aDBObject.flags.get(9) && aDBObject.createts!= null) {
+               flagCount++;
+                  pstmt.setTimestamp( flagCount, aDBObject.createts	);
+           }
+
 				 if (aDBObject.flags.get(10) && aDBObject.modifyts!= null) {
                flagCount++;
                
@@ -2739,10 +2747,20 @@ public class YFS_Charge_CategoryDBHome extends YFCEntityDBHome<YFS_Charge_Catego
 
            }
 
+				 if (aDBObject.flags.get(11) && aDBObject.createuserid!= null) {
+               flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+           }
+
 				 if (aDBObject.flags.get(12) && aDBObject.modifyuserid!= null) {
                flagCount++;
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 
+           }
+
+				 if (aDBObject.flags.get(13) && aDBObject.createprogid!= null) {
+               flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
            }
 
 				 if (aDBObject.flags.get(14) && aDBObject.modifyprogid!= null) {

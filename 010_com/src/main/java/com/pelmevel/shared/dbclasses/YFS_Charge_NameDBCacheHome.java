@@ -496,7 +496,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
     SelectKey key = null;
     Integer retval;
     try{
-      SelectContext sc = new SelectContext(); sc.usePS = true; sc.ctx = ctx; sc.qb = qb;
+      SelectContext sc = new SelectContext(); sc.usePS = true; sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey(); key.hashKey = whereClauseHashKey; key.sc = sc;
       
       Object obj = CacheManager.get(COUNT_CACHE, key);
@@ -613,7 +613,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
    * Homes of other tables that must be refreshed when this table's cache clears. The map is keyed
    * by table code, so each home is registered once.
    */
-  Map oDB = (Map) new HashMap();
+  Map oDB = (Map) Collections.synchronizedMap(new HashMap());
   static {
     setInstance(new YFS_Charge_NameDBCacheHome());
     YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.YFS_Charge_NameDBCacheHome", "Database", (YFCCacheable)getInstance());
@@ -654,13 +654,17 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
   
   
   public void notifyDBClearListeners() {
-   Iterator i = oDB.keySet().iterator();
+   Map copy;
+   synchronized (oDB) {
+    copy = new HashMap(oDB);
+    oDB.clear();
+   }
+   Iterator i = copy.keySet().iterator();
    while (i.hasNext()) {
     String table = (String)i.next();
-    YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+    YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
     o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
    }
-   oDB.clear();
   }
   /**
    * Cache key for the three caches. Equality, hash and ordering use only hashKey, so two lookups
@@ -715,9 +719,8 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
       int ret;
       if(sc.usePS) ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       else ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-      // Registers this home with the homes of tables in the where clause, so a clear of any of
-      // them also clears this cache. A null where clause reaches the YFCWhereClauseHandler
-      // constructor unchanged.
+      // Registers this home with the homes of tables in the where clause, so a clear of any of them
+      // also clears this cache.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);}
     /**
@@ -858,7 +861,7 @@ public class YFS_Charge_NameDBCacheHome extends YFS_Charge_NameDBHome implements
   private void markCacheDirty(YFCDBContext ctx) {
     if (enabled) { ctx.markCacheDirty(getName()); }
     if (useEntityTransactionCacheForEntity) { ctx.handleDirtyEntityTransactionCache(getTableCode());} 
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
     if (enabled) { ctx.markCacheDirty(dbHome.getName()); }

@@ -1975,10 +1975,10 @@ public class YFS_Charge_NameDBHome extends
           
 	      setStringIntoPS(ctx,	ctx.getLastColonyPool(), stmt , parameterIndex++,	aDBObject.charge_Name_Key,  false, true);
 	      
-       	  // The result of execute() is not checked, so deleting a row that does not exist raises
-       	  // no error here.
-       	  if( stmt.execute() ) {
-       	  	
+       	  if( stmt.executeUpdate() != 1 && lockidCheck ) {
+       	    YFCException yex = new YFCException("YFC0010");
+       	    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+       	    throw yex;
        	  }
     	} // end	of try
 	   	  catch (SQLException ex) {
@@ -2401,15 +2401,32 @@ public class YFS_Charge_NameDBHome extends
                       pstmt, flagCount, aDBObject.description,  false, false);
 		 }
 
+		 if(aDBObject.flags.get(6)  && aDBObject.createts != null) {
+		  flagCount++;
+			  	  pstmt.setTimestamp( flagCount, aDBObject.createts);
+		 }
+
 		 if(aDBObject.flags.get(7)  && aDBObject.modifyts != null) {
 		  flagCount++;
 			  	  pstmt.setTimestamp( flagCount, aDBObject.modifyts);
+		 }
+
+		 if(aDBObject.flags.get(8)  && aDBObject.createuserid != null) {
+		  flagCount++;
+		 setStringIntoPS(ctx, helper.getResolvedColony(),
+                      pstmt, flagCount, aDBObject.createuserid,  false, false);
 		 }
 
 		 if(aDBObject.flags.get(9)  && aDBObject.modifyuserid != null) {
 		  flagCount++;
 		 setStringIntoPS(ctx, helper.getResolvedColony(),
                       pstmt, flagCount, aDBObject.modifyuserid,  false, false);
+		 }
+
+		 if(aDBObject.flags.get(10)  && aDBObject.createprogid != null) {
+		  flagCount++;
+		 setStringIntoPS(ctx, helper.getResolvedColony(),
+                      pstmt, flagCount, aDBObject.createprogid,  false, false);
 		 }
 
 		 if(aDBObject.flags.get(11)  && aDBObject.modifyprogid != null) {

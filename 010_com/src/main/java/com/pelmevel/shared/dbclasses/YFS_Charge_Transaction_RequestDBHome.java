@@ -2068,7 +2068,11 @@ public class YFS_Charge_Transaction_RequestDBHome extends YFCEntityDBHome<YFS_Ch
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.charge_Tran_Request_Key, false, true);
-            if(stmt.execute()) {}
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2499,13 +2503,26 @@ public class YFS_Charge_Transaction_RequestDBHome extends YFCEntityDBHome<YFS_Ch
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.max_Request_Amount, 2));
             }
 
+            if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+            	flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
             	flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+            	flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
             	flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+            	flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
             	flagCount++;

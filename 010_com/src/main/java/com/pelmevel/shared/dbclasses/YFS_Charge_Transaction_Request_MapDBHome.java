@@ -2455,7 +2455,6 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 		}
 		deleteStmt.append("CHARGE_TRAN_RQ_MAP_KEY= ? ");
 
-		boolean retVal = false;
 		try {
 			startTimer("YFS_Charge_Transaction_Request_MapDBHome.delete");
 			sqlLog(deleteStmt);
@@ -2470,9 +2469,11 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.charge_Tran_Rq_Map_Key, false, true);
-			// execute() is used, so the number of deleted rows is not checked. A stale lockid or a
-			// missing row deletes nothing and raises no error here.
-			retVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (final SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2935,16 +2936,27 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 							com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.processed_Amount.doubleValue(), 2));
 				}
 			}
-			//Note: No need to refresh createTs
+			if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount += 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount += 1;
 
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount += 1;
 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount += 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount += 1;

@@ -639,6 +639,7 @@ private static int SIZE_INT = 2;
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -840,7 +841,7 @@ private static int SIZE_INT = 2;
 	}
 	
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every table home named in the clause records this home. A refresh of any of those tables
@@ -869,13 +870,17 @@ private static int SIZE_INT = 2;
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table= (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	/**
 	 * Cache key whose identity is just hashKey, so different contexts running the same query hit
@@ -971,8 +976,6 @@ private static int SIZE_INT = 2;
 			int ret;
 			
 			if (sc.usePS) {
-				// With usePS set, only qb is filled in by countWithWhere. aWhereClause is then
-				// null when child listeners are registered.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.qb);
 			}
 			else
@@ -1195,7 +1198,7 @@ private static int SIZE_INT = 2;
 
 		if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(getTableCode());
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome =  (YFCDBCacheable) i.next();
 			if (enabled) ctx.markCacheDirty(dbHome.getName());

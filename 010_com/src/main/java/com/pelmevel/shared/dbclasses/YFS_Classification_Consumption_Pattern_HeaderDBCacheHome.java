@@ -601,6 +601,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -739,7 +740,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         Map <String, YFCDBCacheable> oMap = oDB;
-        Collection oValues = oMap.values();
+        Collection oValues = new ArrayList(oMap.values());
         Iterator i = oValues.iterator();
 
     while (i.hasNext()) {
@@ -865,7 +866,7 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
      * Maps a table code to the cacheable homes whose cached queries used this table. One entry is
      * kept per table code.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Registers this home with the homes of the tables in the where clause so that
      * they can notify it to refresh
@@ -898,15 +899,19 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
      * Notify all child homes that the current table is refreshed.
      */
     public void notifyDBClearListeners(){
-              // Each dependent home is told to refresh, and then the registrations are dropped.
+              // The registrations are dropped, then each dependent home is told to refresh.
               // They are added again as those homes reload queries.
-              Iterator i = oDB.keySet().iterator();
+              Map copy;
+              synchronized (oDB) {
+                  copy = new HashMap(oDB);
+                  oDB.clear();
+              }
+              Iterator i = copy.keySet().iterator();
                while (i.hasNext()) {
                       String table = (String) i.next();
-                      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+                      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
                       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
                 }
-               oDB.clear();
       }
 
   
@@ -999,8 +1004,6 @@ public class YFS_Classification_Consumption_Pattern_HeaderDBCacheHome extends YF
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder form, sc.aWhereClause is not set, so no child tables are
-            // registered here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return (new Integer(ret));
         }

@@ -745,6 +745,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey	= whereClauseHashKey;
@@ -1036,7 +1037,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 	 * Dependent homes keyed by table code; the first home per table is kept and the map is emptied
 	 * on each refresh.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler handler = new YFCWhereClauseHandler(
@@ -1061,13 +1062,18 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator keys = oDB.keySet().iterator(); keys.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are dropped before their notification; loads register them again as queries
+			// run.
+			oDB.clear();
+		}
+		for (Iterator keys = copy.keySet().iterator(); keys.hasNext();) {
 			String table = (String) keys.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are dropped after one notification; loads register them again as queries run.
-		oDB.clear();
 	}
 
 	/**
@@ -1215,8 +1221,6 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 			{
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the PLTQueryBuilder variant sc.aWhereClause is never set, so the child-table
-			// listeners are registered with a null where clause.
 			getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
 			return new Integer(ret);
 		}
@@ -1451,7 +1455,7 @@ public class YFS_Classification_PurposeDBCacheHome extends com.pelmevel.shared.d
 		}
 		// Dependent homes cached from queries that join this table are marked too, so they do not
 		// serve rows from before this write.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

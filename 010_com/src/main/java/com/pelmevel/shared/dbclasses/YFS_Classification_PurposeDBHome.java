@@ -1923,9 +1923,10 @@ public class YFS_Classification_PurposeDBHome extends YFCEntityDBHome<YFS_Classi
             	}
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.classification_Purpose_Key, false, true);
                 
-                // The result of execute is ignored, and no row count is checked, so deleting a row
-                // that is missing or has a changed lock id raises no error here.
-                if (stmt.execute()) {
+                if (stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
                 
             } catch (SQLException ex) {
@@ -2392,16 +2393,34 @@ public class YFS_Classification_PurposeDBHome extends YFCEntityDBHome<YFS_Classi
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
             
+            if (aDBObject.flags.get(9)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount,aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(10)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount,aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(11)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(12)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(13)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(14)) {

@@ -1608,9 +1608,11 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Buyer_Assoc_Key, false, true);
 
-			// The result of execute is not checked, so a stale lockid or a missing row deletes
-			// nothing and raises no error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());					
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1947,18 +1949,31 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
                 pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
             
+				if ( aDBObject.flags.get(5) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if ( aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 					flagCount++;
-					// Only modifyts, createts is not bound, so the placeholder count here can
-					// differ from getPreparedStatement when flag 5, 7 or 9 is set.
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			
+				if ( aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 				if ( aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}
 			
+				if ( aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
+
 				if ( aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2025,9 +2040,8 @@ public class YFS_Cntr_Buyer_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Buyer_A
 			
 			stmt.append(",LOCKID").append(" = ? ");
 		
-					// CREATETS, CREATEUSERID and CREATEPROGID may appear here, but
-					// internal_addToBatch binds no value for them, so an entity with those flags
-					// set gets placeholders with nothing bound to them.
+					// CREATETS, CREATEUSERID and CREATEPROGID may appear here, and
+					// internal_addToBatch binds a value for each of them.
 					if ( aDBObject.flags.get(5) && aDBObject.createts != null) {
 						stmt.append(",CREATETS").append(" = ? ");
 					}

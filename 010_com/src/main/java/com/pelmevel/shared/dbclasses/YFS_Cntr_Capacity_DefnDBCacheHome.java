@@ -593,6 +593,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -809,7 +810,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     private List listenerList = new ArrayList();
 
     public void registerListenersForChildTables(String whereClause)
@@ -839,15 +840,20 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
 
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
 
-        oDB.clear();
 
     }
 
@@ -1169,7 +1175,7 @@ public class YFS_Cntr_Capacity_DefnDBCacheHome extends YFS_Cntr_Capacity_DefnDBH
             ctx.markCacheDirty(this.getName());
         if (useEntityTransactionCacheForEntity)
             ctx.handleDirtyEntityTransactionCache(getTableCode());
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

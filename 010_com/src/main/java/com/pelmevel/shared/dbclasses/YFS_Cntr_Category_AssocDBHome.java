@@ -2060,9 +2060,11 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 				}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Category_Assoc_Key, false, true);
 			}          
-			// The affected row count is never checked, so a lockid mismatch or a missing key
-			// deletes nothing and raises no error.
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2443,14 +2445,29 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 
 			aDBObject.fireLockIdChange(lock);
                         
+            if (aDBObject.flags.get(5) && aDBObject.createts!= null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts!= null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+             if (aDBObject.flags.get(7) && aDBObject.createuserid!= null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
+
              if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+             if (aDBObject.flags.get(9) && aDBObject.createprogid!= null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
             }
 
              if (aDBObject.flags.get(10) && aDBObject.modifyprogid!= null) {
@@ -2512,9 +2529,8 @@ public class YFS_Cntr_Category_AssocDBHome extends YFCEntityDBHome<YFS_Cntr_Cate
 		//to manage the locks
           stmt.append(",LOCKID = ? ");
 
-      // CREATETS, CREATEUSERID and CREATEPROGID fragments can be added here, but
-      // internal_addToBatch binds no value for them; the bind sequence there follows only the
-      // other flags.
+      // CREATETS, CREATEUSERID and CREATEPROGID fragments can be added here, and
+      // internal_addToBatch binds them in the same order.
       if (aDBObject.flags.get(5) && aDBObject.createts != null) {
          stmt.append(",CREATETS = ? ");
 	}

@@ -1426,9 +1426,10 @@ protected void setValuesOnInsertPreparedStatement(PreparedStatement pstmt, YFCEn
 			if(lockidCheck) 
 				{stmt.setLong(parameterIndex++, aDBObject.getLockid());}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cntr_Ret_Track_Key, false, true);
-		// The result of execute is ignored, so a lockid mismatch removes no row without raising an
-		// error.
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		} 
 		}
 		catch (SQLException ex) {
@@ -1758,13 +1759,25 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx,YFS_Cntr_Ret_TrackBas
 					flagCount++;
 					pstmt.setString(flagCount, Long.toString(lock));
 					aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+				if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+				}
 				if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				}
+				if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 				}
 				if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2813,8 +2813,7 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With the check on, a stale lock id simply matches no row. The number of rows deleted is
-		// not checked here.
+		// With the check on, a stale lock id simply matches no row.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		// The lock id parameter always comes first
 		if (lockidCheck) {
@@ -2839,7 +2838,10 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.common_Code_Key, false,
 					true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -3546,6 +3548,11 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 
 			// fire the property changed
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(16))
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 			if (aDBObject.flags.get(17))
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -3553,10 +3560,20 @@ public class YFS_Common_CodeDBHome extends YFCEntityDBHome<YFS_Common_CodeBase, 
 					// wraps it in a java.sql.Timestamp.
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+			if (aDBObject.flags.get(18))
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 			if (aDBObject.flags.get(19))
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			if (aDBObject.flags.get(20))
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			if (aDBObject.flags.get(21))
 				if (aDBObject.modifyprogid != null) {

@@ -1988,9 +1988,11 @@ EnterpriseCode
             
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.competitor_Key, false, true);
             
-            // The execute result and the affected row count are not checked, so deleting a missing
-            // row does not raise an error.
-            if ( stmt.execute ( ) ) {}
+            if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
                 }
                 catch(SQLException ex)
                 {
@@ -2447,17 +2449,32 @@ EnterpriseCode
                  }
 
 
+                    if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                        flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                 }
+
                     if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                         flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                  }
 
 
+                    if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                        flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+                }
+
                     if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                         flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
                 }
 
+
+                    if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                        flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
+                }
 
                     if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                         flagCount++;

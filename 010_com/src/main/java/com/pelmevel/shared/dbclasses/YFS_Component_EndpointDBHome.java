@@ -1815,9 +1815,10 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.component_Endpoint_Key,
           false, true);
-      // The row count is not examined, so deleting a row that does not exist, or whose lockid has
-      // changed, raises no error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2197,9 +2198,22 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
 
       }
 
+      if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if (aDBObject.flags.get(7)) {
+        flagCount++;
+        if (aDBObject.createuserid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
       }
       if (aDBObject.flags.get(8)) {
         flagCount++;
@@ -2207,6 +2221,14 @@ public class YFS_Component_EndpointDBHome extends YFCEntityDBHome<YFS_Component_
           pstmt.setString(flagCount, null);
         } else {
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+      }
+      if (aDBObject.flags.get(9)) {
+        flagCount++;
+        if (aDBObject.createprogid == null) {
+          pstmt.setString(flagCount, null);
+        } else {
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
       if (aDBObject.flags.get(10)) {

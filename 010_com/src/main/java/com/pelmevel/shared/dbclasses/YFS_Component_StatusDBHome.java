@@ -2073,9 +2073,10 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     false,
                     true);
 
-            // The result of execute() is ignored. Deleting a missing row, or one with a stale
-            // LOCKID, deletes nothing and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2452,6 +2453,12 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.sync_Status, false, false);
                 }
             }
+            if (aDBObject.flags.get(6)) {
+                if(aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             // The modifyts parameter is bound only when the SQL text included MODIFYTS, which
             // needs flag 7 and a non-null value.
             if (aDBObject.flags.get(7)) {
@@ -2460,12 +2467,28 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(8)) {
+                flagCount++;
+                if (aDBObject.createuserid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(9)) {
                 flagCount++;
                 if (aDBObject.modifyuserid == null) {
                     pstmt.setString(flagCount, null);
                 } else {
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(10)) {
+                flagCount++;
+                if (aDBObject.createprogid == null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(11)) {
@@ -2550,8 +2573,8 @@ public class YFS_Component_StatusDBHome extends YFCEntityDBHome<YFS_Component_St
             stmt.append(",SYNC_STATUS = ? " );
         }
 
-        // internal_addToBatch binds no value for CREATETS, CREATEUSERID or CREATEPROGID, so any of
-        // flags 6, 8 or 10 being set moves every later parameter out of line.
+        // internal_addToBatch binds CREATETS, CREATEUSERID and CREATEPROGID under the same
+        // flags 6, 8 and 10, so the parameters stay in line.
         if (aDBObject.flags.get(6) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? " );
         }

@@ -2948,9 +2948,10 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 			// The key is bound on the context's last pool, which prepareCall just resolved.
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.condition_Key, false, true);
 
-            // The result of execute is not checked. A delete that matches no row, for example
-            // because of a lock id mismatch, raises no error here.
-            if(stmt.execute()){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
 
@@ -3613,6 +3614,12 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 				// column.
 				pstmt.setString(flagCount, Long.toString(lock));
 				aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(13)) {
+                    if (aDBObject.createts != null) {
+							flagCount = flagCount + 1;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);
+                    }
+                }
 				if (aDBObject.flags.get(14)) {
                     if (aDBObject.modifyts != null) {
 							flagCount = flagCount + 1;
@@ -3620,10 +3627,22 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 
                     }
                 }
+				if (aDBObject.flags.get(15)) {
+                    if (aDBObject.createuserid != null) {
+							flagCount = flagCount + 1;
+							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                    }
+                }
 				if (aDBObject.flags.get(16)) {
                     if (aDBObject.modifyuserid != null) {
 							flagCount = flagCount + 1;
 							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                    }
+                }
+				if (aDBObject.flags.get(17)) {
+                    if (aDBObject.createprogid != null) {
+							flagCount = flagCount + 1;
+							setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                     }
                 }
 				if (aDBObject.flags.get(18)) {

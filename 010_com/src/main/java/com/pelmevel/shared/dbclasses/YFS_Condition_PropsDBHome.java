@@ -1750,9 +1750,10 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.condition_Props_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is gone or whose lockid
-            // moved fails silently, unlike update.
-            if((stmt.execute())){
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2086,15 +2087,30 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));// Lockid
             aDBObject.fireLockIdChange(lock);
+            if( aDBObject.flags.get(5) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if( aDBObject.flags.get(6) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);// MODIFYTS
             }
+            if( aDBObject.flags.get(7) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
             if( aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if( aDBObject.flags.get(9) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
             {
@@ -2156,9 +2172,7 @@ public class YFS_Condition_PropsDBHome extends YFCEntityDBHome<YFS_Condition_Pro
         }
         stmt.append( ",LOCKID = ? ");
         // getPreparedStatement adds CREATETS, CREATEUSERID and CREATEPROGID placeholders when
-        // flags 5, 7 or 9 are set, but internal_addToBatch binds no value for them, so any entity
-        // with those flags set yields a statement whose placeholder count differs from the bound
-        // parameters.
+        // flags 5, 7 or 9 are set, and internal_addToBatch binds a value for each of them.
         if( aDBObject.flags.get(5) && aDBObject.createts != null)
         {
             stmt.append( ",CREATETS = ? ");

@@ -623,6 +623,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = (PLTQueryBuilder)qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -817,7 +818,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause)
     {
@@ -844,13 +845,17 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
 
@@ -938,8 +943,6 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
             } else {
                 ret = YFS_Condition_VariablesDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // sc.aWhereClause is null on the query-builder path; what that does to listener
-            // registration depends on YFCWhereClauseHandler.
             YFS_Condition_VariablesDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1143,7 +1146,7 @@ public class YFS_Condition_VariablesDBCacheHome extends YFS_Condition_VariablesD
 
         // Dependent homes registered through where clauses are marked dirty too, because their
         // cached results can include this table.
-        Iterator i=oDB.values().iterator();
+        Iterator i=new ArrayList(oDB.values()).iterator();
         while(i.hasNext()){
 
             YFCDBCacheable dbHome=(YFCDBCacheable)i.next();

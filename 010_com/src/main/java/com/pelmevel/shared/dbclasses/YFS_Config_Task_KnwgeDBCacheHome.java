@@ -942,6 +942,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1489,8 +1490,6 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 						sc.aWhereClause);
 			}
-			// For the query-builder variant, sc.aWhereClause is never set by countWithWhere, so it
-			// is passed as null here.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1553,7 +1552,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 		}
 		
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public  void registerDBCacheChangeListener(YFCDBCacheable dbHome)
 	{
@@ -1571,19 +1570,24 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 	}
 	
 	
-	 // Every registered home is cleared, and then the registrations are dropped.
+	 // The registrations are dropped, and then every registered home is cleared.
 	 public  void notifyDBClearListeners()
 	   {
 		 
 		 String table = null;
-		 Iterator i = oDB.keySet().iterator();
+		 Map copy;
+		 synchronized(oDB)
+		 {
+		 	copy = new HashMap(oDB);
+		 	oDB.clear();
+		 }
+		 Iterator i = copy.keySet().iterator();
 		 while(i.hasNext())
 		 {
 			 table =  (String) i.next();
-			 YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+			 YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 			 o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		 }
-		 oDB.clear();
 	 }
 	
 	   
@@ -1598,7 +1602,7 @@ public class YFS_Config_Task_KnwgeDBCacheHome extends
 		    ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-	       Iterator i = oDB.values().iterator();
+	       Iterator i = new ArrayList(oDB.values()).iterator();
 	        while (i.hasNext()) {
 				YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 				if (enabled) {

@@ -661,6 +661,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             // create our key entry
             key = new SelectKey();
@@ -887,7 +888,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -923,14 +924,18 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
 
         String table = null;
         YFCDBCacheListener o = null;
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             table = (String) i.next();
 
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 
     }
 
@@ -1035,8 +1040,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
                         + ((SelectKey) key).hashKey);
             }
             int ret;
-            // usePS selects the query-builder overload; the string form is used otherwise, and
-            // sc.aWhereClause is null for builder counts.
+            // usePS selects the query-builder overload.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx,
                         sc.qb);
@@ -1262,7 +1266,7 @@ public class YFS_Config_Version_LabelDBCacheHome extends YFS_Config_Version_Labe
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -2106,10 +2106,10 @@ protected void setDBDates(YFCDBContext ctx, YFS_Cost_Factor_GroupBase obj) {
             // The key is bound against the context's last colony pool, not the object's resolved
             // pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.cost_Factor_Group_Key, false, true);
-            // The result of execute is ignored, so deleting a row that no longer exists raises no
-            // error here.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2548,13 +2548,25 @@ protected void setDBDates(YFCDBContext ctx, YFS_Cost_Factor_GroupBase obj) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.cost_Factor_Group_Description, false, false);
                 }
+                if ((aDBObject.flags.get(4)) && (aDBObject.createts != null)) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
                 if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null)) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
+                if ((aDBObject.flags.get(6)) && (aDBObject.createuserid != null)) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
                 if ((aDBObject.flags.get(7)) && (aDBObject.modifyuserid != null)) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+                if ((aDBObject.flags.get(8)) && (aDBObject.createprogid != null)) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
                 if ((aDBObject.flags.get(9)) && (aDBObject.modifyprogid != null)) {
                     flagCount++;

@@ -2052,9 +2052,10 @@ public class YFS_Cost_Factor_Group_DtlDBHome extends
 				  	}
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.cost_Factor_Group_Dtl_Key,false,true);
                 
-				  	// The result of execute is ignored. A delete that matches no row, for example
-				  	// after a lock id change, does not raise here.
-				  	if (stmt.execute()){
+				  	if (stmt.executeUpdate() != 1 && lockidCheck){
+				  		YFCException yex = new YFCException("YFC0010");
+				  		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				  		throw yex;
 				  	}
 			} catch (java.sql.SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
@@ -2468,15 +2469,30 @@ public class YFS_Cost_Factor_Group_DtlDBHome extends
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.cost_Factor_Uom,false,false);     
                 				 }
+	              	if ( aDBObject.flags.get(8) && aDBObject.createts != null)
+					 {
+						flagCount++;
+    					pstmt.setTimestamp (flagCount, aDBObject.createts);
+                    			 }
 	              	if ( aDBObject.flags.get(9) && aDBObject.modifyts != null) 
 					 {
 						flagCount++;
     					pstmt.setTimestamp (flagCount, aDBObject.modifyts);
                     			 }
+                	if ( aDBObject.flags.get(10) && aDBObject.createuserid != null )
+                		 {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+                				 }
                 	if ( aDBObject.flags.get(11) && aDBObject.modifyuserid != null ) 
                 		 {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);     
+                				 }
+                	if ( aDBObject.flags.get(12) && aDBObject.createprogid != null )
+                		 {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
                 				 }
                 	if ( aDBObject.flags.get(13) && aDBObject.modifyprogid != null ) 
                 		 {

@@ -2267,9 +2267,10 @@ public List<YFS_Count_Program> listWithWhereExcludeColumns( YFCDBContext ctx,  P
             // the WHERE text built above.
             setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Program_Key, false, true);
 
-            if( stmt.execute()) {
-                ;
-
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }catch( SQLException ex) {
             YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2835,13 +2836,26 @@ public boolean isDataSecurityEnabled()
         pstmt.setString(flagCount, Long.toString( lock));
            aDBObject.fireLockIdChange( lock);
 
+        if (aDBObject.flags.get( 17) && aDBObject.createts != null ) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
         if (aDBObject.flags.get( 18) && aDBObject.modifyts != null ) {
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
+        if (aDBObject.flags.get( 19) && aDBObject.createuserid != null ) {
+            flagCount++;
+            setStringIntoPS( ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
         if (aDBObject.flags.get( 20) && aDBObject.modifyuserid != null ) {
             flagCount++;
             setStringIntoPS( ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+        if (aDBObject.flags.get( 21) && aDBObject.createprogid != null ) {
+            flagCount++;
+            setStringIntoPS( ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
         }
         if (aDBObject.flags.get( 22) && aDBObject.modifyprogid != null ) {
             flagCount++;

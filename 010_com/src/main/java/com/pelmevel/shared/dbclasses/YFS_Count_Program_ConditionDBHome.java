@@ -2617,9 +2617,10 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, count++, aDBObject.count_Program_Condition_Key, false, true);
 
-            // The result of execute() is ignored. A missing row does not raise an error here.
-            if (stmt.execute()) {
-
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3339,6 +3340,13 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
 
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(15)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(16)) {
 
                 if (aDBObject.modifyts != null) {
@@ -3347,11 +3355,25 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
                 }
             }
 
+            if (aDBObject.flags.get(17)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                }
+            }
+
             if (aDBObject.flags.get(18)) {
 
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+
+            if (aDBObject.flags.get(19)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
                 }
             }
 

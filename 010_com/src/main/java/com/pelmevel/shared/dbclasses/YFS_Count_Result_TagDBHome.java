@@ -2320,8 +2320,11 @@ public YFS_Count_Result_Tag selectWithKey(
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.count_Result_Tag_Key, false, true);
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch ( SQLException ex)
@@ -2883,6 +2886,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(11) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 				if(aDBObject.flags.get(12) && aDBObject.modifyts != null)
 			{
 				flagCount++;
@@ -2891,6 +2900,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(13) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 				if(aDBObject.flags.get(14) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
@@ -2900,6 +2915,12 @@ public YFS_Count_Result_Tag selectWithKey(
 			}
 			
 				
+				if(aDBObject.flags.get(15) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 				if(aDBObject.flags.get(16) && aDBObject.modifyprogid != null)
 			{
 				flagCount++;

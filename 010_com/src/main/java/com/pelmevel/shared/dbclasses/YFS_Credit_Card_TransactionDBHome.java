@@ -2854,8 +2854,6 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
 		if(!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Credit_Card_TransactionDBHome.BEFORE_DB_DELETE", aDBObject);
 		}
-		// With a lock id other than -1, the row is deleted only if its LOCKID still matches;
-		// otherwise no row is removed and no error is raised here.
 		boolean lockidCheck = (aDBObject.getLockid() != -1);
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2877,9 +2875,10 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.credit_Card_Transaction_Key, false, true);
 
-			// The result of execute is ignored; no affected-row count is checked.
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3559,19 +3558,31 @@ public class YFS_Credit_Card_TransactionDBHome extends YFCEntityDBHome<YFS_Credi
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.cVV_Auth_Code ,false,false);
             }
-            // skip the flag for createTS
+            if(aDBObject.flags.get(23) && aDBObject.createts!=null)
+            {
+              ++flagCount;
+              pstmt.setTimestamp(flagCount, aDBObject.createts );
+            }
             if(aDBObject.flags.get(24) && aDBObject.modifyts!=null)
             {
               ++flagCount;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts );
             }
-            // skip the flag for createUserId
+            if(aDBObject.flags.get(25) && aDBObject.createuserid!=null)
+            {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createuserid ,false,false);
+            }
             if(aDBObject.flags.get(26) && aDBObject.modifyuserid!=null)
             {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.modifyuserid ,false,false);
             }
-            // skip the flag for createProgId
+            if(aDBObject.flags.get(27) && aDBObject.createprogid!=null)
+            {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount ,aDBObject.createprogid ,false,false);
+            }
             if(aDBObject.flags.get(28) && aDBObject.modifyprogid!=null)
             {
               ++flagCount;

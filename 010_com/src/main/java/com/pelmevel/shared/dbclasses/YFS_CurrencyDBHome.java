@@ -2376,9 +2376,11 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_CurrencyBase aDBObject) throws 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.currency_Key, false, true);
-			// The statement runs through execute and its row count is not checked, so deleting a
-			// row that no longer matches raises no error here.
-			if(stmt.execute()){}
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2895,13 +2897,25 @@ public void purge(YFCDBContext ctx, YFS_CurrencyBase aDBObject) {
 			// The new lockid is bound as a string.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+			flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 			flagCount++;
 		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+			flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
 			flagCount++;

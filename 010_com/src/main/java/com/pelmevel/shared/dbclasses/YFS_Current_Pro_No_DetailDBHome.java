@@ -2344,9 +2344,10 @@ public class YFS_Current_Pro_No_DetailDBHome extends YFCEntityDBHome<YFS_Current
 		if ( lockidCheck ) stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		
 		setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.current_Pro_No_Detail_Key, false,true);
-			// The result of execute is ignored, so deleting a row that does not exist, or one
-			// whose LOCKID no longer matches, goes unreported.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 				
 	  			} catch (SQLException ex) {
@@ -2742,16 +2743,28 @@ public class YFS_Current_Pro_No_DetailDBHome extends YFCEntityDBHome<YFS_Current
 					flagCount ++;
 					pstmt.setDouble(flagCount, aDBObject.current_Pro_No_2);
 				}
+				if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+					flagCount ++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 					flagCount ++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
+				}
+				if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+					flagCount ++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false,false);
 				}
 				if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 					flagCount ++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false,false);
 
 
+				}
+				if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+					flagCount ++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false,false);
 				}
 				if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 					flagCount ++;

@@ -1822,9 +1822,10 @@ public class YFS_Customer_Account_BalanceDBHome extends
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Acct_Balance_Key, false, true);
-      // The result of execute is ignored, so a delete that matches no rows does not raise an
-      // error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2181,13 +2182,25 @@ public class YFS_Customer_Account_BalanceDBHome extends
         flagCount ++;
         pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.open_Order_Amount,2));
       }
+      if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+        flagCount ++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
         flagCount ++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+        flagCount ++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
         flagCount ++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+        flagCount ++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
         flagCount ++;

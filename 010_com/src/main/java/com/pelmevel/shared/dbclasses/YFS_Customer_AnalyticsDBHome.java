@@ -2334,9 +2334,10 @@ public class YFS_Customer_AnalyticsDBHome
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.customer_Analytics_Key, false,true);
-			// The row count is not checked, so deleting a missing row or one with a stale lockid
-			// gives no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,
@@ -2776,6 +2777,14 @@ public class YFS_Customer_AnalyticsDBHome
  			}
  		}
  
+		// CREATETS
+ 		if (aDBObject.flags.get(5)) {
+ 			if (aDBObject.createts != null) {
+ 			flagCount++;
+ 			pstmt.setTimestamp(flagCount,aDBObject.createts);
+ 	 		}
+ 		}
+
 		// MODIFYTS
  		if (aDBObject.flags.get(6)) {
  			if (aDBObject.modifyts != null) {
@@ -2786,6 +2795,15 @@ public class YFS_Customer_AnalyticsDBHome
  	 		}
  		}
  
+		// CREATEUSERID
+ 		if (aDBObject.flags.get(7)) {
+ 			flagCount++;
+ 			if (aDBObject.createuserid==null) {
+ 				pstmt.setString(flagCount,null); 			} else {
+ 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+ 			}
+ 		}
+
 		// MODIFYUSERID 
  		if (aDBObject.flags.get(8)) {
  			flagCount++;
@@ -2795,6 +2813,15 @@ public class YFS_Customer_AnalyticsDBHome
  			}
  		}
  
+		// CREATEPROGID
+ 		if (aDBObject.flags.get(9)) {
+ 			flagCount++;
+ 			if (aDBObject.createprogid==null) {
+ 				pstmt.setString(flagCount,null); 			} else {
+ 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+ 			}
+ 		}
+
 		// MODIFYPROGID 
  		if (aDBObject.flags.get(10)) {
  			flagCount++;

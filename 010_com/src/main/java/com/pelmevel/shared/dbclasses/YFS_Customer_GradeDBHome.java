@@ -1745,9 +1745,10 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Customer_GradeBase o
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Grade_Key, false, true);
-			// The returned flag and the affected row count are not examined. Deleting a row that
-			// does not exist raises no error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2123,9 +2124,21 @@ private void getPreparedStatementForUpdate(YFS_Customer_GradeBase aDBObject,Long
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.grade_Description, false, false);
 					}
 				}
+				if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+				if (aDBObject.flags.get(8)) {
+					flagCount++;
+					if (aDBObject.createuserid == null) {
+						pstmt.setString(flagCount, null);
+					} else {
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 				}
 				if (aDBObject.flags.get(9)) {
 					flagCount++;
@@ -2133,6 +2146,14 @@ private void getPreparedStatementForUpdate(YFS_Customer_GradeBase aDBObject,Long
 						pstmt.setString(flagCount, null);
 					} else {
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+				}
+				if (aDBObject.flags.get(10)) {
+					flagCount++;
+					if (aDBObject.createprogid == null) {
+						pstmt.setString(flagCount, null);
+					} else {
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if (aDBObject.flags.get(11)) {

@@ -3775,8 +3775,7 @@ public class YFS_Customer_Payment_MethodDBHome extends YFCEntityDBHome<YFS_Custo
       stmt = prepareCall(ctx, aDBObject.getResolvedPool(), deleteStmt.toString());
       int parameterIndex = 1;
 
-      // A lockid that differs from the stored one matches no row. The execute result is not
-      // checked here, so no exception follows from this method.
+      // A lockid that differs from the stored one matches no row.
       if (lockidCheck) {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
@@ -3784,8 +3783,10 @@ public class YFS_Customer_Payment_MethodDBHome extends YFCEntityDBHome<YFS_Custo
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Payment_Method_Key, false, true);
 
 
-      if (stmt.execute()) {
-
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
 
     }
@@ -4924,16 +4925,31 @@ public class YFS_Customer_Payment_MethodDBHome extends YFCEntityDBHome<YFS_Custo
       // executed.
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(31) && aDBObject.createts != null ) {
+        ++flagCount;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(32) && aDBObject.modifyts != null ) {
         ++flagCount;
 
         pstmt.setTimestamp(flagCount,aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(33) && aDBObject.createuserid != null ) {
+        ++flagCount;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+      }
+
       if (aDBObject.flags.get(34) && aDBObject.modifyuserid != null ) {
         ++flagCount;
 
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+      }
+
+      if (aDBObject.flags.get(35) && aDBObject.createprogid != null ) {
+        ++flagCount;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
       }
 
       if (aDBObject.flags.get(36) && aDBObject.modifyprogid != null ) {

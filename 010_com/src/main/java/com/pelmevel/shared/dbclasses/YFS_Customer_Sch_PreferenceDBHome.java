@@ -1988,10 +1988,11 @@ public class YFS_Customer_Sch_PreferenceDBHome
 			}
 			// The pool used here is the one chosen by the prepareCall just above.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.customer_Sch_Preference_Key, false, true);
-			// The row count is not checked, so deleting a missing or stale row raises no error
-			// here.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2443,15 +2444,30 @@ public class YFS_Customer_Sch_PreferenceDBHome
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock ); 
+			if((aDBObject.flags.get(11)) && aDBObject.createts != null )
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts );
+			}
 			if((aDBObject.flags.get(12)) && aDBObject.modifyts != null )
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts );
 			}
+			if((aDBObject.flags.get(13)) && aDBObject.createuserid != null )
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if((aDBObject.flags.get(14)) && aDBObject.modifyuserid != null )
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if((aDBObject.flags.get(15)) && aDBObject.createprogid != null )
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if((aDBObject.flags.get(16)) && aDBObject.modifyprogid != null )
 			{

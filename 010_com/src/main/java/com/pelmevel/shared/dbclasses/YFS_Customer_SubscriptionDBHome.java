@@ -3294,7 +3294,7 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Customer_SubscriptionDBHome.BEFORE_DB_DELETE", aDBObject);
 		}         
 		// With a real lockid the row is deleted only if its stored LOCKID still equals the
-		// object's. A stale copy deletes nothing, and the row count is not checked.
+		// object's.
 		boolean lockidCheck = (aDBObject.getLockid() == -1L) ? false : true;
 		if (lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -3312,7 +3312,11 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,  aDBObject.customer_Subscription_Key, false,  true);
-			boolean retVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -4204,16 +4208,30 @@ public class YFS_Customer_SubscriptionDBHome extends YFCEntityDBHome<YFS_Custome
 					this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 							flagCount, aDBObject.currency, false, false);
 			}
+			if (aDBObject.flags.get(28) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			// The modify columns are bound only when they are flagged and non-null, the same test
 			// getPreparedStatement uses to add their SET clauses.
 			if (aDBObject.flags.get(29) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(30) && aDBObject.createuserid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(32) && aDBObject.createprogid != null) {
+				flagCount++;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -1795,9 +1795,10 @@ public class YFS_Data_Access_Policy_OverrideDBHome extends YFCEntityDBHome<YFS_D
 			}
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Access_Policy_Override_Key, false, true);
 
-			// The delete runs with execute(), and the affected row count is not checked, so
-			// deleting a row that is already gone raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2137,14 +2138,28 @@ public class YFS_Data_Access_Policy_OverrideDBHome extends YFCEntityDBHome<YFS_D
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString( lock ));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {

@@ -695,6 +695,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1018,8 +1019,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
             }
             int ret = 0;
-            // usePS selects the query-builder form. That is the only case where qb is set and
-            // aWhereClause is null.
+            // usePS selects the query-builder form.
             if (sc.usePS)
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
@@ -1028,8 +1028,6 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
             {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For query-builder counts, sc.aWhereClause is null, so the where clause passed here
-            // is null in that case.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1238,7 +1236,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
      * Homes of the tables this cache depends on, keyed by table code. The first registration for a
      * code wins, and the map is emptied on every refresh.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
     public void registerListenersForChildTables(String whereClause)
@@ -1272,14 +1270,19 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
     public void notifyDBClearListeners()
     {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1382,7 +1385,7 @@ public class YFS_Data_Access_Policy_RulesDBCacheHome extends YFS_Data_Access_Pol
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -2111,9 +2111,10 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Extract_Config_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone, or whose lock
-            // id changed, completes without an error.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2567,14 +2568,26 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
                     pstmt.setDouble(flagCount, (long)aDBObject.first_Run_Extract_In_Days);
                 }
        			}
+            if(aDBObject.flags.get(9) && (aDBObject.createts != null)) {
+       	 		flagCount++;
+       	 		pstmt.setTimestamp(flagCount,aDBObject.createts);
+       		}
             if(aDBObject.flags.get(10) && (aDBObject.modifyts != null)) {
        	 		flagCount++;
        	 		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
        		}
+            if(aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
             } 
+            if(aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
+            }
             if(aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyprogid, false, false);
@@ -2666,7 +2679,7 @@ public class YFS_Data_Extract_ConfigDBHome extends YFCEntityDBHome<YFS_Data_Extr
             stmt.append(",FIRST_RUN_EXT_DAYS = ? " );
         }
  
-        // Create columns appear here when flagged, even though internal_addToBatch binds no values
+        // Create columns appear here when flagged, and internal_addToBatch binds values
         // for them.
         if(aDBObject.flags.get(9) && (aDBObject.createts != null)) {
             stmt.append(",CREATETS = ? " );

@@ -1988,13 +1988,26 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_Do
 			pstmt.setString(flagCount, Long.toString( lock));
 			aDBObject.fireLockIdChange( lock );
 											
+				if (aDBObject.flags.get(7)&& aDBObject.createts!=null ){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 				if (aDBObject.flags.get(8)&& aDBObject.modifyts!=null ){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(9) && aDBObject.createuserid!=null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid!=null ){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(11) && aDBObject.createprogid!=null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid!=null ){
 				flagCount++;
@@ -2336,9 +2349,11 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_Do
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Doc_Type_Key, false, true);
 
-			// Whether a row was actually removed is not checked. Deleting a missing or
-			// already-changed row still runs the audit and after-delete hooks.
-			if(  stmt.execute() ){ }
+			if(  stmt.executeUpdate() != 1 && lockidCheck ){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());

@@ -609,6 +609,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
                 sc.usePS               = true;
 				sc.ctx = ctx;
 				sc.qb    = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -818,7 +819,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 	 * Tables whose homes must be cleared when this one is, keyed by table code, so a table is
 	 * registered at most once.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/***************
 	 * Intialization
 	 * *************
@@ -874,12 +875,16 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 	 * query is loaded from the cache.
 	 */
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (this.oDB) {
+			copy = new HashMap(this.oDB);
+			this.oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) this.oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		this.oDB.clear();
 	}
 
 	/**
@@ -981,8 +986,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 
          int ret;
          // With usePS the count comes from the query builder; the plain where clause is used
-         // otherwise. registerListenersForChildTables below always reads sc.aWhereClause, which is
-         // null on the query-builder path.
+         // otherwise.
          if (sc.usePS)
         	 ret = getCacheInstance().superCountWithWhere(
         			 sc.ctx, sc.qb);
@@ -1208,7 +1212,7 @@ public class YFS_Data_Security_EnterpriseDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

@@ -2049,9 +2049,11 @@ aDBObject.setFlags(false);
 	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Enterprise_Key, false, true);
       
 
-      // Unlike update, the affected row count is not checked, so deleting a row that is already
-      // gone does not raise an error.
-      if (stmt.execute()){};
+      if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      };
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());
@@ -2402,17 +2404,29 @@ if (aDBObject.flags.get(9) && aDBObject.modifyprogid!=null){
 		   flagCount++;pstmt.setString(flagCount, Long.toString(lock));
 		   aDBObject.fireLockIdChange(lock);
 				    
+		if (aDBObject.flags.get(4) && aDBObject.createts!=null){
+	    	flagCount++;pstmt.setTimestamp(flagCount,aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(5) && aDBObject.modifyts!=null){			  
 		
 	    	flagCount++;pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 	     
 		 
 		}
+		if (aDBObject.flags.get(6) && aDBObject.createuserid!=null){
+			   flagCount++;
+			   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,  false);
+		}
 		if (aDBObject.flags.get(7) && aDBObject.modifyuserid!=null){ 			    
 		    		
 			   flagCount++;
 			   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,  false);
 		     
+		}
+		if (aDBObject.flags.get(8) && aDBObject.createprogid!=null){
+			   flagCount++;
+			   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,  false);
 		}
 		if (aDBObject.flags.get(9) && aDBObject.modifyprogid!=null){ 			    
 		    		

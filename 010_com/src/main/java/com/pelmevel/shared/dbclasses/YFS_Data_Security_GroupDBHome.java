@@ -2591,10 +2591,10 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_GroupBase ob
             // The key is bound against the pool prepareCall just resolved.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.data_Security_Group_Key, false, true);
-            // The outcome is not checked. A missing row or a stale lockid deletes nothing and
-            // raises no error.
-            if (stmt.execute()) {
-                // do nothing;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2605,7 +2605,6 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_GroupBase ob
             endTimer("YFS_Data_Security_GroupDBHome.delete", deleteStmt.toString());
             closeStatement(stmt);
         }
-        // The delete audit is written after the statement runs, even when no row was removed.
         handleDeleteAudit(ctx, aDBObject, false);
 
         if (!DISABLE_EXTENSIONS) {
@@ -3309,16 +3308,31 @@ public void addToBatchRecursive(YFCDBContext ctx, YFS_Data_Security_GroupBase ob
 			//Set inside the class
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
 			}
 
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {

@@ -1559,9 +1559,10 @@ public class YFS_Data_Security_NodesDBHome extends YFCEntityDBHome<YFS_Data_Secu
 	    	}
 	    	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.data_Security_Node_Key, false, true);
 						
-			// The execute result is not used, and no row count is checked, so deleting a row that
-			// is already gone does not fail.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex){
@@ -1883,13 +1884,25 @@ public class YFS_Data_Security_NodesDBHome extends YFCEntityDBHome<YFS_Data_Secu
 		++flagCount;
 		pstmt.setString(flagCount, Long.toString(lock));						
 		aDBObject.fireLockIdChange(lock);
+		if(aDBObject.flags.get(4) && aDBObject.createts != null){
+			++flagCount;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if(aDBObject.flags.get(5) && aDBObject.modifyts != null){ 
 			++flagCount;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts); 
 		}
+		if(aDBObject.flags.get(6) && aDBObject.createuserid != null){
+			++flagCount;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null){ 
 			++flagCount;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if(aDBObject.flags.get(8) && aDBObject.createprogid != null){
+			++flagCount;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null){ 
 			++flagCount;

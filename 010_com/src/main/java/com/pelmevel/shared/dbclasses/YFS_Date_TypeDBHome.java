@@ -2330,8 +2330,11 @@ delete(ctx, (YFS_Date_TypeBase)aDBObject) ;
               parameterIndex++, aDBObject.date_Type_Key, false, true);
   					
 
-        			// The update count from execute() is not inspected here.
-        			if(stmt.execute()){}
+        			if(stmt.executeUpdate() != 1 && lockidCheck){
+        			  YFCException yex = new YFCException("YFC0010");
+        			  yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        			  throw yex;
+        			}
         } catch(SQLException ex) {
           	YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
           	dbex.setSqlStatement(deleteStmt.toString());
@@ -2816,13 +2819,25 @@ delete(ctx, (YFS_Date_TypeBase)aDBObject) ;
         flagCount++;
 		pstmt.setString(flagCount, Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
+    	if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+            flagCount++;
+		   	pstmt.setTimestamp(flagCount, aDBObject.createts);
+    	}
     	if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
             flagCount++;
 		   	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
     	}
+    	if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+    		flagCount++;
+    		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+    	}
     	if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
     		flagCount++;
     		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+    	}
+    	if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+    		flagCount++;
+    		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
     	}
     	if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
     		flagCount++;

@@ -2292,9 +2292,10 @@ else
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.delivery_Plan_Key, false,  true);
 
-			// The number of affected rows is not checked, so deleting a row that is already gone
-			// does not fail.
-			if(stmt.execute()){
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			};
 
 		}catch( SQLException ex ){
@@ -2798,10 +2799,22 @@ long lockTmp = newLockid==null? getNextLockId(aDBObject.lockid):newLockid.longVa
 		flagCount++;
 		pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
+				if(aDBObject.flags.get(10) && aDBObject.createts != null)
+		{
+				flagCount++;
+			pstmt.setTimestamp( flagCount,  aDBObject.createts);
+		}
 				if(aDBObject.flags.get(11) && aDBObject.modifyts != null)
 		{
 				flagCount++;
 			pstmt.setTimestamp( flagCount,  aDBObject.modifyts);
+		}
+
+				if(aDBObject.flags.get(12) && aDBObject.createuserid != null)
+		{
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			aDBObject.createuserid, false,  false);
 		}
 
 				if(aDBObject.flags.get(13) && aDBObject.modifyuserid != null)
@@ -2810,6 +2823,13 @@ long lockTmp = newLockid==null? getNextLockId(aDBObject.lockid):newLockid.longVa
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 			aDBObject.modifyuserid, false,  false);
 		}
+
+				if(aDBObject.flags.get(14) && aDBObject.createprogid != null)
+		{
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+			aDBObject.createprogid, false,  false);
+	        }
 
 				if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null)
 		{

@@ -1890,10 +1890,10 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.device_Key,false, true);
 
-			// The affected row count is not examined, so deleting a row that no longer exists
-			// completes without an error here.
-			if (stmt.execute()) {
-				
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (SQLException ex) {
@@ -2317,17 +2317,32 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
 			aDBObject.fireLockIdChange(lock );
 			
 
+			if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 			
 
+			if (aDBObject.flags.get(9) && aDBObject.createuserid!= null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid!= null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
 			}
 			
+
+			if (aDBObject.flags.get(11) && aDBObject.createprogid!= null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
+			}
 
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid!= null) {
 				flagCount++;
@@ -2388,7 +2403,7 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
 		if (aDBObject.flags.get(4) && aDBObject.device_Type != null) {
 			stmt.append(",DEVICE_TYPE = ? ");
 		}
-		if (aDBObject.flags.get(5)) {
+		if (aDBObject.flags.get(5) && aDBObject.device_Params_Xml != null) {
 			stmt.append(",DEVICE_PARAMS_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

@@ -1758,9 +1758,11 @@ public class YFS_Device_TypeDBHome extends YFCEntityDBHome<YFS_Device_TypeBase,Y
 				stmt.setLong(parameterIndex++, aDBObject.getLockid() );
 			}
  			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.device_Type_Key, false, true);
-			// The affected row count is not checked. Deleting a row that is already gone, or whose
-			// lockid changed, does not raise an error here.
-			stmt.execute();	
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}	
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2142,15 +2144,27 @@ public class YFS_Device_TypeDBHome extends YFCEntityDBHome<YFS_Device_TypeBase,Y
 			flagCount++;
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(5) && aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null ) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				
 			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null ) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null ) {
 				flagCount++;

@@ -2026,9 +2026,10 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.device_Type_Template_Key, false, true);
-			// The execute result is ignored, and so is the number of rows deleted; deleting a
-			// missing or stale row raises no error.
-			if (stmt.execute())	{
+			if (stmt.executeUpdate() != 1 && lockidCheck)	{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 			} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2370,13 +2371,26 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(4) && aDBObject.createts!=null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts!=null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createuserid!=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid!=null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(8) && aDBObject.createprogid!=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid!=null) {
 				flagCount++;
@@ -2429,15 +2443,12 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 		if (aDBObject.flags.get(1) && aDBObject.device_Type!=null) {
 			stmt.append(",DEVICE_TYPE = ? ");
 		}
-		// Unlike internal_addToBatch, this adds the column even when the value is null, so a set
-		// flag with a null value leaves one placeholder unbound.
-		if (aDBObject.flags.get(2)) {
+		if (aDBObject.flags.get(2) && aDBObject.device_Type_Params_Xml!=null) {
 			stmt.append(",DEVICE_TYPE_PARAMS_XML = ? ");
 		}
 		stmt.append(",LOCKID = ? "); 
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch binds
-		// no value for them; if any of flags 4, 6 or 8 is set, the placeholders and the bound
-		// parameters no longer line up.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch binds
+		// a value for each of them under flags 4, 6 and 8.
 		if (aDBObject.flags.get(4) && aDBObject.createts!=null) {
 			stmt.append(",CREATETS = ? ");
 		}

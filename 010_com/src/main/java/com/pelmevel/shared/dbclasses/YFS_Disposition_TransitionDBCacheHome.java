@@ -673,6 +673,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
           sc.usePS      = true;           
           sc.ctx        = ctx;
           sc.qb 		= qb;
+          sc.aWhereClause = qb.getWhereClause();
         
           // key and value for CacheObject
           key         = new SelectKey();
@@ -944,7 +945,7 @@ public String getName() {
 
   // Homes registered as dependents, keyed by table code. It is filled by
   // registerDBCacheChangeListener and emptied after every clear notification.
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
          // The instance is published and registered before the defaults below are assigned.
@@ -992,12 +993,16 @@ public void registerListenersForChildTables(String whereClause){
     }
 
     public void notifyDBClearListeners() {
-        for (Iterator i=oDB.keySet().iterator();i.hasNext();){
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i=copy.keySet().iterator();i.hasNext();){
             String table=(String)i.next();
-            YFCDBCacheListener o =(YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o =(YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     // Loader for COUNT_CACHE. Every count is reported to the cache manager as the fixed size
     // SIZE_INT.
@@ -1036,8 +1041,6 @@ public void registerListenersForChildTables(String whereClause){
       else 
 	  	ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	  
-    // For the qb path sc.aWhereClause is never set, so no child-table listeners are derived from
-    // it.
     getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }
@@ -1238,7 +1241,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -2472,7 +2472,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
 
     /**
      * This deletes one row by key, with a lockid check unless the lockid is -1. bDeleteHangoff is
-     * not read here. The execute() result is ignored, so a missing row is not reported.
+     * not read here.
      */
     public void delete(YFCDBContext ctx, YFS_Document_ParamsBase aDBObject, boolean bDeleteHangoff)
     {
@@ -2499,8 +2499,11 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
             if( lockidCheck )
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		    setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.document_Params_Key, false, true);
-           if(stmt.execute())
+           if(stmt.executeUpdate() != 1 && lockidCheck)
            {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
            }
         }
         catch( SQLException ex )
@@ -3247,15 +3250,30 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
                 cnt++;
                 pstmt.setString(cnt, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
+        if( aDBObject.flags.get(7) && aDBObject.createts != null )
+        {
+            cnt++;
+            pstmt.setTimestamp(cnt , aDBObject.createts);
+        }
         if( aDBObject.flags.get(8) && aDBObject.modifyts != null )
         {
             cnt++;
             pstmt.setTimestamp(cnt , aDBObject.modifyts);
         }
+        if( aDBObject.flags.get(9) && aDBObject.createuserid != null )
+        {
+            cnt++;
+            setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.createuserid, false, false );
+        }
         if( aDBObject.flags.get(10) && aDBObject.modifyuserid != null )
         {
             cnt++;
             setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.modifyuserid, false, false );
+        }
+        if( aDBObject.flags.get(11) && aDBObject.createprogid != null )
+        {
+            cnt++;
+            setStringIntoPS(ctx,  helper.getResolvedColony(), pstmt, cnt, aDBObject.createprogid, false, false );
         }
         if( aDBObject.flags.get(12) && aDBObject.modifyprogid != null )
         {
@@ -3302,7 +3320,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
      * This builds the batched update SQL from the fields whose flags are set. The text doubles as
      * the key for the BatchHelper map, so entities with different sets of changed fields get
      * separate prepared statements. It adds CREATETS, CREATEUSERID and CREATEPROGID placeholders
-     * when their flags are set, while internal_addToBatch never binds those fields. The WHERE
+     * when their flags are set, and internal_addToBatch binds those fields too. The WHERE
      * clause always has both a key and a lockid placeholder.
      */
     private String getPreparedStatement(YFCDBContext ctx, YFS_Document_ParamsBase aDBObject)
@@ -3321,7 +3339,7 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
         {
             stmt.append(",DESCRIPTION = ? ");
         }
-        if( aDBObject.flags.get(4) )
+        if( aDBObject.flags.get(4) && aDBObject.document_Params != null )
         {
             stmt.append(",DOCUMENT_PARAMS = ? ");
         }

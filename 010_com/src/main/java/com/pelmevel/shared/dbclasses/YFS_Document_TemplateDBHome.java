@@ -1781,8 +1781,11 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
             if (lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
      			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.document_Template_Key, false, true);
-            // The boolean result is ignored; the affected row count is not checked here.
-            if (stmt.execute()) ; 
+            if (stmt.executeUpdate() != 1 && aDBObject.getLockid() != -1) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            } 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2137,14 +2140,27 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+                   flagCount++;
+                   pstmt.setTimestamp(flagCount, aDBObject.createts);
+              }
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
                    flagCount++; 
                    pstmt.setTimestamp(flagCount, aDBObject.modifyts);
               }
             
+            if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+                   flagCount++;
+                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+              }
+
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
                    flagCount++; 
                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+              }
+            if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+                   flagCount++;
+                   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
               }
             if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
                    flagCount++; 
@@ -2200,7 +2216,7 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
             if (aDBObject.flags.get(2) && aDBObject.template_Type != null) {
                 stmt.append(",").append("TEMPLATE_TYPE").append(" = ? ");
             }
-            if (aDBObject.flags.get(3)) {
+            if (aDBObject.flags.get(3) && aDBObject.template_XML != null) {
                 stmt.append(",").append("TEMPLATE_XML").append(" = ? ");
              }
                 stmt.append(",").append("LOCKID").append(" = ? ");

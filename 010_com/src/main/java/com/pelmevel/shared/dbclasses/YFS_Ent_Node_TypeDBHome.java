@@ -2142,9 +2142,10 @@ public class YFS_Ent_Node_TypeDBHome extends YFCEntityDBHome<YFS_Ent_Node_TypeBa
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.ent_Node_Type_Key,false,true);
-			// The delete does not check the row count, so deleting a row that is already gone
-			// raises no error here.
-			if(stmt.execute()) {		
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex=getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
@@ -2523,13 +2524,25 @@ public class YFS_Ent_Node_TypeDBHome extends YFCEntityDBHome<YFS_Ent_Node_TypeBa
 		      	flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.node_Type_ID,false,false);
 			}
+		    if(aDBObject.flags.get(3) && aDBObject.createts != null){
+		    	flagCount++;
+		    	pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
 		    if(aDBObject.flags.get(4) && aDBObject.modifyts != null){
 		    	flagCount++;
 		    	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		    }
+		    if(aDBObject.flags.get(5) && aDBObject.createuserid != null){
+		      	flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 		    if(aDBObject.flags.get(6) && aDBObject.modifyuserid != null){
 		      	flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+		    if(aDBObject.flags.get(7) && aDBObject.createprogid != null){
+		      	flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 		    if(aDBObject.flags.get(8) && aDBObject.modifyprogid != null){
 		      	flagCount++;

@@ -1626,9 +1626,11 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 								// The key is bound with the context's last colony pool, which is
 								// the pool chosen by the prepareCall just above.
 								setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.enterprise_Colony_Map_Key,false, true);
-				// The execute result is ignored. A delete that matches no rows is not reported.
-				if (stmt.execute())
-					;
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			} catch (SQLException ex) {
 		                YFCDBException dbex=getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 							dbex.setSqlStatement(deleteStmt.toString());
@@ -2020,6 +2022,13 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 						}
 
 
+						if ( aDBObject.flags.get(5) ) {
+							if(aDBObject.createts!=null){
+							flagCount++;
+                            pstmt.setTimestamp(flagCount, aDBObject.createts);
+							}
+						}
+
 						if ( aDBObject.flags.get(6) ) {
 							if(aDBObject.modifyts!=null){
 							flagCount++;
@@ -2027,6 +2036,15 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
 							}
 						}
 		            					
+							if ( aDBObject.flags.get(7) ) {
+							flagCount++;
+                   		    	    	    	    	    	    if (aDBObject.createuserid == null)
+                    	                pstmt.setString(flagCount, null);
+                    	        	  else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false,false);
+							}
+                 	   			    		}
+
 							if ( aDBObject.flags.get(8) ) {
 							
 							flagCount++;
@@ -2034,6 +2052,14 @@ setBaseDBHomeInstance("YFS_ENTERPRISE_COLONY_MAP", getInstance());
                     	                pstmt.setString(flagCount, null);
                     	        	  else {
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false,false);
+							}
+                 	   			    		}
+							if ( aDBObject.flags.get(9) ) {
+							flagCount++;
+                   		    	    	    	    	    	    if (aDBObject.createprogid == null)
+                    	                pstmt.setString(flagCount, null);
+                    	        	  else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false,false);
 							}
                  	   			    		}
 							if ( aDBObject.flags.get(10) ) {

@@ -624,6 +624,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
 		sc.usePS = true;
 		sc.ctx = ctx;
 		sc.qb = qb;
+		sc.aWhereClause = qb.getWhereClause();
 		key = new SelectKey();
 		key.hashKey = whereClauseHashKey;
 		key.sc = sc;
@@ -846,8 +847,6 @@ public static class CountCache implements ICacheLoader, ICachedSizeResolver {
 
 		int ret;
 		if (sc.usePS) {
-			// For PLTQueryBuilder counts sc.aWhereClause is null, so the line below registers
-			// listeners using a null where clause.
 			ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 
 		} else {
@@ -885,7 +884,7 @@ private void markCacheDirty(YFCDBContext ctx) {
 	if (useEntityTransactionCacheForEntity) {
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
-	Iterator i = oDB.values().iterator();
+	Iterator i = new ArrayList(oDB.values()).iterator();
 	while (i.hasNext()) {
 		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 		if (enabled) {
@@ -1071,7 +1070,7 @@ protected void notifyListeners(YFCEntityDBHome aDbHome){
 	}
 }
 
-Map oDB = new HashMap(); // key is tableCode
+Map oDB = Collections.synchronizedMap(new HashMap()); // key is tableCode
 static {
 	// The instance is registered before the defaults below are assigned, so any init or refresh
 	// reached during registration sees zero or null statics rather than these values.
@@ -1127,13 +1126,17 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent){
  * them again.
  */
 public void notifyDBClearListeners(){
-	for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ){
+	Map copy;
+	synchronized (oDB) {
+		copy = new HashMap(oDB);
+		// on clear remove all listeners
+		oDB.clear();
+	}
+	for (Iterator i = copy.keySet().iterator(); i.hasNext(); ){
 		String table = (String) i.next();
-		YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+		YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// on clear remove all listeners
-	oDB.clear();
 }
 
 protected final void superListWithWhere(YFCDBContext ctx,String aWhereClause,List aList,int aMaxRows,Set columns)throws YFCDBException{  

@@ -545,6 +545,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -751,7 +752,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
         setDBHomeInstance("YFS_ENTITLE_RULE_DTL_ITEM", getInstance());
     }
 
-    Map childDbHomes = new HashMap();
+    Map childDbHomes = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler handler = new YFCWhereClauseHandler(whereClause);
@@ -774,13 +775,17 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
     }
 
     public void notifyDBClearListeners() {
-        Iterator keys = childDbHomes.keySet().iterator();
+        Map copy;
+        synchronized (childDbHomes) {
+            copy = new HashMap(childDbHomes);
+            childDbHomes.clear();
+        }
+        Iterator keys = copy.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) childDbHomes.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        childDbHomes.clear();
     }
 
     /**
@@ -871,8 +876,6 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For a count by builder, aWhereClause was never set, so a null where clause is passed
-            // here.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
             return new Integer(ret);
@@ -1106,7 +1109,7 @@ public class YFS_Entitle_Rule_Dtl_ItemDBCacheHome extends YFS_Entitle_Rule_Dtl_I
 
         // Homes that depend on this table are marked dirty in this context too, because their
         // cached queries may include rows of this table.
-        Iterator childCaches = childDbHomes.values().iterator();
+        Iterator childCaches = new ArrayList(childDbHomes.values()).iterator();
         while (childCaches.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) childCaches.next();
             if (enabled) {

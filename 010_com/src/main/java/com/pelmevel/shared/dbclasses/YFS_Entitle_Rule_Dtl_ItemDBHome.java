@@ -1788,9 +1788,11 @@ protected void update(YFCDBContext ctx, YFS_Entitle_Rule_Dtl_ItemBase aDBObject,
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitle_Rule_Dtl_Item_Key, false, true);
 
-      // The result of execute is not examined. A delete that matches no row, for example because
-      // of a stale LOCKID, raises no error here.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     }
     catch (SQLException ex)
@@ -2169,14 +2171,29 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Entitle_Rule_Dtl_ItemBase
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.uom, false, false);
       }
 
+      if ((aDBObject.flags.get(4)) && (aDBObject.createts != null)) {
+        ++flagCount;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null)) {
         ++flagCount;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if ((aDBObject.flags.get(6)) && (aDBObject.createuserid != null)) {
+        ++flagCount;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyuserid != null)) {
         ++flagCount;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if ((aDBObject.flags.get(8)) && (aDBObject.createprogid != null)) {
+        ++flagCount;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyprogid != null)) {

@@ -1994,8 +1994,7 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject); 
     }
 
-    // The lockid is part of the WHERE clause unless it is -1. A stale lockid deletes nothing, and
-    // that is not reported as an error.
+    // The lockid is part of the WHERE clause unless it is -1.
     boolean lockidCheck = aDBObject.getLockid() != -1;
     if (lockidCheck) {
       deleteStmt.append(" LOCKID = ? ");
@@ -2018,8 +2017,10 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entitlement_Rule_Dtl_Key, false, true);
 
-      if (stmt.execute()) {
-        // This should not return anything
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (java.sql.SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2518,13 +2519,25 @@ if (aDBObject.flags.get(1) && aDBObject.entitlement_Rule_Hdr_Key != null) {
         pstmt.setDouble(flagCount, aDBObject.integer_Value);
       }
     }
+    if(aDBObject.flags.get(12) && aDBObject.createts != null) {
+    flagCount++;
+      pstmt.setTimestamp(flagCount, aDBObject.createts);
+    }
     if(aDBObject.flags.get(13) && aDBObject.modifyts != null) {
     flagCount++;
       pstmt.setTimestamp(flagCount, aDBObject.modifyts);
     }
+    if(aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+    flagCount++;
+      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,  false, false);
+    }
     if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
     flagCount++;
       setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,  false, false);
+    }
+    if(aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+    flagCount++;
+      setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,  false, false);
     }
     if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
     flagCount++;

@@ -632,6 +632,7 @@ try {
 	sc.usePS = true;
 	sc.ctx = ctx;
 	sc.qb = qb;			
+	sc.aWhereClause = qb.getWhereClause();
     key = new SelectKey();
     key.hashKey = whereClauseHashKey;
     key.sc = sc;
@@ -831,7 +832,7 @@ return retval.intValue();
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Every home named in the where clause registers this home, so a clear of one of those tables
@@ -865,13 +866,17 @@ return retval.intValue();
 	 * again when their next query loads.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 		
 	/**
@@ -1161,7 +1166,7 @@ public static class CountCache implements ICacheLoader, ICachedSizeResolver {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 		
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

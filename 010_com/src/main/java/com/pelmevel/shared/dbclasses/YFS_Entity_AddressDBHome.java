@@ -2986,9 +2986,10 @@ public class YFS_Entity_AddressDBHome extends YFCEntityDBHome<YFS_Entity_Address
             // stored pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Address_Key, false,
                 true);
-            // The result and update count are not checked, so deleting a row that is missing or
-            // has a different lockid ends without an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3402,13 +3403,25 @@ public class YFS_Entity_AddressDBHome extends YFCEntityDBHome<YFS_Entity_Address
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                 flagCount++;

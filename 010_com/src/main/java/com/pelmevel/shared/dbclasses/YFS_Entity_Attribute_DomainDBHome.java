@@ -1790,9 +1790,11 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Attribute_Domain_Key, false, true);
-			// The row count is not checked, so deleting a key that no longer exists, or a stale
-			// lockid, raises no error here.
-			if (stmt.execute()) {;}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
         } catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2203,9 +2205,23 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 				flagCount, aDBObject.table_Name, false, false);
 			}
 		}
+		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts );
+		}
 		if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts );
+		}
+		if (aDBObject.flags.get(7)) {
+			flagCount++;
+			if(aDBObject.createuserid == null) {
+				pstmt.setString(flagCount, null);
+			} else {
+				setStringIntoPS
+				(ctx, helper.getResolvedColony(), pstmt,
+				flagCount, aDBObject.createuserid, false, false);
+			}
 		}
 		if (aDBObject.flags.get(8)) {
 			flagCount++;
@@ -2215,6 +2231,16 @@ YFCElement EntityCustomAttributeList = element.getChildElement("EntityCustomAttr
 				setStringIntoPS
 				(ctx, helper.getResolvedColony(), pstmt,
 				flagCount, aDBObject.modifyuserid, false, false);
+			}
+		}
+		if (aDBObject.flags.get(9)) {
+			flagCount++;
+			if(aDBObject.createprogid == null) {
+				pstmt.setString(flagCount, null);
+			} else {
+				setStringIntoPS
+				(ctx, helper.getResolvedColony(), pstmt,
+				flagCount, aDBObject.createprogid, false, false);
 			}
 		}
 		if (aDBObject.flags.get(10)) {

@@ -2217,8 +2217,10 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 	  	stmt.setLong(parameterIndex++,aDBObject.getLockid());
 	  }
 	  this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.entity_Change_Key,false, true);
-	   if( stmt.execute() ) {
-   	    // there is a resultset
+	   if( stmt.executeUpdate() != 1 && lockidCheck ) {
+   	       YFCException yex = new YFCException("YFC0010");
+   	       yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+   	       throw yex;
    	    }
       				} catch (SQLException ex) {
       					  YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2813,6 +2815,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 
 
 
+		if (aDBObject.flags.get(14)) {
+			flagCount++;
+			if (YFCCommon.isVoid(aDBObject.createts)) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	            pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if (aDBObject.flags.get(15)) {
 			flagCount++;
 			if (YFCCommon.isVoid(aDBObject.modifyts)) {
@@ -2824,6 +2835,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 
 
 
+		if (aDBObject.flags.get(16)) {
+			flagCount++;
+			if (aDBObject.createuserid == null) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	               this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
+		}
+
 		if (aDBObject.flags.get(17)) {
 			flagCount++;
 			if (aDBObject.modifyuserid == null) {
@@ -2834,6 +2854,15 @@ public class YFS_Entity_ChangeDBHome extends YFCEntityDBHome<YFS_Entity_ChangeBa
 		}
 
 
+
+		if (aDBObject.flags.get(18)) {
+			flagCount++;
+			if (aDBObject.createprogid == null) {
+	             pstmt.setString(flagCount,null);
+			} else {
+	               this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
+			}
+		}
 
 		if (aDBObject.flags.get(19)) {
 			flagCount++;

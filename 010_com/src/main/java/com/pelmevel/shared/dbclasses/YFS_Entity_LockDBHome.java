@@ -2039,9 +2039,10 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.entity_Lock_Key, false, true);
 
-			// The execute result and the row count are ignored, so deleting a row that no longer
-			// exists, or whose lockid has changed, does not raise an error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2483,6 +2484,15 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)) {
+				flagCount++;
+				if (YFCCommon.isVoid(aDBObject.createts)) {
+					pstmt.setString(flagCount, null);
+				} else {
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(7)) {
 				flagCount++;
 				if (YFCCommon.isVoid(aDBObject.modifyts)) {
@@ -2492,6 +2502,16 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 				}
 
 			}
+			if (aDBObject.flags.get(8)) {
+				flagCount++;
+				if (aDBObject.createuserid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(),
+							pstmt, flagCount, aDBObject.createuserid, false,
+							false);
+				}
+			}
 			if (aDBObject.flags.get(9)) {
 				flagCount++;
 				if (aDBObject.modifyuserid == null) {
@@ -2499,6 +2519,16 @@ return listWithWhere(ctx, aWhereClause, aMaxRows, null);
 				} else {
 					this.setStringIntoPS(ctx, helper.getResolvedColony(),
 							pstmt, flagCount, aDBObject.modifyuserid, false,
+							false);
+				}
+			}
+			if (aDBObject.flags.get(10)) {
+				flagCount++;
+				if (aDBObject.createprogid == null) {
+					pstmt.setString(flagCount, null);
+				} else {
+					this.setStringIntoPS(ctx, helper.getResolvedColony(),
+							pstmt, flagCount, aDBObject.createprogid, false,
 							false);
 				}
 			}

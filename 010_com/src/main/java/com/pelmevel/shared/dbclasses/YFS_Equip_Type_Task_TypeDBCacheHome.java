@@ -693,6 +693,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -895,7 +896,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Every home found in the where clause is told to clear this cache on its own clear, so cached
@@ -924,13 +925,17 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 	 * registers them.
 	 */
 	public void notifyDBClearListeners(){
-	Iterator keys = oDB.keySet().iterator();
+	Map copy;
+	synchronized(oDB) {
+		copy = new HashMap(oDB);
+		oDB.clear();
+	}
+	Iterator keys = copy.keySet().iterator();
 	while(keys.hasNext()){
 		String table = (String)keys.next();
-	 	YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)oDB.get(table);
+	 	YFCDBCacheListener listener = (com.pelmevel.yfc.dblayer.YFCDBCacheListener)copy.get(table);
 		listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	oDB.clear();
 	}
 	
 	/**
@@ -1028,8 +1033,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 			else
 				ret =  getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			
-			// Registers the joined tables from the where clause. For query-builder counts the
-			// where clause is null here.
+			// Registers the joined tables from the where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			
 			return new Integer(ret);
@@ -1240,7 +1244,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
     		ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 		//mark the registered child homes dirty as well
-		Iterator iterator = oDB.values().iterator();
+		Iterator iterator = new ArrayList(oDB.values()).iterator();
 		while (iterator.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) iterator.next();
 			if (enabled) {

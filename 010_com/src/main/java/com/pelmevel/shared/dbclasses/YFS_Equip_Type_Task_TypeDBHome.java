@@ -2034,10 +2034,11 @@ public boolean isEntityConfiguredForTS(){
 		}
                 	setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.equip_Type_Task_Type_Key,false,true);
 			
-			// The boolean result of execute is ignored, and the number of deleted rows is not
-			// checked. A delete whose key or lockid matches nothing still runs the delete audit,
-			// the after-delete extension and afterDelete.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			
 		} catch (SQLException ex) {
 		     YFCDBException dbex =  getYFCException(ctx,  ex,  ctx.getDBType(this), getTableCode());
@@ -2452,14 +2453,27 @@ public boolean isEntityConfiguredForTS(){
              flagCount++;
              pstmt.setString(flagCount,Long.toString(lock));
              aDBObject.fireLockIdChange(lock);
+             if (aDBObject.flags.get(4) && aDBObject.createts != null)
+             {
+                 flagCount++;
+                 pstmt.setTimestamp(flagCount, aDBObject.createts);
+             }
              if (aDBObject.flags.get(5) && aDBObject.modifyts != null)
              {
                  flagCount++;
                  pstmt.setTimestamp(flagCount, aDBObject.modifyts);
              }
+             if (aDBObject.flags.get(6) && aDBObject.createuserid!=null) {
+                 flagCount++;
+                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+             }
              if (aDBObject.flags.get(7) && aDBObject.modifyuserid!=null) {
                  flagCount++; 
                  setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+             }
+             if (aDBObject.flags.get(8) && aDBObject.createprogid!=null) {
+                 flagCount++;
+                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
              }
              if (aDBObject.flags.get(9) && aDBObject.modifyprogid!=null) {
                  flagCount++; 

@@ -2304,8 +2304,7 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// When the lockid is not -1 the delete matches only the version that was read. Because the
-		// execute result is ignored, a stale lockid deletes nothing and raises no error.
+		// When the lockid is not -1 the delete matches only the version that was read.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if ( lockidCheck )
 		{
@@ -2327,8 +2326,11 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.error_Cause_Action_Key,false,true);
 
-			if ( stmt.execute() )
+			if ( stmt.executeUpdate() != 1 && lockidCheck )
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 
@@ -2845,8 +2847,7 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 										// builds the batched SQL from the same flags.
 										// getPreparedStatement also adds CREATETS, CREATEUSERID
 										// and CREATEPROGID when their flags 8, 10 and 12 are set,
-										// but no values are bound for them here, so for the
-										// placeholder count to match those flags must be clear.
+										// and their values are bound here in the same order.
 										if ( aDBObject.flags.get(1) && aDBObject.error_Code_Key != null)
 											{
 											flagCount++;
@@ -2886,10 +2887,21 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
                         flagCount++;
                         pstmt.setString(flagCount,Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
+										if ( aDBObject.flags.get(8) && aDBObject.createts != null  )
+											{
+											flagCount++;
+											pstmt.setTimestamp(flagCount,aDBObject.createts);
+											}
 										if ( aDBObject.flags.get(9) && aDBObject.modifyts != null  )
 											{
 											flagCount++;
 											pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+											}
+
+										if ( aDBObject.flags.get(10) && aDBObject.createuserid != null)
+											{
+											flagCount++;
+											setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false,false);
 											}
 
 										if ( aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
@@ -2899,6 +2911,12 @@ private YFS_Error_Cause_Action selectWithPK(YFCDBContext ctx, String error_Cause
 											}
 
 
+
+										if ( aDBObject.flags.get(12) && aDBObject.createprogid != null)
+											{
+											flagCount++;
+											setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false,false);
+											}
 
 										if ( aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
 											{

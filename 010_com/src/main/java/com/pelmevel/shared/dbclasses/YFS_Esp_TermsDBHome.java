@@ -1990,9 +1990,10 @@ setStringIntoPS(ctx, aDBObject.getResolvedPool(), pstmt, paramIndex++, aDBObject
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, 
             		parameterIndex++, aDBObject.esp_Terms_Key, false, true);
-            // The result is ignored. A delete that matches no row, such as a stale lock id, is not
-            // reported as an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2399,13 +2400,27 @@ if (aDBObject.flags.get(1) && aDBObject.organization_Code!=null) {
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.volume_Threshold_Uom,
                 false, false);
             }
+    if (aDBObject.flags.get(8) && aDBObject.createts!=null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
     if (aDBObject.flags.get(9) && aDBObject.modifyts!=null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+    if (aDBObject.flags.get(10) && aDBObject.createuserid!=null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+                false, false);
+            }
     if (aDBObject.flags.get(11) && aDBObject.modifyuserid!=null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+                false, false);
+            }
+    if (aDBObject.flags.get(12) && aDBObject.createprogid!=null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
                 false, false);
             }
     if (aDBObject.flags.get(13) && aDBObject.modifyprogid!=null) {

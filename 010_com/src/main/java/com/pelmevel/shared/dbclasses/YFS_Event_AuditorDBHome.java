@@ -1886,9 +1886,11 @@ public class YFS_Event_AuditorDBHome extends YFCEntityDBHome<YFS_Event_AuditorBa
 						stmt.setLong(parameterIndex++, aDBObject.getLockid());
 					}
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.event_Auditor_Key, false, true);
-					// execute() does not report how many rows were removed. A key or lock id that
-					// matches nothing finishes without error.
-					stmt.execute();
+					if (stmt.executeUpdate() != 1 && lockidCheck) {
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
+					}
 				}catch(SQLException ex){
 					YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 					dbex.setSqlStatement(deleteStmt.toString());
@@ -2381,14 +2383,26 @@ public class YFS_Event_AuditorDBHome extends YFCEntityDBHome<YFS_Event_AuditorBa
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.aCTIVE, false, true);
 					
 				}
+				if(aDBObject.flags.get(12) && aDBObject.createts !=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,  aDBObject.createts);
+				}
 				if(aDBObject.flags.get(13) && aDBObject.modifyts !=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount,  aDBObject.modifyts);
+				}
+				if(aDBObject.flags.get(14) && aDBObject.createuserid !=null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 				}
 				if(aDBObject.flags.get(15) && aDBObject.modifyuserid !=null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 					
+				}
+				if(aDBObject.flags.get(16) && aDBObject.createprogid !=null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if(aDBObject.flags.get(17) && aDBObject.modifyprogid !=null){
 					flagCount++;

@@ -2107,10 +2107,11 @@ public class YFS_Exception_TypeDBHome extends YFCEntityDBHome<YFS_Exception_Type
               
       // The key is bound after the optional lock id, matching the text order.
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.exception_Type_Key, false, true);
-           // execute() is used, so the affected row count is not checked. A missing row does not
-           // raise an error here.
-           if(stmt.execute())
+           if(stmt.executeUpdate() != 1 && lockidCheck)
            {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
            }
 
          
@@ -2741,13 +2742,25 @@ public class YFS_Exception_TypeDBHome extends YFCEntityDBHome<YFS_Exception_Type
          flagCount++;
          pstmt.setString(flagCount,Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(20) && aDBObject.createts != null) {
+	      flagCount++;
+          pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
       if (aDBObject.flags.get(21) && aDBObject.modifyts != null) {
 	      flagCount++;
           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+      if (aDBObject.flags.get(22) && aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+        }
       if (aDBObject.flags.get(23) && aDBObject.modifyuserid != null) {
           flagCount++;
           setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+        }
+      if (aDBObject.flags.get(24) && aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
         }
       if (aDBObject.flags.get(25) && aDBObject.modifyprogid != null) {
           flagCount++;

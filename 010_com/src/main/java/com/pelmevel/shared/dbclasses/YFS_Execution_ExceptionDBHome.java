@@ -2525,10 +2525,11 @@ sbuf.append(")");
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.execution_Exception_Key,false, true);
-			// The row count is not checked. A delete that matches no row, because it is already
-			// gone or the lock id differs, completes without error.
-			if(stmt.execute())
-				;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		}	catch (java.sql.SQLException ex)
         {
@@ -3212,17 +3213,32 @@ sbuf.append(")");
 							}
 					
 
+							if (aDBObject.flags.get(18) && aDBObject.createts != null) {
+								flagCount++;
+								pstmt.setTimestamp(flagCount, aDBObject.createts);
+							}
+
 							if (aDBObject.flags.get(19) && aDBObject.modifyts != null) {
 								flagCount++;
 								pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 							}
 					
 
+							if (aDBObject.flags.get(20) && aDBObject.createuserid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+							}
+
 							if (aDBObject.flags.get(21) && aDBObject.modifyuserid != null) {
 								flagCount++;
 								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 							}
 					
+
+							if (aDBObject.flags.get(22) && aDBObject.createprogid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+							}
 
 							if (aDBObject.flags.get(23) && aDBObject.modifyprogid != null) {
 								flagCount++;

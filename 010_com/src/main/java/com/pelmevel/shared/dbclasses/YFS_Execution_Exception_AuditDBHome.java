@@ -2329,7 +2329,10 @@ public class YFS_Execution_Exception_AuditDBHome extends YFCEntityDBHome<YFS_Exe
 				stmt.setLong(i++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, i++, aDBObject.execution_Exception_Audit_Key, false, true);
-			if (stmt.execute()) {;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3066,15 +3069,30 @@ public class YFS_Execution_Exception_AuditDBHome extends YFCEntityDBHome<YFS_Exe
 				flagCount +=1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.inventory_Status_For_Unavailable_Qty, false, false);
 			}
+			if (aDBObject.flags.get(25) && ( aDBObject.createts != null ) )
+			{
+				flagCount +=1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(26) && ( aDBObject.modifyts != null ) )
 			{
 				flagCount +=1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(27) && ( aDBObject.createuserid != null ) )
+			{
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(28) && ( aDBObject.modifyuserid != null ) )
 			{
 				flagCount +=1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(29) && ( aDBObject.createprogid != null ) )
+			{
+				flagCount +=1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(30) && ( aDBObject.modifyprogid != null ) )
 			{

@@ -2329,10 +2329,11 @@ public void updateRecursive(YFCDBContext ctx, YFS_Freight_TermsBase obj )
 				
 						setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.freight_Terms_Key,  false ,  true);
 						
-				// The result of execute is ignored, so deleting a row that is not there raises no
-				// error here.
-				if (stmt.execute())
+				if (stmt.executeUpdate() != 1 && lockidCheck)
 				{
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
 				}
 			}
 			catch (SQLException ex)
@@ -2863,17 +2864,32 @@ public void updateRecursive(YFCDBContext ctx, YFS_Freight_TermsBase obj )
 			 
                 }
 	             
+		if ( aDBObject.flags.get( 7) && aDBObject.createts != null ){
+			 flagCount++;
+			 pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+
 		if ( aDBObject.flags.get( 8 ) && aDBObject.modifyts != null ){
 			 flagCount++;
 			 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
 	             
+		if ( aDBObject.flags.get( 9) && aDBObject.createuserid != null ){
+			 flagCount++;
+			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,  false ,  false);
+                }
+
 		if ( aDBObject.flags.get( 10 ) && aDBObject.modifyuserid != null ){
 			 flagCount++;
 			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,  false ,  false);
 			 
                 }
 	             
+		if ( aDBObject.flags.get( 11) && aDBObject.createprogid != null ){
+			 flagCount++;
+			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,  false ,  false);
+                }
+
 		if ( aDBObject.flags.get( 12 ) && aDBObject.modifyprogid != null ){
 			 flagCount++;
 			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,  false ,  false);

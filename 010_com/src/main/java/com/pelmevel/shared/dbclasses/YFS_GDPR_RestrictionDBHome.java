@@ -1931,10 +1931,6 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 		basicDelete(ctx, aDBObject);
 			}
 
-	/**
-	 * The delete does not check how many rows were removed, so a lockid mismatch leaves the row in
-	 * place without an error.
-	 */
 	public void delete(YFCDBContext ctx, YFS_GDPR_RestrictionBase aDBObject, boolean bDeleteHangoff) {
 
 		aDBObject.beforeDelete();
@@ -1972,7 +1968,11 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),  stmt, parameterIndex++, aDBObject.gDPR_Restriction_Key,  false, true);
 
-				boolean  executeDelete = stmt.execute();
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 				}
 				catch (SQLException ex)
 					{
@@ -2375,6 +2375,13 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 			
 		}
 			
+		if (aDBObject.flags.get(3) ) {
+			if( aDBObject.createts != null ) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if (aDBObject.flags.get(4) ) {
 			if( aDBObject.modifyts != null ) {
 				flagCount++;
@@ -2382,11 +2389,21 @@ public class YFS_GDPR_RestrictionDBHome extends YFCEntityDBHome<YFS_GDPR_Restric
 			}
 		}
 			
+		if (aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+				flagCount++;
+	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 				flagCount++;
 	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 		}
 			
+		if (aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+				flagCount++;
+	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		}
+
 		if (aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {
 				flagCount++;
 	    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

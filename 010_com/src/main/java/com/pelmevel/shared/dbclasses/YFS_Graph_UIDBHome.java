@@ -1809,8 +1809,7 @@ istmt.append("  ) ");
 }
 
   /**
-   * Deletes one row by key, and also by lockid unless the lockid is -1. The row count is not
-   * checked, so deleting a missing row does not fail.
+   * Deletes one row by key, and also by lockid unless the lockid is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Graph_UIBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -1836,7 +1835,10 @@ istmt.append("  ) ");
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.graph_Ui_Key, false, true);
-      if (stmt.execute()){
+      if (stmt.executeUpdate() != 1 && lockidCheck){
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException( ctx, ex, ctx.getDBType( this ), getTableCode() );
@@ -2217,14 +2219,29 @@ istmt.append("  ) ");
         
         aDBObject.fireLockIdChange(lock);
 
+	      if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
+	        flagCount++;
+	        pstmt.setTimestamp(flagCount, aDBObject.createts);
+	      }
+
 	      if(aDBObject.flags.get(8) && aDBObject.modifyts != null ) {
 	        flagCount++;
 	        pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 	      }
 
+	      if(aDBObject.flags.get(9) && aDBObject.createuserid != null ) {
+	        flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	      }
+
 	      if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null ) {
 	        flagCount++;
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	      }
+
+	      if(aDBObject.flags.get(11) && aDBObject.createprogid != null ) {
+	        flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	      }
 
 	      if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null ) {
@@ -2294,15 +2311,15 @@ istmt.append("  ) ");
     if(aDBObject.flags.get(4) && aDBObject.graph_Ref_Key != null ) {
       stmt.append(",GRAPH_REF_KEY = ? ");
     }
-    if(aDBObject.flags.get(5)) {
+    if(aDBObject.flags.get(5) && aDBObject.graph_Xml != null) {
       stmt.append(",GRAPH_XML = ? ");
     }
 
     stmt.append(",LOCKID = ? ");
 
-    // CREATETS, CREATEUSERID and CREATEPROGID can appear here when their flags are set, but
-    // internal_addToBatch binds no value for them. The placeholder count then differs from the
-    // bound parameters, so keep the two methods in step when changing either.
+    // CREATETS, CREATEUSERID and CREATEPROGID can appear here when their flags are set, and
+    // internal_addToBatch binds a value for each of them. Keep the two methods in step when
+    // changing either.
     if(aDBObject.flags.get(7) && aDBObject.createts != null ) {
       stmt.append(",CREATETS = ? ");
     }

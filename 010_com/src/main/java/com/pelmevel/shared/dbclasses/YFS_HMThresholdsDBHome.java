@@ -1574,9 +1574,10 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
 			// The lock id parameter comes first because LOCKID precedes the key in the WHERE text.
 			if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockId());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.hMThresholdsKey,false,true);
-			// The result of execute is not inspected, so deleting a row that does not exist raises
-			// no error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1940,13 +1941,25 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.jMSUID,false,false);
 		}
+		if(aDBObject.flags.get(6) && aDBObject.createUserId != null){
+		    flagCount++;
+		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createUserId,false,false);
+		}
 		if(aDBObject.flags.get(7) && aDBObject.modifyUserId != null){
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyUserId,false,false);
 		}
+		if(aDBObject.flags.get(8) && aDBObject.createProgId != null){
+		    flagCount++;
+		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createProgId,false,false);
+		}
 		if(aDBObject.flags.get(9) && aDBObject.modifyProgId != null){
 		    flagCount++;
 		    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyProgId,false,false);
+		}
+		if(aDBObject.flags.get(10) && aDBObject.createTS != null){
+		    flagCount++;
+		    pstmt.setTimestamp(flagCount, aDBObject.createTS);
 		}
 		if(aDBObject.flags.get(11) && aDBObject.modifyts != null){
 		    flagCount++;
@@ -2012,7 +2025,7 @@ pstmt.setCharacterStream(++count,new StringReader(aDBObject.additionalInfo),aDBO
             stmt.append(",THRESHOLD").append(" = ? ");
             }
             
-					if(aDBObject.flags.get(4)){
+					if(aDBObject.flags.get(4) && aDBObject.additionalInfo != null){
             stmt.append(",ADDITIONAL_INFO").append(" = ? ");
             }
             

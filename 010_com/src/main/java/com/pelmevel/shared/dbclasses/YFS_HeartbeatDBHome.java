@@ -2497,11 +2497,11 @@ updclause.append( "HEARTBEAT_KEY= ? ") ;
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,  parameterIndex++,  aDBObject.heartbeatKey,false, true); 
                         
-            // The result of execute is not examined, so a delete that matches no row, for example
-            // because of a stale LOCKID, passes silently. This differs from update, which fails on
-            // a row count other than one.
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
 		}catch( SQLException ex)
@@ -3043,18 +3043,36 @@ updclause.append( "HEARTBEAT_KEY= ? ") ;
                         }
                                             }
                         
+            if(aDBObject.flags.get(13) && (aDBObject.createUserId != null))
+                                            {
+                        flagCount++;
+                        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+                                            }
+
             if(aDBObject.flags.get(14) && (aDBObject.modifyUserId != null))
                                             {
                         flagCount++;
                         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
                                             }
                         
+            if(aDBObject.flags.get(15) && (aDBObject.createProgId != null))
+                                            {
+                        flagCount++;
+                        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+                                            }
+
             if(aDBObject.flags.get(16) && (aDBObject.modifyProgId != null))
                                             {
                         flagCount++;
                         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
                                             }
                         
+            if(aDBObject.flags.get(17) && aDBObject.createTS != null)
+                                            {
+                        flagCount++;
+                        pstmt.setTimestamp(flagCount, aDBObject.createTS);
+                                            }
+
             if(aDBObject.flags.get(18) && aDBObject.modifyts != null)
                                             {
                         flagCount++;

@@ -2052,10 +2052,10 @@ public class YFS_Hold_Type_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Hold_Type_
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.hold_Type_Mod_Type_Key, false, true);
 
-			// The result of execute() is not checked. A delete that matches no row, such as one
-			// with a stale LOCKID, raises no error here.
-			if ((stmt.execute()) != true) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -2454,14 +2454,28 @@ public class YFS_Hold_Type_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Hold_Type_
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -1949,8 +1949,6 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
         // With a lock id other than -1, the delete matches only if the row still has that lock id.
-        // The row count is not checked, so a delete that matches nothing still runs the audit and
-        // the after-delete extension.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -1977,7 +1975,10 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.hold_Type_Tran_Key, false, true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2395,6 +2396,12 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(6)
+                    && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7)
                     && aDBObject.modifyts != null) {
                 flagCount++;
@@ -2402,11 +2409,25 @@ public class YFS_Hold_Type_TranDBHome extends YFCEntityDBHome<YFS_Hold_Type_Tran
 
             }
 
+            if (aDBObject.flags.get(8)
+                    && aDBObject.createuserid != null) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                        flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(9)
                     && aDBObject.modifyuserid != null) {
                 flagCount++;
                 this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
                         flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(10)
+                    && aDBObject.createprogid != null) {
+                flagCount++;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+                        flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(11)

@@ -1957,10 +1957,11 @@ public class YFS_Hold_Type_User_GroupDBHome
 					parameterIndex++,
 					aDBObject.hold_Type_User_Group_Key,
 					false, true);
-			// The result of execute is ignored. A delete that matches no row, including one whose
-			// lockid no longer matches, does not raise an error here.
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
 					getTableCode());
@@ -2357,10 +2358,25 @@ public class YFS_Hold_Type_User_GroupDBHome
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if ((aDBObject.flags.get(5))
+					&& (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if ((aDBObject.flags.get(6))
 					&& (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if ((aDBObject.flags.get(7))
+					&& (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createuserid, false,
+						false);
 			}
 
 			if ((aDBObject.flags.get(8))
@@ -2369,6 +2385,15 @@ public class YFS_Hold_Type_User_GroupDBHome
 				setStringIntoPS(ctx, helper.getResolvedColony(),
 						pstmt, flagCount,
 						aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if ((aDBObject.flags.get(9))
+					&& (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount,
+						aDBObject.createprogid, false,
 						false);
 			}
 

@@ -1582,11 +1582,11 @@ public  class YFS_IBA_Resv_Demand_VwDBHome extends YFCEntityDBHome<YFS_IBA_Resv_
       /**
        * This is the entry point for batching one update. Hang-off children are batched first, and
        * they are batched even when this entity then returns early. The method returns without
-       * doing anything for a null entity, or for an existing record with no changes.
+       * doing anything for a null entity, a new entity, or an existing record with no changes.
        */
       public void addToBatch(YFCDBContext ctx, YFS_IBA_Resv_Demand_VwBase aDBObject ) throws YFCDBException {
         this.addHangoffToBatchRecursive(ctx, aDBObject);
-        if ((aDBObject == null) || ((!aDBObject.isNewRecord())  &&  (!aDBObject.hasChanged()))) return;
+        if ((aDBObject == null) || (aDBObject.isNewRecord())  ||  (!aDBObject.hasChanged())) return;
         // Data security extensions run under the name beforeUpdate, before the pool partition is
         // pushed.
         invokeDataSecurityExtensions(ctx, "beforeUpdate", aDBObject);
@@ -1850,15 +1850,27 @@ public  class YFS_IBA_Resv_Demand_VwDBHome extends YFCEntityDBHome<YFS_IBA_Resv_
               else
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.level_Of_Service, false, false );
           }
-          // Only the modify-side audit columns are bound here. The create-side ones are set only
-          // at insert time.
+          // The create-side and modify-side audit columns are bound here when flagged and
+          // non-null.
+          if (( aDBObject.flags.get(36) ) && ( aDBObject.createts != null )) {
+              flagCount++;
+              pstmt.setTimestamp( flagCount, aDBObject.createts );
+          }
           if (( aDBObject.flags.get(37) ) && ( aDBObject.modifyts != null )) {
               flagCount++;
               pstmt.setTimestamp( flagCount, aDBObject.modifyts );
           }
+          if (( aDBObject.flags.get(38) ) && ( aDBObject.createuserid != null )) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+          }
           if (( aDBObject.flags.get(39) ) && ( aDBObject.modifyuserid != null )) {
               flagCount++;
               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );
+          }
+          if (( aDBObject.flags.get(40) ) && ( aDBObject.createprogid != null )) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
           }
           if (( aDBObject.flags.get(41) ) && ( aDBObject.modifyprogid != null )) {
               flagCount++;

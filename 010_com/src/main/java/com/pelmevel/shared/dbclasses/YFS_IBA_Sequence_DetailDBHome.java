@@ -2692,11 +2692,11 @@ public class YFS_IBA_Sequence_DetailDBHome extends
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.iBA_Sequence_Detail_Key, false, true);
 
-			// Nothing is checked about the outcome. A delete that matched no row finishes without
-			// error.
-			if (stmt.execute()) // you should never have result sets for delete
-				// queries
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			final YFCDBException dbex = getYFCException(ctx, ex,
@@ -3103,16 +3103,33 @@ public class YFS_IBA_Sequence_DetailDBHome extends
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 						aDBObject.condition_Key, false, true);
 			}
+			if (aDBObject.flags.get(3)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(4)
 					&& aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(5)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(6)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 							aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyprogid != null) {

@@ -1498,9 +1498,11 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
         stmt.setLong(i++,aDBObject.getLockid());
       }
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,i++,aDBObject.inbound_Vas_Compliance_Key, false,true);
-      // The affected row count is not checked. A stale lock id or a missing key deletes nothing
-      // without raising an error.
-      boolean b = stmt.execute();
+      if (stmt.executeUpdate() != 1 && uselockid) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }catch(SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());
@@ -1830,13 +1832,25 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
         flagCount++;
         pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.run_Quantity,4));
       }
+      if(aDBObject.flags.get(7) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if(aDBObject.flags.get(8) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if(aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+      }
       if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+      }
+      if(aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
       }
       if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
         flagCount++;
@@ -1905,8 +1919,8 @@ public class YFS_Inbound_Vas_ComplianceDBHome extends YFCEntityDBHome<YFS_Inboun
     if(aDBObject.flags.get(6)) {
       stmt.append(",RUN_QUANTITY = ? ");
     }
-    // Unlike internal_addToBatch, this emits CREATETS, CREATEUSERID and CREATEPROGID clauses when
-    // their flags are set. internal_addToBatch binds no values for those columns.
+    // Like internal_addToBatch, this emits CREATETS, CREATEUSERID and CREATEPROGID clauses when
+    // their flags are set.
     if(aDBObject.flags.get(7) && aDBObject.createts != null) {
       stmt.append(",CREATETS = ? ");
     }

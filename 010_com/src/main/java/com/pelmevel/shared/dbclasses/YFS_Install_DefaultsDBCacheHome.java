@@ -652,10 +652,11 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		SelectKey key = null;
 		try {
 			SelectContext sc = new SelectContext();
-			// For counts, usePS means the loader uses sc.qb. sc.aWhereClause stays null here.
+			// For counts, usePS means the loader uses sc.qb.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -883,7 +884,7 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 
 		// The instance must be set before it is registered and mapped to the table, since both
@@ -946,13 +947,17 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 	 * loader runs.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// ---------- CacheHelpers ------------ //
@@ -1267,7 +1272,7 @@ public class YFS_Install_DefaultsDBCacheHome extends YFS_Install_DefaultsDBHome 
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled)

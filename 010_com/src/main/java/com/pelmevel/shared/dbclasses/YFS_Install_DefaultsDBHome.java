@@ -1884,7 +1884,7 @@ public class YFS_Install_DefaultsDBHome
   
   /**
    * Deletes one row by key, with a LOCKID condition unless lockid is -1. bDeleteHangoff does not
-   * change anything in this method. Zero rows deleted raises no error.
+   * change anything in this method.
    */
   public void delete(YFCDBContext ctx, YFS_Install_DefaultsBase aDBObject, boolean bDeleteHangoff)
   {
@@ -1923,7 +1923,11 @@ public class YFS_Install_DefaultsDBHome
       }
       // The key is bound against the context's last pool, not the entity's recorded pool.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.install_Defaults_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2350,15 +2354,30 @@ public class YFS_Install_DefaultsDBHome
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.variant, false, false);
       }
+      if ((aDBObject.flags.get(6)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(8)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(10)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(11)) && (aDBObject.modifyprogid != null))
       {

@@ -588,6 +588,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -801,7 +802,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * This subscribes this home to every home whose table appears in the where clause. A refresh
@@ -836,13 +837,17 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * dependents must register again on their next cache load.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -926,7 +931,6 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // On the query-builder path sc.aWhereClause is not set, so it is passed here as null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1097,7 +1101,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
         if (useEntityTransactionCacheForEntity) {
            ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())  {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

@@ -1727,9 +1727,10 @@ public class YFS_Inventory_Alert_DetailDBHome extends YFCEntityDBHome<YFS_Invent
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Alert_Detail_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is already gone, or whose
-            // lock id no longer matches, raises no error.
-            if( stmt.execute()) {
+            if( stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2128,16 +2129,34 @@ public class YFS_Inventory_Alert_DetailDBHome extends YFCEntityDBHome<YFS_Invent
                 pstmt.setDouble(flagCount, com.pelmevel.yfc.util.YFCDoubleUtils.roundOff(aDBObject.procured_Qty, 4));
             }
         }
+        if (aDBObject.flags.get(9)) {
+            if (aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+        }
         if (aDBObject.flags.get(10)) {
             if (aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
         }
+        if (aDBObject.flags.get(11)) {
+            if (aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+            }
+        }
         if (aDBObject.flags.get(12)) {
             if (aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+        }
+        if (aDBObject.flags.get(13)) {
+            if (aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
         }
         if (aDBObject.flags.get(14)) {

@@ -3578,8 +3578,7 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
         	YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Inventory_AlertsDBHome.BEFORE_DB_DELETE", aDBObject);
 	        
 	    
-        // When the lockid is not -1, the row is deleted only if its LOCKID still matches. If
-        // another writer changed it, no row is deleted and no error is raised here.
+        // When the lockid is not -1, the row is deleted only if its LOCKID still matches.
         boolean lockidCheck = aDBObject.getLockid() != -1;
          
         if (lockidCheck) {
@@ -3603,7 +3602,10 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
 	    	setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Alert_Key,
                                 false,true);
 	    	
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+            	YFCException yex = new YFCException("YFC0010");
+            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            	throw yex;
             }
         } catch (SQLException ex) {
          	YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());
@@ -4464,13 +4466,25 @@ public void update(YFCDBContext ctx, YFS_Inventory_AlertsBase aDBObject)
 					pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.procurement_Lead_Time, 4)); /* default precision for _PROCUREMENT_LEAD_TIME */
 				}
 			}
+			if (aDBObject.flags.get(28) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(29) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(30) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(32) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null){
 				flagCount++;

@@ -2335,8 +2335,7 @@ public class YFS_Inventory_DemandDBHome extends YFCEntityDBHome<YFS_Inventory_De
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// When the lock value is not -1, the delete also requires a matching LOCKID. The number of
-		// rows deleted is not checked.
+		// When the lock value is not -1, the delete also requires a matching LOCKID.
 		boolean lockidCheck = !(aDBObject.getLockid() == -1L);
 		if(lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2354,7 +2353,10 @@ public class YFS_Inventory_DemandDBHome extends YFCEntityDBHome<YFS_Inventory_De
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Demand_Key, false, true);
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			   YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2861,13 +2863,25 @@ public class YFS_Inventory_DemandDBHome extends YFCEntityDBHome<YFS_Inventory_De
                     pstmt.setTimestamp(flagCount, aDBObject.min_Ship_By_Date);
 				}
             }
+            if (aDBObject.flags.get(19) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(20) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(21) && aDBObject.createuserid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(22) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(23) && aDBObject.createprogid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(24) && aDBObject.modifyprogid != null) {
                 ++flagCount;

@@ -2340,11 +2340,11 @@ PreparedStatement stmt = null;
 		stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Demand_Addnl_Key,false, true);
-// The result of execute is not checked, so deleting a row that does not exist raises no error
-// here.
-if(stmt.execute())
+if(stmt.executeUpdate() != 1 && lockidCheck)
 {
-
+	YFCException yex = new YFCException("YFC0010");
+	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	throw yex;
 }
 		}
 		catch (SQLException ex) {
@@ -2868,16 +2868,31 @@ private void internal_addToBatch(YFCDBContext ctx,
 							}
 						}
 							
+																		if(aDBObject.flags.get(14) && aDBObject.createts!=null){
+				flagCount++;
+							pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 																		if(aDBObject.flags.get(15) && aDBObject.modifyts!=null){
 				flagCount++;
 							pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 							
+						if(aDBObject.flags.get(16) && aDBObject.createuserid!= null ){
+				flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
+
 						if(aDBObject.flags.get(17) && aDBObject.modifyuserid!= null ){
 				flagCount++;
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 			}
 				
+						if(aDBObject.flags.get(18) && aDBObject.createprogid!= null ){
+				flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
+			}
+
 						if(aDBObject.flags.get(19) && aDBObject.modifyprogid!= null ){
 				flagCount++;
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid,false, false);

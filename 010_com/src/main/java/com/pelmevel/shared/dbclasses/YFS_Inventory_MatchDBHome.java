@@ -2123,9 +2123,10 @@ public class YFS_Inventory_MatchDBHome extends YFCEntityDBHome<YFS_Inventory_Mat
             }
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Match_Key, false, true);
-            // The row count is not examined, so deleting a row that is already gone raises no
-            // error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+    YFCException yex = new YFCException("YFC0010");
+    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    throw yex;
 } 
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2431,14 +2432,29 @@ public class YFS_Inventory_MatchDBHome extends YFCEntityDBHome<YFS_Inventory_Mat
             }
 
 
+            if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {

@@ -676,6 +676,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 // No need to store selectWithWhereForUpdate info or wait info
 
                 key = new SelectKey();
@@ -986,7 +987,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
             //the list is kept since the listeners are to be called every time
         }
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // The instance is set before registration and before the static fields below are assigned.
@@ -1062,19 +1063,23 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
     public void notifyDBClearListeners() {
 
         //for each registered cache notify that this cache has been cleared
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            //reset the list of listeners
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
             //get the cache object
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 
             //call method to clear cache
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
-        //reset the list of listeners
-        oDB.clear();
     }
     //---------------------
 
@@ -1169,8 +1174,6 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
 
             int ret;
             // usePS marks the builder-based count, which reads qb. Otherwise aWhereClause is used.
-            // On the builder path aWhereClause is null when passed to
-            // registerListenersForChildTables.
             if (sc.usePS)
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
@@ -1387,7 +1390,7 @@ public class YFS_Inventory_Monitor_RulesDBCacheHome extends YFS_Inventory_Monito
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

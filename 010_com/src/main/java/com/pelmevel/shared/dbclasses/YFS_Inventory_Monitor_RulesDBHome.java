@@ -3242,7 +3242,11 @@ return 0;
 			
     		setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Monitor_Rules_Key,false,true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		}
 		catch (SQLException ex) {
@@ -3890,16 +3894,31 @@ protected PreparedStatement getPreparedStatementForDelete(YFCDBContext ctx, YFCE
 				}
 			}
 		
+			if(aDBObject.flags.get(21) && aDBObject.createts != null){
+				flagCount ++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(22) && aDBObject.modifyts != null){	
 				flagCount ++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);				
 			}
 		
+			if(aDBObject.flags.get(23) && aDBObject.createuserid != null){
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(24) && aDBObject.modifyuserid != null){	
 				flagCount ++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);				
 			}
 		
+			if(aDBObject.flags.get(25) && aDBObject.createprogid != null){
+				flagCount ++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if(aDBObject.flags.get(26) && aDBObject.modifyprogid != null){	
 				flagCount ++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);				

@@ -3369,8 +3369,10 @@ PreparedStatement stmt = null;
           }
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Receipt_Key, false, true);
 
-			// The return value of execute is ignored. A delete that finds no row does not fail.
-			if( stmt.execute()) {
+			if( stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 
@@ -4015,14 +4017,26 @@ obj.updateHangoffInProgress = false;
 
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.standard_Cost_Factor_Group_Key, false, true);
       }
+      if( aDBObject.flags.get( 21) && aDBObject.createts != null ) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if( aDBObject.flags.get( 22) && aDBObject.modifyts != null ) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if( aDBObject.flags.get( 23) && aDBObject.createuserid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
       }
       if( aDBObject.flags.get( 24) && aDBObject.modifyuserid != null ) {
         flagCount++;
 
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if( aDBObject.flags.get( 25) && aDBObject.createprogid != null ) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if( aDBObject.flags.get( 26) && aDBObject.modifyprogid != null ) {
         flagCount++;

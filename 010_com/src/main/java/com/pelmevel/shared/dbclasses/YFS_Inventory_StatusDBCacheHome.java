@@ -698,6 +698,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -965,7 +966,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each home touched by the where clause gets this home added to its oDB. Clearing one of those
@@ -1001,15 +1002,19 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before their notification. They are set up again the next
+			// time a loader runs a query that involves those tables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after one notification. They are set up again the next time a
-		// loader runs a query that involves those tables.
-		oDB.clear();
 	}
 
 	/**
@@ -1105,7 +1110,6 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts, sc.aWhereClause is not set, so this call gets null.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1358,7 +1362,7 @@ public class YFS_Inventory_StatusDBCacheHome extends YFS_Inventory_StatusDBHome 
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

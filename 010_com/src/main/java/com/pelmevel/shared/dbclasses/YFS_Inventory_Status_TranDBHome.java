@@ -2034,10 +2034,10 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Status_Tran_Key,false,true);
-            // DELETE returns an update count and no result set, so the boolean from execute is not
-            // used. A row count of 0 is not treated as an error here, unlike in update.
-            if (stmt.execute()) {
-               //NO-OP because no result is expected
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2449,6 +2449,12 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
             pstmt.setString(flagCount,Long.toString(lock));
             aDBObject.fireLockIdChange (lock);
 
+            if (aDBObject.flags.get(6) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null)                
             {
                 flagCount++;
@@ -2456,10 +2462,21 @@ public class YFS_Inventory_Status_TranDBHome extends YFCEntityDBHome<YFS_Invento
 
             }
 
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+            }
+
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null)                
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null)                
             {

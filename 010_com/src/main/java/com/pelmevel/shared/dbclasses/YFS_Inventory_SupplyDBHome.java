@@ -2022,9 +2022,11 @@ if(aDBObject.flags.get(25)){
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Supply_Key, false, true);
 
-			// A delete that matches zero rows, for example after a lock id mismatch, raises no
-			// error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 
@@ -2605,16 +2607,34 @@ if(aDBObject.flags.get(25)){
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.availability_Type, false, true);
 				}
 			}
+			if(aDBObject.flags.get(20)){
+				if(aDBObject.createts !=null) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+			}
 			if(aDBObject.flags.get(21)){
 				if(aDBObject.modifyts !=null) {
 				flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
 			}
+			if(aDBObject.flags.get(22)){
+				if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if(aDBObject.flags.get(23)){
 				if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if(aDBObject.flags.get(24)){
+				if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if(aDBObject.flags.get(25)){
@@ -2761,9 +2781,8 @@ if(aDBObject.flags.get(25)){
 			stmt.append(" ");
 			}
 		}
-		// CREATETS, CREATEUSERID and CREATEPROGID appear here but internal_addToBatch binds no
-		// value for them; if any of their flags are set, the placeholder count will not match the
-		// bound parameters.
+		// CREATETS, CREATEUSERID and CREATEPROGID appear here, and internal_addToBatch binds a
+		// value for each of them when their flags are set.
 		if(aDBObject.flags.get(20)){
 			if(aDBObject.createts !=null) {
 			stmt.append(",CREATETS = ?");

@@ -1941,9 +1941,11 @@ public class YFS_Inventory_Supply_TypeDBHome extends YFCEntityDBHome<YFS_Invento
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.inventory_Supply_Type_Key, false, true);
-            // The statement is run with execute, not executeUpdate, so the number of rows deleted
-            // is not checked. A stale lockid deletes nothing and raises no error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex =
                 getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2471,13 +2473,26 @@ public class YFS_Inventory_Supply_TypeDBHome extends YFCEntityDBHome<YFS_Invento
 
             }
 
+            if(aDBObject.flags.get(10) && aDBObject.createts != null)  {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(11) && aDBObject.modifyts != null)  {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(12) && aDBObject.createuserid != null)  {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(13) && aDBObject.modifyuserid != null)  {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(14) && aDBObject.createprogid != null)  {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null)  {
                 flagCount++;

@@ -623,11 +623,11 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
           try {
               SelectContext sc = new SelectContext();
 
-              // usePS is set so CountCache.load calls the query-builder overload; aWhereClause
-              // stays null here.
+              // usePS is set so CountCache.load calls the query-builder overload.
               sc.usePS = true;
               sc.ctx = ctx;
               sc.qb=qb;
+              sc.aWhereClause = qb.getWhereClause();
 
               key = new SelectKey();
 
@@ -838,7 +838,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
     }
 
 
-  Map oDB=new HashMap();
+  Map oDB=Collections.synchronizedMap(new HashMap());
 
     static {
         setInstance(new YFS_ItemDBCacheHome());
@@ -890,15 +890,19 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
   }
 
   public void notifyDBClearListeners(){
-      Iterator i=oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB) {
+          copy = new HashMap(oDB);
+          // The registrations are one-shot. Each dependent home must register again, which happens the
+          // next time one of its queries loads.
+          oDB.clear();
+      }
+      Iterator i=copy.keySet().iterator();
       while(i.hasNext()){
           String table = (String)i.next();
-          YFCDBCacheListener o=(YFCDBCacheListener)oDB.get(table);
+          YFCDBCacheListener o=(YFCDBCacheListener)copy.get(table);
           o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      // The registrations are one-shot. Each dependent home must register again, which happens the
-      // next time one of its queries loads.
-      oDB.clear();
 
       }
 
@@ -978,8 +982,6 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
 
             int ret = 0;
 
-            // Only the query-builder count sets usePS, so sc.aWhereClause is null in that case
-            // when child-table listeners are registered.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
@@ -1184,7 +1186,7 @@ implements com.pelmevel.yfc.cache.YFCCacheable, YFCDBCacheListener, YFCDBCacheab
         if(useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -1900,9 +1900,10 @@ public class YFS_Item_AliasDBHome
                 ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Alias_Key,
                 false, true);
 
-            // The execute result is ignored, and the affected row count is never checked. A delete
-            // whose lockid or key matches nothing raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex =
@@ -2270,15 +2271,30 @@ public class YFS_Item_AliasDBHome
                 flagCount++;
                 pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(5)
+                && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6)
                 && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7)
+                && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8)
                 && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9)
+                && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10)
                 && (aDBObject.modifyprogid != null)) {
@@ -2326,7 +2342,7 @@ public class YFS_Item_AliasDBHome
     /**
      * Builds the UPDATE text for batching. It lists only flagged, non-null columns, so two
      * entities share a batch only when their change sets match. This method also considers the
-     * CREATETS, CREATEUSERID and CREATEPROGID flags, which internal_addToBatch does not bind.
+     * CREATETS, CREATEUSERID and CREATEPROGID flags, which internal_addToBatch binds too.
      */
     private String getPreparedStatement(YFCDBContext ctx, YFS_Item_AliasBase aDBObject) {
         PreparedStatement pstmt = null;

@@ -548,6 +548,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -833,7 +834,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
     /**
      * It is used to store YFCDBCacheable Tables.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         setInstance(new YFS_Item_AttrDBCacheHome());
@@ -893,13 +894,17 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
      * It does the notification of the event to its dependencies
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener listener = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener listener = (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -971,7 +976,7 @@ public class YFS_Item_AttrDBCacheHome extends YFS_Item_AttrDBHome implements YFC
         if (useEntityTransactionCacheForEntity) {
               ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -2420,8 +2420,7 @@ public class YFS_Item_Attr_Group_TypeDBHome extends
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
 					getBeforeDBDeleteEPName(), aDBObject);
         }
-        // With lock id -1 the delete matches on the key alone. Otherwise a stale lock id deletes
-        // nothing, and the delete does not check the row count.
+        // With lock id -1 the delete matches on the key alone.
         boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? "); //$NON-NLS-1$
@@ -2440,7 +2439,10 @@ public class YFS_Item_Attr_Group_TypeDBHome extends
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.item_Attr_Group_Type_Key,false,true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -3023,15 +3025,31 @@ public class YFS_Item_Attr_Group_TypeDBHome extends
 			pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(10)
+                    && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
 			if (aDBObject.flags.get(11)
                     && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+			if (aDBObject.flags.get(12)
+                    && aDBObject.createuserid != null) {
+                flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(13)
                     && aDBObject.modifyuserid != null) {
                 flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(14)
+                    && aDBObject.createprogid != null) {
+                flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(15)
                     && aDBObject.modifyprogid != null) {

@@ -1822,9 +1822,11 @@ deleteStmt.append("ITEM_CNSPTN_PTTN_HDR_KEY= ? ");
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.item_Consumption_Pattern_Header_Key, false ,true); 
 					
-			// The affected-row count is not examined, so deleting a row that is already gone
-			// raises no error.
-			if ( stmt.execute() );
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch (java.sql.SQLException ex){
 	            YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 	            dbex.setSqlStatement(deleteStmt.toString());
@@ -2159,14 +2161,29 @@ deleteStmt.append("ITEM_CNSPTN_PTTN_HDR_KEY= ? ");
 			pstmt.setTimestamp(flagCount,aDBObject.effective_From_Date);
         }
 
+    	        if(aDBObject.flags.get(6) && aDBObject.createts != null){
+    			++flagCount;
+			pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+
     	        if(aDBObject.flags.get(7) && aDBObject.modifyts != null){
     			++flagCount;
 			pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
 
+		if(aDBObject.flags.get(8) && aDBObject.createuserid != null){
+			++flagCount;
+			setStringIntoPS(ctx, (helper.getResolvedColony()),pstmt,flagCount,aDBObject.createuserid,false,false);
+		}
+
 		if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null){
 			++flagCount;
 			setStringIntoPS(ctx, (helper.getResolvedColony()),pstmt,flagCount,aDBObject.modifyuserid,false,false); 
+		}
+
+		if(aDBObject.flags.get(10) && aDBObject.createprogid != null){
+			++flagCount;
+			setStringIntoPS(ctx, (helper.getResolvedColony()),pstmt,flagCount,aDBObject.createprogid,false,false);
 		}
 
 		if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null){

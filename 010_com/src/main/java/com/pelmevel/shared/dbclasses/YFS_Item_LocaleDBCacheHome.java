@@ -555,6 +555,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -787,7 +788,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 	 * Maps a table code to the home that listens to it. Filled by registerDBCacheChangeListener
 	 * and emptied by notifyDBClearListeners.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Keys are equal, hashed and ordered by hashKey alone. The SelectContext only carries the
@@ -891,14 +892,18 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 	public void notifyDBClearListeners(){
 		// Listeners may refresh and re-enter this home. The refresh guard stops such a re-entry
 		// from clearing the cache a second time.
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are used once. Loaders register again through
+			// registerListenersForChildTables on their next load.
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are used once. Loaders register again through
-		// registerListenersForChildTables on their next load.
-		oDB.clear();
 	}
 
 	public static class SelectCache implements ICacheLoader,ICachedSizeResolver {
@@ -1059,8 +1064,6 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 				ret = YFS_Item_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = YFS_Item_LocaleDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For a PLTQueryBuilder count, sc.aWhereClause was never set, so the listener
-			// registration gets a null clause.
 			YFS_Item_LocaleDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1126,7 +1129,7 @@ public class YFS_Item_LocaleDBCacheHome extends YFS_Item_LocaleDBHome implements
 		}
 
 		//Mark the cache dirty for all listening tables
-		for(Iterator i=oDB.values().iterator();i.hasNext();){
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled )
 				ctx.markCacheDirty(dbHome.getName());

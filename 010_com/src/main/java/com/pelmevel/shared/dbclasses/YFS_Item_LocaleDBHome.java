@@ -2114,7 +2114,10 @@ public static final String DEFAULT_ORDER_BY = null;
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Locale_Key , false, true); 
 
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
@@ -2551,13 +2554,25 @@ public static final String DEFAULT_ORDER_BY = null;
   		 	flagCount++;
         	pstmt.setString(flagCount, Long.toString(lock));
         	aDBObject.fireLockIdChange(lock);
+  		  	if (aDBObject.flags.get(6) && aDBObject.createts !=null) {
+  		  	 	flagCount++;
+        	    pstmt.setTimestamp(flagCount, aDBObject.createts);
+  		  	}
   		  	if (aDBObject.flags.get(7) && aDBObject.modifyts !=null) {
   		  	 	flagCount++;
         	    pstmt.setTimestamp(flagCount, aDBObject.modifyts);
   		  	}
+  		  	if (aDBObject.flags.get(8) && aDBObject.createuserid !=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+  		  	}
   		  	if (aDBObject.flags.get(9) && aDBObject.modifyuserid !=null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+  		  	}
+  		  	if (aDBObject.flags.get(10) && aDBObject.createprogid !=null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
   		  	}
   		  	if (aDBObject.flags.get(11) && aDBObject.modifyprogid !=null) {
 				flagCount++;

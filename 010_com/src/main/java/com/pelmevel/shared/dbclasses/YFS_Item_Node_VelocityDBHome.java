@@ -1858,9 +1858,11 @@ else obj.inventoryItem.addToBatchRecursive();
 	        int parameterIndex = 1;
 	        if(lockidCheck) stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.item_Node_Velocity_Key,false,true);
-			// execute is used and the affected row count is not checked, so deleting a row that is
-			// already gone raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2246,14 +2248,26 @@ else obj.inventoryItem.addToBatchRecursive();
 					pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.quantity_In_Max_Window,4));
 				}
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createts!=null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyts!=null){
 				flagCount++;               
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				
 			}
+			if(aDBObject.flags.get(12) && aDBObject.createuserid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid!=null){
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid!=null){
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid!=null){
 				flagCount++;

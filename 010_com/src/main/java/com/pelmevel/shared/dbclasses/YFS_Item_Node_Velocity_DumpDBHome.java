@@ -2211,8 +2211,7 @@ if(!isServerIDNull) arr[count++] = new YFCAttrType("ServerID", fixKeyAttribute(e
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
         }
-        // Delete with a lockid matches only if the row is unchanged since it was read. The result
-        // of execute is ignored, so a row that no longer matches is not reported.
+        // Delete with a lockid matches only if the row is unchanged since it was read.
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2232,7 +2231,10 @@ if(!isServerIDNull) arr[count++] = new YFCAttrType("ServerID", fixKeyAttribute(e
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Node_Velocity_Dump_Key,
                     false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2682,16 +2684,33 @@ if(!isServerIDNull) arr[count++] = new YFCAttrType("ServerID", fixKeyAttribute(e
                 }
 
             }
+            if (aDBObject.flags.get(8)
+                    && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(9)
                     && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+            if (aDBObject.flags.get(10)
+                    && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if (aDBObject.flags.get(11)
                     && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(12)
+                    && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(13)

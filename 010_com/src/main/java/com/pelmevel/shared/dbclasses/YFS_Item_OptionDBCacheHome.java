@@ -590,6 +590,7 @@ protected static int cacheLimit = -1;
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -869,7 +870,7 @@ protected static int cacheLimit = -1;
         }
     }
     //DB caches of related tables whose data depends on this cache
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Each home named in the clause gets this home as a dependent, so a clear there also clears
@@ -912,15 +913,19 @@ protected static int cacheLimit = -1;
      * their next load through registerListenersForChildTables.
      */
     public void notifyDBClearListeners() {
-        Iterator i = (Iterator) (oDB.keySet()).iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            //Clear listeners
+            oDB.clear();
+        }
+        Iterator i = (Iterator) (copy.keySet()).iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             //Send an event to all its listeners.
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        //Clear listeners
-        oDB.clear();
     }
 
     /**************** Cache Loaders ********************************/
@@ -1100,8 +1105,7 @@ public static class SelectCache implements ICacheLoader, ICachedSizeResolver {
             }
             int ret;
             if (sc.usePS) {
-                // The prepared-statement path counts through the query builder. sc.aWhereClause is
-                // not set on that path.
+                // The prepared-statement path counts through the query builder.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
@@ -1145,7 +1149,7 @@ public static class SelectCache implements ICacheLoader, ICachedSizeResolver {
     }
     YFCDBCacheable dbHome;
 		// Dependent homes are marked too, because their cached results draw on this table.
-		Iterator i=oDB.values().iterator();
+		Iterator i=new ArrayList(oDB.values()).iterator();
 		while(i.hasNext())
 		{
 			dbHome = (YFCDBCacheable)i.next();

@@ -2271,9 +2271,11 @@ protected void setDefaults(YFCDBContext ctx, YFS_Item_Pick_Pla_Zone_SetBase obj)
 				stmt.setLong(parameterIndex++,aDBObject.getLockid()); 
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Zone_Set_Key, false, true);
-			// The delete's row count is not checked, so deleting a missing row raises no error
-			// here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this), getTableCode()); 
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2779,13 +2781,25 @@ protected void setDefaults(YFCDBContext ctx, YFS_Item_Pick_Pla_Zone_SetBase obj)
 				flagCount++; 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.do_Not_Split_LPN_Type, false, false);
 			}
+			if(aDBObject.flags.get(10) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
 				flagCount++; 
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
 				flagCount++; 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(15) && (aDBObject.modifyprogid != null)) {
 				flagCount++; 

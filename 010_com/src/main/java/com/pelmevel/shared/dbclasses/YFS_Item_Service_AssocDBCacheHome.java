@@ -581,6 +581,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -842,7 +843,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Only the first registration per table code is kept.
@@ -858,14 +859,18 @@ public class YFS_Item_Service_AssocDBCacheHome extends
 
   public void notifyDBClearListeners() {
     
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       final String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
     }
-    oDB.clear();
   }
 
   /**
@@ -1166,7 +1171,7 @@ public class YFS_Item_Service_AssocDBCacheHome extends
     if(useEntityTransactionCacheForEntity)
        ctx.handleDirtyEntityTransactionCache(getTableCode());
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)

@@ -2689,9 +2689,10 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
             }
 
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Service_Assoc_Key, false, true);
-            // The result of execute is ignored, so deleting a row that is already gone or has a
-            // different lockid raises no error here.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
             }
          } catch (SQLException ex) {
             YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -3218,8 +3219,8 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
          List clobList = null;
          List blobList = null;
          // flagCount must follow the column order of getPreparedStatement exactly; that method
-         // also appends CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, but no
-         // value is bound for them here.
+         // also appends CREATETS, CREATEUSERID and CREATEPROGID when their flags are set, and they
+         // are bound here too.
          int flagCount = 0;
          if(aDBObject.flags.get(1) && aDBObject.item_Key != null) {
             ++flagCount;
@@ -3287,14 +3288,28 @@ public class YFS_Item_Service_AssocDBHome extends YFCEntityDBHome<YFS_Item_Servi
          ++flagCount;
          pstmt.setString(flagCount, Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
+         if(aDBObject.flags.get(14) && aDBObject.createts != null) {
+            ++flagCount;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
          if(aDBObject.flags.get(15) && aDBObject.modifyts != null) {
             ++flagCount;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          }
 
+         if(aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+            ++flagCount;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+         }
+
          if(aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
             ++flagCount;
             this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+         }
+
+         if(aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+            ++flagCount;
+            this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
          }
 
          if(aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {

@@ -1929,8 +1929,7 @@ public void delete(YFCDBContext ctx, YFS_Item_Service_SkillBase aDBObject, boole
 		YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE,aDBObject);
 	}
 
-	// Same -1 rule as update: without the lock id the delete matches on the key alone. The row
-	// count is not checked, so deleting a missing or concurrently changed row raises no error.
+	// Same -1 rule as update: without the lock id the delete matches on the key alone.
 	boolean lockidCheck = (aDBObject.getLockid() != -1);
 
 	if (lockidCheck) {
@@ -1954,7 +1953,11 @@ public void delete(YFCDBContext ctx, YFS_Item_Service_SkillBase aDBObject, boole
 		}
 
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.item_Service_Skill_Key,false,true);
-		stmt.execute();
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 	}
 	catch (SQLException ex) {
 		    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
@@ -2344,14 +2347,29 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Item_Service_SkillBase aD
 
 	aDBObject.fireLockIdChange(lock);
 
+	if (aDBObject.flags.get(5) && aDBObject.createts !=null)
+	{
+		pstmt.setTimestamp(++flagCount,aDBObject.createts);
+	}
+
 	if (aDBObject.flags.get(6) && aDBObject.modifyts !=null) 
 	{
 		pstmt.setTimestamp(++flagCount,aDBObject.modifyts);
+	}
+	if (aDBObject.flags.get(7) && aDBObject.createuserid!= null)
+	{
+		flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
 	}
 	if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null) 
 	{
 		flagCount++;
 		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+	}
+	if (aDBObject.flags.get(9) && aDBObject.createprogid!= null)
+	{
+		flagCount++;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
 	}
 	if (aDBObject.flags.get(10) && aDBObject.modifyprogid!= null) 
 	{

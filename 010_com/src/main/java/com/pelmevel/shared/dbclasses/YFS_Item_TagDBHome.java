@@ -2162,7 +2162,10 @@ public class YFS_Item_TagDBHome extends YFCEntityDBHome<YFS_Item_TagBase, YFS_It
  
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.item_Tag_Key, false, true);
 			 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2645,14 +2648,29 @@ public class YFS_Item_TagDBHome extends YFCEntityDBHome<YFS_Item_TagBase, YFS_It
 			// for all entities that are implicitly locked, we need to raise the lockid change event
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,	helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {

@@ -1909,8 +1909,10 @@ return retVal;
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.lPN_Dtl_Key,false,true);
-            final boolean ok = stmt.execute();
-            if(ok) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             final YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this), getTableCode());
@@ -2366,13 +2368,26 @@ return retVal;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+            }
             if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
             flagCount++;
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
             flagCount++;

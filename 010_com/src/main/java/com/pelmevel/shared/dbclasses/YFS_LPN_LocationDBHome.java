@@ -1804,7 +1804,7 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
 
    /**
     * Single-row delete by key, with a LOCKID predicate unless the lockid is -1. bDeleteHangoff is
-    * not read in this method. A delete that matches no rows raises no error here.
+    * not read in this method.
     */
    public void delete(YFCDBContext ctx, YFS_LPN_LocationBase aDBObject, boolean bDeleteHangoff ) {
 
@@ -1842,8 +1842,10 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
            }
            setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.lPN_Location_Key, false, true);
-           if (stmt.execute()) {
-           // Do nothing.
+           if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex)  {
            YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2244,16 +2246,31 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
                 pstmt.setString(flagCount, Long.toString(lock));
                 aDBObject.fireLockIdChange(lock);
 				
+				if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 				
+				if(aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false,false);
+				}
+
 				if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false,false);
 				}
 				
+				if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false,false);
+				}
+
 				if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                     flagCount++;
                     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid, false,false);

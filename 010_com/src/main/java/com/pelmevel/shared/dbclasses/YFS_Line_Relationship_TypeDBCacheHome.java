@@ -606,6 +606,7 @@ public class YFS_Line_Relationship_TypeDBCacheHome
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -968,8 +969,6 @@ public class YFS_Line_Relationship_TypeDBCacheHome
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For the query-builder path, sc.aWhereClause is never set, so the where clause passed
-            // here is null.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1205,9 +1204,9 @@ public class YFS_Line_Relationship_TypeDBCacheHome
     }
 
     /**
-     * This is an unsynchronized map of dependent homes to notify when this cache is cleared.
+     * This is a synchronized map of dependent homes to notify when this cache is cleared.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     @Override
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1226,14 +1225,18 @@ public class YFS_Line_Relationship_TypeDBCacheHome
 
     public void notifyDBClearListeners() {
 
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     public void registerCacheChangeListener(CacheChangeListener aListener) {
@@ -1266,7 +1269,7 @@ public class YFS_Line_Relationship_TypeDBCacheHome
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
         
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -1866,9 +1866,10 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
 
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.line_Relationship_Type_Key,false,true);
-            // The number of deleted rows is not checked, so deleting a missing row, or one with a
-            // different lockid, does not throw.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2323,11 +2324,21 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
 				 // LOCKID is bound as a string, both here and in the WHERE check below.
 				 pstmt.setString(flagCount,Long.toString(lock));
                  aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+            		flagCount++;
+            		pstmt.setTimestamp(flagCount,  aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {
             	
             		flagCount++;
             		pstmt.setTimestamp(flagCount,  aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createuserid != null)
+            {
+            	 flagCount++;
+            	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
             {
@@ -2335,6 +2346,11 @@ public class YFS_Line_Relationship_TypeDBHome extends YFCEntityDBHome<YFS_Line_R
             	 flagCount++;
             	 
             	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(12) && aDBObject.createprogid != null)
+            {
+            	 flagCount++;
+            	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
             {

@@ -5726,8 +5726,11 @@ if(aDBObject.modifyprogid != null){
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.load_Key, false, true);
-			 // The result is not inspected, so a delete matching no row raises nothing here.
-			 if (stmt.execute()) {}
+			 if (stmt.executeUpdate() != 1 && lockidCheck) {
+			 	YFCException yex = new YFCException("YFC0010");
+			 	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			 	throw yex;
+			 }
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -7435,11 +7438,28 @@ if(aDBObject.modifyprogid != null){
 			pstmt.setString(flagCount, Long.toString(lock));
 			(aDBObject).fireLockIdChange(lock);
 
+			// CreateTS
+			if ((aDBObject).flags.get(65)) {
+				if ((aDBObject).createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			// ModifyTS
 			if ((aDBObject).flags.get(66)) {
 				if ((aDBObject).modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+			// CreateUserId
+			if ((aDBObject).flags.get(67)) {
+				if ((aDBObject).createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createuserid, false,
+							false);
 				}
 			}
 			// ModifyUserId
@@ -7448,6 +7468,15 @@ if(aDBObject.modifyprogid != null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 							aDBObject.modifyuserid, false,
+							false);
+				}
+			}
+			// CreateProgId
+			if ((aDBObject).flags.get(69)) {
+				if ((aDBObject).createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+							aDBObject.createprogid, false,
 							false);
 				}
 			}

@@ -2623,8 +2623,7 @@ public class YFS_Load_StopDBHome extends YFCEntityDBHome<YFS_Load_StopBase, YFS_
   }
 
   /**
-   * Deletes one row by primary key, with a lockid check unless lockid is -1. The result of execute
-   * is ignored, so deleting a row that no longer exists is not reported as an error.
+   * Deletes one row by primary key, with a lockid check unless lockid is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Load_StopBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -2660,7 +2659,10 @@ public class YFS_Load_StopDBHome extends YFCEntityDBHome<YFS_Load_StopBase, YFS_
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
           aDBObject.load_Stop_Key, false, true);
 
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
 
     } catch (SQLException ex) {
@@ -3277,14 +3279,31 @@ public class YFS_Load_StopDBHome extends YFCEntityDBHome<YFS_Load_StopBase, YFS_
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(21) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(22) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(23) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+            false, false);
+      }
+
       if (aDBObject.flags.get(24) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+            false, false);
+      }
+
+      if (aDBObject.flags.get(25) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
             false, false);
       }
 

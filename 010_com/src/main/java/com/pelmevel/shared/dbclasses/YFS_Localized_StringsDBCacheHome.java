@@ -604,6 +604,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 					// usePS is true, so CountCache calls the query-builder overload.
 					sc.usePS=true; sc.ctx = ctx; 
 					sc.qb = qb;
+					sc.aWhereClause = qb.getWhereClause();
 				    key = new SelectKey();
 				    key.hashKey = whereClauseHashKey;
 				    key.sc = sc;    
@@ -847,7 +848,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registration is keyed by table code. A second home with the same code is ignored.
 	 */
@@ -864,16 +865,20 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 	public void notifyDBClearListeners() {
 		// Remove all the event listeners since they are already cleared. New
 		// listeners will be registered when objects are retreived from the cache.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are dropped before notifying. They are rebuilt as loaders register
+			// again.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		// The registrations are dropped after notifying. They are rebuilt as loaders register
-		// again.
-		oDB.clear();
 	}
 
 	/**
@@ -920,7 +925,6 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 	    } else {
 		    ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	    }
-	    // For the query-builder path, sc.aWhereClause is not set.
 	    getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 	    return new Integer(ret); 
 	}
@@ -1084,7 +1088,7 @@ public class YFS_Localized_StringsDBCacheHome extends YFS_Localized_StringsDBHom
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome  = (YFCDBCacheable)i.next();
 			if(enabled)

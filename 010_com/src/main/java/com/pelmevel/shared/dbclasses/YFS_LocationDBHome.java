@@ -3576,9 +3576,10 @@ public class YFS_LocationDBHome extends YFCEntityDBHome<YFS_LocationBase, YFS_Lo
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.location_Key, false, true);
-            // The result of execute is ignored, so a delete that matches no row, such as one with
-            // a stale lock id, raises no error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             // SQL errors are wrapped with the database type and table code, and the failing
@@ -4386,10 +4387,25 @@ aDBObject.out_Staging_Location_Id, false, false);
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(25)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(26)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+				}
+			}
+
+			if (aDBObject.flags.get(27)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+aDBObject.createuserid, false, false);
 				}
 			}
 
@@ -4398,6 +4414,14 @@ aDBObject.out_Staging_Location_Id, false, false);
 					flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 aDBObject.modifyuserid, false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(29)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+aDBObject.createprogid, false, false);
 				}
 			}
 

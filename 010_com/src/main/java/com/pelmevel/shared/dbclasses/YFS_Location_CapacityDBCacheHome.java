@@ -644,6 +644,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -861,7 +862,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
      * Homes registered through registerDBCacheChangeListener, keyed by table code. One
      * registration is kept per table.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a listener with each home that the where clause names, so that
@@ -898,13 +899,17 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
      * as they refill the cache.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -997,8 +1002,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
             }
             int ret;
             if (sc.usePS) {
-                // The prepared-statement path reads its clause and values from qb. In that case
-                // sc.aWhereClause is null when it is passed to registerListenersForChildTables.
+                // The prepared-statement path reads its clause and values from qb.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
@@ -1204,7 +1208,7 @@ public class YFS_Location_CapacityDBCacheHome extends YFS_Location_CapacityDBHom
         if(useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

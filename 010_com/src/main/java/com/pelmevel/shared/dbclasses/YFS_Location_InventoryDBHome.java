@@ -2743,10 +2743,6 @@ public class YFS_Location_InventoryDBHome
 		basicDelete(ctx, aDBObject);
 
 	}
-	/**
-	 * The delete does not check how many rows were removed, so a missing row or a stale lockid
-	 * raises no error here.
-	 */
 	public void delete(com.pelmevel.yfc.dblayer.YFCDBContext ctx,
 			YFS_Location_InventoryBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -2789,7 +2785,10 @@ public class YFS_Location_InventoryDBHome
 			// parameter.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
 					aDBObject.location_Inventory_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch (java.sql.SQLException ex) {
@@ -3413,15 +3412,32 @@ public class YFS_Location_InventoryDBHome
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(19) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(20) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(21)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(22)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(23)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(24)
 					&& aDBObject.modifyprogid != null) {

@@ -3062,7 +3062,11 @@ public class YFS_Location_Inventory_AuditDBHome extends
                  stm.setLong(i++, aDBObject.getLockid());
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stm, i++, aDBObject.locn_Inventory_Audit_Key, false, true);
-			stm.execute();
+			if (stm.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + delstmt + "]");
+				throw yex;
+			}
 		}
 		catch ( SQLException ex)
 		{
@@ -4196,17 +4200,29 @@ public class YFS_Location_Inventory_AuditDBHome extends
 			flagCount++;
 			pstmt.setString(flagCount , Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(41) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount , aDBObject.createts );
+			}
 			if (aDBObject.flags.get(42) && aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount , aDBObject.modifyts );
 							
 			}
+			if (aDBObject.flags.get(43) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createuserid, false,false);
+			}
 			if (aDBObject.flags.get(44) && aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.modifyuserid, false,false);
 							
+			}
+			if (aDBObject.flags.get(45) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(46) && aDBObject.modifyprogid != null) {
 

@@ -583,6 +583,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
    				sc.usePS = true;
    				sc.ctx = ctx;
    				sc.qb = qb;
+   				sc.aWhereClause = qb.getWhereClause();
 
    				key = new SelectKey();
    					key.hashKey = whereClauseHashKey;
@@ -761,7 +762,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled)
                 ctx.markCacheDirty(dbHome.getName());
@@ -817,7 +818,7 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
         }
 
     } // notifyListeners()
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public static class ListCache implements ICacheLoader, ICachedSizeResolver {
         /**
@@ -946,14 +947,18 @@ if (!enabled || ctx.isCacheObjectDirty(getName())) {
 	}
     
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext(); ) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The map is emptied before notifying, so each dependent is told at most once per
+			// registration.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext(); ) {
 			String table= (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The map is emptied after notifying, so each dependent is told at most once per
-		// registration.
-		oDB.clear();
 	}
     /**
      * A ICacheLoader that implements the select cache.

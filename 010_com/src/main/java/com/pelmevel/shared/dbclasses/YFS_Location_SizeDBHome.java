@@ -2834,7 +2834,11 @@ public YFS_Location_Size selectWithPKForUpdWait(YFCDBContext ctx, String locatio
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.location_Size_Key,false,true);
-			boolean rs = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex)
 		{
@@ -3615,6 +3619,12 @@ public YFS_Location_Size selectWithPKForUpdWait(YFCDBContext ctx, String locatio
 					
 						
 				
+				if (aDBObject.flags.get(12) && (aDBObject.createts != null))
+				{
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if (aDBObject.flags.get(13) && (aDBObject.modifyts != null))
 				{
 					flagCount++;
@@ -3624,10 +3634,22 @@ public YFS_Location_Size selectWithPKForUpdWait(YFCDBContext ctx, String locatio
 					
 					
 				
+				if (aDBObject.flags.get(14) && (aDBObject.createuserid != null))
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+				}
+
 				if (aDBObject.flags.get(15) && (aDBObject.modifyuserid != null))
 				{
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+				}
+
+				if (aDBObject.flags.get(16) && (aDBObject.createprogid != null))
+				{
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
 				}
 
 				if (aDBObject.flags.get(17) && (aDBObject.modifyprogid != null))

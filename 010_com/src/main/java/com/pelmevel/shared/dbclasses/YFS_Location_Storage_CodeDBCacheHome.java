@@ -526,6 +526,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;
@@ -776,7 +777,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
 
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -792,13 +793,17 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -890,7 +895,6 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
       } else {
         ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // For the query-builder form aWhereClause is never set, so null is passed here.
       getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }
@@ -1069,7 +1073,7 @@ public class YFS_Location_Storage_CodeDBCacheHome extends YFS_Location_Storage_C
     if (useEntityTransactionCacheForEntity){
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled ) {

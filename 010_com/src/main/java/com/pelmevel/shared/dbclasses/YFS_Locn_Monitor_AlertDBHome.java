@@ -2487,9 +2487,10 @@ if (lockidCheck) {
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 				parameterIndex++, aDBObject.locn_Monitor_Alert_Key, false, true);
 
-			// The result of execute is not checked, so a delete that matches no row (missing key
-			// or changed lockid) completes without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx
@@ -3168,11 +3169,22 @@ if (lockidCheck) {
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(12) && aDBObject.createts != null) {
+			flagCount ++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 			if (aDBObject.flags.get(13) && aDBObject.modifyts != null) {
 			flagCount ++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
 			
+			if (aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+			flagCount ++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
+		}
+
 			if (aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 			flagCount ++;
 			
@@ -3180,6 +3192,12 @@ if (lockidCheck) {
 						aDBObject.modifyuserid, false, false); 
 		}
 			
+			if (aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+			flagCount ++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
+		}
+
 			if (aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
 			flagCount ++;
 			

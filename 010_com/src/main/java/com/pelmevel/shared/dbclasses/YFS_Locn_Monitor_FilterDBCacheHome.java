@@ -538,7 +538,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		try {
 			SelectContext sc = new SelectContext();
 			sc.usePS=true;
-			sc.ctx=ctx;sc.qb=qb;
+			sc.ctx=ctx;sc.qb=qb;sc.aWhereClause=qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey=whereClauseHashKey;
 			key.sc=sc;
@@ -829,7 +829,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerListenersForChildTables(String whereClause){
 
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -863,14 +863,18 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 	 */
 	public void notifyDBClearListeners(){
 		//Notify all the tables affected by this table
-	   	Iterator i = oDB.keySet().iterator();
+	   	Map copy;
+	   	synchronized (oDB) {
+	   		copy = new HashMap(oDB);
+	   		oDB.clear();
+	   	}
+	   	Iterator i = copy.keySet().iterator();
 	 		while ( i.hasNext() ){
 	 			String table = (String)i.next();
-	 			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	 			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 	 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
 	   	}
-	   	oDB.clear();
 	}
 
 	/**
@@ -953,8 +957,6 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 			else {
 				ret =  YFS_Locn_Monitor_FilterDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For the query-builder path aWhereClause is not set, so the clause passed here is
-			// null.
 			YFS_Locn_Monitor_FilterDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1121,7 +1123,7 @@ public class YFS_Locn_Monitor_FilterDBCacheHome extends
 		 if (enabled) ctx.markCacheDirty(getName());
 		 if (useEntityTransactionCacheForEntity) ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		 
-		 Iterator i = oDB.values().iterator();
+		 Iterator i = new ArrayList(oDB.values()).iterator();
 		 while (i.hasNext()) {
 			 YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			 if (enabled) ctx.markCacheDirty(dbHome.getName());

@@ -2438,8 +2438,7 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
         
         
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
-        // With the lock check on, a stale lock id makes the delete match no rows. execute() is
-        // used and the row count is not checked, so that case raises no error.
+        // With the lock check on, a stale lock id makes the delete match no rows.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -2459,7 +2458,11 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
             }
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.manifest_Key,false,true);
             
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2971,13 +2974,25 @@ public class YFS_ManifestDBHome extends YFCEntityDBHome<YFS_ManifestBase,YFS_Man
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
                 flagCount++;

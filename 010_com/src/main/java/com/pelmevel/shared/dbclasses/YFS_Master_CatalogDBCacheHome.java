@@ -654,12 +654,11 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 		Integer retval;
 		try {
 	        SelectContext sc = new SelectContext();
-	        // usePS makes the count loader run the query-builder overload with sc.qb;
-	        // sc.aWhereClause is not set here, so the loader passes null when it registers
-	        // child-table listeners.
+	        // usePS makes the count loader run the query-builder overload with sc.qb.
 	        sc.usePS = true;
 	        sc.ctx = ctx;
 	        sc.qb = qb;
+	        sc.aWhereClause = qb.getWhereClause();
 	        key = new SelectKey();
 	        key.hashKey = whereClauseHashKey;
 	        key.sc = sc;
@@ -950,7 +949,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      * Holds the dependent homes by table code; each table keeps only its first registration, and
      * the map is emptied after every notification.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created, registered and published before the defaults below are
@@ -1023,18 +1022,22 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
      */
     public void notifyDBClearListeners()
     {
-        // The map is not synchronized, so registration during this loop can throw
+        // The loop runs on a copy, so registration during it cannot throw
         // ConcurrentModificationException.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB)
+        {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
 
         while(i.hasNext())
         {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-
-        oDB.clear();
     }
     
     /**
@@ -1140,7 +1143,6 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             else
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-            // sc.aWhereClause is null for the query-builder path, which is passed on as it stands.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1363,7 +1365,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			ctx.markCacheDirty(getName());
 		if(useEntityTransactionCacheForEntity)
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext())
         {
        		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -2598,8 +2598,7 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		
 		if(!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-		// A lockid of -1 drops the LOCKID predicate; deleteNoCheck uses this. A matching count of
-		// 0 rows is not reported here, because execute's result is ignored.
+		// A lockid of -1 drops the LOCKID predicate; deleteNoCheck uses this.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 
 		if (lockidCheck) {
@@ -2622,7 +2621,11 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		}
 
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.migration_Progress_Key, false, true);
-			 if(stmt.execute());
+			 if(stmt.executeUpdate() != 1 && lockidCheck) {
+			 	YFCException yex = new YFCException("YFC0010");
+			 	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			 	throw yex;
+			 }
 
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -3315,6 +3318,11 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 						}
 			}
 			
+			if(aDBObject.flags.get(17) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts );
+			}
+
 			if(aDBObject.flags.get(18) && aDBObject.modifyts != null) {
 				// The batch SET list takes MODIFYTS only when flag 18 is set and modifyts is
 				// non-null, the same test used in getPreparedStatement. The parameter count
@@ -3323,6 +3331,15 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts );
 			}
 			
+			if(aDBObject.flags.get(19)){
+				flagCount++;
+						if(aDBObject.createuserid == null) {
+							pstmt.setString(flagCount, null);
+						} else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+						}
+			}
+
 			if(aDBObject.flags.get(20)){
 				flagCount++;
 						if(aDBObject.modifyuserid == null) {
@@ -3332,6 +3349,15 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 						}
 			}
 			
+			if(aDBObject.flags.get(21)){
+				flagCount++;
+						if(aDBObject.createprogid == null) {
+							pstmt.setString(flagCount, null);
+						} else {
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+						}
+			}
+
 			if(aDBObject.flags.get(22)){
 				flagCount++;
 						if(aDBObject.modifyprogid == null) {
@@ -3456,9 +3482,8 @@ pstmt.setTimestamp(19,new Timestamp(YTimestamp.getNullTimestamp().getTime()));
 		stmt.append(",Enterprise = ? ");
 		}
 	
-		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch never
-		// binds values for them. A flagged create column would shift every later parameter by one,
-		// so the two methods must change together.
+		// CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch
+		// binds values for them, so the two methods must change together.
 		if(aDBObject.flags.get(17) && aDBObject.createts != null) {
 		stmt.append(",CREATETS = ? ");
 		}

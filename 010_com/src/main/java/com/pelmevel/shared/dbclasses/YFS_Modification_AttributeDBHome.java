@@ -1594,8 +1594,7 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		 if (lockidCheck) {
 			 // With a lock id other than -1, the delete only matches when LOCKID still equals the
-			 // object's value. stmt.execute() does not check the row count, so a mismatch deletes
-			 // nothing without raising an error.
+			 // object's value.
 			 deleteStmt.append(" LOCKID = ? ");
 			 deleteStmt.append(" AND ");
 			 }
@@ -1610,7 +1609,11 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 				}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.modification_Attribute_Key,false,true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex =
 				this.getYFCException(ctx, ex, ctx.getDBType(this),
@@ -1941,16 +1944,34 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			   {
+				if (aDBObject.flags.get(4 ) &&aDBObject.createts!=null) {
+				flagCount ++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+			   {
 				if (aDBObject.flags.get(5 ) &&aDBObject.modifyts!=null) {
 				flagCount ++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}		
 				}
 			   {
+				if (aDBObject.flags.get(6 ) &&aDBObject.createuserid!=null) {
+				flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
+				}
+			   {
 				if (aDBObject.flags.get(7 ) &&aDBObject.modifyuserid!=null) {
 				flagCount ++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+					}
+				}
+			   {
+				if (aDBObject.flags.get(8 ) &&aDBObject.createprogid!=null) {
+				flagCount ++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 			   {
@@ -2010,9 +2031,8 @@ public class YFS_Modification_AttributeDBHome extends YFCEntityDBHome<YFS_Modifi
 			}
 		stmt.append(",LOCKID = ? ");
 	   {
-			// CREATETS, CREATEUSERID and CREATEPROGID can appear in the batched SET list, but
-			// internal_addToBatch binds no parameters for them. Parameter positions in the two
-			// methods therefore only line up when flags 4, 6 and 8 are clear.
+			// CREATETS, CREATEUSERID and CREATEPROGID can appear in the batched SET list, and
+			// internal_addToBatch binds parameters for them under the same flags 4, 6 and 8.
 			if (aDBObject.flags.get(4 ) && aDBObject.createts!=null) {
 				stmt.append(",CREATETS = ? ");
 				}

@@ -2903,8 +2903,6 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
 			if (!DISABLE_EXTENSIONS) {
 				YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, "dbclasses.YFS_Move_Request_LineDBHome.BEFORE_DB_DELETE", aDBObject);
 			}
-		// With a lock id set, the DELETE matches only if the row still holds that lock id; if it
-		// changed, no row is removed and no error is raised here.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2922,7 +2920,10 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.move_Request_Line_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -3579,14 +3580,29 @@ protected PreparedStatement getPreparedStatementForInsert(YFCDBContext ctx, YFCE
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(28) && aDBObject.createts != null) {
+        flagCount += 1;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(29) && aDBObject.modifyts != null) {
         flagCount += 1;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if (aDBObject.flags.get(30) && aDBObject.createuserid != null) {
+        flagCount += 1;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(31) && aDBObject.modifyuserid != null) {
         flagCount += 1;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(32) && aDBObject.createprogid != null) {
+        flagCount += 1;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(33) && aDBObject.modifyprogid != null) {

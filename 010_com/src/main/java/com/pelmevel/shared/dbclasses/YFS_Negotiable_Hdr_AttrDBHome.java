@@ -1813,9 +1813,11 @@ public class YFS_Negotiable_Hdr_AttrDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.negotiable_Hdr_Attr_Key, false, true );
 			
 
-			// The affected row count is not checked here, so deleting a row that is already gone
-			// or has a stale lockid does not raise an error.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,
 					ctx.getDBType(this), getTableCode());
@@ -2172,18 +2174,37 @@ public class YFS_Negotiable_Hdr_AttrDBHome
 			}
 			
 				 {
+					if (aDBObject.flags.get(3)
+							&& aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
+				 {
 					if (aDBObject.flags.get(4)
 							&& aDBObject.modifyts != null) {
 						flagCount++;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
 				} 
+			if (aDBObject.flags.get(5)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(6)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
 			
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyprogid != null) {
 				flagCount++;

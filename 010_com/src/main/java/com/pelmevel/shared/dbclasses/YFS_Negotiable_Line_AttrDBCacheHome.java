@@ -669,6 +669,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -936,7 +937,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 	/**
 	 * Dependent homes keyed by table code. Only the first home registered per table is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home with every home named in the where clause, so a clear of any of those
@@ -965,13 +966,17 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// ---------------------- Caching Support Classes --------------------
@@ -1277,8 +1282,6 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 							sc.aWhereClause);
 			}
-			// For query-builder counts aWhereClause is null here, so the dependent tables come
-			// from nothing.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1312,7 +1315,7 @@ public class YFS_Negotiable_Line_AttrDBCacheHome extends YFS_Negotiable_Line_Att
 		}
 		// Homes whose cached results depend on this table are marked dirty too, so this context
 		// reads them from the database.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(YFS_Negotiable_Line_AttrDBCacheHome.enabled) {

@@ -514,6 +514,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -713,7 +714,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 		// Registering the cache class.
 		
@@ -758,13 +759,17 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next(); 
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			YFCDBCacheChangeEvent oEvent = new YFCDBCacheChangeEvent(this);
 			o.dbCacheChanged(oEvent);
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -999,7 +1004,7 @@ public class YFS_Node_Can_Ship_To_NTDBCacheHome extends YFS_Node_Can_Ship_To_NTD
 		if (useEntityTransactionCacheForEntity) {
 			adCtx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -1902,8 +1902,7 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 		// The same -1 convention as update applies: deleteNoCheck sets it, which removes the lock
-		// condition. The execute result is not checked, so deleting a missing row or hitting a
-		// lockid mismatch raises no error.
+		// condition.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -1921,8 +1920,10 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			}
 			String sColony = ctx.getLastColonyPool();
 			setStringIntoPS(ctx, sColony, stmt, parameterIndex++, aDBObject.node_Cost_Key, false, true);
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 
@@ -2353,6 +2354,13 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 				}
 			}
 
+			if (aDBObject.flags.get(7)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(8)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -2360,10 +2368,24 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 				}
 			}
 
+			if (aDBObject.flags.get(9)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(10)
 					&& aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(11)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
 						false);
 			}
 
@@ -2473,9 +2495,8 @@ public class YFS_Node_CostDBHome extends YFCEntityDBHome<YFS_Node_CostBase, YFS_
 			stmt.append(",EFFECTIVE_END_DATE = ? ");
 		}
 
-		// Unlike internal_addToBatch, this string includes CREATETS, CREATEUSERID and CREATEPROGID
-		// when their flags are set, but no value is bound for them there. When any of those flags
-		// is set, the placeholder count and the bound parameters disagree.
+		// Like internal_addToBatch, this string includes CREATETS, CREATEUSERID and CREATEPROGID
+		// when their flags are set, and a value is bound for each of them there.
 		if (aDBObject.flags.get(7) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

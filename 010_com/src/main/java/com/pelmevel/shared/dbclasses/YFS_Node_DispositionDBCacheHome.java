@@ -671,6 +671,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -1129,8 +1130,6 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 			}
 			int ret;
 			if(sc.usePS) {
-				// The query builder is used here, but the where text registered below is null for
-				// builder counts.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}
 			else {
@@ -1191,7 +1190,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 		return super.countWithWhere(ctx, qb);
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// Registers the shared instance first, then sets the cache defaults
 	static {
@@ -1245,13 +1244,17 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 	}
 
 	public void notifyDBClearListeners() {
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations last until the next clear; loaders add them again on the next miss.
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();			
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}	
-		// Registrations last until the next clear; loaders add them again on the next miss.
-		oDB.clear();
 	}
 
 	/**
@@ -1265,7 +1268,7 @@ public class YFS_Node_DispositionDBCacheHome extends YFS_Node_DispositionDBHome 
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-		for(Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if( this.enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -708,6 +708,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -1009,7 +1010,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
     }
 
     /** Map that stores child dbhomes that must be listened to */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Registers this home as a listener on every home named in the where clause.
@@ -1036,13 +1037,17 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -1138,8 +1143,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
 
             int ret;
             // The flag chooses between the query-builder overload and the plain where-clause
-            // overload. When it is true, sc.aWhereClause is null, so the listener registration
-            // below receives a null clause.
+            // overload.
             if (sc.usePS) {
                 ret = YFS_Node_NotificationDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
@@ -1383,7 +1387,7 @@ public class YFS_Node_NotificationDBCacheHome extends YFS_Node_NotificationDBHom
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
 
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -1990,9 +1990,11 @@ public void delete(YFCDBContext ctx, YFS_Node_NotificationBase aDBObject, boolea
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Notification_Key,false,true);
-			// The update count is not checked, so deleting a row that is missing or whose LOCKID
-			// changed completes without error.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),this.getTableCode());
@@ -2408,13 +2410,25 @@ public void deleteRecursive(YFCDBContext ctx, YFS_Node_NotificationBase obj) thr
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.level_Of_Service,false,false);
 				}
+				if(aDBObject.flags.get(6) && aDBObject.createUserId != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId,false,false);
+				}
 				if(aDBObject.flags.get(7) && aDBObject.modifyUserId != null ) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId,false,false);
 				}
+				if(aDBObject.flags.get(8) && aDBObject.createProgId != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId,false,false);
+				}
 				if(aDBObject.flags.get(9) && aDBObject.modifyProgId != null ) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId,false,false);
+				}
+				if(aDBObject.flags.get(10) && aDBObject.createts != null ) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
 				}
 				if(aDBObject.flags.get(11) && aDBObject.modifyts != null ) {
 					flagCount++;

@@ -1778,11 +1778,10 @@ YFCAttrType[] attrArray = null;
 
     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Notification_Dow_Key, false, true);
 
-		// No result count is checked, so deleting a row that no longer exists, or one whose lock
-		// id no longer matches, completes without error and still runs the audit and after-delete
-		// hooks.
-		if(stmt.execute()) {
-
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+    	YFCException yex = new YFCException("YFC0010");
+    	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    	throw yex;
     }
 
     } catch ( SQLException ex ) {
@@ -2225,13 +2224,26 @@ YFCAttrType[] attrArray = null;
             }
 
 
+            if( (aDBObject.flags.get(10)) && (aDBObject.createUserId!=null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
+
             if( (aDBObject.flags.get(11)) && (aDBObject.modifyUserId!=null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if( (aDBObject.flags.get(12)) && (aDBObject.createProgId!=null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if( (aDBObject.flags.get(13)) && (aDBObject.modifyProgId!=null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if( (aDBObject.flags.get(14)) && (aDBObject.createts!=null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if( (aDBObject.flags.get(15)) && (aDBObject.modifyts!=null)) {
                 flagCount++;

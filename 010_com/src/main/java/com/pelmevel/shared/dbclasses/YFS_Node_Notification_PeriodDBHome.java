@@ -1780,9 +1780,11 @@ if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Notification_Perd_Key, false, true);
-            // The affected row count is not checked, so a delete that matches no rows finishes
-            // without an error.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {
@@ -2222,15 +2224,30 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YFS_Node_Notificatio
                     pstmt.setTimestamp(flagCount, aDBObject.effective_To_Date);
                 }
             }
+            if(aDBObject.flags.get(4) && aDBObject.createUserId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+            }
             if(aDBObject.flags.get(5) && aDBObject.modifyUserId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
             }
+            if(aDBObject.flags.get(6) && aDBObject.createProgId != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
+            }
             if(aDBObject.flags.get(7) && aDBObject.modifyProgId != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+            }
+            if(aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
             }
             if(aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {

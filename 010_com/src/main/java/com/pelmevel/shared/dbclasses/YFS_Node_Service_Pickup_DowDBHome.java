@@ -2273,7 +2273,11 @@ public void delete( YFCDBContext ctx, YFS_Node_Service_Pickup_DowBase aDBObject,
 
         setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Service_Pickup_Dow_Key, false, true);
 
-        if (stmt.execute()) {}
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+        }
 		
     } catch (SQLException ex) {
         YFCDBException dbex = getYFCException(ctx, ex, 
@@ -2767,12 +2771,22 @@ if(!DISABLE_EXTENSIONS){
 									pstmt.setTime(flagCount, aDBObject.saturday_Pickup_Time);
 							}
 					}
+     if (aDBObject.flags.get(12) && aDBObject.createUserId != null) {
+		flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false, false);
+    }
      if (aDBObject.flags.get(13) && aDBObject.modifyUserId != null) {
 		flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false, false);
+    } if (aDBObject.flags.get(14) && aDBObject.createProgId != null) {
+		flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false, false);
     } if (aDBObject.flags.get(15) && aDBObject.modifyProgId != null) {
 		flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false, false);
+    } if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+            flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
     } if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
             flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);

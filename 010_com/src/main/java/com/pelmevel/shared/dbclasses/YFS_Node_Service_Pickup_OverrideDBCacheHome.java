@@ -719,6 +719,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
                 sc.usePS=true;
                 sc.ctx=ctx;
                 sc.qb =  queryBuilder;
+                sc.aWhereClause = queryBuilder.getWhereClause();
 
                 key=new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -965,7 +966,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
    //
    // Interface - YFCCacheListener
    //
-   Map oDB=new HashMap();
+   Map oDB=Collections.synchronizedMap(new HashMap());
 
    public void registerListenersForChildTables(String whereClause) {
       YFCWhereClauseHandler oH=new YFCWhereClauseHandler(whereClause);
@@ -990,17 +991,21 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
    }
 
    public void notifyDBClearListeners() {
-      Iterator i=oDB.keySet().iterator();
+      Map copy;
+      synchronized (oDB) {
+         copy = new HashMap(oDB);
+         oDB.clear();
+      }
+      Iterator i=copy.keySet().iterator();
       String table=null;
       YFCDBCacheListener listener=null;
       while (i.hasNext()) {
          table=(String)i.next();
-         listener=(YFCDBCacheListener)oDB.get(table);
+         listener=(YFCDBCacheListener)copy.get(table);
          // Cascades the clear: each dependent home runs its own refresh, which in turn notifies
          // its own dependents.
          listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
    }
 
    /**
@@ -1095,8 +1100,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
 
 
           // Registers this home as a listener on the tables in the where clause, so a count is
-          // dropped when any of those tables is cleared. For builder-based counts sc.aWhereClause
-          // is not set here and is passed as it stands.
+          // dropped when any of those tables is cleared.
           getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
           return new Integer(ret);
@@ -1321,7 +1325,7 @@ public class YFS_Node_Service_Pickup_OverrideDBCacheHome
     }
       // oDB holds the homes registered as dependents of this one. They are marked dirty too,
       // because their cached queries name this table.
-      Iterator i=oDB.values().iterator();
+      Iterator i=new ArrayList(oDB.values()).iterator();
       while (i.hasNext()) {
          YFCDBCacheable dbHome=(YFCDBCacheable)i.next();
          if (enabled) {

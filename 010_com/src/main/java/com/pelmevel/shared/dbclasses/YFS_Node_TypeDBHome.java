@@ -1488,7 +1488,10 @@ deleteStmt.append("NODE_TYPE_KEY= ? ");
     }
     setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.node_Type_Key,false, true );
 
-    if (stmt.execute()) {
+    if (stmt.executeUpdate() != 1 && lockidCheck) {
+      YFCException yex = new YFCException("YFC0010");
+      yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      throw yex;
     } 
   } catch (SQLException ex) {
     dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -1795,13 +1798,25 @@ YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, getBeforeDBUpdateE
   	flagCount++;
     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.node_Type_Description,false,false);
     }
+if (aDBObject.flags.get(3) &&  aDBObject.createts != null  ) {
+        flagCount++;
+	      pstmt.setTimestamp(flagCount, aDBObject.createts);
+	               }
 if (aDBObject.flags.get(4) &&  aDBObject.modifyts != null  ) {
         flagCount++;
 	      pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 	               }
+  if (aDBObject.flags.get(5) &&  aDBObject.createuserid != null  ) {
+  	flagCount++;
+    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+    }
   if (aDBObject.flags.get(6) &&  aDBObject.modifyuserid != null  ) {
   	flagCount++;
     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+    }
+  if (aDBObject.flags.get(7) &&  aDBObject.createprogid != null  ) {
+  	flagCount++;
+    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
     }
   if (aDBObject.flags.get(8) &&  aDBObject.modifyprogid != null  ) {
   	flagCount++;

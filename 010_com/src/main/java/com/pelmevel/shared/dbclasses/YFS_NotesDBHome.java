@@ -2886,8 +2886,7 @@ if (aDBObject.flags.get(21))
 		/**
 		 * Key-based delete of one row. bDeleteHangoff is not read in this method, so purge and
 		 * basicDelete produce the same statement. A lockid other than -1 adds LOCKID = ? ahead of
-		 * NOTES_KEY = ?. The row count is not checked, so a missing row or a stale lock raises no
-		 * error here.
+		 * NOTES_KEY = ?.
 		 */
 		public void delete(YFCDBContext ctx, YFS_NotesBase aDBObject, boolean bDeleteHangoff)
 	{
@@ -2930,10 +2929,11 @@ if (aDBObject.flags.get(21))
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.notes_Key, false, true);
-			// execute() returns false for a delete, so this branch is empty and the result does
-			// not affect the outcome.
-			if (stmt.execute()) 
+			if (stmt.executeUpdate() != 1 && lockidCheck) 
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3583,16 +3583,34 @@ if (aDBObject.flags.get(21))
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(15) && aDBObject.createts != null)
+			{
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(16) && aDBObject.modifyts != null) 
 			{
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(17) && aDBObject.createuserid != null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) 
 			{
 				++flagCount;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(19) && aDBObject.createprogid != null)
+			{
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) 

@@ -2271,9 +2271,10 @@ public class YFS_Open_ContainerDBHome extends YFCEntityDBHome<YFS_Open_Container
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.open_Container_Key, false, true);
 
-			// The result of execute is ignored, so deleting a key that is no longer present does
-			// not raise an error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2784,14 +2785,28 @@ public class YFS_Open_ContainerDBHome extends YFCEntityDBHome<YFS_Open_Container
                         }
                     }
 
+                    if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+                        flagCount++;
+                                        pstmt.setTimestamp(flagCount, (Timestamp)aDBObject.createts);
+                    }
+
                     if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
                         flagCount++;
                                         pstmt.setTimestamp(flagCount, (Timestamp)aDBObject.modifyts);
                     }
 
+                    if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+            	}
+
                     if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
                         flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+            	}
+                    if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+                        flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
             	}
                     if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
                         flagCount++;

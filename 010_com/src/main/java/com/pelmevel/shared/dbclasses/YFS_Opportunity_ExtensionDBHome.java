@@ -5831,7 +5831,10 @@ public class YFS_Opportunity_ExtensionDBHome extends YFCEntityDBHome<YFS_Opportu
             // its clause was appended, and the key always takes the next index.
             if (lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.opportunity_Extension_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -7521,16 +7524,31 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Opportunity_ExtensionBase
 			}
 
 
-  			// Flags 63, 65 and 67 are never bound. The audit columns bind only when flagged and
-  			// non-null, like the key columns.
+  			// The audit columns, flags 63 to 68, bind only when flagged and non-null, like the key
+  			// columns.
+  			if ( aDBObject.flags.get( 63) &&aDBObject.createts!=null) {
+	  				flagCount++;
+  						pstmt.setTimestamp(flagCount, aDBObject.createts);
+  				}
+
   			if ( aDBObject.flags.get( 64 ) &&aDBObject.modifyts!=null) {
 	  				flagCount++;
   						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
   				}
 
+  			if ( aDBObject.flags.get( 65) &&aDBObject.createuserid!=null) {
+	  				flagCount++;
+  					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+  				}
+
   			if ( aDBObject.flags.get( 66 ) &&aDBObject.modifyuserid!=null) {
 	  				flagCount++;
   					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );	     
+  				}
+
+  			if ( aDBObject.flags.get( 67) &&aDBObject.createprogid!=null) {
+	  				flagCount++;
+  					setStringIntoPS( ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
   				}
 
   			if ( aDBObject.flags.get( 68 ) &&aDBObject.modifyprogid!=null) {

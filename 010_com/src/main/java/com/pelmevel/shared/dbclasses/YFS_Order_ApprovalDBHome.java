@@ -2259,8 +2259,10 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
          // The key is bound after the optional lock id, to match the order the WHERE text was
          // built in.
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Approval_Key, false, true);
-         // The return of execute is ignored, so no check is made that a row was actually removed.
-         if (stmt.execute()) {
+         if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
          }
       } catch (SQLException ex) {
          YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2806,6 +2808,10 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.approver_Comments, false, false);
             }
          }
+         if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
          // The MODIFYTS slot is bound only when the flag is set and the value is non-null. This is
          // the same condition getPreparedStatement uses to add the column, so the positions stay
          // aligned.
@@ -2813,12 +2819,28 @@ public class YFS_Order_ApprovalDBHome extends YFCEntityDBHome<YFS_Order_Approval
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          }
+         if (aDBObject.flags.get(16)) {
+            flagCount++;
+            if (aDBObject.createuserid == null) {
+               pstmt.setString(flagCount, (String) null);
+            } else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+         }
          if (aDBObject.flags.get(17)) {
             flagCount++;
             if (aDBObject.modifyuserid == null) {
                pstmt.setString(flagCount, (String) null);
             } else {
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+         }
+         if (aDBObject.flags.get(18)) {
+            flagCount++;
+            if (aDBObject.createprogid == null) {
+               pstmt.setString(flagCount, (String) null);
+            } else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
          }
          if (aDBObject.flags.get(19)) {

@@ -2510,9 +2510,11 @@ public class YFS_Order_AuditDBHome extends YFCEntityDBHome<YFS_Order_AuditBase, 
 	        
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Audit_Key, false, true);
     				
-            // The row count is not checked, so deleting a key that matches nothing completes
-            // without an error.
-            if (stmt.execute());
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 	    } catch (SQLException ex) {
 	        YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 	        dbex.setSqlStatement(deleteStmt.toString());
@@ -3086,13 +3088,25 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Order_AuditBase aDBObject
 	           flagCount++;
 	           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.xML_Format, false, true);
             }
+            if (aDBObject.flags.get(19) && aDBObject.createts != null) {
+	           flagCount++;
+	           pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(20) && aDBObject.modifyts != null) {
 	           flagCount++;
 	           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(21) && aDBObject.createuserid != null) {
+	           flagCount++;
+	           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(22) && aDBObject.modifyuserid != null) {
 	           flagCount++;
 	           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(23) && aDBObject.createprogid != null) {
+	           flagCount++;
+	           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(24) && aDBObject.modifyprogid != null) {
 	           flagCount++;

@@ -1921,9 +1921,11 @@ public class YFS_Order_Audit_DetailDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Audit_Detail_Key, false, true);
-      // The deleted row count is not examined, so deleting a missing or stale row does not raise
-      // an error.
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2294,15 +2296,30 @@ public class YFS_Order_Audit_DetailDBHome
           pstmt.setCharacterStream(flagCount, new StringReader(str), str.length());
         }
       }
+      if ((aDBObject.flags.get(4)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(6)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(8)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyprogid != null))
       {
@@ -2364,7 +2381,7 @@ public class YFS_Order_Audit_DetailDBHome
     {
       stmt.append(",ORDER_AUDIT_LEVEL_KEY").append(" = ? ");
     }
-    if (aDBObject.flags.get(3)) {
+    if (aDBObject.flags.get(3) && aDBObject.audit_XML != null) {
       stmt.append(",AUDIT_XML").append(" = ? ");
     }
     if ((aDBObject.flags.get(4)) && (aDBObject.createts != null))

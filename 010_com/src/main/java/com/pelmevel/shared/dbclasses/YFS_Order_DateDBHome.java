@@ -2269,9 +2269,10 @@ public class YFS_Order_DateDBHome extends YFCEntityDBHome<YFS_Order_DateBase,YFS
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 				setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++,aDBObject.order_Date_Key, false, true);
-			// The result of execute is ignored. A delete that matches no rows goes on to the
-			// after-delete extensions without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2696,16 +2697,31 @@ public class YFS_Order_DateDBHome extends YFCEntityDBHome<YFS_Order_DateBase,YFS
 						pstmt.setTimestamp(flagCount,aDBObject.committed_Date);
 					}
 				
+					if(aDBObject.flags.get(9) && aDBObject.createts!=null){
+						flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(10) && aDBObject.modifyts!=null){
 						flagCount++;
 						pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
 				
+				        if(aDBObject.flags.get(11) && aDBObject.createuserid!=null) {
+				          flagCount++;
+		                	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+				        }
+
 				        if(aDBObject.flags.get(12) && aDBObject.modifyuserid!=null) {
 				          flagCount++;
 		                	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				        }
 				
+				        if(aDBObject.flags.get(13) && aDBObject.createprogid!=null) {
+				          flagCount++;
+		                	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+				        }
+
 				        if(aDBObject.flags.get(14) && aDBObject.modifyprogid!=null) {
 				          flagCount++;
 		                	setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyprogid, false, false);

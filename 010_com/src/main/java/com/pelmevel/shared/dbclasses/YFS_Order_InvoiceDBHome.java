@@ -4589,9 +4589,11 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Invoice_Key , false, true);
 
 
-			// The row count is not checked, so a stale lockid or a missing row deletes nothing and
-			// raises no error.
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch (final SQLException ex)
 		{
@@ -6132,6 +6134,12 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 
 			
 
+			if (aDBObject.flags.get(31)
+					&& (aDBObject.createts != null)) {
+				attribCnt++;
+				pStmt.setTimestamp(attribCnt, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(32)
 					&& (aDBObject.modifyts != null)) {
 				attribCnt++;
@@ -6139,6 +6147,13 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			}
 
 
+
+			if (aDBObject.flags.get(33)
+					&& (aDBObject.createuserid != null)) {
+				attribCnt++;
+				setStringIntoPS(aDBContext, helper.getResolvedColony(), pStmt, attribCnt,
+				aDBObject.createuserid, false, false);
+			}
 
 			if (aDBObject.flags.get(34)
 					&& (aDBObject.modifyuserid != null)) {
@@ -6148,6 +6163,13 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			}
 
 
+
+			if (aDBObject.flags.get(35)
+					&& (aDBObject.createprogid != null)) {
+				attribCnt++;
+				setStringIntoPS(aDBContext, helper.getResolvedColony(), pStmt, attribCnt,
+				aDBObject.createprogid, false, false);
+			}
 
 			if (aDBObject.flags.get(36)
 					&& (aDBObject.modifyprogid != null)) {

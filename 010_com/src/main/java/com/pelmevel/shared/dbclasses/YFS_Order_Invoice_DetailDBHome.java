@@ -3993,8 +3993,11 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_Order_Invoice_DetailBase aDBObj
 					ctx.getLastColonyPool(), stmt, parameterIndex++,
 					((YFS_Order_Invoice_DetailBase) aDBObject).order_Invoice_Detail_Key,
 					false, true);
-			if (stmt.execute())
-				;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = ((YFCDBException) getYFCException(ctx, ex,
 					ctx.getDBType(this), getTableCode()));
@@ -4692,14 +4695,29 @@ public void insertNoKeyGen(YFCDBContext ctx, YFS_Order_Invoice_DetailBase aDBObj
 				pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(dbObject.other_Charges, 2));
 			}
 
+			if (dbObject.flags.get(12) && dbObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, dbObject.createts);
+			}
+
 			if (dbObject.flags.get(13) && dbObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, dbObject.modifyts);
 			}
 
+			if (dbObject.flags.get(14) && dbObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.createuserid, false, false);
+			}
+
 			if (dbObject.flags.get(15) && dbObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.modifyuserid, false, false);
+			}
+
+			if (dbObject.flags.get(16) && dbObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,  flagCount, dbObject.createprogid, false, false);
 			}
 
 			if (dbObject.flags.get(17) && dbObject.modifyprogid != null) {

@@ -3447,9 +3447,10 @@ if (useBaseCopies)
 			}
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Kit_Line_Key, false , true);
-			// The row count is not read, so a lockid that no longer matches removes no row and the
-			// method still returns normally.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -4237,13 +4238,25 @@ if (useBaseCopies)
 				++flagCount;
 				pstmt.setDouble(flagCount,YFCDoubleUtils.roundOff(aDBObject.unit_Cost,6));
 			}
+			if(aDBObject.flags.get(19) && aDBObject.createts != null){
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(20) && aDBObject.modifyts != null){
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(21) && aDBObject.createuserid != null){
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(22) && aDBObject.modifyuserid != null){
 				++flagCount;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(23) && aDBObject.createprogid != null){
+				++flagCount;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(24) && aDBObject.modifyprogid != null){
 				++flagCount;

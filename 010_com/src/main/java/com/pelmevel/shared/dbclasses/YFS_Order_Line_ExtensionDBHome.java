@@ -5440,9 +5440,10 @@ public class YFS_Order_Line_ExtensionDBHome
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.order_Line_Extension_Key, false, true);
-            // The affected-row count is not read. A stale lockid or an unknown key deletes nothing
-            // and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+              YFCException yex = new YFCException("YFC0010");
+              yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+              throw yex;
             }
         } catch (SQLException ex) {
             // Any SQLException is rethrown with the statement text. The AFTER_DB_DELETE extensions
@@ -6153,13 +6154,22 @@ public class YFS_Order_Line_ExtensionDBHome
           pstmt.setTimestamp(++flagCount, aDBObject.date_10);
         }
       }
-      // The audit columns are skipped when null, but they were set just above, so in this method
-      // they are bound whenever flagged.
+      if (aDBObject.flags.get(64) && null != aDBObject.createts) {
+        pstmt.setTimestamp(++flagCount, aDBObject.createts);
+      }
+      // The modify audit columns are skipped when null, but they were set just above, so in this
+      // method they are bound whenever flagged.
       if (aDBObject.flags.get(65) && null != aDBObject.modifyts) {
         pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(66) && null != aDBObject.createuserid) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false);
+      }
       if (aDBObject.flags.get(67) && null != aDBObject.modifyuserid) {
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(68) && null != aDBObject.createprogid) {
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(69) && null != aDBObject.modifyprogid) {
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid, false, false);

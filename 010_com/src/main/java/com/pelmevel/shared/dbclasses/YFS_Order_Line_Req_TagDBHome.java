@@ -2266,9 +2266,11 @@ public class YFS_Order_Line_Req_TagDBHome
                 stmt.setLong(pindex++,aDBObject.getLockid());
              }
              setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, pindex++, aDBObject.order_Line_Req_Tag_Key, false, true);
-             // The delete does not check the affected row count, so a stale lockid or a missing
-             // row passes silently.
-             if(stmt.execute()){}
+             if(stmt.executeUpdate() != 1 && lockidCheck){
+                 YFCException yex = new YFCException("YFC0010");
+                 yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                 throw yex;
+             }
         }
         catch( java.sql.SQLException ex)
         {
@@ -2796,6 +2798,11 @@ public class YFS_Order_Line_Req_TagDBHome
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.batch_No, false, false);
             }
 
+            if(aDBObject.flags.get(12) && aDBObject.createts != null){
+                ++flagCount;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(13) && aDBObject.modifyts != null){
 
                 ++flagCount;
@@ -2803,9 +2810,19 @@ public class YFS_Order_Line_Req_TagDBHome
 
             }
 
+            if(aDBObject.flags.get(14) && aDBObject.createuserid != null){
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
             if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null){
                 ++flagCount;
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+
+            if(aDBObject.flags.get(16) && aDBObject.createprogid != null){
+                ++flagCount;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
             if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null){

@@ -2762,9 +2762,10 @@ public class YFS_Order_Line_ReservationDBHome
                     stmt.setLong(parameterIndex++, aDBObject.getLockid());
                 }
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Line_Reservation_Key, false, true);
-                // The result of execute and the affected row count are not checked, so deleting a
-                // row that is already gone raises no error.
-                if(stmt.execute()) {
+                if(stmt.executeUpdate() != 1 && lockidCheck) {
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
             }
             catch (SQLException ex )
@@ -3346,13 +3347,25 @@ public class YFS_Order_Line_ReservationDBHome
                         flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.iBA_Approved, false,true);
                                     }
+                    if(aDBObject.flags.get(16) && aDBObject.createts != null) {
+                        flagCount++;
+                                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+                                    }
                     if(aDBObject.flags.get(17) && aDBObject.modifyts != null) {
                         flagCount++;
                                         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                                     }
+                    if(aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+                        flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+                                    }
                     if(aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
                         flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+                                    }
+                    if(aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+                        flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
                                     }
                     if(aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
                         flagCount++;

@@ -633,6 +633,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 				sc.usePS=true;
 				sc.ctx=ctx;
 				sc.qb=qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey=whereClauseHashKey;
@@ -1061,7 +1062,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -1082,13 +1083,17 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 	 * again through a later load to be notified again.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1102,7 +1107,7 @@ public class YFS_Order_Line_TypeDBCacheHome extends YFS_Order_Line_TypeDBHome im
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

@@ -2336,7 +2336,10 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 						false, true);
   
   
-					if(stmt.execute()) {
+					if(stmt.executeUpdate() != 1 && lockidCheck) {
+						YFCException yex = new YFCException("YFC0010");
+						yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+						throw yex;
 					}
 				} catch (SQLException ex) {
 					YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2714,14 +2717,29 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.seq_No, false, false); 
 		}
 
+		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount,aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 		}
 
+		if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
+
 		if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false); 
+		}
+
+		if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 
 		if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
@@ -2789,11 +2807,11 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			stmt.append(",ORDER_HEADER_KEY = ? "); 
 		 }
 
-	 if (aDBObject.flags.get(2)) {
+	 if (aDBObject.flags.get(2) && aDBObject.change_XML != null) {
 			stmt.append(",CHANGE_XML = ? "); 
 		 }
 
-	 if (aDBObject.flags.get(3)) {
+	 if (aDBObject.flags.get(3) && aDBObject.aggregate_Change_XML != null) {
 			stmt.append(",AGGREGATE_CHANGE_XML = ? "); 
 		 }
 
@@ -2801,8 +2819,8 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 			stmt.append(",SEQ_NO = ? "); 
 		 }
 
-	 // This statement may list CREATETS, CREATEUSERID and CREATEPROGID, but internal_addToBatch
-	 // never binds them, so flags 5, 7 or 9 set on a batched object would shift the parameters.
+	 // This statement may list CREATETS, CREATEUSERID and CREATEPROGID, and internal_addToBatch
+	 // binds them under the same flags 5, 7 and 9.
 	 if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? "); 
 		 }

@@ -2137,9 +2137,10 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 				parameterIndex++, aDBObject.pla_Item_Condition_Key, false, true);
-			// The affected row count is not checked, so a stale lockid or a missing key deletes
-			// nothing without any error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2658,6 +2659,12 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 			flagCount++;
 			pstmt.setDouble(flagCount, aDBObject.seq_No);
 		}
+		if (aDBObject.flags.get(8)) {
+			if (aDBObject.createts != null) {
+            	flagCount++;
+            	pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+		}
 		if (aDBObject.flags.get(9)) {
 
 			if (aDBObject.modifyts != null) {
@@ -2665,12 +2672,26 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
             	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 		}
+		if (aDBObject.flags.get(10)) {
+			if (aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
+			}
+		}
 		if (aDBObject.flags.get(11)) {
 
 			if (aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+		}
+		if (aDBObject.flags.get(12)) {
+			if (aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 		}
 		if (aDBObject.flags.get(13)) {
@@ -2790,7 +2811,7 @@ public class YFS_Order_Pick_Pla_Item_ConditionDBHome extends YFCEntityDBHome<YFS
 			stmt.append(",SEQ_NO = ? ");
 
     	}
-    	// Flags 8, 10 and 12 add placeholders here, but internal_addToBatch binds no values for
+    	// Flags 8, 10 and 12 add placeholders here, and internal_addToBatch binds values for
     	// them. Both methods must produce the same placeholders.
     	if (aDBObject.flags.get(8)) {
 

@@ -2650,9 +2650,10 @@ public class YFS_Order_Prod_Ser_AssocDBHome
 			}
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.order_Prod_Ser_Assoc_Key, false, true);
-			// The result of execute and the row count are not checked, so deleting a row that is
-			// already gone raises no error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (final SQLException ex) {
 			final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -3100,14 +3101,31 @@ public class YFS_Order_Prod_Ser_AssocDBHome
 						aDBObject.hold_Sched_Till_Completion, false, true);
 			}
 
+			if (aDBObject.flags.get(10) && (aDBObject.createts != null)) {
+				++psIndex;
+				pstmt.setTimestamp(psIndex, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(11) && (aDBObject.modifyts != null)) {
 				++psIndex;
 				pstmt.setTimestamp(psIndex, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(12) && (aDBObject.createuserid != null)) {
+				++psIndex;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.createuserid, false,
+						false);
+			}
+
 			if (aDBObject.flags.get(13) && (aDBObject.modifyuserid != null)) {
 				++psIndex;
 				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.modifyuserid, false,
+						false);
+			}
+
+			if (aDBObject.flags.get(14) && (aDBObject.createprogid != null)) {
+				++psIndex;
+				this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, psIndex, aDBObject.createprogid, false,
 						false);
 			}
 

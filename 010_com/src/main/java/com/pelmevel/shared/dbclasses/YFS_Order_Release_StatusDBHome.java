@@ -2826,9 +2826,11 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Release_Status_Key, false, true);
 
-            // The row count is not checked. Deleting a row that is already gone, or whose lock id
-            // has changed, does not raise an error here.
-            if( stmt.execute() ) {}
+            if( stmt.executeUpdate() != 1 && lockidCheck ) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -3597,6 +3599,10 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
                 }
             }
+            if( aDBObject.flags.get(13) && aDBObject.createts != null ) {
+                flagCount++;
+                pstmt.setTimestamp( flagCount, aDBObject.createts );
+            }
             if( aDBObject.flags.get(14) && aDBObject.modifyts != null ) {
 
                 flagCount++;
@@ -3605,11 +3611,19 @@ public class YFS_Order_Release_StatusDBHome extends YFCEntityDBHome<YFS_Order_Re
 
 
             }
+            if( aDBObject.flags.get(15) && aDBObject.createuserid != null ) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if( aDBObject.flags.get(16) && aDBObject.modifyuserid != null ) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
 
+            }
+            if( aDBObject.flags.get(17) && aDBObject.createprogid != null ) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if( aDBObject.flags.get(18) && aDBObject.modifyprogid != null ) {
                 flagCount++;

@@ -1742,9 +1742,10 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.order_Tag_Mode_Type_Key,
                     false, true);
-            // The affected row count is not examined, so deleting a row that is absent or has a
-            // stale lockid raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2105,6 +2106,12 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
             flagCount++;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(6)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
             if (aDBObject.flags.get(7)) {
                 if (aDBObject.modifyts != null) {
                     flagCount++;
@@ -2112,10 +2119,26 @@ public class YFS_Order_Tag_Mod_TypeDBHome extends YFCEntityDBHome<YFS_Order_Tag_
                 }
             }
 
+            if (aDBObject.flags.get(8)) {
+                if (aDBObject.createuserid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+                            false);
+                }
+            }
+
             if (aDBObject.flags.get(9)) {
                 if (aDBObject.modifyuserid != null) {
                     flagCount++;
                     setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+                            false);
+                }
+            }
+
+            if (aDBObject.flags.get(10)) {
+                if (aDBObject.createprogid != null) {
+                    flagCount++;
+                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
                             false);
                 }
             }

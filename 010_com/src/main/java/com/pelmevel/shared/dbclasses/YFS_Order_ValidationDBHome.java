@@ -1983,7 +1983,10 @@ public class YFS_Order_ValidationDBHome
             // key.
             if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.order_Validation_Key, false,  true );
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex =
@@ -2443,16 +2446,35 @@ public class YFS_Order_ValidationDBHome
                 }
             }
 
+            if (aDBObject.flags.get(8)) {
+                if(aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if (aDBObject.flags.get(9)) {
                 if(aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
             }
+            if (aDBObject.flags.get(10)) {
+                if (aDBObject.createuserid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid, false, false);
+                }
+            }
             if (aDBObject.flags.get(11)) {
                 if (aDBObject.modifyuserid != null ) {
                     flagCount++;
                     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid, false, false);
+                }
+            }
+            if (aDBObject.flags.get(12)) {
+                if (aDBObject.createprogid != null ) {
+                    flagCount++;
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid, false, false);
                 }
             }
             if (aDBObject.flags.get(13)) {

@@ -3419,11 +3419,11 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Document_Key, false, true);
 
-			// The result of execute is ignored, and no row count is checked. Deleting a row that
-			// is already gone does not raise an error.
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			 {
-				;
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx,
@@ -4038,6 +4038,13 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(13)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(14)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
@@ -4045,9 +4052,19 @@ public class YFS_Org_DocumentDBHome extends YFCEntityDBHome<YFS_Org_DocumentBase
 				}
 			}
 
+			if ((aDBObject.flags.get(15)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if ((aDBObject.flags.get(16)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if ((aDBObject.flags.get(17)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if ((aDBObject.flags.get(18)) && (aDBObject.modifyprogid != null)) {

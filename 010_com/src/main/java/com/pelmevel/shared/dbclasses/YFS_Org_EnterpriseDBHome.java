@@ -2453,8 +2453,7 @@ euRetVal = pstmt.executeUpdate();
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(aCtx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// With a lock check, a stale lockid deletes nothing. The result of execute is not
-		// inspected, so no error is raised in that case.
+		// With a lock check, a stale lockid deletes nothing.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2475,7 +2474,10 @@ euRetVal = pstmt.executeUpdate();
 			}
 			setStringIntoPS(aCtx, aCtx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Enterprise_Key, false, true);
 
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(aCtx, ex, aCtx.getDBType(this), getTableCode());
@@ -3192,17 +3194,30 @@ euRetVal = pstmt.executeUpdate();
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 			
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}					
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 
 				flagCount++;
 				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
 			}					
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(aCtx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 
 				flagCount++;

@@ -1657,9 +1657,11 @@ public class YFS_Org_Group_OverrideDBHome extends YFCEntityDBHome<YFS_Org_Group_
  			//PK column set
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Group_Override_Key,false,true);	
 
-				// The affected-row count is not checked, so deleting a row that is already gone
-				// does not raise an error.
-				stmt.execute();
+				if (stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 				
 			} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, 
@@ -2030,14 +2032,29 @@ public class YFS_Org_Group_OverrideDBHome extends YFCEntityDBHome<YFS_Org_Group_
 			
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(6)&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(7)&& aDBObject.modifyts != null) { 
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) { 
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) { 

@@ -1850,13 +1850,8 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
                 updclause.append('\'');
         }
         if(aDBObject.flags.get(4) && aDBObject.password != null) {
-            updclause.append(",PASSWORD = ");
-                updclause.append('\'');
-                if(aDBObject.password.length()!=0)
-                    updclause.append(fixDBString(aDBObject.password,false));
-                else
-                    updclause.append(' ');
-                updclause.append('\'');
+            updclause.append(",PASSWORD = ? ");
+                attributeList.add(new YFCAttrType("Password", fixDBStringForPS(aDBObject.password,false), "String"));
         }
         if(aDBObject.flags.get(5) && aDBObject.server_Ip != null) {
             updclause.append(",SERVER_IP = ");
@@ -1931,6 +1926,9 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
                 {
                     attributeList.add(pltQryBuilder.getColumnValues()[i]);
                 }
+            }
+            if(!attributeList.isEmpty())
+            {
                 attrArray = new YFCAttrType[attributeList.size()];
                 for(int i = 0; i < (attributeList.size()); i++)
                 {
@@ -2014,7 +2012,11 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
     			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, 
     						aDBObject.org_Protocol_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 
         }
         catch (SQLException ex) 
@@ -2481,14 +2483,29 @@ public class YFS_Org_ProtocolDBHome extends YFCEntityDBHome<YFS_Org_ProtocolBase
 		pstmt.setString(flagCount, Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
 		
+        if(aDBObject.flags.get(8) && aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
         if(aDBObject.flags.get(9) && aDBObject.modifyts != null) {
             flagCount++;
             pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+        if(aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+            flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+				aDBObject.createuserid, false, false);
         }
         if(aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
             flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
 				aDBObject.modifyuserid, false, false);
+        }
+        if(aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+            flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+				aDBObject.createprogid, false, false);
         }
         if(aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
             flagCount++;

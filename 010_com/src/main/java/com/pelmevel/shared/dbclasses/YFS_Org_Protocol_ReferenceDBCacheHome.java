@@ -600,6 +600,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -842,7 +843,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * Every home for a table named in the where clause registers this home. When one of those
@@ -871,17 +872,21 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
     }
 
     public void notifyDBClearListeners() {
-        // After notifying, the registrations are dropped. Loaders re-register the homes on the
+        // Before notifying, the registrations are dropped. Loaders re-register the homes on the
         // next cache miss that names those tables.
-        java.util.Iterator keys = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        java.util.Iterator keys = copy.keySet().iterator();
         while (keys.hasNext()) {
             String table = (String) keys.next();
             YFCDBCacheListener listener =
-                    (YFCDBCacheListener) oDB.get(table);
+                    (YFCDBCacheListener) copy.get(table);
             listener.dbCacheChanged(
                     new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -973,8 +978,6 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // Registered after the query, using the where clause text even in the builder case,
-            // where sc.aWhereClause was not set by the caller.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1172,7 +1175,7 @@ public class YFS_Org_Protocol_ReferenceDBCacheHome extends YFS_Org_Protocol_Refe
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 	    }
     		
-		Iterator dbHomes = oDB.values().iterator();
+		Iterator dbHomes = new ArrayList(oDB.values()).iterator();
 	    while (dbHomes.hasNext()) {
 	        YFCDBCacheable dbHome = (YFCDBCacheable) dbHomes.next();
 		    if ( enabled ) {

@@ -2173,9 +2173,10 @@ public class YFS_Org_RelationshipDBHome extends YFCEntityDBHome<YFS_Org_Relation
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(a_Ctx, a_Ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Relationship_Key, false, true);
-			// The number of deleted rows is not checked; deleting a missing or stale row raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(a_Ctx, ex, a_Ctx.getDBType(this), getTableCode());
@@ -2545,13 +2546,25 @@ public class YFS_Org_RelationshipDBHome extends YFCEntityDBHome<YFS_Org_Relation
 				flagCount++;
 				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.to_Org_Code, false, true);
 			}
+			if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS( a_Ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 				flagCount++;

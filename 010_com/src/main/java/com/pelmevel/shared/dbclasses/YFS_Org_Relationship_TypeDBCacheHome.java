@@ -567,6 +567,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -774,7 +775,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
      * Homes of tables named in cached where clauses, keyed by table code; the first home
      * registered for a code is kept.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         YFS_Org_Relationship_TypeDBCacheHome.cat = YFCLogCategory.instance(YFS_Org_Relationship_TypeDBCacheHome.class);
@@ -832,12 +833,16 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
     public void notifyDBClearListeners() {
         String table;
         YFCDBCacheListener listener;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext(); listener.dbCacheChanged(
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext(); listener.dbCacheChanged(
         new YFCDBCacheChangeEvent(this))) {
             table = (String)i.next();
-            listener = (YFCDBCacheListener)oDB.get(table);
+            listener = (YFCDBCacheListener)copy.get(table);
         }
-        oDB.clear();
     }
 
     /**
@@ -922,8 +927,6 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
                 ret = YFS_Org_Relationship_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
             YFS_Org_Relationship_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
-            // The where-clause listener registration above uses aWhereClause, which is null on the
-            // query-builder path.
             return new Integer(ret);
         }
 
@@ -1131,7 +1134,7 @@ public class YFS_Org_Relationship_TypeDBCacheHome extends YFS_Org_Relationship_T
       if (useEntityTransactionCacheForEntity) {
         ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
-      Iterator i = this.oDB.values().iterator();
+      Iterator i = new ArrayList(this.oDB.values()).iterator();
       while (i.hasNext())
       {
         YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -1970,9 +1970,10 @@ public class YFS_Org_Relationship_TypeDBHome
 	        stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.org_Relationship_Type_Key, false, true);
 			
-            // The result of execute is not examined, so a delete that matches no row, such as a
-            // missing key or a lockid mismatch, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
 
         } 
@@ -2410,18 +2411,36 @@ public class YFS_Org_Relationship_TypeDBHome
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.relationship_Type_To_Name, false, false);
 	      }
         
+			if (aDBObject.flags.get(5) && (aDBObject.createts != null))
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
 			if (aDBObject.flags.get(6) && (aDBObject.modifyts != null))
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
         
+	      if (aDBObject.flags.get(7) && (aDBObject.createuserid != null))
+	      {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	      }
+
 	      if (aDBObject.flags.get(8) && (aDBObject.modifyuserid != null))
 	      {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 	      }
         
+	      if (aDBObject.flags.get(9) && (aDBObject.createprogid != null))
+	      {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+	      }
+
 	      if (aDBObject.flags.get(10) && (aDBObject.modifyprogid != null))
 	      {
                 flagCount++;

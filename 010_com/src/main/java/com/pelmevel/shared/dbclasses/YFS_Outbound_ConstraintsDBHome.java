@@ -1777,9 +1777,11 @@ throws java.sql.SQLException {
 	       	if (lockidCheck)
        	     stmt.setLong(parameterIndex++, (long) aDBObject.getLockid());
 					setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.outbound_Constraints_Key, false, true);
-            // The affected row count is not checked. A key or lockid that matches nothing ends
-            // normally, and the audit and after-delete hooks still run.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
 	    } catch (java.sql.SQLException ex) {
 	      YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());				
 	      dbex.setSqlStatement(deleteStmt.toString());
@@ -2131,13 +2133,25 @@ throws java.sql.SQLException {
 			flagCount ++;
 			setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.is_Esp_Maintained, false, true);
 		}
+		if ( aDBObject.flags.get(4) && aDBObject.createts != null ) {
+			flagCount ++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if ( aDBObject.flags.get(5) && aDBObject.modifyts != null ) {
 			flagCount ++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if ( aDBObject.flags.get(6) && aDBObject.createuserid != null ) {
+			flagCount ++;
+			setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if ( aDBObject.flags.get(7) && aDBObject.modifyuserid != null ) { 
 			flagCount ++;
 			setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if ( aDBObject.flags.get(8) && aDBObject.createprogid != null ) {
+			flagCount ++;
+			setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if ( aDBObject.flags.get(9) && aDBObject.modifyprogid != null ) { 
 			flagCount ++;

@@ -560,6 +560,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -770,7 +771,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 	}
 
 	// Registered listeners of the child table caches, keyed by table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static {
 	   // The instance and the configuration statics are set in this static block, so the cache
 	   // home registers itself when the class loads.
@@ -827,14 +828,18 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 	 * Listeners are removed once notified; they register again the next time their loader runs.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		String table;
 		while (i.hasNext()) {			
 			table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}		
-		oDB.clear();		
 	}	
 
 
@@ -915,8 +920,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 			   cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
 			}
 			int ret;
-			// usePS selects the query-builder overload; when it is set, aWhereClause is unset and
-			// the listener registration below gets a null where clause.
+			// usePS selects the query-builder overload.
 			if(sc.usePS)
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
@@ -1106,7 +1110,7 @@ public class YFS_Pack_Stgy_Ship_ModeDBCacheHome extends YFS_Pack_Stgy_Ship_ModeD
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}	 
 		// Mark the caches of the registered listener tables dirty as well
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
      		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
      		if (enabled) {

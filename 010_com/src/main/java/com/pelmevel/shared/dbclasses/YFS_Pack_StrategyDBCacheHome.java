@@ -759,6 +759,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1003,7 +1004,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 	}
 	
 	// Dependent cache homes keyed on their table code
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Equality and ordering use hashKey only. The query context travels with the key just long
@@ -1084,8 +1085,6 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 			}
 
 			int ret;
-			// usePS means the count was keyed from a query builder, so aWhereClause is null in
-			// that case.
 			if(sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
@@ -1330,16 +1329,20 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 	 */
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The dependents are dropped before notification and must register again through later
+			// loads.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		} // End of while
-		// The dependents are dropped after notification and must register again through later
-		// loads.
-		oDB.clear();
 	} // End of method
 
 
@@ -1355,7 +1358,7 @@ public class YFS_Pack_StrategyDBCacheHome extends YFS_Pack_StrategyDBHome implem
 		}
 
 		//For all the dependent classes, iterate and mark them cache dirty
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 

@@ -2095,8 +2095,7 @@ public class YFS_Pack_Strategy_AttrDBHome
 			com.pelmevel.yfc.util.YFCExtensionPointRegistry.getInstance()
 					.invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
-		// Same rule as update: a lock id of -1 deletes by key alone. Zero affected rows is not
-		// reported here.
+		// Same rule as update: a lock id of -1 deletes by key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1;
 		if (lockidCheck) {
 			deleteStmt.append(" LOCKID = ? ");
@@ -2115,7 +2114,10 @@ public class YFS_Pack_Strategy_AttrDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.pack_Strategy_Attr_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				com.pelmevel.yfc.util.YFCException yex = new com.pelmevel.yfc.util.YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2514,15 +2516,32 @@ public class YFS_Pack_Strategy_AttrDBHome
 						flagCount, aDBObject.value, false, false);
 			}
 
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {

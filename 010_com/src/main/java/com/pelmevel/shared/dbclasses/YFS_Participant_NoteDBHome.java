@@ -2654,8 +2654,7 @@ public class YFS_Participant_NoteDBHome
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,
           EP_BEFORE_DB_DELETE, aDBObject);
     }
-    // -1 means no optimistic check. Any other value is matched against LOCKID, and zero affected
-    // rows is not treated as an error in this method.
+    // -1 means no optimistic check.
     boolean lockidCheck = aDBObject.getLockid() != -1;
     if (lockidCheck) {
       deleteStmt.append(" LOCKID = ? ");
@@ -2678,10 +2677,11 @@ public class YFS_Participant_NoteDBHome
           aDBObject.participant_Note_Key,
           false, true);
 
-      // The result of execute is ignored, so a delete that matches no row, for example because of
-      // a stale lock id, completes without an exception.
-      if (stmt.execute())
-        ;
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
           getTableCode());
@@ -3303,10 +3303,23 @@ public class YFS_Participant_NoteDBHome
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
 
+      if (aDBObject.flags.get(16)
+          && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(17)
           && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(18)
+          && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createuserid, false, false);
       }
 
       if (aDBObject.flags.get(19)
@@ -3314,6 +3327,13 @@ public class YFS_Participant_NoteDBHome
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
             aDBObject.modifyuserid, false, false);
+      }
+
+      if (aDBObject.flags.get(20)
+          && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createprogid, false, false);
       }
 
       if (aDBObject.flags.get(21)
@@ -3362,7 +3382,7 @@ public class YFS_Participant_NoteDBHome
   /**
    * Builds the SQL text used as the batch key. It must list columns in the same order and under
    * the same flag and null tests that internal_addToBatch binds, or parameters shift. The CREATE
-   * columns, flags 16, 18 and 20, appear here but are not bound there.
+   * columns, flags 16, 18 and 20, appear here and are bound there too.
    */
   private String getPreparedStatement(YFCDBContext ctx,
       YFS_Participant_NoteBase aDBObject) {

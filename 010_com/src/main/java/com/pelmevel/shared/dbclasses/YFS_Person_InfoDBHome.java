@@ -4628,8 +4628,11 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
            }
            setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                    parameterIndex++, aDBObject.person_Info_Key, false, true);
-           if (stmt.execute())
-               ;
+           if (stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
+           }
        } catch (SQLException ex) {
            YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
                    getTableCode());
@@ -5773,11 +5776,22 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
             //41. Fire event that object's lockId has been changed
 			aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(41) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             //42. Set the modifyts in query.
 
             if (aDBObject.flags.get(42) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(43) && aDBObject.createuserid != null)
+            {
+				flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
             }
 
             //43. Set the modifyuserid in query.
@@ -5788,6 +5802,12 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element, Strin
                 setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
             }
 
+
+	        if (aDBObject.flags.get(45) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
+			}
 
 			//44. Set the ModifyProgID in query.
 

@@ -1587,9 +1587,11 @@ public class YFS_Phy_Cnt_Cat_Act_GrpDBHome extends YFCEntityDBHome<YFS_Phy_Cnt_C
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.phy_Cnt_Cat_Act_Grp_Key, false, true);
-            // The affected-row count is not checked, so deleting a missing row does not raise an
-            // error.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -1876,13 +1878,25 @@ public class YFS_Phy_Cnt_Cat_Act_GrpDBHome extends YFCEntityDBHome<YFS_Phy_Cnt_C
 			   flagCount++;
 			   setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.activity_Group, false, false);
 			}
+			if(aDBObject.flags.get(3) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(4) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(5) && aDBObject.createuserid != null) {
+			   flagCount++;
+			   setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(6) && aDBObject.modifyuserid != null) {
 			   flagCount++;
 			   setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(7) && aDBObject.createprogid != null) {
+			   flagCount++;
+			   setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(8) && aDBObject.modifyprogid != null) {
 			   flagCount++;

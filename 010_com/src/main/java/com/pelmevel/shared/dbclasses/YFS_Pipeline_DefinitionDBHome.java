@@ -2556,9 +2556,10 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
       // The key is bound after the optional LOCKID, matching the order in which the WHERE clause
       // was built.
       this.setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pipeline_Definition_Key,false, true);
-      // The result of execute is not inspected. A delete that matches no row, for example because
-      // the lockid changed, does not raise an error here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }    
     }
     catch (SQLException ex)
@@ -3148,6 +3149,14 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
       
+      if(aDBObject.flags.get(6))
+      {
+        if(aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if(aDBObject.flags.get(7))
       {
         if(aDBObject.modifyts != null) {
@@ -3156,11 +3165,27 @@ public class YFS_Pipeline_DefinitionDBHome extends YFCEntityDBHome<YFS_Pipeline_
         }
       }
 
+      if(aDBObject.flags.get(8))
+      {
+        if(aDBObject.createuserid != null) {
+          flagCount++;
+      	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+        }
+      }
+
       if(aDBObject.flags.get(9))
       {
         if(aDBObject.modifyuserid != null) {
           flagCount++; 
       	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+        }
+      }
+
+      if(aDBObject.flags.get(10))
+      {
+        if(aDBObject.createprogid != null) {
+          flagCount++;
+      	  this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
         }
       }
 

@@ -1735,9 +1735,11 @@ int euRetVal = pstmt.executeUpdate();
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pla_Activity_Task_Type_Key, false, true);
-            // The result is not checked, so deleting a row that no longer exists, or whose lockid
-            // differs, raises no error.
-            if (stmt.execute()) { }
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex)
 		{
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -1748,7 +1750,6 @@ int euRetVal = pstmt.executeUpdate();
 			endTimer("YFS_Pla_Activity_Task_TypeDBHome.delete", deleteStmt.toString());
 			closeStatement(stmt);
 		}
-		// The audit and after-delete extension run even when no row was deleted.
 		handleDeleteAudit(ctx, aDBObject, false);
 		if (!DISABLE_EXTENSIONS) {
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);
@@ -2111,14 +2112,28 @@ int euRetVal = pstmt.executeUpdate();
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.task_Type, false, true);
 			}
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false,false);
 			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false,false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2200,8 +2215,8 @@ int euRetVal = pstmt.executeUpdate();
 		if (aDBObject.flags.get(4) && aDBObject.task_Type != null) {
 			stmt.append(",TASK_TYPE = ? ");
 		}
-		// The create columns are included when flagged. internal_addToBatch binds no value for
-		// them, so an object with flags 5, 7 or 9 set would shift the parameters.
+		// The create columns are included when flagged, and internal_addToBatch binds them
+		// under the same flags 5, 7 and 9.
 		if (aDBObject.flags.get(5) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

@@ -564,6 +564,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -759,7 +760,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause){
 		YFCWhereClauseHandler oH= new YFCWhereClauseHandler(whereClause);
@@ -782,13 +783,17 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		refresh();
 	}
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 
 
 	}
@@ -881,8 +886,6 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 			} else {
 				ret = YFS_Pla_Condition_AttrDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts aWhereClause is never set, so child-table listeners are
-			// registered with a null clause.
 			YFS_Pla_Condition_AttrDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1043,7 +1046,7 @@ public class YFS_Pla_Condition_AttrDBCacheHome extends YFS_Pla_Condition_AttrDBH
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator()	;
+		Iterator i = new ArrayList(oDB.values()).iterator()	;
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();	
 			if(enabled){

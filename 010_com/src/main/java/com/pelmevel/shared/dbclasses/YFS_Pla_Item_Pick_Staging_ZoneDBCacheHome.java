@@ -544,6 +544,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -748,7 +749,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // Registers this home with every DB home named in the where clause, so a clear of any of those
     // tables also clears this cache.
@@ -775,15 +776,19 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         this.refresh();
     }
 
-    // Notifies the registered dependent homes, then clears the registry.
+    // Clears the registry, then notifies the registered dependent homes.
     public void notifyDBClearListeners() {
         YFCDBCacheListener o;
-        for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
             String table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     // Cache key for the select, list and count caches. Equality, hash and ordering use only
@@ -869,8 +874,6 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // For a PLTQueryBuilder count the SelectContext has no where clause set, so
-            // child-table listeners are registered from a null clause in that case.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1072,7 +1075,7 @@ public class YFS_Pla_Item_Pick_Staging_ZoneDBCacheHome extends YFS_Pla_Item_Pick
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled) {
             	 ctx.markCacheDirty(dbHome.getName());

@@ -2314,7 +2314,11 @@ public class YFS_Pla_Uom_ConditionDBHome extends YFCEntityDBHome<YFS_Pla_Uom_Con
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, (String) aDBObject.pla_Uom_Condition_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2824,13 +2828,25 @@ public class YFS_Pla_Uom_ConditionDBHome extends YFCEntityDBHome<YFS_Pla_Uom_Con
                 flagCount++;
                 pstmt.setDouble(flagCount, aDBObject.seq_No);
             }
+            if (aDBObject.flags.get(5) && (aDBObject.createts != null)) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(6) && (aDBObject.modifyts != null)) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(7) && (aDBObject.createuserid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(8) && (aDBObject.modifyuserid != null)) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(9) && (aDBObject.createprogid != null)) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, (String) aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(10) && (aDBObject.modifyprogid != null)) {
                 flagCount++;

@@ -636,6 +636,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -850,7 +851,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		// Parse the where clause and get all the child tables involved
@@ -875,13 +876,17 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 
 	public void notifyDBClearListeners() {
 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -963,9 +968,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 						.verbose("%%%%%%%%%% CountCache: Not in cache: "
 								+ ((SelectKey) key).hashKey);
 			int ret = 0;
-			// usePS here selects the PLTQueryBuilder variant. The where clause is still passed to
-			// registerListenersForChildTables below, and for query-builder counts that clause is
-			// null.
+			// usePS here selects the PLTQueryBuilder variant.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
@@ -1174,7 +1177,7 @@ public class YFS_Pla_Zone_AttrDBCacheHome extends YFS_Pla_Zone_AttrDBHome
 		// oDB holds homes that registered themselves as dependents of this table. A write here
 		// must also dirty their caches, because their cached results were built from where clauses
 		// that reference this table.
-		for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

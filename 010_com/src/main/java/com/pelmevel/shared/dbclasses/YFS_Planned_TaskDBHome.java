@@ -1467,8 +1467,7 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
     }
 
     // Deletes one row by primary key, with a LOCKID condition unless lockid is -1. The
-    // bDeleteHangoff argument is not read in this method. The row count is not checked, so
-    // deleting an already missing row raises no error here.
+    // bDeleteHangoff argument is not read in this method.
     public void delete(YFCDBContext ctx, YFS_Planned_TaskBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
         StringBuffer deleteStmt = new StringBuffer("DELETE ")
@@ -1497,7 +1496,11 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
             stmt.setLong(parameterIndex++, aDBObject.getLockid());
     }
     setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.planned_Task_Key, false, true);
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -1898,13 +1901,25 @@ public YFS_Planned_Task selectWithKey(YFCDBContext ctx, YFCElement element)    {
                         flagCount++;
                         pstmt.setString(flagCount, Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
+                        if(aDBObject.flags.get(11) && aDBObject.createts!=null)  {
+                                flagCount++;
+                                pstmt.setTimestamp(flagCount, aDBObject.createts);
+                        }
                         if(aDBObject.flags.get(12) && aDBObject.modifyts!=null)  {
                                 flagCount++;
                                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                         }
+                        if(aDBObject.flags.get(13) && aDBObject.createuserid != null) {
+                                flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+                        }
                         if(aDBObject.flags.get(14) && aDBObject.modifyuserid != null) {
                                 flagCount++;
                                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+                        }
+                        if(aDBObject.flags.get(15) && aDBObject.createprogid != null) {
+                                flagCount++;
+                                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
                         }
                         if(aDBObject.flags.get(16) && aDBObject.modifyprogid != null) {
                                 flagCount++;

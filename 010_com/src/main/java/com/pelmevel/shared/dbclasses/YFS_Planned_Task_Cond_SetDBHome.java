@@ -1941,9 +1941,10 @@ if (!DISABLE_EXTENSIONS) {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.planned_Task_Cond_Set_Key,false,true);
 
-			// The result of execute() is ignored. Deleting zero rows, for example after a lockid
-			// mismatch, does not raise an error.
-			if (stmt.execute()){
+			if (stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {
@@ -2389,11 +2390,26 @@ if (!DISABLE_EXTENSIONS) {
 		
 		aDBObject.fireLockIdChange(lock); 
 		
+		if (aDBObject.flags.get(5) &&
+				aDBObject.createts != null
+				){
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(6) && 
 				aDBObject.modifyts != null
 				){
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+		}
+
+		if (aDBObject.flags.get(7) &&
+				aDBObject.createuserid != null
+				){
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+					flagCount, aDBObject.createuserid, false, false);
 		}
 
 		if (aDBObject.flags.get(8) && 
@@ -2402,6 +2418,14 @@ if (!DISABLE_EXTENSIONS) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 					flagCount, aDBObject.modifyuserid, false, false);
+		}
+
+		if (aDBObject.flags.get(9) &&
+				aDBObject.createprogid != null
+				){
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+					flagCount, aDBObject.createprogid, false, false);
 		}
 
 		if (aDBObject.flags.get(10) && 

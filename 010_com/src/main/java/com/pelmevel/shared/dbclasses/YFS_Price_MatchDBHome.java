@@ -1854,9 +1854,11 @@ public  class YFS_Price_MatchDBHome
                 if(lockidCheck ) stmt.setLong(parameterIndex++,aDBObject.getLockid());
                 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Match_Key,false,true);
 
-                // The execute result is ignored, and the deleted row count is not checked, so a
-                // lock id mismatch or a missing key deletes nothing without an error.
-                if (stmt.execute()){}
+                if (stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
+                }
             }
             catch( SQLException ex ) {
             YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2465,9 +2467,17 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
 
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.price_Match_Description,false,false);
            }
+	if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+               flagCount++;
+	pstmt.setTimestamp(flagCount, aDBObject.createts);
+           }
 	if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                flagCount++;
 	pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+           }
+	if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+               flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
            }
 	if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
                flagCount++;
@@ -2475,6 +2485,10 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
 
 
 	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+           }
+	if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+               flagCount++;
+	setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
            }
 	if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
                flagCount++;
@@ -2573,8 +2587,7 @@ if (aDBObject.flags.get(1) && aDBObject.enterprise_Code != null) {
             stmt.append(",").append("PRICE_MATCH_DESCRIPTION").append(" = ").append("? ");
             }
 		// Batch statements may include CREATETS, CREATEUSERID and CREATEPROGID when their flags
-		// are set, but internal_addToBatch binds no values for those columns, so the parameter
-		// positions shift whenever any of those flags is on.
+		// are set, and internal_addToBatch binds values for those columns in the same order.
 		if (aDBObject.flags.get(15) && aDBObject.createts != null) {
             stmt.append(",").append("CREATETS").append(" = ").append("? ");
             }

@@ -658,6 +658,7 @@ public class YFS_Price_SetDBCacheHome
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -892,7 +893,7 @@ public class YFS_Price_SetDBCacheHome
     }
   }
   
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
     // The instance is registered before the static fields below are given their values, so no
@@ -956,13 +957,17 @@ public class YFS_Price_SetDBCacheHome
    * before they are told of the next clear.
    */
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1303,7 +1308,7 @@ public class YFS_Price_SetDBCacheHome
     	ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
     
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled)

@@ -576,7 +576,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
         {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-            Iterator i = oDB.values().iterator();
+            Iterator i = new ArrayList(oDB.values()).iterator();
             while (i.hasNext()) {
               YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
               if (enabled) {
@@ -712,6 +712,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -937,7 +938,7 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
         SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
         LIMIT_SIZE_PROP_NAME = "limit.maxsize";
     }
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerListenersForChildTables(String whereClause) {
         YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -961,15 +962,19 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Listeners are removed before their notice; they register again the next time a loader
+            // runs the query.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Listeners are removed after one notice; they register again the next time a loader runs
-        // the query.
-        oDB.clear();
     }
 
     private static class SelectKey implements Comparable {
@@ -1055,8 +1060,6 @@ public class YFS_Print_AdapterDBCacheHome extends YFS_Print_AdapterDBHome
             }
 
             int ret;
-            // usePS here means a query-builder count, and sc.aWhereClause is null on that path
-            // when child tables are registered.
             if (sc.usePS) {
             ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             }

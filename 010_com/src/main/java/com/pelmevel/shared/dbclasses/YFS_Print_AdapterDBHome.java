@@ -1462,9 +1462,8 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
     }
     
     /**
-     * Deletes one row by key. The LOCKID test is applied unless lockid is -1. The row count is not
-     * checked, so a lockid mismatch deletes nothing and raises no error. bDeleteHangoff is not
-     * read here.
+     * Deletes one row by key. The LOCKID test is applied unless lockid is -1. bDeleteHangoff is
+     * not read here.
      */
     public void delete(final YFCDBContext ctx, final YFS_Print_AdapterBase aDBObject, final boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1494,7 +1493,11 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
             }
             // Parameter order matches the WHERE text: lockid first when present, then key.
             this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.print_Adapter_Key, false, true);
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex) {
             final YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -1842,13 +1845,25 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
             ++flagCount;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                ++flagCount;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                ++flagCount;
+                this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                 ++flagCount;
@@ -1903,7 +1918,7 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
         if (aDBObject.flags.get(2) && aDBObject.impl_Class_Name != null) {
             stmt.append(",IMPL_CLASS_NAME = ? ");
         }
-        if (aDBObject.flags.get(3)) {
+        if (aDBObject.flags.get(3) && aDBObject.adapter_Property_XML != null) {
             stmt.append(",ADAPTER_PROPERTY_XML = ? ");
         }
         if (aDBObject.flags.get(4) && aDBObject.system_Defined != null) {

@@ -1592,8 +1592,7 @@ public class YFS_Print_Document_Tran_AttrDBHome
     }
 
     /**
-     * Deletes one row by key, with a LOCKID check unless lockid is -1. No row count is checked, so
-     * deleting a missing row is not reported here.
+     * Deletes one row by key, with a LOCKID check unless lockid is -1.
      */
     public void delete(YFCDBContext ctx, YFS_Print_Document_Tran_AttrBase aDBObject, boolean bDeleteHangoff)
     {
@@ -1621,8 +1620,11 @@ public class YFS_Print_Document_Tran_AttrDBHome
             if(lockidCheck)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.print_Document_Tran_Attr_Key, false, true);
-            if(stmt.execute())
-                ;
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch(SQLException ex)
         {
@@ -1977,15 +1979,30 @@ public class YFS_Print_Document_Tran_AttrDBHome
             long lock = getNextLockId(aDBObject.lockid);
             pstmt.setString(++flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if(aDBObject.flags.get(4) && aDBObject.createts != null)
+            {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if(aDBObject.flags.get(5) && aDBObject.modifyts != null)
             {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
+            if(aDBObject.flags.get(6) && aDBObject.createuserid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null)
             {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if(aDBObject.flags.get(8) && aDBObject.createprogid != null)
+            {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null)
             {

@@ -2002,7 +2002,10 @@ public class YFS_Pro_No_DataDBHome extends YFCEntityDBHome<YFS_Pro_No_DataBase,Y
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pro_No_Data_Key, false, true);
 
-			if (stmt.execute()) {;
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2505,14 +2508,28 @@ public class YFS_Pro_No_DataDBHome extends YFCEntityDBHome<YFS_Pro_No_DataBase,Y
 				setStringIntoPS(ctx, helper.getResolvedColony(),
 						pstmt, flagCount, aDBObject.notification_Service_Key, false, true);
 			}
+			if  (aDBObject.flags.get(13) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if  (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if  (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 			if  (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(),
 						pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if  (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),
+						pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if  (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -759,6 +759,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1041,7 +1042,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is registered before the static fields below are assigned. The constructor
@@ -1105,15 +1106,19 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// The map is emptied before notifying. Dependents register again when they next load
+			// through one of the caches.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The map is emptied after notifying. Dependents register again when they next load
-		// through one of the caches.
-		oDB.clear();
 	}
 
 	private static class SelectKey implements Comparable {
@@ -1222,8 +1227,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 						+ ((SelectKey) key).hashKey);
 			}
 
-			// usePS here means the PLTQueryBuilder form. That form leaves sc.aWhereClause null,
-			// and so no child tables are registered for it.
+			// usePS here means the PLTQueryBuilder form.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
@@ -1463,7 +1467,7 @@ public class YFS_Process_Task_TypeDBCacheHome extends
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

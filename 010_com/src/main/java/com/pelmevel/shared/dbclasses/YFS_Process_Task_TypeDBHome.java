@@ -1672,10 +1672,11 @@ if (obj.modifyprogid == null )
 			
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Task_Type_Key,false, true);
 
-			// The execute result is ignored and the affected row count is never checked. A stale
-			// lockid or a missing key deletes nothing and raises no error.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}
 		catch(SQLException ex)
@@ -2094,15 +2095,31 @@ if (obj.modifyprogid == null )
 					aDBObject.fireLockIdChange(lock);
 					
 					
+					if(aDBObject.flags.get(5) && aDBObject.createts != null)
+					{
+						flagCount++;
+						pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
+
 					if(aDBObject.flags.get(6) && aDBObject.modifyts != null)
 					{
 						flagCount++;
 						pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
+					if(aDBObject.flags.get(7) && aDBObject.createuserid != null)
+					{
+						flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false, false);
+					}
 					if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
 					{
 						flagCount++;
 						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false, false);
+					}
+					if(aDBObject.flags.get(9) && aDBObject.createprogid != null)
+					{
+						flagCount++;
+						setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false, false);
 					}
 					if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
 					{

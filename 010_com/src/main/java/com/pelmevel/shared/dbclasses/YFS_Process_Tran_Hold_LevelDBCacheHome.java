@@ -615,6 +615,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
         key.sc = sc;
@@ -814,7 +815,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
 	 }
   }
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
   	/**
   	 * Each home named in the where clause registers this home as its dependent, so a clear or
@@ -848,13 +849,17 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
 	 * caches a query that reads this table.
 	 */
 	public void notifyDBClearListeners(){
-      Iterator   i  = (Iterator) oDB.keySet().iterator();
+      Map copy;
+      synchronized(oDB) {
+        copy = new HashMap(oDB);
+        oDB.clear();
+      }
+      Iterator   i  = (Iterator) copy.keySet().iterator();
       while(i.hasNext()){
         String table = (String)i.next();
-        YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
       }
-      oDB.clear();
     }
 
   /**
@@ -1141,7 +1146,7 @@ private static YFS_Process_Tran_Hold_LevelDBCacheHome getCacheInstance(){
     if(useEntityTransactionCacheForEntity){
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     }
-  	i = oDB.values().iterator();
+  	i = new ArrayList(oDB.values()).iterator();
   	while(i.hasNext()) {
   		YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
   		if(enabled) ctx.markCacheDirty(dbHome.getName());

@@ -1719,9 +1719,11 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
 			       
 					setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.process_Tran_Hold_Level_Key,false,true);			
-			if (stmt.execute())
+			if (stmt.executeUpdate() != 1 && lockidCheck)
 			{
-
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 					YFCDBException dbex = getYFCException(ctx,
@@ -2137,6 +2139,11 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
             }
 
+			if (aDBObject.flags.get(4) && aDBObject.createts != null ) {
+				flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
 			if (aDBObject.flags.get(5) && aDBObject.modifyts != null ) {
 				flagCount++;
 
@@ -2144,11 +2151,21 @@ class YFS_Process_Tran_Hold_LevelDBHome extends YFCEntityDBHome<YFS_Process_Tran
 
             }
 
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null ) {
+				flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null ) {
 				flagCount++;
 
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null ) {
+				flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
             }
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null ) {

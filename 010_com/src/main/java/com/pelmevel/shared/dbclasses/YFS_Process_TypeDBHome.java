@@ -3288,9 +3288,10 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			int parameterIndex = 1;
 			if(lockidCheck) stmt.setLong(parameterIndex++, dbObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, dbObject.process_Type_Key,  false, true);
-			// The row count is not checked, so deleting a row that is already gone does not raise
-			// an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch(SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx.getDBType(this) , getTableCode());
@@ -4301,6 +4302,14 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			aDBObject.fireLockIdChange(lock);
 
 			/**
+			 * bitFieldNumber: 10
+			 */
+			if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
+			/**
 			 * bitFieldNumber: 11
 			 */
 			if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {			   
@@ -4309,12 +4318,28 @@ private void setDBHouseKeepingFieldsForInsert(YFCDBContext ctx, YFS_Process_Type
 			} 
 
 			/**
+			 * bitFieldNumber: 12
+			 */
+			if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
+			/**
 			 * bitFieldNumber: 13
 			 */
 			if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {			   
 				flagCount++;				
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			} 
+
+			/**
+			 * bitFieldNumber: 14
+			 */
+			if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 
 			/**
 			 * bitFieldNumber: 15

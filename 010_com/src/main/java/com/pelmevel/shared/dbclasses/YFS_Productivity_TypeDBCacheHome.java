@@ -592,6 +592,7 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -828,17 +829,22 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 	 */
 	public void notifyDBClearListeners()
 	{
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 	    while (i.hasNext())
 	    {
 	    	String table = (String)i.next();
-	    	YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table); 
+	    	YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table); 
 	    	o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	    }
-	    oDB.clear();
 	}
 
-	Map oDB = new HashMap(); 
+	Map oDB = Collections.synchronizedMap(new HashMap()); 
 
 
 	/**
@@ -934,7 +940,6 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 			} else {
 				ret = YFS_Productivity_TypeDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// Uses sc.aWhereClause, which the query-builder path does not set.
 			YFS_Productivity_TypeDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1124,7 +1129,7 @@ public class YFS_Productivity_TypeDBCacheHome extends YFS_Productivity_TypeDBHom
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();	    
+		Iterator i = new ArrayList(oDB.values()).iterator();	    
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next(); 
 			if(YFS_Productivity_TypeDBCacheHome.enabled) {

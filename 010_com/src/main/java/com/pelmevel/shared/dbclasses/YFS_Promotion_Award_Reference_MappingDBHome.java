@@ -2194,10 +2194,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.promotion_Award_Reference_Map_Key,
 					false, true);
 			 
-            // The result of execute is ignored and the row count is not checked. Deleting a row
-            // that is missing, or whose lockid no longer matches, raises no error here.
-            if (stmt.execute()) 
+            if (stmt.executeUpdate() != 1 && lockidCheck) 
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } 
         catch (SQLException ex) 
@@ -2605,6 +2606,12 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
 			}
             
             
+            if(aDBObject.flags.get(6) && aDBObject.createts!=null)
+            {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(7) && aDBObject.modifyts!=null)
             {
                 flagCount = flagCount + 1;
@@ -2613,6 +2620,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
             
             
             
+			if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
@@ -2620,6 +2632,11 @@ public class YFS_Promotion_Award_Reference_MappingDBHome extends YFCEntityDBHome
             
             
             
+			if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

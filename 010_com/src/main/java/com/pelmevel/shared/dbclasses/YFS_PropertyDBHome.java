@@ -2417,8 +2417,7 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
 
     /**
      * Deletes one row by key. Unless lockid is -1, the row must also still have the loaded lock
-     * id. The number of affected rows is not checked, so a missing row or a lock mismatch is not
-     * reported as an error. The bDeleteHangoff argument is not read here.
+     * id. The bDeleteHangoff argument is not read here.
      */
     public void delete(YFCDBContext ctx, YFS_PropertyBase aDBObject, boolean bDeleteHangoff)
     {
@@ -2463,8 +2462,11 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                     aDBObject.property_Key, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         }
@@ -3055,11 +3057,23 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
                 }
 
             }
+            if (aDBObject.flags.get(8) && aDBObject.createts != null)
+            {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(9) && aDBObject.modifyts != null)
             {
                 flagCount = flagCount + 1;
 
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(10)
+                    && aDBObject.createuserid != null)
+            {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(11)
                     && aDBObject.modifyuserid != null)
@@ -3068,6 +3082,13 @@ public class YFS_PropertyDBHome extends YFCEntityDBHome<YFS_PropertyBase, YFS_Pr
 
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                         aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(12)
+                    && aDBObject.createprogid != null)
+            {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                        aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(13)
                     && aDBObject.modifyprogid != null)

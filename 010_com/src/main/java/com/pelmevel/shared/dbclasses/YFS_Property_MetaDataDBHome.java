@@ -2350,9 +2350,11 @@ public void delete(YFCDBContext ctx, YFS_Property_MetaDataBase aDBObject,
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.property_Metadata_Key, false,true);
 
-            // The affected-row count is not checked. Deleting a row that is already gone, or whose
-            // lockid is stale, does not raise an error here.
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
           YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
           dbex.setSqlStatement(deleteStmt.toString());
@@ -2981,11 +2983,21 @@ private void getPreparedStatementForUpdate(YFS_Property_MetaDataBase aDBObject, 
             }
 
 
+            if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
             }
 
+
+            if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+            }
 
             if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
 
@@ -2994,6 +3006,11 @@ private void getPreparedStatementForUpdate(YFS_Property_MetaDataBase aDBObject, 
 
             }
 
+
+            if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
+            }
 
             if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
 

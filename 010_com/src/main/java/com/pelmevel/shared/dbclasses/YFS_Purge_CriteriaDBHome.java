@@ -2938,9 +2938,10 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.purge_Criteria_Key, false, true);
 
-            // The row count is not checked. A delete that matches no row, for example after a lock
-            // id change, does not raise an error here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3581,16 +3582,31 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
             // immediately fire an event notifying listeners of the lockid change
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+			    flagCount++;
+			        pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
+
             if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
 		
 			    flagCount++;
 			        pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+		    }
+            if (aDBObject.flags.get(18) &&
+				aDBObject.createuserid != null) {
+			    flagCount++;
+			        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
 		    }
             if (aDBObject.flags.get(19) &&
 				aDBObject.modifyuserid != null) {
 		
 			    flagCount++;
 			        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+		    }
+            if (aDBObject.flags.get(20) &&
+				aDBObject.createprogid != null) {
+			    flagCount++;
+			        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
 		    }
             if (aDBObject.flags.get(21) &&
 				aDBObject.modifyprogid != null) {

@@ -552,6 +552,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -748,7 +749,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 	protected static String SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 	protected static String LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Registers this home as a dependent of every table named in the clause, so a clear of any of
@@ -783,13 +784,17 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 	 */
 	public void notifyDBClearListeners() {
 		String table;
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1030,8 +1035,6 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
-			// For query-builder counts the where clause field is unset, so dependent tables are
-			// registered only for string-clause counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);
@@ -1063,7 +1066,7 @@ public class YFS_Putaway_Strategy_DetailDBCacheHome extends YFS_Putaway_Strategy
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2352,9 +2352,10 @@ if(!YFCCommon.isVoid(pltQryBuilder)) {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.query_Key,false,true);
-			// The result of execute() is not used, and no row count is checked. Deleting a row
-			// that is absent or has a different LOCKID raises no error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2664,13 +2665,25 @@ if(!YFCCommon.isVoid(pltQryBuilder)) {
 		flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts); 
 			}
+			if(aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
 			if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+			if(aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;
@@ -2718,7 +2731,7 @@ if(!YFCCommon.isVoid(pltQryBuilder)) {
 		if(aDBObject.flags.get(2) && aDBObject.query_Name != null) {
 			stmt.append(",QUERY_NAME = ? ");
 		}
-		if(aDBObject.flags.get(3)) {
+		if(aDBObject.flags.get(3) && aDBObject.query_Definition != null) {
 			stmt.append(",QUERY_DEFINITION = ? ");
 		}
 		stmt.append(",LOCKID = ? ");

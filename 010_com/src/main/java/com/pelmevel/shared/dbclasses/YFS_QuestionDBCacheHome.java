@@ -650,6 +650,7 @@ public int countWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -878,7 +879,7 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
 	 * These are homes registered for tables that this home's cached queries depend on, keyed by
 	 * table code. Only the first home per table code is kept.
 	 */
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
   static {
     setInstance(new YFS_QuestionDBCacheHome());
     YFCCacheManager.getInstance().register( "com.pelmevel.shared.dbclasses.YFS_QuestionDBCacheHome",  "Database", (YFCCacheable)getInstance());
@@ -911,13 +912,17 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
 	}
   
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
   /**
@@ -1068,8 +1073,6 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
       } else {
         ret = getCacheInstance().superCountWithWhere( sc.ctx, sc.aWhereClause );
       }
-      // In the query-builder form sc.aWhereClause is not set, so the where clause passed here is
-      // null.
       getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
 
       return new Integer(ret);
@@ -1169,7 +1172,7 @@ public void addToBatchForDeleteRecursive( YFCDBContext ctx,YFS_QuestionBase aDBO
         }
         
         // Also dirty the homes registered as dependent on this table
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if(enabled) {

@@ -3334,9 +3334,10 @@ protected void update(YFCDBContext ctx, YFS_QueueBase aDBObject, Long newLockid)
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.queue_Key, false, true);
-            // The result and update count are not examined, so a lockid or key that matches no row
-            // raises nothing in this method.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3931,13 +3932,27 @@ protected void update(YFCDBContext ctx, YFS_QueueBase aDBObject, Long newLockid)
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			dbObject.fireLockIdChange(lock);
+			if (dbObject.flags.get(23) && dbObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, dbObject.createts);
+			}
 			if (dbObject.flags.get(24) && dbObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, dbObject.modifyts);
 			}
+			if (dbObject.flags.get(25) && dbObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.createuserid,
+						false, false);
+			}
 			if (dbObject.flags.get(26) && dbObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.modifyuserid,
+						false, false);
+			}
+			if (dbObject.flags.get(27) && dbObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, dbObject.createprogid,
 						false, false);
 			}
 			if (dbObject.flags.get(28) && dbObject.modifyprogid != null) {

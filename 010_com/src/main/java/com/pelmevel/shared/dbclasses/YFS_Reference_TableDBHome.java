@@ -3512,9 +3512,10 @@ public YFS_Reference_Table selectWithKey(YFCDBContext ctx, YFCElement element ) 
 				pstmt.setLong(parseIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), pstmt, parseIndex++, aDBObject.reference_Key, false, true);
-			// The result is ignored and the affected row count is never read. A stale lock id
-			// deletes nothing and raises nothing here.
-			if(pstmt.execute()) {
+			if(pstmt.executeUpdate() != 1 && lockIdCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + sql + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbException = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -4533,14 +4534,29 @@ if (aDBObject.flags.get(33) && aDBObject.field_Value15 != null) {
   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.field_Value15, false, false);
 }
       
+if (aDBObject.flags.get(34) && aDBObject.createts != null) {
+  flagCount++;
+  pstmt.setTimestamp(flagCount, aDBObject.createts);
+}
+
 if (aDBObject.flags.get(35) && aDBObject.modifyts != null) {
   flagCount++;            
   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 }
 
+if (aDBObject.flags.get(36) && aDBObject.createuserid != null) {
+  flagCount++;
+  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+}
+
 if (aDBObject.flags.get(37) && aDBObject.modifyuserid != null) {
   flagCount++;            
   setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+}
+
+if (aDBObject.flags.get(38) && aDBObject.createprogid != null) {
+  flagCount++;
+  setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 }
 
 if (aDBObject.flags.get(39) && aDBObject.modifyprogid != null) {

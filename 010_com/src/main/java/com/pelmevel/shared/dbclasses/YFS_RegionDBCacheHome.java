@@ -590,6 +590,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();	
 				key.hashKey = whereClauseHashKey;
@@ -823,7 +824,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 	}
 
 	@SuppressWarnings("rawtypes")
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerListenersForChildTables(String whereClause) {
 		YFCWhereClauseHandler oH = new YFCWhereClauseHandler(whereClause);
@@ -856,13 +857,17 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 	public void notifyDBClearListeners() { // This will clear all the related tables as well
 
 	 
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 		
 	}
 
@@ -956,7 +961,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 				ret = YFS_RegionDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			// Registers this home with the homes of every table the where clause names, so changes
-			// there clear these counts. For a query-builder count sc.aWhereClause is not set.
+			// there clear these counts.
 			YFS_RegionDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1160,7 +1165,7 @@ public class YFS_RegionDBCacheHome extends YFS_RegionDBHome implements com.pelme
 		}
 		// Homes registered as dependents are marked too, so their cached results that join this
 		// table are not reused in this transaction.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2593,8 +2593,11 @@ public class YFS_RegionDBHome extends YFCEntityDBHome<YFS_RegionBase, YFS_Region
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Key, false, true);
 
             
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
             
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3234,13 +3237,25 @@ public class YFS_RegionDBHome extends YFCEntityDBHome<YFS_RegionBase, YFS_Region
                    flagCount++;
                    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.can_Aggregate,false, true);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createts != null){
+                   flagCount++;
+                    pstmt.setTimestamp(flagCount,(java.sql.Timestamp) aDBObject.createts);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null){
                    flagCount++;
                     pstmt.setTimestamp(flagCount,(java.sql.Timestamp) aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(9) && aDBObject.createuserid != null){
+                   flagCount++;
+                   setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid,false, false);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null){
                    flagCount++;
                    setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid,false, false);
+            }
+            if (aDBObject.flags.get(11) && aDBObject.createprogid != null){
+                   flagCount++;
+                   setStringIntoPS(ctx,helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid,false, false);
             }
             if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null){
                    flagCount++;

@@ -2107,8 +2107,10 @@ public class YFS_Region_Addnl_CapacityDBHome
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Addnl_Capacity_Key, false, true);
 
-			if (stmt.execute()) {
-
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2513,15 +2515,30 @@ public class YFS_Region_Addnl_CapacityDBHome
 			flagCount = flagCount + 1;
 			pstmt.setString(flagCount, Long.toString( lock ) );
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(8)
 					&& aDBObject.modifyts != null) {
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(9)
+					&& aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if (aDBObject.flags.get(10)
 					&& aDBObject.modifyuserid != null) {
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(11)
+					&& aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(12)
 					&& aDBObject.modifyprogid != null) {

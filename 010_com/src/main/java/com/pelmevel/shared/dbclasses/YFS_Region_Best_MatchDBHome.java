@@ -1587,9 +1587,11 @@ public int updateWithWhere( YFCDBContext ctx, YFS_Region_Best_MatchBase aDBObjec
 			} 
 			setStringIntoPS(ctx,  ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Best_Match_Key, false,true);
 						
-			// The affected row count is not checked. Deleting a missing row, or one with a stale
-			// lockid, raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex){			
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1958,16 +1960,34 @@ public int deleteWithWhere(	YFCDBContext ctx,	PLTQueryBuilder	pltQryBuilder){
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.country, false,false);
 			}
 		}
+		if (aDBObject.flags.get(7)) {
+			if (aDBObject.createts != null) {
+						flagCount++;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+		}
 		if (aDBObject.flags.get(8)) {
 			if (aDBObject.modifyts != null) {
 						flagCount++;
 							pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 		}
+		if (aDBObject.flags.get(9)) {
+			if (aDBObject.createuserid != null) {
+						flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
+		}
 		if (aDBObject.flags.get(10)) {
 			if (aDBObject.modifyuserid != null) {
 						flagCount++;
 							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+		}
+		if (aDBObject.flags.get(11)) {
+			if (aDBObject.createprogid != null) {
+						flagCount++;
+							setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
 			}
 		}
 		if (aDBObject.flags.get(12)) {

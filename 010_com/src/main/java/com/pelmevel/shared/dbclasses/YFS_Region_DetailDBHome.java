@@ -1675,8 +1675,7 @@ public class YFS_Region_DetailDBHome extends YFCEntityDBHome<YFS_Region_DetailBa
 
 	/**
 	 * Deletes by key, adding LOCKID = ? when lockid is not -1. Fails with YCP0442 when history is
-	 * suppressed. The row count is not checked, so a delete that matches nothing does not raise an
-	 * error.
+	 * suppressed.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Region_DetailBase aDBObject, boolean bDeleteHangoff){
 		aDBObject.beforeDelete();
@@ -1709,7 +1708,11 @@ public class YFS_Region_DetailDBHome extends YFCEntityDBHome<YFS_Region_DetailBa
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Detail_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 				dbex.setSqlStatement(deleteStmt.toString());
@@ -2057,14 +2060,29 @@ public class YFS_Region_DetailDBHome extends YFCEntityDBHome<YFS_Region_DetailBa
 				pstmt.setDouble(flagCount, aDBObject.zipcode_Length);
 			}
 
+			if(aDBObject.flags.get(6) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
 
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null){

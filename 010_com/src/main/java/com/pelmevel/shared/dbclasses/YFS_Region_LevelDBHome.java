@@ -2019,8 +2019,10 @@ private YFS_Region_Level selectWithPK(YFCDBContext ctx, String region_Level_Key,
 			if(lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.region_Level_Key, false, true);
-			if(stmt.execute()){
-				
+			if(stmt.executeUpdate() != 1 && lockidCheck){
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
         }catch (SQLException ex) {
@@ -2431,13 +2433,25 @@ private YFS_Region_Level selectWithPK(YFCDBContext ctx, String region_Level_Key,
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.can_Aggregate, false, true);
 					}
+					if(aDBObject.flags.get(5) && aDBObject.createts != null){
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
 					if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
 						flagCount++;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 					}
+					if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+					}
 					if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+					}
+					if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 					if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
 						flagCount++;

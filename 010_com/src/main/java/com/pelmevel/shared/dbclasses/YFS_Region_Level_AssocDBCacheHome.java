@@ -537,6 +537,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -786,7 +787,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 
 	////////////////////////////////////////////////////////
 	// Listeners for caches of related tables
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Each table in the clause registers this home with that table's home. When that table's cache
@@ -812,15 +813,19 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 	}
 
 	public void notifyDBClearListeners(){
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are removed and then told once. They register again on the next cache load
+			// that names their table.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()){
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Listeners are told once and then removed. They register again on the next cache load
-		// that names their table.
-		oDB.clear();
 	}
 	//////////////////////////////////////////////////////////
 	// class that defines Cache internal Key
@@ -877,8 +882,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			SelectContext sc = ((SelectKey)key).sc;
 			if (cat.isVerboseEnabled()) cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 			int ret;
-			// usePS here means the count came from a PLTQueryBuilder. Its sc.aWhereClause is null,
-			// so the child-table registration below gets a null clause.
+			// usePS here means the count came from a PLTQueryBuilder.
 			if (sc.usePS) {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			}
@@ -1039,7 +1043,7 @@ implements YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		// Homes whose caches depend on this table are marked dirty for this context as well, so
 		// their cached joins are not used after this write.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled)

@@ -642,6 +642,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;    		
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 
@@ -916,7 +917,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 		}   	
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	static  
 	{
 		// The instance is set before registration because the register and setDBHomeInstance calls
@@ -971,12 +972,16 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 	 * registerListenersForChildTables.
 	 */
 	public void notifyDBClearListeners() {
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1350,7 +1355,7 @@ public class YFS_Region_SchemaDBCacheHome extends YFS_Region_SchemaDBHome implem
 	       }
 	       if(useEntityTransactionCacheForEntity)
 	           ctx.handleDirtyEntityTransactionCache(this.getTableCode());
-	       Iterator i = oDB.values().iterator();
+	       Iterator i = new ArrayList(oDB.values()).iterator();
 	       while (i.hasNext()) {
 	           YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 	           if (enabled) {

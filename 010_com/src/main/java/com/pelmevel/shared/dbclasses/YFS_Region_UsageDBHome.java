@@ -1918,10 +1918,10 @@ public class YFS_Region_UsageDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.region_Usage_Key, false, true);
-			// The affected row count is not read. Deleting a row that is absent, or that has a
-			// different lockid, ends normally and still fires the audit and the after-delete
-			// extensions.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex,
@@ -2351,9 +2351,21 @@ public class YFS_Region_UsageDBHome extends
 						flagCount, aDBObject.purpose, false, false);
 			}
 
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(7)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createuserid, false, false);
 			}
 
 			if (aDBObject.flags.get(8)
@@ -2361,6 +2373,13 @@ public class YFS_Region_UsageDBHome extends
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(9)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(10)

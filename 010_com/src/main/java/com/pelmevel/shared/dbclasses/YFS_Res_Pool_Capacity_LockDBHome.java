@@ -2306,9 +2306,10 @@ if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
             
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Capacity_Lock_Key, false,true);
             
-            // The affected row count is not checked, so deleting a row that is already gone raises
-            // no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex) {
@@ -2681,14 +2682,29 @@ pstmt.setString(flagCount, Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
     
 
+if(aDBObject.flags.get(5) && aDBObject.createts != null){
+flagCount++;
+pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+
 if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
 flagCount++;
 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
 
+if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+        }
+
 if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+        }
+
+if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
         }
 
 if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){

@@ -2267,8 +2267,7 @@ if (obj.resourcePool != null)
 		if (!DISABLE_EXTENSIONS)
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		// The LOCKID predicate comes before the key in both SQL and bindings. A -1 lockid deletes
-		// by key alone. The row count is not checked, so a stale lockid deletes nothing and raises
-		// no error.
+		// by key alone.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if (lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -2284,7 +2283,11 @@ if (obj.resourcePool != null)
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Capcty_Override_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2659,13 +2662,25 @@ if (obj.resourcePool != null)
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.override_Reason,false, false);
 			}
+			if(aDBObject.flags.get(9) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyts != null){
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}	
+			if (aDBObject.flags.get(11) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid,false,false);
+			}
 			if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid,false,false);
+			}
+			if (aDBObject.flags.get(13) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null){
 				flagCount++;

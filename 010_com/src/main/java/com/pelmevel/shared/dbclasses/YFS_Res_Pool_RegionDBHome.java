@@ -2628,9 +2628,11 @@ public class YFS_Res_Pool_RegionDBHome extends YFCEntityDBHome<YFS_Res_Pool_Regi
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Region_Key, false, true);
-			// execute() is used, not executeUpdate(), and the row count is not inspected. Deleting
-			// a missing row or a row with a stale lockid raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) { 
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -3113,13 +3115,25 @@ public class YFS_Res_Pool_RegionDBHome extends YFCEntityDBHome<YFS_Res_Pool_Regi
 				else 
 					pstmt.setTime(flagCount, aDBObject.end_Time);
 			}
+			if(aDBObject.flags.get(13) && aDBObject.createts != null){
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(14) && aDBObject.modifyts != null){			
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(15) && aDBObject.createuserid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(16) && aDBObject.modifyuserid != null){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(17) && aDBObject.createprogid != null){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyprogid != null){
 				flagCount++;

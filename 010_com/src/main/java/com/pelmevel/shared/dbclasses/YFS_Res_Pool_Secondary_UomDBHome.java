@@ -1793,7 +1793,10 @@ public void delete (YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aDBObje
 		setStringIntoPS(context, context.getLastColonyPool(), stmt, parameterIndex++, aDBObject.res_Pool_Secondary_Uom_Key, false, true);
 
 
-		if (stmt.execute()) {
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 	}
 	catch (SQLException ex)
@@ -2169,10 +2172,22 @@ public void addToBatch ( YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aD
 
 												}
 				}
+				if ( aDBObject.flags.get (3)) {
+					if(aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp (flagCount, aDBObject.createts);
+					}
+				}
 				if ( aDBObject.flags.get (4)) {
 					if(aDBObject.modifyts != null) {
 						flagCount++;
 						pstmt.setTimestamp (flagCount, aDBObject.modifyts);
+					}
+				}
+				if ( aDBObject.flags.get (5)) {
+					if(aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 					}
 				}
 				if ( aDBObject.flags.get (6)) {
@@ -2180,6 +2195,12 @@ public void addToBatch ( YFCDBContext context, YFS_Res_Pool_Secondary_UomBase aD
 						flagCount++;
 						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+					}
+				}
+				if ( aDBObject.flags.get (7)) {
+					if(aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(context, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 					}
 				}
 				if ( aDBObject.flags.get (8)) {

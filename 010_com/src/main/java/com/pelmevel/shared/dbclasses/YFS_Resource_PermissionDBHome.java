@@ -2011,10 +2011,13 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Resource_PermissionBase aDBObje
       if (lockidCheck) {
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
-      // The key is bound after the optional lockid, in the same order as the WHERE text. A delete
-      // that matches no row raises no error here.
+      // The key is bound after the optional lockid, in the same order as the WHERE text.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.resource_Permission_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2428,15 +2431,30 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Resource_PermissionBase a
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if ((aDBObject.flags.get(8)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(10)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(11)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(12)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(13)) && (aDBObject.modifyprogid != null))
       {

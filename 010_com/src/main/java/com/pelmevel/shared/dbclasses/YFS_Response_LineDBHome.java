@@ -2203,7 +2203,10 @@ final void basicUpdate(final YFCDBContext ctx,final YFS_Response_LineBase aDBObj
      	}     	
       	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.response_Line_Key, false, true);
 
-      	if(!stmt.execute()) {
+      	if(stmt.executeUpdate() != 1 && lockidCheck) {
+      		YFCException yex = new YFCException("YFC0010");
+      		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+      		throw yex;
       	}
     }
     catch(SQLException ex) {
@@ -2623,6 +2626,11 @@ public int deleteWithWhere(final YFCDBContext ctx, final PLTQueryBuilder pltQryB
 	
         
            
+              if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                  flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+              }
+
               if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                   flagCount++;
                   pstmt.setTimestamp(flagCount, aDBObject.modifyts);
@@ -2634,12 +2642,22 @@ public int deleteWithWhere(final YFCDBContext ctx, final PLTQueryBuilder pltQryB
         
 	
         
+	    if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+	    	 flagCount++;
+	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
+
 	    if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
 	    	 flagCount++;
 	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
         }
 	
         
+	    if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+	    	 flagCount++;
+	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
+
 	    if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
 	    	 flagCount++;
 	    	 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

@@ -2424,9 +2424,10 @@ updclause.append(formatTimestamp(aDBObject.modifyts));
 
 setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.response_Line_Dtl_Key, false, true);
 
-        // The row count is not checked, so deleting a row that is already gone raises no error
-        // here.
-        if (stmt.execute()) {
+        if (stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
         }
     }
     catch (SQLException ex) {
@@ -2976,17 +2977,32 @@ updclauseLog.append(formatTimestamp(aDBObject.modifyts));
 
       }   
 
+      if (aDBObject.flags.get(15) && aDBObject.createts != null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(16) && aDBObject.modifyts != null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
       }   
 
+      if (aDBObject.flags.get(17) && aDBObject.createuserid != null) {
+        flagCount++;
+        this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(18) && aDBObject.modifyuserid != null) {
         flagCount++;
         this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
       }   
+
+      if (aDBObject.flags.get(19) && aDBObject.createprogid != null) {
+        flagCount++;
+        this.setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+      }
 
       if (aDBObject.flags.get(20) && aDBObject.modifyprogid != null) {
         flagCount++;

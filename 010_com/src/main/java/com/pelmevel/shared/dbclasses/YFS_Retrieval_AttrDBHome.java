@@ -2093,8 +2093,7 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 	}   
 
 	/**
-	 * bDeleteHangoff is not used. No row-count check is made, so deleting a missing or
-	 * lock-mismatched row does not fail.
+	 * bDeleteHangoff is not used.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Retrieval_AttrBase aDBObject, boolean bDeleteHangoff)  
 	{	
@@ -2137,7 +2136,10 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 		
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.retrieval_Attr_Key, false, true);
 
-			if(stmt.execute()) {;
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		}catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2451,8 +2453,8 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
 			List blobList = null;		
             int flagCount=0;
             // The bind order must mirror getPreparedStatement. That method also emits CREATETS,
-            // CREATEUSERID and CREATEPROGID clauses when those flags are set, which are not bound
-            // here.
+            // CREATEUSERID and CREATEPROGID clauses when those flags are set, which are bound
+            // here too.
             if (aDBObject.flags.get(1) && aDBObject.node_Key!= null) {
             	flagCount++;
          		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
@@ -2477,16 +2479,33 @@ public class YFS_Retrieval_AttrDBHome extends  YFCEntityDBHome<YFS_Retrieval_Att
                 		aDBObject.value, false, false);
          	}             	         	
 
+            if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+            	flagCount++;
+         		pstmt.setTimestamp(flagCount, aDBObject.createts);
+         	}
+
             if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
             	flagCount++;
          		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
          	}             	         	
+
+            if (aDBObject.flags.get(7) && aDBObject.createuserid!= null) {
+            	flagCount++;
+         		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                		aDBObject.createuserid, false, false);
+         	}
 
             if (aDBObject.flags.get(8) && aDBObject.modifyuserid!= null) {
             	flagCount++;
          		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
                 		aDBObject.modifyuserid, false, false);
          	}             	         	
+
+            if (aDBObject.flags.get(9)&& aDBObject.createprogid!= null) {
+            	flagCount++;
+         		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                		aDBObject.createprogid, false, false);
+         	}
 
             if (aDBObject.flags.get(10)&& aDBObject.modifyprogid!= null) {
             	flagCount++;

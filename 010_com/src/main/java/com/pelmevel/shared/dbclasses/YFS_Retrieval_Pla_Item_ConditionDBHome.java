@@ -2688,8 +2688,10 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.pla_Item_Condition_Key, false, true);
 
-      // The affected row count is not checked, so deleting a missing row raises nothing here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3117,7 +3119,7 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
         int flagCount=0;
 
         // Bind order must follow getPreparedStatement's column order. That method can add
-        // CREATETS, CREATEUSERID and CREATEPROGID, which are not bound here.
+        // CREATETS, CREATEUSERID and CREATEPROGID, which are bound here too.
         if (aDBObject.flags.get(1) && (aDBObject.node_Key != null)) {
           flagCount++;
 
@@ -3153,15 +3155,27 @@ public YFS_Retrieval_Pla_Item_Condition selectWithPK(YFCDBContext ctx,String pla
 
            pstmt.setDouble(flagCount,aDBObject.seq_No);
         }
+        if (aDBObject.flags.get(8)&&aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
         if (aDBObject.flags.get(9)&&aDBObject.modifyts != null) {
           flagCount++;
 
           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
         }
+        if (aDBObject.flags.get(10)&&aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+        }
         if (aDBObject.flags.get(11)&&aDBObject.modifyuserid != null) {
           flagCount++;
 
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+        }
+        if (aDBObject.flags.get(12)&&aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
         }
         if (aDBObject.flags.get(13)&&aDBObject.modifyprogid != null) {
           flagCount++;

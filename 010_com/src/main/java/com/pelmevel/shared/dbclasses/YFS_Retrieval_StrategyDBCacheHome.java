@@ -616,6 +616,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = aDBContext;
 				sc.qb = queryBuilder;
+				sc.aWhereClause = queryBuilder.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -855,7 +856,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// The instance is registered before the cache settings below are assigned.
 	static {
@@ -914,17 +915,21 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Listeners are one-shot: they are dropped before their notification and must
+			// re-register on their next cache load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
 
-		// Listeners are one-shot: they are dropped after one notification and must re-register on
-		// their next cache load.
-		oDB.clear();
 
 	}
 
@@ -1033,8 +1038,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 			}
 			int ret;
 			if (sc.usePS) {
-				// With usePS set, the count uses the query builder. sc.aWhereClause is then null,
-				// and that null is passed to registerListenersForChildTables below.
+				// With usePS set, the count uses the query builder.
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = getCacheInstance()
@@ -1276,7 +1280,7 @@ public class YFS_Retrieval_StrategyDBCacheHome extends
 		
 		// oDB holds the homes registered through registerDBCacheChangeListener. It is emptied
 		// after every clear notification.
-		for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+		for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

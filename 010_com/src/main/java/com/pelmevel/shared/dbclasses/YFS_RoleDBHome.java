@@ -1625,9 +1625,10 @@ protected String getInsertPreparedStatementString() {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.role_Key, false, true);
-			// The return value of execute is ignored, and no row count is checked, so deleting a
-			// missing row or one with a stale lock id is not reported.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2033,13 +2034,25 @@ protected String getInsertPreparedStatementString() {
 					flagCount++;
 					pstmt.setString(flagCount, Long.toString(lock));
 					aDBObject.fireLockIdChange(lock);
+				if (aDBObject.flags.get(5) && aDBObject.createts != null ) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
 				if (aDBObject.flags.get(6) && aDBObject.modifyts != null ) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
+				if (aDBObject.flags.get(7) && aDBObject.createuserid != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 				if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null ) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if (aDBObject.flags.get(9) && aDBObject.createprogid != null ) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null ) {
 					flagCount++;

@@ -706,6 +706,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -945,7 +946,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	protected static int MIN_CACHE_ROWS;
 	protected static int cacheLimit;
@@ -1017,14 +1018,18 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are one-shot; dependents must reregister on their next load.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are one-shot; dependents must reregister on their next load.
-		oDB.clear();
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -1340,7 +1345,7 @@ public class YFS_Role_DocumentDBCacheHome extends YFS_Role_DocumentDBHome implem
 
 		// Every dependent home registered since the last clear is marked dirty as well, because
 		// its cached queries join this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

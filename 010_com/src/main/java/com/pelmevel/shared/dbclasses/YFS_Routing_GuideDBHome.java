@@ -2296,9 +2296,10 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 			if (lockidCheck) stmt.setLong(paramIndex++, aDBObject.getLockid());
 			this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, paramIndex++, aDBObject.routing_Guide_Key, false, true);
 
-			// The result of execute() and the row count are ignored, so deleting a row that is
-			// missing or whose lock does not match raises no error here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
         } catch (java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2920,16 +2921,34 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.comments, false, false);                
 				}
 			}
+			if (aDBObject.flags.get(18)) {
+				if(aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(19)) {            
 				if(aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);                
 				}
 			}
+			if (aDBObject.flags.get(20)) {
+				if(aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(21)) {            
 				if(aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);                
+				}
+			}
+			if (aDBObject.flags.get(22)) {
+				if(aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(23)) {            

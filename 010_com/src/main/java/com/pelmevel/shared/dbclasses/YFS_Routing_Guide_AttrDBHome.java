@@ -1996,9 +1996,11 @@ if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null)
 
     setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.routing_Guide_Attr_Key,false,
 		 true);
-      // The number of affected rows is not checked, so deleting a row that is already gone does
-      // not raise an error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex) {
 
@@ -2469,6 +2471,12 @@ if (aDBObject.flags.get(8) )
     }
 
 
+if (aDBObject.flags.get(9) && aDBObject.createts != null)
+    {
+          flagCount++;
+         pstmt.setTimestamp(flagCount,aDBObject.createts);
+     }
+
 if (aDBObject.flags.get(10) && aDBObject.modifyts != null)
     {
           flagCount++;
@@ -2476,12 +2484,24 @@ if (aDBObject.flags.get(10) && aDBObject.modifyts != null)
      }
 
 
+if (aDBObject.flags.get(11) && aDBObject.createuserid != null)
+    {
+     flagCount++;
+     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+    }
+
 if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null)
     {
      flagCount++;
      setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
     }
 
+
+if (aDBObject.flags.get(13) && aDBObject.createprogid != null)
+    {
+     flagCount++;
+     setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+    }
 
 if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null)
     {

@@ -2300,9 +2300,7 @@ sbuf.append(getTableCode()).append(".ROUTING_GUIDE_DTL_CARRIER_KEY = ?");
   }
 
   /**
-   * Deletes by key and, unless lockid is -1, by lockid too. stmt.execute is used, so the
-   * affected-row count is never checked, and deleting a missing or stale row does not raise an
-   * error. bDeleteHangoff is not read here.
+   * Deletes by key and, unless lockid is -1, by lockid too. bDeleteHangoff is not read here.
    */
   public void delete(YFCDBContext ctx, YFS_Routing_Guide_Detail_CarrierBase aDBObject, boolean bDeleteHangoff) {
 
@@ -2343,7 +2341,11 @@ deleteStmt.append("ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
        }
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.routing_Guide_Detail_Carrier_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     } catch (SQLException ex) {
 
@@ -2775,8 +2777,7 @@ deleteStmt.append(" ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
       if (aDBObject.flags.get(4)) {
         flagCount++;
         // Binding order must match getPreparedStatement. That builder also adds CREATETS,
-        // CREATEUSERID and CREATEPROGID when their flags are set, but they are not bound here.
-        // Those flags therefore need to be clear for the placeholders to line up.
+        // CREATEUSERID and CREATEPROGID when their flags are set, and they are bound here too.
         pstmt.setDouble(flagCount,aDBObject.priority);
       }
 
@@ -2805,15 +2806,30 @@ deleteStmt.append(" ROUTING_GUIDE_DTL_CARRIER_KEY= ? ");
         pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.bBN_Min_Volume,4));
       }
 
+      if (aDBObject.flags.get(13) && aDBObject.createts!=null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if (aDBObject.flags.get(14) && aDBObject.modifyts!=null) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+
+      if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
       }
 
       if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
       }
+
+      if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+        }
 
       if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
         flagCount++;

@@ -1922,7 +1922,11 @@ count++ ;
                     }
                     
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.rules_Key, false, true);
-                    if (stmt.execute());
+                    if (stmt.executeUpdate() != 1 && lockidCheck) {
+                        YFCException yex = new YFCException("YFC0010");
+                        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                        throw yex;
+                    }
                 }catch(SQLException ex){
                     YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
                     dbex.setSqlStatement(deleteStmt.toString());
@@ -2304,13 +2308,25 @@ deleteStmt.append(" RULES_KEY= ? ");
 			flagCount++ ;
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(10) && aDBObject.createts!=null ){
+				flagCount++ ;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyts!=null ){
 				flagCount++ ;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12) && aDBObject.createuserid!=null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid!=null ){
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid!=null ){
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid!=null ){
 				flagCount++;

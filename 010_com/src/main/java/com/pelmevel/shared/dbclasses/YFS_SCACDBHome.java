@@ -3348,14 +3348,8 @@ public String getExtendedIntersectingClause( YFCElement dataElement, String sTab
 			updclause.append('\'');
 		}
 		if (aDBObject.flags.get(17) && aDBObject.server_Password != null) {
-			updclause.append(",SERVER_PASSWORD = ");
-			updclause.append('\'');
-			if (aDBObject.server_Password.length() != 0) {
-				updclause.append(fixDBString(aDBObject.server_Password, false));
-			} else {
-				updclause.append(' ');
-			}
-			updclause.append('\'');
+			updclause.append(",SERVER_PASSWORD = ? ");
+			attributeList.add(new YFCAttrType("ServerPassword", fixDBStringForPS(aDBObject.server_Password, false), "String"));
 		}
 		if (aDBObject.flags.get(18) && aDBObject.system_Intg_For_Domestic_Reqd != null) {
 			updclause.append(",SYSTEM_INTG_FOR_DOMESTIC_REQD = ");
@@ -3513,12 +3507,13 @@ PreparedStatement pstmt = null;
 			int attrCount = 0;
 			YFCAttrType[] attrArray = null;
 			if(!YFCCommon.isVoid(pltQryBuilder)) {
-				// The only bind parameters are the builder's column values, in its order. Values
-				// in the SET clause are inlined as literals, so the placeholder count matches the
-				// builder alone.
+				// The builder's column values are bound in its order, after the SERVER_PASSWORD
+				// value if that was bound. The other SET values are inlined as literals.
 				for(int i=0; i < pltQryBuilder.getColumnValues().length; i++) {
 					attributeList.add(pltQryBuilder.getColumnValues()[i]);
 				}
+			}
+			if(!attributeList.isEmpty()) {
 				attrArray = new YFCAttrType[attributeList.size()];
 				for(int i=0; i < attributeList.size(); i++) {
 					attrArray[i] = ((YFCAttrType) attributeList.get(i));
@@ -3612,9 +3607,10 @@ PreparedStatement pstmt = null;
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.scac_Key,false,true);
-			// The result of execute is not inspected. A stale lockid that matches no row still
-			// counts as a successful delete here.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode());
@@ -4556,15 +4552,30 @@ PreparedStatement pstmt = null;
 	    // Listeners are told the new lock id before the batch runs. The field itself is only
 	    // replaced at the end, after a successful add.
 	    aDBObject.fireLockIdChange(lock);
+	    if( aDBObject.flags.get(29) && aDBObject.createts != null)
+	    {
+		flagCount += 1;
+		pstmt.setTimestamp(flagCount,aDBObject.createts);
+	    }
 	    if( aDBObject.flags.get(30) && aDBObject.modifyts != null)
 	    {
 		flagCount += 1;
 		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 	    }
+	    if( aDBObject.flags.get(31) && aDBObject.createuserid != null)
+	    {
+		flagCount += 1;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+	    }
 	    if( aDBObject.flags.get(32) && aDBObject.modifyuserid != null)
 	    {
 		flagCount += 1;
 		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	    }
+	    if( aDBObject.flags.get(33) && aDBObject.createprogid != null)
+	    {
+		flagCount += 1;
+		setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
 	    }
 	    if( aDBObject.flags.get(34) && aDBObject.modifyprogid != null)
 	    {

@@ -2470,8 +2470,7 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
 		PreparedStatement stmt = null;
         try {
             // When the lockid is not -1, the row is deleted only if its stored LOCKID equals the
-            // object's. On a mismatch the statement deletes nothing, and the count from execute is
-            // not read here.
+            // object's.
             boolean lockidCheck = aDBObject.getLockid() != -1;
             if (lockidCheck) {
                 deleteStmt.append(" LOCKID = ? ");
@@ -2490,7 +2489,11 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.scac_And_Service_Key, false, true);
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch( SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode() );
@@ -3567,15 +3570,31 @@ public class YFS_SCAC_And_ServiceDBHome extends YFCEntityDBHome<YFS_SCAC_And_Ser
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if ((aDBObject.flags.get(27)) && (aDBObject.createts != null)) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if ((aDBObject.flags.get(28)) && (aDBObject.modifyts != null)) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if ((aDBObject.flags.get(29)) && (aDBObject.createuserid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount,
+						aDBObject.createuserid, false, false );
 			}
 			if ((aDBObject.flags.get(30)) && (aDBObject.modifyuserid != null)) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 						flagCount,
 						aDBObject.modifyuserid, false, false );
+			}
+			if ((aDBObject.flags.get(31)) && (aDBObject.createprogid != null)) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+						flagCount,
+						aDBObject.createprogid, false, false );
 			}
 			if ((aDBObject.flags.get(32)) && (aDBObject.modifyprogid != null)) {
 				flagCount++;

@@ -630,6 +630,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -842,7 +843,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
      * DB homes whose cache is cleared when the cache of this parent gets cleared
      * 
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     static {
         // Instantiate the cache first, then register for callbacks.
@@ -912,16 +913,20 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
      * Notify DBCacheListeners that the cache has been cleared.
      */
     public void notifyDBClearListeners() {
-        Iterator i = this.oDB.keySet().iterator();
+        Map copy;
+        synchronized (this.oDB) {
+            copy = new HashMap(this.oDB);
+            // Registrations are one-shot; the map is emptied before each notification.
+            this.oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
 
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 
         }
-        // Registrations are one-shot; the map is emptied after each notification.
-        this.oDB.clear();
     }
 
     /**
@@ -1024,8 +1029,6 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // sc.aWhereClause is null on the query-builder path, so no child-table listeners are
-            // registered there.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1231,7 +1234,7 @@ public class  YFS_SCAC_ExDBCacheHome extends YFS_SCAC_ExDBHome implements YFCCac
         if(useEntityTransactionCacheForEntity) {
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
-        Iterator i = this.oDB.values().iterator();
+        Iterator i = new ArrayList(this.oDB.values()).iterator();
 
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

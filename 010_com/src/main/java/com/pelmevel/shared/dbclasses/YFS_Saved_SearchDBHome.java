@@ -1803,9 +1803,10 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.saved_Search_Key, false, true);
 
-			// The delete result is not checked. A key or lockid that matches nothing completes
-			// without error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2158,15 +2159,30 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(8))
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
 			if (aDBObject.flags.get(9))
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 				}
+			if (aDBObject.flags.get(10))
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
 			if (aDBObject.flags.get(11))
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			if (aDBObject.flags.get(12))
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			if (aDBObject.flags.get(13))
 				if (aDBObject.modifyprogid != null) {
@@ -2219,7 +2235,7 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 			if (aDBObject.search_View_Id != null) { stmt.append(",SEARCH_VIEW_ID = ? "); }
 		if (aDBObject.flags.get(4))
 			if (aDBObject.searchName != null) { stmt.append(",SEARCH_NAME = ? "); }
-		if (aDBObject.flags.get(5))
+		if (aDBObject.flags.get(5) && aDBObject.searchData != null)
 			{ stmt.append(",SEARCH_DATA = ? "); }
 		if (aDBObject.flags.get(6))
 			{ stmt.append(",APPLICATION_CODE = ? "); }

@@ -676,6 +676,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -928,7 +929,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
            oObj.cacheChanged(new CacheChangeEvent(this));
         }
 	}	
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     // The instance is registered before the static cache settings below are assigned.
     static {
@@ -986,14 +987,18 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+        	copy = new HashMap(oDB);
+        	// Also clear the listeners. They should register again if the cache needs to be updated as well.
+        	oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
         	String table  = (String) i.next();
-        	YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+        	YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
         	o.dbCacheChanged (new YFCDBCacheChangeEvent(this));
         }
-        // Also clear the listeners. They should register again if the cache needs to be updated as well.
-        oDB.clear();
     }	
 
     /**
@@ -1078,9 +1083,8 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 				cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 			}
 
-			// Here usePS means "use the query builder", so the string where-clause count sets it
-			// to false; registration still reads sc.aWhereClause, which the query-builder path
-			// leaves null.
+			// Here usePS means "use the query builder", so the string where-clause count sets it to
+			// false.
 			if (sc.usePS) {
 				int ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 				getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
@@ -1339,7 +1343,7 @@ public class YFS_Scac_Adapter_SupportDBCacheHome extends YFS_Scac_Adapter_Suppor
 		}
 		// Homes that registered on this one are marked dirty too, because their cached results may
 		// depend on this table.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled) {

@@ -1802,8 +1802,7 @@ public class YFS_Search_Index_FacetDBHome
   } /* delete */
 
   /**
-   * Deletes one row by key, and by lockid unless the lockid is -1. The affected-row count is not
-   * checked.
+   * Deletes one row by key, and by lockid unless the lockid is -1.
    */
   public void delete(final YFCDBContext ctx, final YFS_Search_Index_FacetBase aDBObject, final boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -1833,7 +1832,11 @@ public class YFS_Search_Index_FacetDBHome
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.search_Index_Facet_Key, false, true);
 
-      if(stmt.execute());
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
 
     }  catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2207,17 +2210,31 @@ public class YFS_Search_Index_FacetDBHome
       flagCount++;
       pstmt.setString(flagCount,Long.toString(lock));
       aDBObject.fireLockIdChange(lock);       
+      if (aDBObject.flags.get(6)&& aDBObject.createts!=null) {
+              flagCount++;
+          pstmt.setTimestamp(flagCount,aDBObject.createts);
+      }
       if (aDBObject.flags.get(7)&& aDBObject.modifyts!=null) {
               flagCount++;
           pstmt.setTimestamp(flagCount,aDBObject.modifyts);
       }
       
+      if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+                      flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+      }
+
       if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
                       flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
       }
 
   
+      if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+                      flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
+      }
+
       if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
                       flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyprogid, false, false);

@@ -2184,9 +2184,11 @@ public class YFS_Search_Index_TriggerDBHome extends YFCEntityDBHome<YFS_Search_I
 		
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.search_Index_Trigger_Key, false, true);
 			
-			// The execute result is ignored and the number of deleted rows is not checked, so
-			// deleting a missing row is not an error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2721,13 +2723,26 @@ private void getPreparedStatementForUpdate(YFS_Search_Index_TriggerBase aDBObjec
 			
 		   
 
+		    if (aDBObject.flags.get(10) && aDBObject.createts != null) {
+			flagCount++;
+								pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 		    if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
 			flagCount++;
 								pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+	if (aDBObject.flags.get(12) && aDBObject.createuserid != null) {
+			flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 	if (aDBObject.flags.get(13) && aDBObject.modifyuserid != null) {
 			flagCount++;
 								setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+	if (aDBObject.flags.get(14) && aDBObject.createprogid != null) {
+			flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 	if (aDBObject.flags.get(15) && aDBObject.modifyprogid != null) {
 			flagCount++;

@@ -122,8 +122,6 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
             if (cat.isVerboseEnabled()) cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey)key).hashKey);
 		    int ret;
             if (sc.usePS) {
-                // On the prepared-statement path aWhereClause is never set for counts, so the
-                // listener registration below gets the clause only on the plain path.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
@@ -817,6 +815,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
@@ -1018,7 +1017,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 	 * they are notified when this cache is cleared.
 	 */
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Registers this home as a listener on each DB home referenced by the clause. A later clear of
 	 * any of those homes calls dbCacheChanged here.
@@ -1046,13 +1045,17 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 	 * notified next time.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1067,7 +1070,7 @@ public  class YFS_ServerDBCacheHome  extends com.pelmevel.shared.dbclasses.YFS_S
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 
-		for(Iterator i=oDB.values().iterator();i.hasNext();){
+		for(Iterator i=new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {
 				ctx.markCacheDirty(dbHome.getName());

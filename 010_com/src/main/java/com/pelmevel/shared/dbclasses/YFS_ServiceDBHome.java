@@ -2001,8 +2001,7 @@ protected void setNumberDefaults(YFS_ServiceBase obj) {
 
 	/**
 	 * Deletes one row by key, with the lockid predicate unless lockid is -1. bDeleteHangoff is not
-	 * read in this method. The statement's result is ignored, so deleting a row that is already
-	 * gone raises no error here.
+	 * read in this method.
 	 */
 	public void delete( YFCDBContext ctx,
 			YFS_ServiceBase aDBObject,
@@ -2043,7 +2042,10 @@ protected void setNumberDefaults(YFS_ServiceBase obj) {
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
 					parameterIndex++, aDBObject.service_Key, false, true);
 
-	            if (stmt.execute()) {
+	            if (stmt.executeUpdate() != 1 && lockidCheck) {
+	            	YFCException yex = new YFCException("YFC0010");
+	            	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	            	throw yex;
 	            }
 	        } catch (SQLException ex) {
 				YFCDBException dbex =  getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2548,15 +2550,31 @@ protected void setNumberDefaults(YFS_ServiceBase obj) {
 	            pstmt.setString(flagCount, Long.toString(lock));
 	            aDBObject.fireLockIdChange(lock);
 	
+				if(aDBObject.flags.get(5) && aDBObject.createts != null){
+		                flagCount++;
+		                pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if(aDBObject.flags.get(6) && aDBObject.modifyts != null){
 		                flagCount++;
 		                pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 	
+				if(aDBObject.flags.get(7) && aDBObject.createuserid != null){
+	                flagCount++;
+	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+	                        flagCount, aDBObject.createuserid, false, false);
+				}
+
 				if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null){
 	                flagCount++;
 	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, 
 	                        flagCount, aDBObject.modifyuserid, false, false); 
+				}
+				if(aDBObject.flags.get(9) && aDBObject.createprogid != null){
+	                flagCount++;
+	                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+	                        flagCount, aDBObject.createprogid, false, false);
 				}
 				if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null){
 	                flagCount++;

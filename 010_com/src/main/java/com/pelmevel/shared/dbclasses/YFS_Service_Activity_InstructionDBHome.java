@@ -2251,9 +2251,11 @@ public int updateWithWhere(YFCDBContext ctx, YFS_Service_Activity_InstructionBas
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Activity_Instruction_Key, false, true);
 
-		// The affected row count is not examined. Deleting a key that does not exist raises no
-		// error.
-		if (stmt.execute()){}
+		if (stmt.executeUpdate() != 1 && lockidCheck){
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 
 	} catch (SQLException ex){
   	YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this), getTableCode());
@@ -2622,13 +2624,26 @@ public void addToBatchForDeleteRecursive(YFCDBContext ctx, YFS_Service_Activity_
 		pstmt.setString(flagCount,Long.toString(lock));
 		    aDBObject.fireLockIdChange(lock);
 	
+	    if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount++;
+	      		pstmt.setTimestamp(flagCount, aDBObject.createts);
+	    }
+
 	    if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 				flagCount++;
 	      		pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 	    }
+	    if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount++;
+	      		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	    }
 	    if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 				flagCount++;
 	      		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	    }
+	    if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount++;
+	      		setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	    }
 	    if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 				flagCount++;

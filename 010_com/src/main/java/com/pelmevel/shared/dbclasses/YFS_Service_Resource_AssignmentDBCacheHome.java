@@ -591,6 +591,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -861,7 +862,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
      * Homes of other tables whose where clauses read this table, keyed by table code so each home
      * is kept once. They are told to clear, then dropped, whenever this cache is refreshed.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
         if (!oDB.containsKey(dbHome.getTableCode())) {
@@ -874,15 +875,19 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
     }
 
     public void notifyDBClearListeners() {
-        // Each dependent home is notified only once. The map is emptied afterwards, and a home
+        // Each dependent home is notified only once. The map is emptied first, and a home
         // registers again when its next query loads.
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 
     /**
@@ -973,7 +978,6 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Uses the where clause, which is null on the query-builder path.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1159,7 +1163,7 @@ public class YFS_Service_Resource_AssignmentDBCacheHome extends YFS_Service_Reso
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
             if (enabled) {

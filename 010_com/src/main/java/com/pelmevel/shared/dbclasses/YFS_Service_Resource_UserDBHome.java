@@ -2097,10 +2097,11 @@ public class YFS_Service_Resource_UserDBHome extends YFCEntityDBHome<YFS_Service
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.service_Resource_User_Key,false,true);
             
 
-            // The row count is not checked, so deleting a row that no longer exists raises no
-            // error.
-            if(stmt.execute())
+            if(stmt.executeUpdate() != 1 && lockidCheck)
             {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch(SQLException ex)
@@ -2507,16 +2508,34 @@ public class YFS_Service_Resource_UserDBHome extends YFCEntityDBHome<YFS_Service
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.user_ID,false,true);
             }
 
+            if(aDBObject.flags.get(3) && (aDBObject.createts != null))
+            {
+                flagCount++;
+        		pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+
             if(aDBObject.flags.get(4) && (aDBObject.modifyts != null))
             {   
                 flagCount++;		
         		pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
 
+            if(aDBObject.flags.get(5) && (aDBObject.createuserid != null))
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid,false,false);
+            }
+
             if(aDBObject.flags.get(6) && (aDBObject.modifyuserid != null))
             {
                 flagCount++;
                 setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.modifyuserid,false,false);
+            }
+
+            if(aDBObject.flags.get(7) && (aDBObject.createprogid != null))
+            {
+                flagCount++;
+                setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid,false,false);
             }
 
             if(aDBObject.flags.get(8) && (aDBObject.modifyprogid != null))

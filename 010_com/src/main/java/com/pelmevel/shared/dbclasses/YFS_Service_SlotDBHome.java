@@ -2326,10 +2326,10 @@ public class YFS_Service_SlotDBHome extends YFCEntityDBHome<YFS_Service_SlotBase
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Slot_Key, false, true);
-            // execute returns false for a delete. No row-count check is made, so deleting a
-            // missing row does not fail.
-            if(stmt.execute()){
-                // ignore the results
+            if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
         catch (SQLException ex) {
@@ -2784,13 +2784,25 @@ public class YFS_Service_SlotDBHome extends YFCEntityDBHome<YFS_Service_SlotBase
                 ++flagCount;
                 pstmt.setTime(flagCount, aDBObject.end_Time);
             }
+            if (aDBObject.flags.get(7) && aDBObject.createts != null) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(8) && aDBObject.modifyts != null) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
                 ++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,  aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
                 ++flagCount;

@@ -2647,10 +2647,11 @@ public class YFS_Service_TypeDBHome extends YFCEntityDBHome<YFS_Service_TypeBase
         // The key is bound after the optional lockid, matching the placeholder order in the
         // statement text.
         setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.service_Type_Key, false, true);
-        // The result of execute is not checked, so deleting a row that no longer exists or has a
-        // different lockid raises no error here.
-        if (stmt.execute())
+        if (stmt.executeUpdate() != 1 && lockidCheck)
         {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
         }
         }
         catch(SQLException ex)
@@ -3219,10 +3220,24 @@ int counter = getBatchSize(ctx);
 
             aDBObject.fireLockIdChange(lock);
 
+            if(aDBObject.flags.get(11)) {
+                if (aDBObject.createts != null) {
+                flagCount = flagCount + 1;
+                pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
+            }
+
             if(aDBObject.flags.get(12)) {
                 if (aDBObject.modifyts != null) {
                 flagCount = flagCount + 1;
                 pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+            }
+            }
+
+            if(aDBObject.flags.get(13)) {
+                if (aDBObject.createuserid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false ,false);
             }
             }
 
@@ -3231,6 +3246,13 @@ int counter = getBatchSize(ctx);
                 flagCount = flagCount + 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false ,false);
             }
+            }
+
+            if(aDBObject.flags.get(15)) {
+                if (aDBObject.createprogid != null) {
+                flagCount = flagCount + 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false ,false);
+                }
             }
 
             if(aDBObject.flags.get(16)) {

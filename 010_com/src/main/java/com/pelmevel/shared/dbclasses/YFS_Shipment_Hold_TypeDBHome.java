@@ -2360,7 +2360,11 @@ public class YFS_Shipment_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Shipment_H
 
       
       this.setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Hold_Type_Key, false, true);
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());
@@ -2793,7 +2797,7 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
             
       {
        // Binding order and conditions must match getPreparedStatement. CREATETS, CREATEUSERID and
-       // CREATEPROGID add markers there, but no values are bound here.
+       // CREATEPROGID add markers there, and their values are bound here too.
        if (aDBObject.flags.get(1)) {
           flagCount++;
           if (aDBObject.shipment_Key == null) {
@@ -2886,6 +2890,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
       
            
       {
+       if (aDBObject.flags.get(9)) {
+          if (aDBObject.createts != null) {
+            flagCount++;
+            pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
+      }
+      }
+
+      {
        if (aDBObject.flags.get(10)) {
           if (aDBObject.modifyts != null) {
             flagCount++;
@@ -2896,6 +2909,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
       }
            
       {
+       if (aDBObject.flags.get(11)) {
+          if (aDBObject.createuserid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+          }
+      }
+      }
+
+      {
        if (aDBObject.flags.get(12)) {
           if (aDBObject.modifyuserid != null) {
             flagCount++;
@@ -2905,6 +2927,15 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Shipment_Hold_TypeBase aD
   
       }
            
+      {
+       if (aDBObject.flags.get(13)) {
+          if (aDBObject.createprogid != null) {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+          }
+      }
+      }
+
       {
        if (aDBObject.flags.get(14)) {
           if (aDBObject.modifyprogid != null) {

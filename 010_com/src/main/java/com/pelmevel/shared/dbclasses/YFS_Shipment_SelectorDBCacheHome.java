@@ -610,6 +610,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         // Look into persistent cache based on key
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -888,7 +889,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   // Registers the singleton instance first, then initializes the cache settings.
   static {
@@ -948,13 +949,17 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
 
   /**
@@ -1257,7 +1262,7 @@ public class YFS_Shipment_SelectorDBCacheHome extends YFS_Shipment_SelectorDBHom
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    final Iterator i = oDB.values().iterator();
+    final Iterator i = new ArrayList(oDB.values()).iterator();
 
     while (i.hasNext()) {
       final YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -2551,8 +2551,7 @@ public class YFS_Shipment_StatisticsDBHome extends
 	}
 
 	/**
-	 * Deletes by key. When the lockid is not -1, it also requires LOCKID to match. The row count
-	 * is not checked here, so a row that was already gone does not raise an error. The flag
+	 * Deletes by key. When the lockid is not -1, it also requires LOCKID to match. The flag
 	 * parameter is not read in this method.
 	 */
 	public void delete(YFCDBContext ctx,
@@ -2591,7 +2590,11 @@ public class YFS_Shipment_StatisticsDBHome extends
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Statistics_Key, false, true);
 			
-			boolean deleteResult = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = this.getYFCException(ctx, ex, ctx
 					.getDBType(this), this.getTableCode());
@@ -3243,6 +3246,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 		
+			//Sets the createts
+			if (aDBObject.flags.get(21)
+					&& aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			//Sets the modifyts
 			if (aDBObject.flags.get(22)
 					&& aDBObject.modifyts != null) {
@@ -3250,6 +3260,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 		
+			//Sets the createuserid
+			if (aDBObject.flags.get(23)
+					&& aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			//Sets the modifyuserid
 			if (aDBObject.flags.get(24)
 					&& aDBObject.modifyuserid != null) {
@@ -3258,6 +3275,13 @@ public class YFS_Shipment_StatisticsDBHome extends
 			
 			}
 		
+			//Sets the createprogid
+			if (aDBObject.flags.get(25)
+					&& aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			//Sets the modifyprogid
 			if (aDBObject.flags.get(26)
 					&& aDBObject.modifyprogid != null) {

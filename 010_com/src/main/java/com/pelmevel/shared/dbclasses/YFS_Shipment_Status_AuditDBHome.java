@@ -1824,8 +1824,6 @@ public class YFS_Shipment_Status_AuditDBHome extends YFCEntityDBHome<YFS_Shipmen
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx,EP_BEFORE_DB_DELETE,aDBObject);
         }
 
-        // Unlike update, the row count of the delete is not checked, so deleting a missing row is
-        // silent.
         boolean lockidCheck = aDBObject.getLockid() != -1;
         
         if (lockidCheck) {
@@ -1846,7 +1844,11 @@ public class YFS_Shipment_Status_AuditDBHome extends YFCEntityDBHome<YFS_Shipmen
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.shipment_Status_Audit_Key,false, true);
             
 
-            stmt.execute();
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch(SQLException ex) {
             YFCDBException dbex=getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -2247,13 +2249,25 @@ public class YFS_Shipment_Status_AuditDBHome extends YFCEntityDBHome<YFS_Shipmen
             // the last two parameters, bound in that order after every SET value.
             pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+	            flagCount++;
+	            pstmt.setTimestamp(flagCount,aDBObject.createts);
+            }
             if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
 	            flagCount++;
 	            pstmt.setTimestamp(flagCount,aDBObject.modifyts);
             }
+            if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+            }
             if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
 	            flagCount++;
 	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+            }
+            if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
             }
             if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
 	            flagCount++;

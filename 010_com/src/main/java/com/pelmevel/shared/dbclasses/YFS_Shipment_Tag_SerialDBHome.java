@@ -2324,11 +2324,11 @@ private static final String[] supportedTableTypes;
       stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipment_Tag_Serial_Key, false, true);
-      // execute() returns whether a ResultSet was produced, not the row count. A delete that
-      // matches no row is not reported as an error here.
-      boolean delRetVal = stmt.execute();
-         if (delRetVal)
+         if (stmt.executeUpdate() != 1 && lockidCheck)
          {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
          }
       }
       catch(SQLException ex) {
@@ -2927,15 +2927,27 @@ private static final String[] supportedTableTypes;
             flagCount++;
          pstmt.setString(flagCount, Long.toString(lock));
          aDBObject.fireLockIdChange(lock);
+        if(aDBObject.flags.get(17) && aDBObject.createts != null){
+            flagCount++;
+           pstmt.setTimestamp(flagCount, aDBObject.createts);
+       }
         if(aDBObject.flags.get(18) && aDBObject.modifyts != null){
 
             flagCount++;
            pstmt.setTimestamp(flagCount, aDBObject.modifyts);
        }
+        if(aDBObject.flags.get(19) && aDBObject.createuserid != null){
+            flagCount++;
+           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+       }
         if(aDBObject.flags.get(20) && aDBObject.modifyuserid != null){
 
             flagCount++;
            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+       }
+        if(aDBObject.flags.get(21) && aDBObject.createprogid != null){
+            flagCount++;
+           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
        }
         if(aDBObject.flags.get(22) && aDBObject.modifyprogid != null){
 

@@ -1971,8 +1971,7 @@ public class YFS_Shipping_PreferenceDBHome extends YFCEntityDBHome<YFS_Shipping_
 	        (ctx,EP_BEFORE_DB_DELETE,aDBObject);
         }
 
-     // With lock checking, LOCKID is bound before the key. A stale lock id matches no row, and
-     // because the result of execute() is not checked, that delete passes silently.
+     // With lock checking, LOCKID is bound before the key.
      boolean lockidCheck = (aDBObject.getLockid() != -1);
 
 	    if (lockidCheck) {
@@ -1995,7 +1994,11 @@ public class YFS_Shipping_PreferenceDBHome extends YFCEntityDBHome<YFS_Shipping_
 
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Preference_Key,false,true);
 
-			if(stmt.execute());
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 			else{
 			}
 		} catch (SQLException ex) {
@@ -2497,9 +2500,15 @@ setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.ven
 			pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.over_Ship_Percentage, 2));
     }
 
-        // getPreparedStatement emits ",CREATETS = ? ", ",CREATEUSERID = ? " and ",CREATEPROGID = ?
-        // " for flags 11, 13 and 15. Nothing binds a value for them here, so when any of those
-        // flags is set the later placeholders shift by one.
+        // getPreparedStatement emits ",CREATETS = ? ", ",CREATEUSERID = ? " and ",CREATEPROGID = ? "
+        // for flags 11, 13 and 15, and their values are bound here in the same order.
+        if (aDBObject.flags.get(11)) {
+  		     if(aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		    }
+	    }
+
         if (aDBObject.flags.get(12)) {
   		     if(aDBObject.modifyts != null) {
 				flagCount++;
@@ -2508,11 +2517,21 @@ setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.ven
 	    }
                
 
+   	 	if(	aDBObject.flags.get(13) && aDBObject.createuserid!= null) {
+		flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+    }
+
    	 	if(	aDBObject.flags.get(14) && aDBObject.modifyuserid!= null) {
 		flagCount++;
 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
     }
 
+
+    if(	aDBObject.flags.get(15) && aDBObject.createprogid!= null) {
+		flagCount++;
+setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
+    }
 
     if(	aDBObject.flags.get(16) && aDBObject.modifyprogid!= null) {
 		flagCount++;

@@ -2310,9 +2310,11 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.snapshotKey, false, true);
 
-            if (stmt.execute())
+            if (stmt.executeUpdate() != 1 && lockidCheck)
             {
-                ;
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2326,8 +2328,7 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
         if (!DISABLE_EXTENSIONS) {
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_AFTER_DB_DELETE, aDBObject);
         }
-        // The after-delete extensions and afterDelete run once the statement has executed. The
-        // number of affected rows is not checked here.
+        // The after-delete extensions and afterDelete run once the statement has executed.
         aDBObject.afterDelete();
 
     }
@@ -2736,15 +2737,30 @@ public class YFS_SnapshotDBHome extends YFCEntityDBHome<YFS_SnapshotBase, YFS_Sn
                 pstmt.setDouble(flagCount, YFCDoubleUtils.roundOff(aDBObject.loggingValue, 4));
             }
 
+            if (aDBObject.flags.get(6) && aDBObject.createUserId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createUserId, false,
+                        false);
+            }
+
             if (aDBObject.flags.get(7) && aDBObject.modifyUserId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyUserId, false,
+                        false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createProgId != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createProgId, false,
                         false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyProgId != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyProgId, false,
                         false);
+            }
+            if (aDBObject.flags.get(10) && aDBObject.createTS != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createTS);
             }
             if (aDBObject.flags.get(11) && aDBObject.modifyts != null) {
                 flagCount++;

@@ -3048,9 +3048,10 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
       }
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sort_Strategy_Key, false, true);
-      // The result of execute is not checked, so deleting a row that no longer exists, or whose
-      // lock id moved, finishes without an error.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3762,10 +3763,24 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
         }
       }
 
+      if (aDBObject.flags.get(13)) {
+        if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
+
       if (aDBObject.flags.get(14)) {
         if (aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+      }
+
+      if (aDBObject.flags.get(15)) {
+        if (aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
         }
       }
 
@@ -3774,6 +3789,13 @@ public class YFS_Sort_StrategyDBHome extends YFCEntityDBHome<YFS_Sort_StrategyBa
           flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+        }
+      }
+
+      if (aDBObject.flags.get(17)) {
+        if (aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
       }
 

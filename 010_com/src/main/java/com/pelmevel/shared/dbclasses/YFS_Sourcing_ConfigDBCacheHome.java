@@ -770,6 +770,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
@@ -1268,7 +1269,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
      * Related homes are keyed by table code, so each related table appears once. The map is
      * emptied after each refresh notification.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     
     
 
@@ -1305,13 +1306,17 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 		
 		// Each related home is notified, and its dbCacheChanged refreshes it. A home that calls
 		// back into this one stops at the beingCleared guard.
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1327,7 +1332,7 @@ public class YFS_Sourcing_ConfigDBCacheHome extends YFS_Sourcing_ConfigDBHome im
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2815,7 +2815,11 @@ ctx.getDBType(this),
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.sourcing_Config_Key, false, true);
 			
 			
-			boolean executeResult = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 					
 		}
 		catch( SQLException ex )
@@ -3659,6 +3663,15 @@ ctx.getDBType(this),
 						}
 				}
 
+			if (aDBObject.flags.get(31)) {
+					{
+					if( aDBObject.createts != null) {
+						flagCount++;
+						pstmt.setTimestamp( flagCount, aDBObject.createts);
+						}
+					}
+				}
+
 			if (aDBObject.flags.get(32)) {
 					{
 					if( aDBObject.modifyts != null) {
@@ -3668,10 +3681,24 @@ ctx.getDBType(this),
 					}
 				}
 
+			if (aDBObject.flags.get(33)) {
+				if( aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false );
+					}
+				}
+
 			if (aDBObject.flags.get(34)) {
 				if( aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false );
+					}
+				}
+
+			if (aDBObject.flags.get(35)) {
+				if( aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false );
 					}
 				}
 

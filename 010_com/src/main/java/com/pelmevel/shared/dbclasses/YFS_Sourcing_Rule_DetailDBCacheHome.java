@@ -883,6 +883,7 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 	            sc.usePS = true;  
 	        	sc.ctx = ctx;
 	        	sc.qb = qb;
+	        	sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;
 	            key.sc = sc;
@@ -1092,7 +1093,7 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 			oObj.cacheChanged(new CacheChangeEvent(this));
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 		
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home per table code is kept; a later home with the same code is ignored
@@ -1108,13 +1109,17 @@ public class YFS_Sourcing_Rule_DetailDBCacheHome extends YFS_Sourcing_Rule_Detai
 	}
 	
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 	
@@ -1134,7 +1139,7 @@ private void markCacheDirty(YFCDBContext ctx)
 		ctx.handleDirtyEntityTransactionCache(getTableCode());
 	}
 	// Dependent homes are marked too, because their cached results may include this table's rows.
-	Iterator i = oDB.values().iterator();
+	Iterator i = new ArrayList(oDB.values()).iterator();
 	while (i.hasNext())
 	{
 		YFCDBCacheable dbHome = (YFCDBCacheable) i.next();

@@ -571,6 +571,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
                     sc.usePS = true;
                     sc.ctx = ctx;
                     sc.qb = qb;
+                    sc.aWhereClause = qb.getWhereClause();
                     key = new SelectKey();
                     key.hashKey = whereClauseHashKey;
                     key.sc = sc;
@@ -780,7 +781,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
      /**
       * Homes registered to be told when this cache is cleared, keyed by table code
       */
-     Map oDB = new HashMap();
+     Map oDB = Collections.synchronizedMap(new HashMap());
 
      /**
       * Each home named in the clause registers this home, so when any of them is cleared this
@@ -807,14 +808,18 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
      }
 
      public void notifyDBClearListeners() {
-          for(Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+          Map copy;
+          synchronized(oDB) {
+               copy = new HashMap(oDB);
+               // Listeners are dropped before their notice; they register again when their next
+               // query is loaded.
+               oDB.clear();
+          }
+          for(Iterator i = copy.keySet().iterator(); i.hasNext();) {
                String table = (String)i.next();
-               YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+               YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
                o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
           }
-          // Listeners are dropped after one notice; they register again when their next query is
-          // loaded.
-          oDB.clear();
      }
 
      /**
@@ -907,8 +912,6 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
                } else {
                     ret = YFS_Sourcing_Rule_HeaderDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
                }
-               // When the builder path is used, aWhereClause is unset in the context, so the
-               // clause handed here is null.
                YFS_Sourcing_Rule_HeaderDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
                return new Integer(ret);
           }
@@ -1093,7 +1096,7 @@ public class YFS_Sourcing_Rule_HeaderDBCacheHome extends YFS_Sourcing_Rule_Heade
          ctx.handleDirtyEntityTransactionCache(getTableCode());
       }
 
-      for(Iterator i = oDB.values().iterator(); i.hasNext();) {
+      for(Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
          YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
          if(enabled) {
             ctx.markCacheDirty(dbHome.getName());

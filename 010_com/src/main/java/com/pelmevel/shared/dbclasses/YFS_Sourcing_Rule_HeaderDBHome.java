@@ -3224,9 +3224,10 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 
                   setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,aDBObject.sourcing_Rule_Header_Key, false, true);
 
-      // The affected row count is not examined, so a delete that matched no row, for example
-      // because of a stale lockid, completes without error here.
-      if ( stmt.execute() ) { // any result set is ignored
+      if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
       }
     }
     catch (SQLException ex){
@@ -4187,14 +4188,26 @@ public class YFS_Sourcing_Rule_HeaderDBHome extends YFCEntityDBHome<YFS_Sourcing
 							&& aDBObject.node_Type_ID!=null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.node_Type_ID,false,false);}
+					if(aDBObject.flags.get(26)
+							&& aDBObject.createts!=null){
+						flagCount++;
+							pstmt.setTimestamp(flagCount,aDBObject.createts);}
 					if(aDBObject.flags.get(27)
 							&& aDBObject.modifyts!=null){
 						flagCount++;
 							pstmt.setTimestamp(flagCount,aDBObject.modifyts);}
+					if(aDBObject.flags.get(28)
+							&& aDBObject.createuserid!=null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);}
 					if(aDBObject.flags.get(29)
 							&& aDBObject.modifyuserid!=null){
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);}
+					if(aDBObject.flags.get(30)
+							&& aDBObject.createprogid!=null){
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);}
 					if(aDBObject.flags.get(31)
 							&& aDBObject.modifyprogid!=null){
 						flagCount++;

@@ -1798,9 +1798,11 @@ if (obj.modifyprogid == null) {
 			}
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.status_Condition_Key,false,true);
 
-			// The affected row count is not checked, so deleting a missing row, or one with a
-			// stale lockid, raises no error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 
 		} catch (SQLException ex) {
 			YFCDBException dbex  = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
@@ -2248,13 +2250,26 @@ if (obj.modifyprogid == null) {
 
 			aDBObject.fireLockIdChange(lock);
 			
+			if(aDBObject.flags.get(13) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(14) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -639,10 +639,9 @@ YFCDBCacheListener, YFCDBCacheable
     Integer retval;
     try {
       SelectContext sc = new SelectContext();
-      // usePS marks that the loader must count through qb. aWhereClause stays null here and is
-      // what the loader passes on when registering dependencies.
+      // usePS marks that the loader must count through qb.
       sc.usePS = true;
-      sc.ctx = ctx; sc.qb = qb;
+      sc.ctx = ctx; sc.qb = qb; sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -883,7 +882,7 @@ YFCDBCacheListener, YFCDBCacheable
     }
   }
 
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   /**
    * Only the first home registered under a given table code is kept.
@@ -903,13 +902,17 @@ YFCDBCacheListener, YFCDBCacheable
    * again on their next cache load.
    */
   public void notifyDBClearListeners() {
-    Iterator i = this.oDB.keySet().iterator();
+    Map copy;
+    synchronized (this.oDB) {
+      copy = new HashMap(this.oDB);
+      this.oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext()) {
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)this.oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    this.oDB.clear();
   }
 
    /**
@@ -1188,7 +1191,7 @@ YFCDBCacheListener, YFCDBCacheable
     }
     if (useEntityTransactionCacheForEntity)
       ctx.handleDirtyEntityTransactionCache(getTableCode());
-    Iterator i = this.oDB.values().iterator();
+    Iterator i = new ArrayList(this.oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
       if (enabled) {

@@ -573,6 +573,7 @@ public class YFS_Status_Mod_GroupDBCacheHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -797,7 +798,7 @@ public class YFS_Status_Mod_GroupDBCacheHome
 		 }
     }
     
-     Map oDB=new HashMap();
+     Map oDB=Collections.synchronizedMap(new HashMap());
     /**
      * Keyed by table code, so a child home registers at most once until the next clear.
      */
@@ -811,13 +812,17 @@ public class YFS_Status_Mod_GroupDBCacheHome
     }
     
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
 	
 	/**
@@ -1084,7 +1089,7 @@ public class YFS_Status_Mod_GroupDBCacheHome
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
-        Iterator i=oDB.values().iterator();
+        Iterator i=new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -642,6 +642,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	            sc.usePS = true;
 	            sc.ctx = ctx;
 	            sc.qb = qb;
+	            sc.aWhereClause = qb.getWhereClause();
 	            key = new SelectKey();
 	            key.hashKey = whereClauseHashKey;
 	            key.sc = sc;
@@ -887,8 +888,6 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For the query-builder variant aWhereClause is unset, so the clause passed for
-			// listener registration comes from sc as it stands.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -942,7 +941,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 		}
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	public void registerListenersForChildTables(String whereClause)
 	{
@@ -977,13 +976,17 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 	{
 		String table;
 		YFCDBCacheListener o;
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();)
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();)
 		{
 			table = (String) i.next();
-			o = (YFCDBCacheListener)oDB.get(table);
+			o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1088,7 +1091,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         YFCDBCacheable dbHome;
-        for (Iterator i = this.oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(this.oDB.values()).iterator(); i.hasNext();) {
             dbHome = (YFCDBCacheable) i.next();
             if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -1995,9 +1995,11 @@ public class YFS_Status_ModificationDBHome extends YFCEntityDBHome<YFS_Status_Mo
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.status_Modification_Key, false, true);
 
-      // The row count is not checked: deleting a missing row, or a row whose LOCKID moved on,
-      // raises no error.
-      stmt.execute();
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
       dbex.setSqlStatement(deleteStmt.toString());
@@ -2419,13 +2421,25 @@ public class YFS_Status_ModificationDBHome extends YFCEntityDBHome<YFS_Status_Mo
       flagCount++;
       pstmt.setString(flagCount,Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(9) && aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(10) && aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if (aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid, false,false);
+      }
       if (aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
           flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid, false,false);
+      }
+      if (aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid, false,false);
       }
       if (aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
           flagCount++;

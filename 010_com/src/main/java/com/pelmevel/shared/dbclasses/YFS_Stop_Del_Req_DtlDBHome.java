@@ -2025,7 +2025,10 @@ public class YFS_Stop_Del_Req_DtlDBHome
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.stop_Del_Req_Dtl_Key, false, true);
 				
 			// 3. Execute the statement.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2411,13 +2414,25 @@ public class YFS_Stop_Del_Req_DtlDBHome
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.comments, false, false);
 			}
 		}
+		if (aDBObject.flags.get(6) && (aDBObject.createts != null)) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(7) && (aDBObject.modifyts != null)) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if (aDBObject.flags.get(8) && (aDBObject.createuserid != null)) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if (aDBObject.flags.get(9) && (aDBObject.modifyuserid != null)) {
 			flagCount++;
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if (aDBObject.flags.get(10) && (aDBObject.createprogid != null)) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if (aDBObject.flags.get(11) && (aDBObject.modifyprogid != null)) {
 			flagCount++;

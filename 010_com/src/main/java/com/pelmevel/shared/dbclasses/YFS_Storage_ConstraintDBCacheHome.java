@@ -573,6 +573,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -831,7 +832,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
@@ -847,13 +848,17 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while (i.hasNext()) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	// Start of Cache related inner classes
@@ -960,8 +965,6 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 
-			// This call reads sc.aWhereClause even for builder-based counts, whose SelectContext
-			// sets only qb.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 
@@ -1178,7 +1181,7 @@ public class YFS_Storage_ConstraintDBCacheHome extends com.pelmevel.shared.dbcla
 		}
 		// Registered dependent homes are marked dirty as well, so their cached joins on this table
 		// are bypassed in this context.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2197,9 +2197,10 @@ public class YFS_Store_Batch_LocationDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
                 aDBObject.store_Batch_Location_Key, false, true);
 
-            // The result of execute is not checked, so deleting a row that does not exist, or
-            // whose lock id differs, raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2628,10 +2629,23 @@ public class YFS_Store_Batch_LocationDBHome
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
 
+            if (aDBObject.flags.get(6) &&
+                        (aDBObject.createts != null)) {
+                ++flagCount;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
+
             if (aDBObject.flags.get(7) &&
                         (aDBObject.modifyts != null)) {
                 ++flagCount;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+
+            if (aDBObject.flags.get(8) &&
+                        (aDBObject.createuserid != null)) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createuserid, false, false);
             }
 
             if (aDBObject.flags.get(9) &&
@@ -2639,6 +2653,13 @@ public class YFS_Store_Batch_LocationDBHome
                 ++flagCount;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
                     aDBObject.modifyuserid, false, false);
+            }
+
+            if (aDBObject.flags.get(10) &&
+                        (aDBObject.createprogid != null)) {
+                ++flagCount;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+                    aDBObject.createprogid, false, false);
             }
 
             if (aDBObject.flags.get(11) &&

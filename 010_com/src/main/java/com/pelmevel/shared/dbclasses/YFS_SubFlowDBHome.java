@@ -2144,7 +2144,11 @@ count =0;
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.subFlowKey, false, true);
 
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch ( SQLException ex ) {
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2650,16 +2654,32 @@ count =0;
 
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+			}
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null)
 			{
@@ -2742,7 +2762,7 @@ count =0;
 		{
 			stmt.append(",SEQ_NO = ? ");
 		}
-		if(aDBObject.flags.get(6))
+		if(aDBObject.flags.get(6) && aDBObject.configXML != null)
 		{
 			stmt.append(",CONFIG_XML = ? ");
 		}

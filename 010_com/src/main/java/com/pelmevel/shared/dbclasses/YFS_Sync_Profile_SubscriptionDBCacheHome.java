@@ -612,6 +612,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
         
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -865,7 +866,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
     	}
 	}
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Every DB home referred to by the where clause is given this home as a dependent. When that
 	 * home is cleared, this cache is refreshed too.
@@ -892,12 +893,16 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
 	}
 
 	public void notifyDBClearListeners() {
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/*
@@ -998,9 +1003,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
       }
 
       int ret;
-      // The usePS flag chooses the query-builder form. The plain where-clause path leaves qb null,
-      // and the builder path leaves aWhereClause null, which is what is then passed on to
-      // registerListenersForChildTables below.
+      // The usePS flag chooses the query-builder form. The plain where-clause path leaves qb null.
       if (sc.usePS == true) {
     	 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
       }
@@ -1236,7 +1239,7 @@ public class YFS_Sync_Profile_SubscriptionDBCacheHome extends YFS_Sync_Profile_S
 	  }
 		// Dependent homes registered through registerDBCacheChangeListener are marked dirty in
 		// this context too, because their cached results were loaded from queries on this table.
-		for(Iterator i = oDB.values().iterator();i.hasNext();){
+		for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();){
 			YFCDBCacheable dbHome = (YFCDBCacheable )i.next();
 			if (enabled) {
 				ctx.markCacheDirty(dbHome.getName());

@@ -1832,9 +1832,8 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
     }
 
     /**
-     * Builds "DELETE ... WHERE [LOCKID = ? AND] SYNC_SUBSCRIPTION_KEY= ?". The result of execute
-     * is ignored, so deleting a row that is already gone or locked differently raises no error
-     * here. bDeleteHangoff is not read in this method.
+     * Builds "DELETE ... WHERE [LOCKID = ? AND] SYNC_SUBSCRIPTION_KEY= ?". bDeleteHangoff is not
+     * read in this method.
      */
     public void delete(YFCDBContext ctx, YFS_Sync_SubscriptionBase aDBObject, boolean bDeleteHangoff) {
         aDBObject.beforeDelete();
@@ -1870,7 +1869,10 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
 
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.sync_Subscription_Key,false,true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -2288,12 +2290,28 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
             }
 
 
+            if(aDBObject.flags.get(5)) {
+                if (aDBObject.createts != null) {
+                    flagCount++;
+                    pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+            }
+
             if(aDBObject.flags.get(6)) {
                 // A null modifyts is skipped here and in getPreparedStatement, so the placeholder
                 // count stays equal.
                 if (aDBObject.modifyts != null) {
                     flagCount++;
                     pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+                }
+            }
+
+            if(aDBObject.flags.get(7)) {
+                flagCount++;
+                if(aDBObject.createuserid==null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createuserid,false,false);
                 }
             }
 
@@ -2306,6 +2324,15 @@ public class YFS_Sync_SubscriptionDBHome extends YFCEntityDBHome<YFS_Sync_Subscr
                 }
             }
 
+
+            if(aDBObject.flags.get(9)) {
+                flagCount++;
+                if(aDBObject.createprogid==null) {
+                    pstmt.setString(flagCount, null);
+                } else {
+                    setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount, aDBObject.createprogid,false,false);
+                }
+            }
 
             if(aDBObject.flags.get(10)) {
                 flagCount++;

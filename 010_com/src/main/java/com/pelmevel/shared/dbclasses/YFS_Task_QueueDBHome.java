@@ -2162,10 +2162,11 @@ protected void setValuesOnInsertPreparedStatement(java.sql.PreparedStatement pst
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.task_Q_Key, false, true);
 
         
-            // The result of execute() is not used, and no affected-row count is checked. A stale
-            // LOCKID or missing row deletes nothing and raises no error.
-            if (stmt.execute())
-                ;
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
     }
     catch (SQLException ex)
     {
@@ -2656,6 +2657,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  aDBObject.fireLockIdChange(lock);
                 
+		         if (aDBObject.flags.get(8) && aDBObject.createts != null )
+		         {
+		            flagCount++;
+				    pstmt.setTimestamp(flagCount, aDBObject.createts);
+		         }
+
 		         if (aDBObject.flags.get(9) && aDBObject.modifyts != null )
 		         {                                                                                                       	
 		            flagCount++;
@@ -2664,6 +2671,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  	 		
 		 		
+		         if (aDBObject.flags.get(10) && aDBObject.createuserid != null )
+		         {
+		            flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		         }
+
 		         if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null )
 		         {                                                                                                       	
 		            flagCount++;
@@ -2672,6 +2685,12 @@ public void addToBatch(YFCDBContext ctx, YFS_Task_QueueBase aDBObject) throws YF
                  
                  	 		
 		 		
+		         if (aDBObject.flags.get(12) && aDBObject.createprogid != null )
+		         {
+		            flagCount++;
+				    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+		         }
+
 		         if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null )
 		         {                                                                                                       	
 		            flagCount++;

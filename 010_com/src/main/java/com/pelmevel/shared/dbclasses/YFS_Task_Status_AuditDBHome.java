@@ -1446,7 +1446,11 @@ public class YFS_Task_Status_AuditDBHome extends com.pelmevel.yfc.dblayer.YFCEnt
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.task_Status_Audit_Key, false, true); 
-			boolean euRetVal = stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -1776,12 +1780,23 @@ public class YFS_Task_Status_AuditDBHome extends com.pelmevel.yfc.dblayer.YFCEnt
 				    flagCount++;
 				    pstmt.setString(flagCount, Long.toString( lock ) );
 			aDBObject.fireLockIdChange(lock);
+		    if ( aDBObject.flags.get(8) && aDBObject.createts != null ) {
+			    flagCount++; 				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 		    if ( aDBObject.flags.get(9) && aDBObject.modifyts != null ) {
 			    flagCount++; 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+		    if ( aDBObject.flags.get(10) && aDBObject.createuserid != null ) {
+			    flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
 			}
 		    if ( aDBObject.flags.get(11) && aDBObject.modifyuserid != null ) {
 			    flagCount++; 
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+		    if ( aDBObject.flags.get(12) && aDBObject.createprogid != null ) {
+			    flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 		    if ( aDBObject.flags.get(13) && aDBObject.modifyprogid != null ) {
 			    flagCount++; 

@@ -3801,9 +3801,7 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
     }
 
     /**
-     * Deletes the single row keyed by task_Type_Key. When the lockid is not -1, it also requires
-     * LOCKID to match, so a stale copy deletes nothing and no error is raised here. bDeleteHangoff
-     * is not read in this body.
+     * Deletes the single row keyed by task_Type_Key. bDeleteHangoff is not read in this body.
      */
     public void delete(YFCDBContext ctx, YFS_Task_TypeBase aDBObject,
             boolean bDeleteHangoff) {
@@ -3852,9 +3850,10 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,
                     parameterIndex++, aDBObject.task_Type_Key, false, true);
 
-            // The result of execute is ignored, and the affected-row count is never checked.
-            // Deleting zero rows still runs audit, the after extensions and afterDelete.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -5042,8 +5041,17 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
-			// Only the modify-side audit columns are bound here. They sit after LOCKID, which
-			// matches their position in the SQL.
+			// The audit columns are bound here. They sit after LOCKID, which matches their
+			// position in the SQL.
+			if (aDBObject.flags.get(29)) {
+				if (aDBObject.createts == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(30)) {
 				if (aDBObject.modifyts == null) {
 					/* noop */
@@ -5053,12 +5061,32 @@ istmt.append("," + "'" + fixDBStringForPS(aDBObject.display_Each_Sku) + "'");
 				}
 			}
 
+			if (aDBObject.flags.get(31)) {
+				if (aDBObject.createuserid == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,
+							false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(32)) {
 				if (aDBObject.modifyuserid == null) {
 					/* noop */
 				} else {
 					flagCount = flagCount + 1;
 					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,
+							false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(33)) {
+				if (aDBObject.createprogid == null) {
+					/* noop */
+				} else {
+					flagCount = flagCount + 1;
+					setStringIntoPS(aContext, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,
 							false, false);
 				}
 			}

@@ -581,6 +581,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new YFS_Task_Type_Res_PoolDBCacheHome.SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -788,7 +789,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
      * Homes keyed by table code. They are notified when this cache clears and marked dirty
      * together with this home on writes. The map is filled by registerDBCacheChangeListener.
      */
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
     /**
      * The homes of the tables named in the where clause register this home. A write to one of
@@ -821,13 +822,17 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
      * Dependencies are registered again as entries are reloaded.
      */
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 
     }
 
@@ -927,8 +932,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
             } else {
                 ret = YFS_Task_Type_Res_PoolDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // Registration always uses aWhereClause. For the builder form that field is unset, and
-            // the builder's clause is not passed.
+            // Registration always uses aWhereClause.
             YFS_Task_Type_Res_PoolDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1124,7 +1128,7 @@ public class YFS_Task_Type_Res_PoolDBCacheHome extends YFS_Task_Type_Res_PoolDBH
         if (useEntityTransactionCacheForEntity) {
             ctx.handleDirtyEntityTransactionCache(getTableCode());
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

@@ -2307,9 +2307,11 @@ public class YFS_Tax_BreakupDBHome extends YFCEntityDBHome<YFS_Tax_BreakupBase, 
                 stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tax_Breakup_Key, false, true);
-            // The result of execute() is ignored. No row count is checked, so deleting a missing
-            // or changed row raises no error.
-            if (stmt.execute()) {}
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         }
         catch (SQLException ex) {
                         YFCDBException dbex = getYFCException(ctx,ex, ctx.getDBType(this),getTableCode());
@@ -2801,13 +2803,25 @@ public class YFS_Tax_BreakupDBHome extends YFCEntityDBHome<YFS_Tax_BreakupBase, 
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.reference3, false, false);
 			}
+        	if (aDBObject.flags.get(14) && aDBObject.createts != null) {
+				++flagCount;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
         	if (aDBObject.flags.get(15) && aDBObject.modifyts != null) {
 				++flagCount;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+        	if (aDBObject.flags.get(16) && aDBObject.createuserid != null) {
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
         	if (aDBObject.flags.get(17) && aDBObject.modifyuserid != null) {
 				++flagCount;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+        	if (aDBObject.flags.get(18) && aDBObject.createprogid != null) {
+				++flagCount;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
         	if (aDBObject.flags.get(19) && aDBObject.modifyprogid != null) {
 				++flagCount;

@@ -1958,8 +1958,11 @@ public int updateWithWhere(YFCDBContext ctx,
 				stmt.setLong( parameterIndex++, aDBObject.getLockid());
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tote_Key, false, true);
 
-		// The affected row count is not inspected, so deleting a missing row raises no error.
-		if (stmt.execute()) {}
+		if (stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
+		}
 	} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2387,6 +2390,15 @@ public int updateWithWhere(YFCDBContext ctx,
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+		if(aDBObject.flags.get(7))
+		{
+			if (aDBObject.createts != null )
+			{
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+		}
+
 		if(aDBObject.flags.get(8))
 		{
 			{
@@ -2399,6 +2411,18 @@ public int updateWithWhere(YFCDBContext ctx,
 			}
 		}
 
+		if(aDBObject.flags.get(9))
+		{
+			{
+                flagCount++;
+		                if(aDBObject.createuserid == null) {
+		                    pstmt.setString(flagCount, null);
+		                } else {
+		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		                }
+			}
+		}
+
 		if(aDBObject.flags.get(10))
 		{
 			{
@@ -2407,6 +2431,18 @@ public int updateWithWhere(YFCDBContext ctx,
 		                    pstmt.setString(flagCount, null);
 		                } else {
 		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		                }
+			}
+		}
+
+		if(aDBObject.flags.get(11))
+		{
+			{
+                flagCount++;
+		                if(aDBObject.createprogid == null) {
+		                    pstmt.setString(flagCount, null);
+		                } else {
+		                    setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		                }
 			}
 		}

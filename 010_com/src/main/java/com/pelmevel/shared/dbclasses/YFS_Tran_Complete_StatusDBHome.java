@@ -1646,8 +1646,7 @@ public class  YFS_Tran_Complete_StatusDBHome extends YFCEntityDBHome<YFS_Tran_Co
   }
   
   /**
-   * Deletes by key, and by lockid unless it is -1. The row count is not checked, so deleting a
-   * missing row raises no error.
+   * Deletes by key, and by lockid unless it is -1.
    */
   public void delete(YFCDBContext ctx, YFS_Tran_Complete_StatusBase aDBObject, boolean bDeleteHangoff) {
       aDBObject.beforeDelete();
@@ -1687,7 +1686,10 @@ public class  YFS_Tran_Complete_StatusDBHome extends YFCEntityDBHome<YFS_Tran_Co
             stmt.setLong(parameterIndex++,aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.tran_Complete_Status_Key, false, true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+               YFCException yex = new YFCException("YFC0010");
+               yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+               throw yex;
            }
         }
         catch(SQLException ex ) {
@@ -2009,13 +2011,25 @@ public class  YFS_Tran_Complete_StatusDBHome extends YFCEntityDBHome<YFS_Tran_Co
         flagCount++;
         pstmt.setString(flagCount,Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
+        if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+          flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
         if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
           flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
         }
+        if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+        }
         if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
+        }
+        if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
         }
         if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
         flagCount++;

@@ -1737,9 +1737,11 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++, aDBObject.tran_Hold_Process_Type_Key, false, true);
 
-			// The affected-row count is not examined. A delete that matches no row raises no
-			// error, and the audit and after-delete steps still run.
-			if(stmt.execute()) {}
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}catch(java.sql.SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2126,6 +2128,11 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 
 
 
+				if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+				}
+
 				if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
@@ -2133,12 +2140,24 @@ public class YFS_Tran_Hold_Process_TypeDBHome extends YFCEntityDBHome<YFS_Tran_H
 				}
 
 
+			if (aDBObject.flags.get(6) && aDBObject.createuserid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 			if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null)
 				{
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 				}
 
+
+			if (aDBObject.flags.get(8) && aDBObject.createprogid != null)
+				{
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+				}
 
 			if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null)
 				{

@@ -1497,8 +1497,7 @@ public class YFS_Tran_User_ExitDBHome
         {
             // A lockid of -1 drops the LOCKID test from the WHERE clause, so the row is deleted
             // whatever its current lockid. deleteNoCheck relies on this. Any other value makes the
-            // delete match only the row version that was read. The return of execute() is not
-            // checked, so a stale lockid deletes nothing and raises no error.
+            // delete match only the row version that was read.
             throw new YFCException("YCP0442");
         }
         if (!this.DISABLE_EXTENSIONS) {
@@ -1528,7 +1527,10 @@ public class YFS_Tran_User_ExitDBHome
             }
            setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.tran_User_Exit_Key, false, true);
             
-            if (!stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -1884,14 +1886,28 @@ public class YFS_Tran_User_ExitDBHome
             flagCount++;
             pstmt.setString(flagCount,  Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+            }
+            if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+								flagCount, aDBObject.createuserid, false, false);
             }
             if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
 								flagCount, aDBObject.modifyuserid, false, false);
+            }
+            if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,
+								flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
                 flagCount++;

@@ -2049,8 +2049,10 @@ public class YFS_Transaction_ApproverDBHome extends YFCEntityDBHome <YFS_Transac
      }
      // Parameters bind in the statement's order: lockid first when checked, then the key.
      setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.transaction_Approver_Key,false,true);
-      // The row count is not checked. Deleting a row that is already gone is not an error here.
-      if(stmt.execute() ) {
+      if(stmt.executeUpdate() != 1 && lockidCheck ) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }catch (SQLException ex){
       YFCDBException dbex = getYFCException(ctx,ex,ctx.getDBType(this),getTableCode()); 
@@ -2550,18 +2552,33 @@ public void addToBatch(YFCDBContext ctx, YFS_Transaction_ApproverBase aDBObject)
       aDBObject.fireLockIdChange(lock);
 	    
 	  
+      if(aDBObject.flags.get(9) && aDBObject.createts!=null) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount,aDBObject.createts);
+      }
+
       if(aDBObject.flags.get(10) && aDBObject.modifyts!=null) {
         flagCount++;
         pstmt.setTimestamp(flagCount,aDBObject.modifyts);
       }
 	    
 	  
+      if(aDBObject.flags.get(11) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+      }
+
       if(aDBObject.flags.get(12) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
       }
 	    
 	  
+      if(aDBObject.flags.get(13) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+      }
+
       if(aDBObject.flags.get(14) && aDBObject.modifyprogid != null) {
         flagCount++;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyprogid,false,false);

@@ -1927,9 +1927,11 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
       // the key.
       if(lockidCheck) stmt.setLong(parameterIndex++, aDBObject.getLockid());
       setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.transaction_Dependency_Key, false, true);
-      // The affected row count is not checked, so deleting a row that is missing, or whose lockid
-      // no longer matches, raises no error.
-      if(stmt.execute()) {}
+      if(stmt.executeUpdate() != 1 && lockidCheck) {
+          YFCException yex = new YFCException("YFC0010");
+          yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+          throw yex;
+      }
     } catch(java.sql.SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
      dbex.setSqlStatement(deleteStmt.toString());
@@ -2307,15 +2309,26 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
               str = " ";
             pstmt.setCharacterStream(flagCount,new StringReader(str),str.length());
           }    
-        // createts can't change - so no need to set it
+          if(aDBObject.flags.get(6) == true && aDBObject.createts != null) {
+              ++flagCount;
+              pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
           if(aDBObject.flags.get(7) == true && aDBObject.modifyts != null) {
               ++flagCount;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts);
           }
+          if(aDBObject.flags.get(8) == true && aDBObject.createuserid != null) {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
           if(aDBObject.flags.get(9) == true && aDBObject.modifyuserid != null) {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false);
             }
+          if(aDBObject.flags.get(10) == true && aDBObject.createprogid != null) {
+              ++flagCount;
+              setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
+          }
           if(aDBObject.flags.get(11) == true && aDBObject.modifyprogid != null) {
               ++flagCount;
               setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2380,7 +2393,7 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
         if (aDBObject.flags.get(4) == true && aDBObject.condition_Key != null) {
             stmt.append(",CONDITION_KEY = ? ");
         }
-        if (aDBObject.flags.get(5) == true) {
+        if (aDBObject.flags.get(5) == true && aDBObject.template_Xml != null) {
             stmt.append(",TEMPLATE_XML = ? ");
         }
 

@@ -1869,9 +1869,10 @@ else pstmt.setTimestamp(12, new Timestamp(aDBObject.modifyts.getTime()));
          	setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Lock_Key, false, true);
   	   	
 
-            // The result of execute is not checked, so deleting a row that is missing or has a
-            // different lock id raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2308,11 +2309,20 @@ else pstmt.setTimestamp(12, new Timestamp(aDBObject.modifyts.getTime()));
 			if(aDBObject.flags.get(9) && aDBObject.purpose != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.purpose, false, false );
 			}
+			if(aDBObject.flags.get(10) && aDBObject.createts != null){
+				pstmt.setTimestamp(++flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(11) && aDBObject.modifyts != null){
 				pstmt.setTimestamp(++flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(12) && aDBObject.createuserid != null){
+				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createuserid, false, false );
+			}
 			if(aDBObject.flags.get(13) && aDBObject.modifyuserid != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyuserid, false, false );
+			}
+			if(aDBObject.flags.get(14) && aDBObject.createprogid != null){
+				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.createprogid, false, false );
 			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyprogid != null){
 				setStringIntoPS( ctx, helper.getResolvedColony(), pstmt, ++flagCount, aDBObject.modifyprogid, false, false );

@@ -1912,8 +1912,7 @@ YFCElement TransactionViolationElement = element.getChildElement("TransactionVio
 	}
 
 	/**
-	 * Throws YCP0442 when history is suppressed for deletes. The row count is not checked, so a
-	 * delete that matches nothing, for example after a lockid mismatch, passes without error.
+	 * Throws YCP0442 when history is suppressed for deletes.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Transaction_Violation_ReferenceBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1942,7 +1941,11 @@ YFCElement TransactionViolationElement = element.getChildElement("TransactionVio
             	stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transaction_Violation_Reference_Key, false, true);
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2311,16 +2314,34 @@ YFCElement TransactionViolationElement = element.getChildElement("TransactionVio
 			// the WHERE check below.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(5)) {
+				if(aDBObject.createts!=null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(6)) {
 				if(aDBObject.modifyts!=null){
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(7)) {
+				if(aDBObject.createuserid!=null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+			}
 			if (aDBObject.flags.get(8)) {
 				if(aDBObject.modifyuserid!=null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+			}
+			if (aDBObject.flags.get(9)) {
+				if(aDBObject.createprogid!=null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 			}
 			if (aDBObject.flags.get(10)) {

@@ -2146,7 +2146,10 @@ public class YFS_Transactional_RelationshipDBHome extends YFCEntityDBHome<YFS_Tr
 
             setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.relationship_Key,false,true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2604,6 +2607,11 @@ public class YFS_Transactional_RelationshipDBHome extends YFCEntityDBHome<YFS_Tr
 			}
 
 
+			if (aDBObject.flags.get( 9 ) && aDBObject.createts != null) {
+				flagCount ++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get( 10 ) && aDBObject.modifyts != null) {
 
 				flagCount ++;
@@ -2611,11 +2619,21 @@ public class YFS_Transactional_RelationshipDBHome extends YFCEntityDBHome<YFS_Tr
 			}
 
 
+			if (aDBObject.flags.get( 11 ) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+			}
+
 			if (aDBObject.flags.get( 12 ) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
 			}
 
+
+			if (aDBObject.flags.get( 13 ) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
+			}
 
 			if (aDBObject.flags.get( 14 ) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2109,9 +2109,10 @@ public class YFS_Transformation_HeaderDBHome extends YFCEntityDBHome<YFS_Transfo
                         stmt.setLong(parameterIndex++, aDBObject.getLockid());
                     }
                     setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.transformation_Header_Key, false, true);
-                // The affected row count is not read, so a delete matching no row still reaches
-                // afterDelete.
-                if(stmt.execute()){
+                if(stmt.executeUpdate() != 1 && lockidCheck){
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
                 final YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2597,15 +2598,30 @@ public class YFS_Transformation_HeaderDBHome extends YFCEntityDBHome<YFS_Transfo
                     pstmt.setString(flagCount, Long.toString(lock));
                         aDBObject.fireLockIdChange(lock);
 
+                    if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+                        flagCount++;
+                        pstmt.setTimestamp(flagCount, aDBObject.createts);
+                }
+
                     if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
                         flagCount++;
                         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
                 }
 
+                    if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+                        flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+                        }
+
                     if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
                         flagCount++;
                             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
                         }
+
+                    if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+                        flagCount++;
+                            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+                    }
 
                     if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
                         flagCount++;

@@ -1798,8 +1798,10 @@ public class YFS_Uom_ConversionDBHome extends YFCEntityDBHome<YFS_Uom_Conversion
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.uom_Conversion_Key, 
           false, true);
 
-      boolean bRet = stmt.execute();
-      if (bRet) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),
@@ -2177,14 +2179,28 @@ public class YFS_Uom_ConversionDBHome extends YFCEntityDBHome<YFS_Uom_Conversion
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(6) && aDBObject.createts != null ) {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(7) && aDBObject.modifyts != null ) {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+      }
+      if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createuserid, false, false);
       }
       if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, 
             aDBObject.modifyuserid, false, false);
+      }
+      if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+            aDBObject.createprogid, false, false);
       }
       if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
         flagCount++;

@@ -1765,9 +1765,10 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Act_Audit_Key, false, true);
 			
 			  
-			// The result of execute is ignored, so deleting a row that no longer exists raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2156,6 +2157,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 
 		
+			if (aDBObject.flags.get(7) && aDBObject.createUserId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.createUserId, false, false);
+			}
+
 			if (aDBObject.flags.get(8) && aDBObject.modifyUserId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.modifyUserId, false, false);
@@ -2163,6 +2169,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 	
 		
+			if (aDBObject.flags.get(9) && aDBObject.createProgId != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.createProgId, false, false);
+			}
+
 			if (aDBObject.flags.get(10) && aDBObject.modifyProgId != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt , flagCount , aDBObject.modifyProgId, false, false);
@@ -2170,6 +2181,11 @@ public class YFS_User_Act_AuditDBHome extends YFCEntityDBHome<YFS_User_Act_Audit
 		
 	
 		
+			if (aDBObject.flags.get(11) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(12) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);

@@ -2491,8 +2491,7 @@ public class YFS_User_ActivityDBHome extends YFCEntityDBHome<YFS_User_ActivityBa
   }
 
   /**
-   * Deletes one row by key, and by lock id unless that is -1. The row count is not checked, so a
-   * missing row or a changed lock id passes silently.
+   * Deletes one row by key, and by lock id unless that is -1.
    */
   public void delete(YFCDBContext ctx, YFS_User_ActivityBase aDBObject, boolean bDeleteHangoff) {
     aDBObject.beforeDelete();
@@ -2520,8 +2519,10 @@ public class YFS_User_ActivityDBHome extends YFCEntityDBHome<YFS_User_ActivityBa
         stmt.setLong(parameterIndex++, aDBObject.getLockid());
       }
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Activity_Key, false, true);
-      // Only whether execute returned a result set is observed, and nothing follows from it.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     }
     catch (java.sql.SQLException ex) {
@@ -2930,13 +2931,25 @@ public class YFS_User_ActivityDBHome extends YFCEntityDBHome<YFS_User_ActivityBa
       flagCount+=1;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+        flagCount+=1;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
         flagCount+=1;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(10)) && (aDBObject.createuserid != null)) {
+        flagCount+=1;
+        setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+      }
       if ((aDBObject.flags.get(11)) && (aDBObject.modifyuserid != null)) {
         flagCount+=1;
         setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+      }
+      if ((aDBObject.flags.get(12)) && (aDBObject.createprogid != null)) {
+        flagCount+=1;
+        setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,false);
       }
       if ((aDBObject.flags.get(13)) && (aDBObject.modifyprogid != null)) {
         flagCount+=1;

@@ -620,6 +620,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
                 sc.usePS = true;
 				sc.ctx = ctx;
                 sc.qb = qb;                
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -875,7 +876,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		}
  	}
  
-	 Map oDB = new HashMap();
+	 Map oDB = Collections.synchronizedMap(new HashMap());
 	 /**
 	  * One registration per table code. A later home with the same code does not replace the
 	  * first.
@@ -897,14 +898,19 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 	  */
 	 public void notifyDBClearListeners()
 	 {
-	 	Iterator iterator = oDB.keySet().iterator();
+	 	Map copy;
+	 	synchronized(oDB)
+	 	{
+	 		copy = new HashMap(oDB);
+	 		oDB.clear();
+	 	}
+	 	Iterator iterator = copy.keySet().iterator();
 	 	while(iterator.hasNext())
 	 	{
 	 		String table = (String)iterator.next();
-	 		YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+	 		YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 	 		o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	 	}
-	 	oDB.clear();
 	 }
 
 	/**
@@ -1006,7 +1012,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		              ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
 			}
 			// Registers dependency on every table in the where clause, so writes to those tables
-			// clear cached counts. With a query builder, sc.aWhereClause is not set.
+			// clear cached counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1200,7 +1206,7 @@ public class YFS_User_DelegateDBCacheHome extends  YFS_User_DelegateDBHome imple
 		if(useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled) {

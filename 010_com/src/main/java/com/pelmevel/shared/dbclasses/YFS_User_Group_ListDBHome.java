@@ -1826,8 +1826,11 @@ public class YFS_User_Group_ListDBHome
 
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.user_Group_List_Key, false, true);
 
-      // execute's result is ignored, so the affected row count is never examined on this path.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex) {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2236,16 +2239,34 @@ public class YFS_User_Group_ListDBHome
 
       aDBObject.fireLockIdChange(lock);
 
+      if ((aDBObject.flags.get(4)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
+
       if ((aDBObject.flags.get(5)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
 
+      if ((aDBObject.flags.get(6)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
+
       if ((aDBObject.flags.get(7)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+
+      if ((aDBObject.flags.get(8)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
 
       if ((aDBObject.flags.get(9)) && (aDBObject.modifyprogid != null))

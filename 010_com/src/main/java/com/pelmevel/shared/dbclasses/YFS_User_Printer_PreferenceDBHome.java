@@ -1893,9 +1893,10 @@ public void update(YFCDBContext ctx, YFS_User_Printer_PreferenceBase aDBObject) 
 		}
 		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt,parameterIndex++,aDBObject.user_Printer_Preference_Key,false, true);
 
-		// The result of execute and the row count are not examined, so a delete matching no rows
-		// completes normally and still fires the audit and after-delete extension.
-		if(stmt.execute()) {
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 	} catch (SQLException ex) {
 		YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2203,13 +2204,25 @@ throws YFCDBException {addHangoffToBatchRecursive(ctx,obj,false);}
 		flagCount++;
 		pstmt.setString(flagCount,Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
+		if (aDBObject.flags.get(5) && (aDBObject.createts != null)) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if (aDBObject.flags.get(6) && (aDBObject.modifyts != null)) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if (aDBObject.flags.get(7) && (aDBObject.createuserid != null)) {
+			flagCount++;
+			setStringIntoPS( ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false, false);
+		}
 		if (aDBObject.flags.get(8) && (aDBObject.modifyuserid != null)) {
 			flagCount++;
 			setStringIntoPS( ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false, false);
+		}
+		if (aDBObject.flags.get(9) && (aDBObject.createprogid != null)) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 		}
 		if (aDBObject.flags.get(10) && (aDBObject.modifyprogid != null)) {
 			flagCount++;

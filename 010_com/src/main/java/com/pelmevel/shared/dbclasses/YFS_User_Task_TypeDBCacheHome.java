@@ -453,6 +453,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             SelectContext sc = new SelectContext();
             sc.usePS = true; sc.ctx = ctx;
             sc.qb = qb; 
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -615,7 +616,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
     }       
     
     // DB cache table registration 
-      Map oDB = new HashMap();
+      Map oDB = Collections.synchronizedMap(new HashMap());
 
       public void registerListenersForChildTables(String whereClause)
       {
@@ -643,14 +644,19 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
   
     public void notifyDBClearListeners()
     {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB)
+        {
+           copy = new HashMap(oDB);
+           oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while (i.hasNext())
         {
            String table = (String)i.next();
-           YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+           YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
            o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
     }
     
     private static class SelectKey implements Comparable{
@@ -881,7 +887,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
             ctx.handleDirtyEntityTransactionCache(getTableCode());
            
         }
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while (i.hasNext())
         {
            YFCDBCacheable dbHome = (YFCDBCacheable)i.next();

@@ -3098,9 +3098,10 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
     			stmt.setLong(parameterIndex++,aDBObject.getLockid());
     		}
                setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.validation_Rule_Key, false, true);
-            // The affected row count is not checked, so deleting a missing row or one with a
-            // different lock id does not raise an error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
 
         } catch (SQLException ex) {
@@ -3114,8 +3115,6 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
 
 
 
-       // Audit and after-delete extensions run after the statement completes, even if it removed
-       // no row.
        handleDeleteAudit(ctx, aDBObject, false);
 
        if(!DISABLE_EXTENSIONS)
@@ -3758,9 +3757,22 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
             }
         }
 
+        if (aDBObject.flags.get(16) && aDBObject.createts != null) {
+          flagCount++;
+            pstmt.setTimestamp(flagCount,aDBObject.createts);
+        }
+
         if (aDBObject.flags.get(17) && aDBObject.modifyts != null) {
           flagCount++;
             pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+        }
+        if (aDBObject.flags.get(18)) {
+          flagCount++;
+            if (aDBObject.createuserid == null)
+                 pstmt.setString(flagCount, null);
+            else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
         }
         if (aDBObject.flags.get(19)) {
           flagCount++;
@@ -3768,6 +3780,14 @@ public class YFS_Validation_RuleDBHome extends YFCEntityDBHome<YFS_Validation_Ru
                  pstmt.setString(flagCount, null);
             else {
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+            }
+        }
+        if (aDBObject.flags.get(20)) {
+          flagCount++;
+            if (aDBObject.createprogid == null)
+                 pstmt.setString(flagCount, null);
+            else {
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
         }
         if (aDBObject.flags.get(21)) {

@@ -616,6 +616,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
 
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
@@ -835,7 +836,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
     }
 
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Each table referenced by the where clause gets this home as a listener, so a clear of that
      * table's cache also clears this one.
@@ -868,13 +869,17 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
      * loader runs a query on their table.
      */
     public void notifyDBClearListeners() {
-        Iterator i =  oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            oDB.clear();
+        }
+        Iterator i =  copy.keySet().iterator();
         while(i.hasNext()) {
             String table = (String) i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        oDB.clear();
 	}
     
     /**
@@ -1177,7 +1182,7 @@ public class YFS_VendorDBCacheHome extends YFS_VendorDBHome implements YFCCachea
 	        ctx.handleDirtyEntityTransactionCache(getTableCode());
         // Dependent homes registered through the child-table listeners are marked as well, since
         // their cached results may join on this table.
-        Iterator i = oDB.values().iterator();
+        Iterator i = new ArrayList(oDB.values()).iterator();
         while(i.hasNext()) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if(enabled)

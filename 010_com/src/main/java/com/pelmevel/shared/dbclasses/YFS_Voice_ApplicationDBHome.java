@@ -1948,8 +1948,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 
 	
 	/**
-	 * The extension hooks run around the statement, but the row count is not checked. Deleting an
-	 * absent row completes without error. bDeleteHangoff is not read here.
+	 * bDeleteHangoff is not read here.
 	 */
 	public void delete(YFCDBContext ctx, YFS_Voice_ApplicationBase aDBObject, boolean bDeleteHangoff) {
 
@@ -1985,8 +1984,10 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 				// The key is bound after the optional lockid, matching the order of the WHERE
 				// clause.
 				setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.voice_Application_Key, false, true);
-			if (stmt.execute()) {
-				// Nothing to do
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		}
@@ -2401,16 +2402,31 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 					pstmt.setString(flagCount,Long.toString(lock));
 					aDBObject.fireLockIdChange(lock);
 				
+				if ( aDBObject.flags.get(6) && aDBObject.createts!=null) {
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if ( aDBObject.flags.get(7) && aDBObject.modifyts!=null) {
 						flagCount++;
 						pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 				
+				if ( aDBObject.flags.get(8) && aDBObject.createuserid!=null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createuserid, false, false);
+				}
+
 				if ( aDBObject.flags.get(9) && aDBObject.modifyuserid!=null) {
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyuserid, false, false);
 				}
 				
+				if ( aDBObject.flags.get(10) && aDBObject.createprogid!=null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.createprogid, false, false);
+				}
+
 				if ( aDBObject.flags.get(11) && aDBObject.modifyprogid!=null) {
 						flagCount++;
 						setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount,aDBObject.modifyprogid, false, false);
@@ -2480,7 +2496,7 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 					stmt.append(",DESCRIPTION = ? " ) ;
 			}
 				
-			if ( aDBObject.flags.get(3)) {
+			if ( aDBObject.flags.get(3) && aDBObject.application_Instance_Template!=null) {
 					stmt.append(",APPLICATION_INSTANCE_TEMPLATE = ? " ) ;
 			}
 				

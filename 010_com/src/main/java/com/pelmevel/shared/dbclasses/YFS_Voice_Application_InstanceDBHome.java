@@ -2419,10 +2419,11 @@ public void delete(YFCDBContext ctx, YFS_Voice_Application_InstanceBase aDBObjec
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
 			setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.voice_Application_Instance_Key,false,true);
-			// The delete row count is not checked, so deleting a row that is gone or has a stale
-			// lockid finishes silently.
-			if(stmt.execute())
+			if(stmt.executeUpdate() != 1 && lockidCheck)
 			{
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
         }
         catch(java.sql.SQLException ex)
@@ -2881,6 +2882,11 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Voice_Application_Instanc
 		pstmt.setString(flagCount,Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
 		/* End:Updating the Lockid */
+		if ( aDBObject.flags.get( 6 ) &&  aDBObject.createts != null)
+		{
+			flagCount++;
+			pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
 		if ( aDBObject.flags.get( 7 ) &&  aDBObject.modifyts != null)
 		{
 			flagCount++;
@@ -2888,12 +2894,22 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Voice_Application_Instanc
 			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
 			
+		if ( aDBObject.flags.get( 8 ) && aDBObject.createuserid != null)
+		{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);}
+
 		if ( aDBObject.flags.get( 9 ) && aDBObject.modifyuserid != null)
 		{
 			flagCount++;
 		
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);}
 			
+		if ( aDBObject.flags.get( 10 ) && aDBObject.createprogid != null)
+		{
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);}
+
 		if ( aDBObject.flags.get( 11 ) && aDBObject.modifyprogid != null)
 		{
 			flagCount++;
@@ -2961,7 +2977,7 @@ private String getPreparedStatement(YFCDBContext ctx, YFS_Voice_Application_Inst
 		  stmt.append(",DESCRIPTION = ? "); 
 	  }
 	    
-	  if ( aDBObject.flags.get( 4 ) )
+	  if ( aDBObject.flags.get( 4 ) && aDBObject.application_Instance_Attributes != null )
 	  {
 		 stmt.append(",APPLICATION_INSTANCE_ATTRS = ? ");    
 	  }

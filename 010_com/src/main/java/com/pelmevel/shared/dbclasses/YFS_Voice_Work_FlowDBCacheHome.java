@@ -758,6 +758,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -1074,7 +1075,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
             o.registerDBCacheChangeListener(this);
 		}
 	}
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome) {
 		// Only the first home registered per table code is kept.
@@ -1090,14 +1091,18 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 	}
 	
 	public void notifyDBClearListeners(){
-		for(Iterator i = oDB.keySet().iterator();i.hasNext();){
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// Registrations are dropped before notifying. They come back only when loaders run
+			// again and call registerListenersForChildTables.
+			oDB.clear();
+		}
+		for(Iterator i = copy.keySet().iterator();i.hasNext();){
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// Registrations are dropped after notifying. They come back only when loaders run again
-		// and call registerListenersForChildTables.
-		oDB.clear();
 	}
 
 	/**
@@ -1204,8 +1209,6 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,
 						sc.aWhereClause);
-			// With usePS, sc.aWhereClause is never set by countWithWhere(ctx, qb), so no child
-			// table listeners are registered for builder counts.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 
 			return new Integer(ret);
@@ -1425,7 +1428,7 @@ public class YFS_Voice_Work_FlowDBCacheHome extends
         if(useEntityTransactionCacheForEntity)
         	ctx.handleDirtyEntityTransactionCache(getTableCode());
         
-        for(Iterator i = oDB.values().iterator();i.hasNext();) {
+        for(Iterator i = new ArrayList(oDB.values()).iterator();i.hasNext();) {
         	YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
         	if (enabled) {
                 ctx.markCacheDirty(dbHome.getName());

@@ -2131,9 +2131,7 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 			YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
 		}
 
-		// A lockid of -1, set by deleteNoCheck, removes the LOCKID condition. Unlike update, the
-		// number of affected rows is not checked, so deleting a missing or stale row raises no
-		// error.
+		// A lockid of -1, set by deleteNoCheck, removes the LOCKID condition.
 		boolean lockidCheck = aDBObject.getLockid() != -1L;
 		if(lockidCheck){
 			deleteStmt.append(" LOCKID = ? ");
@@ -2156,7 +2154,10 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 
 				 setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.voice_Work_Flow_Activity_Association_Key, false, true);
 	
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (SQLException ex) {	
@@ -2554,16 +2555,31 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 	
+			if(aDBObject.flags.get(6) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if(aDBObject.flags.get(7) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 	
+			if(aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}
 	
+			if(aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
+
 			if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);
@@ -2627,9 +2643,8 @@ public class YFS_Voice_Work_Flow_Activity_AssociationDBHome extends YFCEntityDBH
 		
 			stmt.append(",LOCKID = ? ");
 		
-			   // CREATETS, CREATEUSERID and CREATEPROGID can appear here, but internal_addToBatch
-			   // binds no value for them. When flag 6, 8 or 10 is set, the placeholder count and
-			   // the bound values no longer line up.
+			   // CREATETS, CREATEUSERID and CREATEPROGID can appear here, and internal_addToBatch
+			   // binds a value for each of them under flags 6, 8 and 10.
 			   if(aDBObject.flags.get(6) && aDBObject.createts != null) {
 			stmt.append(",CREATETS = ? ");
 		}

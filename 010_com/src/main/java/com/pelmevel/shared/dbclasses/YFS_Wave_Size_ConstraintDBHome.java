@@ -3043,7 +3043,10 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 			// Bind order must match the clause order: lockid (when present) goes in slot 1 and the
 			// key follows. Without the lockid check the key takes slot 1.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wave_Size_Constraint_Key, false, true);
-			if (stmt.execute() ) {
+			if (stmt.executeUpdate() != 1 && aDBObject.getLockid() != -1 ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		
 		} catch (SQLException ex) {
@@ -3694,15 +3697,30 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 				}
 
 			}
+			if(aDBObject.flags.get(24) && aDBObject.createts !=null)
+			{
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(25) && aDBObject.modifyts !=null)
 			{
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(26) && aDBObject.createuserid !=null)
+			{
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createuserid,false, false);
+			}
 			if(aDBObject.flags.get(27) && aDBObject.modifyuserid !=null)
 			{
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.modifyuserid,false, false);
+			}
+			if(aDBObject.flags.get(28) && aDBObject.createprogid !=null)
+			{
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount,aDBObject.createprogid,false, false);
 			}
 			if(aDBObject.flags.get(29) && aDBObject.modifyprogid !=null)
 			{

@@ -2505,9 +2505,10 @@ public class YFS_Wo_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Wo_Hold_TypeBase
 
 			 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.wo_Hold_Type_Key, false, true);
 
-			// The result of execute is not checked, so deleting a row that is already gone or has
-			// a different lockid completes without an error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2965,16 +2966,31 @@ public class YFS_Wo_Hold_TypeDBHome extends YFCEntityDBHome<YFS_Wo_Hold_TypeBase
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.status, false, true);
 			}
 
+			if (aDBObject.flags.get(8) && aDBObject.createts != null) {
+				flagCount = flagCount + 1;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) && aDBObject.modifyts != null) {
 
 				flagCount = flagCount + 1;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+			if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
+
 			if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 
 				flagCount = flagCount + 1;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+
+			if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+				flagCount = flagCount + 1;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 
 			if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {

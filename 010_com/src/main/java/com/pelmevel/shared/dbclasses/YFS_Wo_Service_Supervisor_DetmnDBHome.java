@@ -1941,10 +1941,10 @@ public class YFS_Wo_Service_Supervisor_DetmnDBHome extends YFCEntityDBHome<YFS_W
 				}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.wo_Service_Supervisor_Detmn_Key, false, true);
-			// The number of deleted rows is not checked, so a missing row or a lockid mismatch is
-			// not reported as an error.
-			final boolean ret = stmt.execute();
-			if (ret) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 
 		} catch (final java.sql.SQLException ex) {
@@ -2352,14 +2352,28 @@ public class YFS_Wo_Service_Supervisor_DetmnDBHome extends YFCEntityDBHome<YFS_W
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+			if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createuserid, false, false);
 			}
 			if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
 						aDBObject.modifyuserid, false, false);
+			}
+			if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,
+						aDBObject.createprogid, false, false);
 			}
 			if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {
 				flagCount++;

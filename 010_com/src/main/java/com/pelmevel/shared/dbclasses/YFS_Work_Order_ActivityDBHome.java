@@ -2023,11 +2023,11 @@ public class YFS_Work_Order_ActivityDBHome extends YFCEntityDBHome<YFS_Work_Orde
 		}
 
 					setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Activity_Key, false, true);
-		// The number of deleted rows is not checked, so deleting a row that is already gone does
-		// not raise an error here.
-		if(stmt.execute())
+		if(stmt.executeUpdate() != 1 && lockidCheck)
 		{
-			//a result set is not expected from a delete
+			YFCException yex = new YFCException("YFC0010");
+			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+			throw yex;
 		}
 		}
 		catch (SQLException ex)
@@ -2565,15 +2565,31 @@ public class YFS_Work_Order_ActivityDBHome extends YFCEntityDBHome<YFS_Work_Orde
 		
 		aDBObject.fireLockIdChange(lock);
 		
+			if( aDBObject.flags.get(8) && aDBObject.createts != null )
+		{
+				flagCount++ ;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+		}
+
 			if( aDBObject.flags.get(9) && aDBObject.modifyts != null )
 		{
 				flagCount++ ;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 		}
+		if( aDBObject.flags.get(10) && aDBObject.createuserid != null )
+		{
+			flagCount++ ;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+		}
 		if( aDBObject.flags.get(11) && aDBObject.modifyuserid != null )
 		{
 			flagCount++ ;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+		}
+		if( aDBObject.flags.get(12) && aDBObject.createprogid != null )
+		{
+			flagCount++ ;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 		}
 		if( aDBObject.flags.get(13) && aDBObject.modifyprogid != null )
 		{

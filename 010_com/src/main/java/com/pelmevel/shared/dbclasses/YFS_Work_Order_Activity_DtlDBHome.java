@@ -2222,7 +2222,10 @@ public  class YFS_Work_Order_Activity_DtlDBHome extends YFCEntityDBHome<YFS_Work
 			if (lockidCheck)
 				stmt.setLong(parameterIndex++,aDBObject.getLockid());
 			setStringIntoPS(ctx,ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Activity_Dtl_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), this.getTableCode());
@@ -2629,17 +2632,27 @@ public  class YFS_Work_Order_Activity_DtlDBHome extends YFCEntityDBHome<YFS_Work
 			aDBObject.fireLockIdChange(lock);
 			
 		
-			// CREATETS not eligible for Update. Hence, not SET  
+				if(aDBObject.flags.get(12)  && aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
+
 				if(aDBObject.flags.get(13)  && aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
-			// CREATEUSERID not eligible for Update. Hence, not SET  
+			if(aDBObject.flags.get(14) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(15) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 			}			
-			// CREATEPROGID not eligible for Update. Hence, not SET  
+			if(aDBObject.flags.get(16) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
+			}
 			if(aDBObject.flags.get(17) && aDBObject.modifyprogid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyprogid, false, false);

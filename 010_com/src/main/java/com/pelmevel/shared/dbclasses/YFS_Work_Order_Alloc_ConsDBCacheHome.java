@@ -605,6 +605,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
         	
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -797,7 +798,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
 
 
 
@@ -856,17 +857,21 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
     }
 
     public void notifyDBClearListeners() {
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized (oDB) {
+            copy = new HashMap(oDB);
+            // Registrations are used once. The map is emptied before each notification and refilled
+            // by later loads.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         String table;
         YFCDBCacheListener o;
         while (i.hasNext()) {
             table = (String) i.next();
-            o = (YFCDBCacheListener) oDB.get(table);
+            o = (YFCDBCacheListener) copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations are used once. The map is emptied after each notification and refilled by
-        // later loads.
-        oDB.clear();
     }
 
 
@@ -950,8 +955,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
             }
             int ret;
-            // usePS selects the query-builder count. On this path sc.aWhereClause is never set, so
-            // the child-table registration below gets null.
+            // usePS selects the query-builder count.
             if (sc.usePS) {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             } else {
@@ -1155,7 +1159,7 @@ public class YFS_Work_Order_Alloc_ConsDBCacheHome extends YFS_Work_Order_Alloc_C
         	ctx.handleDirtyEntityTransactionCache(this.getTableCode());
         }
         
-    	Iterator i = oDB.values().iterator();
+    	Iterator i = new ArrayList(oDB.values()).iterator();
     	while (i.hasNext()) {
     	    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
             if (enabled) {

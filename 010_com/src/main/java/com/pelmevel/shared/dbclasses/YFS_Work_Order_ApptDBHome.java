@@ -3443,9 +3443,10 @@ public class YFS_Work_Order_ApptDBHome extends YFCEntityDBHome<YFS_Work_Order_Ap
                     parameterIndex++, aDBObject.work_Order_Appt_Key, false,
                     true);
 
-            // The result of execute is not checked, so a lockid or key that matches no row deletes
-            // nothing and raises no error.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (java.sql.SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex,
@@ -4389,13 +4390,27 @@ public class YFS_Work_Order_ApptDBHome extends YFCEntityDBHome<YFS_Work_Order_Ap
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(37) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if (aDBObject.flags.get(38) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(39) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), (pstmt), flagCount, aDBObject.createuserid, false,
+						false);
+			}
 			if (aDBObject.flags.get(40) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), (pstmt), flagCount, aDBObject.modifyuserid, false,
+						false);
+			}
+			if (aDBObject.flags.get(41) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), (pstmt), flagCount, aDBObject.createprogid, false,
 						false);
 			}
 			if (aDBObject.flags.get(42) && aDBObject.modifyprogid != null) {

@@ -2505,10 +2505,11 @@ Set DB based Dates
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Audit_Detail_Key, false, true);
-    			// The execute result is not checked, so a delete that matches no row raises no
-    			// error here.
-    			if ( stmt.execute() )
+    			if ( stmt.executeUpdate() != 1 && lockidCheck )
     			{
+    				YFCException yex = new YFCException("YFC0010");
+    				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+    				throw yex;
     			}
 		}
 		catch(SQLException sqle)
@@ -2985,15 +2986,30 @@ Set DB based Dates
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.new_Value, false, false);
 			}
+			if(aDBObject.flags.get(5) && aDBObject.createts != null)
+			{
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
 			if(aDBObject.flags.get(6) && aDBObject.modifyts != null)
 			{
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+			if(aDBObject.flags.get(7) && aDBObject.createuserid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+			}
 			if(aDBObject.flags.get(8) && aDBObject.modifyuserid != null)
 			{
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+			}
+			if(aDBObject.flags.get(9) && aDBObject.createprogid != null)
+			{
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 			if(aDBObject.flags.get(10) && aDBObject.modifyprogid != null)
 			{

@@ -2054,7 +2054,11 @@ public class YFS_Work_Order_NotesDBHome
       }
       // The key is bound to the last placeholder, index 1 or 2 depending on the lock check.
       setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.work_Order_Notes_Key, false, true);
-      if (stmt.execute()) {}
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     }
     catch (SQLException ex)
     {
@@ -2539,15 +2543,30 @@ public class YFS_Work_Order_NotesDBHome
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.visible_To_All, false, true);
         }
       }
+      if ((aDBObject.flags.get(11)) && (aDBObject.createts != null))
+      {
+        flagCount++;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+      }
       if ((aDBObject.flags.get(12)) && (aDBObject.modifyts != null))
       {
         flagCount++;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
       }
+      if ((aDBObject.flags.get(13)) && (aDBObject.createuserid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+      }
       if ((aDBObject.flags.get(14)) && (aDBObject.modifyuserid != null))
       {
         flagCount++;
         setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+      }
+      if ((aDBObject.flags.get(15)) && (aDBObject.createprogid != null))
+      {
+        flagCount++;
+        setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
       }
       if ((aDBObject.flags.get(16)) && (aDBObject.modifyprogid != null))
       {

@@ -1731,8 +1731,7 @@ public void delete(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase aDBObject, bool
       YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
    }
 
-   // The lock check is included unless the lockid is -1. The rows-affected count is not inspected,
-   // so a mismatch deletes nothing without raising an error.
+   // The lock check is included unless the lockid is -1.
    boolean lockidCheck = (aDBObject.getLockid() != -1L) ;
    if (lockidCheck) {
        deleteStmt.append(" LOCKID = ? ");
@@ -1749,7 +1748,11 @@ public void delete(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase aDBObject, bool
            stmt.setLong(parameterIndex++, aDBObject.getLockid());
        setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,
            aDBObject.work_Order_Prod_Del_Key,false,true);
-       if (stmt.execute()) {}
+       if (stmt.executeUpdate() != 1 && lockidCheck) {
+           YFCException yex = new YFCException("YFC0010");
+           yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+           throw yex;
+       }
    } catch(SQLException ex) {
        YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),getTableCode());
        dbex.setSqlStatement(deleteStmt.toString());
@@ -2235,10 +2238,23 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase a
     pstmt.setString( flagCount,Long.toString(lock));
     aDBObject.fireLockIdChange(lock);
 
+    if (aDBObject.flags.get(13) && aDBObject.createts != null)
+    {
+        flagCount=flagCount+1;
+        pstmt.setTimestamp(flagCount, aDBObject.createts);
+    }
+
     if (aDBObject.flags.get(14) && aDBObject.modifyts != null)
     {
         flagCount=flagCount+1;
         pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+    }
+
+    if (aDBObject.flags.get(15) && aDBObject.createuserid != null)
+    {
+        flagCount=flagCount+1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
+                    aDBObject.createuserid,false,false);
     }
 
     if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null)
@@ -2246,6 +2262,13 @@ private void internal_addToBatch(YFCDBContext ctx, YFS_Work_Order_Prod_DelBase a
         flagCount=flagCount+1;
         setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
                     aDBObject.modifyuserid,false,false);
+    }
+
+    if (aDBObject.flags.get(17) && aDBObject.createprogid != null)
+    {
+        flagCount=flagCount+1;
+        setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,
+                    aDBObject.createprogid,false,false);
     }
 
     if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null)

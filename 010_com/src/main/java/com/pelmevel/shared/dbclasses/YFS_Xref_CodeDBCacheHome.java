@@ -625,6 +625,7 @@ YFCDBCacheable
 				// The query builder supplies both the clause and the bind values. It is kept in
 				// the context for CountCache, which uses it when usePS is set.
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc= sc;
@@ -1175,7 +1176,7 @@ YFCDBCacheable
 		useEntityTransactionCacheForEntity = isEntityTransactionCacheEnabled() && YFCConfigurator.getInstance().getBooleanProperty("YFS_XREF_CODE.entity.transactioncache.enabled",true);
 	}
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * The clause is parsed for referenced homes, and each one records this home as a listener.
@@ -1207,14 +1208,19 @@ YFCDBCacheable
 	 * loads parse their clauses again.
 	 */
 	public void notifyDBClearListeners(){
-		Iterator tables = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB)
+		{
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator tables = copy.keySet().iterator();
 		while(tables.hasNext())
 		{
 			String table = (String)tables.next();
-			YFCDBCacheListener o= (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o= (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	
 
@@ -1228,7 +1234,7 @@ YFCDBCacheable
 		if(useEntityTransactionCacheForEntity){
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if(enabled){

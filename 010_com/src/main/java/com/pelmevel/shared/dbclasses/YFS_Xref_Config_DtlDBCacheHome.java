@@ -613,6 +613,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -817,7 +818,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	// /////////////////////////////////////////////////////////////////////////
 	// Static Block
@@ -891,13 +892,17 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 	// //////////////////////////////////////////////////////
 	public void notifyDBClearListeners() {
 		// call dbCacheChanged for all DB homes registered.
-		for (Iterator i = oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized (oDB) {
+			copy = new HashMap(oDB);
+			// since clear has been called - remove entries from hashmap
+			oDB.clear();
+		}
+		for (Iterator i = copy.keySet().iterator(); i.hasNext();) {
 			String table = (String) i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// since clear has been called - remove entries from hashmap
-		oDB.clear();
 	}
 
 	// //////////////////////////////////////////////////////
@@ -1021,8 +1026,6 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 			  ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 			}
 			
-			// For prepared counts sc.aWhereClause is never set, so the table dependencies are read
-			// from a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1215,7 +1218,7 @@ public class YFS_Xref_Config_DtlDBCacheHome extends YFS_Xref_Config_DtlDBHome im
 	    if(useEntityTransactionCacheForEntity){
 	      ctx.handleDirtyEntityTransactionCache(this.getTableCode());  
 	    }
-	    Iterator i = oDB.values().iterator();
+	    Iterator i = new ArrayList(oDB.values()).iterator();
 	    while(i.hasNext()) {
 	      YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 	      if(enabled) {

@@ -2246,7 +2246,10 @@ extends YFCEntityDBHome<YFS_Xref_Config_DtlBase, YFS_Xref_Config_Dtl> {
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Config_Dtl_Key, false, true);
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -3011,14 +3014,29 @@ extends YFCEntityDBHome<YFS_Xref_Config_DtlBase, YFS_Xref_Config_Dtl> {
 		pstmt.setString(flagCount,Long.toString(lock));
 		aDBObject.fireLockIdChange(lock);
 
+		if (aDBObject.flags.get(33) && aDBObject.createts != null) {
+			flagCount++;
+			pstmt.setTimestamp(flagCount,aDBObject.createts);
+		}
+
 		if (aDBObject.flags.get(34) && aDBObject.modifyts != null) {
 			flagCount++;
 			pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 		}
 
+		if (aDBObject.flags.get(35) && aDBObject.createuserid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid,false,false);
+		}
+
 		if (aDBObject.flags.get(36) && aDBObject.modifyuserid != null) {
 			flagCount++;
 			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid,false,false);
+		}
+
+		if (aDBObject.flags.get(37) && aDBObject.createprogid != null) {
+			flagCount++;
+			setStringIntoPS(ctx,helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid,false,false);
 		}
 
 		if (aDBObject.flags.get(38) && aDBObject.modifyprogid != null) {

@@ -2456,9 +2456,10 @@ public class YFS_Xref_Config_HdrDBHome extends YFCEntityDBHome<YFS_Xref_Config_H
                 stmt.setLong(parameterIndex++ , aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Config_Hdr_Key, false, true);
-            // The row count is not checked, so deleting a row that is already gone raises no error
-            // here.
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2915,13 +2916,26 @@ public class YFS_Xref_Config_HdrDBHome extends YFCEntityDBHome<YFS_Xref_Config_H
         pstmt.setString(flagCount, Long.toString(lock));
         aDBObject.fireLockIdChange(lock);
 
+           if(aDBObject.flags.get(7) && aDBObject.createts != null) {
+              flagCount++;
+              pstmt.setTimestamp(flagCount, aDBObject.createts);
+           }
+
            if(aDBObject.flags.get(8) && aDBObject.modifyts != null) {
               flagCount++;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts);
            }
+           if(aDBObject.flags.get(9) && aDBObject.createuserid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+           }
            if(aDBObject.flags.get(10) && aDBObject.modifyuserid != null) {
               flagCount++;
               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+           }
+           if(aDBObject.flags.get(11) && aDBObject.createprogid != null) {
+              flagCount++;
+              setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false);
            }
            if(aDBObject.flags.get(12) && aDBObject.modifyprogid != null) {
               flagCount++;

@@ -1997,9 +1997,11 @@ public class YFS_Xref_MappingDBHome extends YFCEntityDBHome<YFS_Xref_MappingBase
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Mapping_Key, false, true);
-			// The row count of the delete is not checked here. A stale lock id or a missing key
-			// deletes nothing, and no error is raised.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch(SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
 			dbex.setSqlStatement(deleteStmt.toString());
@@ -2562,6 +2564,13 @@ public class YFS_Xref_MappingDBHome extends YFCEntityDBHome<YFS_Xref_MappingBase
 		 flagCount++;
 		 pstmt.setString(flagCount,Long.toString(lock));
 		 aDBObject.fireLockIdChange(lock);
+		if(aDBObject.flags.get(24))
+         {
+					if(aDBObject.createts != null){
+					flagCount++;
+					pstmt.setTimestamp(flagCount,aDBObject.createts);
+					}
+         }
 		if(aDBObject.flags.get(25))
          {
 					if(aDBObject.modifyts != null){
@@ -2569,11 +2578,25 @@ public class YFS_Xref_MappingDBHome extends YFCEntityDBHome<YFS_Xref_MappingBase
 					pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 					}
          }
+		if(aDBObject.flags.get(26))
+         {
+					if(aDBObject.createuserid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false, false);
+					}
+         }
 		if(aDBObject.flags.get(27))
          {
 					if(aDBObject.modifyuserid != null){
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false, false);
+					}
+         }
+		if(aDBObject.flags.get(28))
+         {
+					if(aDBObject.createprogid != null){
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false, false);
 					}
          }
 		if(aDBObject.flags.get(29))

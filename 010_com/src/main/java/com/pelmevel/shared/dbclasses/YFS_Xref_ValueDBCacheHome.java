@@ -588,6 +588,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 			sc.usePS = true;
 			sc.ctx = ctx;			
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -799,7 +800,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
     static protected String  SIZE_ENABLED_PROP_NAME = "sizedBasedAlgo";
 	static protected String  LIMIT_SIZE_PROP_NAME = "limit.maxsize";
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	 /**
 	  * Registers this home with the home of every table named in the clause, so changes there
@@ -828,12 +829,16 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 	}
 
 	public void notifyDBClearListeners() {
-		for(Iterator i =oDB.keySet().iterator(); i.hasNext();) {
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		for(Iterator i =copy.keySet().iterator(); i.hasNext();) {
 			String table = (String)i.next();			      
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 
 	/**
@@ -1126,7 +1131,7 @@ public class YFS_Xref_ValueDBCacheHome extends YFS_Xref_ValueDBHome	implements Y
 			ctx.handleDirtyEntityTransactionCache(this.getTableCode());
 		}
 
-		Iterator i =oDB.values().iterator();
+		Iterator i =new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if (enabled) {

@@ -2070,8 +2070,10 @@ public class YFS_Xref_ValueDBHome extends YFCEntityDBHome<YFS_Xref_ValueBase, YF
             }
 			
     		setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.xref_Value_Key,false,true);
-            // The row count is not checked. A delete that matches nothing completes without error.
-            if(stmt.execute()) {
+            if(stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         }
 		catch( SQLException ex ) {
@@ -2550,15 +2552,29 @@ public class YFS_Xref_ValueDBHome extends YFCEntityDBHome<YFS_Xref_ValueBase, YF
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(13) && aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(14) && aDBObject.modifyts != null) {
 				flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+			}
+
+			if (aDBObject.flags.get(15) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
 			}
 
 			if (aDBObject.flags.get(16) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
 
+			}
+			if (aDBObject.flags.get(17) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 			if (aDBObject.flags.get(18) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -1986,9 +1986,10 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element,String
                     // this statement.
                     setStringIntoPS(ctx, ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.zone_Enterprise_Key, false, true);
 
-                // The result of execute and the affected row count are not examined. Deleting a
-                // row that is already gone, or that has a stale lockid, raises nothing here.
-                if(stmt.execute()){
+                if(stmt.executeUpdate() != 1 && lockidCheck){
+                    YFCException yex = new YFCException("YFC0010");
+                    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                    throw yex;
                 }
 
         } catch (SQLException ex) {
@@ -2403,14 +2404,29 @@ public PLTQueryBuilder getExtendedIntersectingClausePS(YFCElement element,String
 	        pstmt.setString(flagCount, Long.toString(lock));
 	        aDBObject.fireLockIdChange(lock);
 
+	        if (aDBObject.flags.get(5) && aDBObject.createts != null) {
+	            flagCount++;
+	            pstmt.setTimestamp(flagCount, aDBObject.createts);
+	        }
+
 	        if (aDBObject.flags.get(6) && aDBObject.modifyts != null) {
 	            flagCount++;
 	            pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 	        }
 
+	        if (aDBObject.flags.get(7) && aDBObject.createuserid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+	        }
+
 	        if (aDBObject.flags.get(8) && aDBObject.modifyuserid != null) {
 	            flagCount++;
 	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+	        }
+
+	        if (aDBObject.flags.get(9) && aDBObject.createprogid != null) {
+	            flagCount++;
+	            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 	        }
 
 	        if (aDBObject.flags.get(10) && aDBObject.modifyprogid != null) {

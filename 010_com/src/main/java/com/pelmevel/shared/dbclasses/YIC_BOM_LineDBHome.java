@@ -1936,9 +1936,11 @@ if (obj.modifyprogid  == null) obj.modifyprogid = " ";
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
 			}
 			 setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.bOM_Line_Key, false, true); 
-			// The delete's row count is not checked, so deleting a row that is already gone does
-			// not raise an error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
              YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this),  getTableCode());
 	        dbex.setSqlStatement(deleteStmt.toString());
@@ -2496,13 +2498,25 @@ if (obj.modifyprogid  == null) obj.modifyprogid = " ";
 			flagCount++;
     			 pstmt.setString(flagCount, Long.toString(lock));
     		aDBObject.fireLockIdChange(lock);
+    		if (aDBObject.flags.get(16) && aDBObject.createts != null)  {
+				flagCount++;
+    			pstmt.setTimestamp(flagCount, aDBObject.createts);
+    		}
     		if (aDBObject.flags.get(17) && aDBObject.modifyts != null)  {
 				flagCount++;
     			pstmt.setTimestamp(flagCount, aDBObject.modifyts);
     		}
+    		if (aDBObject.flags.get(18) && aDBObject.createuserid != null) {
+				flagCount++;
+    			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+    		}
     		if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) {
 				flagCount++;
     			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+    		}
+    		if (aDBObject.flags.get(20) && aDBObject.createprogid != null) {
+				flagCount++;
+    			 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
     		}
     		if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) {
 				flagCount++;

@@ -2349,8 +2349,10 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.bOM_Property_Key,false, true);
 			
 			
-			// No row count is checked, so deleting a row that is already gone is not reported.
-			if(stmt.execute()) {
+			if(stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			} 
 	        } catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2846,6 +2848,12 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(8) &&
+			aDBObject.createts != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 			if (aDBObject.flags.get(9) &&
 			aDBObject.modifyts != null) {
 			
@@ -2853,12 +2861,22 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				
 			}
+			if (aDBObject.flags.get(10) &&
+			aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false, false);
+			}
 			if (aDBObject.flags.get(11) &&
 			aDBObject.modifyuserid != null) {
 			
 				flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false, false);
 				
+			}
+			if (aDBObject.flags.get(12) &&
+			aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 			if (aDBObject.flags.get(13) &&
 			aDBObject.modifyprogid != null) {

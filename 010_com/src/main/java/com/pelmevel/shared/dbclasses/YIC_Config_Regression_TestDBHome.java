@@ -2356,9 +2356,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 			// The key is bound as the final parameter.
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.tEST_KEY, false, true);
 			
-			// The result of execute() is ignored. A delete that matches no row, for example
-			// because of a stale lock id, raises no error here.
-			if (stmt.execute()) {}
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		
 	     } catch (SQLException ex) { 
            	
@@ -3113,6 +3115,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 		}
 
+		if (aDBObject.flags.get(12) && aDBObject.cREATETS != null) {
+				flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.cREATETS);
+		}
+
 		// Binds MODIFYTS when it is set.
 		if (aDBObject.flags.get(13) && aDBObject.mODIFYTS != null) {
 
@@ -3122,6 +3129,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 		}
 
+		if (aDBObject.flags.get(14) && aDBObject.cREATEUSERID != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.cREATEUSERID, false, false);
+		}
+
 		// Binds the housekeeping string.
 		if (aDBObject.flags.get(15) && aDBObject.mODIFYUSERID != null) {
 
@@ -3129,6 +3141,11 @@ public void addToBatchRecursive(YFCDBContext ctx, YIC_Config_Regression_TestBase
 
 			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.mODIFYUSERID, false, false);
 
+		}
+
+		if (aDBObject.flags.get(16) && aDBObject.cREATEPROGID != null) {
+			flagCount++;
+			setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.cREATEPROGID, false, false);
 		}
 
 		if (aDBObject.flags.get(17) && aDBObject.mODIFYPROGID != null) {

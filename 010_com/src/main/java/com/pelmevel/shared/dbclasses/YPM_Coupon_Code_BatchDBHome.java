@@ -1756,9 +1756,11 @@ public class YPM_Coupon_Code_BatchDBHome extends YFCEntityDBHome<YPM_Coupon_Code
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.coupon_Code_Batch_Key, false, true);
 
 
-			// execute() is used and the affected row count is not examined, so deleting a row that
-			// is already gone raises no error here.
-			stmt.execute();
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		} catch (SQLException ex) {
                     YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
                     dbex.setSqlStatement(deleteStmt.toString());
@@ -2191,6 +2193,12 @@ public class YPM_Coupon_Code_BatchDBHome extends YFCEntityDBHome<YPM_Coupon_Code
 						flagCount++;
 						pstmt.setString(flagCount,Long.toString(lock));
 						aDBObject.fireLockIdChange(lock);
+						if (aDBObject.flags.get(9)) {
+							if(aDBObject.createts != null) {
+								flagCount++;
+								pstmt.setTimestamp(flagCount,aDBObject.createts);
+							}
+						}
 						if (aDBObject.flags.get(10)) {
 							if(aDBObject.modifyts != null) {
 								flagCount++;
@@ -2198,10 +2206,24 @@ public class YPM_Coupon_Code_BatchDBHome extends YFCEntityDBHome<YPM_Coupon_Code
 							}
 						}
 
+						if (aDBObject.flags.get(11)) {
+							if(aDBObject.createuserid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createuserid, false, false);
+							}
+						}
+
 						if (aDBObject.flags.get(12)) {
 							if(aDBObject.modifyuserid != null) {
 								flagCount++;
 								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.modifyuserid, false, false);
+							}
+						}
+
+						if (aDBObject.flags.get(13)) {
+							if(aDBObject.createprogid != null) {
+								flagCount++;
+								setStringIntoPS(ctx, helper.getResolvedColony(),pstmt,flagCount,aDBObject.createprogid, false, false);
 							}
 						}
 

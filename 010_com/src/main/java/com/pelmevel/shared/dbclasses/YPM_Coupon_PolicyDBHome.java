@@ -2379,9 +2379,10 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           }
 
           setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.coupon_Policy_Key, false, true);
-          // The result of execute is not checked and the deleted row count is not read. A delete
-          // that matches no row, for example because the lockid is stale, raises no error here.
-          if (stmt.execute()) {
+          if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
           }
 
         } catch (SQLException ex) {
@@ -2394,8 +2395,6 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           closeStatement(stmt);
         }
         
-        // Audit and after-delete extensions run even when no row was deleted, because the delete
-        // count is not checked.
         handleDeleteAudit(ctx, aDBObject, false);
          
         if (!DISABLE_EXTENSIONS) { 
@@ -2859,6 +2858,13 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
           pstmt.setString(flagCount, Long.toString(lock));
           aDBObject.fireLockIdChange(lock);
             
+        if (aDBObject.flags.get(10)) {
+          if(aDBObject.createts != null) {
+                  flagCount++;
+                  pstmt.setTimestamp(flagCount, aDBObject.createts);
+          }
+        }
+
         if (aDBObject.flags.get(11)) {
           if(aDBObject.modifyts != null) {
     
@@ -2869,11 +2875,24 @@ public void updateRecursive(YFCDBContext ctx, YPM_Coupon_PolicyBase obj) throws
     
         }
                 
+        if (aDBObject.flags.get(12)) {
+          if(aDBObject.createuserid != null) {
+              flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createuserid, false, false);
+          }
+        }
+
         if (aDBObject.flags.get(13)) {
           if(aDBObject.modifyuserid != null) {
                     
               flagCount++;
           setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.modifyuserid, false, false);
+          }
+        }
+        if (aDBObject.flags.get(14)) {
+          if(aDBObject.createprogid != null) {
+              flagCount++;
+          setStringIntoPS(ctx, helper.getResolvedColony(), pstmt,flagCount, aDBObject.createprogid, false, false);
           }
         }
         if (aDBObject.flags.get(15)) {

@@ -615,6 +615,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
         sc.usePS = true;
         sc.ctx = ctx;
         sc.qb = qb;
+        sc.aWhereClause = qb.getWhereClause();
 
         key = new SelectKey();
         key.hashKey = whereClauseHashKey;
@@ -665,7 +666,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
     if (useEntityTransactionCacheForEntity) {
       ctx.handleDirtyEntityTransactionCache(getTableCode());
     }
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while (i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if (enabled) {
@@ -843,7 +844,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
    * Maps a table code to a dependent home whose cached queries join this table. Only the first
    * home registered per code is kept.
    */
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
 
   static {
     // The instance is created and registered before the settings below are assigned. It therefore
@@ -897,16 +898,20 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
   }
 
   public void notifyDBClearListeners() {
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations last for one clear only. They are re-established the next time a loader runs
+      // registerListenersForChildTables.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     String table;
     while (i.hasNext()) {
       table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    // Registrations last for one clear only. They are re-established the next time a loader runs
-    // registerListenersForChildTables.
-    oDB.clear();
   }
 
   /**
@@ -963,8 +968,7 @@ public class YPM_Price_Type_AssociationDBCacheHome extends YPM_Price_Type_Associ
         cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((SelectKey) key).hashKey);
       }
       int ret;
-      // usePS selects the query-builder overload. Only the query-builder count sets it, and that
-      // path also leaves aWhereClause unset.
+      // usePS selects the query-builder overload.
       if (sc.usePS) {
         YPM_Price_Type_AssociationDBCacheHome home = getCacheInstance();
         ret = home.superCountWithWhere(sc.ctx, sc.qb);

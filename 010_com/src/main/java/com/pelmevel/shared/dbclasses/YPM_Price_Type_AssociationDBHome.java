@@ -2146,9 +2146,10 @@ public class YPM_Price_Type_AssociationDBHome extends YFCEntityDBHome<YPM_Price_
 			
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.price_Type_Assn_Key, false, true);
 			
-			// The result of execute is not inspected, so deleting a missing or stale row raises no
-			// error here.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+		    		YFCException yex = new YFCException("YFC0010");
+		    		yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+		    		throw yex;
 		    	}
 		}catch (SQLException ex) {
 		    YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2579,14 +2580,28 @@ private void getPreparedStatementForUpdate(YPM_Price_Type_AssociationBase aDBObj
 					pstmt.setString(flagCount,  Long.toString(lock));
 					aDBObject.fireLockIdChange(lock);
 			
+				if (aDBObject.flags.get(8) && aDBObject.createts != null ) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+
 				if (aDBObject.flags.get(9) && aDBObject.modifyts != null ) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			
+				if (aDBObject.flags.get(10) && aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+				}
+
 				if (aDBObject.flags.get(11) && aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
+				}
+				if (aDBObject.flags.get(12) && aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 				}
 				if (aDBObject.flags.get(13) && aDBObject.modifyprogid != null) {
 					flagCount++;

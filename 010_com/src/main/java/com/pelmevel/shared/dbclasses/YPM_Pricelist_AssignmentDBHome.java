@@ -2979,9 +2979,10 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
       setStringIntoPS( ctx, ctx.getLastColonyPool(), stmt, 
     		  		parameterIndex++, aDBObject.pricelist_Assignment_Key, false, true) ;
 
-      // The result of execute is not checked, so deleting a row that no longer exists, or whose
-      // lockid moved on, is silent here.
-      if (stmt.execute()) {
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
       }
     } catch (final SQLException ex) {
       final YFCDBException dbex = getYFCException(ctx, ex,
@@ -3499,10 +3500,23 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
       flagCount++;
       pstmt.setString(flagCount, Long.toString(lock));
       aDBObject.fireLockIdChange(lock);
+      if (aDBObject.flags.get(11)) {
+        if (aDBObject.createts != null) {
+          flagCount++;
+          pstmt.setTimestamp(flagCount, aDBObject.createts);
+        }
+      }
       if (aDBObject.flags.get(12)) {
         if (aDBObject.modifyts != null) {
           flagCount++;
           pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+        }
+      }
+      if (aDBObject.flags.get(13)) {
+        if (aDBObject.createuserid != null) {
+          flagCount++;
+          setStringIntoPS( ctx, helper.getResolvedColony(),
+          				pstmt, flagCount, aDBObject.createuserid, false, false) ;
         }
       }
       if (aDBObject.flags.get(14)) {
@@ -3510,6 +3524,13 @@ public void delete(final YFCDBContext ctx, final YFCEntity aDBObject)
           flagCount++;
           setStringIntoPS( ctx, helper.getResolvedColony(), 
           				pstmt, flagCount, aDBObject.modifyuserid, false, false) ;
+        }
+      }
+      if (aDBObject.flags.get(15)) {
+        if (aDBObject.createprogid != null) {
+          flagCount++;
+          setStringIntoPS( ctx, helper.getResolvedColony(),
+          				pstmt, flagCount, aDBObject.createprogid, false, false) ;
         }
       }
       if (aDBObject.flags.get(16)) {

@@ -12242,10 +12242,11 @@ StringBuffer updclauseLog  = new StringBuffer( ); // this string buffer holds th
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++,aDBObject.pricelist_Header_Key,false,true);
 	
 			
-			// The result and row count are not read, so a LOCKID or key that matches no row
-			// deletes nothing and raises no error here.
-			if ( stmt.execute() )
-				;
+			if ( stmt.executeUpdate() != 1 && lockidCheck ) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
+			}
 		}
 		catch ( SQLException ex )
 		{
@@ -13646,16 +13647,34 @@ StringBuffer updclauseLog  = new StringBuffer( ); // this string buffer holds th
 			flagCount++;
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(14)) {
+				if (aDBObject.createts!=null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
 			if (aDBObject.flags.get(15)) {
 				if (aDBObject.modifyts!=null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(16)) {
+				if (aDBObject.createuserid!=null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false,false);
+				}
+			}
 			if (aDBObject.flags.get(17)) {
 				if (aDBObject.modifyuserid!=null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false,false);
+				}
+			}
+			if (aDBObject.flags.get(18)) {
+				if (aDBObject.createprogid!=null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false,false);
 				}
 			}
 			if (aDBObject.flags.get(19)) {

@@ -621,9 +621,8 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 			SelectContext sc = new SelectContext();
 			sc.usePS = true;
 			sc.ctx = ctx;
-			// Only qb is set, so the loader's registerListenersForChildTables call receives a null
-			// clause on this path.
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey(); 
 			key.hashKey=whereClauseHashKey; 
@@ -884,7 +883,7 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 	/////////////////////////////////////////////////////
 	///////////////////////////////////////////////////////
 	
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 	@Override
 	public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
 		if (!oDB.containsKey(dbHome.getTableCode())){
@@ -899,15 +898,19 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 		refresh();
 	}
 	public void notifyDBClearListeners(){
-		Iterator keys = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator keys = copy.keySet().iterator();
 		while(keys.hasNext()){
 			String table = (String)keys.next();
-			YFCDBCacheListener listener = (YFCDBCacheListener)oDB.get(table);
-			// Each listener is notified once per table code. The map is then emptied, so a
+			YFCDBCacheListener listener = (YFCDBCacheListener)copy.get(table);
+			// Each listener is notified once per table code. The map was emptied first, so a
 			// listener is notified only once until it registers again.
 			listener.dbCacheChanged(new YFCDBCacheChangeEvent(this));//Sends refernce to DBHome
 		}
-		oDB.clear();
 	}
 	
 	/**
@@ -1185,7 +1188,7 @@ public class YPM_Pricelist_Line_AttrDBCacheHome extends YPM_Pricelist_Line_AttrD
 		}
 
 		// Marks children and their DBHome dirty
-		Iterator dbHomes = oDB.values().iterator();
+		Iterator dbHomes = new ArrayList(oDB.values()).iterator();
 		while(dbHomes.hasNext()){
 			YFCDBCacheable dbHome = (YFCDBCacheable)dbHomes.next();
 			if (enabled)

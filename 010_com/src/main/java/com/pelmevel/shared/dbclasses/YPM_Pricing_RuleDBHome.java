@@ -4916,7 +4916,10 @@ public class YPM_Pricing_RuleDBHome
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Key, false,
                     true);
 
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -6843,6 +6846,13 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YPM_Pricing_RuleBase
 			pstmt.setString(flagCount,Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(54)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			// The modify timestamp, user and program are bound only when both the flag is set and
 			// the value is non-null. Each one absent consumes no placeholder.
 			if (aDBObject.flags.get(55)) {
@@ -6852,10 +6862,24 @@ protected void addHangoffToBatchRecursive(YFCDBContext ctx, YPM_Pricing_RuleBase
 				}
 			}
 
+			if (aDBObject.flags.get(56)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false, false);
+				}
+			}
+
 			if (aDBObject.flags.get(57)) {
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false, false);
+				}
+			}
+
+			if (aDBObject.flags.get(58)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false, false);
 				}
 			}
 

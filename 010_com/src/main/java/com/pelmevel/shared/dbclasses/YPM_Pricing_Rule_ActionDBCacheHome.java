@@ -593,6 +593,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
 
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -1200,7 +1201,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
       ctx.handleDirtyEntityTransactionCache(this.getTableCode());
     }
 
-    Iterator i = oDB.values().iterator();
+    Iterator i = new ArrayList(oDB.values()).iterator();
     while(i.hasNext()) {
       YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
       if ( enabled )
@@ -1229,7 +1230,7 @@ public class YPM_Pricing_Rule_ActionDBCacheHome extends YPM_Pricing_Rule_ActionD
   }
 
 
-   Map oDB = new HashMap();
+   Map oDB = Collections.synchronizedMap(new HashMap());
  
 /**
  * Only the first home per table code is kept.
@@ -1249,14 +1250,18 @@ public void dbCacheChanged(YFCDBCacheChangeEvent oEvent){
 
   public void notifyDBClearListeners() {
 
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized (oDB) {
+      copy = new HashMap(oDB);
+      // Registrations last only until the next clear. Dependents register again when they next load
+      // through a clause naming this table.
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while (i.hasNext() ) {
       String table = (String) i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table );
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table );
       o.dbCacheChanged( new YFCDBCacheChangeEvent(this) );
     }
-    // Registrations last only until the next clear. Dependents register again when they next load
-    // through a clause naming this table.
-    oDB.clear();
   }
 }

@@ -2502,8 +2502,7 @@ public class YPM_Pricing_Rule_AssignmentDBHome extends YFCEntityDBHome<YPM_Prici
 
         if (!DISABLE_EXTENSIONS)
             YFCExtensionPointRegistry.getInstance().invokeExtensions(ctx, EP_BEFORE_DB_DELETE, aDBObject);
-        // With the check on, a changed lockid leaves the row in place. The result of execute is
-        // not checked, so that case does not raise an error.
+        // With the check on, a changed lockid leaves the row in place.
         boolean lockidCheck = aDBObject.getLockid() != -1L;
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
@@ -2521,8 +2520,12 @@ public class YPM_Pricing_Rule_AssignmentDBHome extends YFCEntityDBHome<YPM_Prici
                 stmt.setLong(parameterIndex++, aDBObject.getLockid());
             }
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Assignment_Key , false, true);
-            if(stmt.execute())
-            { }
+            if(stmt.executeUpdate() != 1 && lockidCheck)
+            {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
+            }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
             dbex.setSqlStatement(deleteStmt.toString());
@@ -3029,13 +3032,25 @@ public class YPM_Pricing_Rule_AssignmentDBHome extends YFCEntityDBHome<YPM_Prici
             pstmt.setString(flagCount , Long.toString(lock)  );
             aDBObject.fireLockIdChange( lock);
             // Housekeeping columns are bound only when set
+            if (aDBObject.flags.get(12) && aDBObject.createts  != null) {
+                flagCount++;
+                pstmt.setTimestamp(flagCount , aDBObject.createts );
+            }
             if (aDBObject.flags.get(13) && aDBObject.modifyts  != null) {
                 flagCount++;
                 pstmt.setTimestamp(flagCount , aDBObject.modifyts );
             }
+            if (aDBObject.flags.get(14) && aDBObject.createuserid  != null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createuserid , false, false);
+            }
             if (aDBObject.flags.get(15) && aDBObject.modifyuserid  != null){ 
                 flagCount++;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.modifyuserid , false, false);
+            }
+            if (aDBObject.flags.get(16) && aDBObject.createprogid  != null){
+                flagCount++;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount , aDBObject.createprogid , false, false);
             }
             if (aDBObject.flags.get(17) && aDBObject.modifyprogid  != null){ 
                 flagCount++;

@@ -549,6 +549,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
 						key.hashKey = whereClauseHashKey;
             key.sc = sc;
@@ -754,7 +755,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
         }
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
         // At most one entry per table code is kept; when a home registers again, the first one
         // stays.
@@ -767,15 +768,19 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
     }
 
     public void notifyDBClearListeners(){
-        Iterator i = oDB.keySet().iterator();
+        Map copy;
+        synchronized(oDB) {
+            copy = new HashMap(oDB);
+            // Registrations last for one clear only; they come back when the loaders run queries
+            // again.
+            oDB.clear();
+        }
+        Iterator i = copy.keySet().iterator();
         while(i.hasNext()){
             String table = (String)i.next();
-            YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+            YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
             o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
         }
-        // Registrations last for one clear only; they come back when the loaders run queries
-        // again.
-        oDB.clear();
     }
 
     /**
@@ -982,15 +987,12 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
                 cat.verbose("%%%%%%%%%% CountCache: Not in cache: "+((SelectKey)key).hashKey);
             int ret;
             if(sc.usePS){
-                // The query-builder path caches only counts built from a PLTQueryBuilder; in that
-                // case aWhereClause is not set.
+                // The query-builder path caches only counts built from a PLTQueryBuilder.
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
             }
             else{
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-            // In the query-builder path aWhereClause is null, so the table list comes from a null
-            // where clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return new Integer(ret);
         }
@@ -1047,7 +1049,7 @@ public class YPM_Pricing_Rule_CategoryDBCacheHome extends YPM_Pricing_Rule_Categ
 		if (useEntityTransactionCacheForEntity) {
 			ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
-        for (Iterator i = oDB.values().iterator(); i.hasNext();) {
+        for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext();) {
             YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 			if(enabled)
                 ctx.markCacheDirty(dbHome.getName());

@@ -2061,9 +2061,11 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
 
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Locale_Key, false, true);
 
-	 		// The affected row count is not checked, so deleting a row that is already gone, or
-	 		// whose LOCKID no longer matches, completes without an error.
-	 		stmt.execute();
+	 		if (stmt.executeUpdate() != 1 && lockidCheck) {
+	 		    YFCException yex = new YFCException("YFC0010");
+	 		    yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	 		    throw yex;
+	 		}
       }
       catch(SQLException ex) {
             YFCDBException dbex = getYFCException(ctx,ex,
@@ -2438,9 +2440,8 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
            List clobList=null;//#CLOB_BLOB_HANDLING#
            List blobList=null;//#CLOB_BLOB_HANDLING#
 
-           // Bind positions must follow the column order appended in getPreparedStatement. Note
-           // that getPreparedStatement adds a CREATETS, CREATEUSERID and CREATEPROGID fragment
-           // when their flags are set, while no binds are made for them here.
+           // Bind positions must follow the column order appended in getPreparedStatement, including
+           // the CREATETS, CREATEUSERID and CREATEPROGID fragments it adds when their flags are set.
            int flagCount=0;
            
           if(aDBObject.flags.get(1) && aDBObject.pricing_Rule_Key != null)//PricingRuleKey 
@@ -2489,17 +2490,35 @@ public class YPM_Pricing_Rule_LocaleDBHome extends YFCEntityDBHome<YPM_Pricing_R
           pstmt.setString(flagCount,Long.toString(lock));
           aDBObject.fireLockIdChange(lock);
 
+          if(aDBObject.flags.get(6) && aDBObject.createts != null)
+          {
+            flagCount++;
+              pstmt.setTimestamp(flagCount,aDBObject.createts);
+           }
+
           if(aDBObject.flags.get(7) && aDBObject.modifyts != null)//Modifyts 
           {
             flagCount++;
               pstmt.setTimestamp(flagCount,aDBObject.modifyts);
            }
 
+          if(aDBObject.flags.get(8) && aDBObject.createuserid != null)
+          {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid,false,false);
+          }
+
           if(aDBObject.flags.get(9) && aDBObject.modifyuserid != null)//Modifyuserid 
           {
             flagCount++;
             
             setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid,false,false);
+          }
+
+          if(aDBObject.flags.get(10) && aDBObject.createprogid != null)
+          {
+            flagCount++;
+            setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid,false,false);
           }
 
           if(aDBObject.flags.get(11) && aDBObject.modifyprogid != null)//Modifyprogid 

@@ -2069,8 +2069,6 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
 
         //LockId Condition
         boolean lockidCheck = (aDBObject.getLockid() != -1L);
-        // With a lock check, a delete whose lock id no longer matches removes nothing; no row
-        // count is checked, so this passes silently.
         if (lockidCheck) {
             deleteStmt.append(" LOCKID = ? ");
             deleteStmt.append(" AND ");
@@ -2087,7 +2085,10 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
             // The key is bound using the context's last resolved pool, not the object's pool.
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.pricing_Rule_Order_Attr_Key, false,
                     true);
-            if (stmt.execute()) {
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2600,15 +2601,27 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
             flagCount += 1;
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
+            if (aDBObject.flags.get(13 /*Createts*/) && aDBObject.createts != null) {
+                flagCount += 1;
+                pstmt.setTimestamp(flagCount, aDBObject.createts);
+            }
             if (aDBObject.flags.get(14 /*Modifyts*/) && aDBObject.modifyts != null) {
                 flagCount += 1;
                 pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 
             }
+            if (aDBObject.flags.get(15 /*Createuserid*/) && aDBObject.createuserid != null) {
+                flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
+            }
             if (aDBObject.flags.get(16 /*Modifyuserid*/) && aDBObject.modifyuserid != null) {
                 flagCount += 1;
                 setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
 
+            }
+            if (aDBObject.flags.get(17 /*Createprogid*/) && aDBObject.createprogid != null) {
+                flagCount += 1;
+                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
             }
             if (aDBObject.flags.get(18 /*Modifyprogid*/) && aDBObject.modifyprogid != null) {
                 flagCount += 1;
@@ -2711,9 +2724,8 @@ public class YPM_Pricing_Rule_Order_AttrDBHome extends YFCEntityDBHome<YPM_Prici
         // no other column changed.
         stmt.append(",LOCKID = ? ");
 
-        // CREATETS, CREATEUSERID and CREATEPROGID clauses are added here, yet internal_addToBatch
-        // binds no values for them, so parameter counts line up only while flags 13, 15 and 17
-        // stay clear.
+        // CREATETS, CREATEUSERID and CREATEPROGID clauses are added here, and internal_addToBatch
+        // binds values for them under flags 13, 15 and 17.
         if (aDBObject.flags.get(13 /*Createts*/) && aDBObject.createts != null) {
             stmt.append(",CREATETS = ? ");
 

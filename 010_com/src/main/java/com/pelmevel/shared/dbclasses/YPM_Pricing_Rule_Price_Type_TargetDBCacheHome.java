@@ -659,6 +659,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
@@ -909,7 +910,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
     }
   } //end method
   
-  Map oDB = new HashMap();
+  Map oDB = Collections.synchronizedMap(new HashMap());
   public void registerDBCacheChangeListener(YFCDBCacheable dbHome){
      // The first home registered for a table code is kept. Later ones with the same code are
      // ignored.
@@ -927,13 +928,17 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
    * must be registered again by the next load.
    */
   public void notifyDBClearListeners(){
-    Iterator i = oDB.keySet().iterator();
+    Map copy;
+    synchronized(oDB) {
+      copy = new HashMap(oDB);
+      oDB.clear();
+    }
+    Iterator i = copy.keySet().iterator();
     while(i.hasNext()){
       String table = (String)i.next();
-      YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+      YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
       o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
     }
-    oDB.clear();
   }
    
   /*
@@ -991,7 +996,7 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
         	  ctx.handleDirtyEntityTransactionCache(getTableCode());
           }
           
-	      Iterator i = oDB.values().iterator();
+	      Iterator i = new ArrayList(oDB.values()).iterator();
 	      while(i.hasNext()) {
 	    	YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 
@@ -1059,8 +1064,6 @@ public class YPM_Pricing_Rule_Price_Type_TargetDBCacheHome extends YPM_Pricing_R
 	    	    } else {
 			      ret = YPM_Pricing_Rule_Price_Type_TargetDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
 	    	    }
-				// For query-builder counts the where clause is unset, so related tables get
-				// registered only for string where clauses.
 				YPM_Pricing_Rule_Price_Type_TargetDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 	    	  	return new Integer(ret);
 	        }

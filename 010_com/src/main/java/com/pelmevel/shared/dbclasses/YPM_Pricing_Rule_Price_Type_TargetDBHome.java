@@ -1598,7 +1598,10 @@ deleteStmt.append("PRC_RULE_PRC_TYP_TARG_KEY= ? ");
 			stmt.setLong(parameterIndex++, aDBObject.getLockid());
 		}
 		setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.pricing_Rule_Price_Type_Target_Key,false,true);
-		if(stmt.execute()) {
+		if(stmt.executeUpdate() != 1 && lockidCheck) {
+                	YFCException yex = new YFCException("YFC0010");
+                	yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                	throw yex;
                 }
 		}
 	catch(SQLException ex){
@@ -1955,14 +1958,29 @@ public final void addToBatchForDeleteRecursive(YFCDBContext ctx, YPM_Pricing_Rul
 
 
 
+	 				if(aDBObject.flags.get(4) && aDBObject.createts != null){
+				flagCount ++;
+ 				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 	 				if(aDBObject.flags.get(5) && aDBObject.modifyts != null){
 				flagCount ++;
  				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
 
+	 				if(aDBObject.flags.get(6) && aDBObject.createuserid != null){
+				flagCount ++;
+ 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false,false);
+			}
+
 	 				if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null){
 				flagCount ++;
  				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false,false);
+			}
+
+	 				if(aDBObject.flags.get(8) && aDBObject.createprogid != null){
+				flagCount ++;
+ 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false,false);
 			}
 
 	 				if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null){

@@ -1422,9 +1422,8 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBHome extends YFCEntityDBHome<Y
 	}
 	
 	/**
-	 * Deletes by key, with LOCKID = ? added unless lockid is -1. No row count is checked here, so
-	 * deleting a missing or already-changed row does not fail. bDeleteHangoff is not read in this
-	 * method.
+	 * Deletes by key, with LOCKID = ? added unless lockid is -1. bDeleteHangoff is not read in
+	 * this method.
 	 */
 	public void delete(YFCDBContext ctx, YPM_Pricing_Rule_Price_Type_TriggerBase aDBObject, boolean bDeleteHangoff) {
 		aDBObject.beforeDelete();
@@ -1454,7 +1453,11 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBHome extends YFCEntityDBHome<Y
  // statement was just prepared on.
  setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt, parameterIndex++, aDBObject.pricing_Rule_Price_Type_Trigger_Key,false, true);
  
-				if(stmt.execute()) { }
+				if(stmt.executeUpdate() != 1 && lockidCheck) {
+					YFCException yex = new YFCException("YFC0010");
+					yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+					throw yex;
+				}
 			}catch(SQLException ex) {
 				YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),getTableCode()); 
 				dbex.setSqlStatement(deleteStmt.toString()); 
@@ -1710,12 +1713,23 @@ public class YPM_Pricing_Rule_Price_Type_TriggerDBHome extends YFCEntityDBHome<Y
 			// The new lockid is bound as a string.
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
+			if(aDBObject.flags.get(4) && aDBObject.createts!=null) {
+				flagCount++;pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if(aDBObject.flags.get(5) && aDBObject.modifyts!=null) {
 				flagCount++;pstmt.setTimestamp(flagCount,aDBObject.modifyts);
+			}
+			if(aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid,false, false);
 			}
 			if(aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 				flagCount++;
 				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid,false, false);
+			}
+			if(aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+				flagCount++;
+				setStringIntoPS(ctx,helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid,false, false);
 			}
 			if(aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 				flagCount++;

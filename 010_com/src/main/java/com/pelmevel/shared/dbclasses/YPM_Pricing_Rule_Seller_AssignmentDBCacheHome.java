@@ -606,6 +606,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		sc.usePS = true;
 		sc.ctx = ctx;
 		sc.qb = qb;
+		sc.aWhereClause = qb.getWhereClause();
 		key = new SelectKey();
 		key.hashKey = whereClauseHashKey;
 		key.sc=sc;
@@ -800,7 +801,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance has to be set before register() and setDBHomeInstance() read it through
@@ -862,13 +863,17 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 	 * their next cache miss.
 	 */
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		oDB.clear();
 	}
 	// Keys are compared by hashKey only (the where clause hash key of the query);
 	// the select context is not part of equality.
@@ -946,8 +951,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 			} else {
 				ret = getCacheInstance().superCountWithWhere(sc.ctx,sc.aWhereClause);
 			}
-			// Called with sc.aWhereClause even when the builder was used. For builder keys, that
-			// field is not set.
+			// Called with sc.aWhereClause even when the builder was used.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1174,7 +1178,7 @@ public class  YPM_Pricing_Rule_Seller_AssignmentDBCacheHome extends YPM_Pricing_
 		    ctx.handleDirtyEntityTransactionCache(getTableCode());
 		}
 		
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while (i.hasNext()) {
 		    YFCDBCacheable dbHome = (YFCDBCacheable) i.next();
 		    if (enabled) {

@@ -1885,9 +1885,10 @@ public class YPM_Pricing_Rule_Target_ItemDBHome extends
 			setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++,
 					aDBObject.pricing_Rule_Target_Item_Key, false, true);
 
-			// The affected row count is not checked, so deleting a missing row completes without
-			// error.
-			if (stmt.execute()) {
+			if (stmt.executeUpdate() != 1 && lockidCheck) {
+				YFCException yex = new YFCException("YFC0010");
+				yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+				throw yex;
 			}
 		} catch (SQLException ex) {
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2318,16 +2319,37 @@ public class YPM_Pricing_Rule_Target_ItemDBHome extends
 			pstmt.setString(flagCount, Long.toString(lock));
 			aDBObject.fireLockIdChange(lock);
 
+			if (aDBObject.flags.get(7)) {
+				if (aDBObject.createts != null) {
+					flagCount++;
+					pstmt.setTimestamp(flagCount, aDBObject.createts);
+				}
+			}
+
 			if (aDBObject.flags.get(8)) {
 				if (aDBObject.modifyts != null) {
 					flagCount++;
 					pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 				}
 			}
+			if (aDBObject.flags.get(9)) {
+				if (aDBObject.createuserid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,
+							false);
+				}
+			}
 			if (aDBObject.flags.get(10)) {
 				if (aDBObject.modifyuserid != null) {
 					flagCount++;
 					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,
+							false);
+				}
+			}
+			if (aDBObject.flags.get(11)) {
+				if (aDBObject.createprogid != null) {
+					flagCount++;
+					setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false,
 							false);
 				}
 			}

@@ -631,10 +631,11 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		SelectKey key = null;
 		try {
 			SelectContext sc = new SelectContext();
-			// usePS true makes CountCache use sc.qb. sc.aWhereClause stays null here.
+			// usePS true makes CountCache use sc.qb.
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -872,7 +873,7 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		}
 	}
 
-	Map oDB = new HashMap();
+	Map oDB = Collections.synchronizedMap(new HashMap());
 
 	static {
 		// The instance is created and registered before the static defaults below are assigned.
@@ -927,15 +928,19 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 	}
 
 	public void notifyDBClearListeners() {
-		Iterator i = oDB.keySet().iterator();
+		Map copy;
+		synchronized(oDB) {
+			copy = new HashMap(oDB);
+			// The registrations are one-shot. Homes must register again, which happens on the next
+			// cache load that names their tables.
+			oDB.clear();
+		}
+		Iterator i = copy.keySet().iterator();
 		while(i.hasNext()) {
 			String table = (String)i.next();
-			YFCDBCacheListener o = (YFCDBCacheListener)oDB.get(table);
+			YFCDBCacheListener o = (YFCDBCacheListener)copy.get(table);
 			o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 		}
-		// The registrations are one-shot. Homes must register again, which happens on the next
-		// cache load that names their tables.
-		oDB.clear();
 	}
 	
 
@@ -1029,8 +1034,6 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			else
 				ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
-			// For a qb count, sc.aWhereClause is null, so child-table listeners are registered
-			// from a null clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			return new Integer(ret);
 		}
@@ -1209,7 +1212,7 @@ public class YPM_Promotion_UsageDBCacheHome extends YPM_Promotion_UsageDBHome im
 		}
 		// Homes that registered on this table, because their cached queries name it, are marked
 		// dirty in this context too.
-		Iterator i = oDB.values().iterator();
+		Iterator i = new ArrayList(oDB.values()).iterator();
 		while(i.hasNext()) {
 			YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
 			if (enabled) {

@@ -716,6 +716,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
 	    sc.usePS = true;
 	    sc.ctx = ctx;
 	    sc.qb = qb;
+	    sc.aWhereClause = qb.getWhereClause();
 	    key = new SelectKey();
 	    key.hashKey = whereClauseHashKey;
 	    key.sc = sc;
@@ -1025,7 +1026,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
 
     }
 
-    Map oDB = new HashMap();
+    Map oDB = Collections.synchronizedMap(new HashMap());
     /**
      * Register table's DBHome for listening to changes in the where clause.
      * @param whereClause String representing where clause
@@ -1065,15 +1066,19 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
     }
 
     public void notifyDBClearListeners() {
-	Iterator i = oDB.keySet().iterator();
+	Map copy;
+	synchronized (oDB) {
+	    copy = new HashMap(oDB);
+	    // The registry is emptied before its homes are notified, since the dependent caches are
+	    // about to be cleared and will register again when they reload.
+	    oDB.clear();
+	}
+	Iterator i = copy.keySet().iterator();
 	while (i.hasNext()) {
 	    String table = (String) i.next();
-	    YFCDBCacheListener o = (YFCDBCacheListener) oDB.get(table);
+	    YFCDBCacheListener o = (YFCDBCacheListener) copy.get(table);
 	    o.dbCacheChanged(new YFCDBCacheChangeEvent(this));
 	}
-	// The registry is emptied after it is notified, since the dependent caches have just been
-	// cleared and will register again when they reload.
-	oDB.clear();
     }
     
     /**
@@ -1180,8 +1185,6 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
     		if(YPM_Shipping_Charge_Del_MethodDBCacheHome.cat.isVerboseEnabled())YPM_Shipping_Charge_Del_MethodDBCacheHome.cat.verbose("%%%%%%%%%% CountCache: Not in cache: " + ((YPM_Shipping_Charge_Del_MethodDBCacheHome.SelectKey)key).hashKey);
 
     		int ret;
-    		// The query-builder path keeps no where clause in the context, so the registration
-    		// below receives null for it.
     		if (sc.usePS)
     		    ret = YPM_Shipping_Charge_Del_MethodDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
     		else
@@ -1382,7 +1385,7 @@ public class YPM_Shipping_Charge_Del_MethodDBCacheHome extends YPM_Shipping_Char
            if (enabled) ctx.markCacheDirty(getName());
            if (useEntityTransactionCacheForEntity)
                ctx.handleDirtyEntityTransactionCache(getTableCode());
-           for (Iterator i = oDB.values().iterator(); i.hasNext(); ) {
+           for (Iterator i = new ArrayList(oDB.values()).iterator(); i.hasNext(); ) {
                YFCDBCacheable dbHome = (YFCDBCacheable)i.next();
                if (enabled) ctx.markCacheDirty(dbHome.getName());
                if (useEntityTransactionCacheForEntity)

@@ -1696,10 +1696,11 @@ if( aDBObject.flags.get(3) ) {
 			setStringIntoPS(ctx,ctx.getLastColonyPool(),stmt,parameterIndex++, aDBObject.shipping_Charge_Destination_Key,false,true);
    
 			
-	      		// The result of execute is ignored and no row count is checked, so deleting a row
-	      		// that is already gone raises no error here.
-	      		if (stmt.execute())
+	      		if (stmt.executeUpdate() != 1 && lockidCheck)
 	      		{
+	      			YFCException yex = new YFCException("YFC0010");
+	      			yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+	      			throw yex;
 	      		}
 		}catch(SQLException ex){
 			YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2101,6 +2102,13 @@ if( aDBObject.flags.get(3) ) {
 				pstmt.setString(flagCount, Long.toString(lock)); 
 				aDBObject.fireLockIdChange(lock);
 				
+				if(aDBObject.flags.get(5)) {
+					if(aDBObject.createts!=null){
+						flagCount++;
+						pstmt.setTimestamp(flagCount, aDBObject.createts);
+					}
+				}
+
 				if(aDBObject.flags.get(6)) {
 					if(aDBObject.modifyts!=null){
 						flagCount++;
@@ -2109,11 +2117,25 @@ if( aDBObject.flags.get(3) ) {
 					}
 				}
 
+				if(aDBObject.flags.get(7)) {
+					if( aDBObject.createuserid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createuserid, false, false );
+					}
+				}
+
 				if(aDBObject.flags.get(8)) {
 					if( aDBObject.modifyuserid != null) {
 						flagCount++;
 
 						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.modifyuserid, false, false );
+					}
+				}
+
+				if(aDBObject.flags.get(9)) {
+					if( aDBObject.createprogid != null) {
+						flagCount++;
+						setStringIntoPS(ctx, helper.getResolvedColony(),pstmt, flagCount, aDBObject.createprogid, false, false );
 					}
 				}
 

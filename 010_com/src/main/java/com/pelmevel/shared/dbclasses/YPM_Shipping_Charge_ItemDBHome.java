@@ -1917,7 +1917,11 @@ if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
          
          setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Item_Key, false, true);
    
-         stmt.execute();
+         if (stmt.executeUpdate() != 1 && lockidCheck) {
+            YFCException yex = new YFCException("YFC0010");
+            yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+            throw yex;
+         }
          
       } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -2349,16 +2353,29 @@ if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
             pstmt.setString(flagCount, Long.toString(lock));
             aDBObject.fireLockIdChange(lock);
    
+         if (aDBObject.flags.get(6) && aDBObject.createts != null) {
+       flagCount++;
+              pstmt.setTimestamp(flagCount, aDBObject.createts);
+         }
+
          if (aDBObject.flags.get(7) && aDBObject.modifyts != null) {
             
        flagCount++;
               pstmt.setTimestamp(flagCount, aDBObject.modifyts);
+         }
+         if (aDBObject.flags.get(8) && aDBObject.createuserid != null) {
+       flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false, false);
          }
          if (aDBObject.flags.get(9) && aDBObject.modifyuserid != null) {
             
        flagCount++;
                setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false, false);
       
+         }
+         if (aDBObject.flags.get(10) && aDBObject.createprogid != null) {
+       flagCount++;
+               setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
          }
          if (aDBObject.flags.get(11) && aDBObject.modifyprogid != null) {
             

@@ -3437,9 +3437,11 @@ aDBObject) {
 
 
 
-      // The result of execute is ignored. A delete that matches no row, because of a stale lockid
-      // or a missing key, raises no error here, unlike update.
-      if (stmt.execute());
+      if (stmt.executeUpdate() != 1 && lockidCheck) {
+        YFCException yex = new YFCException("YFC0010");
+        yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+        throw yex;
+      }
     } catch (SQLException ex)
     {
       YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(this), getTableCode());
@@ -4306,11 +4308,20 @@ aDBObject) {
 			pstmt.setString(flagCount,Long.toString(lock));
 			// Listeners are notified before aDBObject.lockid is reassigned below.
 			aDBObject.fireLockIdChange(lock);
+			if (aDBObject.flags.get(16) && aDBObject.createts != null) { flagCount++;
+				pstmt.setTimestamp(flagCount,aDBObject.createts);
+			}
 			if (aDBObject.flags.get(17) && aDBObject.modifyts != null) { flagCount++;
 				pstmt.setTimestamp(flagCount,aDBObject.modifyts);
 			}
+			if (aDBObject.flags.get(18) && aDBObject.createuserid != null) { flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createuserid, false,false);
+			}
 			if (aDBObject.flags.get(19) && aDBObject.modifyuserid != null) { flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyuserid, false,false);
+			}
+			if (aDBObject.flags.get(20) && aDBObject.createprogid != null) { flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.createprogid, false,false);
 			}
 			if (aDBObject.flags.get(21) && aDBObject.modifyprogid != null) { flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount,aDBObject.modifyprogid, false,false);

@@ -1845,8 +1845,10 @@ public class YPM_Shipping_Charge_ServiceDBHome extends YFCEntityDBHome<YPM_Shipp
 				if (lockidCheck) 
 				stmt.setLong(parameterIndex++, aDBObject.getLockid());
             setStringIntoPS(ctx, ctx.getLastColonyPool(), stmt, parameterIndex++, aDBObject.shipping_Charge_Service_Key, false, true);
-            if (stmt.execute()) {
-			
+            if (stmt.executeUpdate() != 1 && lockidCheck) {
+                YFCException yex = new YFCException("YFC0010");
+                yex.setAttribute("ErrorRelatedMoreInfo", "The Statement that was being executed is [" + deleteStmt + "]");
+                throw yex;
             }
         } catch (final SQLException ex) {
             final YFCDBException dbex = getYFCException(ctx, ex,ctx.getDBType(this),  getTableCode());
@@ -2217,13 +2219,26 @@ public class YPM_Shipping_Charge_ServiceDBHome extends YFCEntityDBHome<YPM_Shipp
         		pstmt.setString(flagCount, Long.toString(lock));
         		aDBObject.fireLockIdChange(lock);			
 
+					if (aDBObject.flags.get(4) && aDBObject.createts != null) {
+						flagCount++;
+				pstmt.setTimestamp(flagCount, aDBObject.createts);
+			}
+
 					if (aDBObject.flags.get(5) && aDBObject.modifyts != null) {
 						flagCount++;
 				pstmt.setTimestamp(flagCount, aDBObject.modifyts);
 			}
+					if (aDBObject.flags.get(6) && aDBObject.createuserid != null) {
+						flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createuserid, false,false);
+			}
 					if (aDBObject.flags.get(7) && aDBObject.modifyuserid != null) {
 						flagCount++;
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.modifyuserid, false,false);
+			}
+					if (aDBObject.flags.get(8) && aDBObject.createprogid != null) {
+						flagCount++;
+				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.createprogid, false, false);
 			}
 					if (aDBObject.flags.get(9) && aDBObject.modifyprogid != null) {
 						flagCount++;
