@@ -813,12 +813,13 @@ public class YFS_Response_HdrDBHome extends YFCEntityDBHome<YFS_Response_HdrBase
 		// The HeaderTerms conditions decide for themselves whether to add AND, based on the buffer
 		// length, so they do not use notFirst here.
 		getWhereClauseForHeaderTermsGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			String sIntersectWith = getIntersectingClause(intersect, tableCode);
 			if (!isVoid(sIntersectWith)) {
-				// notFirst is not updated by the HeaderTerms step. If only HeaderTerms conditions
-				// were added, the intersect clause is appended without a joining AND.
+				// notFirst is set from the buffer after the HeaderTerms step, so the intersect
+				// clause gets a joining AND whenever any condition comes before it.
 				if (notFirst) {
 					sbuf.append(" AND ").append(sIntersectWith).append(" ");
 				} else {
@@ -1277,8 +1278,9 @@ public class YFS_Response_HdrDBHome extends YFCEntityDBHome<YFS_Response_HdrBase
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder,
 				"Lockid", "Lockid", element, "AND", "LOCKID", false, "null",
 				false, notFirst, false, null, false, false);
-		// As in the text version, this step does not update notFirst.
+		// As in the text version, notFirst is set from the builder after this step.
 		getWhereClauseForHeaderTermsGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(
