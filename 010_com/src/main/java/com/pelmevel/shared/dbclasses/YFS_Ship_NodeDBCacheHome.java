@@ -701,6 +701,7 @@ public class YFS_Ship_NodeDBCacheHome extends com.pelmevel.shared.dbclasses.YFS_
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
