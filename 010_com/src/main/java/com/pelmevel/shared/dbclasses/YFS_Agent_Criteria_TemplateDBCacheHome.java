@@ -575,6 +575,7 @@ public class YFS_Agent_Criteria_TemplateDBCacheHome extends YFS_Agent_Criteria_T
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
             key.sc = sc;

@@ -719,6 +719,7 @@ public class YFS_Answer_Capacity_ImpactDBCacheHome extends YFS_Answer_Capacity_I
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;

@@ -588,6 +588,7 @@ public class YFS_Carrier_Adapter_ImplDBCacheHome extends YFS_Carrier_Adapter_Imp
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc = sc;
@@ -946,8 +947,8 @@ public class YFS_Carrier_Adapter_ImplDBCacheHome extends YFS_Carrier_Adapter_Imp
 				YFS_Carrier_Adapter_ImplDBCacheHome.cat.verbose("%%%%%%%%%% CountCache: Not in cache: "
 						+ ((YFS_Carrier_Adapter_ImplDBCacheHome.SelectKey) key).hashKey);
 			if (sc.usePS) {
-				// With usePS set this counts through the query builder, yet the listeners below
-				// are still registered from sc.aWhereClause, which the builder path leaves unset.
+				// With usePS set this counts through the query builder. The listeners below are
+				// registered from sc.aWhereClause, which the builder path sets from the builder.
 				ret = YFS_Carrier_Adapter_ImplDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.qb);
 			} else {
 				ret = YFS_Carrier_Adapter_ImplDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);

@@ -639,6 +639,7 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key=new YFS_Cntr_Buyer_AssocDBCacheHome.SelectKey();
 				key.hashKey=whereClauseHashKey;
@@ -734,8 +735,8 @@ protected static final boolean useEntityTransactionCacheForEntity = isEntityTran
 						sc.ctx, sc.aWhereClause);
 			}
 			// Tables named in the clause register this home so that a clear on those tables
-			// refreshes these counts. When counting through a query builder, sc.aWhereClause is
-			// not set here.
+			// refreshes these counts. When counting through a query builder, sc.aWhereClause holds
+			// the builder's where clause.
 			getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
 			Integer tmp = new Integer(ret);
 			return tmp;

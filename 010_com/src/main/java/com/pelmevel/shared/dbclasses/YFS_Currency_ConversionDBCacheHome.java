@@ -561,6 +561,7 @@ public class YFS_Currency_ConversionDBCacheHome extends com.pelmevel.shared.dbcl
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new com.pelmevel.shared.dbclasses.YFS_Currency_ConversionDBCacheHome.SelectKey();
 				key.hashKey = whereClauseHashKey;
@@ -934,8 +935,7 @@ public class YFS_Currency_ConversionDBCacheHome extends com.pelmevel.shared.dbcl
             } else {
                 ret = getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
-	    // Registered from sc.aWhereClause, which is null on the builder path, so joined tables
-	    // there may not be tracked.
+	    // Registered from sc.aWhereClause, which the builder path sets from the builder.
 	    getCacheInstance().registerListenersForChildTables(sc.aWhereClause);	
             return new Integer(ret);
         }

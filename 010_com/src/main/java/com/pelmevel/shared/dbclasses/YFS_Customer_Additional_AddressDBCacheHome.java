@@ -662,6 +662,7 @@ public class YFS_Customer_Additional_AddressDBCacheHome extends YFS_Customer_Add
             sc.usePS = true;
             sc.ctx = ctx;
             sc.qb = qb;
+            sc.aWhereClause = qb.getWhereClause();
 
             key = new SelectKey();
             key.hashKey = whereClauseHashKey;
@@ -1042,8 +1043,8 @@ public class YFS_Customer_Additional_AddressDBCacheHome extends YFS_Customer_Add
                 ret = YFS_Customer_Additional_AddressDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
 
-            // This runs even when sc.usePS is true and sc.aWhereClause is null, as it is for
-            // counts built from a query builder.
+            // This runs when sc.usePS is true too. Counts built from a query builder set
+            // sc.aWhereClause from the builder.
             YFS_Customer_Additional_AddressDBCacheHome.getCacheInstance().registerListenersForChildTables( sc.aWhereClause );
 
             return new Integer( ret );

@@ -619,6 +619,7 @@ public class YFS_Ent_Node_TypeDBCacheHome extends YFS_Ent_Node_TypeDBHome
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -1675,6 +1675,7 @@ public class YFS_Module_Document_TypeDBCacheHome extends com.pelmevel.shared.dbc
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;

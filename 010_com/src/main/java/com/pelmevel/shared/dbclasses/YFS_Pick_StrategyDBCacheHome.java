@@ -671,6 +671,7 @@ public class YFS_Pick_StrategyDBCacheHome extends com.pelmevel.shared.dbclasses.
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;

@@ -636,6 +636,7 @@ public class YFS_Putaway_StrategyDBCacheHome extends com.pelmevel.shared.dbclass
       sc.usePS = true;
       sc.ctx = ctx;
       sc.qb = qb;
+      sc.aWhereClause = qb.getWhereClause();
       key = new SelectKey();
       key.hashKey = whereClauseHashKey;
       key.sc = sc;
@@ -951,7 +952,7 @@ public class YFS_Putaway_StrategyDBCacheHome extends com.pelmevel.shared.dbclass
       else {
         ret = YFS_Putaway_StrategyDBCacheHome.getCacheInstance().superCountWithWhere(sc.ctx, sc.aWhereClause);
       }
-      // With a query builder sc.aWhereClause is not set, so the parsed clause here is null.
+      // With a query builder sc.aWhereClause holds the builder's where clause.
       YFS_Putaway_StrategyDBCacheHome.getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
       return new Integer(ret);
     }

@@ -608,6 +608,7 @@ public int countWithWhere(com.pelmevel.yfc.dblayer.YFCDBContext ctx, com.pelmeve
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 			key = new YFS_Region_DetailDBCacheHome.SelectKey();
 			key.hashKey = whereClauseHashKey;
 			key.sc  = sc;

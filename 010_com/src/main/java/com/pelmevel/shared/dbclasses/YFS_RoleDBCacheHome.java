@@ -576,6 +576,7 @@ public class YFS_RoleDBCacheHome
                     sc.usePS         = true;
 					sc.ctx 		     = ctx;
                     sc.qb = qb;
+                    sc.aWhereClause = qb.getWhereClause();
                     key = new SelectKey();
                     key.hashKey = whereClauseHashKey;
                     key.sc = sc;

@@ -528,6 +528,7 @@ public class YFS_Special_ServicesDBCacheHome extends YFS_Special_ServicesDBHome 
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 			key.hashKey = whereClauseHashKey;

@@ -569,6 +569,7 @@ public class YFS_Status_Inv_SelectionDBCacheHome extends YFS_Status_Inv_Selectio
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = qb;
+				sc.aWhereClause = qb.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;

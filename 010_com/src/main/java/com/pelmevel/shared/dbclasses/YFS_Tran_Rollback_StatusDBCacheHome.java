@@ -672,6 +672,7 @@ public class YFS_Tran_Rollback_StatusDBCacheHome extends com.pelmevel.shared.dbc
 			sc.usePS = true;
 			sc.ctx = ctx;
 			sc.qb = qb;
+			sc.aWhereClause = qb.getWhereClause();
 
 			key = new SelectKey();
 

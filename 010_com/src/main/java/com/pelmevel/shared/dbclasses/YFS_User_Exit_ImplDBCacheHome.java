@@ -666,6 +666,7 @@ YFCDBCacheListener, YFCDBCacheable {
                         sc.usePS = true;
                         sc.ctx = ctx;
                         sc.qb = qb;
+                        sc.aWhereClause = qb.getWhereClause();
                         key = new SelectKey();
                         key.hashKey = whereClauseHashKey;
                         key.sc = sc;
@@ -1093,8 +1094,8 @@ YFCDBCacheListener, YFCDBCacheable {
                         ret = getCacheInstance().superCountWithWhere(sc.ctx,
                                 sc.aWhereClause);
                     }
-                    // Uses the raw where clause even on the query builder path, where
-                    // sc.aWhereClause was not set.
+                    // Uses the raw where clause, which the query builder path sets from
+                    // the builder.
                     getCacheInstance().registerListenersForChildTables(
                             sc.aWhereClause);
                     return new Integer(ret);

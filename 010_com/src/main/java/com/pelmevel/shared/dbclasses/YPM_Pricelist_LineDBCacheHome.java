@@ -665,10 +665,11 @@ YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
             Integer retval;
             try {
                 SelectContext sc = new SelectContext();
-                // usePS true makes CountCache count with sc.qb. sc.aWhereClause is left null here.
+                // usePS true makes CountCache count with sc.qb. sc.aWhereClause is its where clause.
                 sc.usePS = true;
                 sc.ctx = ctx;
                 sc.qb = qb;
+                sc.aWhereClause = qb.getWhereClause();
                 key = new SelectKey();
                 key.hashKey = whereClauseHashKey;
                 key.sc = sc;
@@ -1110,7 +1111,7 @@ YFCCacheable, YFCDBCacheListener, YFCDBCacheable {
                     (getCacheInstance()).superCountWithWhere(sc.ctx, sc.aWhereClause);
             }
             // Runs after each load so the cached count is dropped when any table in the clause
-            // changes. With the query-builder path sc.aWhereClause is null here.
+            // changes. With the query-builder path sc.aWhereClause is the builder's clause.
             getCacheInstance().registerListenersForChildTables(sc.aWhereClause);
             return (new Integer(ret));
         }
