@@ -640,6 +640,7 @@ public class EXTN_Price_List_VwDBHome extends YFCEntityDBHome<EXTN_Price_List_Vw
 
                 //Custom Base Table Fields
                                 getWhereClauseForExtnGroup(sbuf,element,tableCode);
+                                notFirst = sbuf.length() > 0;
                                                 //Intersect Clause
 
         YFCElement intersect = element.getChildElement("Intersect");
@@ -1214,6 +1215,7 @@ public class EXTN_Price_List_VwDBHome extends YFCEntityDBHome<EXTN_Price_List_Vw
 
                 //Custom Base Table Fields
                                 getWhereClauseForExtnGroupPS(pltQueryBuilder,element,tableCode);
+                                notFirst = pltQueryBuilder.hasQueryAdded();
                                                 //Intersect Clause
 
         YFCElement intersect = element.getChildElement("Intersect");

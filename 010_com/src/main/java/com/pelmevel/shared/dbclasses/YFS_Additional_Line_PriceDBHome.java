@@ -766,6 +766,7 @@ public class YFS_Additional_Line_PriceDBHome extends YFCEntityDBHome<YFS_Additio
 		"Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID",false,"null",false, notFirst, false,null,false );
         
           getWhereClauseForExtnGroup(sbuf, element, tableCode);
+          notFirst = sbuf.length() > 0;
           
         // The Intersect child contributes an OR-joined group, which is attached to the rest with
         // AND.
@@ -937,6 +938,7 @@ public String getIntersectingClause(YFCElement element,String tableCode) {
 		"Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID",false,"null",false, notFirst, false,null,false,false);
         
         getWhereClauseForExtnGroupPS(pltQueryBuilder,element, tableCode);
+        notFirst = pltQueryBuilder.hasQueryAdded();
           
         YFCElement intersect = element.getChildElement("Intersect");
         if (intersect != null) {

@@ -552,6 +552,7 @@ static
      notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
 
      getWhereClauseForInheritFromCalendarGroup(sbuf, element, tableCode);
+     notFirst = sbuf.length() > 0;
 
     
      YFCElement intersect = element.getChildElement("Intersect");
@@ -728,6 +729,7 @@ static
      notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
 
      getWhereClauseForInheritFromCalendarGroupPS(pltQueryBuilder, element, tableCode);
+     notFirst = pltQueryBuilder.hasQueryAdded();
 
    
      YFCElement intersect = element.getChildElement("Intersect");

@@ -650,9 +650,10 @@ public class YFS_CategoryDBHome extends YFCEntityDBHome<YFS_CategoryBase, YFS_Ca
 				"CREATEPROGID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND",
 				"MODIFYPROGID", false, "null", false, notFirst, false, null, false);
-		// This helper works out its own first-predicate state from the buffer length, and its
-		// result is not fed back into notFirst.
+		// This helper works out its own first-predicate state from the buffer length, and
+		// notFirst is then set from the buffer.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 		// Only one Intersect child is read here. getIntersectingClause does not look for a further
 		// Intersect, so nesting stops at one level.
 		YFCElement intersect = element.getChildElement("Intersect");
@@ -875,8 +876,9 @@ public class YFS_CategoryDBHome extends YFCEntityDBHome<YFS_CategoryBase, YFS_Ca
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Modifyprogid", "Modifyprogid",
 				element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
 		// As in the string form, the Extn helper takes its first-predicate state from
-		// hasQueryAdded and does not update notFirst.
+		// hasQueryAdded, and notFirst is then set from the builder.
 		getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);

@@ -910,6 +910,7 @@ public class YFS_Container_ActivityDBHome extends YFCEntityDBHome<YFS_Container_
 		// searchBy itself.
 		getWhereClauseForActivityLocationGroup(sbuf, searchBy,
 				sOuterJoin);
+		bIsClauseAdded = sbuf.length() > 0;
 		String sIntersectingClauses = null;
 		YFCElement intersect = searchBy
 				.getChildElement("Intersect");
@@ -1560,6 +1561,7 @@ public class YFS_Container_ActivityDBHome extends YFCEntityDBHome<YFS_Container_
 		notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Modifyprogid","Modifyprogid", element, "AND", "MODIFYPROGID", false,"null" , false, notFirst, false, null, false, false);
 
 		getWhereClauseForActivityLocationGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		
 		// The Intersect child is combined with AND as one parenthesised OR group, so a record must
 		// satisfy the plain attributes and at least one Intersect attribute. For example,
@@ -1569,9 +1571,8 @@ public class YFS_Container_ActivityDBHome extends YFCEntityDBHome<YFS_Container_
 		if (intersect != null) {
 			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
 			if (!isVoid(qryIntersectWith) && qryIntersectWith.hasQueryAdded()){
-				// notFirst is not updated by the activity-location step above, so a query made up
-				// only of ActivityLocation conditions plus an Intersect block is joined without
-				// AND here.
+				// notFirst is set from the builder after the activity-location step above, so
+				// ActivityLocation conditions also get a joining AND here.
 				if (notFirst) {
 					pltQueryBuilder.appendAND().appendQueryBuilder(qryIntersectWith);
 				} else {

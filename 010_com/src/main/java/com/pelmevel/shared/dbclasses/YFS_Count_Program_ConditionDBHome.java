@@ -665,6 +665,7 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
         // PrimaryInformation terms work out their own notFirst from the buffer length, so they
         // must be added after the top-level terms.
         getWhereClauseForPrimaryInformationGroup(sbuf, element, tableCode);
+        notFirst = sbuf.length() > 0;
         YFCElement intersect = element.getChildElement("Intersect");
         String sIntersectWith;
         // Intersect terms are ORed together as a group, and that group is then ANDed with
@@ -881,6 +882,7 @@ public class YFS_Count_Program_ConditionDBHome extends YFCEntityDBHome<YFS_Count
                 "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
 
         getWhereClauseForPrimaryInformationGroupPS(pltQueryBuilder, element, tableCode);
+        notFirst = pltQueryBuilder.hasQueryAdded();
 
         YFCElement intersect = element.getChildElement("Intersect");
         if (intersect != null) {

@@ -547,6 +547,7 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
     // Attribute value conditions come from an AttributeValue child element and are joined to the
     // ones already written; the buffer length decides the first connector.
     getWhereClauseForAttributeValueGroup(sbuf, element, tableCode);
+    notFirst = sbuf.length() > 0;
     // An Intersect child adds an OR-joined group that is ANDed onto the main conditions.
     YFCElement intersect = element.getChildElement("Intersect");
     if (intersect != null) {
@@ -669,6 +670,7 @@ public class YFS_Entitlement_Rule_DtlDBHome extends YFCEntityDBHome<YFS_Entitlem
     notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
     notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
     getWhereClauseForAttributeValueGroupPS(pltQueryBuilder, element, tableCode);
+    notFirst = pltQueryBuilder.hasQueryAdded();
     YFCElement intersect = element.getChildElement("Intersect");
     if (intersect != null) {
       PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);

@@ -1164,14 +1164,15 @@ public class YFS_Header_ChargesDBHome extends YFCEntityDBHome<YFS_Header_Charges
 		notFirst = super.addWhereClauseForNonDateDT("String",tableCode, sbuf,"Modifyprogid","Modifyprogid",element,"AND","MODIFYPROGID",false,"null",false,notFirst,false,null,false);
 		notFirst = super.addWhereClauseForNonDateDT("long",tableCode, sbuf,"Lockid","Lockid",element,"AND","LOCKID",false,"null",false,notFirst,false,null,false);
 		getWhereClauseForExtnGroup(sbuf,element,tableCode);
+		notFirst = sbuf.length() > 0;
 		// moreOnWhereClause starts here
 		YFCElement intersect  =element.getChildElement("Intersect");
 		if (intersect != null) {
 			String sIntersectWith  = getIntersectingClause (intersect,tableCode);
 			if(!isVoid(sIntersectWith)) {
 				// The intersect clause is joined with AND only when a condition came before it.
-				// notFirst does not count conditions added by the Extn group, which tracks its own
-				// state from the buffer length.
+				// notFirst is set from the buffer after the Extn group, so it counts the Extn
+				// conditions too.
 				if (notFirst == true) {
 					sbuf.append(" AND ").append(sIntersectWith) .append(" ");
 				}
@@ -1313,6 +1314,7 @@ public class YFS_Header_ChargesDBHome extends YFCEntityDBHome<YFS_Header_Charges
 		notFirst = super.addWhereClauseForNonDateDT("String",tableCode, pltQueryBuilder,"Modifyprogid","Modifyprogid",element,"AND","MODIFYPROGID",false,"null",false,notFirst,false,null,false,false);
 		notFirst = super.addWhereClauseForNonDateDT("long",tableCode, pltQueryBuilder,"Lockid","Lockid",element,"AND","LOCKID",false,"null",false,notFirst,false,null,false,false);
 		getWhereClauseForExtnGroupPS(pltQueryBuilder, element,tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		// moreOnWhereClause starts here
 		YFCElement intersect  =element.getChildElement("Intersect");
 		if (intersect != null) {

@@ -1057,6 +1057,7 @@ public class YFS_InboxDBHome extends com.pelmevel.yfc.dblayer.YFCEntityDBHome<YF
 				"Wave_No", "WaveNo", element, "AND", "WAVE_NO", false, "null",
 				false, notFirst,false,null,false);
     	getWhereClauseForExtnGroup(sbuf, element, tableCode);
+    	notFirst = sbuf.length() > 0;
     	// Intersect is an optional child. When it is absent, the intersect step adds nothing and
     	// notFirst is left as it is.
     	YFCElement intersect = element.getChildElement("Intersect");
@@ -2667,6 +2668,7 @@ protected void getWhereClauseForExtnGroup(StringBuffer sbuf , YFCElement element
         // Extension-group conditions are added after all base columns and before the Intersect
         // block.
         getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+        notFirst = pltQueryBuilder.hasQueryAdded();
 
         // Intersect is an optional child element. Without it, this block adds nothing.
         YFCElement intersect = element.getChildElement("Intersect");

@@ -622,6 +622,7 @@ public static final String DEFAULT_ORDER_BY = null;
         // Appends after the main terms. It works out its own notFirst from whether the buffer is
         // still empty.
         getWhereClauseForPrimaryInformationGroup(sbuf, element, tableCode);
+        notFirst = sbuf.length() > 0;
   
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
@@ -762,6 +763,7 @@ public static final String DEFAULT_ORDER_BY = null;
 		notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Createprogid", "Createprogid",element, "AND", "CREATEPROGID", false, "null", false, notFirst, false,null, false,false);
 		notFirst = addWhereClauseForNonDateDT("String",tableCode,pltQueryBuilder,"Modifyprogid", "Modifyprogid",element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false,null, false,false);
         getWhereClauseForPrimaryInformationGroupPS(pltQueryBuilder, element, tableCode);
+        notFirst = pltQueryBuilder.hasQueryAdded();
   
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {

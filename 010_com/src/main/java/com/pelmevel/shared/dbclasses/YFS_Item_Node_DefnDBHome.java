@@ -637,6 +637,7 @@ public class YFS_Item_Node_DefnDBHome
 
     // Extension attributes are read from the Extn child element, not from the element itself.
     getWhereClauseForExtnGroup(sbuf, element, tableCode);
+    notFirst = sbuf.length() > 0;
 
     // An Intersect child adds one parenthesised group whose conditions are OR-joined. The group is
     // ANDed to the filters built so far.
@@ -802,6 +803,7 @@ public class YFS_Item_Node_DefnDBHome
     notFirst = addWhereClauseForNonDateDT("Double", tableCode, pltQueryBuilder, "Future_Safety_Factor_Pct", "FutureSafetyFactorPercentage", element, "AND", "FUTURE_SAFETY_FACTOR_PCT", false, "null", true, notFirst, false, null, false, false);
 
     getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+    notFirst = pltQueryBuilder.hasQueryAdded();
 
     YFCElement intersect = element.getChildElement("Intersect");
     if (intersect != null) {

@@ -832,6 +832,7 @@ public String getWhereClause(YFCElement element, String tableCode) {
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid","Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false);
 		// Extension columns are read from an Extn child element, not from the element itself.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 
 		// An Intersect child adds a group of its own attributes joined with OR, and that whole
 		// group is ANDed onto the rest. Example: LineKey plus an Intersect with two values gives
@@ -1008,6 +1009,7 @@ public String getWhereClause(YFCElement element, String tableCode) {
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Modifyprogid","Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Lockid","Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
 		getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 
 		YFCElement intersect = element.getChildElement("Intersect");
 		if(intersect != null) {

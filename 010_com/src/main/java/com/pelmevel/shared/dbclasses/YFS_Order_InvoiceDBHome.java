@@ -1366,8 +1366,10 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID",
 				false, "null", false, notFirst, false, null, false);
 
-		// The extension-group helper returns nothing here, so notFirst is not updated after it.
+		// The extension-group helper returns nothing here, so notFirst is set from the buffer
+		// after it.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 
 		// An Intersect child adds one more clause. It is joined with AND only if an earlier column
 		// condition was written; otherwise it starts the fragment and sets notFirst.
@@ -1706,9 +1708,10 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
 
 		// The Extn group reads the builder's state to find its own first condition, so it must run
-		// after the base columns and before the Intersect clause, which still uses the local
-		// notFirst.
+		// after the base columns and before the Intersect clause. notFirst is then set from the
+		// builder.
 		getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 
 		// An optional Intersect child contributes an extra condition joined with AND
 		final YFCElement intersect = element.getChildElement("Intersect");
@@ -1719,8 +1722,8 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
 			final PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);
 			if (!isVoid(qryIntersectWith)) {
 				if (qryIntersectWith.hasQueryAdded()) {
-					// notFirst does not see conditions added by the Extn group, so when only Extn
-					// conditions exist the intersect clause is appended without an AND.
+					// notFirst was set from the builder after the Extn group, so Extn conditions
+					// also get a joining AND.
 					if (notFirst) {
 						pltQueryBuilder.appendAND().appendQueryBuilder(qryIntersectWith);
 					} else {

@@ -1636,6 +1636,7 @@ public class YFS_Order_Invoice_DetailDBHome extends YFCEntityDBHome<YFS_Order_In
 		// The extension helper does not receive notFirst. It works out its own first-condition
 		// state from the buffer length.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 		// The Intersect child yields one OR-joined group that is already wrapped in parentheses.
 		// Joining it with AND keeps it a single term: A AND ( B OR C ), not (A AND B) OR C.
 		YFCElement intersect = element.getChildElement("Intersect");
@@ -2039,8 +2040,9 @@ PLTQueryBuilder pltQueryBuilder = new PLTQueryBuilder(this  ,false);
 		false, null,false,true);
 
 	// This helper works out its own connector state from the builder. The notFirst value in this
-	// method is not updated by any Extn condition it adds.
+	// method is set from the builder after it.
 	getWhereClauseForExtnGroupPS(pltQueryBuilder,element,tableCode);
+	notFirst = pltQueryBuilder.hasQueryAdded();
 
 
 		// Only a direct Intersect child is read. Its conditions are ORed among themselves, then

@@ -1002,6 +1002,7 @@ public class YFS_Order_Kit_LineDBHome extends YFCEntityDBHome<YFS_Order_Kit_Line
 		notFirst = addWhereClauseForNonDateDT("long", tableCode, sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false,notFirst, false, null, false);
 
     this.getWhereClauseForExtnGroup(sbuf, element, tableCode);
+    notFirst = sbuf.length() > 0;
 
     // An optional Intersect child adds one more condition, joined with AND only when an earlier
     // condition set notFirst.
@@ -1288,9 +1289,10 @@ public class YFS_Order_Kit_LineDBHome extends YFCEntityDBHome<YFS_Order_Kit_Line
 
 	    notFirst = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Lockid", "Lockid", element, "AND", "LOCKID", false, "null", false, notFirst, false, null, false, false);
 
-		// The Extn group's notFirst is not threaded back, so the Intersect step below relies only
-		// on the flag from the base columns.
+		// The Extn group's notFirst is not threaded back, so notFirst is set from the builder
+		// after it.
 		getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 
 		// The Intersect child is built by the OR form and joined to the AND chain as a single
 		// builder.

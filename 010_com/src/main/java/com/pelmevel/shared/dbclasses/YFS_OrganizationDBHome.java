@@ -1068,10 +1068,10 @@ public class YFS_OrganizationDBHome extends YFCEntityDBHome<YFS_OrganizationBase
 		bNotFirst = addWhereClauseForNonDateDT("String", strTableName, sbuf,"Sync_Target_ID","SyncTargetID",prepareXmlDoc,"AND","SYNC_TARGET_ID",false,"null",true,bNotFirst,false,null,false);
 		bNotFirst = addWhereClauseForNonDateDT("String", strTableName, sbuf,"Object_Id","ObjectId",prepareXmlDoc,"AND","OBJECT_ID",false,"null",true,bNotFirst,false,null,false);
 
-		// Extension conditions are appended straight into the shared buffer. The flag that comes
-		// back from the helper is not handed back here, so bNotFirst below still reflects only the
-		// columns above.
+		// Extension conditions are appended straight into the shared buffer. The helper hands no
+		// flag back, so bNotFirst is set from the buffer after it.
 		getWhereClauseForExtnGroup(sbuf, prepareXmlDoc, strTableName);
+		bNotFirst = sbuf.length() > 0;
 
         // An Intersect child adds one more condition built by getIntersectingClause. When the
         // child is missing, or that clause comes back void, nothing is appended and the flag is

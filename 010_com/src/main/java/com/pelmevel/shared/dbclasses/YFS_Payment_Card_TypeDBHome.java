@@ -697,9 +697,9 @@ public class YFS_Payment_Card_TypeDBHome extends
 				sbuf, "Lockid", "Lockid", element, "AND", "LOCKID", false,
 				"null", false, notFirst, false, null, false);
 		// The group helper works out from the buffer length whether it needs a leading AND. The
-		// local notFirst is not updated by it, so the Intersect branch below relies only on the
-		// columns above.
+		// local notFirst is not updated by it, so it is set from the buffer afterwards.
 		getWhereClauseForPaymentConfigurationGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			String sIntersectWith = getIntersectingClause(intersect, tableCode);
@@ -1027,6 +1027,7 @@ public class YFS_Payment_Card_TypeDBHome extends
 				pltQueryBuilder, "Lockid", "Lockid", element, "AND", "LOCKID",
 				false, "null", false, notFirst, false, null, false, false);
 		getWhereClauseForPaymentConfigurationGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null) {
 			PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect, tableCode);

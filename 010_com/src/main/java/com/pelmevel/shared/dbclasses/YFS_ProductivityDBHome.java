@@ -1135,9 +1135,10 @@ public class YFS_ProductivityDBHome extends  YFCEntityDBHome<YFS_ProductivityBas
         notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID",false, "null", false, notFirst, false, null, false);
         notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID",false, "null", false, notFirst, false, null, false);
         // The metrics and references group predicates are appended straight to sbuf. notFirst is
-        // not passed to them or updated by them.
+        // not passed to them, so it is set from the buffer after them.
         getWhereClauseForProductivityMetricsGroup(sbuf,  element, tableCode);
         getWhereClauseForProductivityReferencesGroup(sbuf,  element, tableCode);
+        notFirst = sbuf.length() > 0;
         // An optional Intersect child adds one more predicate built by getIntersectingClause. A
         // void result adds nothing.
         YFCElement intersect = element.getChildElement("Intersect");
@@ -2095,6 +2096,7 @@ notFirst = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Mod
 false, null,false,false);
 getWhereClauseForProductivityMetricsGroupPS(pltQueryBuilder, element, tableCode);
 getWhereClauseForProductivityReferencesGroupPS(pltQueryBuilder, element, tableCode);
+notFirst = pltQueryBuilder.hasQueryAdded();
 YFCElement intersect = null;
 intersect = element.getChildElement("Intersect");
 if (intersect != null) {

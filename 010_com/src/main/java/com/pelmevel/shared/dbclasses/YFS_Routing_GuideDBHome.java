@@ -545,6 +545,7 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 		notFirst = addWhereClauseForNonDateDT(  "String",tableCode,sbuf,"Modifyprogid","Modifyprogid",element, "AND", "MODIFYPROGID", checkAlphaOnly, context, false, notFirst, false, null, false);		
 		notFirst = addWhereClauseForNonDateDT(  "long",tableCode,sbuf,"Lockid","Lockid",element, "AND", "LOCKID", checkAlphaOnly, context, false, notFirst, false, null, false);		
 		getWhereClauseForSelectionCriteriaGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null){
@@ -685,6 +686,7 @@ public class YFS_Routing_GuideDBHome extends YFCEntityDBHome<YFS_Routing_GuideBa
 		notFirst = addWhereClauseForNonDateDT(  "String",tableCode,pltQueryBuilder,"Modifyprogid","Modifyprogid",element, "AND", "MODIFYPROGID", checkAlphaOnly, context, false, notFirst, false, null, false, false);		
 		notFirst = addWhereClauseForNonDateDT(  "long",tableCode,pltQueryBuilder,"Lockid","Lockid",element, "AND", "LOCKID", checkAlphaOnly, context, false, notFirst, false, null, false, false);		
 		getWhereClauseForSelectionCriteriaGroupPS(  pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 
 		YFCElement intersect = element.getChildElement("Intersect");
 		if (intersect != null){

@@ -646,6 +646,7 @@ static  {
 														getWhereClauseForShipToGroup(sbuf, element, tableCode);
 			
 														getWhereClauseForShippingParametersGroup(sbuf, element, tableCode);
+														notFirst = sbuf.length() > 0;
 			
 		// An optional Intersect child holds a second set of the same attributes whose conditions
 		// are ORed together. That whole alternation is then ANDed onto the filters above as a
@@ -1026,6 +1027,7 @@ static  {
 		getWhereClauseForShipFromGroupPS(pltQueryBuilder,element,tableCode);
 		getWhereClauseForShipToGroupPS(pltQueryBuilder,element,tableCode);
 		getWhereClauseForShippingParametersGroupPS(pltQueryBuilder,element,tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 
 		// An "Intersect" child element holds a second set of criteria. Those criteria are joined
 		// to each other with OR, and the whole set is then added to the main clause as a single

@@ -606,6 +606,7 @@ public class YFS_Search_Index_FacetDBHome
     // This helper derives its own notFirst from the buffer length, so attribute-value conditions
     // are joined correctly even when nothing came before them.
     getWhereClauseForAttributeValueGroup(sbuf, element, tableCode);
+    notFirst = sbuf.length() > 0;
 
   
     YFCElement intersect = element.getChildElement("Intersect");
@@ -750,6 +751,7 @@ public class YFS_Search_Index_FacetDBHome
     notFirst = addWhereClauseForNonDateDT("String",    tableCode, pltQueryBuilder, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false, false);
     notFirst = addWhereClauseForNonDateDT("String",    tableCode, pltQueryBuilder, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false, false);
     getWhereClauseForAttributeValueGroupPS(pltQueryBuilder, element, tableCode);
+    notFirst = pltQueryBuilder.hasQueryAdded();
 
   
     YFCElement intersect = element.getChildElement("Intersect");

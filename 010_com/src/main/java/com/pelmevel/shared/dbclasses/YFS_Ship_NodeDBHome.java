@@ -1919,6 +1919,7 @@ public class YFS_Ship_NodeDBHome extends YFCEntityDBHome<YFS_Ship_NodeBase, YFS_
       // Extension columns are added only after all base columns. The extension method takes its
       // own starting flag from hasQueryAdded() instead of receiving notFirst from here.
       getWhereClauseForExtnGroupPS(pltQueryBuilder, xmlInElement, datatypePrefix);
+      notFirst = pltQueryBuilder.hasQueryAdded();
 
       // The Intersect child is optional. Without it, no intersecting clause is added.
       YFCElement elemIntersectClause = xmlInElement.getChildElement("Intersect");

@@ -1394,6 +1394,7 @@ public class YFS_Shipment_LineDBHome
 				inXML, "AND", "BATCH_PICK_PRIORITY", false, "null", true, hasClause, false, null, false);
 
 		getWhereClauseForExtnGroup(sbuf, inXML, tableName);
+		hasClause = sbuf.length() > 0;
 
 		// Without an "Intersect" child in inXML, this whole step is skipped.
 		YFCElement complexQueryElem = inXML.getChildElement("Intersect");

@@ -809,6 +809,7 @@ retVal.include_Only_Planned_Shipments= retVal.include_Only_Planned_Shipments.tri
                 getWhereClauseForLineAttributesGroup(  sbuf, element, tableCode);
                 getWhereClauseForCustomConditionGroup(  sbuf, element, tableCode);
                 getWhereClauseForPlanningAttributesGroup(  sbuf, element, tableCode);
+                notFirst = sbuf.length() > 0;
 
         // An optional Intersect child contributes one more condition built by
         // getIntersectingClause. It is appended only when that condition is non-empty.
@@ -1249,7 +1250,7 @@ retVal.include_Only_Planned_Shipments= retVal.include_Only_Planned_Shipments.tri
         hasQuery = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Createprogid", "Createprogid", inputTree, "AND", "CREATEPROGID", false, "null", false, hasQuery,false,null,false,false);
         hasQuery = addWhereClauseForNonDateDT("String", tableCode, pltQueryBuilder, "Modifyprogid", "Modifyprogid", inputTree, "AND", "MODIFYPROGID", false, "null", false, hasQuery,false,null,false,false);
         hasQuery = addWhereClauseForNonDateDT("long", tableCode, pltQueryBuilder, "Lockid", "Lockid", inputTree, "AND", "LOCKID", false, "null", false, hasQuery,false,null,false,false);
-        // The group methods return nothing, so hasQuery is not updated by any condition they add.
+        // The group methods return nothing, so hasQuery is set from the builder after them.
         this.getWhereClauseForHeaderAttributesGroupPS(pltQueryBuilder, inputTree, tableCode);
         this.getWhereClauseForShipmentValueAttributesGroupPS(pltQueryBuilder, inputTree, tableCode);
         this.getWhereClauseForZipCodeAttributesGroupPS(pltQueryBuilder, inputTree, tableCode);
@@ -1259,6 +1260,7 @@ retVal.include_Only_Planned_Shipments= retVal.include_Only_Planned_Shipments.tri
         this.getWhereClauseForLineAttributesGroupPS(pltQueryBuilder, inputTree, tableCode);
         this.getWhereClauseForCustomConditionGroupPS(pltQueryBuilder, inputTree, tableCode);
         this.getWhereClauseForPlanningAttributesGroupPS(pltQueryBuilder, inputTree, tableCode);
+        hasQuery = pltQueryBuilder.hasQueryAdded();
         // Intersect is an optional child with its own attribute set. When it is absent, only the
         // conditions above apply.
         YFCElement intersectNode = inputTree.getChildElement("Intersect");

@@ -824,6 +824,7 @@ public String getWhereClause(YFCElement element, String tableCode) {
 	// IS_GRANULARITY_VARIANCE is not filtered from element itself; it is taken only from a Count
 	// child element.
 	getWhereClauseForCountGroup(sbuf,element,tableCode);
+	notFirst = sbuf.length() > 0;
 
 	// An optional Intersect child adds one more clause, joined with AND only if an earlier
 	// condition exists.
@@ -864,9 +865,8 @@ protected void getWhereClauseForCountGroup(StringBuffer sbuf,YFCElement element,
 				// passed in; any text already in sbuf means the next condition needs a leading
 				// AND.
 				boolean notFirst = (sbuf.length() !=0)? true:false;
-				// The returned flag is not sent back, so the caller's notFirst does not reflect a
-				// condition added here; getWhereClause keeps its own value when deciding whether
-				// to prefix the Intersect clause with AND.
+				// The returned flag is not sent back; getWhereClause sets its notFirst from the
+				// buffer after this call.
 				notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf,"Is_Granularity_Variance","IsGranularityVariance",CountNode,"AND",	"IS_GRANULARITY_VARIANCE",	false,	"null",	false,notFirst,false,null,false);
 
 			}
@@ -1379,8 +1379,9 @@ protected void getWhereClauseForCountGroup(StringBuffer sbuf,YFCElement element,
                 null ,false ,true );
 
         // The Count child is handled after all column predicates. That helper works out its own
-        // starting flag from the builder and does not change notFirst here.
+        // starting flag from the builder, so notFirst is set from the builder after it.
         getWhereClauseForCountGroupPS( pltQueryBuilder ,element ,tableCode );
+        notFirst = pltQueryBuilder.hasQueryAdded();
         // An optional Intersect child element adds its own clause, joined with AND
         YFCElement intersect = element.getChildElement( "Intersect" );
         if ( intersect != null ) {

@@ -900,8 +900,9 @@ public class YFS_UserDBHome extends YFCEntityDBHome<YFS_UserBase, YFS_User>  {
 
 		// Extension attributes come from the Extn child, not from element itself. This helper
 		// works out its own "already has terms" flag from sbuf, so the notFirst here is not passed
-		// to it or updated by it.
+		// to it; notFirst is set from sbuf after the call.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 
 		// Only a direct Intersect child is read. Its terms are OR-joined inside their own
 		// parentheses and then attached with AND, so for example A AND ( B OR C ) keeps its
@@ -1348,8 +1349,9 @@ public class YFS_UserDBHome extends YFCEntityDBHome<YFS_UserBase, YFS_User>  {
         notFirst = addWhereClauseForNonDateDT("String",sTablePrefix, pltQueryBuilder,"Is_Customer","IsCustomer",element, 
         "AND", "IS_CUSTOMER", false,"null", true,notFirst, false, null, false,true);
         // Extension columns are appended into the same builder. The helper derives its own flag
-        // from the builder, and its result is not assigned back to notFirst here.
+        // from the builder, and notFirst is set from the builder after it.
         getWhereClauseForExtnGroupPS(pltQueryBuilder, element, sTablePrefix);
+        notFirst = pltQueryBuilder.hasQueryAdded();
 
         /*
         * Check if extended element Intersect is present

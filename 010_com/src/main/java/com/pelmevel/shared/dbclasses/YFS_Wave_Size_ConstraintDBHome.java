@@ -744,6 +744,7 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
         getWhereClauseForHeaderAttributesGroup(sbuf, element, tableCode);
         getWhereClauseForSpecialProcessingAttributesGroup(sbuf, element, tableCode);
         getWhereClauseForLineAttributesGroup(sbuf, element, tableCode);
+        notFirst = sbuf.length() > 0;
 
         // The Intersect child gives one OR-joined, parenthesised group, which is ANDed onto the
         // conditions above. Example: attributes A and B plus Intersect attributes C and D give A
@@ -1159,6 +1160,7 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 		getWhereClauseForHeaderAttributesGroupPS(pltQueryBuilder, element, tableCode);
 		getWhereClauseForSpecialProcessingAttributesGroupPS(pltQueryBuilder, element, tableCode);
 		getWhereClauseForLineAttributesGroupPS(pltQueryBuilder, element, tableCode);
+		notFirst = pltQueryBuilder.hasQueryAdded();
 		// Only a direct Intersect child of element is considered. Its attributes become a
 		// parenthesised OR group that is ANDed with the rest.
 		YFCElement intersect = element.getChildElement("Intersect");
@@ -1170,9 +1172,9 @@ public class YFS_Wave_Size_ConstraintDBHome extends YFCEntityDBHome<YFS_Wave_Siz
 			// This check skips it, so no bare AND is appended.
 			if (!isVoid(qryIntersectWith) && qryIntersectWith.hasQueryAdded()) {
 				if (notFirst) {
-					// notFirst only reflects the calls in this method. The group sections above
-					// track their own state through hasQueryAdded and do not update it, so this
-					// test looks only at the direct attributes.
+					// The group sections above track their own state through hasQueryAdded, and
+					// notFirst is set from the builder after them, so this test counts their
+					// conditions too.
 					pltQueryBuilder.appendAND().appendQueryBuilder(qryIntersectWith);
 				} else {
 					pltQueryBuilder.appendQueryBuilder(qryIntersectWith);

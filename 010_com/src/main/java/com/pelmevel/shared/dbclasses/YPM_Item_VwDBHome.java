@@ -500,6 +500,7 @@ public class YPM_Item_VwDBHome extends YFCEntityDBHome<YPM_Item_VwBase, YPM_Item
         notFirst=addWhereClauseForNonDateDT("String",tableCode ,sbuf,"Createprogid","Createprogid", element, "AND","CREATEPROGID", false , "null", false, notFirst, false,null,false);
         notFirst=addWhereClauseForNonDateDT("String",tableCode ,sbuf,"Modifyprogid","Modifyprogid", element, "AND","MODIFYPROGID", false , "null", false, notFirst, false,null,false);
         getWhereClauseForPrimaryInformationGroup(sbuf, element, tableCode);
+        notFirst = sbuf.length() > 0;
         // An Intersect child contributes an OR-joined group, attached to the main filter with AND.
         YFCElement intersect = element.getChildElement("Intersect");
         if(intersect!=null) {
@@ -652,6 +653,7 @@ public class YPM_Item_VwDBHome extends YFCEntityDBHome<YPM_Item_VwBase, YPM_Item
         notFirst=addWhereClauseForNonDateDT("String",tableCode ,pltQueryBuilder,"Createprogid","Createprogid", element, "AND","CREATEPROGID", false , "null", false, notFirst, false,null,false,false);
         notFirst=addWhereClauseForNonDateDT("String",tableCode ,pltQueryBuilder,"Modifyprogid","Modifyprogid", element, "AND","MODIFYPROGID", false , "null", false, notFirst, false,null,false,false);
         getWhereClauseForPrimaryInformationGroupPS(pltQueryBuilder, element, tableCode);
+        notFirst = pltQueryBuilder.hasQueryAdded();
         YFCElement intersect = element.getChildElement("Intersect");
         if(intersect!=null) {
         PLTQueryBuilder qryIntersectWith = getIntersectingClausePS(intersect,tableCode);

@@ -1023,6 +1023,7 @@ public class YPM_Pricelist_HeaderDBHome extends com.pelmevel.yfc.dblayer.YFCEnti
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Createprogid", "Createprogid", element, "AND", "CREATEPROGID", false, "null", false, notFirst, false, null, false);
 		notFirst = addWhereClauseForNonDateDT("String", tableCode, sbuf, "Modifyprogid", "Modifyprogid", element, "AND", "MODIFYPROGID", false, "null", false, notFirst, false, null, false);
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 		YFCElement intersect = element.getChildElement("Intersect");
 		if(intersect != null) {
 			String sIntersectWith = getIntersectingClause(intersect, tableCode);

@@ -807,6 +807,7 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
 		
 		// Extension columns are added after all base columns, and into the same buffer.
 		getWhereClauseForExtnGroup(sbuf, element, tableCode);
+		notFirst = sbuf.length() > 0;
 
         YFCElement intersect = element.getChildElement("Intersect");
         if (intersect != null) {
@@ -1352,8 +1353,9 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs, List colNames) 
 	        
 	        // The Extn group writes into the same builder and reads hasQueryAdded() itself, so it
 	        // needs no notFirst from here. It also does not return its final flag, so the local
-	        // notFirst misses any Extn condition added here.
+	        // notFirst is set from the builder after it.
 	        getWhereClauseForExtnGroupPS(pltQueryBuilder, element, tableCode);
+	        notFirst = pltQueryBuilder.hasQueryAdded();
 	        
 	        YFCElement intersect = element.getChildElement("Intersect");
 	       	if(intersect != null){
