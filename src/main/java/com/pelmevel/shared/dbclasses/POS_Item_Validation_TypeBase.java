@@ -4,6 +4,7 @@ import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.util.frame.cache.IObjectSize;
 import com.pelmevel.shared.dbbean.IPOS_Item_Validation_Type;
 import com.pelmevel.shared.dbi.POS_Item_Validation_Type;
+import com.pelmevel.shared.dbi.POS_Item_Validation;
 import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.date.YDate;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -541,6 +542,16 @@ public class POS_Item_Validation_TypeBase extends YFCEntity<POS_Item_Validation_
 			return;
 		}
 		setDBContext(newCtx);
+		if (ItemValidationList != null) {
+			for (Object o : ItemValidationList) {
+				((POS_Item_Validation) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedItemValidationList() != null) {
+			for (Object o : getDeletedItemValidationList()) {
+				((POS_Item_Validation) o).setDBContextRecursive(newCtx);
+			}
+		}
 	}
 	static {
 		attributeGroupMap.put("ItemValidationTypeKey", NULL_XML_GROUP);

@@ -6,6 +6,8 @@ import com.pelmevel.shared.dbbean.IYFS_Batch;
 import com.pelmevel.shared.dbi.YFS_Batch;
 import com.pelmevel.shared.dbi.YFS_Task_Type;
 import com.pelmevel.shared.dbi.YFS_Equipment_Type;
+import com.pelmevel.shared.dbi.YFS_Task;
+import com.pelmevel.shared.dbi.YFS_Batch_Location;
 import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.date.YDate;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -975,6 +977,26 @@ public class YFS_BatchBase extends YFCEntity<YFS_BatchBase> implements Cloneable
 		}
 		if (equipmentType != null) {
 			equipmentType.setDBContextRecursive(newCtx);
+		}
+		if (TaskList != null) {
+			for (Object o : TaskList) {
+				((YFS_Task) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedTaskList() != null) {
+			for (Object o : getDeletedTaskList()) {
+				((YFS_Task) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (Batch_LocationList != null) {
+			for (Object o : Batch_LocationList) {
+				((YFS_Batch_Location) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedBatch_LocationList() != null) {
+			for (Object o : getDeletedBatch_LocationList()) {
+				((YFS_Batch_Location) o).setDBContextRecursive(newCtx);
+			}
 		}
 	}
 	static {

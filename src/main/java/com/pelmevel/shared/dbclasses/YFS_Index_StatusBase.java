@@ -5,6 +5,7 @@ import com.obbenor.woodstock.util.frame.cache.IObjectSize;
 import com.pelmevel.shared.dbbean.IYFS_Index_Status;
 import com.pelmevel.shared.dbi.YFS_Index_Status;
 import com.pelmevel.shared.dbi.PLT_Index_Config;
+import com.pelmevel.shared.dbi.YFS_Index_Sync;
 import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.date.YDate;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -606,6 +607,16 @@ public class YFS_Index_StatusBase extends YFCEntity<YFS_Index_StatusBase> implem
 		setDBContext(newCtx);
 		if (indexConfig != null) {
 			indexConfig.setDBContextRecursive(newCtx);
+		}
+		if (IndexSyncList != null) {
+			for (Object o : IndexSyncList) {
+				((YFS_Index_Sync) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedIndexSyncList() != null) {
+			for (Object o : getDeletedIndexSyncList()) {
+				((YFS_Index_Sync) o).setDBContextRecursive(newCtx);
+			}
 		}
 	}
 	static {

@@ -5,6 +5,7 @@ import com.obbenor.woodstock.util.frame.cache.IObjectSize;
 import com.pelmevel.shared.dbbean.IYFS_Item_Price_Set;
 import com.pelmevel.shared.dbi.YFS_Item_Price_Set;
 import com.pelmevel.shared.dbi.YFS_Price_Set;
+import com.pelmevel.shared.dbi.YFS_Item_Price_Set_Dtl;
 import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.date.YDate;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -714,6 +715,16 @@ public class YFS_Item_Price_SetBase extends YFCEntity<YFS_Item_Price_SetBase> im
 		setDBContext(newCtx);
 		if (priceSet != null) {
 			priceSet.setDBContextRecursive(newCtx);
+		}
+		if (Item_Price_Set_DtlList != null) {
+			for (Object o : Item_Price_Set_DtlList) {
+				((YFS_Item_Price_Set_Dtl) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedItem_Price_Set_DtlList() != null) {
+			for (Object o : getDeletedItem_Price_Set_DtlList()) {
+				((YFS_Item_Price_Set_Dtl) o).setDBContextRecursive(newCtx);
+			}
 		}
 	}
 	static {

@@ -5,6 +5,7 @@ import com.obbenor.woodstock.util.frame.cache.IObjectSize;
 import com.pelmevel.shared.dbbean.IYFS_Node_Notification_Period;
 import com.pelmevel.shared.dbi.YFS_Node_Notification_Period;
 import com.pelmevel.shared.dbi.YFS_Ship_Node;
+import com.pelmevel.shared.dbi.YFS_Node_Notification;
 import com.pelmevel.yfc.core.YFCObject;
 import com.pelmevel.yfc.date.YDate;
 import com.pelmevel.yfc.date.YTimestamp;
@@ -622,6 +623,16 @@ public class YFS_Node_Notification_PeriodBase extends YFCEntity<YFS_Node_Notific
 		setDBContext(newCtx);
 		if (ship_Node != null) {
 			ship_Node.setDBContextRecursive(newCtx);
+		}
+		if (Node_NotificationList != null) {
+			for (Object o : Node_NotificationList) {
+				((YFS_Node_Notification) o).setDBContextRecursive(newCtx);
+			}
+		}
+		if (getDeletedNode_NotificationList() != null) {
+			for (Object o : getDeletedNode_NotificationList()) {
+				((YFS_Node_Notification) o).setDBContextRecursive(newCtx);
+			}
 		}
 	}
 	static {
