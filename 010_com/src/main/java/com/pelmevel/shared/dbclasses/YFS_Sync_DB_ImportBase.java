@@ -987,21 +987,21 @@ protected YFS_Sync_Profile syncDBImport;
 	 */
 	protected void loadsyncDBImport() {
 
-		// The lookup is skipped only when both the profile ID and the organization code are void.
+		// The lookup is skipped only when both the profile ID and the profile organization code are void.
 		// If just one is set, the query still runs with the other bound as its fixed value.
 		if (YFCCommon.isVoid(getSync_Profile_ID())
-			&& YFCCommon.isVoid(getOrganization_Code())) { 
+			&& YFCCommon.isVoid(getProfile_Organization_Code())) { 
 			setSyncDBImport((YFS_Sync_Profile) null);
 		} else {
 			// Generate the where clause with bind values
 			String whereClause = getSyncDBImportWhereClausePS();
 
 			// Bind order must match the placeholders in getSyncDBImportWhereClausePS: profile ID
-			// first, then organization code.
+			// first, then profile organization code.
 			Object[] arr = { 
 				new YFCAttrType(SYNC_PROFILE_ID, YFCEntityDBHome.fixDBStringForPS(getSync_Profile_ID()), "String")
 			,
-				new YFCAttrType(ORGANIZATION_CODE, YFCEntityDBHome.fixDBStringForPS(getOrganization_Code()), "String")
+				new YFCAttrType(ORGANIZATION_CODE, YFCEntityDBHome.fixDBStringForPS(getProfile_Organization_Code()), "String")
 			};
 
 			setSyncDBImport((YFS_Sync_Profile) YFS_Sync_ProfileDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(), whereClause, false, false, null, arr));
