@@ -406,7 +406,7 @@ public class YFS_Sync_ProfileBase extends YFCEntity<YFS_Sync_ProfileBase> implem
     @Override
 	public  String getShort_Description() {
         String localizedString = null;
-        if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
         }
         if(localizedString != null){
             return localizedString;
@@ -443,7 +443,7 @@ public class YFS_Sync_ProfileBase extends YFCEntity<YFS_Sync_ProfileBase> implem
     @Override
 	public  String getLong_Description() {
         String localizedString = null;
-        if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
         }
         if(localizedString != null){
             return localizedString;
