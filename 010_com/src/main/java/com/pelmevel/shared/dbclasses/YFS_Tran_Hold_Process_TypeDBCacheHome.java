@@ -745,6 +745,7 @@ public class YFS_Tran_Hold_Process_TypeDBCacheHome extends YFS_Tran_Hold_Process
 				sc.usePS = true;
 				sc.ctx = ctx;
 				sc.qb = aQuery;
+				sc.aWhereClause = aQuery.getWhereClause();
 				key = new SelectKey();
 				key.hashKey = whereClauseHashKey;
 				key.sc = sc;
