@@ -438,9 +438,9 @@ public class YFS_ConditionDBHome extends YFCEntityDBHome<YFS_ConditionBase,YFS_C
 		rs.getMetaData();
 		List columnNames = null;
 		boolean keepGoing =true;
-		// Reading stops at aMaxRows, at the end of the result set, or when the target list's add
-		// returns false, as a set does for a duplicate.
-		while (rnum < amaxrows && rs.next() && keepGoing ) {
+		// Reading stops at aMaxRows (a negative value reads all rows), at the end of the result set,
+		// or when the target list's add returns false, as a set does for a duplicate.
+		while ((amaxrows < 0 || rnum < amaxrows) && rs.next() && keepGoing ) {
 			// Column names are read once from the first row's metadata and reused for every later
 			// row.
 			if(columnNames == null) {

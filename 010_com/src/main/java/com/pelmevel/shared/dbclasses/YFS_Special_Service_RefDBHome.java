@@ -446,8 +446,8 @@ public class YFS_Special_Service_RefDBHome extends YFCEntityDBHome<YFS_Special_S
         
         
         // The add result is checked, so a list that refuses an element stops the read. aMaxRows
-        // bounds the count, so -1 yields no rows here.
-        while( rnum<aMaxRows && rs.next() && keepGoing ){
+        // bounds the count, and a negative value reads all rows.
+        while( (aMaxRows < 0 || rnum<aMaxRows) && rs.next() && keepGoing ){
         	// Column names are read once from the first row's metadata and reused for the rest.
         	if (columnNames == null){
         	   columnNames=getColumns(rs.getMetaData());
