@@ -379,7 +379,7 @@ public class YFS_Charge_CategoryBase extends YFCEntity<YFS_Charge_CategoryBase> 
 	 */
 	public String getDescription() {
 		String localizedString=null;
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		}
 		if(localizedString!=null) {
 			return localizedString;

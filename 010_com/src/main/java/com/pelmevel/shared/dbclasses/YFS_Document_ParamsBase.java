@@ -613,7 +613,7 @@ public class YFS_Document_ParamsBase extends YFCEntity<YFS_Document_ParamsBase> 
     public String getDescription() {
         String localizedString = null;
 
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         }
 
         if (localizedString != null) {

@@ -513,7 +513,7 @@ public class YFS_Sync_SubscriptionBase extends YFCEntity<YFS_Sync_SubscriptionBa
 	public String getShort_Description() {
 			String localizedString = null;
 		
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			
 		}
 
@@ -564,7 +564,7 @@ public class YFS_Sync_SubscriptionBase extends YFCEntity<YFS_Sync_SubscriptionBa
 	public String getLong_Description() {
 			String localizedString = null;
 		
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			
 		}
 

@@ -357,7 +357,7 @@ public class YFS_Sync_TargetBase extends YFCEntity<YFS_Sync_TargetBase> implemen
     public String getShort_Description() {
         String localizedString = null;
 
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         }
 
         if (localizedString != null) {
@@ -391,7 +391,7 @@ public class YFS_Sync_TargetBase extends YFCEntity<YFS_Sync_TargetBase> implemen
     public String getLong_Description() {
         String localizedString = null;
 
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         }
 
         if (localizedString != null) {
