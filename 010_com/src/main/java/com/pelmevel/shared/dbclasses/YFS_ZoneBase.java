@@ -2115,6 +2115,7 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
         // still takes the new context.
         if (ship_Node!=null) ship_Node.setDBContextRecursive(newCtx);
 		if (primaryBulkZone!=null) primaryBulkZone.setDBContextRecursive(newCtx);
+		if (tran_Zone_Attrs!=null) tran_Zone_Attrs.setDBContextRecursive(newCtx);
 
         if (ActiveZoneList!=null) {
             // Every element must be a YFS_Zone; any other type fails the cast with a
