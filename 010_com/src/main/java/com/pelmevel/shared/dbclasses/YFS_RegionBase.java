@@ -1264,6 +1264,9 @@ static {
 	 	 if(regionLevel != null) {		 	
 		  		 regionLevel.setDBContextRecursive(newCtx);
 	 	 }
+	 	 if(regionBestMatch != null) {
+		  		 regionBestMatch.setDBContextRecursive(newCtx);
+	 	 }
 	 	 // Only relations that are already loaded are visited. Unloaded lists stay null, and they
 	 	 // will pick up the context later through getDBContext when they load.
 	 	 if(Child_RegionList != null) {		 	
