@@ -1166,7 +1166,7 @@ public class PLT_DbColonyDBHome
     {
       boolean isColonyVersionNull = (!element.hasAttribute("ColonyVersion")) || (element.getAttribute("ColonyVersion").length() == 0);
       
-      whereClause = new StringBuilder().append(" WHERE (COLONY_ID = '").append(fixKeyAttribute(element.getAttribute("ColonyId"))).append('\'').append(" AND COLONY_VERSION").append(isColonyVersionNull ? " IS NULL" : " = '" + fixKeyAttribute(element.getAttribute("ColonyVersion")) + '\'').append(")").toString();
+      whereClause = new StringBuilder().append(" WHERE (COLONY_ID = '").append(fixDBString(fixKeyAttribute(element.getAttribute("ColonyId")), false)).append('\'').append(" AND COLONY_VERSION").append(isColonyVersionNull ? " IS NULL" : " = '" + fixDBString(fixKeyAttribute(element.getAttribute("ColonyVersion")), false) + '\'').append(")").toString();
       
 
 
@@ -1178,7 +1178,7 @@ public class PLT_DbColonyDBHome
     {
       boolean isColonyVersionNull = (!element.hasAttribute("ColonyVersion")) || (element.getAttribute("ColonyVersion").length() == 0);
       
-      whereClause = new StringBuilder().append(" WHERE (PK_PREFIX = '").append(fixKeyAttribute(element.getAttribute("PkPrefix"))).append('\'').append(" AND COLONY_VERSION").append(isColonyVersionNull ? " IS NULL" : " = '" + fixKeyAttribute(element.getAttribute("ColonyVersion")) + '\'').append(")").toString();
+      whereClause = new StringBuilder().append(" WHERE (PK_PREFIX = '").append(fixDBString(fixKeyAttribute(element.getAttribute("PkPrefix")), false)).append('\'').append(" AND COLONY_VERSION").append(isColonyVersionNull ? " IS NULL" : " = '" + fixDBString(fixKeyAttribute(element.getAttribute("ColonyVersion")), false) + '\'').append(")").toString();
       
 
 

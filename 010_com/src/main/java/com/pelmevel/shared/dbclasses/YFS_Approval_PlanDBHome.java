@@ -1169,14 +1169,14 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
          || element.getAttribute("ApprovalGroupKey").length()==0;
 
 
-        // The values are embedded as quoted literals after fixKeyAttribute, not bound. For
+        // The values are embedded as quoted literals after fixKeyAttribute and fixDBString, not bound. For
         // example, OrganizationCode "A", TeamCode "T", UserGroupID "U" and ApprovalGroupKey "G"
         // give " WHERE (ORGANIZATION_CODE = 'A' AND TEAM_CODE = 'T' AND USER_GROUP_ID = 'U' AND
         // APPROVAL_GROUP_KEY = 'G')".
-        whereClause =   " WHERE (ORGANIZATION_CODE" +  (isOrganizationCodeNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("OrganizationCode") ) + '\'') +
-          " AND TEAM_CODE" +  (isTeamCodeNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("TeamCode") ) + '\'') +
-          " AND USER_GROUP_ID" +  (isUserGroupIDNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("UserGroupID") ) + '\'') +
-          " AND APPROVAL_GROUP_KEY" +  (isApprovalGroupKeyNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("ApprovalGroupKey") ) + '\'') +
+        whereClause =   " WHERE (ORGANIZATION_CODE" +  (isOrganizationCodeNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode") ), false) + '\'') +
+          " AND TEAM_CODE" +  (isTeamCodeNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("TeamCode") ), false) + '\'') +
+          " AND USER_GROUP_ID" +  (isUserGroupIDNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("UserGroupID") ), false) + '\'') +
+          " AND APPROVAL_GROUP_KEY" +  (isApprovalGroupKeyNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("ApprovalGroupKey") ), false) + '\'') +
         ")";
 
         matchedCardinality = 4;        
@@ -1205,9 +1205,9 @@ public void listWithWhere(YFCDBContext ctx, PLTQueryBuilder pltQryBuilder, List 
          || element.getAttribute("ApprovalGroupKey").length()==0;
 
 
-        whereClause =   " WHERE (ORGANIZATION_CODE" +  (isOrganizationCodeNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("OrganizationCode") ) + '\'') +
+        whereClause =   " WHERE (ORGANIZATION_CODE" +  (isOrganizationCodeNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode") ), false) + '\'') +
           " AND SEQUENCE" +  (isSequenceNull ? " IS NULL" : " = " + element.getLongAttribute("Sequence") ) +
-          " AND APPROVAL_GROUP_KEY" +  (isApprovalGroupKeyNull ? " IS NULL" : " = '" +fixKeyAttribute(element.getAttribute("ApprovalGroupKey") ) + '\'') +
+          " AND APPROVAL_GROUP_KEY" +  (isApprovalGroupKeyNull ? " IS NULL" : " = '" +fixDBString(fixKeyAttribute(element.getAttribute("ApprovalGroupKey") ), false) + '\'') +
         ")";
 
         matchedCardinality = 3;        

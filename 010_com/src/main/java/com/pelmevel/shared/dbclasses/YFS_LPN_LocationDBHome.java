@@ -845,11 +845,11 @@ public class YFS_LPN_LocationDBHome extends YFCEntityDBHome<YFS_LPN_LocationBase
         int matchedCardinality = 0;
         // The unique key with the most attributes present in the element wins.
         if(!isVoid(element.getAttribute("OuterMostLPNNo")) && matchedCardinality <  1){
-            whereClause =  new StringBuilder().append(" WHERE (OUTER_MOST_LPN_NO = '").append(fixKeyAttribute(element.getAttribute("OuterMostLPNNo"))).append('\'').append(")").toString();
+            whereClause =  new StringBuilder().append(" WHERE (OUTER_MOST_LPN_NO = '").append(fixDBString(fixKeyAttribute(element.getAttribute("OuterMostLPNNo")), false)).append('\'').append(")").toString();
             matchedCardinality =1;
         }
         if(!isVoid(element.getAttribute("Node")) && !isVoid(element.getAttribute("OuterMostLPNNo")) && !isVoid(element.getAttribute("LocationId"))&& matchedCardinality <  3){
-            whereClause =  new StringBuilder().append(" WHERE (NODE_KEY = '").append(fixKeyAttribute(element.getAttribute("Node"))).append('\'').append(" AND OUTER_MOST_LPN_NO = ").append('\'').append(fixKeyAttribute(element.getAttribute("OuterMostLPNNo"))).append('\'').append(" AND LOCATION_ID = ").append('\'').append(fixKeyAttribute(element.getAttribute("LocationId"))).append('\'').append(")").toString();
+            whereClause =  new StringBuilder().append(" WHERE (NODE_KEY = '").append(fixDBString(fixKeyAttribute(element.getAttribute("Node")), false)).append('\'').append(" AND OUTER_MOST_LPN_NO = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("OuterMostLPNNo")), false)).append('\'').append(" AND LOCATION_ID = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("LocationId")), false)).append('\'').append(")").toString();
             matchedCardinality =3;
         }
         return whereClause;

@@ -743,8 +743,8 @@ public class YFS_User_AisleDBHome extends YFCEntityDBHome<YFS_User_AisleBase, YF
 			if (matchedCardinality < (0 + 2)) {
 				// Values are quoted inline here rather than bound, and the result goes through
 				// selectWithWhere.
-				whereClause = " WHERE (" + "NODE_KEY" + " = "  	+ '\'' + fixKeyAttribute (element.getAttribute(	"Node"				))   + '\'' + 
-									 	   " AND " + "SESSION_ID" + " = "  + '\'' + fixKeyAttribute (element.getAttribute(	"SessionId"			))   + '\'' + 
+				whereClause = " WHERE (" + "NODE_KEY" + " = "  	+ '\'' + fixDBString(fixKeyAttribute (element.getAttribute(	"Node"				)), false)   + '\'' + 
+									 	   " AND " + "SESSION_ID" + " = "  + '\'' + fixDBString(fixKeyAttribute (element.getAttribute(	"SessionId"			)), false)   + '\'' + 
 									 ")";
 				matchedCardinality = 0 + 2;
 			}
@@ -753,8 +753,8 @@ public class YFS_User_AisleDBHome extends YFCEntityDBHome<YFS_User_AisleBase, YF
 		if (!isVoid(element.getAttribute("Node")) && !isVoid(element.getAttribute("UserId")))
 		{
 			if (matchedCardinality < (0 + 2)) {
-				whereClause = " WHERE (" + "NODE_KEY" + " = "  	+ '\'' + fixKeyAttribute (element.getAttribute(	"Node"				))   + '\'' + 
-									 	   " AND " + "USER_ID" + " = "  + '\'' + fixKeyAttribute (element.getAttribute(	"UserId"			))   + '\'' + 
+				whereClause = " WHERE (" + "NODE_KEY" + " = "  	+ '\'' + fixDBString(fixKeyAttribute (element.getAttribute(	"Node"				)), false)   + '\'' + 
+									 	   " AND " + "USER_ID" + " = "  + '\'' + fixDBString(fixKeyAttribute (element.getAttribute(	"UserId"			)), false)   + '\'' + 
 									 ")";
 				matchedCardinality = 0 + 2;
 			}

@@ -1094,9 +1094,9 @@ public static final String DEFAULT_ORDER_BY = " ORDER BY ORGANIZATION_CODE ,SELL
   	 		// with VendorID is chosen before OrganizationCode with SellerOrganizationCode.
   	 		if(!isVoid(element.getAttribute("OrganizationCode")) && !isVoid(element.getAttribute("VendorID")) && matchedCardinality<2)
 		{
-			// Values are embedded as quoted literals after fixKeyAttribute, not bound as
-			// parameters.
-			whereClause = new StringBuilder().append(" WHERE (ORGANIZATION_CODE = '").append(fixKeyAttribute(element.getAttribute("OrganizationCode"))).append('\'').append(" AND VENDOR_ID = ").append('\'').append(fixKeyAttribute(element.getAttribute("VendorID"))).append('\'').append(")").toString();
+			// Values are embedded as quoted literals after fixKeyAttribute and fixDBString, not
+			// bound as parameters.
+			whereClause = new StringBuilder().append(" WHERE (ORGANIZATION_CODE = '").append(fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode")), false)).append('\'').append(" AND VENDOR_ID = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("VendorID")), false)).append('\'').append(")").toString();
 			matchedCardinality=2;
 					 	 
 		}
@@ -1104,7 +1104,7 @@ public static final String DEFAULT_ORDER_BY = " ORDER BY ORGANIZATION_CODE ,SELL
  	 
 		if(!isVoid(element.getAttribute("OrganizationCode")) && !isVoid(element.getAttribute("SellerOrganizationCode")) && matchedCardinality<2)
 		{
-			whereClause = new StringBuilder().append(" WHERE (ORGANIZATION_CODE = '").append(fixKeyAttribute(element.getAttribute("OrganizationCode"))).append('\'').append(" AND SELLER_ORGANIZATION_CODE = ").append('\'').append(fixKeyAttribute(element.getAttribute("SellerOrganizationCode"))).append('\'').append(")").toString();
+			whereClause = new StringBuilder().append(" WHERE (ORGANIZATION_CODE = '").append(fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode")), false)).append('\'').append(" AND SELLER_ORGANIZATION_CODE = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("SellerOrganizationCode")), false)).append('\'').append(")").toString();
 			matchedCardinality=2;
 					 	 
 		}

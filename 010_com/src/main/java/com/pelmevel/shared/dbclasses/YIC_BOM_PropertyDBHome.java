@@ -1196,9 +1196,9 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 					// through fixKeyAttribute only.
 					whereClause = new StringBuilder()
 						.append(" WHERE (BOM_PROPERTY_KEY = '")
-						.append(fixKeyAttribute(element.getAttribute("BOMPropertyKey"))).append('\'')
-						.append(" AND BOM_HEADER_KEY = ").append('\'').append(fixKeyAttribute(element.getAttribute("BOMHeaderKey"))).append('\'')
-						.append(" AND BOM_LINE_KEY = ").append('\'').append(fixKeyAttribute(element.getAttribute("BOMLineKey"))).append('\'')
+						.append(fixDBString(fixKeyAttribute(element.getAttribute("BOMPropertyKey")), false)).append('\'')
+						.append(" AND BOM_HEADER_KEY = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("BOMHeaderKey")), false)).append('\'')
+						.append(" AND BOM_LINE_KEY = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("BOMLineKey")), false)).append('\'')
 						.append(")").toString();
 	
 					matchedCardinality = 3;

@@ -825,7 +825,7 @@ private String getStrictestSelectWithKeyWhereClause(YFCDBContext ctx, YFCElement
             // An absent or empty threshold attribute is matched with IS NULL, not with zero.
             boolean isStartThresholdNull = !element.hasAttribute("StartThreshold") || element.getAttribute("StartThreshold").length() == 0;
             whereClause = new StringBuilder().append(" WHERE (")
-            .append("SHIPPING_CHARGE_RULE_KEY").append(" = ").append('\'').append(fixKeyAttribute(element.getAttribute("ShippingChargeRuleKey"))).append('\'')
+            .append("SHIPPING_CHARGE_RULE_KEY").append(" = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("ShippingChargeRuleKey")), false)).append('\'')
             .append(" AND ").append("START_THRESHOLD").append(isStartThresholdNull ? " IS NULL" : " = "+element.getDoubleAttribute("StartThreshold"))
             .append(")").toString();
             matchedCardinality = 2;
@@ -833,7 +833,7 @@ private String getStrictestSelectWithKeyWhereClause(YFCDBContext ctx, YFCElement
       if (!isVoid(element.getAttribute("ShippingChargeRuleKey"))&&!isVoid(element.getAttribute("EndThreshold"))&&matchedCardinality<2){
             boolean isEndThresholdNull = !element.hasAttribute("EndThreshold") || element.getAttribute("EndThreshold").length() == 0;
             whereClause = new StringBuilder().append(" WHERE (")
-            .append("SHIPPING_CHARGE_RULE_KEY").append(" = ").append('\'').append(fixKeyAttribute(element.getAttribute("ShippingChargeRuleKey"))).append('\'')
+            .append("SHIPPING_CHARGE_RULE_KEY").append(" = ").append('\'').append(fixDBString(fixKeyAttribute(element.getAttribute("ShippingChargeRuleKey")), false)).append('\'')
             .append(" AND ").append("END_THRESHOLD").append(isEndThresholdNull ? " IS NULL" : " = "+element.getDoubleAttribute("EndThreshold"))
             .append(")").toString();
             matchedCardinality = 2;

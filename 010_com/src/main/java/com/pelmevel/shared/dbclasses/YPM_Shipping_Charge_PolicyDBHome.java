@@ -1399,7 +1399,7 @@ public class YPM_Shipping_Charge_PolicyDBHome extends YFCEntityDBHome<YPM_Shippi
     {
       if (matchedCardinality < 2)
       {
-        whereClause =" WHERE (ORGANIZATION_CODE = "+ '\'' + fixKeyAttribute(element.getAttribute("OrganizationCode")) + '\'' + " AND " + "NAME = " + '\'' + fixKeyAttribute(element.getAttribute("Name")) + '\''+")";
+        whereClause =" WHERE (ORGANIZATION_CODE = "+ '\'' + fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode")), false) + '\'' + " AND " + "NAME = " + '\'' + fixDBString(fixKeyAttribute(element.getAttribute("Name")), false) + '\''+")";
         matchedCardinality = 2;
       }
     }
@@ -1409,8 +1409,8 @@ public class YPM_Shipping_Charge_PolicyDBHome extends YFCEntityDBHome<YPM_Shippi
       if (matchedCardinality < 2)
       {
         // Sequence is written unquoted as a long. Only the string values pass through
-        // fixKeyAttribute and quoting.
-        whereClause =" WHERE (ORGANIZATION_CODE = "+ '\'' + fixKeyAttribute(element.getAttribute("OrganizationCode")) + '\'' + " AND " + "SEQUENCE = " + element.getLongAttribute("Sequence")+")";
+        // fixKeyAttribute, fixDBString and quoting.
+        whereClause =" WHERE (ORGANIZATION_CODE = "+ '\'' + fixDBString(fixKeyAttribute(element.getAttribute("OrganizationCode")), false) + '\'' + " AND " + "SEQUENCE = " + element.getLongAttribute("Sequence")+")";
         matchedCardinality = 2;
       }
     }
