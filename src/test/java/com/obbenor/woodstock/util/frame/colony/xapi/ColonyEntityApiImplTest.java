@@ -38,6 +38,26 @@ public class ColonyEntityApiImplTest {
         }
     }
 
+    /**
+     * A colony whose id holds a quote is made, then found again by its id and version.
+     */
+    @Test
+    public void colonyWithAQuoteInItsIdIsFoundByIdAndVersion() throws Exception {
+        ColonyEntityApiImpl api = new ColonyEntityApiImpl(PLT_DbColonyDBHome.getInstance(), PLT_DbColonyImpl.class);
+        String id = "O'C" + Long.toString(System.nanoTime(), 36);
+        YCPContext ctx = new YCPContext("tester", "ColonyEntityApiImplTest");
+        try {
+            String key = manage(api, ctx, "<DbColony ColonyId=\"" + id + "\" ColonyVersion='1' PkPrefix='44'/>")
+                .getAttribute("ColonyKey");
+            assertEquals(key, manage(api, ctx, "<DbColony ColonyId=\"" + id + "\" ColonyVersion='1' Status='READY'/>")
+                .getAttribute("ColonyKey"));
+            manage(api, ctx, "<DbColony ColonyKey='" + key + "' Operation='Delete'/>");
+            ctx.commit();
+        } finally {
+            ctx.close();
+        }
+    }
+
     static YFCElement manage(ColonyEntityApiImpl api, YCPContext ctx, String in) {
         return api.manage(ctx, YFCDocument.getDocumentFor(in).getDocumentElement(), null, YFCDocument.createDocument());
     }
