@@ -39,10 +39,11 @@ public class OMPViolationCompletion implements ExceptionCallback {
 	private static YFCDocument exceptionViolationTemplate = null;
 	private List<YFS_Transaction_Violation> violations;
 	/**
-	 * Thread-local, so the constructor's setColonyId sets the value for the constructing thread
-	 * and invoke reads whatever that thread last stored.
+	 * Thread-local, so the constructor's setColonyId sets the value for the constructing thread;
+	 * invoke sets it from this instance's colony id while committing.
 	 */
 	private static ThreadLocal<String> sColonyId = new ThreadLocal<String>();
+	private String colonyId;
 	
 	private OMPViolationCompletion(){
 		
@@ -61,7 +62,13 @@ public class OMPViolationCompletion implements ExceptionCallback {
 	 * the given context first.
 	 */
 	public void invoke(YFSContext oCtx) {
-		commitViolations(oCtx, this.violations, true);
+		String prevColonyId = sColonyId.get();
+		sColonyId.set(this.colonyId);
+		try {
+			commitViolations(oCtx, this.violations, true);
+		} finally {
+			sColonyId.set(prevColonyId);
+		}
 	}
 
 	/**
@@ -98,9 +105,9 @@ public class OMPViolationCompletion implements ExceptionCallback {
 				tv.setDBContextRecursive(oCtx);
 			}
 			
-			// The add returns false for an ID already seen, so a second violation sharing a
-			// transaction info never triggers another recursive update.
-			boolean bAlreadyProcessed = !processedTIs.add(tv.getTransaction_Info_ID());
+			// An ID is recorded only once its record is written, so a second violation sharing a
+			// written transaction info never triggers another recursive update.
+			boolean bAlreadyProcessed = processedTIs.contains(tv.getTransaction_Info_ID());
 			if(cat.isDebugEnabled()){
 				cat.debug("Already processed TransactionInfo record: "+bAlreadyProcessed);
 				cat.debug("PendingChange: "+(tv.getPendingChanges() || tv.getTransaction_Info().getPendingChanges()));
@@ -110,6 +117,7 @@ public class OMPViolationCompletion implements ExceptionCallback {
 			// entries are neither updated nor removed.
 			if (!tv.getPendingChanges() && !tv.getTransaction_Info().getPendingChanges() && !bAlreadyProcessed) {
 				cat.debug("Updating TransactionInfo Recursively.");
+				processedTIs.add(tv.getTransaction_Info_ID());
 				tv.getTransaction_Info().updateRecursive();
 				
 				itr.remove(); //Remove from list to avoid processing again after Retry
@@ -317,9 +325,8 @@ public class OMPViolationCompletion implements ExceptionCallback {
 	
 			// process only unique transactions
 			HashSet<String> alreadyResolved = new HashSet<String>();
-			// Keyed by the pending-changes flag, so at most two orders are kept and a later order
-			// with the same flag replaces an earlier one.
-			HashMap<Boolean, YFS_Order_Header> changedOrders = new HashMap<Boolean, YFS_Order_Header>();
+			// Keyed by order, holding the pending-changes flag of the violation that changed it.
+			HashMap<YFS_Order_Header, Boolean> changedOrders = new HashMap<YFS_Order_Header, Boolean>();
 	
 			// Process all violations and mark all for which holds need to be
 			// resolved
@@ -328,12 +335,12 @@ public class OMPViolationCompletion implements ExceptionCallback {
 					tv.setDBContextRecursive(oCtx);
 
 				YFS_Order_Header changedOrder = OMPViolationManager.checkAndResolveHold(oCtx, tv, alreadyResolved);
-				if (changedOrder != null) changedOrders.put(tv.getPendingChanges(), changedOrder);
+				if (changedOrder != null) changedOrders.put(changedOrder, tv.getPendingChanges());
 			}
 			
 			// For all transactions that need to be updated for Hold types
-			for (Map.Entry<Boolean,YFS_Order_Header> entry : changedOrders.entrySet()){
-				setHoldFlagForOrder(oCtx, entry.getValue(), entry.getKey());
+			for (Map.Entry<YFS_Order_Header,Boolean> entry : changedOrders.entrySet()){
+				setHoldFlagForOrder(oCtx, entry.getKey(), entry.getValue());
 			}
 			
 			// Remove from list to avoid processing again after Retry
@@ -452,9 +459,10 @@ public class OMPViolationCompletion implements ExceptionCallback {
 	}
 
 	/**
-	 * Writes the shared thread-local, not a per-instance field.
+	 * Writes the shared thread-local and this instance's colony id.
 	 */
 	public void setColonyId(String sColonyId) {
+		this.colonyId = sColonyId;
 		OMPViolationCompletion.sColonyId.set(sColonyId);
 	}
 
