@@ -120,9 +120,9 @@ public class OMPFundsAvailableCache
             YFS_Charge_Transaction chargeTran = (YFS_Charge_Transaction)(evt.getSource());
             YFSContext ctx = (YFSContext)(chargeTran.getDBContext());
             YFS_Payment payment = chargeTran.getPayment();
-            // When the payment is not set to charge up to available, the event is ignored. The
-            // customer account refresh below is reached only when that flag is also Y.
-            if(this.ueInvoked(payment, false))
+            // When the payment is neither an internal customer account nor set to charge up to
+            // available, the event is ignored.
+            if(this.isCustomerAccount(ctx, payment) || this.ueInvoked(payment, false))
             {
                 if(this.isCustomerAccount(ctx, payment))
                 {
