@@ -1159,14 +1159,13 @@ public class OMPEnhancedPricingManagerImpl extends OMPPricingManagerBase {
 				// afterwards.
 				Collections.sort(listPromotionRefs, new PromotionReferenceSorter(false));
 				
-				// The list is changed by its own remove while being iterated. This works only
-				// because the loop breaks right after the last removal.
+				// References are removed through the iterator while the list is being iterated.
 				for (Iterator iterRefs = listPromotionRefs.iterator(); iterRefs.hasNext();) {
 					YFS_Promotion_Reference oPromotionRef = (YFS_Promotion_Reference) iterRefs.next();
 					
 					oPromotionRef.setPromotion_Award(null);
 					oPromotionRef.setPromotion_Award_Key(" ");
-					oAward.getPromotionReferenceList().remove(oPromotionRef);
+					iterRefs.remove();
 					
 					iNoOfRefs--;
 					if (iNoOfRefs == 0) {
