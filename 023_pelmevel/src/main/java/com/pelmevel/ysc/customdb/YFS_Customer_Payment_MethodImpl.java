@@ -307,11 +307,12 @@ public class YFS_Customer_Payment_MethodImpl extends com.pelmevel.shared.dbi.YFS
   }
  
   /**
-   * Unlike update and insertNoKeyGen, insert does not check for a unique default.
+   * Like update and insertNoKeyGen, insert checks for a unique default.
    */
   public void insert( ) 
   { 
       validatePaymentType();
+      validateUniqueDefaults();
 	  super.insert( );
   }
  
