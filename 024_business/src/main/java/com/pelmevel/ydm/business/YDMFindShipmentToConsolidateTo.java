@@ -694,10 +694,9 @@ public class YDMFindShipmentToConsolidateTo {
                 // YFS_SHIPMENT_LINE rows to the outer shipment. Every later attribute is added
                 // inside that same subquery, so all of them must hold on one line.
                 if (iCntr == 0) {
-                    // This AND is written even when no YFS_SHIPMENT condition came before it. In
-                    // that case the clause begins with " AND EXISTS", and the caller has already
-                    // put its own AND in front of it.
-                    sWhereClause += " AND EXISTS (";
+                    // This AND is written only when a YFS_SHIPMENT condition came before it. The
+                    // caller puts its own AND in front of the whole clause.
+                    sWhereClause += (YFCUtils.isVoid(sWhereClause) ? " " : " AND ") + "EXISTS (";
                     sWhereClause += " SELECT 'CONST' FROM YFS_SHIPMENT_LINE WHERE YFS_SHIPMENT_LINE.SHIPMENT_KEY = YFS_SHIPMENT.SHIPMENT_KEY ";
                 }
                 // sWhereClause is never empty by now, because the EXISTS header was just added. So
