@@ -26,8 +26,11 @@ public class DBConnectionThreadPool extends Thread {
     public void run() {
         try {
             Connection conn = JDBCService.getConnection(pool);
-            conn.createStatement().close();
-            JDBCService.freeConnection(conn);
+            try {
+                conn.createStatement().close();
+            } finally {
+                JDBCService.freeConnection(conn);
+            }
             failed = false;
         } catch (Exception e) {
             logger.logException("[DBConnectionThreadPool] pool " + pool, e);
