@@ -20,6 +20,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Properties;
@@ -44,6 +45,7 @@ public class MakeDb {
     public static String root_directory = null;
     public Connection databaseConnection;
     public PreparedStatement stmt;
+    private Statement batchStmt;
     public String dbPool;
     public JDBCProps jdbcProps;
     public String scriptsDir;
@@ -522,14 +524,13 @@ public class MakeDb {
                 ret = runFile("drop_tables.dat",true,MakeDb.FIX_DROP,false,false,true);
                 if(ret == 0) break;
         }
-        // A non-zero result after 10 passes ends the JVM with status 1 instead of returning to the
-        // caller.
+        // A non-zero result after 10 passes ends the install with an SQLException to the caller.
         if(ret > 0) {
                 // The drop file wasn't able to drop all tables. Printout message
                 System.out.println(" Unable to drop tables ");
                 System.out.println(" Done trying to drop tables after 10 tries");
                 System.out.println("Exiting..... ");
-                System.exit(1);
+                throw new SQLException("Unable to drop tables");
         }
 
         // need to run pre creation table batch file if it is present.
@@ -1443,6 +1444,9 @@ public class MakeDb {
             System.out.println("\n\n\n");
             System.out.print(prompt);
             action = System.in.read();
+            if (action == -1) {
+                throw new IOException("End of input");
+            }
         } while (validChars.indexOf(action) == -1);
 
         return (char)action;
@@ -1477,14 +1481,19 @@ public class MakeDb {
                     System.out.print(" (Adding to batch)                  ");
                     System.out.flush();
                 }
-                stmt.addBatch(cmdString);
+                if (batchStmt == null) {
+                    batchStmt = databaseConnection.createStatement();
+                }
+                batchStmt.addBatch(cmdString);
             }
             else if (batch == EXECUTE_BATCH) {
                 if (terse) {
                     System.out.print(" (Sending batch to server)");
                     System.out.flush();
                 }
-                stmt.executeBatch();
+                if (batchStmt != null) {
+                    batchStmt.executeBatch();
+                }
             }
         } catch( SQLException sx ) {
             // During a final batch execute cmdString can be null. It is replaced so the startsWith
@@ -1610,9 +1619,9 @@ public class MakeDb {
             }
         } finally {
 
-            // The statement stays open after ADD_BATCH so later adds and the execute use the same
-            // batch. After NO_BATCH or EXECUTE_BATCH it is closed and cleared, and close errors
-            // are swallowed.
+            // The batch statement stays open after ADD_BATCH so later adds and the execute use the
+            // same batch. After NO_BATCH or EXECUTE_BATCH the statement used is closed and cleared,
+            // and close errors are swallowed.
             if (!(batch == ADD_BATCH) && (stmt != null)) {
                 try {
                     stmt.close();
@@ -1620,6 +1629,14 @@ public class MakeDb {
                     Throwable t1 = (Throwable)null;
                 }
                 stmt = null;
+            }
+            if ((batch == EXECUTE_BATCH) && (batchStmt != null)) {
+                try {
+                    batchStmt.close();
+                } catch (Throwable t) {
+                    Throwable t1 = (Throwable)null;
+                }
+                batchStmt = null;
             }
         }
         return ret;
@@ -1682,7 +1699,7 @@ public class MakeDb {
         } catch (SQLException sqle) {
             System.err.println("Caught exception creating INIT_LOG");
             sqle.printStackTrace();
-            System.exit(3);
+            throw sqle;
         }
         String user = System.getProperty("user.name");
         // Lookup the local host name and IP address
