@@ -99,9 +99,8 @@ public abstract class AbstractBinding implements IBinding {
 		// the cached value even if it is invalid.
 		if ( validationPolicy == 3 )
 		{
-			validate();
-			// validate() might change the valid state
-			if ( isValid() )
+			// validate() might change the valid state; null means there are no validators
+			if ( validate() == null || isValid() )
 				doCommit();
 		}
 		else
