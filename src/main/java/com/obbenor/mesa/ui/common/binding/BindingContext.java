@@ -112,9 +112,10 @@ public class BindingContext
 	 */
 	public IBinding bind( Object control, DataModel model, String property )
 	{
-		// The key is the bean class plus the property. Binding the same property of another bean
-		// of that class replaces the earlier entry in the map.
-		String bindingName = model.getSourceBean().getClass() + "::" + property;
+		// The key is the bean class, the bean's identity hash and the property, so each bean
+		// instance keeps its own entry in the map.
+		String bindingName = model.getSourceBean().getClass() + "@"
+			+ Integer.toHexString(System.identityHashCode(model.getSourceBean())) + "::" + property;
 
 		// The factory returns null for unsupported control types, so an unsupported control fails
 		// here with a NullPointerException.
