@@ -59,8 +59,9 @@ public class ComboBinding extends AbstractBinding {
 						// Only the current row's item is replaced, remove then add at the same
 						// index, which keeps item positions aligned with model rows.
 						int index = model.getIndex();
+						Object rowValue = model.getValue(property, index);
 						combo.remove(index);
-						combo.add(model.getValue(property, index).toString(),
+						combo.add(rowValue == null ? "" : rowValue.toString(),
 								index);
 						setValue(combo.getText());
 
@@ -150,9 +151,12 @@ public class ComboBinding extends AbstractBinding {
 				new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
 						int index = model.getIndex();
-						combo.remove(index);
-						combo.add(model.getValue(property, index).toString(),
-								index);
+						if (!"selection".equals(controlProperty)) {
+							Object rowValue = model.getValue(property, index);
+							combo.remove(index);
+							combo.add(rowValue == null ? "" : rowValue.toString(),
+									index);
+						}
 
 						// In "selection" mode the raw typed value is kept; otherwise its string
 						// form, with null shown as "".
@@ -163,7 +167,7 @@ public class ComboBinding extends AbstractBinding {
 						} else {
 							setValue(value == null ? "" : value.toString());
 						}
-						if (!combo.isFocusControl()) {
+						if (!"selection".equals(controlProperty) && !combo.isFocusControl()) {
 							combo.select(index);
 						}
 					}
@@ -176,6 +180,11 @@ public class ComboBinding extends AbstractBinding {
 							int index = ((Integer) evt.getNewValue())
 									.intValue();
 							Object value = model.getValue(property, index);
+							if ("selection".equals(controlProperty)) {
+								setValue(value);
+								combo.setText(value == null ? "" : value.toString());
+								return;
+							}
 							combo.remove(index);
 							combo.add(value.toString(), index);
 							combo.select(index);
