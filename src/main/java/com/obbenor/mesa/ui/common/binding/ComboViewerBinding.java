@@ -44,6 +44,7 @@ public class ComboViewerBinding extends AbstractBinding {
 		model.addPropertyChangeListener("datamodel.index",
 				new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
+						if (combo.isDisposed()) return;
 						// The refresh comes before select, so the index points into the current
 						// item list.
 						comboViewer.refresh(true);
@@ -57,6 +58,7 @@ public class ComboViewerBinding extends AbstractBinding {
 		model.addPropertyChangeListener(property,
 				new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
+						if (combo.isDisposed()) return;
 						comboViewer.refresh(true);
 					}
 				});
@@ -74,6 +76,7 @@ public class ComboViewerBinding extends AbstractBinding {
 		model.addPropertyChangeListener("datamodel.bean",
 				new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
+						if (combo.isDisposed()) return;
 						comboViewer.refresh(true);
 						comboViewer.getControl().redraw();
 					}
