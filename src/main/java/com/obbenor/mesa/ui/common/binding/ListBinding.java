@@ -43,9 +43,9 @@ public class ListBinding extends AbstractBinding implements IBinding {
 						}
 
 						int index = model.getIndex();
+						Object prop = model.getValue(property, index);
 						list
-								.setItem(index, model.getValue(property, index)
-										.toString());
+								.setItem(index, (prop != null ? prop.toString() : ""));
 					}
 				});
 
