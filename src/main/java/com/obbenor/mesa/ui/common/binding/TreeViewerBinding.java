@@ -81,6 +81,10 @@ public class TreeViewerBinding implements IBinding {
 		            	Object bean = node.getUserObject();
 		            	DataModel localDataModel = node.getDataModel();
 
+	                	// Marks that the index changes come from the tree, so the index listener below
+	                	// ignores changes the tree itself caused.
+	                	isSelecting = true;
+
 		            	// If this is a child of a parent, set the parent DataModel index first to insure that the child tree properties are displayed.
 	                	ITreeNode parent = node.getParent();
 	                	if (parent instanceof DataModelTreeNode) {
@@ -92,9 +96,6 @@ public class TreeViewerBinding implements IBinding {
 	        				}
 	                	}
 	                	
-	                	// Marks that the index change comes from the tree, so the index and bean
-	                	// listeners below react only to changes the tree itself caused.
-	                	isSelecting = true;
 	        			if (localDataModel != null) {
 	        				// A false result from setIndex is ignored on purpose; the selection
 	        				// stays as the user made it.
@@ -158,9 +159,9 @@ public class TreeViewerBinding implements IBinding {
 		dataModel.addPropertyChangeListener("datamodel.index", new PropertyChangeListener() {
             @Override
             public void propertyChange(PropertyChangeEvent evt) {
-            	// Resyncs the viewer selection only for changes made while the tree is selecting
-            	// or expanding; index changes from elsewhere are ignored.
-            	if (! isSelecting) {
+            	// Resyncs the viewer selection only for index changes made elsewhere; changes
+            	// made while the tree is selecting or expanding are ignored.
+            	if (isSelecting) {
             		return;
             	}
             	StructuredSelection selection = new StructuredSelection(root.getCurrentNode());
@@ -206,13 +207,6 @@ public class TreeViewerBinding implements IBinding {
             	Display.getDefault().syncExec(new Runnable() {
             		@Override
             		public void run() {
-
-    	            	// Rebuilds only for bean changes raised during a tree selection or
-    	            	// expansion.
-    	            	if (! isSelecting) {
-    	            		return;
-    	            	}
-    	            	
             			// Expand the nodes in the TreeViewer that are expanded.
             			Object [] expandedNodes = treeViewer.getExpandedElements();
             			
