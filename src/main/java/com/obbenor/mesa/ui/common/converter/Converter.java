@@ -30,9 +30,9 @@ public class Converter {
 		if (clazz.isAssignableFrom(boolean.class) || clazz.isAssignableFrom(Boolean.class)) {
 			o = Boolean.valueOf(target.toString());
 		} else if (clazz.isAssignableFrom(int.class)) {
-			// The "0" prefix makes an empty string parse as 0; "12" becomes "012", which still
-			// parses as 12.
-			o = Integer.valueOf("0"+target.toString());
+			// An empty string parses as 0; any other text, including a leading sign, is parsed
+			// as is.
+			o = Integer.valueOf(target.toString().length() == 0 ? "0" : target.toString());
 		} else if (clazz.isAssignableFrom(long.class)) {
 			o = Long.valueOf(target.toString());
 		} else if (clazz.isAssignableFrom(double.class)) {
