@@ -364,9 +364,9 @@ public class DataModel extends PropertyChangeSupport {
             boundProperties = this.configureBoundProperties();
         }
 
-        // The check is > rather than >=, so an index equal to the new size stays in place.
+        // An index at or past the new size, or a negative index, is reset to 0.
         // setIndex also ignores 0 when the list is empty.
-        if (currentIndex > this.size())
+        if (currentIndex >= this.size() || currentIndex < 0)
             this.setIndex(0);
 
         if (!silent)
@@ -561,13 +561,15 @@ public class DataModel extends PropertyChangeSupport {
         final DataModel model = new DataModel(getValue(property));
         addPropertyChangeListener(PROP_INDEX, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                model.setSourceBean(getValue(property));
+                Object value = getValue(property);
+                model.setSourceBean(value != null ? value : new ArrayList());
             }
         });
 
         addPropertyChangeListener(PROP_BEAN, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                model.setSourceBean(getValue(property));
+                Object value = getValue(property);
+                model.setSourceBean(value != null ? value : new ArrayList());
             }
         });
 
@@ -591,12 +593,12 @@ public class DataModel extends PropertyChangeSupport {
         if (getChildModel(property, index) != null) {
             return getChildModel(property, index);
         }
-        // This child is tied to the fixed index. Note that the guards compare that index with the
-        // child's own size, not with this model's size.
+        // This child is tied to the fixed index. Note that the guards compare that index with
+        // this model's size.
         final DataModel model = new DataModel(getValue(property, index));
         addPropertyChangeListener(PROP_INDEX, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                if (index < model.size())
+                if (index < size())
                     model.setSourceBean(getValue(property, index));
             }
         });
@@ -605,7 +607,7 @@ public class DataModel extends PropertyChangeSupport {
             public void propertyChange(PropertyChangeEvent evt) {
                 // Index 0 always refreshes on a bean change, so a child of the first bean still
                 // follows when the child model is empty.
-                if (index < model.size() || index == 0)
+                if (index < size() || index == 0)
                     model.setSourceBean(getValue(property, index));
             }
         });
@@ -634,10 +636,10 @@ public class DataModel extends PropertyChangeSupport {
      */
     public DataModel createChildDataModel(final String property,
             List properties) {
-        // This lookup uses index+property without "::", but the model is stored under
-        // "index::property" on line 763, so the check falls back to the plain property key.
-        if (getChildModel(getIndex() + property) != null) {
-            return getChildModel(getIndex() + property);
+        // This lookup finds the model stored under "index::property" below, and otherwise
+        // falls back to the plain property key.
+        if (getChildModel(property) != null) {
+            return getChildModel(property);
         }
 
         final DataModel model = new DataModel(getValue(property), properties);
@@ -691,14 +693,14 @@ public class DataModel extends PropertyChangeSupport {
                 properties);
         addPropertyChangeListener(PROP_INDEX, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                if (index < model.size())
+                if (index < size())
                     model.setSourceBean(getValue(property, index));
             }
         });
 
         addPropertyChangeListener(PROP_BEAN, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                if (index < model.size() || index == 0)
+                if (index < size() || index == 0)
                     model.setSourceBean(getValue(property, index));
             }
         });
@@ -804,9 +806,8 @@ public class DataModel extends PropertyChangeSupport {
             Iterator iter = c.iterator();
             while (iter.hasNext()) {
                 o = iter.next();
-                // The check passes only when the item's class is modelType or a supertype of it,
-                // so a subclass of modelType is rejected.
-                if (!o.getClass().isAssignableFrom(modelType))
+                // The check passes only when the item's class is modelType or a subclass of it.
+                if (!modelType.isAssignableFrom(o.getClass()))
                     throw new IllegalArgumentException(
                             "Cannot add object of type " + o.getClass()
                                     + " to DataModel of type " + modelType);
@@ -816,7 +817,7 @@ public class DataModel extends PropertyChangeSupport {
             Object[] a = (Object[]) bean;
             for (int i = 0; i < a.length; i++) {
                 Object o = a[i];
-                if (!o.getClass().isAssignableFrom(modelType))
+                if (!modelType.isAssignableFrom(o.getClass()))
                     throw new IllegalArgumentException(
                             "Cannot add object of type " + o.getClass()
                                     + " to DataModel of type " + modelType);
@@ -855,7 +856,7 @@ public class DataModel extends PropertyChangeSupport {
                 o = iter.next();
                 // Items are inserted one after another from the given index, keeping their
                 // iteration order. Arrays are not expanded here and are added as a single element.
-                if (!o.getClass().isAssignableFrom(modelType))
+                if (!modelType.isAssignableFrom(o.getClass()))
                     throw new IllegalArgumentException(
                             "Cannot add object of type " + o.getClass()
                                     + " to DataModel of type " + modelType);
@@ -898,6 +899,8 @@ public class DataModel extends PropertyChangeSupport {
             this.setIndex(newIndex);
             if (index == 0)
                 firePropertyChange(PROP_INDEX, -1, 0);
+        } else if (index < this.getIndex()) {
+            this.setIndex(this.getIndex() - 1);
         }
         firePropertyChange(PROP_BEAN, "old", getSourceBean());
     }
