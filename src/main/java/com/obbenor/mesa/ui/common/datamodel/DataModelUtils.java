@@ -71,8 +71,12 @@ public class DataModelUtils
 		{
 			try
 			{
-				Method m = bean.getClass().getMethod(property,null);
-				m.invoke(bean,value);
+				Method m = null;
+				Method[] methods = bean.getClass().getMethods();
+				for (int i = 0; i < methods.length && m == null; i++)
+					if (methods[i].getName().equals(property) && methods[i].getParameterTypes().length == 1)
+						m = methods[i];
+				m.invoke(bean,new Object[]{value});
 			}
 			catch (Exception e)
 			{
