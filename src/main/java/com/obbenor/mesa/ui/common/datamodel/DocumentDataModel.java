@@ -324,7 +324,9 @@ public class DocumentDataModel extends DataModel {
             Node parent = ((NodeData) source).getNode().getParentNode();
 
             // This imported copy is not used; parent is reassigned on the next line.
-            parent = getDocument().importNode(parent, true);
+            if (parent != null && parent.getNodeType() != Node.DOCUMENT_NODE) {
+                parent = getDocument().importNode(parent, true);
+            }
 
             // @TBD should select the single node based upon the index? and if there are no nodes then add it to the document??
             parent = ((Node) context.selectSingleNode(this.keyProperty)).getParentNode();
@@ -485,11 +487,12 @@ public class DocumentDataModel extends DataModel {
     }
 
     /**
-     * Replaces the context, so variables and the factory set in init are not carried over.
+     * Replaces the context, so variables are not carried over; the factory is set again by init.
      */
     public void setDocument(Document document) {
         xmlModel = new XMLData(document);
         context = JXPathContext.newContext(xmlModel);
+        init();
         setSourceBean(new NodeData(((Node) xmlModel.getData().getValue())));
     }
 
