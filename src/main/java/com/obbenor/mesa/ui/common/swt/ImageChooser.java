@@ -94,7 +94,9 @@ public class ImageChooser extends Composite {
 		// Example: 900x120 becomes min(297,195)=195 by min(39,30)=30.
 		if (selectedImage.getImageData().width > 195 || selectedImage.getImageData().height > 30) {
 
+			Image fullSizeImage = selectedImage;
 			selectedImage = new Image(Display.getCurrent(), selectedImage.getImageData().scaledTo(Math.min((int) (width * .33), 195), Math.min((int) (height * .33), 30)));
+			fullSizeImage.dispose();
 		}
 
 		imageLabel.setImage(selectedImage);
