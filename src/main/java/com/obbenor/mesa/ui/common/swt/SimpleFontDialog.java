@@ -40,6 +40,8 @@ public class SimpleFontDialog extends Dialog {
 	private Label lblFont;
 
 	private DataModel fontDataModel;
+	private List fontInfos;
+	private FontData result;
 	private BindingContext binding = new BindingContext();
 
 	private String previewText = "Preview";
@@ -63,6 +65,7 @@ public class SimpleFontDialog extends Dialog {
 	 */
 	public FontData open() {
 		Shell parent = getParent();
+		result = null;
 		// The dialog is application-modal, so input to other windows is blocked until it closes.
 		dialog = new Shell(parent, SWT.DIALOG_TRIM | SWT.RESIZE | SWT.APPLICATION_MODAL);
 		dialog.setText(getText());
@@ -91,9 +94,16 @@ public class SimpleFontDialog extends Dialog {
 				display.sleep();
 			}
 		}
-		// The result is the model's current "fontData" value; every button only closes the dialog,
-		// so Cancel and Reset return the same as Ok.
-		return getSelectedFont();
+		for (Object o : fontInfos) {
+			FontInfo info = (FontInfo) o;
+			if (info.font != null) {
+				info.font.dispose();
+				info.font = null;
+			}
+		}
+		// The result is the model's "fontData" value taken when Ok is pressed; Cancel and Reset
+		// return null.
+		return result;
 	}
 
 	/**
@@ -149,7 +159,8 @@ public class SimpleFontDialog extends Dialog {
 		properties.add(new PropertyData("font", Font.class));
 		properties.add(new PropertyData("fontData", FontData.class));
 
-		fontDataModel = new DataModel(getFontDataList(), properties);
+		fontInfos = getFontDataList();
+		fontDataModel = new DataModel(fontInfos, properties);
 		return fontDataModel;
 	}
 
@@ -231,6 +242,7 @@ public class SimpleFontDialog extends Dialog {
 		btnOk.addSelectionListener(new SelectionListener() {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
+				result = getSelectedFont();
 				dialog.close();
 			}
 
@@ -314,7 +326,7 @@ public class SimpleFontDialog extends Dialog {
 		 * @return the font
 		 */
 		public Font getFont() {
-			// The Font is created on first use only and is not disposed here.
+			// The Font is created on first use only; the dialog disposes it when it closes.
 			if (font == null) {
 				font = new Font(Display.getCurrent(), data);
 			}
