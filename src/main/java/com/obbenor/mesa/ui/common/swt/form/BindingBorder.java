@@ -71,6 +71,7 @@ public class BindingBorder implements IValidationListener{
         final Shell shell = new Shell(display);
         FillLayout fillLayout = new FillLayout();
         shell.setLayout(fillLayout);
+        shell.dispose();
         this.control = control;
         this.binding = binding;
         property = binding.getBoundProperty();
@@ -97,6 +98,15 @@ public class BindingBorder implements IValidationListener{
 		bounds = control.getBounds();
 		// The GC is bound to the control and reused by every updateControl call.
 		gc = new GC(this.control);
+        this.control.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				gc.dispose();
+				COLOR_ERROR.dispose();
+				imageError.dispose();
+				imageInfo.dispose();
+				imageRequired.dispose();
+			}
+		});
 
         this.control.addPaintListener(new PaintListener() {
 			public void paintControl(PaintEvent e) {
