@@ -32,6 +32,7 @@ public class ValidatedControlFactory
 	public void addBorderValidation(Control control)
 	{
 		Composite base = new Composite(control.getParent(), SWT.NONE);
+		base.moveAbove(control);
 		GridLayout layout = new GridLayout(2, false);
 		layout.marginWidth=0;
 		base.setLayout(layout);
