@@ -1353,8 +1353,6 @@ public class TemplateObject
 					pstmt=null;
 				}
 				
-				conn.commit();
-				
 				String sql = "insert into TEMPLATE (TEMPLATE_NAME,TEMPLATE_VERSION,"+
 				"STATUS,DESCRIPTION,COMMENTS,COMPILED_TEMPLATE,USERNAME,"+
 				"HAS_DATA,TEMPLATE_TYPE,DOWNLOADABLE,CREATE_DATE,BASE_HREF, DOCENCODING, TEMPLATE_SUBTYPE)  "+
@@ -1434,6 +1432,10 @@ public class TemplateObject
 			    		AFCLockManager.unlock("TemplateObject:VersionLock", TemplateObject.class.getName());
 			    }
 			}
+		}
+		else
+		{
+			throw new SQLException("Could not obtain the template version lock");
 		}
 
 		this.loaded = true;
@@ -1930,7 +1932,7 @@ public class TemplateObject
         String actionType = "Delete";
         AFCDmiVisEventFactory.fireAdminAuditEvent(6,
           ExceptionLevel.NORMAL, FlatUtil.createGUID(), System.currentTimeMillis(),
-          username, actionType, "Template Objects", template_name, templateVersions.toString());
+          userName, actionType, "Template Objects", template_name, templateVersions.toString());
       } catch(InvalidEventException iee) {
         LogService.out.logException("FAIL TO FIRE ADMIN AUDIT EVENT", iee);
       }
@@ -2033,7 +2035,7 @@ public class TemplateObject
         String actionType = "Delete";
         AFCDmiVisEventFactory.fireAdminAuditEvent(6,
           ExceptionLevel.NORMAL, FlatUtil.createGUID(), System.currentTimeMillis(),
-          username, actionType, "Template Objects", template_name, "All Versions");
+          userName, actionType, "Template Objects", template_name, "All Versions");
       } catch(InvalidEventException iee) {
         LogService.out.logException("FAIL TO FIRE ADMIN AUDIT EVENT", iee);
       }
@@ -2274,7 +2276,7 @@ public class TemplateObject
         StringBuffer sqlQuery = new StringBuffer();
         ArrayList names = new ArrayList();
         
-        sqlQuery.append("SELECT TEMPLATE_NAME FROM TEMPLATE");
+        sqlQuery.append("SELECT TEMPLATE_NAME FROM TEMPLATE_VERSIONS");
         if (name != null) 
         {
             sqlQuery.append(" WHERE upper(TEMPLATE_NAME) like ?");
