@@ -128,8 +128,11 @@ public class BIQueryHandlerImpl implements BIQueryHandler {
             elem.setAttribute(rsetMetaData.getColumnLabel(columnNumber),
                               rset.getDouble(columnNumber));
         } else if (dataType == 91) {
-            elem.setAttribute(rsetMetaData.getColumnLabel(columnNumber),
-                              rset.getDate(columnNumber).toString());
+            java.sql.Date dateValue = rset.getDate(columnNumber);
+            if (dateValue != null) {
+                elem.setAttribute(rsetMetaData.getColumnLabel(columnNumber),
+                                  dateValue.toString());
+            }
         }
         return elem;
     }
