@@ -50,11 +50,14 @@ public class SBICreateJobStreamsWithTranJobs {
 
 		StringBuffer sJobNodesSeq = new StringBuffer();
 
-		// Start fans out to nodes 2, 3 and 4, which assumes exactly one entity in the map for each
-		// of the three driver tables.
-		sJobNodesSeq.append('"').append("2").append('"').append(",")
-				.append('"').append("3").append('"').append(",")
-				.append('"').append("4").append('"');
+		// Start fans out to one node for each driver table entity in the map, starting at node 2.
+		int iDriverCount = countDriverEntities(entitiesMap);
+		for (int i = 2; i < iDriverCount + 2; i++) {
+			sJobNodesSeq.append('"').append(i).append('"');
+			if (i < iDriverCount + 1) {
+				sJobNodesSeq.append(",");
+			}
+		}
 		// Generate Driver tables jobs
 		sTransactionJobWithDriverTables
 				.append(createJobStreamWithTranJobs(entitiesMap,
@@ -139,10 +142,11 @@ public class SBICreateJobStreamsWithTranJobs {
 	public String getJobStreamNodes(HashMap entitiesMap) {
 		StringBuffer sJobNodes = new StringBuffer();
 		
-		// The number of non-driver nodes is taken as the entity count minus the driver map size.
+		// The number of non-driver nodes is taken as the entity count minus the number of driver
+		// table entities in the map.
 		// For example, with 10 entities and 3 driver tables the result runs "2" to "8", which is 7
-		// nodes. This assumes every driver table is present in the map.
-		int j = sDriverTablesMap.size();
+		// nodes.
+		int j = countDriverEntities(entitiesMap);
 		for (int i = 2; i < entitiesMap.entrySet().size() - (j - 2); i++) {
 
 			sJobNodes.append('"').append(i).append('"');
@@ -153,6 +157,24 @@ public class SBICreateJobStreamsWithTranJobs {
 			}
 		}
 		return sJobNodes.toString();
+	}
+
+	/*
+	 * Return the number of entities in the map whose table is a Driver table
+	 */
+	private int countDriverEntities(HashMap entitiesMap) {
+		int count = 0;
+		Iterator iter = entitiesMap.entrySet().iterator();
+		while (iter.hasNext()) {
+			Map.Entry entity = (Map.Entry) iter.next();
+			SBIPackageFileComponentProperties oProps = (SBIPackageFileComponentProperties) entity
+					.getValue();
+			if (!YFCCommon.isVoid(sDriverTablesMap.get(oProps.getEntityElement()
+					.getAttribute("TableName")))) {
+				count++;
+			}
+		}
+		return count;
 	}
 
 }
