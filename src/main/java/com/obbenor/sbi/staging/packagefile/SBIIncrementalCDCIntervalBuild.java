@@ -188,9 +188,9 @@ public class SBIIncrementalCDCIntervalBuild {
 			.append("', '")
 			.append(sCDCStartTime)
 			.append("', '").append(sCDCStartTime).append("')");
-			// A comma always follows transaction rows because master rows come next; if the master
-			// map is empty, the VALUES list ends with a trailing comma.
-			sSQLQueryDefn.append(",");
+			// A comma follows a transaction row only when another transaction or master row comes next.
+			if (transactionEntityIter.hasNext() || !SBIStagingEntityRepository.masterEntityMap.isEmpty())
+				sSQLQueryDefn.append(",");
 		}
 
 		// Repeat for master entities also
