@@ -99,9 +99,9 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 				sInputDataSourceDetails.append(oStagingEntityRepository.getTableColumnsWithTemplate(entity,sResultColTemplate,sNumber));
 
 			}
-			// For a driver table this adds a further CDC_TS result column numbered from the
-			// entity's column count, after the two above.
-			if(!YFCCommon.isVoid(sDriverEntity))
+			// For a non-driver table with a driver entity this adds a CDC_TS result column
+			// numbered from the entity's column count.
+			if(!YFCCommon.isVoid(sDriverEntity) && !YFCObject.equals(sTableName,sDriverEntity))
 			{
 				//Append CDC_TS Column to Result Columns when a driver entity is set
 				sInputDataSourceDetails.append("LRESULT COLUMN ").append(oStagingEntityRepository.getTableColumnsLength(entity)+1).append("  '").append("CDC_TS").append("'\n");
@@ -240,10 +240,14 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 					 }
 					 else
 					 {
+						 if(sWhereConditionQuery.length() > 0 && !sWhereConditionQuery.toString().endsWith("AND\n"))
+						 {
+							 sWhereConditionQuery.append("\nL AND\n");
+						 }
 						 sWhereConditionQuery.append("L  ").append(sForeignEntity).append(".").append(entityAttributeElem.getAttribute("ParentName")).append(" = ");
 						 sWhereConditionQuery.append(sChildEntity).append(".").append(entityAttributeElem.getAttribute("Name"));
-						 // AND goes only between attributes of one relationship; joins from
-						 // separate relationships are concatenated without a separator.
+						 // AND goes between attributes of one relationship here; joins from
+						 // separate relationships are separated by the AND added above.
 						 if(children1.hasNext())
 						 { 
 							 sWhereConditionQuery.append("\nL AND\n");
