@@ -96,13 +96,13 @@ public class SBIInitialLoadJobStreams extends SBIJobStreams {
 				.append("'").append(sBuildStreamName).append(":").append(i).append("' \n");
 			sInitialLoadIntervalJobStreamBuild.append("LNODETYPE Build\n").append("LON FAILURE 'TERMINATE'\n");
 			sInitialLoadIntervalJobStreamBuild.append("LRESULT 'RESULT'\n");
-			// This trims sBuildStreamName itself, not a copy. Every pass after the first shortens
-			// it by another 4 characters while it is over 28, so the LNODE name and the LOBJECT
-			// name can differ. The LNODE line on the next pass also uses the shortened name.
-			if(sBuildStreamName.length() > 28) {
-				sBuildStreamName = sBuildStreamName.substring(4);
+			// This trims a copy of sBuildStreamName, so every pass drops the same first 4
+			// characters when the name is over 28, and the LNODE name stays the full name.
+			String sBuildObjectName = sBuildStreamName;
+			if(sBuildObjectName.length() > 28) {
+				sBuildObjectName = sBuildObjectName.substring(4);
 			}		
-			sInitialLoadIntervalJobStreamBuild.append("LOBJECT  '").append(sBuildStreamName).append(":").append(i).append("' \n");
+			sInitialLoadIntervalJobStreamBuild.append("LOBJECT  '").append(sBuildObjectName).append(":").append(i).append("' \n");
 		}
 		
 		//Setting procedure for modifyts intervals
