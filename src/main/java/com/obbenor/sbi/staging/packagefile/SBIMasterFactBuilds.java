@@ -12,8 +12,7 @@ import java.util.Map;
 public class SBIMasterFactBuilds  extends SBIFactBuildDefinition{
 	
 	/**
-	 * Never cleared, so a second call on the same instance returns the earlier output again with
-	 * the new output appended.
+	 * Cleared at the start of each call, so every call returns only that call's output.
 	 */
 	StringBuffer sMasterBuildsGeneration = new StringBuffer();
 	SBITransactionIncrementalFactBuilds incrementalBuilds = new SBITransactionIncrementalFactBuilds();
@@ -29,6 +28,7 @@ public class SBIMasterFactBuilds  extends SBIFactBuildDefinition{
 		// Master builds produced here are never the DDL variant; the false flag is passed to every
 		// call.
 		boolean bForDDL=false;
+		sMasterBuildsGeneration.setLength(0);
 		for (Iterator entities = SBIStagingEntityRepository.masterEntityMap.entrySet().iterator(); entities.hasNext(); ) {
 			Map.Entry entry = (Map.Entry)entities.next(); 
 			SBIPackageFileComponentProperties oComponentProperties = (SBIPackageFileComponentProperties)entry.getValue();
