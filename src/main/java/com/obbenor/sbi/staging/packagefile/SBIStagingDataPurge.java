@@ -246,9 +246,9 @@ public class SBIStagingDataPurge {
 						 {
 							 sPurgeSQL.append("yfs_shipment where  yfs_shipment.shipment_closed_flag=''Y'' and yfs_shipment.shipment_key=");
 						 }
-						 else if(YFCObject.equals(sDriverEntity,"YFS_OPPRTUNITY_TS_TAG"))
+						 else if(YFCObject.equals(sDriverEntity,"YFS_OPPORTUNITY_TS_TAG"))
 						 {
-							 sPurgeSQL.append("oppurtunity where   oppurtunity.oppurtunity_identifier=");
+							 sPurgeSQL.append("yfs_opportunity where  yfs_opportunity.status IN (''1000.020'',''1000.030'') and yfs_opportunity.opportunity_key=");
 						 }
 						 
 					 } else if (iRelationships == 2)
