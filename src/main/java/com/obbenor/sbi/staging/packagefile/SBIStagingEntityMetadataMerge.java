@@ -48,6 +48,7 @@ public class SBIStagingEntityMetadataMerge {
       
     // The position map must be built before merging, because mergeWithExtensions finds existing
     // entities by the 1-based positions recorded here.
+    entitiesMap.clear();
     createEntityListMap (entityListElem);
     if (!YFCCommon.isVoid(extMetadataDoc)){
       cat.debug("extMetadataDoc------------------->"+ extMetadataDoc.getDocumentElement());
