@@ -28,8 +28,8 @@ public class SBITableDefinitionFactBuilds extends SBITransactionIncrementalFactB
 		while(entityIter.hasNext()){
 			Map.Entry tranEntities = (Map.Entry) entityIter.next();
 			SBIPackageFileComponentProperties oComponentProperties = (SBIPackageFileComponentProperties) tranEntities.getValue();
-			// This flag stays set on the shared component object after this method returns, so
-			// later builds from the same repository maps also produce DDL output.
+			// This flag stays set on the shared component object until the job streams below are
+			// written, and is cleared before this method returns.
 			oComponentProperties.setBuildStreamForDDL(bForDDL);
 			sTableDefinitionBuildsGeneration.append(getFactBuildDecsription(oComponentProperties, false, false, 0));
 		}
@@ -72,10 +72,20 @@ public class SBITableDefinitionFactBuilds extends SBITransactionIncrementalFactB
 									"DDL_Tran_Builds"));
 		//DDL Job Stream
 		sTableDefinitionBuildsGeneration.append(generateDDLJobStream());
+		clearDDLFlag(SBIStagingEntityRepository.configEntityMap);
+		clearDDLFlag(SBIStagingEntityRepository.masterEntityMap);
+		clearDDLFlag(SBIStagingEntityRepository.transactionEntityMap);
 		
 		// Group order is config, then master, then transaction, matching the node order in
 		// generateDDLJobStream.
 		return sTableDefinitionBuildsGeneration.toString();
+	}
+	
+	private void clearDDLFlag(Map entityMap){
+		Iterator iter = entityMap.entrySet().iterator();
+		while(iter.hasNext()){
+			((SBIPackageFileComponentProperties) ((Map.Entry) iter.next()).getValue()).setBuildStreamForDDL(false);
+		}
 	}
 	
 	/**
