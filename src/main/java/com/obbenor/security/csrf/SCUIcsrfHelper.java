@@ -394,7 +394,7 @@ public class SCUIcsrfHelper {
     uri = uri.toLowerCase();
     
     // remove context path and jsession information.
-    uri = getPattern(req.getContextPath()).matcher(uri).replaceFirst(BLANK_STRING);
+    uri = getPattern(req.getContextPath().toLowerCase()).matcher(uri).replaceFirst(BLANK_STRING);
     uri = getPattern(JSESSION_REMOVE_REGEX).matcher(uri).replaceFirst(BLANK_STRING);
     
     String name = null;
@@ -410,7 +410,10 @@ public class SCUIcsrfHelper {
         return true;
       }
       if (name.startsWith(prefix + URI_MATCHES)) {
-        return getPattern(value).matcher(uri).matches();
+        if (getPattern(value).matcher(uri).matches()) {
+          return true;
+        }
+        continue;
       }
       if (name.startsWith(prefix) && uri.equals(value)) {
         return true;
