@@ -51,6 +51,8 @@ import java.util.LinkedList;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 
 /**
  * Database record of a stored certificate, kept as an info row plus a raw certificate row in a
@@ -369,7 +371,7 @@ public class CertificateInfoBase {
       if (ps == null) {
         return null;
       }
-      return ps.executeQuery();
+      return detachResultSet(ps.executeQuery());
     } catch (Exception e) {
       LogService.out.logException("Exception retrieving CertificateInfos", e);
       return null;
@@ -846,7 +848,7 @@ public class CertificateInfoBase {
       if (ps == null) {
         return null;
       }
-      return ps.executeQuery();
+      return detachResultSet(ps.executeQuery());
     } catch (Exception e) {
       LogService.out.logException("Exception retrieving CertificateInfos", e);
       return null;
@@ -942,7 +944,7 @@ public class CertificateInfoBase {
       if (whereCriteria != null) {
         ps.setString(1, whereCriteria);
       }
-      return ps.executeQuery();
+      return detachResultSet(ps.executeQuery());
     } catch (Exception e) {
       LogService.out.logException("Exception retrieving CertificateInfos", e);
       return null;
@@ -985,6 +987,22 @@ public class CertificateInfoBase {
       return ds.ps.executeQuery();
     }
     return null;
+  }
+
+  /**
+   * Copies the rows into a disconnected result set so they stay readable after the statement is
+   * closed and the connection is freed. The source result set is closed.
+   */
+  private static ResultSet detachResultSet(ResultSet rs)
+    throws SQLException
+  {
+    try {
+      CachedRowSet crs = RowSetProvider.newFactory().createCachedRowSet();
+      crs.populate(rs);
+      return crs;
+    } finally {
+      rs.close();
+    }
   }
 
   public static boolean isNameUnique(String certName, String ssInfoTableName)
@@ -1036,9 +1054,10 @@ public class CertificateInfoBase {
       catch (Exception e) {
         LogService.out.logException("Non fatal error closing result set", e);
       }
-      // The connection goes back to the no-trans pool in finally, including one the caller passed
+      // The connection goes back to the no-trans pool in finally, unless the caller passed it
       // in.
-      freeDBNoTransConnection(conn);
+      if (existingConn == null)
+        freeDBNoTransConnection(conn);
     }
     return ret;
   }
@@ -2166,6 +2185,8 @@ public class CertificateInfoBase {
     boolean bAuthChainDone = false;
     Vector authChain = null;
     CertificateInfoBase currentCert = certToVerify;
+    HashMap visited = new HashMap();
+    visited.put(new StringBuilder().append(certToVerify.getNormalizedIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).toString(), certToVerify);
     // walk up the issuers until a self-signed certificate is reached
     while (!bAuthChainDone)
     {
@@ -2223,11 +2244,16 @@ public class CertificateInfoBase {
       authChain.add(temp);
 
       // The chain ends at the first issuer whose normalized issuer and subject names are equal,
-      // ignoring case. No depth limit is applied, so the loop runs only as long as each step finds
-      // a new issuer.
+      // ignoring case. No depth limit is applied; an issuer already met on the walk stops it with
+      // IssuerNotFoundException.
       if (temp.getNormalizedIssuerRDN().compareToIgnoreCase(temp.getNormalizedSubjectRDN()) == 0) {
         bAuthChainDone = true; break;
       }
+      String ssVisitedKey = new StringBuilder().append(temp.getNormalizedIssuerRDN()).append(" ").append(temp.getIssuerSerial()).toString();
+      if (visited.containsKey(ssVisitedKey)) {
+        throw new IssuerNotFoundException(new StringBuilder().append("Issuer chain does not end in a self-signed certificate for ").append(certToVerify.toString()).toString());
+      }
+      visited.put(ssVisitedKey, temp);
       currentCert = temp;
     }
 
