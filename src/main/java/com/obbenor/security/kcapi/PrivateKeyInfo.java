@@ -1218,6 +1218,10 @@ public class PrivateKeyInfo
             // the caller.
             LogService.out.logException("Exception retrieving PrivateKeyInfo", e);
             anInfo = null;
+            // A partial export is kept only where the exporter reports it without writing it (FIPS
+            // mode or a key held on an HSM, which cannot be repackaged).
+            if (anExport != null && !Controller.getFIPSMode() && !getStoreKeyOnHSM(anExport.m_ssKeyStoreUsed))
+                anExport = null;
         } finally {
             // Free resources used by the database query
             try {
@@ -2977,7 +2981,7 @@ public class PrivateKeyInfo
                                     authChain = new LinkedList();
                                     for (iCounter = 1; iCounter < chainToVerify.length; iCounter++) {
                                         CertificateInfoBase cTemp = new CertificateInfoBase();
-                                        cTemp.getCertificateInfoFromRawCert(tempCert);
+                                        cTemp.getCertificateInfoFromRawCert(new SCIX509Cert(new ByteArrayInputStream(chainToVerify[iCounter].getEncoded())));
                                         authChain.add(cTemp);
                                     }
                                 } catch (Exception e) {
@@ -4288,9 +4292,9 @@ public class PrivateKeyInfo
 				iee.printStackTrace();
 			}
 			
-			// The connection is released here and again in finally, so freeDBConnection runs twice
-			// on the success path.
+			// The connection is released here and cleared, so finally does not release it again.
 			freeDBConnection(dbConnection);
+			dbConnection = null;
 		}
 		catch (Exception e) {
 			LogService.out.logException("Exception adding PrivateKeyInfo to database " + e.getMessage(), e);
@@ -4597,7 +4601,7 @@ public class PrivateKeyInfo
 		    
 	        thePrivateKey = (PrivateKey) theCurrentKeystore.getKey(ssKeyStoreAlias, ssKeyPassphrase);
 	        // The new store uses the class-level type and provider, not the entry's current type;
-	        // m_ssKeyStoreUsed is not updated here, so it still names the old type.
+	        // m_ssKeyStoreUsed and KEY_STORE_TYPE are set to that type once the new store is saved.
 	        KeyStore theNewKeystore = KeyStore.getInstance(m_ssKeyStoreType, m_ssKeyStoreProvider);
 	        
 	        // Loading with a null stream creates an empty keystore, which must be done before any
@@ -4646,6 +4650,7 @@ public class PrivateKeyInfo
 				                   bNewStore, 
 				                   JDBCBlobTable.CONFIGURATION_DATA, 
 				                   "CERTS_AND_PRI_KEY");
+			saveKeyStoreType(dbConnection);
 		}
 		catch (Exception e) {
 			LogService.out.logException("Exception adding PrivateKeyInfo to database " + e.getMessage(), e);
@@ -4681,6 +4686,7 @@ public class PrivateKeyInfo
 	}
 
 	public void updateKeystore(SCIUserContext uctx, Connection dbConnection, byte[] bSystemPassphrase) throws Exception {
+		Connection ownConnection = null;
 		ByteArrayInputStream is1 = null;
 		ByteArrayOutputStream os1 = null;
 		try {
@@ -4778,9 +4784,13 @@ public class PrivateKeyInfo
 					ssKeyPassphrase[iCounter] = (char) 0;
 				}
 
-				dbConnection = getDBConnection();
+				if (dbConnection == null) {
+					ownConnection = getDBConnection();
+					dbConnection = ownConnection;
+				}
 
 				JDBCService.updateBlob(dbConnection, m_ssRawStoreOID, bNewStore, JDBCBlobTable.CONFIGURATION_DATA, "CERTS_AND_PRI_KEY");
+				saveKeyStoreType(dbConnection);
 
 			}
 		}
@@ -4789,6 +4799,7 @@ public class PrivateKeyInfo
 			throw e;
 		}
 		finally {
+			freeDBConnection(ownConnection);
 			try {
 				if (os1 != null) {
 					os1.close();
@@ -5132,6 +5143,16 @@ public class PrivateKeyInfo
 		}
 		dbConnection = Conn.getConnection("dbNoTransPool");
 		return dbConnection;
+	}
+
+	/** Records the converted store's type in KEY_STORE_TYPE once the new store is saved. */
+	private void saveKeyStoreType(Connection dbConnection) throws SQLException {
+		PreparedStatement ps = dbConnection.prepareStatement("UPDATE CERTS_AND_PRI_KEY SET KEY_STORE_TYPE = ? WHERE OBJECT_ID = ?");
+		ps.setString(1, m_ssKeyStoreType);
+		ps.setString(2, m_ssObjectID);
+		ps.executeUpdate();
+		ps.close();
+		m_ssKeyStoreUsed = m_ssKeyStoreType;
 	}
 
 	private static void freeDBConnection(Connection conn) {
