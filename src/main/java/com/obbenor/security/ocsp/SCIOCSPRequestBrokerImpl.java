@@ -232,7 +232,6 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
 				 {
 					 checkAgainst[ic] = null;
 				 }
-				 bCheck = true;
 			//  If policy is to check the certificate it is signed with only, initialize
 			//  the zeroeth one to the only cert we know to check the signature with.  All others
 			//  are null.
@@ -429,7 +428,7 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
 			if ( theResponder == null )
 			{
 				logDebug(METHOD_NAME + "no OCSP responder found for certificate ");
-				if ( ssWhatPolicy.compareToIgnoreCase(SCICertAuthority.OCSP_WHAT[0]) == 2 )
+				if ( ssWhenPolicy.compareToIgnoreCase(SCICertAuthority.OCSP_WHEN[2]) == 0 )
 				{
 					logDebug(METHOD_NAME + "OCSP checking is required ");
 					throw new SCIOCSPException(
@@ -825,6 +824,7 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
 
  	private final String startAndWaitForWF(String bpName, String ssProfileID, byte[] bPrimaryDocument, int waitTime) throws WorkFlowException {
 		String wfId = null;
+		WorkFlowLauncher m_WFLauncher = new WorkFlowLauncher();
 		try {
 			logDebug("SCIOCSPRequestBrokerstartAndWaitForWF starting...");
 			m_WFLauncher.setIwfc(new InitialWorkFlowContext());
