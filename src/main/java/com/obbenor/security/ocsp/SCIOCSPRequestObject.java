@@ -201,7 +201,7 @@ public class SCIOCSPRequestObject extends SCIOCSPBase
         		for (int i1=0; i1<infos1.length; i1++)
         		{
         			logDebug(CLASS_NAME + "found member "+i1+" "+infos1[i1].getName());
-        			if (infos1[i1].getName().compareTo("Requestor Extensions") == 0)
+        			if (infos1[i1].getName().compareTo("Requestor Extensions") == 0 && theTBSRequest.getValue(i1) != null)
         			{
                 		logDebug(CLASS_NAME+"found extensions list in tbsRequest...");
                 		Extensions extns = (Extensions) theTBSRequest.getValue(i1);
