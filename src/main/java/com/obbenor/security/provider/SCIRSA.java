@@ -30,7 +30,7 @@ public class SCIRSA
     public static byte[] encrypt(byte[] bData, SCIKeyReference aKeyRef) throws Exception
     {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, aKeyRef.getKey());
+        cipher.init(Cipher.ENCRYPT_MODE, aKeyRef.getPublicKey());
         return cipher.doFinal(bData);
     }
 }
