@@ -550,7 +550,10 @@ public class SecurityUtil extends SecurityFlatUtil {
         try {
             sig = createSignature(secKey);
         } catch(UnrecoverableKeyException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create signature", e);
+        }
+        if (sig == null) {
+            throw new IllegalStateException("Unable to create signature");
         }
         
         // Size the base 64 output buffer from the signature length,
