@@ -9,7 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -90,10 +93,11 @@ public class SortTextFile extends BaseTestCase {
             br = new BufferedReader(new InputStreamReader(new FileInputStream(file1), encoding));
 
             // sort
-            Set<String> sortedSet = new TreeSet<String>();
+            List<String> sortedSet = new ArrayList<String>();
             while ((inline = br.readLine()) != null) {
                 sortedSet.add(inline);
             }
+            Collections.sort(sortedSet);
             // The reader is closed before the output is opened. The finally block may close it
             // again.
             br.close();
