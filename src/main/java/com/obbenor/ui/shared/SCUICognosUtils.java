@@ -3,7 +3,6 @@ package com.obbenor.ui.shared;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfc.log.YFCLogCategory;
-import com.pelmevel.yfc.ui.backend.util.HTMLEncode;
 import com.pelmevel.yfc.ui.backend.util.Util;
 
 import java.io.BufferedInputStream;
@@ -71,9 +70,8 @@ public class SCUICognosUtils {
 		connection.connect();
 		OutputStreamWriter ostream = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 		BufferedWriter oWriter = new BufferedWriter(ostream);
-		// The whole form body, including the "xmlData=" prefix, goes through htmlEscape before
-		// being written.
-		oWriter.write(HTMLEncode.htmlEscape(xmlData));
+		// The value after the "xmlData=" prefix is form-encoded before being written.
+		oWriter.write("xmlData=" + URLEncoder.encode(xmlData.substring("xmlData=".length()), "UTF-8"));
 		oWriter.flush();
 		oWriter.close();
 
@@ -101,9 +99,10 @@ public class SCUICognosUtils {
 		// Cookies must be added before connect, since request properties cannot be changed once
 		// the connection is open.
 		setupURLConnection(connection, cookieMap);
-		// The response is never read, so the logoff result and any error status are not checked
-		// here.
+		// The response code is read only to send the request; the logoff result and any error
+		// status are not checked here.
 		connection.connect();
+		connection.getResponseCode();
     }
 
     
