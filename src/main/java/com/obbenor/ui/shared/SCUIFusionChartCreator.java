@@ -114,20 +114,20 @@ public class SCUIFusionChartCreator implements YIFCustomApi {
 			defElem = stylesElem.createChild("definition");
 		}
 
-		YFCElement style = stylesElem.createChild("style");
+		YFCElement style = defElem.createChild("style");
 		style.setAttribute("name", "Title");
 		style.setAttribute("type", "font");
 		style.setAttribute("size", "12");
 		style.setAttribute("bold", "0");
 		style.setAttribute("color", "#1F497D");
 
-		style = stylesElem.createChild("style");
+		style = defElem.createChild("style");
 		style.setAttribute("name", "Label");
 		style.setAttribute("type", "font");
 		style.setAttribute("size", "10");
 		style.setAttribute("bold", "0");
 
-		style = stylesElem.createChild("style");
+		style = defElem.createChild("style");
 		style.setAttribute("name", "toolText");
 		style.setAttribute("type", "font");
 		style.setAttribute("size", "9");
@@ -139,27 +139,27 @@ public class SCUIFusionChartCreator implements YIFCustomApi {
 			appsElem = stylesElem.createChild("application");
 		}	
 
-		YFCElement apply = stylesElem.createChild("apply");
+		YFCElement apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "XAXISNAME");
 		apply.setAttribute("styles", "Title");
 
-		apply = stylesElem.createChild("apply");
+		apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "YAXISNAME");
 		apply.setAttribute("styles", "Title");
 
-		apply = stylesElem.createChild("apply");
+		apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "DATALABELS");
 		apply.setAttribute("styles", "Title");
 
-		apply = stylesElem.createChild("apply");
+		apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "XAXISVALUES");
 		apply.setAttribute("styles", "Label");
 
-		apply = stylesElem.createChild("apply");
+		apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "YAXISVALUES");
 		apply.setAttribute("styles", "Label");
 
-		apply = stylesElem.createChild("apply");
+		apply = appsElem.createChild("apply");
 		apply.setAttribute("toObject", "TOOLTIP");
 		apply.setAttribute("styles", "toolText");
 		
