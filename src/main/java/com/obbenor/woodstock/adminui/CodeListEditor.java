@@ -456,6 +456,9 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 		allVList = null;
 		HashMap vCodes = null;
 		String name = null;
+		if (lang == null && session != null) {
+			lang = (LangBean) session.getAttribute("langbean");
+		}
 		try {
 			allVList = CodeListObject.listVersions(codeObj.getListName(),
 					codeObj.getSenderID(), codeObj.getReceiverID());
