@@ -133,13 +133,14 @@ public class XSLTEditor extends WizardObject implements DeleteResourceIF {
 			// The '%' on both ends makes this a wildcard pattern, so it matches any lock entry
 			// whose key holds env name, object type and id, e.g. "%ENV-33-abc%".
 			lockID = "%"+BaseUIGlobals.envName+"-"+objectType+"-"+initInfo.getId()+"%";
-			// With a single version, only that version is loaded, and dVersionsNum keeps whatever
-			// value it had before. Otherwise the selected version list is stored here, and
+			// With a single version, only that version is loaded, and dVersionsNum is cleared so
+			// delete() removes every version. Otherwise the selected version list is stored here, and
 			// delete() later uses it to choose between a partial and a full delete.
 			if(initInfo.getThisVersion() != null) {
 				templateObj = new TemplateObject(initInfo.getId(),
 					Integer.parseInt(initInfo.getSpecType()),
 					Integer.parseInt(initInfo.getThisVersion()));
+				dVersionsNum = null;
 			}
 			else {
                 templateObj = new TemplateObject(initInfo.getId(),
