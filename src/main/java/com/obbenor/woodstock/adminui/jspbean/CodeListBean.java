@@ -1241,7 +1241,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                     display += cObject.getUserName();
                 }
 
-                buf.append(display);
+                buf.append(BaseUIGlobals.processHTMLDisplayValue(display));
 
             } catch (Exception e) {
                 buf.append("&nbsp;");
@@ -1264,9 +1264,8 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
             startStripeCell(buf,className,"width='70%'");
 
             HashMap otherVers = editor.listCodeVersions(wiz.session());
-            // size() is called before the null check below, so that check never protects this
-            // call.
-            int totalVersions = otherVers.size();
+            // A null map is counted as having no versions.
+            int totalVersions = (otherVers != null) ? otherVers.size() : 0;
 
             if ((otherVers != null) && (totalVersions > 0)) {
                 
