@@ -128,8 +128,8 @@ public class ImpExpBeanBase extends ImpExpGenBean implements ImpExpInterface {
 		buf.append("<table>\n");
 		buf.append("<tr class=\"WizardInputText\">\n");
 		buf.append("<td>\n");
-		BaseUIGlobals.getMessageFormattedString(BaseUIGlobals.MessageFormatTypes.HTML, 
-				langbean, "whichTypeOf", true, true, langbean.getValue(editor.getResourceType()));
+		buf.append(BaseUIGlobals.getMessageFormattedString(BaseUIGlobals.MessageFormatTypes.HTML, 
+				langbean, "whichTypeOf", true, true, langbean.getValue(editor.getResourceType())));
 	
 		buf.append("</td>\n");
 		buf.append("</tr>\n");
