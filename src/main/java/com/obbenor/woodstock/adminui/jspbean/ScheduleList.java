@@ -664,7 +664,7 @@ public class ScheduleList extends UIBeanBase {
         schedType = schedSetBean.getScheduleType();
 
         //schedule type 5: not scheduled
-        if (schedule != null || schedType != 5) {
+        if (schedule != null && schedType != 5) {
             //schedule type row
             buf.append("<tr>");
             startStripeCell(buf, className, null);
