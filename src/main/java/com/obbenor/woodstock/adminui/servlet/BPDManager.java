@@ -241,14 +241,13 @@ public class BPDManager extends WizardBase {
 	                        try{
 	                            lifeSpanHours = Integer.parseInt(request.getParameter("lifeSpanHours"));
 	                            lifeSpanDays = Integer.parseInt(request.getParameter("lifeSpanDays"));
+	                            long lifeSpanMinutes = (NUMMINUTESINHOUR * lifeSpanHours) + (NUMMINUTESINDAY * lifeSpanDays);
+	                            wfd.setLifeSpan(lifeSpanMinutes);
 	                        }catch(NumberFormatException ex){
 	                            if(BaseUIGlobals.out.debug){
 	                                BaseUIGlobals.out.logDebug("Attempt to set non numeric value for lifespan - not setting!");
 	                            }
 	                        }
-
-	                        long lifeSpanMinutes = (NUMMINUTESINHOUR * lifeSpanHours) + (NUMMINUTESINDAY * lifeSpanDays);
-	                        wfd.setLifeSpan(lifeSpanMinutes);
 
 	                        String removalMethod = request.getParameter("removalMethod");
 	                        if (removalMethod != null && removalMethod.equals("archived")) {
@@ -321,7 +320,7 @@ public class BPDManager extends WizardBase {
                                     BaseUIGlobals.out.logDebug("inside cluster env.");
                                 //If checkbox EnablePNodeMlevelExecution is checked do the following
                                 String enablePM = request.getParameter("enablepmnode0");
-                                if (enablePM.equals("true")) {
+                                if ("true".equals(enablePM)) {
                                     editor.setEnablePM(true);
 
                                     if (BaseUIGlobals.out.debug)
@@ -563,11 +562,13 @@ public class BPDManager extends WizardBase {
                                     wfd.setName(null);
                                     action = 6;
                                     request.setAttribute("msg",langbean.getValue("images.errorbutton") + langbean.getValue("error.bpmlName"));
+                                } else {
+                                    wfd.setName(newParm);
                                 }
                             } catch (Exception e) {
                                 BaseUIGlobals.out.logException("BPDManager caught exception", e);
+                                wfd.setName(newParm);
                             }
-                            wfd.setName(newParm);
                         }
                         parm = request.getParameter("edittype");
                         if (parm.equals("checkin")) {
@@ -781,7 +782,7 @@ public class BPDManager extends WizardBase {
         } catch (Exception e) {
             BaseUIGlobals.out.logException("[BPDManager].readGBMData()", e);
         }
-        return null;
+        return "error.BadBPML";
     }
 
 
