@@ -55,8 +55,12 @@ public class CodeListManager extends CheckInOutBase {
 			}
 				
 		Wizard wiz = initWizard(req, sess);
-		if ((wiz == null) && (BaseUIGlobals.out.debug)){
-			BaseUIGlobals.logDebug ("[CodeListManager] wizard is null");
+		if (wiz == null) {
+			if (BaseUIGlobals.out.debug) {
+				BaseUIGlobals.logDebug ("[CodeListManager] wizard is null");
+			}
+			goToErrorPage(req, res);
+			return;
 		}
 		int action = wiz.getActivity(req);
 		
