@@ -176,6 +176,7 @@ public class ImpExpManager extends CheckInOutBase {
 				default:
 				{
 					if( wiz.getStep().pageType.equals( "FILEINPUT" ) ){
+						synchronized (this) {
 						String error = null;
 						// Both fields are cleared before the read, because readFormData keeps
 						// looking for them only while they are null.
@@ -217,6 +218,7 @@ public class ImpExpManager extends CheckInOutBase {
 						}
 						
 						action = postUploadProcess(request, session, wiz,editor,error);
+						}
 						
 				    }
 					else
@@ -897,6 +899,8 @@ public class ImpExpManager extends CheckInOutBase {
 					if ((passPhrase != null && passPhrase.length() > 0)) {
 						if (!editor.verifyPassphrase())
 							errorMsg = langBean.getValue("error.Import.InvalidPassPhrase");
+						else
+							errorMsg = langBean.getValue("error.InvalidImportFile");
 					} else {
 						if( BaseUIGlobals.out.debug )
 							BaseUIGlobals.logDebug( "[ImpExpManager] validation errors in the input XML" );
