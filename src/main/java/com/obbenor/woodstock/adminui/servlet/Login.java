@@ -258,7 +258,7 @@ public class Login extends ServletBase {
         			userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
         		}
         		else if (externalAutho != null && externalAutho.equalsIgnoreCase("true")) {
-        			userAuthorized = true;
+        			userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
         		}
         		else {
         			// Check user credentials including SSO if SSO is requested
@@ -840,6 +840,7 @@ public class Login extends ServletBase {
 
         return true;
       } else {
+        synchronized (Login.class) {
         if (failedLogins == null) {
           failedLogins = new HashMap();
         }
@@ -871,6 +872,7 @@ public class Login extends ServletBase {
           BaseUIGlobals.out.logDebug("[Login] " + key +
             " - number of failed login attempts  - " + cnt);
         }
+        }
       }
     }
 
@@ -881,8 +883,10 @@ public class Login extends ServletBase {
    * clear failed logins
    */
   protected void removeLoginFailures(String key) {
+    synchronized (Login.class) {
     if ((failedLogins != null) && failedLogins.containsKey(key)) {
       failedLogins.remove(key);
+    }
     }
   }
 
