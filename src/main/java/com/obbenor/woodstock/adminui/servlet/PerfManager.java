@@ -189,10 +189,9 @@ public class PerfManager extends WizardBase {
 
 					if ((parm != null) && (!parm.equalsIgnoreCase(editor.getNumberofASINodes()))) {
 						isMemRecalulate = true;
-					} else {
-						// When the ASI node count is missing or matches the pending value, the
-						// editor is reset to the default node count instead of keeping what was
-						// posted.
+					} else if (parm == null) {
+						// When the ASI node count is missing, the editor is reset to the default
+						// node count.
 						parm = editor.getTuningDefaults().getProperty("NUM_ASI_NODES");
 					}
 					editor.setNumberofASINodes(parm);
