@@ -67,7 +67,7 @@ public class RestoreTuningManager extends WizardBase {
 		if (editor != null)
 			editor.setUserName(userinfo.getUserName());
 		
-		synchronized(editor) {
+		if (editor != null) synchronized(editor) {
 			switch (action) {
 			case 4:
 				// Restore the current values
@@ -85,7 +85,7 @@ public class RestoreTuningManager extends WizardBase {
 		}
 		// Log the editor state
 		if (BaseUIGlobals.out.debug)
-			BaseUIGlobals.out.logDebug("[RestoreTuningManager]\n"+ editor.toString());
+			BaseUIGlobals.out.logDebug("[RestoreTuningManager]\n"+ editor);
 		
 		// Set up next page
 		this.setupNextPage(request, response, session, wiz, action);
