@@ -44,6 +44,7 @@ public class SaveGroup extends CommitThread {
         boolean isgood = false;
         String id = grp.getGroupid();
         // status 2 means success, 1 means failure
+        try {
         switch (action) {
             case 1: // delete
                 isgood = BaseUIGlobals.securityMgr.removeGroup(id);
@@ -99,8 +100,10 @@ public class SaveGroup extends CommitThread {
         }
 
         // The group is unlocked on every path that reaches this line.
-        grp.unlock();
-        running = false;
+        } finally {
+            grp.unlock();
+            running = false;
+        }
         if (debug)
             BaseUIGlobals.out.logDebug(" [SaveRole] END");
     }
