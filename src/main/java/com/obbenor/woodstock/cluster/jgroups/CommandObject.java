@@ -24,7 +24,9 @@ public class CommandObject {
             throw new NotCommandException("Not a command: " + text);
         }
         try {
-            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+            dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Document doc = dbf.newDocumentBuilder()
                 .parse(new ByteArrayInputStream(text.getBytes("UTF-8")));
             Element root = doc.getDocumentElement();
             NodeList names = root.getElementsByTagName("Name");
