@@ -1063,6 +1063,9 @@ public class FlowDocument extends JGoDocument implements IFlowLayerIDChangeListe
 			// Without validation, only the GPL part is written.
 			if (withValidation) {
 				String bpmlString = toSource(true);
+				if (bpmlString == null) {
+					return false;
+				}
 				writeBPML(bpf.getLangFileWriter(), bpmlString);
 			}
 			fireUpdate(SAVED_DOCUMENT, 0, null, 0, null);
