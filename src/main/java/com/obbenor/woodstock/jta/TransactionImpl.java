@@ -48,7 +48,7 @@ public class TransactionImpl implements Transaction {
 		}
 		if (error != null) {
 			// The resources not committed yet are rolled back.
-			for (int i = done + 1; i < resources.size(); i++) {
+			for (int i = done; i < resources.size(); i++) {
 				try {
 					((XAResource) resources.get(i)).rollback(null);
 				} catch (XAException e) {
