@@ -170,7 +170,10 @@ public class NoAppServer {
 			}
 			
 			excludeWars = new ArrayList();
-			setHttpOnlyFlag = Manager.getProperty("setHttpOnlyFlag");
+			temp = Manager.getProperty("setHttpOnlyFlag");
+			if (temp != null) {
+				setHttpOnlyFlag = temp;
+			}
 			Properties noappProps = Manager.getProperties("noapp");
 			Enumeration propEnum = noappProps.propertyNames();
 			while (propEnum.hasMoreElements()) {
@@ -433,7 +436,7 @@ public class NoAppServer {
         threadPool.setMaxThreads(jettyMaxThreads);
         server.setThreadPool(threadPool);
         // The array is sized to all admin_host entries, but a duplicate host (compared
-        // case-insensitively) leaves a null slot in the array, which is still passed to
+        // case-insensitively) leaves a null slot in the array; null slots are dropped before
         // setConnectors.
         Connector[] connectors = new Connector[hosts.length];
         for(int i = 0; i < hosts.length;i++) {
@@ -458,8 +461,14 @@ public class NoAppServer {
 
         // If there are no admin_host entries, no plain HTTP connector is set, and only the SSL
         // connector added below remains.
-        if (connectors.length > 0)
-        	server.setConnectors(connectors);
+        Connector[] addedConnectors = new Connector[hostAdded.size()];
+        for (int i = 0, j = 0; i < connectors.length; i++) {
+        	if (connectors[i] != null) {
+        		addedConnectors[j++] = connectors[i];
+        	}
+        }
+        if (addedConnectors.length > 0)
+        	server.setConnectors(addedConnectors);
 
 
 
@@ -670,6 +679,12 @@ public class NoAppServer {
     			}
     			wthread.join();
     			System.out.println("web server joined in ");
+    			if (webServer.getError() != null) {
+    				System.out.println("**************************\n");
+    				System.out.println("Starting web server has Error, EXIT\n");
+    				System.out.println("**************************\n");
+    				error = true;
+    			}
     		} else {
     			System.out.println("**************************\n");
     			System.out.println("Starting web server has Error, EXIT\n");
