@@ -77,7 +77,11 @@ public class OpsProxy {
 				    			if ( nodeInfo.getStatus()== OpsNodeInfo.getRunLevel("OPS_AVAILABLE")) {	    				    		
 				    				osi = getOps(name);
 				    				if (osi != null) {
-					    				osi.clearCache(cache_name);
+					    				try {
+					    					osi.clearCache(cache_name);
+					    				} catch (Exception e) {
+					    					e.printStackTrace();
+					    				}
 					    			}				    	  
 					    			if ( LogService.out.debug )
 				    	  				LogService.out.logDebug("  refresh completed for" + name );				    				    				    	  				    	  
