@@ -1616,7 +1616,7 @@ public class OpsServer implements Runnable
 					Class classes[] =
 					{ String.class, int.class, String.class };
 					Object objects[] =
-					{ null, id, message };
+					{ null, new Integer(Integer.parseInt(id)), message };
 					CommandResponse responses[] = issueParallelCommand(
 							"message", classes, objects, 0, 2);
 					buf.append("<?xml version=\"1.0\" ?>\n");
@@ -5459,7 +5459,7 @@ public class OpsServer implements Runnable
 			out.print("HTTP/1.0 200 Document follows\r\n");
 			out.print("Server: OpsServer\r\n");
 			out.print("Content-Type: text/plain\r\n");
-			out.print("Content-Length: " + output.length() + "\r\n");
+			out.print("Content-Length: " + output.toString().getBytes("UTF8").length + "\r\n");
 			out.print("\r\n");
 
 			// Put the regular output out.
