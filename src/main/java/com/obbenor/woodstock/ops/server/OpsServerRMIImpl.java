@@ -2184,7 +2184,7 @@ public abstract class OpsServerRMIImpl {
 		{
 			conn = getConnection();
 
-			prep_stmt = conn.prepareStatement("Select * from WF_INACTIVE order by WF_DATE");
+			prep_stmt = conn.prepareStatement("Select * from WF_INACTIVE order by WF_DATE desc");
 
 			// limit to 2500 rows
 			prep_stmt.setMaxRows(2500);
@@ -4407,9 +4407,9 @@ public abstract class OpsServerRMIImpl {
     
     
     public String updateJDBC(String sc,byte[] sig) {
-    	 // Non-null from isUseJgroup means the command is broadcast over JGroups without a
-    	 // signature check, and this method returns null. Only the local path verifies the
-    	 // signature and returns an XML report.
+    	 // Non-null from isUseJgroup means the command is broadcast over JGroups after the
+    	 // same signature check, and this method returns null. Only the local path returns an
+    	 // XML report.
     	 if (isUseJgroup() == null) {
 	        if(this.verifySignature(sc,sig,"REFRESHJDBC")) {
 	           	  StringBuffer sb = new StringBuffer();
@@ -4429,7 +4429,7 @@ public abstract class OpsServerRMIImpl {
 		       sb.append("</RefreshJDBCPool>\n");
 		       return sb.toString();
 	        }
-    	 } else {
+    	 } else if (this.verifySignature(sc,sig,"REFRESHJDBC")) {
 		    StringBuffer sb = new StringBuffer();
 		    sb.append("<Command><Name>");
 		    sb.append("REFRESHJDBC");
@@ -4472,8 +4472,8 @@ public abstract class OpsServerRMIImpl {
 
     
     public String updateMaxPoolSize(String sc,byte[] sig) {
-   	 // Same split as updateJDBC: local pool extension after the signature check, otherwise an
-   	 // unsigned broadcast, and null returned either way.
+   	 // Same split as updateJDBC: local pool extension after the signature check, otherwise a
+   	 // broadcast after the same check, and null returned either way.
    	 if (isUseJgroup() == null) {
 		  if(this.verifySignature(sc,sig,"REFRESHPOOLMAX") ) 
 		  {
@@ -4494,7 +4494,7 @@ public abstract class OpsServerRMIImpl {
 			  sb.append("</RefreshJDBCPoolMaxSize>\n");
 			  return sb.toString();
 		  }
-   	 } else {
+   	 } else if (this.verifySignature(sc,sig,"REFRESHPOOLMAX")) {
 		    StringBuffer sb = new StringBuffer();
 		    sb.append("<Command><Name>");
 		    sb.append("REFRESHPOOLMAX");
@@ -5013,9 +5013,9 @@ public abstract class OpsServerRMIImpl {
 		
 		//Wait for the worker only if the caller asked for it
 		if (waitToFinish) {
-			// iTimeout is in seconds, but join takes milliseconds. For example, 30 waits only 30
-			// ms, while the worker itself waits up to 30000 ms.
-			thread.join(iTimeout);
+			// iTimeout is in seconds and join takes milliseconds, so it is converted; for
+			// example, 30 waits up to 30000 ms, as the worker itself does.
+			thread.join(iTimeout * 1000);
 		}
 		
 		return "Success";
