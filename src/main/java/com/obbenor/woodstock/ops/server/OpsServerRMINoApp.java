@@ -439,6 +439,9 @@ public class OpsServerRMINoApp
     }
     File dir = new File(log_directory);
     File[] list = dir.listFiles();
+    if (list == null) {
+      return null;
+    }
     
     StringBuffer sb = new StringBuffer();
     sb.append("<list>\n");
