@@ -222,6 +222,24 @@ public class CodeListObject implements Serializable {
     public void deleteVersions(int[] versions, String userName) throws DeleteException {
         for (int i = 0; i < versions.length; i++) {
             delete(" AND LIST_VERSION = ?", versions[i]);
+            deleteDefaultMark(versions[i]);
+        }
+    }
+
+    /** Removes the default mark when it points to the version. */
+    private void deleteDefaultMark(int ver) throws DeleteException {
+        Connection conn = null;
+        try {
+            conn = JDBCService.getConnection();
+            try (PreparedStatement ps = conn.prepareStatement("DELETE FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ? "
+                    + "AND SENDER_ID = ? AND RECEIVER_ID = ? AND DEFAULT_VERSION = ?")) {
+                keys(ps, ver);
+                ps.executeUpdate();
+            }
+        } catch (SQLException e) {
+            throw new DeleteException(e);
+        } finally {
+            JDBCService.freeConnection(conn);
         }
     }
 
@@ -275,21 +293,25 @@ public class CodeListObject implements Serializable {
         x.setReceiverItem(ri);
         x.setDescription(desc);
         x.setTextFields(txtFields);
-        items.put(si + ri, x);
+        items.put(key(si, ri), x);
+    }
+
+    private static String key(String si, String ri) {
+        return si + '\0' + ri;
     }
 
     public void addItem(String si, String ri, CodeListXRefObject x) {
-        items.put(si + ri, x);
+        items.put(key(si, ri), x);
     }
 
     public void removeItem(CodeListXRefObject x) {
         if (x != null) {
-            items.remove(x.getSenderItem() + x.getReceiverItem());
+            items.remove(key(x.getSenderItem(), x.getReceiverItem()));
         }
     }
 
     public void removeItems(String si, String ri) {
-        items.remove(si + ri);
+        items.remove(key(si, ri));
     }
 
     public void removeAllItems() {
@@ -297,7 +319,7 @@ public class CodeListObject implements Serializable {
     }
 
     public CodeListXRefObject getXRefObject(String si, String ri) {
-        return (CodeListXRefObject) items.get(si + ri);
+        return (CodeListXRefObject) items.get(key(si, ri));
     }
 
     /** The codes by sender item + receiver item. */
@@ -338,7 +360,7 @@ public class CodeListObject implements Serializable {
         items.clear();
         for (Iterator it = sorted.values().iterator(); it.hasNext();) {
             CodeListXRefObject x = (CodeListXRefObject) it.next();
-            items.put(x.getSenderItem() + x.getReceiverItem(), x);
+            items.put(key(x.getSenderItem(), x.getReceiverItem()), x);
         }
     }
 
