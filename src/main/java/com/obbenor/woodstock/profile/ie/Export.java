@@ -807,9 +807,9 @@ public class Export implements IExport {
                     if( needProcessDependency(resourceType, doneList , tmpQueue) )
                     {
 
-                        // A deferred type is only re-queued when it has a selection. Extension
-                        // types added without a selection are not retried after being deferred.
-                        if( !tmpQueue.contains(resourceType) && this.resourceObjectListMap.containsKey(resourceType) == true )
+                        // A deferred type is re-queued when it has a selection or is an
+                        // extension type.
+                        if( !tmpQueue.contains(resourceType) && (this.resourceObjectListMap.containsKey(resourceType) == true || Import.isExtension(this.props, resourceType)) )
                         {
 
                             tmpQueue.add( resourceType ); 
@@ -934,6 +934,8 @@ public class Export implements IExport {
                     {
 
                         e.printStackTrace();
+
+                        this.reportFlag = this.FAIL_STATUS;
 
                     }
 
