@@ -35,6 +35,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Formattable;
@@ -276,10 +277,10 @@ public class Import implements IImport
                      // preview pass reads the wrapped stream, and it is not rewound.
                      boolean onlyInputStreamAvailable = (inputFilePath == null) && (fis != null);
                      if (onlyInputStreamAvailable) {
-				// The read limit is the byte count reported as available, plus one. If the
-				// processor reads past that limit, reset() throws an IOException, which is
-				// rethrown as an IEException.
-				fis.mark( fis.available() + 1 );
+				// The read limit is unbounded, so the buffer keeps everything the processor
+				// reads. If reset() still throws an IOException, it is rethrown as an
+				// IEException.
+				fis.mark( Integer.MAX_VALUE );
 				processor.process( fis, doCache);
 				fis.reset();
                         }
@@ -786,7 +787,7 @@ public class Import implements IImport
             {
 			    try
 			    {
-                    fis.mark(fis.available() + 1);
+                    fis.mark(Integer.MAX_VALUE);
                     processor.process(fis, doCache, ch);
                     fis.reset();
                 }
@@ -915,7 +916,7 @@ public class Import implements IImport
         String resType = null;
         Set queuedResNames = null;
         ArrayList successfulImports = null;
-        ArrayList failedImports = null;
+        Collection failedImports = null;
 
         while (queueIter.hasNext())
         {
@@ -926,7 +927,7 @@ public class Import implements IImport
                                                 .successfullyImportedResources
                                                     .get(resType);
 
-            failedImports = (ArrayList) importConfig.failedImports.get(resType);
+            failedImports = (Collection) importConfig.failedImports.get(resType);
 
             if (successfulImports != null)
             {
@@ -1529,9 +1530,9 @@ public class Import implements IImport
 
 	        // strip off the suffix (.xml)
 	        if (importName.lastIndexOf(".") > 0) {
-		    // Cuts at the first dot even though the check uses the last one. "a.b.xml" becomes
-		    // "a", and a name like ".xml" is left whole.
-		    importName = importName.substring(0,importName.indexOf("."));
+		    // Cuts at the last dot. "a.b.xml" becomes "a.b", and a name like ".xml" is left
+		    // whole.
+		    importName = importName.substring(0,importName.lastIndexOf("."));
 	        }
 	        // Example: "/data/in/orders.xml" gives "/data/in/ordersBAK.xml" and
 	        // "/data/in/orders.import.report".
@@ -2533,14 +2534,14 @@ public class Import implements IImport
                                             + "\n",
                                             true);
 
-                         // Batch results never reach exitCode, which stays 0, so the caches are
-                         // refreshed after every batch run.
+                         // The last status is copied to exitCode after the loop.
                          importStatus = doImport((String[])argList
 		                            .toArray(new String[argList.size()]), true,reportName);
                      }
                      argList.clear();
                      currentLine = fileRdr.readLine();
                  }
+                 exitCode = importStatus;
                  writeToFile(reportName, "\nEnd of batch import report\n", true);
             }
             catch (FileNotFoundException fnfexc)
@@ -3282,7 +3283,7 @@ public class Import implements IImport
                 resNames = (List)getSuccessfullyImportedResources().
                                                         get(resourceType);
 
-                List failedImports = (List)getFailedResources(resourceType)
+                Collection failedImports = (Collection)getFailedResources(resourceType)
                                                         .get(resourceType);
 
                 if ((failedImports != null))
