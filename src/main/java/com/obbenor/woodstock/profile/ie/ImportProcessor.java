@@ -80,6 +80,9 @@ public class ImportProcessor {
         try {
             SAXParserFactory f = SAXParserFactory.newInstance();
             f.setNamespaceAware(true);
+            f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             XMLReader reader = f.newSAXParser().getXMLReader();
             reader.setContentHandler(ch);
             reader.setErrorHandler(ch);
