@@ -289,6 +289,9 @@ public class ImportXMLContentHandler implements ContentHandler, ErrorHandler, II
 					} catch (Exception e) {
 						System.out.println("Caught exception in beginResource(" + localName + ")");
 						e.printStackTrace();
+						getIEReport().reportLoadError(localName, "N/A", "Caught exception in beginResource(" + localName + ")");
+						ignoreAll = true;
+						stackSizeForStoppingIgnore = SINGLE_RESOURCE;
 					}
 					currentSingleResource = localName;
 				} else { //init inner elements processing inside of resource
@@ -407,7 +410,7 @@ public class ImportXMLContentHandler implements ContentHandler, ErrorHandler, II
 										}
 									} else {
 										try {
-											addCharacterData(chars);
+											addCharacterData(StringEscapeUtils.escapeXml(chars));
 //resource attributes represented to import via this
 											resourceImporter.setData(topElement, chars);
 										} catch (Exception e) {
@@ -551,11 +554,10 @@ public class ImportXMLContentHandler implements ContentHandler, ErrorHandler, II
 							currentResourceName = null;
 						} else {//resource name is the element text; skip the rest of this resource
 							resourceName = currentCharacters.toString();
-							// Depth 3 is the first element inside a single resource, so ignoring
-							// stops when that element closes and the rest of the resource is
-							// skipped. The name has been read, and the next resource is handled
-							// normally.
-							stackSizeForStoppingIgnore = SINGLE_RESOURCE + 1;
+							// Ignoring stops when the single resource element closes, so the
+							// rest of the resource is skipped. The name has been read, and the
+							// next resource is handled normally.
+							stackSizeForStoppingIgnore = SINGLE_RESOURCE;
 							ignoreAll = true;
 						}
 						mergeResourceName(currentResourceType, resourceName);
@@ -834,9 +836,8 @@ public class ImportXMLContentHandler implements ContentHandler, ErrorHandler, II
 					}
 				}
 				Set queuedResources = (Set) importConfig.queuedEntries.get(resourceType);
-				if (queuedResources != null && queuedResources.size() > 0) {
-					// If getImportedResourceNames returned null, removeAll throws a
-					// NullPointerException, and this catch does not handle it.
+				if (queuedResources != null && queuedResources.size() > 0 && importedRes != null) {
+					// Nothing is removed when getImportedResourceNames returned null.
 					queuedResources.removeAll(importedRes);
 				}
 				if (queuedResources != null && queuedResources.size() == 0) {
