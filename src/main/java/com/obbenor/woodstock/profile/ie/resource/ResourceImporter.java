@@ -157,20 +157,21 @@ public abstract class ResourceImporter implements IResourceImporter {
 				boolean lockStatus = this.importConfig.lockHandler.lock(getResourceType(),
 						getLockResourceName(), username != null ? username : "Import");
 				if(lockStatus) {
-					// The unlock happens only if importResources() returns normally; if it throws,
-					// the lock stays in place.
-					importResourceStatus =(importResources(resourceNames, getUpdateFlag())); 
-					
-					boolean unlockStatus = this.importConfig.lockHandler.unlock(
-							getResourceType(),getLockResourceName());
-					// A failed unlock only adds a warning to the report; the import status is
-					// kept.
-					if(!unlockStatus){
-						report.message(getResourceType(), resourceName, "Unlock", "Warning", "Failed to unlock resource after import.");
+					// The unlock happens whether importResources() returns normally or throws.
+					try {
+						importResourceStatus =(importResources(resourceNames, getUpdateFlag())); 
+					} finally {
+						boolean unlockStatus = this.importConfig.lockHandler.unlock(
+								getResourceType(),getLockResourceName());
+						// A failed unlock only adds a warning to the report; the import status is
+						// kept.
+						if(!unlockStatus){
+							importConfig.report.message(getResourceType(), resourceName, "Unlock", "Warning", "Failed to unlock resource after import.");
+						}
 					}
 				}
 				else
-					report.message(getResourceType(), resourceName, "Import", "ERROR", "The resource is locked! Skipping Import.");
+					importConfig.report.message(getResourceType(), resourceName, "Import", "ERROR", "The resource is locked! Skipping Import.");
 			}
 			else
 				importResourceStatus = (importResources(resourceNames, getUpdateFlag())); 
