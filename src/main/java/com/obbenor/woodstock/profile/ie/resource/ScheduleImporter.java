@@ -132,8 +132,14 @@ public class ScheduleImporter
 				// name.
 				if (alreadyExistingSchedule == null) { // create it
 					try {
-						Schedule.createSchedule(buildSchedule(schedName), getDoCache());
-						reportImportSuccess("'" + schedName + "' successfully created.", "Resource successfully imported.", false);
+						Schedule schedToCreate = buildSchedule(schedName);
+						if (schedToCreate == null) {
+							// buildSchedule has already reported why
+							importSuccessful = false;
+						} else {
+							Schedule.createSchedule(schedToCreate, getDoCache());
+							reportImportSuccess("'" + schedName + "' successfully created.", "Resource successfully imported.", false);
+						}
 					} catch (ScheduleException se) {
 						reportImportError("Could not create the schedule '" + schedName + "': ", se);
 						importSuccessful = false;
