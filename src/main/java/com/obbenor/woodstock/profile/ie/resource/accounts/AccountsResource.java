@@ -438,9 +438,8 @@ public class AccountsResource {
 
         vGxp = GroupXPerm.loadByGroup(group);
 
-        // GROUPDEPENDENTS is opened unconditionally, but its end call sits inside the if below.
-        // When the group has no grants, only the outer end call runs and the nesting closes one
-        // level short.
+        // GROUPDEPENDENTS is opened unconditionally and closed after the if below, so the nesting
+        // stays balanced when the group has no grants.
         et.beginSubResource("GROUPDEPENDENTS");
         if (vGxp != null && vGxp.size() > 0) {
             et.beginSubResource("GROUPXPERMS");
@@ -451,9 +450,8 @@ public class AccountsResource {
                }
             }
             et.endSubResource();
-
-            et.endSubResource();
         }
+        et.endSubResource();
 
         et.endSubResource();
 
@@ -826,7 +824,7 @@ public class AccountsResource {
                     this.saveUxg(mMetaDataHash);
                 }
                 if (mGXGName != null) {
-                    this.saveUxg(mMetaDataHash);
+                    this.saveGxg(mMetaDataHash);
                 }
 
                 if (mUXPName != null) {
