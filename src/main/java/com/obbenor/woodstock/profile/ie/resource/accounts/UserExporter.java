@@ -86,8 +86,10 @@ public class UserExporter extends ResourceExporter {
 		// trim any surrounding whitespace of the names.
 		String loginId = null;
 		// Replacing each element in place keeps the list order and size. If a lookup failed, al is
-		// null and this loop throws NullPointerException after the error has already been
-		// reported.
+		// null after the error has already been reported, and an empty list is returned.
+		if (al == null) {
+			al = new ArrayList();
+		}
 		for (int i = 0; i < al.size(); i++) {
 			loginId = (String) al.get(i);
 			al.remove(i);
