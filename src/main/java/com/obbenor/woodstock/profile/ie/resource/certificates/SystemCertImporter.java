@@ -301,7 +301,8 @@ public class SystemCertImporter extends ResourceImporter {
 	}
 
 	public boolean isImported(String certObjectID) {
-		return _importedList.contains(certObjectID);
+		SystemCertificateInfoImport info = (SystemCertificateInfoImport) _availableList.get(certObjectID);
+		return info != null && _importedList.contains(info.m_ssName + " (" + info.m_ssObjectID + ")");
 	}
 
 	public SystemCertificateInfoImport getCertInfo(String key) {
