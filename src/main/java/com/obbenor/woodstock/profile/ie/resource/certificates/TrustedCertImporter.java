@@ -264,8 +264,11 @@ public class TrustedCertImporter extends ResourceImporter {
 	public void setResourceVersion(String version) { }
 		
 	public boolean isImported(String certObjectID){
-		// Compares against "name (objectID)" labels, so a bare object ID matches only if a label
-		// happens to equal it.
+		// Compares against "name (objectID)" labels by their trailing object ID, or an exact label.
+		for (int i = 0; i < _importedList.size(); i++) {
+			if (((String) _importedList.get(i)).endsWith(" (" + certObjectID + ")"))
+				return true;
+		}
 		return _importedList.contains(certObjectID);
 	}
 	public TrustedOrCACertificateInfoImport getCertInfo(String key){
