@@ -201,8 +201,8 @@ public class CompareXMLFiles {
 		
 		int k =0;
 		while(k < children.getLength()) {
-			k++;
 			child = children.item(k);
+			k++;
 			
 			if(child instanceof Element) {
 				// Prune the child node if it needs to be pruned.
@@ -298,6 +298,12 @@ public class CompareXMLFiles {
 			index=i;
 			Node childOneOfListOne = childsOfRootOne.item(i);
 			Node childOneOfListTwo = childsOfRootTwo.item(i);
+			if (childOneOfListTwo == null) {
+				report.setErrMsg("Child length in " + nodeOne.getNodeName() +
+						" is not equal to child length in " + nodeTwo.getNodeName());
+				report.setDetailErrMsg(nodeOne, nodeTwo);
+				return DIFFERENT;
+			}
 			boolean bSkipNode= false ;
 			// Compare tag attributes
 			
@@ -336,7 +342,7 @@ public class CompareXMLFiles {
 									Node parentNode = childOneOfListOne.getParentNode();
 									Node removedNode = parentNode.removeChild(childOneOfListOne);
 									// The NodeList is live, so after the Info element is removed
-									// the same index holds its following sibling, which is removed
+									// the same index holds its following sibling, if any, which is removed
 									// too.
 									Node emptyNode = childsOfRootOne.item(index);
 									
@@ -349,7 +355,9 @@ public class CompareXMLFiles {
 										isIndexDecremented=true;
 									}
 									
-									removedNode = parentNode.removeChild(emptyNode);
+									if (emptyNode != null) {
+										removedNode = parentNode.removeChild(emptyNode);
+									}
 									
 									// The count is re-read from the live list so the loop bound
 									// follows the removals. The second list's count is not updated
@@ -388,7 +396,9 @@ public class CompareXMLFiles {
 										isIndexDecremented=true;
 									}
 									
-									removedNode = parentNode.removeChild(emptyNode);
+									if (emptyNode != null) {
+										removedNode = parentNode.removeChild(emptyNode);
+									}
 									
 									bSkipNode= true;
 									
@@ -423,6 +433,12 @@ public class CompareXMLFiles {
 				// If the value on the second is a wild card, then
 				// check if both values have teh same amount of characters.
 				boolean wildcardMode = false;
+				
+				if (childOneOfListTwo.getNodeValue() == null) {
+					report.setDetailErrMsg(childOneOfListOne, childOneOfListTwo);
+					
+					return DIFFERENT;
+				}
 				
 				// A second-document text made only of '?' matches any first-document text of the
 				// same length. For example "abc" against "???" is equal, and "ab" against "???" is
