@@ -200,6 +200,7 @@ public class BPDEditor extends WizardObject implements DeleteResourceIF
 		if (initInfo.getThisVersion() != null) { 
                     this.wfd = new WorkFlowDef(Integer.parseInt(initInfo.getId()),
                                         Integer.parseInt(initInfo.getThisVersion()));
+                    this.dVersionsNum = null;
                 }
 		else
 		{

@@ -154,6 +154,7 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 			if (initInfo.getThisVersion() != null) {
 				this.codeObj = new CodeListObject(initInfo.getId(), Integer
 						.parseInt(initInfo.getThisVersion()), sid, rid);
+				dVersionsNum = null;
 			} else {
 				this.codeObj = new CodeListObject(initInfo.getId(), sid, rid);
 				dVersionsNum = initInfo.getVersionList(); // versions selected

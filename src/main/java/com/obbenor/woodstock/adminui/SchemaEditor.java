@@ -88,10 +88,10 @@ public class SchemaEditor
 			// where 26 is objectType.
 			lockID = '%' + BaseUIGlobals.envName + '-' + objectType + '-' + initInfo.getId() +'%';
 			// A single version given in initInfo takes priority, and the selected version list is
-			// then never read, so delete() removes all versions unless dVersionsNum was set by an
-			// earlier call.
+			// then never read, so delete() removes all versions.
 			if (initInfo.getThisVersion() != null) {
 				schemaObj = new SchemaObject(initInfo.getId(), Integer.parseInt(initInfo.getThisVersion()));
+				dVersionsNum = null;
 			} else {
 				schemaObj = new SchemaObject(initInfo.getId());
 				dVersionsNum = initInfo.getVersionList(); //versions selected for deletion; null means all versions are deleted
