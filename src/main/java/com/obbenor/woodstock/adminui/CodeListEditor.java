@@ -303,7 +303,7 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 
 	public boolean addCode(String si, String ri, String desc, String[] txtFields) {
 		// Item already exists in the Code List.
-		if (codeObj.getSenderReceiverKeys().containsKey(si + ri))
+		if (codeObj.getXRefObject(si, ri) != null)
 			return false;
 
 		// codeNum grows by one per added item but never past num (15), so a list already showing

@@ -563,10 +563,10 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                 while (vectorIterator.hasNext()) {
                     CodeListXRefObject element = (CodeListXRefObject) vectorIterator.next();
 
-                    // The key joins receiver item then sender item with no separator, so quicksort
-                    // of the keys orders rows by receiver code first; two pairs whose joined text
-                    // is the same collapse to one row.
-                    codes.put(element.getReceiverItem() + element.getSenderItem(), element);
+                    // The key joins receiver item then sender item with a NUL between them, so
+                    // quicksort of the keys orders rows by receiver code first and two pairs never
+                    // share a key.
+                    codes.put(element.getReceiverItem() + '\0' + element.getSenderItem(), element);
                 }
             }
         } else if (editor.sortBy.equals("scode")) {
@@ -587,7 +587,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                     CodeListXRefObject element = (CodeListXRefObject) vectorIterator.next();
 
                     // Same as the rcode branch but sender item first, so rows sort by sender code.
-                    codes.put(element.getSenderItem() + element.getReceiverItem(), element);
+                    codes.put(element.getSenderItem() + '\0' + element.getReceiverItem(), element);
                 }
             }
         }
