@@ -97,6 +97,10 @@ public class BPDManager extends WizardBase {
         }
 
         Wizard wiz = initWizard(request, session);
+        if (wiz == null) {
+            goToErrorPage(request, response);
+            return;
+        }
         int action = wiz.getActivity(request);
         BPDEditor editor = (BPDEditor)wiz.editObj();
         WorkFlowDef wfd = editor.wfd();

@@ -131,6 +131,10 @@ public class ImpExpManager extends CheckInOutBase {
 		ImpExpEditor editor = null;
 
 		wiz = initWizard( request , session );		
+		if (wiz == null) {
+			goToErrorPage(request, response);
+			return;
+		}
 		action = wiz.getActivity( request ) ;
 		editor = (ImpExpEditor )wiz.editObj();
 		editor.setUserName(userinfo.getAutho().getDisplayname());

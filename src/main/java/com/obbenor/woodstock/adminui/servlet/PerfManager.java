@@ -67,6 +67,10 @@ public class PerfManager extends WizardBase {
 			BaseUIGlobals.out.logDebug("[BackupManager]\n" + debugRequest(request));
 
 		Wizard wiz = initWizard(request, session);
+		if (wiz == null) {
+			goToErrorPage(request, response);
+			return;
+		}
 
 		int action = wiz.getActivity(request); // get the button the user
 												// pressed

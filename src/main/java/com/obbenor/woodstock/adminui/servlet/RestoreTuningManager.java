@@ -59,6 +59,10 @@ public class RestoreTuningManager extends WizardBase {
 
 		// Create a wizard to initiate manager functionality
 		Wizard wiz = this.initWizard(request,session);
+		if (wiz == null) {
+			goToErrorPage(request, response);
+			return;
+		}
 
 		// Act on the requested wizard activity
 		int action = wiz.getActivity(request);
