@@ -1106,7 +1106,10 @@ public class TemplateObject
         try {
             sig = CommonUtil.createSignature(secKey);
         } catch (UnrecoverableKeyException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create signature", e);
+        }
+        if (sig == null) {
+            throw new IllegalStateException("Unable to create signature");
         }
         int lz = sig.length;
         lz += lz / 3;

@@ -1214,7 +1214,10 @@ public class addWorkflow extends Thread implements Cloneable {
     try {
       sig = CommonUtil.createSignature(secKey);
     } catch (UnrecoverableKeyException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Unable to create signature", e);
+    }
+    if (sig == null) {
+      throw new IllegalStateException("Unable to create signature");
     }
 
     // size of the base64 buffer, rounded up to a multiple of 4

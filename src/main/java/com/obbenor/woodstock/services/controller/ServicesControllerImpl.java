@@ -4117,7 +4117,10 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             sig = CommonUtil.createSignature(secKey);
         } catch (UnrecoverableKeyException e) {
             sclog.logException("SERVICES", "SERVICES_CONTROLLER", "ERR_UnrecoverableKeyException", e);
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create signature", e);
+        }
+        if (sig == null) {
+            throw new IllegalStateException("Unable to create signature");
         }
         int lz = sig.length;
         lz += lz / 3; // size of the base64 output, padded to a multiple of 4

@@ -1293,7 +1293,10 @@ public class Schedule implements ISchedule, Serializable {
                     try {
                         sig = CommonUtil.createSignature(secKey);
                     } catch (UnrecoverableKeyException e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException("Unable to create signature", e);
+                    }
+                    if (sig == null) {
+                        throw new IllegalStateException("Unable to create signature");
                     }
                     
                     int lz;
@@ -1387,7 +1390,10 @@ public class Schedule implements ISchedule, Serializable {
                     try {
                         sig = CommonUtil.createSignature(secKey);
                     } catch (UnrecoverableKeyException e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException("Unable to create signature", e);
+                    }
+                    if (sig == null) {
+                        throw new IllegalStateException("Unable to create signature");
                     }
                     
                     int lz;
@@ -2004,7 +2010,10 @@ public class Schedule implements ISchedule, Serializable {
             try {
                 sig = CommonUtil.createSignature(secKey);
             } catch (UnrecoverableKeyException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Unable to create signature", e);
+            }
+            if (sig == null) {
+                throw new IllegalStateException("Unable to create signature");
             }
             int lz;
             lz = sig.length;
