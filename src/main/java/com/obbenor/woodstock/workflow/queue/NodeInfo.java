@@ -134,7 +134,9 @@ public class NodeInfo {
      * fresh.
      */
     public static NodeInfo fromXML(byte[] data) throws Exception {
-        Element e = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+        dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        Element e = dbf.newDocumentBuilder()
             .parse(new ByteArrayInputStream(data)).getDocumentElement();
         if (!"NodeInfo".equals(e.getTagName())) {
             throw new IllegalArgumentException("Not a NodeInfo message: " + new String(data));
