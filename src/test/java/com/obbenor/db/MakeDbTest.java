@@ -66,6 +66,21 @@ public class MakeDbTest {
         }
     }
 
+    /** A script of more than 1000 statements goes on in batches after the first 1000. */
+    @Test
+    public void longScriptIsBatched() throws Exception {
+        script("create_tables.dat", "CREATE TABLE MAKEDB_TEST (ID NUMBER(10) NOT NULL, PRIMARY KEY (ID))\n");
+        StringBuilder b = new StringBuilder();
+        for (int i = 1; i <= 1200; i++)
+            b.append("INSERT INTO MAKEDB_TEST VALUES (").append(i).append(")\n");
+        script("add_init.dat", b.toString());
+        MakeDb db = new MakeDb("mysqlPool");
+        db.setLogDBInit(false);
+        db.install(dir.getPath());
+        db.disconnect();
+        assertEquals("1200", names("SELECT COUNT(*) FROM MAKEDB_TEST"));
+    }
+
     /** The restore tables are emptied by the MySQL delete script and the restored documents removed, under the lock. */
     @Test
     public void cleanArchiveTables() throws Exception {

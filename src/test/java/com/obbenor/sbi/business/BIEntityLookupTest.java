@@ -24,7 +24,8 @@ import org.junit.Test;
 
 /**
  * The BI entity lookup of a query of the test's template/metadata/extn/sbi_query.xml, over order
- * timestamp tags of its own: by name through the interop API (entityLookup) and through SBIFactory.
+ * timestamp tags of its own (its NULL date column left out): by name through the interop API
+ * (entityLookup) and through SBIFactory.
  */
 public class BIEntityLookupTest {
 

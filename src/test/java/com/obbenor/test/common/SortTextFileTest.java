@@ -18,12 +18,12 @@ public class SortTextFileTest {
 
     @Test
     public void linesAreWrittenSorted() throws Exception {
-        String in = StepProperties.file("unsorted.txt", "pear\napple\nfig\n");
+        String in = StepProperties.file("unsorted.txt", "pear\napple\nfig\napple\n");
         StepProperties.use("file-1", in);
         SortTextFile step = new SortTextFile("sortText");
         step.setUp();
         step.sortText();
-        assertEquals(Arrays.asList("apple", "fig", "pear"), Files.readAllLines(Paths.get(in + "_sorted")));
+        assertEquals(Arrays.asList("apple", "apple", "fig", "pear"), Files.readAllLines(Paths.get(in + "_sorted")));
     }
 
     @Test(expected = Exception.class)

@@ -57,4 +57,21 @@ public class CodeListWizardTest {
         assertTrue(page, page.contains(">S25</td>") && page.contains(">S26</td>") && !page.contains(">S10</td>"));
         AdminConsole.post(WIZ, "activity=4");
     }
+
+    /** Deleting the default version leaves the list to its latest version (CodeListObject). */
+    @Test
+    public void deletedDefaultVersionFallsBackToTheLatest() throws Exception {
+        com.obbenor.woodstock.profile.CodeListObject list = new com.obbenor.woodstock.profile.CodeListObject();
+        list.setListName("t10dflt");
+        list.deleteAllVersions("test");
+        list.save();
+        list.save();
+        list.setAsDefaultVersion(2);
+        list.deleteVersions(new int[] { 2 }, "test");
+        try {
+            assertEquals(1, new com.obbenor.woodstock.profile.CodeListObject("t10dflt", null, null).getVersion());
+        } finally {
+            list.deleteAllVersions("test");
+        }
+    }
 }

@@ -45,4 +45,13 @@ public class XMLUtilTest {
         assertTrue(XMLUtil.compareXMLs("<a>\n  <b>x</b>\n</a>", "<a><b>x</b></a>"));
         assertFalse(XMLUtil.compareXMLs("<a><b>x</b></a>", "<a><b>y</b></a>"));
     }
+
+    /** CompareXMLFiles -tagsToIgnore Date: an ignored tag that is the first child is pruned too. */
+    @Test
+    public void compareIgnoresAFirstChildTag() throws Exception {
+        com.obbenor.woodstock.profile.ie.test.CompareXMLFiles c = new com.obbenor.woodstock.profile.ie.test.CompareXMLFiles();
+        c.initDocuments("<a><Date>1</Date><b>x</b></a>", "<a><b>x</b></a>");
+        c.setTagsToIgnore(new java.util.ArrayList(java.util.Arrays.asList("Date")));
+        c.compareXMLFiles();
+    }
 }
