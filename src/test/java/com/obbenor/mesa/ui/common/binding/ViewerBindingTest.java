@@ -28,6 +28,17 @@ public class ViewerBindingTest {
     }
 
     @Test
+    public void validateOnCommitWritesPropertyWithoutValidators() {
+        Row row = new Row("Ann");
+        AbstractBinding binding = new AbstractBinding(new DataModel(row), "name",
+                IBinding.COMMIT_MANUALLY, IBinding.VALIDATE_ON_COMMIT) {
+        };
+        binding.setValue("Bob");
+        binding.commit();
+        assertEquals("Bob", row.getName());
+    }
+
+    @Test
     public void listAndTreeViewersShowRowsAndSelectionMovesModel() {
         Assume.assumeTrue("needs an X display (Xvfb)", System.getenv("DISPLAY") != null);
         Shell shell = new Shell(Display.getDefault());

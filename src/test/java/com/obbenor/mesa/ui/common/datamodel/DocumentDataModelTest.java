@@ -25,5 +25,11 @@ public class DocumentDataModelTest {
         assertEquals("Ann", model.getValue(model.getPropertyName("Name")));
         model.setValue("data/people/person/name", "Anna", 0);
         assertEquals("Anna", doc.getElementsByTagName("name").item(0).getTextContent());
+
+        // a new document: a missing path is created on write
+        model.setDocument(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream("<people><person/></people>".getBytes("UTF-8"))));
+        model.setValue("data/people/person/name", "Bo", 0);
+        assertEquals("Bo", model.getValue("data/people/person/name"));
     }
 }
