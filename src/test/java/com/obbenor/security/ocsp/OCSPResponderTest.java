@@ -226,6 +226,12 @@ public class OCSPResponderTest {
             ps.setString(1, "Certificate");
             ps.setString(2, nameHash);
             ps.executeUpdate();
+            try {
+                broker.isCertificateOK(good);
+                fail("always checked, yet taken with no responder");
+            } catch (SCIOCSPException e) {
+                // the required check cannot be made
+            }
             ps = conn.prepareStatement("INSERT INTO OCSP_RESPONDER (NAME_HASH, NAME, COMM_BP, CERTIFICATE) VALUES (?,?,?,?)");
             ps.setString(1, nameHash);
             ps.setString(2, "OCSP Test Responder");

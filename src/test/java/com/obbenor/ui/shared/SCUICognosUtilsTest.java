@@ -84,10 +84,10 @@ public class SCUICognosUtilsTest {
                 new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attrs.get(a[0])
                         : m.getName().equals("setAttribute") ? attrs.put((String) a[0], a[1]) : null);
         HashMap<String, String> cookies = SCUICognosUtils.login(session);
-        String logon = seen.get("logon");
-        assertTrue(logon, logon.startsWith("/rn/rds/auth/logon xmlData=&lt;credentials&gt;"));
-        assertTrue(logon.contains("&lt;actualValue&gt;jdoe&lt;/actualValue&gt;"));
-        assertTrue(logon.contains("&lt;actualValue&gt;" + Util.getInstance().getNoUiLoginToken(session) + "&lt;"));
+        String logon = URLDecoder.decode(seen.get("logon"), "UTF-8");
+        assertTrue(logon, logon.startsWith("/rn/rds/auth/logon xmlData=<credentials>"));
+        assertTrue(logon.contains("<actualValue>jdoe</actualValue>"));
+        assertTrue(logon.contains("<actualValue>" + Util.getInstance().getNoUiLoginToken(session) + "<"));
         assertEquals(1, cookies.size());
         assertEquals("cam=abc; path=/", cookies.get("cam"));
 

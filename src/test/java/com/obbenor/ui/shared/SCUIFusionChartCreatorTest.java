@@ -66,8 +66,8 @@ public class SCUIFusionChartCreatorTest {
         assertEquals(".", chart.getAttribute("decimalSeperator"));
         assertEquals("1", chart.getAttribute("showValues"));
         YFCElement styles = chart.getChildElement("styles");
-        assertEquals("bevel", styles.getChildElement("definition").getChildElement("style").getAttribute("name"));
-        assertEquals("DataPlot", styles.getChildElement("application").getChildElement("apply").getAttribute("toObject"));
+        assertEquals("bevel", styles.getChildElement("definition").getLastChildElement().getAttribute("name"));
+        assertEquals("DataPlot", styles.getChildElement("application").getLastChildElement().getAttribute("toObject"));
         // a line after each category but the first
         StringBuilder order = new StringBuilder();
         for (YFCElement e : chart.getChildElement("categories").getChildren()) {

@@ -8,12 +8,15 @@ import com.obbenor.woodstock.util.frame.jdbc.JDBCBlobTable;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.util.frame.jdbc.XAHelper;
 
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import javax.transaction.RollbackException;
 import javax.transaction.UserTransaction;
+import javax.transaction.xa.XAException;
+import javax.transaction.xa.XAResource;
 
 import org.junit.Test;
 
@@ -46,6 +49,26 @@ public class UserTransactionImplTest {
             XAHelper.freeNoAppConnections(((UserTransactionImpl) ut).getTransaction());
         }
         assertEquals(0, count());
+    }
+
+    /** A resource whose commit fails is rolled back too. */
+    @Test
+    public void failedCommitRollsBackThatResource() throws Exception {
+        StringBuilder calls = new StringBuilder();
+        XAResource res = (XAResource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { XAResource.class },
+                (p, m, a) -> {
+                    calls.append(m.getName()).append(' ');
+                    if (m.getName().equals("commit")) throw new XAException(XAException.XAER_RMERR);
+                    return null;
+                });
+        TransactionImpl t = new TransactionImpl();
+        t.enlistResource(res);
+        try {
+            t.commit();
+            fail("commit went through");
+        } catch (RollbackException expected) {
+        }
+        assertEquals("commit rollback ", calls.toString());
     }
 
     private int runInTransaction(String value, boolean rollback) throws Exception {
