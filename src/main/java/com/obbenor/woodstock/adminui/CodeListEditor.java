@@ -154,6 +154,7 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 			if (initInfo.getThisVersion() != null) {
 				this.codeObj = new CodeListObject(initInfo.getId(), Integer
 						.parseInt(initInfo.getThisVersion()), sid, rid);
+				dVersionsNum = null;
 			} else {
 				this.codeObj = new CodeListObject(initInfo.getId(), sid, rid);
 				dVersionsNum = initInfo.getVersionList(); // versions selected
@@ -302,7 +303,7 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 
 	public boolean addCode(String si, String ri, String desc, String[] txtFields) {
 		// Item already exists in the Code List.
-		if (codeObj.getSenderReceiverKeys().containsKey(si + ri))
+		if (codeObj.getXRefObject(si, ri) != null)
 			return false;
 
 		// codeNum grows by one per added item but never past num (15), so a list already showing
@@ -456,6 +457,9 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 		allVList = null;
 		HashMap vCodes = null;
 		String name = null;
+		if (lang == null && session != null) {
+			lang = (LangBean) session.getAttribute("langbean");
+		}
 		try {
 			allVList = CodeListObject.listVersions(codeObj.getListName(),
 					codeObj.getSenderID(), codeObj.getReceiverID());

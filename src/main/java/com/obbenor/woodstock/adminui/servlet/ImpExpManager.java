@@ -131,6 +131,10 @@ public class ImpExpManager extends CheckInOutBase {
 		ImpExpEditor editor = null;
 
 		wiz = initWizard( request , session );		
+		if (wiz == null) {
+			goToErrorPage(request, response);
+			return;
+		}
 		action = wiz.getActivity( request ) ;
 		editor = (ImpExpEditor )wiz.editObj();
 		editor.setUserName(userinfo.getAutho().getDisplayname());
@@ -176,6 +180,7 @@ public class ImpExpManager extends CheckInOutBase {
 				default:
 				{
 					if( wiz.getStep().pageType.equals( "FILEINPUT" ) ){
+						synchronized (this) {
 						String error = null;
 						// Both fields are cleared before the read, because readFormData keeps
 						// looking for them only while they are null.
@@ -217,6 +222,7 @@ public class ImpExpManager extends CheckInOutBase {
 						}
 						
 						action = postUploadProcess(request, session, wiz,editor,error);
+						}
 						
 				    }
 					else
@@ -897,6 +903,8 @@ public class ImpExpManager extends CheckInOutBase {
 					if ((passPhrase != null && passPhrase.length() > 0)) {
 						if (!editor.verifyPassphrase())
 							errorMsg = langBean.getValue("error.Import.InvalidPassPhrase");
+						else
+							errorMsg = langBean.getValue("error.InvalidImportFile");
 					} else {
 						if( BaseUIGlobals.out.debug )
 							BaseUIGlobals.logDebug( "[ImpExpManager] validation errors in the input XML" );

@@ -67,6 +67,10 @@ public class PerfManager extends WizardBase {
 			BaseUIGlobals.out.logDebug("[BackupManager]\n" + debugRequest(request));
 
 		Wizard wiz = initWizard(request, session);
+		if (wiz == null) {
+			goToErrorPage(request, response);
+			return;
+		}
 
 		int action = wiz.getActivity(request); // get the button the user
 												// pressed
@@ -189,10 +193,9 @@ public class PerfManager extends WizardBase {
 
 					if ((parm != null) && (!parm.equalsIgnoreCase(editor.getNumberofASINodes()))) {
 						isMemRecalulate = true;
-					} else {
-						// When the ASI node count is missing or matches the pending value, the
-						// editor is reset to the default node count instead of keeping what was
-						// posted.
+					} else if (parm == null) {
+						// When the ASI node count is missing, the editor is reset to the default
+						// node count.
 						parm = editor.getTuningDefaults().getProperty("NUM_ASI_NODES");
 					}
 					editor.setNumberofASINodes(parm);
