@@ -1108,9 +1108,6 @@ public class TemplateObject
         } catch (UnrecoverableKeyException e) {
             throw new IllegalStateException("Unable to create signature", e);
         }
-        if (sig == null) {
-            throw new IllegalStateException("Unable to create signature");
-        }
         int lz = sig.length;
         lz += lz / 3;
         for (; (lz % 4) != 0; lz++);

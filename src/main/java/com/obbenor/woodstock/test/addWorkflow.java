@@ -1216,9 +1216,6 @@ public class addWorkflow extends Thread implements Cloneable {
     } catch (UnrecoverableKeyException e) {
       throw new IllegalStateException("Unable to create signature", e);
     }
-    if (sig == null) {
-      throw new IllegalStateException("Unable to create signature");
-    }
 
     // size of the base64 buffer, rounded up to a multiple of 4
     int lz = sig.length;

@@ -4119,9 +4119,6 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             sclog.logException("SERVICES", "SERVICES_CONTROLLER", "ERR_UnrecoverableKeyException", e);
             throw new IllegalStateException("Unable to create signature", e);
         }
-        if (sig == null) {
-            throw new IllegalStateException("Unable to create signature");
-        }
         int lz = sig.length;
         lz += lz / 3; // size of the base64 output, padded to a multiple of 4
         while ((lz % 4) != 0) {

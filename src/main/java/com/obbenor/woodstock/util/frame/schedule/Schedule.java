@@ -1295,9 +1295,6 @@ public class Schedule implements ISchedule, Serializable {
                     } catch (UnrecoverableKeyException e) {
                         throw new IllegalStateException("Unable to create signature", e);
                     }
-                    if (sig == null) {
-                        throw new IllegalStateException("Unable to create signature");
-                    }
                     
                     int lz;
                     lz = sig.length;
@@ -1391,9 +1388,6 @@ public class Schedule implements ISchedule, Serializable {
                         sig = CommonUtil.createSignature(secKey);
                     } catch (UnrecoverableKeyException e) {
                         throw new IllegalStateException("Unable to create signature", e);
-                    }
-                    if (sig == null) {
-                        throw new IllegalStateException("Unable to create signature");
                     }
                     
                     int lz;
@@ -2011,9 +2005,6 @@ public class Schedule implements ISchedule, Serializable {
                 sig = CommonUtil.createSignature(secKey);
             } catch (UnrecoverableKeyException e) {
                 throw new IllegalStateException("Unable to create signature", e);
-            }
-            if (sig == null) {
-                throw new IllegalStateException("Unable to create signature");
             }
             int lz;
             lz = sig.length;
