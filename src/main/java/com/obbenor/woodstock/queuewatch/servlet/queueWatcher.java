@@ -713,7 +713,7 @@ public class queueWatcher extends HttpServlet {
                             int asi0=0;
 
                             asi0 = ThreadArray[i].toString().indexOf(intrThread);
-                            if (asi0>0) {
+                            if (asi0>0 && intr) {
                                 Thread t = ThreadArray[i];
                                 t.interrupt();
                         }
@@ -1394,7 +1394,7 @@ public class queueWatcher extends HttpServlet {
     public synchronized void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         // check if it runs
         String temp = Manager.getProperty("queueWatcher");
-        if ((temp == null) || temp.toLowerCase().equals("true")) {
+        if ((temp != null) && temp.toLowerCase().equals("true")) {
             Enabled = true;
         }
         if(BaseUIGlobals.out.debug)
@@ -1466,6 +1466,8 @@ public class queueWatcher extends HttpServlet {
                   }
                  }
                  session.setAttribute("user", user);
+            } else {
+                langBean = LangUtils.getLangBean((String)session.getAttribute("autho"),request);
             }
 
             // check if it runs
@@ -1479,6 +1481,7 @@ public class queueWatcher extends HttpServlet {
             }
             else {
             	response.sendRedirect(SCUIcsrfHelper.appendCsrfParam(request, response, "/queueWatch/disable.jsp"));
+            	return;
             }
 			
           setRequest(request);
