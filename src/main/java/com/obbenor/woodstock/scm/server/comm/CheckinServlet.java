@@ -33,15 +33,18 @@ public class CheckinServlet extends HttpServlet implements ErrorCodes {
         res.sendError(403);
     }
 
-    public void doPost(HttpServletRequest req, HttpServletResponse res) throws ServletException, IOException {
+    public synchronized void doPost(HttpServletRequest req, HttpServletResponse res) throws ServletException, IOException {
+        error_code = null;
+        newWFDID = null;
+        newWFDVersion = null;
         PrintWriter out = res.getWriter();
         if (req.getSession(false) == null) {
             error_code = "900";
-            out.println(new StringBuilder().append(newWFDID).append(":").append(newWFDVersion).append(":").append(getErrorCode())
+            res.setStatus(HttpServletResponse.SC_FORBIDDEN);
+            out.println(new StringBuilder().append(req.getParameter("wfd_id")).append(":").append(req.getParameter("wfd_version")).append(":").append(getErrorCode())
                     .append(":").append(false).toString());
             out.flush();
             out.close();
-            res.sendError(HttpServletResponse.SC_FORBIDDEN);
             return;
         }
         String addIfExists = req.getParameter("addIfExists");
@@ -81,7 +84,7 @@ public class CheckinServlet extends HttpServlet implements ErrorCodes {
                 in.close();
                 baos.close();
             }
-            if (checkInFile(req, baos.toByteArray(), encoding, new Boolean(addIfExists).booleanValue())) {
+            if (!"400".equals(getErrorCode()) && checkInFile(req, baos.toByteArray(), encoding, new Boolean(addIfExists).booleanValue())) {
                 out.println(new StringBuilder().append(newWFDID).append(":").append(newWFDVersion).append(":").append(getErrorCode())
                         .append(":").append(true).toString());
             } else {
