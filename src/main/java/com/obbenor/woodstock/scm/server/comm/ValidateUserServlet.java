@@ -79,6 +79,10 @@ public class ValidateUserServlet extends HttpServlet {
                     new ResourceAccessRequest(Arrays.asList(ROLES),  authoObj).requestAccess();
                     out.print("600");
 
+                    HttpSession oldSession = req.getSession(false);
+                    if (oldSession != null) {
+                        oldSession.invalidate();
+                    }
                     HttpSession session = req.getSession(true); // log in
 
                     IfcBaseSessionInfo sessionInfo = new IfcBaseSessionInfo(authoObj, session);
