@@ -184,7 +184,7 @@ public class AuthenticationService {
                            Object obj = cl.newInstance();
                            // A plain YFSAuthenticator is wrapped so that every stored instance is
                            // an IAuthentication; any other type makes the cast throw
-                           // ClassCastException, which is not caught here.
+                           // ClassCastException, which is logged below.
                            if(obj instanceof YFSAuthenticator && !(obj instanceof IAuthentication)) {
                                YFSAuthenticationWrapper wrapper = new YFSAuthenticationWrapper();
                                wrapper.setAuthenticator((YFSAuthenticator)obj);
@@ -199,6 +199,8 @@ public class AuthenticationService {
                           AUTHLOG.logException("AuthenticationService.initServiceWithProperty()", ie);
                       }catch(java.lang.IllegalAccessException ie) {
                           AUTHLOG.logException("AuthenticationService.initServiceWithProperty()", ie);
+                      }catch(java.lang.ClassCastException cce) {
+                          AUTHLOG.logException("AuthenticationService.initServiceWithProperty()", cce);
                       }
 
                       continue;
