@@ -567,9 +567,9 @@ public class Group extends WizardObject {
     private int getRight(String pid) {
         // A permission that is missing or disabled gives -1. Every can* method treats -1 as no
         // right.
-        Permission p = (Permission) this.getMyPerms().get(pid);
-        if (p != null && p.isEnabled()) {
-            return p.getRight();
+        NameValue nv = (NameValue) this.getMyPerms().get(pid);
+        if (nv != null) {
+            return Integer.parseInt((String) nv.value);
         }
         return -1;
     }
@@ -765,11 +765,12 @@ public class Group extends WizardObject {
                 key = (String) iterator.next();
                 // A recorded value is looked up as a group id first. If it matches a group, the
                 // audit shows that group's name; otherwise it shows the raw value.
-                Group tmpGroup = SecurityManager.getGroup((String) newValues.get(key));
+                Object rawNew = newValues.get(key);
+                Group tmpGroup = (rawNew instanceof String) ? SecurityManager.getGroup((String) rawNew) : null;
                 if (tmpGroup != null)
                     value = tmpGroup.getGroupName();
                 else
-                    value = (String) newValues.get(key);
+                    value = String.valueOf(rawNew);
                 String actionType = "Create: " + key;
                 AFCDmiVisEventFactory.fireAdminAuditEvent(6,
                         ExceptionLevel.NORMAL, FlatUtil.createGUID(), System.currentTimeMillis(), principal,
@@ -787,11 +788,12 @@ public class Group extends WizardObject {
             while (iterator.hasNext()) {
                 key = (String) iterator.next();
 
-                Group tmpGroup = SecurityManager.getGroup((String) dirtyValues.get(key));
+                Object rawDirty = dirtyValues.get(key);
+                Group tmpGroup = (rawDirty instanceof String) ? SecurityManager.getGroup((String) rawDirty) : null;
                 if (tmpGroup != null)
                     value = tmpGroup.getGroupName();
                 else
-                    value = (String) dirtyValues.get(key);
+                    value = String.valueOf(rawDirty);
                 String actionType = "Edit: " + key;
                 AFCDmiVisEventFactory.fireAdminAuditEvent(6,
                         ExceptionLevel.NORMAL, FlatUtil.createGUID(), System.currentTimeMillis(), principal,
@@ -3369,12 +3371,15 @@ public class Group extends WizardObject {
         // and reports success.
         long timeout = (long) (1800000); // defaults to 30 mins
         if (objectID != null) {
-            lockID = envname + "-" + objectType + "-" + objectID;
-            // An object that is already locked returns false. This group's lockID is already set
-            // by then, so a later unlock() call would release the lock held by someone else.
-            if (AFCLockManager.isLocked(lockID))
+            String newLockID = envname + "-" + objectType + "-" + objectID;
+            // An object that is already locked returns false. This group's lockID is set only
+            // when the lock is taken, so unlock() releases only a lock this group holds.
+            if (AFCLockManager.isLocked(newLockID))
                 return false;
-            return AFCLockManager.lock(lockID, username, timeout);
+            boolean locked = AFCLockManager.lock(newLockID, username, timeout);
+            if (locked)
+                lockID = newLockID;
+            return locked;
         } else
             return true;
     }
