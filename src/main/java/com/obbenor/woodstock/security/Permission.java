@@ -250,13 +250,14 @@ public class Permission extends WizardObject {
         //Changed values are recorded so they can be written to the audit log on save.
         boolean replace = false;
         if (!newpermission) {
-            replace = hasStringValueChanged(type.trim(), getPerm().getPermType().trim());
+            String oldType = getPerm().getPermType();
+            replace = hasStringValueChanged(type == null ? null : type.trim(), oldType == null ? null : oldType.trim());
         }
         if (replace) {
             dirtyValues.put("Type", type);
         } else if (newpermission) {
             //Empty values of a new permission are not recorded for the audit log.
-            if (type.trim().length() > 0) {
+            if (type != null && type.trim().length() > 0) {
                 newValues.put("Type", type);
             }
         }
@@ -805,6 +806,7 @@ public class Permission extends WizardObject {
             perm.permission = rs.getString("RESOURCE_DESC");
             perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
             perm.permType = rs.getString("RESOURCE_TYPE");
+            perm.newpermission = false;
             perm.saveable = true;
             perm.permissionKey = rs.getString("RESOURCE_KEY");
             v.addElement(perm);
@@ -827,7 +829,7 @@ public class Permission extends WizardObject {
         }
         try {
             c = getConnection();
-            String thisQuery = "select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 and upper(RESOURCE_DESC) like ? order by RESOURCE_DESC asc";
+            String thisQuery = "select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_TYPE, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 and upper(RESOURCE_DESC) like ? order by RESOURCE_DESC asc";
             st = c.prepareStatement(thisQuery);
             JDBCService.applyFetchSize(c, st);
             st.setString(1, "%" + permName.toUpperCase() + "%");
@@ -841,6 +843,8 @@ public class Permission extends WizardObject {
                 perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
                 perm.saveable = true;
                 perm.permissionKey = rs.getString("RESOURCE_KEY");
+                perm.permType = rs.getString("RESOURCE_TYPE");
+                perm.newpermission = false;
                 v.addElement(perm);
             }
         } catch (Exception ex) {
@@ -883,7 +887,7 @@ public class Permission extends WizardObject {
         try {
             StringBuffer query = new StringBuffer();
             c = getConnection();
-            query.append("select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 ");
+            query.append("select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_TYPE, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 ");
             if (where != null) {
                 query.append("AND ");
                 query.append(where);
@@ -908,6 +912,8 @@ public class Permission extends WizardObject {
                 perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
                 perm.saveable = true;
                 perm.permissionKey = rs.getString("RESOURCE_KEY");
+                perm.permType = rs.getString("RESOURCE_TYPE");
+                perm.newpermission = false;
                 v.addElement(perm);
             }
         } catch (Exception ex) {
@@ -970,7 +976,7 @@ public class Permission extends WizardObject {
         try {
             c = getConnection();
 
-            _query.append("select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 ");
+            _query.append("select RESOURCE_ID, RESOURCE_DESC, STATUS, RESOURCE_TYPE, RESOURCE_KEY from YFS_RESOURCE where STATUS = 1 ");
 
             if (where != null) {
                 _query.append(where);
@@ -1003,6 +1009,8 @@ public class Permission extends WizardObject {
                 perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
                 perm.saveable = true;
                 perm.permissionKey = rs.getString("RESOURCE_KEY");
+                perm.permType = rs.getString("RESOURCE_TYPE");
+                perm.newpermission = false;
                 v.addElement(perm);
             }
         } catch (Exception ex) {
@@ -1732,11 +1740,15 @@ public class Permission extends WizardObject {
     public boolean lock(String envname, String username, String objectID, int objectType, String name) {
         long timeout = 30 * 60 * 1000; // 30 mins
         if (objectID != null) {
-            lockID = envname + "-" + objectType + "-" + objectID;
-            if (AFCLockManager.isLocked(lockID)) {
+            String newLockID = envname + "-" + objectType + "-" + objectID;
+            if (AFCLockManager.isLocked(newLockID)) {
                 return false;
             }
-            return AFCLockManager.lock(lockID, username, timeout);
+            boolean locked = AFCLockManager.lock(newLockID, username, timeout);
+            if (locked) {
+                lockID = newLockID;
+            }
+            return locked;
         } else {
             return true; // no need to lock
         }
