@@ -264,6 +264,7 @@ public class ResourcePermission {
 					LogService.logException("[security.ResourcePermission] Integer parse error", e);
 				}
 				resPerm = new ResourcePermission(rPermKey, uKey, gKey, rKey, iRights);
+				resPerm.setNewRec(false);
 			}
 			rs.close();
 			st.close();
