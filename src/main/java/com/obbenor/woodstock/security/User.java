@@ -433,9 +433,9 @@ public class User {
   }
 
   public void   setFirstname(String f)   { 
-    boolean replace = newuser ? false : hasStringValueChanged( f.trim() , getUser().getFirstname());
+    boolean replace = newuser ? false : hasStringValueChanged( f == null ? null : f.trim() , getUser().getFirstname());
     if (replace == true) 
-    	dirtyValues.put("Given Name", f);
+    	dirtyValues.put("Given Name", f == null ? "" : f);
     else if (newuser == true){
       if(f!=null)
         newValues.put("Given Name", f);
@@ -454,9 +454,9 @@ public class User {
   }
 
   public void   setLastname(String l)    {
-      boolean replace = newuser ? false : hasStringValueChanged(l.trim() , getUser().getLastname());
+      boolean replace = newuser ? false : hasStringValueChanged(l == null ? null : l.trim() , getUser().getLastname());
     	    if (replace == true)
-        dirtyValues.put("Surname",l);
+        dirtyValues.put("Surname",l == null ? "" : l);
       else if (newuser == true){
       if(l!=null)
           newValues.put("Surname",l);
@@ -931,14 +931,15 @@ public class User {
         st.setString(1,(String)msgIds.elementAt(i));
         rs = st.executeQuery();
         if (!rs.next()) {
-          st.close();
-          st = c.prepareStatement("DELETE FROM MESSAGES WHERE MSG_ID=?");
-          st.clearParameters();
-          st.setString(1,(String)msgIds.elementAt(i));
-          st.executeUpdate();
+          PreparedStatement del = c.prepareStatement("DELETE FROM MESSAGES WHERE MSG_ID=?");
+          try {
+            del.setString(1,(String)msgIds.elementAt(i));
+            del.executeUpdate();
+          } finally {
+            del.close();
+          }
         }
         rs.close();
-        st.close();
       }
     } catch(Exception ex) {
       LogService.logException("[security.User] deleteUserMsgs",ex);
@@ -1771,8 +1772,10 @@ public class User {
         st = c.prepareStatement(sqlStatement.toString());
         JDBCService.applyFetchSize(c, st);
         rs = st.executeQuery();
+        Set seenUsers = new HashSet();
         while (rs.next()){
           String u = rs.getString("LOGINID").trim();
+          if (!seenUsers.add(u)) continue;
           String p = rs.getString("PASSWORD");
 
           user = new User(u,p);
