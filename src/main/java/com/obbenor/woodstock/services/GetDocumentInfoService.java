@@ -368,9 +368,8 @@ public class GetDocumentInfoService implements IService {
 			}
 
 			
-			// Captured before the parameter is read. In normal mode with a parameter present, this
-			// stored value is what gets reapplied to the possibly cloned document; the parameter's
-			// own text is not used.
+			// Captured before the parameter is read. In normal mode with a parameter present, the
+			// parameter's own text is applied to the possibly cloned document.
 			String contentType = prim_document.getContentType();
 			
 			dName = (String) wfc.getParm(CONTENT_TYPE);
@@ -386,7 +385,7 @@ public class GetDocumentInfoService implements IService {
 				if (dName != null) {
 					docId = doClone(prim_document, wfc, clonedPrimaryDocument, doClone);
 					clonedPrimaryDocument = true;
-					prim_document.setContentType(contentType);
+					prim_document.setContentType(dName);
 				} else {
 					// With no parameter and a known name, the type is guessed from the file name
 					// by FileDataSource. For example, "order.xml" gives whatever type the
