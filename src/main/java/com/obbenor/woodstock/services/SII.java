@@ -2354,6 +2354,10 @@ public class SII implements Serializable, Cloneable
 					success = true;
 				}
 			}
+			else
+			{
+				conn.rollback();
+			}
 		}
 		catch (SQLException e)
 		{
@@ -3037,7 +3041,7 @@ public class SII implements Serializable, Cloneable
             Enumeration e = this.parms.keys();
             ServiceParmInfo spi = null;
             stmt = conn.prepareStatement("insert into SERVICE_INST_PARMS values ( ?, ?, ?, ? )");
-            while (e.hasMoreElements())
+            while ((dirtyparms || !notnew) && e.hasMoreElements())
             {
                key = (String) e.nextElement();
                spi = SDI.getServiceParmInfo(parent.getName(), key);
@@ -3945,7 +3949,7 @@ public class SII implements Serializable, Cloneable
          else
             sb.append("  <adapterstatusmsg>No status detail available</adapterstatusmsg>\n");
       }
-      else if (adst == -1 && getSDI().getLittleAType().equals("SL"))
+      else if (adst == -1 && getSDI() != null && getSDI().getLittleAType().equals("SL"))
       {
     	  // Default status for SL adapters without a reported status
     	  sb.append("  <adapterstatus>" + 4 + "</adapterstatus>\n");
