@@ -141,6 +141,18 @@ public class RemoteInvoker {
 	return invoke(ih).getContextHolder();
     }
 
+    /**
+     * Closes the connection to the remote end.
+     * 
+     * @throws IOException
+     */
+    public void close() throws IOException {
+	if (sock != null) {
+	    sock.close();
+	    sock = null;
+	}
+    }
+
     @Override
 	protected void finalize() throws Throwable {
 	if (sock != null) {
@@ -162,6 +174,7 @@ public class RemoteInvoker {
 	    Properties p = ri.getSystemInfo("version");
 
 	    p.save(System.out, "Results");
+	    ri.close();
 	} catch (Exception e) {
 	    e.printStackTrace();
 	}
