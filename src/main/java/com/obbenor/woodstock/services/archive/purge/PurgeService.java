@@ -874,6 +874,7 @@ public class PurgeService implements IService, Runnable {
             PurgeService ps = new PurgeService(table, columnName, null);
             //Set the current date time for each table
             ps.setCurrentTime(currentTime);
+            ps.setMaxRetries(mMaxRetryNumber);
             ps.mGenerateDocOnDiskListFlag = this.mGenerateDocOnDiskListFlag;
             ps.mPurgeDocOnDiskFlag = this.mPurgeDocOnDiskFlag;
             ps.mDoDFileName = this.mDoDFileName;
