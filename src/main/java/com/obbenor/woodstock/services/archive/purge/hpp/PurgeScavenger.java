@@ -227,6 +227,11 @@ public class PurgeScavenger implements Runnable {
 	    log.logException("An error occurred while parsing candidate list: ", e);
 	} catch (SQLException e) {
 	    log.logException("An error occurred while parsing candidate list: ", e);
+	    if (conn != null) {
+		Connection failed = conn;
+		conn = null;
+		freeConnection(failed);
+	    }
 	} finally {
 	    if (candidateList != null) {
 		candidateList.close();
