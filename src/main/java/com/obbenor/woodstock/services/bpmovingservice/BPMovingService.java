@@ -1304,9 +1304,9 @@ public class BPMovingService {
         Manager.getProperties("workflows").getProperty("bpLifespanMinutes");
 
       if (lifespanMin != null) {
-        // With no BackupService, bpLifespanMinutes is returned here unchanged, while the SII
-        // branch returns hours.
-        docTrackingLifeSpan = Long.parseLong(lifespanMin);
+        // With no BackupService, bpLifespanMinutes is converted here to whole hours, matching the
+        // SII branch.
+        docTrackingLifeSpan = Long.parseLong(lifespanMin) / 60;
       }
  
        return docTrackingLifeSpan;
