@@ -139,7 +139,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
         OpsServerRMIImpl osi =  OpsServerRMIImpl.getInstance();
         if (osi==null) return null;
         String urlPrefix = osi.getCentralOpsURL();
-        URL url = URL.fetch(urlPrefix + "/MESSAGE?id=" + id + "&message=" + message);
+        URL url = URL.fetch(urlPrefix + "/MESSAGE?id=" + id + "&message=" + URLEncoder.encode(message));
         return url.resp_body;
 	}
 
@@ -378,7 +378,9 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
                 if (sclog.debug)
                 sclog.logDebug("SERVICES", "SERVICES_CONTROLLER", "DEB_SCI_unregisterThread1",
                     new Object[] {"" + th.getName()});
-                v.remove(0); // remove the top one
+                ThreadData top = (ThreadData)v.remove(0); // remove the top one
+                if (top.getActivity() != null)
+                    unregisterActivity(top.getActivity().getKey());
                 td = (ThreadData)v.get(0);
                 th.setName(td.name);
                 // remove this as its registered thread
@@ -2862,7 +2864,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 				}
 				// A caller token lets a workflow stay on the group member it used before. A member
 				// counts as matched only when its name is among the token values. The token
-				// becomes the name only when lookup by it returns null; otherwise the loop goes
+				// becomes the name only when lookup by it returns an adapter; otherwise the loop goes
 				// on.
 				if (callerTokens != null && groupQueue != null) {
 					for (int ix = 0; ix < groupQueue.size(); ix++) {
@@ -2883,7 +2885,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 													"" + id });
 								}
 								IAdapterRMI adp = getAdapterByLookupName(callerToken);
-								if (adp == null) {
+								if (adp != null) {
 									name = callerToken;
 									found = true;
 									break;
@@ -3278,8 +3280,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 				IAdapterRMI adp = null;
 				if (checkAdapterEnv(si)) {
 					adp = (IAdapterRMI) JNDIService.lookupRMI(lookupName);
-					continue;
-				}
+				} else
 				// do the jndi lookup
 				try {
 
@@ -3288,16 +3289,15 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 						if (lookupName.endsWith(currentEnv))
 							adp = (IAdapterRMI) JNDIService.lookupRMI(lookupName, currentEnv);
 						else {
-							// Here the candidate environments come from the service's own install
-							// info, not the static lookupNames table.
-							ArrayList al = si.getSII()
-									.getTargetEnvs();
+							// The candidate lookup names come from the lookupNames table, as in
+							// the context-aware overload.
+							ArrayList al = (ArrayList) lookupNames.get(name);
 							for (int i = 0; i < al.size(); i++) {
 								String lkupName = getLookupNameFromMI(al);
 								try {
 									tenv = getTargetEnv(lkupName, si);
 									adp = (IAdapterRMI) JNDIService.lookupRMI(
-											lookupName, tenv);
+											lkupName, tenv);
 									if (adp != null)
 										break;
 								} catch (Exception e) {
@@ -3712,8 +3712,10 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             conn = com.obbenor.woodstock.util.frame.jdbc.JDBCService.getConnection(dbPool);
             pstmt = conn.prepareStatement(select);
             if (values != null) {
+                int param = 1;
                 for (int i = 0; i < cnt; i++) {
-                    pstmt.setString(i + 1, values[i]);
+                    if (values[i] != null)
+                        pstmt.setString(param++, values[i]);
                 }
             }
             rs = pstmt.executeQuery();
@@ -3866,7 +3868,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             pstmt.setString(1, id);
             rs = pstmt.executeQuery();
 
-            int test = 100;
+            int test = Integer.MAX_VALUE;
             boolean found = false;
             String sname = id; // Default to original id
             String weight = "0"; // Default weight to 0
