@@ -87,6 +87,7 @@ public class PatternSet extends BaseCommand {
 			Pattern include_re = null;
 			Matcher include_matcher = null;
 			int in_size = input.size();
+			boolean[] alreadyIncluded = new boolean[in_size];
 			for (int ctr = 0; ctr < include_array.length; ctr++) {
 				if (include_array[ctr].equals("*")) {
 					//All resources included
@@ -111,7 +112,10 @@ public class PatternSet extends BaseCommand {
 								LogService.logDebug("PatternSet: The resource  " + input.get(ctr2).toString() 
 										+ " was matched by the include regular expression  " + include_array[ctr]
 												+ " and is considered for inclusion.");
-								outArray.add(input.get(ctr2));
+								if (!alreadyIncluded[ctr2]) {
+									alreadyIncluded[ctr2] = true;
+									outArray.add(input.get(ctr2));
+								}
 							} else {
 								//This resource key did not match anything yet.
 								LogService.logDebug("PatternSet: The resource  " + input.get(ctr2).toString() 
