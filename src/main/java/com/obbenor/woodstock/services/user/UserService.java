@@ -134,7 +134,7 @@ public class UserService implements IService {
 						}
 						wfc.setWFStatusRpt("Status_Report", "executeMethod in UserService.java returned a null value." + System.getProperty("line.separator") + System.getProperty("line.separator") + "MethodName: " + methodName + System.getProperty("line.separator") + "MethodParm: " + methodParm + System.getProperty("line.separator") + "User: " + user);
 					}
-					wfc.setBasicStatus(0);
+					wfc.setBasicStatus(null != obj ? 0 : 1);
 				} else {
 					wfc.setBasicStatus(1);
 					if (LogService.out.debug) {
