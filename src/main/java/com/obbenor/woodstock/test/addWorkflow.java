@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.URLEncoder;
 import java.security.UnrecoverableKeyException;
 import java.sql.SQLException;
@@ -767,6 +769,19 @@ public class addWorkflow extends Thread implements Cloneable {
 
   private static int maxLen = 0;
 
+  // Shallow copy of this instance's own (non-static) settings into a new instance.
+  private addWorkflow copySettings() throws Exception {
+    addWorkflow copy = new addWorkflow();
+    Field[] fields = addWorkflow.class.getDeclaredFields();
+    for (int k = 0; k < fields.length; k++) {
+      if (!Modifier.isStatic(fields[k].getModifiers())) {
+        fields[k].setAccessible(true);
+        fields[k].set(copy, fields[k].get(this));
+      }
+    }
+    return copy;
+  }
+
   /**
    * Parses the arguments into a fresh instance. In -x mode it runs one cloned instance per entry
    * element, in batches of maxThreads. Otherwise it processes the -f file list on the calling
@@ -798,10 +813,10 @@ public class addWorkflow extends Thread implements Cloneable {
         int size = nl.getLength();
         for (int i = 0; i < size; i++) {
           if (i > 0) {
-            // clone() is shallow, so filelist is replaced to keep the entries from sharing a
+            // The copy is shallow, so filelist is replaced to keep the entries from sharing a
             // Vector. The first child reuses origT itself, so its command-line file list is
             // cleared below.
-            t = (addWorkflow) origT.clone();
+            t = origT.copySettings();
             t.update_metadata = false;
             t.filelist = new Vector();
           }
@@ -1689,7 +1704,6 @@ public class addWorkflow extends Thread implements Cloneable {
 																
              	destination = ".";
             	directory = ".";
-             	i = i + 1;
             }else{
              	printUsage();
             }  	
@@ -1701,14 +1715,16 @@ public class addWorkflow extends Thread implements Cloneable {
 				File f = new File("bpmetadata.xml");
 				directory =f.getAbsolutePath();				
             }
-            // The default target is two path levels above the source. For example,
-            // /a/b/c/bpmetadata.xml gives /a/b. This needs at least two separators in the path.
+            // The default target is one level above the source directory. For example, /a/b/c
+            // gives /a/b; for "." the bpmetadata.xml path is first reduced to its directory.
             if(destination == null || destination.equals(".") || destination.equals(directory))
             {
             	String parentDir=null;				
-				int indx = directory.lastIndexOf(File.separator);
-				String subS = directory.substring(0,indx);
-				indx = subS.lastIndexOf(File.separator);
+				File srcDir = new File(directory).getAbsoluteFile();
+				if (directory.endsWith(".xml"))
+					srcDir = srcDir.getParentFile();
+				String subS = srcDir.getPath();
+				int indx = subS.lastIndexOf(File.separator);
 				destination = subS.substring(0,indx);	 
 				
             }
