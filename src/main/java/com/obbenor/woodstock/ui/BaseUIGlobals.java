@@ -875,16 +875,18 @@ public class BaseUIGlobals extends ASIUIGlobals {
 	public static int correlationResultLimit = 10000000;
 	/**
 	 * Field initializers in this part of the class run after the first static block, in source
-	 * order. This assignment therefore replaces whatever default_skin value that block read from
-	 * ui.properties. The same applies to every other initialized field declared below that block.
+	 * order. default_skin therefore has no initializer, so the value that block read from
+	 * ui.properties is kept; the second static block uses "blue" when it is still unset. Every
+	 * other initialized field declared below that block replaces any value set there.
 	 */
-	public static String default_skin = "blue";
+	public static String default_skin;
 	
 	
 	static
     {   
 		Properties mgrProps = Manager.getProperties();
 		dbPool = (String)mgrProps.get("dbUIPool");		
+		if (default_skin == null) default_skin = "blue";
     	// perfLog is true only when a ui_perf_logger exists, and perfStamp relies on that to avoid
     	// a null plog.
     	plog = LogService.getLogger("ui_perf_logger"); 
@@ -1220,7 +1222,9 @@ public class BaseUIGlobals extends ASIUIGlobals {
 			}
 			
 			//now we need to get the count of the STS table
-			rs  = s.executeQuery("select count(WORKFLOW_ID) as total from WF_INST_S");
+			s.close();
+			s = con.prepareStatement("select count(WORKFLOW_ID) as total from WF_INST_S");
+			rs  = s.executeQuery();
 			
 			if(rs.next())
 			{
@@ -1301,9 +1305,12 @@ public class BaseUIGlobals extends ASIUIGlobals {
       StringBuffer formattedTime = new StringBuffer();
       if (timeToConvert != null) {
         Date dateToConvert = new Date (timeToConvert.getTime());
-        String dateInfo = dateFormat.format(dateToConvert);
-        String timeInfo = timeFormat.format(dateToConvert);
-        String ampmInfo = AMPMFormat.format(dateToConvert);
+        String dateInfo, timeInfo, ampmInfo;
+        synchronized (dateFormat) {
+          dateInfo = dateFormat.format(dateToConvert);
+          timeInfo = timeFormat.format(dateToConvert);
+          ampmInfo = AMPMFormat.format(dateToConvert);
+        }
         formattedTime.append(dateInfo + "&nbsp;" + timeInfo + "&nbsp;" + ampmInfo);
       }
       
