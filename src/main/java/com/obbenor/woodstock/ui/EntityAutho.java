@@ -495,7 +495,7 @@ public class EntityAutho extends WizardObject {
             // application permission is offered.
             if (((typeFilter != null) && (typeFilter.trim().length() > 0)) || (((nameFilter != null) && (nameFilter.trim().length() > 0)))) {
                 String[] perm_types = null;
-                if (typeFilter != null) {
+                if ((typeFilter != null) && (typeFilter.trim().length() > 0)) {
                     perm_types = new String[]{typeFilter.trim()};
                 } else {
                     perm_types = Permission.getApplicationPermissionTypes();
