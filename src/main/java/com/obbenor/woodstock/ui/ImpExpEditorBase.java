@@ -665,7 +665,8 @@ public class ImpExpEditorBase {
 						displayPage = displayPage(this);
 						break;
 					} else if (HasSubTypes() && getResourceSubTypes().contains(rt) ) {
-						displayPage = displayPage((ImpExpEditorBase) subEditorHash.get(rt));
+						editor = (ImpExpEditorBase) subEditorHash.get(rt);
+						displayPage = editor != null && displayPage(editor);
 						if (displayPage)
 							break;
 					}
