@@ -965,8 +965,8 @@ public class ServiceEditor extends ScheduleEditor implements
     private ArrayList depObjects;
 
     /**
-     * Loads the instance to delete and records where the request came from. lockID is built even
-     * when loading fails, and in that case it depends on sii having been set earlier.
+     * Loads the instance to delete and records where the request came from. lockID is built from
+     * sii, even one set earlier when loading fails; with no sii it is left as it was.
      */
     public boolean initForDeletion(ResDeleteInfo initInfo) {
         lang = (LangBean) initInfo.session.getAttribute("langbean");
@@ -989,8 +989,9 @@ public class ServiceEditor extends ScheduleEditor implements
         }
         // The lock key has the form "%<env>-<objectType>-<service name>%". With env "prod" and
         // instance "X", that gives "%prod-3-X%".
-        lockID = "%" + BaseUIGlobals.envName + "-" + objectType + "-"
-                + sii.getName() + "%";
+        if (sii != null)
+            lockID = "%" + BaseUIGlobals.envName + "-" + objectType + "-"
+                    + sii.getName() + "%";
         return initted;
     }
 
