@@ -449,17 +449,20 @@ public abstract class WizardObject {
     public boolean lock(String envname, String username, String objectID, int objectType, long timeout) {
         if (objectID != null) {
             // The lock key has the form envname-objectType-objectID, e.g. "env1-1-abc" for a
-            // WORKFLOW object. It is stored in the lockID field so that unlock() and lock(String,
-            // boolean) can act on the same key later.
-            lockID = envname + "-" + objectType + "-" + objectID;
+            // WORKFLOW object. Once the lock is taken, it is stored in the lockID field so that
+            // unlock() and lock(String, boolean) can act on the same key later.
+            String newLockID = envname + "-" + objectType + "-" + objectID;
             // An existing lock held by the given user makes this call return false instead of
             // re-locking.
-            if (AFCLockManager.isLocked(lockID, username)) {
+            if (AFCLockManager.isLocked(newLockID, username)) {
                 if (LogService.out.debug)
-                    LogService.out.logDebug(lockID + " Locked already");
+                    LogService.out.logDebug(newLockID + " Locked already");
                 return false;
             }
-            return AFCLockManager.lock(lockID, username, timeout, getClearOnStartVal(objectType));
+            boolean locked = AFCLockManager.lock(newLockID, username, timeout, getClearOnStartVal(objectType));
+            if (locked)
+                lockID = newLockID;
+            return locked;
         }
         return false;
     }
@@ -544,9 +547,8 @@ public abstract class WizardObject {
                 }
                 return false;
             }
-            // A timeout of 0 marks the lock as persistent. The result of the lock call is ignored,
-            // so this method returns true once the check above passes.
-            AFCLockManager.lock(lockID, username, 0, clearOnStartup);
+            // A timeout of 0 marks the lock as persistent. The result of the lock call is returned.
+            return AFCLockManager.lock(lockID, username, 0, clearOnStartup);
         }
         return true;
     }
