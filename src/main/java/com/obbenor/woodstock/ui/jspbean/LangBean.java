@@ -246,7 +246,7 @@ public class LangBean extends UIBeanBase implements ILangBean {
 		if (isKeyExist(var)) {
 			var = getUnsafeValue(var);
 		} else if (var != null && !var.equalsIgnoreCase("")) {
-			var = nullVal;
+			var = (nullVal == null) ? null : getUnsafeValue(nullVal);
 		}
 		return BaseUIGlobals.processHTMLDisplayValue(var);
 	}
