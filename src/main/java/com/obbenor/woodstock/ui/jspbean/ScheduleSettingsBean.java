@@ -133,7 +133,8 @@ public class ScheduleSettingsBean {
 
 	/** A time of the timing XML (HHMM) as the pages show it on the 24 hour clock: 930 gives "09:30". */
 	public String normalTime(String time) throws ParseException {
-		return new SimpleDateFormat("HH:mm", Locale.US).format(new SimpleDateFormat("HHmm", Locale.US).parse(time.trim()));
+		String t = "0000".substring(Math.min(4, time.trim().length())) + time.trim();
+		return new SimpleDateFormat("HH:mm", Locale.US).format(new SimpleDateFormat("HHmm", Locale.US).parse(t));
 	}
 
 	/** A time of the page as HHMM: "9:30 PM" gives 2130, "09:30" 0930; one off the clock ("25:00") is refused. */
