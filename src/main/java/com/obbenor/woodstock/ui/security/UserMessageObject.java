@@ -201,6 +201,7 @@ public class UserMessageObject
     	}
         Connection con = null;
         PreparedStatement pstmt = null;
+        boolean autoCommit = true;
         try
         {
             con = getConnection();
@@ -208,6 +209,8 @@ public class UserMessageObject
             {
                 throw new SQLException("Could not retrieve DB connection");
             }
+            autoCommit = con.getAutoCommit();
+            con.setAutoCommit(false);
 
             pstmt = con.prepareStatement("UPDATE MESSAGES SET SUBJECT=?, TEXT=?, ENTER_DATE=?, EXP_DATE=?, STATUS=?, TYPE=? WHERE MSG_ID=?");
             if(LogService.out.debug)
@@ -262,6 +265,7 @@ public class UserMessageObject
                     pstmt.close();
                 }
             }
+            con.commit();
 
         }
         catch (SQLException sqe)
@@ -270,9 +274,11 @@ public class UserMessageObject
         	{
         		log("SQLException:  " + sqe);
         	}
+        	try { if (con != null) con.rollback(); } catch (SQLException ex) {}
         }
         finally
         {
+            try { if (con != null) con.setAutoCommit(autoCommit); } catch (SQLException ex) {}
             cleanup(con, pstmt);
         }
     } // end save
@@ -428,22 +434,9 @@ public class UserMessageObject
             {
 
                 String error = "Message " + id + " not found";
-                // The delete audit event fires only when debug logging is off and the message was
-                // not found; with debug on, only the log line is written. Either way the
-                // SQLException below is thrown.
                 if (LogService.out.debug)
                 {
                 	log(error);
-                }else {
-                	try
-        			{
-        				String actionType = "Delete";
-        				AFCDmiVisEventFactory.fireAdminAuditEvent(6, ExceptionLevel.NORMAL,FlatUtil.createGUID(), System.currentTimeMillis(), "UserID", actionType,"User News", id, "Version 1");
-        			}
-        			catch (InvalidEventException iee)
-        			{
-        					LogService.out.logException("FAIL TO FIRE ADMIN AUDIT EVENT", iee);
-        			}
                 }
                 throw new SQLException(error);
             }
@@ -466,6 +459,18 @@ public class UserMessageObject
                 	log(error);
                 }
                 throw new SQLException(error);
+            }
+
+            // The delete audit event fires once the MESSAGES row is deleted; a failure to fire it
+            // is logged and does not stop the remove.
+            try
+            {
+                String actionType = "Delete";
+                AFCDmiVisEventFactory.fireAdminAuditEvent(6, ExceptionLevel.NORMAL,FlatUtil.createGUID(), System.currentTimeMillis(), "UserID", actionType,"User News", id, "Version 1");
+            }
+            catch (InvalidEventException iee)
+            {
+                LogService.out.logException("FAIL TO FIRE ADMIN AUDIT EVENT", iee);
             }
 
         }
