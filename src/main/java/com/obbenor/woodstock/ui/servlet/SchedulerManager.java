@@ -275,7 +275,7 @@ public class SchedulerManager extends WizardBase {
             }
 
             val = request.getParameter("userID");
-            if (val != null && !val.equals("")) {
+            if (val != null && !val.equals("") && this.maySetRunAsUser(userinfo.getAutho(), val)) {
                 UserLister userLister = new UserLister();
                 // Checked against the full user list each time, so an unknown id is rejected
                 // before it reaches the editor.
@@ -487,7 +487,7 @@ public class SchedulerManager extends WizardBase {
                     ArrayList isRangeValidList = this.validateExclRange(schedSetObj.getTimes(), schedSetObj, session, valList, wiz);
                     if (!isRangeValidList.isEmpty()) {
                         for(int n = 0; n < isRangeValidList.size(); ++n) {
-                            request.setAttribute("msg", this.lang.getValue("images.errorbutton") + this.lang.getValue("wizard.schedIntervalTimeValidation") + " " + isRangeValidList.get(n));
+                            request.setAttribute("msg", this.lang.getValue("images.errorbutton") + this.lang.getValue("wizard.schedIntervalTimeValidation") + " " + BaseUIGlobals.processHTMLDisplayValue(isRangeValidList.get(n).toString()));
                             return 6;
                         }
                     }
@@ -782,6 +782,15 @@ public class SchedulerManager extends WizardBase {
             // this always returns null once both parts parse.
             return Integer.parseInt(min) > 60 && Integer.parseInt(min) <= 0 ? this.lang.getValue("Time_validator") : null;
         }
+    }
+
+    /** Whether the user may set the given run-as user: their own id, or any id for a super user or schedule administrator. */
+    private boolean maySetRunAsUser(UserAutho autho, String userID) {
+        if (userID.equals(autho.getUserName()) || autho.hasExplicitPermission("UIScheduleAdministrator")) {
+            return true;
+        }
+        User user = BaseUIGlobals.securityMgr.getUser(autho.getUserName());
+        return user != null && user.getSuperUser();
     }
 
     /**
