@@ -278,8 +278,9 @@ public abstract class ServletBase extends HttpServlet {
 				next = (String) request.getAttribute("next");
 			}
 
-			if (BaseUIGlobals.pages != null) {
-				thePage = (UIPage) BaseUIGlobals.pages.get(next);
+			if ((BaseUIGlobals.pages != null) && (next != null)) {
+				// an alias may carry a query ("page.x?pos=0"), as gotoPage takes it
+				thePage = (UIPage) BaseUIGlobals.pages.get(next.indexOf('?') == -1 ? next : next.substring(0, next.indexOf('?')));
 
 				if (thePage == null) {
 					// if it was no a page alias passed in and begins with /jsp or jsp
@@ -323,6 +324,9 @@ public abstract class ServletBase extends HttpServlet {
 			if (theReturn == true) {
 				try {
 					verifyPageAccess(sesInfo, thePage, request);
+					if (thePage == null) {
+						theReturn = false;
+					}
 				} catch (AccessRequestDeniedException e) {
 					if (thePage != null) {
 						request.setAttribute("location", thePage.location);
@@ -357,6 +361,9 @@ public abstract class ServletBase extends HttpServlet {
 			if (theReturn == true) {
 				try {
 					verifyPageAccess(sesInfo, theBadPage, request);
+					if (theBadPage == null) {
+						theReturn = false;
+					}
 				} catch (AccessRequestDeniedException e) {
 					if (theBadPage != null) {
 						request.setAttribute("location", theBadPage.location);
