@@ -166,6 +166,11 @@ public class XAHelper {
 					// calls with this transaction try a fresh one.
 					trans.enlistResource(xa);
 				} catch (Exception e) {
+					try {
+						PoolManager.delete(name, conn, true);
+					} catch (InvalidPoolException ipe) {
+						BaseUtil.noop();
+					}
 					LogService.logError("UTIL", "FRAME_JDBC", "ERR_XAHelper_getNonXAConnection2",
 							new Object[] { "" + name });
 
