@@ -14,7 +14,7 @@ public class XATaskRunner implements Runnable {
 
   private static EngineTransactionManager engineTxMgr = null;
   private Runnable task;
-  private Exception raisedException = null;
+  private Throwable raisedException = null;
 
   public static void runIsolated(Runnable task) throws Exception {
     XATaskRunner runner = new XATaskRunner(task);
@@ -34,8 +34,10 @@ public class XATaskRunner implements Runnable {
     }
     // Exceptions from the task are caught in run() and thrown here, so the caller sees them on its
     // own thread.
+    if (runner.raisedException instanceof Error)
+      throw (Error) runner.raisedException;
     if (runner.raisedException != null)
-      throw runner.raisedException;
+      throw (Exception) runner.raisedException;
   }
 
   private static void initManager() {
@@ -69,10 +71,10 @@ public class XATaskRunner implements Runnable {
       if (LogService.out.debug)
         LogService.out.logDebug("XATaskRunner created new transaction for thread:" + Thread.currentThread().getName());
       task.run();
-      // Commit happens only if the task returns normally; any Exception from task or commit leads
-      // to rollback.
+      // Commit happens only if the task returns normally; any Exception or Error from task or commit
+      // leads to rollback.
       tran.commit();
-    } catch (Exception e) {
+    } catch (Throwable e) {
       if (tran != null)
         try {
           tran.rollback();
