@@ -128,7 +128,7 @@ public class LockManager extends AFCLockManager {
     if (cluster && useRMILockManager) {
       if (LogService.out.debug)
         LogService.logDebug("UTIL", "FRAME_LOCK", "DEB_calling");
-      return lockRMI(resource, user, timeout, wait_timeout, local, Manager.getProperty("servername").toLowerCase());
+      return lockRMI(resource, user, wait_timeout, timeout, local, Manager.getProperty("servername").toLowerCase());
     }
     if (cluster && distLockMgr != null) {
       try {
@@ -232,7 +232,8 @@ public class LockManager extends AFCLockManager {
         LogService.logDebug("UTIL", "FRAME_LOCK", "DEB_Waiting");
       synchronized ("waitToken") {
         try {
-          "waitToken".wait();
+          if (TokenNode == null)
+            "waitToken".wait();
           return (WorkFlowEngineRMI) JNDIService.lookupRMI("WorkFlowEngineRMI", TokenNode);
         } catch (Exception e) {
           System.out.println("LockManager::getRMILockManager - Unable to return remote WorkFLowEngine");
@@ -368,9 +369,8 @@ public class LockManager extends AFCLockManager {
           return unlock(resource, user);
         if (serverSide) {
           LogService.logError("LockManager.unlockRMI_serverSide(" + resource + ", " + user + ") running on non-token node.  TokenNode: " + TokenNode + " ThisNode: " + ThisNode + " refusing unlock");
-          // A server-side unlock on a non-token node loops again instead of returning, and keeps
-          // checking TokenNode.
-          continue;
+          // A server-side unlock on a non-token node is refused rather than forwarded again.
+          return false;
         }
         try {
           if (LogService.out.debug)
@@ -429,7 +429,7 @@ public class LockManager extends AFCLockManager {
           return unlock(resource);
         if (serverSide) {
           LogService.logError("LockManager.unlockRMI_serverSide(" + resource + ") running on non-token node.  TokenNode: " + TokenNode + " ThisNode: " + ThisNode + " refusing unlock");
-          continue;
+          return false;
         }
         try {
           if (LogService.out.debug)
