@@ -67,14 +67,17 @@ public class DatabaseLog extends Logger {
 		}
 		
 		public void run() {
+			synchronized (DatabaseLog.class) {
 			String ll = LogService.getLogLevel();
 			// Logging is turned off while this thread uses the database, so that nothing logged
 			// along the way comes back here as another insert; the previous level is put back in
 			// the finally block.
 			LogService.logLevel(LOG_NONE);
+			Connection cn = null;
+			PreparedStatement ps = null;
 			try {
-				Connection cn = Conn.getConnection();
-				PreparedStatement ps = cn.prepareStatement(JDBCService.getNamedSQL(cn, "bi_insert_log"));
+				cn = Conn.getConnection();
+				ps = cn.prepareStatement(JDBCService.getNamedSQL(cn, "bi_insert_log"));
 				ps.setString(1, trimString(name, 255));
 				ps.setTimestamp(2, new Timestamp(System.currentTimeMillis()));
 				ps.setString(3, trimString(level, 255));
@@ -94,14 +97,26 @@ public class DatabaseLog extends Logger {
 				}
 								
 				ps.execute();
-				ps.close();
-				// Reached only when execute succeeds; an SQLException skips the statement close
-				// and the connection release.
-				Conn.freeConnection(cn);
+				// The statement close and the connection release are done in the finally block.
 			} catch (SQLException e) {
 				e.printStackTrace();
 			} finally {
+				if (ps != null) {
+					try {
+						ps.close();
+					} catch (SQLException e) {
+						e.printStackTrace();
+					}
+				}
+				if (cn != null) {
+					try {
+						Conn.freeConnection(cn);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
 				LogService.logLevel(ll);
+			}
 			}
 		}
 	}
