@@ -48,12 +48,15 @@ public class ResourceMonitorServer implements Runnable {
         if(resourceMonitorId != null) {
             ResourceMonitorTask rmt = (ResourceMonitorTask) monitors.get(resourceMonitorId);
             if(rmt != null) {
-                // A fresh Timer runs the task once after its delay. A TimerTask that was already
-                // scheduled or cancelled cannot be scheduled again, so Timer throws
-                // IllegalStateException here for a task that run has already scheduled.
-                Timer timer = new Timer();
+                // A TimerTask that was already scheduled or cancelled cannot be scheduled again, so
+                // the old task is cancelled and a new task for the same worker goes on the shared timer.
+                rmt.cancel();
                 ResourceMonitorTaskWorker rmtw = rmt.getWorker();
-                timer.schedule(rmt, rmtw.getDelay());
+                rmt = new ResourceMonitorTask(timer, rmtw);
+                rmt.setTimer(timer);
+                rmt.setWorker(rmtw);
+                timer.schedule(rmt, rmtw.getDelay(), rmtw.getDelay());
+                monitors.put(resourceMonitorId, rmt);
             }
         }
     }
@@ -65,10 +68,8 @@ public class ResourceMonitorServer implements Runnable {
         if(resourceMonitorId != null) {
             ResourceMonitorTask rmt = (ResourceMonitorTask) monitors.get(resourceMonitorId);
             if(rmt != null) {
-                // Cancelling the task's timer stops every task on it. The tasks made in run all
-                // share the static timer, so stopping one monitor stops all of them.
-                Timer timer = rmt.getTimer();
-                timer.cancel();
+                // Cancelling only this task leaves the other monitors on the shared timer running.
+                rmt.cancel();
             }
         }
     }
