@@ -121,22 +121,27 @@ public class ScheduleMonitor extends ResourceMonitorTaskWorker
 
         // Both polls run even when the monitor is not initialized. With null queries the JDBC
         // calls fail, and that error is logged by each poll's SQLException handler.
-        evt = pollSchedules();
-        evtPollNull = pollSchedulesForNullSystemNames();
-        
-        if (_smLog.debug)
-            _smLog.logDebug("[ScheduleMonitor] execute(): Done Executing.");
-
-        synchronized (this)
+        try
         {
-            // The flag is cleared before the events are fired. A new check may therefore start
-            // while these events are still being posted.
-            _executing = false;
+            evt = pollSchedules();
+            evtPollNull = pollSchedulesForNullSystemNames();
+        
+            if (_smLog.debug)
+                _smLog.logDebug("[ScheduleMonitor] execute(): Done Executing.");
+        }
+        finally
+        {
+            synchronized (this)
+            {
+                // The flag is cleared before the events are fired. A new check may therefore start
+                // while these events are still being posted.
+                _executing = false;
 
-            if ((evt != null))
-            	EventProcessor.getProcessor().fireEvent(evt);
-            if ((evtPollNull != null))
-            	EventProcessor.getProcessor().fireEvent(evtPollNull);
+                if ((evt != null))
+                	EventProcessor.getProcessor().fireEvent(evt);
+                if ((evtPollNull != null))
+                	EventProcessor.getProcessor().fireEvent(evtPollNull);
+            }
         }
         return null;
     }
@@ -180,9 +185,7 @@ public class ScheduleMonitor extends ResourceMonitorTaskWorker
             {
                 String status = rs.getString("STATUS");
                 String svcName = rs.getString("SERVICENAME");
-                // A null STATUS value would throw a NullPointerException here. That exception is
-                // not a SQLException, so it escapes this method.
-                if (status.equalsIgnoreCase("INACTIVE"))
+                if ("INACTIVE".equalsIgnoreCase(status))
                 {
                     disabledSchedulesExist = true;
                     disabledScheduleReport.append(" ");
@@ -248,7 +251,7 @@ public class ScheduleMonitor extends ResourceMonitorTaskWorker
     
     /**
      * Runs the null-check query and, for each SCHEDULEID it returns, updates SCHEDULE.SYSTEMNAME
-     * to this node. Only when the update touches no rows does it log, notify the scheduler and
+     * to this node. Only when the update touches at least one row does it log, notify the scheduler and
      * build an event. The returned event carries the accumulated report from the last such row.
      */
     private Event pollSchedulesForNullSystemNames()
@@ -287,9 +290,9 @@ public class ScheduleMonitor extends ResourceMonitorTaskWorker
                    pstmt.setString(1, _node);
                    pstmt.setInt(2, scheduleID);
                    int ret = pstmt.executeUpdate();
-                   // The notification and event are produced only when the update matched zero
-                   // rows.
-                   if (ret == 0)
+                   // The notification and event are produced only when the update matched at
+                   // least one row.
+                   if (ret > 0)
 				    {
                        if (_smLog.debug)
                         _smLog.logDebug("[ScheduleMonitor] pollSchedulesForNullSystemNames(): Schedule SYSTEMNAME IS NULL for ScheduleId "+ scheduleID + " , reassigning schedule to this node: "+_node);
