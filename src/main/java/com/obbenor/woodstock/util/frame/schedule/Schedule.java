@@ -1050,7 +1050,7 @@ public class Schedule implements ISchedule, Serializable {
         sched.setExecutionStatus(schedOld.getExecutionStatus());
         
         String oldUserID = schedOld.getUserID();
-        if(oldUserID != null && !oldUserID.equalsIgnoreCase(userID))
+        if(userID != null && !userID.equalsIgnoreCase(oldUserID))
             sched.setUserID(userID);
         else
            sched.setUserID(oldUserID);
@@ -1201,6 +1201,8 @@ public class Schedule implements ISchedule, Serializable {
         
         if (nameValuePair != null)
             sched.setNameValuePair(nameValuePair);
+        else
+            sched.setNameValuePair(schedOld.getNameValuePair());
 
         try
         {
@@ -2072,6 +2074,8 @@ public class Schedule implements ISchedule, Serializable {
             conn = getConnection();
 
             // SELECT BY ORGANIZATION
+            // Entries without an organization are stored with ' '
+            if ( orgKey == null ) orgKey = " ";
             if ( scheduleType == Schedule.ALL_SCHEDULE_TYPES )
             {
                 pstmt = conn.prepareStatement("SELECT * FROM SCHEDULE WHERE ORGANIZATIONKEY=?");
