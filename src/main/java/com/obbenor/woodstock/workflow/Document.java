@@ -483,8 +483,10 @@ public class Document extends BaseDocument implements java.io.Serializable {
 				wfc_i = new WorkFlowContext();
 				wfc_i.read(wfc_id);
 			} catch (WFCNotFoundException we) {
+				wfc_i = null;
 				WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_Document_getWFCObj", new Object[] { "" + wfc_id });
 			} catch (java.sql.SQLException sqle) {
+				wfc_i = null;
 				WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_Document_getWFCObj1", new Object[] { "" + wfc_id });
 			}
 		}
@@ -625,7 +627,7 @@ public class Document extends BaseDocument implements java.io.Serializable {
 		try {
 			conn = Conn.getConnection();
 			if(workflowId == -1L && !ASIUIGlobals.isASINode()) workflowId = -2L;
-			persist(conn, workflowId, null);
+			ret = persist(conn, workflowId, null);
 		} catch (SQLException sqle) {
 			WFGlobals.out.logException("sql error when persisting doc=" + this, sqle);
 			throw sqle;
