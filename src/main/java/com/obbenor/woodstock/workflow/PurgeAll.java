@@ -28,6 +28,7 @@ public class PurgeAll {
     private boolean isTruncateTables;
     private boolean isListTables;
     private boolean isDB2;
+    private boolean truncateFailed;
     
     ShowProgress showprogress = new ShowProgress();
     Thread showProgressThread;
@@ -324,27 +325,29 @@ public class PurgeAll {
     /**
      * Table names go straight into the SQL text, upper-cased, because TRUNCATE cannot take a bound
      * parameter. The conn argument is replaced by a fresh connection from local_dbPool, and that
-     * connection is never freed here.
+     * connection is freed here.
      */
     public void truncateDataTable(String tableName, Connection conn) {
     
 	PreparedStatement pstmt = null;
 	ResultSet result = null;
 	String sql = null;
+	Connection poolConn = null;
 
         try {
-        	conn = Conn.getConnection("local_dbPool");
+        	poolConn = Conn.getConnection("local_dbPool");
+        	conn = poolConn;
         	sql = "TRUNCATE TABLE " + tableName.toUpperCase();
         	System.out.println("\n" + new Date() + ": Truncating table " + tableName.toUpperCase() + " started");
         	pstmt = conn.prepareStatement(sql);
         	JDBCService.executeUpdate(conn, pstmt);
+        	System.out.println("\n" + new Date() + ": Truncating table " + tableName.toUpperCase() + " finished");
         }catch(SQLException sqe){
+            truncateFailed = true;
             System.out.println("" + sqe.toString());
         }finally{
             try{
-            	// Printed from finally, so "finished" appears even when the truncate failed. The
-            	// error is only printed and the next table is still attempted.
-            	System.out.println("\n" + new Date() + ": Truncating table " + tableName.toUpperCase() + " finished");
+            	// The error is recorded and printed, and the next table is still attempted.
     			if (result != null) {
     				result.close();
     			}
@@ -354,6 +357,10 @@ public class PurgeAll {
                 
     		}catch(SQLException sqe){
     		    System.out.println("" + sqe.toString());
+            }finally{
+            	if (poolConn != null) {
+            		Conn.freeConnection(poolConn,"local_dbPool");
+            	}
             }
         }  
     }
@@ -380,10 +387,12 @@ public class PurgeAll {
 				
 				truncateDataTables(conn);
 				
-				// Runs after truncation and resets the id counter to 1. Skipping this line would
+				// Runs after a complete truncation and resets the id counter to 1. Skipping this line would
 				// let new ids continue from the old maximum.
-				pstmt1 = conn.prepareStatement("UPDATE WF_UNIQUEID SET MAX_VALUE = 1");
-				JDBCService.executeUpdate(conn, pstmt1);
+				if (!isDB2 && !truncateFailed) {
+					pstmt1 = conn.prepareStatement("UPDATE WF_UNIQUEID SET MAX_VALUE = 1");
+					JDBCService.executeUpdate(conn, pstmt1);
+				}
 				
 	        }catch(SQLException sqe){
 				System.out.println("" + sqe.toString());
