@@ -662,8 +662,17 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
          // small reports are read in one go, larger ones in chunks
          if(size <= (long)(wfStatusDownloadThreshold * 1024)) {
             byte[] chunk = new byte[(int)size];
-            inputStream.read(chunk);
-            return new String(chunk);
+            int off = 0;
+            while(off < chunk.length) {
+               byte[] part = new byte[chunk.length - off];
+               readBytes = inputStream.read(part);
+               if(readBytes <= 0) {
+                  break;
+               }
+               System.arraycopy(part, 0, chunk, off, readBytes);
+               off += readBytes;
+            }
+            return new String(chunk, 0, off);
          }
 
          ByteArrayOutputStream bout = new ByteArrayOutputStream();
@@ -2175,7 +2184,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
 
       // Level 10 uses the "HAS_PERSISTED" flag in systemContent. Once the flag is set, later steps
       // persist only at the end of the process (next activity -1, level 3 on success and 1
-      // otherwise) or when a failed step moves to another activity. Until then, a successful step
+      // otherwise) or when a failed step stays on its activity. Until then, a successful step
       // with a next activity is skipped.
       if(p_level == 10) {
          // This needs systemContent to be non-null.
