@@ -632,7 +632,9 @@ public class WorkFlow implements Serializable {
 
 	public Vector loadWFCs(int start, int num) throws SQLException {
 		Vector wfcs = new Vector();
-		wfcs.addAll(readWFCs(start, num, true));
+		List page = readWFCs(start, num, true);
+		if (page != null)
+			wfcs.addAll(page);
 		return wfcs;
 	}
 
@@ -755,7 +757,7 @@ public class WorkFlow implements Serializable {
 				"WORKFLOW",
 				"WORKFLOW",
 				"DEB_WorkFlow_readWFCs2",
-				new Object[] { "" + wfcs.size() });
+				new Object[] { "" + (wfcs == null ? 0 : wfcs.size()) });
 
 		return (wfcs);
 	}
