@@ -114,6 +114,11 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     this.advStatus = other.advStatus;
     this.wfe_basic_status = other.wfe_basic_status;
     this.persistence_level = other.persistence_level;
+    this.service_name = other.service_name;
+    this.nextActivityInfo_id = other.nextActivityInfo_id;
+    this.startTime = other.startTime;
+    this.endTime = other.endTime;
+    this.archive_flag = other.archive_flag;
     this.userToken = other.userToken;
     this.activityInfo = other.activityInfo;
     this.activityInfo_id = other.activityInfo_id;
@@ -587,10 +592,11 @@ public class WorkFlowContext extends WFCBase implements IWorkFlowContext {
     this.advStatus = (String) cp.get("advStatus");
     this.wfe_basic_status = ((Integer) cp.get("wfeStatus")).intValue();
     this.step_id = ((Integer) cp.get("stepId")).intValue();
-    this.process_data_hash = (Hashtable) cp.get("content");
-    this.process_data = (org.w3c.dom.Document) cp.get("processData");
+    this.process_data_hash = cp.get("content") == null ? null : new Hashtable((Hashtable) cp.get("content"));
+    this.process_data = cp.get("processData") == null ? null
+        : (org.w3c.dom.Document) ((org.w3c.dom.Document) cp.get("processData")).cloneNode(true);
     this.isProcessDataNull = this.process_data == null;
-    this.systemContent = (HashMap) cp.get("system");
+    this.systemContent = cp.get("system") == null ? null : new HashMap((HashMap) cp.get("system"));
   }
 
   /** Adds a copy of the given (failed) context to the list of error contexts of this process. */
