@@ -268,7 +268,13 @@ public class WorkFlowDef implements Serializable {
     org.w3c.dom.Document doc;
     Vector errors = new Vector();
     try {
-      doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+      DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+      dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      dbf.setXIncludeAware(false);
+      dbf.setExpandEntityReferences(false);
+      doc = dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
       errors.add(new ValidationError("workflow definition " + name + " is not valid BPML: " + e.getMessage()));
       compiled = false;
@@ -542,11 +548,15 @@ public class WorkFlowDef implements Serializable {
   /** Deletes the versions listed of this definition; userName is who deletes them. */
   public void deleteVersions(int[] versions, String userName) throws SQLException {
     Connection conn = JDBCService.getConnection();
-    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ? AND WFD_VERSION = ?")) {
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WFD WHERE WFD_ID = ? AND WFD_VERSION = ?");
+         PreparedStatement pd = conn.prepareStatement("DELETE FROM WFD_DEFAULT_VERSION WHERE WFD_ID = ? AND WFD_VERSION = ?")) {
       for (int i = 0; i < versions.length; i++) {
         ps.setInt(1, wfdId);
         ps.setInt(2, versions[i]);
         ps.executeUpdate();
+        pd.setInt(1, wfdId);
+        pd.setInt(2, versions[i]);
+        pd.executeUpdate();
       }
     } finally {
       JDBCService.freeConnection(conn);
