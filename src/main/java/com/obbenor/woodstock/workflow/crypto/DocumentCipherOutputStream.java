@@ -56,6 +56,7 @@ public class DocumentCipherOutputStream
       this.doc = doc;
       if (append) {
         this.initialSize = doc.getSize();
+        this.size = this.initialSize;
       }
     }
     catch (Exception ex)
