@@ -264,10 +264,9 @@ public class WEHelper {
                 tmp = (String)st.nextElement();
                 if (tmp != null && !tmp.trim().equals("")) {
                     eMode = props.getProperty(tmp.trim());
-                    // The key is stored untrimmed. A name written with spaces after the comma will
-                    // not match getThreadInfo lookups.
+                    // The key is stored trimmed, so it matches getThreadInfo lookups.
                     if (eMode != null)
-                        engineMode.put(tmp, eMode);
+                        engineMode.put(tmp.trim(), eMode);
                 }
             }
         } else {
