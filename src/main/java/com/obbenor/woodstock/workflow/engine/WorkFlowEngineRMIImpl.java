@@ -3544,6 +3544,9 @@ Since started a new WF, set the next activity id equal to the first activity of 
 						fwfc.persist();
 					}
 				} catch (SQLException sqe) {
+					fwfc.setWFEBasicStatus(205);
+					fwfc.setJMSPersistFlag(false);
+					setRollbackOnly(tx);
 					WFGlobals.out.logException(
 							"WORKFLOW",
 							"ENGINE",
