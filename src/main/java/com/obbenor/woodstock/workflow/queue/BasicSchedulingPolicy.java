@@ -1506,7 +1506,10 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
         SB.append(getCacheConfiguration());
         SB.append(getQueueConfiguration());
         SB.append(getClusterConfiguration());
-        SB.append(getCacheStatistics());
+        if(useContextCache)
+        {
+            SB.append(getCacheStatistics());
+        }
         SB.append(getQueueStatistics());
         SB.append(getClusterStatistics());
         SB.append(getEventValues());
@@ -1834,12 +1837,12 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
         {
             if(isVacated)
             {
-                ReturnArray[i] = Integer.MAX_VALUE;
+                ReturnArray[i+1] = Integer.MAX_VALUE;
             }
             else
             if(WorkFlowThreadPoolManager.Shutdown)
             {
-                ReturnArray[i] = Integer.MAX_VALUE;
+                ReturnArray[i+1] = Integer.MAX_VALUE;
             }
             else
             {
@@ -2165,10 +2168,21 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
     @Override
 	public void useThread(String QueueName)
     {
-        // Waits first and increments afterwards, so more than one caller released together can
-        // push the count past ThreadsLimit.
-        waitForThread(QueueName);
-        incrementThreadsInUse();
+        // Waits, then checks and increments under ThreadCountLock, waiting again if another
+        // caller took the free slot. After ThreadMaxWait the caller proceeds anyway.
+        long start = System.currentTimeMillis();
+        while(true)
+        {
+            waitForThread(QueueName);
+            synchronized(ThreadCountLock)
+            {
+                if(ActiveThreadCount < ThreadsLimit || System.currentTimeMillis() - start >= ThreadMaxWait)
+                {
+                    incrementThreadsInUse();
+                    return;
+                }
+            }
+        }
     }
 
 
@@ -2271,7 +2285,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
 					// Waits in slices until the count falls or ThreadMaxWait runs out. With the
 					// default of 30000, a caller that is woken at 12000 ms waits again for at most
 					// 18000 ms. When the time runs out, the caller proceeds anyway.
-					while (ActiveThreadCount > ThreadsLimit&& waitTime > 0) {
+					while (ActiveThreadCount >= ThreadsLimit&& waitTime > 0) {
 						ThreadWaitLock.wait(waitTime);
 						waitTime = (ThreadMaxWait - (System.currentTimeMillis() - start));
 					}
