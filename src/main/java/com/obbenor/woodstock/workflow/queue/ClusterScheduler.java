@@ -208,20 +208,25 @@ public class ClusterScheduler
 				// broadcast values.
 				int[] mydepth = WorkFlowThreadPoolManager.getAllQueueDepths();
 				for (int j = 0; j < ni.depth.length; j++) {
-					// Every node adds into the same BaseNodeName entry, so each later node
-					// overwrites the slots of earlier ones rather than summing them; the array has
-					// 10 slots, so more queues than that overflow.
+					// Every node adds into the same BaseNodeName entry, so the depths of all nodes
+					// are summed per queue; the array grows when a node reports more queues.
 					if (!map.containsKey(NodeInfo.BaseNodeName)) {
 						String name = NodeInfo.BaseNodeName;
-						depth = new Integer[10];
+						depth = new Integer[Math.max(10, ni.depth.length)];
 					} else {
 						depth = (Integer[]) map.get(NodeInfo.BaseNodeName);
+						if (depth.length < ni.depth.length) {
+							Integer[] grown = new Integer[ni.depth.length];
+							System.arraycopy(depth, 0, grown, 0, depth.length);
+							depth = grown;
+						}
 					}
 
+					int prev = (depth[j] == null) ? 0 : depth[j].intValue();
 					if (ni.id.equals(nodes.me.id)) {
-					    depth[j] = mydepth[j];
+					    depth[j] = prev + mydepth[j];
 					} else {
-					    depth[j] = ni.depth[j];
+					    depth[j] = prev + ni.depth[j];
 					}
 
 					map.put(NodeInfo.BaseNodeName, depth);
