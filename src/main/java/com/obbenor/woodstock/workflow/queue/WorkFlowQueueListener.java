@@ -644,10 +644,11 @@ public class WorkFlowQueueListener implements Runnable
                         }
                         catch (Exception eei)
                         {
-                            // A failed send is only printed; the context is not marked done here.
+                            // A failed send is printed and passed on, so the context is saved as an error below.
                             System.out.println("WorkFlowQueueListener.onMsg(Msg)" + newWfc.getWorkFlowContextId() + " placed on the QUE." +
                                     " WorkFlowId = " + newWfc.getWorkFlowId() +
                                     CommonUtil.LINE_SEP + eei.toString());
+                            throw eei;
                         }
                     }
                     else
@@ -720,7 +721,14 @@ public class WorkFlowQueueListener implements Runnable
                 errorInfo.add(errorStatusRpt);
                 errorInfo.add(errorAdvStatus);
                 errorInfo.add(new Integer(errorWFEStatus));
-                ((WorkFlowContext)newWfc).setPrevWorkFlowContextId(wfc.getWorkFlowContextId());
+                if (newWfc == null)
+                {
+                    newWfc = wfc;
+                }
+                else
+                {
+                    ((WorkFlowContext)newWfc).setPrevWorkFlowContextId(wfc.getWorkFlowContextId());
+                }
                 SaveErrorWfc.save((WorkFlowContext)newWfc, (WorkFlowContext)wfc, errorInfo, start);
                 SystemWorkFlowContext.set((WorkFlowContext)newWfc, 
                         "RUNTIME_ERROR", "true");
