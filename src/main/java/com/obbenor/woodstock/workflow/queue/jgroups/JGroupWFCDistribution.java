@@ -91,12 +91,25 @@ public class JGroupWFCDistribution implements MessageListener
     }
     catch (Exception e) {
       e.printStackTrace();
+      if (this.adapter != null) {
+        this.adapter.stop();
+        this.adapter = null;
+      }
+      if (this.channel != null) {
+        this.channel.close();
+        this.channel = null;
+      }
+      throw new IllegalStateException("Failed to join WFC group", e);
     }
   }
 
   public void close() {
-    this.adapter.stop();
-    this.channel.close();
+    if (this.adapter != null) {
+      this.adapter.stop();
+    }
+    if (this.channel != null) {
+      this.channel.close();
+    }
   }
 
   public void setState(byte[] state)
