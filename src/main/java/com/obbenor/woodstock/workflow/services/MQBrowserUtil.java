@@ -499,7 +499,8 @@ public class MQBrowserUtil {
 		try {
 			sig = CommonUtil.createSignature(secKey);
 		} catch (UnrecoverableKeyException e) {
-			e.printStackTrace();
+			WFGlobals.out.logException("WORKFLOW", "SERVICES", "ERR_MQBrowserUtil_signOpsCmd", e);
+			return null;
 		}
 
 		// convert to BASE64
@@ -509,7 +510,7 @@ public class MQBrowserUtil {
 		out = new byte[lz];
 
 		// The signature is used below without a null check, so it must be set before this point.
-		// If createSignature throws, this line fails with a NullPointerException.
+		// If createSignature throws, the method returns null before reaching this line.
 		CommonUtil.base64EncodeLine(sig, out, sig.length);
 		try {
 			base64sig = new String(out, "US-ASCII");
