@@ -446,6 +446,7 @@ public class CertificateInstanceXOM extends AbstractXOM {
 			YFCElement cerElem =  cerListElem.createChild(CER_ELEMENT);		
 						
 			setCertificateDetailAttributes(cerElem,cib);
+			cerElem.setAttribute("VerificationStatus", getVerificationStatus(i));
 			
 			String certString =  SCICertificate.saveCertificate( (X509Certificate) aCert);
 						
