@@ -207,13 +207,21 @@ public class ResourceTagInstanceXOM extends AbstractXOM {
 	public void tagResource() throws YFCException, YFCDBException {
 		getDataFromXml();
 		// Unlike manageResourceTag, this method checks the resource fields first; tag name,
-		// description and user name are checked inside manageResourceTag's path only if called, so
-		// a null tag name reaches the tag lookup here.
+		// description and user name are checked next, before the tag lookup.
 		if (this.resourceName == null) {
 			throw new YFCException("tagResource: ResourceName attribute is missing in the input xml.");
 		}
 		if (this.resourceType == null) {
 			throw new YFCException("tagResource: ResourceType attribute is missing in the input xml.");
+		}
+		if (this.tagName == null) {
+			throw new YFCException("tagResource: TagName attribute is missing in the input xml.");
+		}
+		if (this.description == null) {
+			throw new YFCException("tagResource: Description attribute is missing in the input xml.");
+		}
+		if (this.userName == null) {
+			throw new YFCException("tagResource: Username attribute is missing in the input xml.");
 		}
 		// Get the numerical equivalent of the resourceType string.
 		int resourceTypeNum = ResourceTAGProxy.getIntType(resourceType);
