@@ -117,7 +117,7 @@ public class SchemaInstanceXOM extends AbstractXOM {
 
     /**
      * Schema name and a CDATA body are required; all other attributes may be null and are stored
-     * as given.
+     * as given, except a missing Type, which leaves the object's type unset.
      */
     public void parseCreateInXML() throws YFCException, YFCDBException {
         getDataFromXml();
@@ -127,7 +127,7 @@ public class SchemaInstanceXOM extends AbstractXOM {
         _so.setComments(_comments);
         _so.setData(_cdata.getBytes());
         _so.setNamespace(_nameSpace);
-        _so.setType(_type);
+        if (_type != -1) _so.setType(_type);
         if(_downloadable != null){
             if(_downloadable) _so.setDownloadFlag(1);
             else _so.setDownloadFlag(0);
