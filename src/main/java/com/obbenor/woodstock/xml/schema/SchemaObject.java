@@ -355,6 +355,10 @@ public class SchemaObject implements Serializable {
         if (schema != null) {
             try {
                 DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+                f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+                f.setExpandEntityReferences(false);
                 f.setNamespaceAware(true);
                 Element root = f.newDocumentBuilder().parse(new InputSource(new StringReader(schema))).getDocumentElement();
                 String[] tags = { "include", "import" };
