@@ -202,7 +202,13 @@ public class YFS_Inventory_DemandImpl extends com.pelmevel.shared.dbi.YFS_Invent
     public void setDemandTypeDefn(List demandTypeDefnObjLst) {
         this.demandTypeDefnList = demandTypeDefnObjLst;
         if (demandTypeDefnObjLst != null && !demandTypeDefnObjLst.isEmpty()) {
-            this.demandTypeDefn = (com.pelmevel.shared.dbi.YFS_Inventory_Demand_Type) demandTypeDefnObjLst.get(0);
+            for (Object o : demandTypeDefnObjLst) {
+                com.pelmevel.shared.dbi.YFS_Inventory_Demand_Type defn = (com.pelmevel.shared.dbi.YFS_Inventory_Demand_Type) o;
+                if (defn != null && YFCObject.equals(defn.getDemand_Type(), getDemand_Type())) {
+                    this.demandTypeDefn = defn;
+                    break;
+                }
+            }
         }
     }
 
