@@ -11,7 +11,6 @@ import java.util.*;
 public class YFS_Inventory_SupplyImpl extends com.pelmevel.shared.dbi.YFS_Inventory_Supply
 {
     private double priority;
-    private com.pelmevel.shared.dbi.YFS_Ship_Node shipNode;
     private com.pelmevel.shared.dbi.YFS_Inventory_Item invItem;
     private com.pelmevel.yfc.date.YDate firstShipDate;
     private com.pelmevel.yfc.date.YDate lastAccumulateDate;
@@ -79,6 +78,7 @@ public class YFS_Inventory_SupplyImpl extends com.pelmevel.shared.dbi.YFS_Invent
 
     public void setShipNode(com.pelmevel.shared.dbi.YFS_Ship_Node shipnode) {
         this.shipNode = shipnode;
+        this.shipNodeLoaded = true;
     }
 
     /**
