@@ -74,7 +74,7 @@ public class YFS_Res_PoolImpl extends com.pelmevel.shared.dbi.YFS_Res_Pool
      * The time zone of the pool's node.
      */
     public String getTimezone() {
-        return getShipNode() == null ? null : String.valueOf(getShipNode().getAttrForXMLName("Timezone"));
+        return getShipNode() == null || getShipNode().getAttrForXMLName("Timezone") == null ? null : String.valueOf(getShipNode().getAttrForXMLName("Timezone"));
     }
 
     /**
