@@ -77,6 +77,7 @@ import com.pelmevel.shared.dbi.YFS_Order_Line;
 import com.pelmevel.shared.dbi.YFS_Order_Release;
 import com.pelmevel.shared.dbi.YFS_Order_Release_Status;
 import com.pelmevel.shared.dbi.YFS_Receipt_Header;
+import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy;
 import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy_Dtl;
 import com.pelmevel.shared.dbi.YFS_Shipment_Container;
 import com.pelmevel.shared.dbi.YFS_Shipment_Line;
@@ -221,10 +222,13 @@ implements YFSErrors, YFSAPILiterals, YFSConsts
 			while (itr.hasNext())
 			{
 				YFS_HIST_ORDER oRelOrder = (YFS_HIST_ORDER) itr.next();
-				// Added without checking ifOrderKeyExist, so an order already on the list may
-				// appear twice; its second entry is then processed and restored again.
-				_colOrder.add(oRelOrder);
-				processOrder(oEnv, oRelOrder);
+				// Added only when ifOrderKeyExist finds no entry, so an order already on the list
+				// is not processed and restored again.
+				if (!ifOrderKeyExist(oEnv, oRelOrder.sOrderHeaderKey))
+				{
+					_colOrder.add(oRelOrder);
+					processOrder(oEnv, oRelOrder);
+				}
 			}
 			
 			//Loop through order keys and restore order and associated records for each order object.
@@ -1224,13 +1228,13 @@ implements YFSErrors, YFSAPILiterals, YFSConsts
 		List colObj = YFS_Receiving_Discrepancy_HDBHome.getInstance().listWithWhere(oEnv, sWhere, Integer.MAX_VALUE);
 		restore(oEnv, colObj);
 
-		YFS_Receiving_Discrepancy_Dtl oRecDiscr = null;
+		YFS_Receiving_Discrepancy oRecDiscr = null;
 		for(int j = 0; j < colObj.size(); j++)
 		{
 			PLTQueryBuilder sCCWhere = null;
-			// Each row read from the discrepancy table is cast to the detail type to get its
+			// Each row read from the discrepancy table is cast to the header type to get its
 			// discrepancy key for the detail query.
-			oRecDiscr = (YFS_Receiving_Discrepancy_Dtl)colObj.get(j);
+			oRecDiscr = (YFS_Receiving_Discrepancy)colObj.get(j);
 			sCCWhere = new PLTQueryBuilder().appendString("RECEIVING_DISCREPANCY_KEY", "=", oRecDiscr.getReceiving_Discrepancy_Key());
 			restoreOrderReceivingDescrepancyDtls(oEnv, sCCWhere);
 		}
@@ -1267,8 +1271,8 @@ implements YFSErrors, YFSAPILiterals, YFSConsts
 			PLTQueryBuilder sASWhere = null;
 			obj = (YFS_Answer_Set_Tran)colObj.get(j);
 			// Answers are queried on ANSWER_SET_TRAN_KEY using the value of the answer set's
-			// getAnswer_Set_Key().
-			sASWhere = new PLTQueryBuilder().appendString("ANSWER_SET_TRAN_KEY", "=", obj.getAnswer_Set_Key());
+			// getAnswer_Set_Tran_Key().
+			sASWhere = new PLTQueryBuilder().appendString("ANSWER_SET_TRAN_KEY", "=", obj.getAnswer_Set_Tran_Key());
 			restoreAnswer(oEnv, sASWhere);			
 		}
 
