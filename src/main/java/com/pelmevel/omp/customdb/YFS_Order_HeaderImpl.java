@@ -1392,7 +1392,7 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     }
 
     public void setWorkFlowMessageLine(List l) {
-        this.workFlowMessageLine = l;
+        this.workFlowMessageLines = l;
     }
 
     public void addWorkFlowMessageLine(com.pelmevel.shared.ycp.wf.YFSWorkFlowMessageLine yFSWorkFlowMessageLine) {
@@ -1647,7 +1647,7 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     }
 
     public double getTransferInAmount() {
-        return transfers(null, null, null) - transfers(null, "", null);
+        return transfers(null, null, null) - getTransferOutAmount();
     }
 
     public double getTransferInAmount(String sourceOrderHeaderKey) {
@@ -2332,6 +2332,8 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
         for (Object o : getOrderLineList()) {
             ((YFS_Order_Line) o).resetAddedNRemovedAwards();
         }
+        this.addedAwardList = new ArrayList<>();
+        this.removedAwardList = new ArrayList<>();
     }
 
     public void setStatusCollection(List statusCollection) {
@@ -2649,7 +2651,7 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     }
 
     public Boolean triggeredRepricing() {
-        if (priceAttrChanged()) {
+        if (Boolean.TRUE.equals(triggeredRepricing) || priceAttrChanged()) {
             return Boolean.TRUE;
         }
         for (Object o : getOrderLineList()) {
