@@ -540,6 +540,8 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
 
     public void resetAddedNRemovedAwards() {
         getDeletedAwardList().clear();
+        this.addedAwardList = new ArrayList<>();
+        this.removedAwardList = new ArrayList<>();
     }
 
     public void setRemovedPromotionList(List<com.pelmevel.shared.dbi.YFS_Promotion> removedPromotionList) {
@@ -573,7 +575,7 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
     }
 
     public Boolean triggeredRepricing() {
-        return Boolean.valueOf(priceAttrChanged() || getChangedAttributes(null).contains("OrderedQty"));
+        return Boolean.valueOf(Boolean.TRUE.equals(triggeredRepricing) || priceAttrChanged() || getChangedAttributes(null).contains("OrderedQty"));
     }
 
     public void setTriggeredRepricing(Boolean triggeredRepricing) {
@@ -971,8 +973,9 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
     }
 
     public String getActualLevelOfService() {
-        return YFCObject.isVoid(getLevel_Of_Service()) && getOrder() != null ? String.valueOf(getOrder().getAttrForXMLName("LevelOfService"))
+        Object los = YFCObject.isVoid(getLevel_Of_Service()) && getOrder() != null ? getOrder().getAttrForXMLName("LevelOfService")
                 : getLevel_Of_Service();
+        return los == null ? null : String.valueOf(los);
     }
 
     public boolean hasOrderLineChanged() {
@@ -1065,6 +1068,7 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
 
     public void addPendingRemovedOptionForAuditing(YFS_Order_Line_Option orderLineOption) {
         pendingRemovedOptions.add(orderLineOption);
+        pendingRemovedOptionsForAuditing.add(orderLineOption);
     }
 
     public void removePendingRemovedOptionsForAuditing(com.pelmevel.shared.dbi.YFS_Order_Line_Option orderLineOption) {
@@ -1492,6 +1496,7 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
 
     public void addReservedQty(double val) {
         setCommitted_Quantity((getCommitted_Quantity() == null ? 0 : getCommitted_Quantity()) + val);
+        reservedQty += val;
     }
 
     public double getReservedQty() {
@@ -1929,11 +1934,13 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
      */
     public void handleTaxes(com.pelmevel.shared.omp.pricing.OMPWrappedPricedOrderLine pricedOrderLine) {
         double tax = 0;
+        boolean taxed = false;
         for (Object t : pricedOrderLine.getPricedLineTaxesList()) {
             YFCElement e = ((com.pelmevel.shared.omp.pricing.common.OMPCommonPricedTax) t).getTaxElement();
             tax += e == null ? 0 : e.getDoubleAttribute("Tax");
+            taxed = true;
         }
-        if (tax != 0) {
+        if (taxed) {
             setTax(tax);
         }
     }
