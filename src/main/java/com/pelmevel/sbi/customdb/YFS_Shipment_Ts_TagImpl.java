@@ -8,12 +8,12 @@ import com.pelmevel.shared.dbi.YFS_Shipment_Ts_Tag;
 public class YFS_Shipment_Ts_TagImpl extends YFS_Shipment_Ts_Tag
 {
 	/**
-     * Equality is decided solely by the inherited nullInstance flag, whatever is passed in.
+     * Equality is decided by the inherited definition, so it stays consistent with hashCode.
      */
     @Override
     public boolean equals(Object o) {
-        // The argument is never read, so even null yields true whenever nullInstance is set.
-        boolean result = nullInstance;
+        // The argument is compared using the inherited equality.
+        boolean result = super.equals(o);
         return result;
         }
 }
