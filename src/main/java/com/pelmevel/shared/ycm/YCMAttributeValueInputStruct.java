@@ -66,7 +66,7 @@ public class YCMAttributeValueInputStruct extends YFCObject {
 	@Override
 	public int hashCode() {
 		// This matches equals, because equal keys give equal strings and so equal hash codes.
-		return getKey().hashCode();
+		return getKey().toString().hashCode();
 	}
 
 	@Override
