@@ -2,6 +2,7 @@ package com.pelmevel.shared.ycp;
 
 import com.pelmevel.yfc.log.YFCLogCategory;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class YCPUniqueIdGenerator  {
     public String getNextSeqNo(YFSContext oEnv, String seqIdentifier,
         long internalSeqCycle, int numDigits)
     {
-        // Lookup first without the lock, then again under the counterMap lock, so only one counter
+        // Lookup first outside the synchronized block, then again under the counterMap lock, so only one counter
         // is ever stored per identifier.
         InternalCounter seqCounter = (InternalCounter) counterMap
             .get(seqIdentifier);
@@ -169,7 +170,7 @@ public class YCPUniqueIdGenerator  {
 
     }
 
-    private Map counterMap = new HashMap();
+    private Map counterMap = Collections.synchronizedMap(new HashMap());
 
     private static long GLOBAL_MAX_JVM_THREADS = 9999;
 
