@@ -98,8 +98,8 @@ public class ItemDefinitionStruct {
 			return false;
 		}
 
-		// Once the classes match, the result is true unless this object has no ItemUOMStruct and
-		// the other has one. Attribute and category lists are never compared.
+		// Once the classes match, the result is true only when both ItemUOMStructs are null or
+		// equal. Attribute and category lists are never compared.
 		if (obj instanceof ItemDefinitionStruct) {
 			ItemDefinitionStruct other = (ItemDefinitionStruct) obj;
 			if (oItemUOMStruct == null && other.getItemUOMStruct() != null) {
@@ -109,7 +109,7 @@ public class ItemDefinitionStruct {
 			if (oItemUOMStruct != null && oItemUOMStruct.equals(other.getItemUOMStruct())) {
 				return true;
 			}
-			return true;
+			return oItemUOMStruct == null;
 		} else {
 			return false;
 		}
