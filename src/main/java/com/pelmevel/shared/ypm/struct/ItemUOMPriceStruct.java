@@ -143,9 +143,8 @@ public class ItemUOMPriceStruct extends YFCObject implements Comparable {
 							.compareTo(
 									(Object) getItemUOMStruct());
 					if (rc == 0) {
-						// Unequal lock flags always give 1, whichever side is locked, so this step
-						// is not symmetric.
-						rc = other.isPriceLocked() == bIsPriceLocked ? 0 : 1;
+						// sort by lock flag in descending order
+						rc = Boolean.compare(other.isPriceLocked(), bIsPriceLocked);
 						if (rc == 0) {
 							rc = oIndexesAthThisPrice.get(0).compareTo(
 									other.getIndexes().get(0));
