@@ -46,7 +46,7 @@ public class Entity {
     /** The attribute of the column; null for none. */
     public Attribute getAttributeByColumnName(String columnName) {
         for (Attribute a : attributes) {
-            if (a.getColumnName().equalsIgnoreCase(columnName)) {
+            if (a.getColumnName() != null && a.getColumnName().equalsIgnoreCase(columnName)) {
                 return a;
             }
         }
