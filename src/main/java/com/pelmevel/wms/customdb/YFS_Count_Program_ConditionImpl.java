@@ -161,7 +161,11 @@ public class YFS_Count_Program_ConditionImpl extends com.pelmevel.shared.dbi.YFS
 
     public String getZoneInClauseForLocationLevelCounting(final YFS_Ship_Node pNode, final String tableName) {
         StringBuilder clause = new StringBuilder(isVoid(tableName) ? "ZONE_ID" : tableName + ".ZONE_ID").append(" IN (");
-        for (Iterator i = getZonesToBeCounted(pNode).iterator(); i.hasNext();) {
+        List zones = getZonesToBeCounted(pNode);
+        if (zones.isEmpty()) {
+            clause.append("NULL");
+        }
+        for (Iterator i = zones.iterator(); i.hasNext();) {
             clause.append('\'').append(((YFS_Zone) i.next()).getZone_Id().replace("'", "''")).append('\'');
             if (i.hasNext()) {
                 clause.append(',');
