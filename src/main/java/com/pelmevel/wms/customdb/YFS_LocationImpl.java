@@ -28,6 +28,9 @@ public class YFS_LocationImpl extends com.pelmevel.shared.dbi.YFS_Location
     public YCPCapacity getCurrentCapacity() {
         YFS_Location_Size size = getLocation_Size();
         YFS_Tran_Locn_Attrs attrs = getTran_Locn_Attrs();
+        if (attrs == null) {
+            return new WMSMeasure(size.getLength(), size.getWidth(), size.getHeight(), 0, 0);
+        }
         return new WMSMeasure(size.getLength(), size.getWidth(), size.getHeight(),
                 size.getVolume() - attrs.getAvailable_Volume(), size.getWeight() - attrs.getAvailable_Weight());
     }
@@ -35,6 +38,9 @@ public class YFS_LocationImpl extends com.pelmevel.shared.dbi.YFS_Location
     public YCPCapacity getAvailableCapacity() {
         YFS_Location_Size size = getLocation_Size();
         YFS_Tran_Locn_Attrs attrs = getTran_Locn_Attrs();
+        if (attrs == null) {
+            return new WMSMeasure(size.getLength(), size.getWidth(), size.getHeight(), size.getVolume(), size.getWeight());
+        }
         return new WMSMeasure(size.getLength(), size.getWidth(), size.getHeight(), attrs.getAvailable_Volume(),
                 attrs.getAvailable_Weight());
     }
