@@ -321,7 +321,6 @@ public class YCPContext implements YFSContext {
     /** Drops what the transaction has read. */
     public void clearCache() {
         entityTransactionCache.clear();
-        dirtyCaches.clear();
     }
 
     // --- audits: between startAudits and cutAudits the auditor hears the entities' changes
