@@ -3,6 +3,7 @@ package com.pelmevel.yfc.date;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 /**
  * A date column: the day, its time at midnight.
@@ -11,7 +12,7 @@ public class YDate extends YTimestamp {
 
     private static final YDate nullDate = new YDate(YTimestamp.getNullTimestamp().getTime());
     private static final YDate lowDate = new YDate(YTimestamp.getNullTimestamp().getTime());
-    private static final YDate highDate = newDate(new Date(253402214400000L));
+    private static final YDate highDate = newDate(new GregorianCalendar(9999, Calendar.DECEMBER, 31).getTime());
 
     protected YDate(long time) {
         super(time);
