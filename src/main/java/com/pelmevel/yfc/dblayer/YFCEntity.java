@@ -474,6 +474,8 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
             YFCEntity copy = (YFCEntity) super.clone();
             copy.propertySupport = new PropertyChangeSupport(copy);
             copy.oldValues = new HashMap<String, Object>();
+            copy.attributes = new HashMap<String, String>(attributes);
+            copy.values = new HashMap<String, Object>(values);
             copy.keepOldValues();
             copy.dbContext = null;
             return copy;
