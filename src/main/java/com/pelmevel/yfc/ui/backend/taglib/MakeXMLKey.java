@@ -19,8 +19,8 @@ public class MakeXMLKey extends TagSupport {
 	private MakeXMLInputTag parent;
 
 	private String getVal(){
-		value = (value==null)?(String) binding:(String) value;
-		String retVal = Util.getInstance().resolveValue(pageContext, value);
+		String val = (value==null)?(String) binding:(String) value;
+		String retVal = Util.getInstance().resolveValue(pageContext, val);
 		if(YFCCommon.isVoid(retVal)){
 			retVal = (String)pageContext.getRequest().getParameter(binding);
 		}
