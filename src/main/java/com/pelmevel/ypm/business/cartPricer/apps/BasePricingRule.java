@@ -1508,7 +1508,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 
 			if(m_dbRule.isCouponRule()){
 				// Added support for coupon
-				YFCElement elCoupons = outdoc.getDocumentElement().getChildElement("Coupons");
+				YFCElement elCoupons = outdoc.getDocumentElement().getChildElement("Coupons", true);
 				YFCIterable<YFCElement> iterable = elCoupons.getChildren("Coupon");
 				while (iterable.hasNext())
 				{
@@ -2236,6 +2236,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 					selectedTierIndex = i;
 					break;
 				}
+				countSolution = null;
 			}
 		}
 
