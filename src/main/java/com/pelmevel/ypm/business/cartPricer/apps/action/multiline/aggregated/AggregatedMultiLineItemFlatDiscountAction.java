@@ -189,11 +189,11 @@ public class AggregatedMultiLineItemFlatDiscountAction extends MultiLineItemFlat
                 if(iter1.hasNext()) {
                     
                     double dLineWeight = getNumeric(state, path,"extendedPrice").getProperty().doubleValue();
-                    if(areAllLinesZero()) {
+                    if(action.areAllLinesZero()) {
                         dLineWeight = 1.0;
                     }
 
-                    double dPerLineAdjusment = (action.getAdjustmentToApply() * dLineWeight) / (getTotalWeight());
+                    double dPerLineAdjusment = (action.getAdjustmentToApply() * dLineWeight) / (action.getTotalWeight());
                     discount = new ItemSingleUnitFlatDiscountAction(new Integer(productIndex).intValue(),dPerLineAdjusment,this.ruleAction, null, null);
                 } else {
                     // The last line in each group takes the group's remainder.
