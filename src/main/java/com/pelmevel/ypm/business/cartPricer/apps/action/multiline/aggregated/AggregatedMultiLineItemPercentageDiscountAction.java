@@ -211,11 +211,11 @@ public class AggregatedMultiLineItemPercentageDiscountAction extends MultiLineIt
                 if(iter1.hasNext()) {
                     
                     double dLineWeight = getNumeric(state, path,"extendedPrice").getProperty().doubleValue();
-                    if(areAllLinesZero()) {
+                    if(action.areAllLinesZero()) {
                         dLineWeight = 1.0;
                     }
 
-                    double dPerLineAdjusment = (action.getAdjustmentToApply() * dLineWeight) / (getTotalWeight());
+                    double dPerLineAdjusment = (action.getAdjustmentToApply() * dLineWeight) / (action.getTotalWeight());
                     discount = new ItemSingleUnitFlatDiscountAction(new Integer(productIndex).intValue(),dPerLineAdjusment,this.ruleAction, null, null);
                 } else {
                     // The last line of the group absorbs the group's remainder.
