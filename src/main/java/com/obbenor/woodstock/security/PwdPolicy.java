@@ -1252,12 +1252,15 @@ public class PwdPolicy extends WizardObject
 
       if( objectID != null )
          {
-           lockID    = envname + "-" + objectType + "-" + objectID;
+           String newLockID = envname + "-" + objectType + "-" + objectID;
 
-           if ( AFCLockManager.isLocked(lockID) )
+           if ( AFCLockManager.isLocked(newLockID) )
              return false;
 
-           return AFCLockManager.lock(lockID, username, timeout);
+           boolean locked = AFCLockManager.lock(newLockID, username, timeout);
+           if ( locked )
+             lockID = newLockID;
+           return locked;
 
          } // End - if objectID
          else return true;
