@@ -795,7 +795,10 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
         SB.append(getCacheConfiguration());
         SB.append(getQueueConfiguration());
         SB.append(getClusterConfiguration());
-        SB.append(getCacheStatistics());
+        if (useContextCache)
+        {
+            SB.append(getCacheStatistics());
+        }
         SB.append(getQueueStatistics());
         SB.append(getClusterStatistics());
         SB.append(getEventValues());
@@ -966,9 +969,19 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
 	 * queue. releaseThread undoes the same two counters.
 	 */
 	public void useThread(String QueueName){
-	    waitForThread(QueueName);
-	    incrementThreadsInUse();
-	    incrementThreadsInUse(QueueName);
+	    long start = System.currentTimeMillis();
+	    while (true){
+	        waitForThread(QueueName);
+	        // The slot is checked again and taken under the queue lock; a caller that lost it
+	        // waits again. After ThreadMaxWait the caller proceeds anyway.
+	        synchronized(QueueThreadLocks.get(QueueName)){
+	            if (QueueActiveThreads.getInt(QueueName) < getAvailableThreads(QueueName) || System.currentTimeMillis() - start >= ThreadMaxWait){
+	                incrementThreadsInUse();
+	                incrementThreadsInUse(QueueName);
+	                break;
+	            }
+	        }
+	    }
 	    if (Debug_2)System.out.println("Threads in use ["+QueueName+"]:" + getThreadsInUse(QueueName));
 	}
 	
