@@ -17,7 +17,11 @@ import org.xml.sax.InputSource;
 public class FlowParser {
 
   public Activity parseFlow(String bpml) throws Exception {
-    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+    dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+    dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+    Element root = dbf.newDocumentBuilder()
         .parse(new InputSource(new StringReader(bpml))).getDocumentElement();
     return toActivity(root);
   }
