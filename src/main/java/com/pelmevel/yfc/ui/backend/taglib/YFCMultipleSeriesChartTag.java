@@ -62,12 +62,12 @@ public class YFCMultipleSeriesChartTag extends TagSupport {
 			}
 			
 			String contextRoot = request.getContextPath();
-			// With an empty context path (root deployment) the movie path falls back to
-			// "/yantra/"; otherwise "/app" becomes "/app/".
+			// With an empty context path (root deployment) the movie path is
+			// "/"; otherwise "/app" becomes "/app/".
 			if(!YFCCommon.isVoid(contextRoot)) {
 				contextRoot = contextRoot+"/";
 			} else {
-				contextRoot=  "/yantra/";
+				contextRoot=  "/";
 			}
 			       
             /*
