@@ -51,4 +51,30 @@ public class addWorkflowTest {
             Conn.freeConnection(conn);
         }
     }
+
+    /** An -x metadata file of two entries loads the flows of both. */
+    @Test
+    public void loadsEveryEntryOfAMetadataFile() throws Exception {
+        File dir = Files.createTempDirectory("bpml").toFile();
+        for (String n : new String[] { "A", "B" })
+            Files.write(new File(dir, n + ".bpml").toPath(), ("<process name=\"AddWorkflowTestX" + n + "\"><sequence>"
+                    + "<operation name=\"a\"><participant name=\"ReleaseService\"/></operation></sequence></process>").getBytes());
+        File xml = new File(dir, "bpmetadata.xml");
+        Files.write(xml.toPath(), ("<bps>\n<entry><directory>" + dir.getPath() + "</directory><files>A.bpml</files></entry>\n"
+                + "<entry><directory>" + dir.getPath() + "</directory><files>B.bpml</files></entry>\n</bps>").getBytes());
+        Connection conn = Conn.getConnection();
+        Statement st = conn.createStatement();
+        try {
+            st.executeUpdate("DELETE FROM WFD WHERE NAME LIKE 'AddWorkflowTest%'");
+            addWorkflow.callable(new String[] { "-J", "-s", "-x", xml.getPath() });
+            try (ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM WFD WHERE NAME IN ('AddWorkflowTestXA', 'AddWorkflowTestXB')")) {
+                rs.next();
+                assertEquals(2, rs.getInt(1));
+            }
+        } finally {
+            st.executeUpdate("DELETE FROM WFD WHERE NAME LIKE 'AddWorkflowTest%'");
+            st.close();
+            Conn.freeConnection(conn);
+        }
+    }
 }

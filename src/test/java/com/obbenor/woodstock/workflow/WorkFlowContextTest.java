@@ -39,4 +39,41 @@ public class WorkFlowContextTest {
     assertSame(doc, child.getWFContent("Invoice"));
     assertNull(new WorkFlowContext().packMessageToChild());
   }
+
+  /** A second restore after a failed step still gives the content saved at the checkpoint. */
+  @Test
+  public void checkPointRestoresTheSavedContentEachTime() {
+    WorkFlowContext wfc = new WorkFlowContext();
+    wfc.setWFContent("Step", "saved");
+    wfc.saveCheckPoint();
+    wfc.setWFContent("Step", "first try");
+    wfc.restoreCheckPoint();
+    assertEquals("saved", wfc.getWFContent("Step"));
+    wfc.setWFContent("Step", "second try");
+    wfc.restoreCheckPoint();
+    assertEquals("saved", wfc.getWFContent("Step"));
+  }
+
+  /** A context read back from its row keeps its service name and next activity. */
+  @Test
+  public void readContextKeepsServiceNameAndNextActivity() throws Exception {
+    WorkFlowContext wfc = new WorkFlowContext();
+    wfc.setServiceName("TestService");
+    wfc.setNextActivityInfoId(4);
+    String id = wfc.persist();
+    try {
+      WorkFlowContext read = new WorkFlowContext();
+      read.read(id);
+      assertEquals("TestService", read.getServiceName());
+      assertEquals(4, read.getNextActivityInfoId());
+    } finally {
+      java.sql.Connection conn = com.obbenor.woodstock.util.frame.jdbc.Conn.getConnection();
+      try (java.sql.PreparedStatement ps = conn.prepareStatement("DELETE FROM WORKFLOW_CONTEXT WHERE WFC_ID = ?")) {
+        ps.setString(1, id);
+        ps.executeUpdate();
+      } finally {
+        com.obbenor.woodstock.util.frame.jdbc.Conn.freeConnection(conn);
+      }
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.pelmevel.ycp.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.pelmevel.shared.ycp.YFSContext;
@@ -77,6 +78,18 @@ public class YCPContextTest {
         ctx.close();
         assertEquals(1, rows());
         assertEquals("[tester 0]", heard.toString());
+    }
+
+    @Test
+    public void clearCacheKeepsDirtyMarks() throws Exception {
+        YCPContext ctx = new YCPContext("tester", "YCPContextTest");
+        try {
+            ctx.markCacheDirty("YCPContextTestCache");
+            ctx.clearCache();
+            assertTrue(ctx.isCacheObjectDirty("YCPContextTestCache"));
+        } finally {
+            ctx.close();
+        }
     }
 
     static int rowsOrMinusOne() {

@@ -41,4 +41,25 @@ public class BasicSchedulingPolicyTest {
     assertEquals(-1, policy.compareTransporters(old, urgent));
     assertEquals(-1, policy.compareTransporters(transporter(3, 3), old));
   }
+
+  /** A caller asking for a thread while all are in use waits for one to be released. */
+  @Test
+  public void useThreadWaitsAtTheLimit() throws Exception {
+    BasicSchedulingPolicy policy = new BasicSchedulingPolicy();
+    int limit = BasicSchedulingPolicy.ThreadsLimit;
+    policy.setThreadsLimit(1);
+    try {
+      policy.useThread("1");
+      Thread second = new Thread(() -> policy.useThread("1"));
+      second.start();
+      second.join(500);
+      assertEquals(1, policy.getThreadsInUse());
+      policy.releaseThread("1");
+      second.join(5000);
+      assertEquals(1, policy.getThreadsInUse());
+      policy.releaseThread("1");
+    } finally {
+      policy.setThreadsLimit(limit);
+    }
+  }
 }

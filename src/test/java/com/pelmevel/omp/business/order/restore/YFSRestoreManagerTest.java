@@ -12,6 +12,10 @@ import com.pelmevel.shared.dbclasses.YFS_Order_Line_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Order_Release_StatusDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Order_Release_Status_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Pipeline_Pickup_TranDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Receiving_DiscrepancyDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Receiving_Discrepancy_DtlDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Receiving_Discrepancy_Dtl_HDBHome;
+import com.pelmevel.shared.dbclasses.YFS_Receiving_Discrepancy_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_ShipmentDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Shipment_HDBHome;
 import com.pelmevel.shared.dbclasses.YFS_Shipment_LineDBHome;
@@ -24,6 +28,8 @@ import com.pelmevel.shared.dbi.YFS_Order_Header;
 import com.pelmevel.shared.dbi.YFS_Order_Line;
 import com.pelmevel.shared.dbi.YFS_Order_Release_Status;
 import com.pelmevel.shared.dbi.YFS_Pipeline_Pickup_Tran;
+import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy;
+import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy_Dtl;
 import com.pelmevel.shared.dbi.YFS_Shipment;
 import com.pelmevel.shared.dbi.YFS_Shipment_Line;
 import com.pelmevel.shared.dbi.YFS_Task_Queue;
@@ -106,10 +112,13 @@ public class YFSRestoreManagerTest {
         YFCEntityDBHome[] byOrder = {YFS_Order_HeaderDBHome.getInstance(), YFS_Order_Header_HDBHome.getInstance(),
             YFS_Order_LineDBHome.getInstance(), YFS_Order_Line_HDBHome.getInstance(),
             YFS_Order_Release_StatusDBHome.getInstance(), YFS_Order_Release_Status_HDBHome.getInstance(),
-            YFS_Shipment_LineDBHome.getInstance(), YFS_Shipment_Line_HDBHome.getInstance()};
+            YFS_Shipment_LineDBHome.getInstance(), YFS_Shipment_Line_HDBHome.getInstance(),
+            YFS_Receiving_DiscrepancyDBHome.getInstance(), YFS_Receiving_Discrepancy_HDBHome.getInstance()};
         for (YFCEntityDBHome home : byOrder) {
             home.deleteWithWhere(ctx, where("ORDER_HEADER_KEY", K));
         }
+        YFS_Receiving_Discrepancy_DtlDBHome.getInstance().deleteWithWhere(ctx, where("RECEIVING_DISCREPANCY_KEY", K + "D"));
+        YFS_Receiving_Discrepancy_Dtl_HDBHome.getInstance().deleteWithWhere(ctx, where("RECEIVING_DISCREPANCY_KEY", K + "D"));
         YFS_Tax_BreakupDBHome.getInstance().deleteWithWhere(ctx, where("HEADER_KEY", K));
         YFS_Tax_Breakup_HDBHome.getInstance().deleteWithWhere(ctx, where("HEADER_KEY", K));
         YFS_ShipmentDBHome.getInstance().deleteWithWhere(ctx, where("SHIPMENT_KEY", SHIP));
@@ -160,5 +169,23 @@ public class YFSRestoreManagerTest {
         new YFSRestoreManager().restoreOrder(ctx, null, null, K, null);
         ctx.commit();
         assertEquals(1, YFS_Order_HeaderDBHome.getInstance().selectWithPK(ctx, K).getHeaderTaxBreakupList().size());
+    }
+
+    @Test
+    public void restoresTheReceivingDiscrepancyAndItsDetail() throws Exception {
+        YFS_Receiving_Discrepancy discrepancy = YFS_Receiving_Discrepancy.newInstance(ctx, true);
+        discrepancy.setReceiving_Discrepancy_Key(K + "D");
+        discrepancy.setOrder_Header_Key(K);
+        discrepancy.setDiscr_Quantity(1);
+        discrepancy.insert();
+        YFS_Receiving_Discrepancy_Dtl detail = YFS_Receiving_Discrepancy_Dtl.newInstance(ctx, true);
+        detail.setReceiving_Discrepancy_Dtl_Key(K + "DD");
+        detail.setReceiving_Discrepancy_Key(K + "D");
+        detail.insert();
+        ctx.commit();
+        new YFSRestoreManager().restoreOrder(ctx, null, null, K, null);
+        ctx.commit();
+        assertNotNull(YFS_Receiving_DiscrepancyDBHome.getInstance().selectWithPK(ctx, K + "D"));
+        assertNotNull(YFS_Receiving_Discrepancy_DtlDBHome.getInstance().selectWithPK(ctx, K + "DD"));
     }
 }
