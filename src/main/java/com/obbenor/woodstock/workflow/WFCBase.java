@@ -664,12 +664,10 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
             byte[] chunk = new byte[(int)size];
             int off = 0;
             while(off < chunk.length) {
-               byte[] part = new byte[chunk.length - off];
-               readBytes = inputStream.read(part);
+               readBytes = inputStream.read(chunk, off, chunk.length - off);
                if(readBytes <= 0) {
                   break;
                }
-               System.arraycopy(part, 0, chunk, off, readBytes);
                off += readBytes;
             }
             return new String(chunk, 0, off);

@@ -74,7 +74,8 @@ public class YFS_Res_PoolImpl extends com.pelmevel.shared.dbi.YFS_Res_Pool
      * The time zone of the pool's node.
      */
     public String getTimezone() {
-        return getShipNode() == null || getShipNode().getAttrForXMLName("Timezone") == null ? null : String.valueOf(getShipNode().getAttrForXMLName("Timezone"));
+        Object timezone = getShipNode() == null ? null : getShipNode().getAttrForXMLName("Timezone");
+        return timezone == null ? null : String.valueOf(timezone);
     }
 
     /**

@@ -212,14 +212,14 @@ public class ClusterScheduler
 					// are summed per queue; the array grows when a node reports more queues.
 					if (!map.containsKey(NodeInfo.BaseNodeName)) {
 						String name = NodeInfo.BaseNodeName;
-						depth = new Integer[Math.max(10, ni.depth.length)];
+						depth = new Integer[10];
 					} else {
 						depth = (Integer[]) map.get(NodeInfo.BaseNodeName);
-						if (depth.length < ni.depth.length) {
-							Integer[] grown = new Integer[ni.depth.length];
-							System.arraycopy(depth, 0, grown, 0, depth.length);
-							depth = grown;
-						}
+					}
+					if (depth.length < ni.depth.length) {
+						Integer[] grown = new Integer[ni.depth.length];
+						System.arraycopy(depth, 0, grown, 0, depth.length);
+						depth = grown;
 					}
 
 					int prev = (depth[j] == null) ? 0 : depth[j].intValue();

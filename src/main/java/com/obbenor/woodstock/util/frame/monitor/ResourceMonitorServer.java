@@ -53,8 +53,6 @@ public class ResourceMonitorServer implements Runnable {
                 rmt.cancel();
                 ResourceMonitorTaskWorker rmtw = rmt.getWorker();
                 rmt = new ResourceMonitorTask(timer, rmtw);
-                rmt.setTimer(timer);
-                rmt.setWorker(rmtw);
                 timer.schedule(rmt, rmtw.getDelay(), rmtw.getDelay());
                 monitors.put(resourceMonitorId, rmt);
             }
