@@ -1482,6 +1482,14 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
                     pstmt.setBinaryStream(i + 1, new java.io.ByteArrayInputStream(buf),
 									  buf.length);
                 }
+            // The builder's values follow the CLOB, whose ? comes first, in the SET list.
+            if(!com.pelmevel.yfc.util.YFCCommon.isVoid(pltQryBuilder)) {
+                java.util.List values = new java.util.ArrayList();
+                if(clobList != null)
+                    values.addAll(clobList);
+                values.addAll(java.util.Arrays.asList(pltQryBuilder.getColumnValues()));
+            	super.setObjectsIntoPS(ctx, pstmt, values);
+            }
             euRetVal = pstmt.executeUpdate();
             // Flags are cleared even though lockid is not changed on the object, since the new
             // value is computed in SQL.
