@@ -1436,14 +1436,14 @@ public YFCEntity getObjectFromRS(YFCDBContext ctx,  ResultSet rs,List colNames) 
 	 * @return Name of the organization column
 	 */
 	public String getOrgColumnName() {
-		return "ITEM_ID";
+		return "ORGANIZATION_CODE";
 	}
 
 	/**
 	 * @return XML attribute name of the organization column
 	 */
 	public String getOrgColumnXMLName() {
-		return "ItemId";
+		return "OrganizationCode";
 	}
 
 	/**
