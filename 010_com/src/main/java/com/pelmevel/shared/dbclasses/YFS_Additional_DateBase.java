@@ -1880,11 +1880,11 @@ public static Class getAttributeType(String attrName) {
 		
 		
 		sVal[0]  = getReference_Key();
-		// Throws NullPointerException when RequestedDate, ExpectedDate or ActualDate is null,
-		// because each timestamp is dereferenced without a null check.
-		sVal[1]  = getRequested_Date().getTimestampString(null);
-		sVal[2]  = getExpected_Date().getTimestampString(null);
-		sVal[3]  = getActual_Date().getTimestampString(null);
+		// A RequestedDate, ExpectedDate or ActualDate that is not set gives a null reference
+		// entry.
+		sVal[1]  = getRequested_Date() == null ? null : getRequested_Date().getTimestampString(null);
+		sVal[2]  = getExpected_Date() == null ? null : getExpected_Date().getTimestampString(null);
+		sVal[3]  = getActual_Date() == null ? null : getActual_Date().getTimestampString(null);
 		return sVal;	
 	}
 
