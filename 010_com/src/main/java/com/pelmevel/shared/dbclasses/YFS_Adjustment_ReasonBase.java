@@ -950,6 +950,16 @@ public class YFS_Adjustment_ReasonBase extends YFCEntity<YFS_Adjustment_ReasonBa
         if (ship_Node != null) {
             ship_Node.setDBContextRecursive(newCtx);
         }
+        if (Adjustment_Location_SequenceList != null) {
+            for(Object o:Adjustment_Location_SequenceList) {
+                ((YFS_Adjustment_Location_Sequence) o).setDBContextRecursive(newCtx);
+            }
+        }
+        if (deletedAdjustment_Location_SequenceList != null) {
+            for(Object o:deletedAdjustment_Location_SequenceList) {
+                ((YFS_Adjustment_Location_Sequence) o).setDBContextRecursive(newCtx);
+            }
+        }
         if (Adjustment_Reason_DetailList != null) {
             for(Object o:Adjustment_Reason_DetailList) {
                 ((YFS_Adjustment_Reason_Detail) o).setDBContextRecursive(newCtx);
