@@ -1110,7 +1110,7 @@ public class POS_Account_TotalDBHome extends YFCEntityDBHome {
     		obj.acct_Total_Key = " ";
     	}
 		if (obj.organization_Code == null) {
-			obj.organization_Code = " ";
+			obj.organization_Code = null;
 		}
 		if (obj.terminal_ID == null) {
 			obj.terminal_ID = " ";

@@ -785,7 +785,7 @@ public class POS_Item_Validation_TypeDBHome extends YFCEntityDBHome {
 	 		obj.item_Validation_Type_Key = " ";  
 	 	}
 		if (obj.organization_Code == null) {  
-	 		obj.organization_Code = " ";  
+	 		obj.organization_Code = null;  
 	 	}
 		if (obj.createts == null) {  
 	 		obj.createts = YTimestamp.newTimestamp(ctx.getDBDate().getTime());  

@@ -1355,7 +1355,7 @@ public class POS_Terminal_StatusDBHome extends YFCEntityDBHome {
             obj.term_Status_Key = " ";
         }
         if (obj.organization_Code == null) {
-            obj.organization_Code = " ";
+            obj.organization_Code = null;
         }
         if (obj.terminal_ID == null) {
             obj.terminal_ID = " ";

@@ -920,7 +920,7 @@ public class POS_Till_StatusDBHome extends YFCEntityDBHome
 		if(obj.till_Status_Key==null)
 			obj.till_Status_Key=" ";
 		if(obj.organization_Code==null)
-			obj.organization_Code=" ";
+			obj.organization_Code=null;
 		if(obj.business_Day==null)
 			obj.business_Day=(com.pelmevel.yfc.date.YDate.newDate(ctx.getDBDate().getTime()));
 		if(obj.terminal_ID==null)
