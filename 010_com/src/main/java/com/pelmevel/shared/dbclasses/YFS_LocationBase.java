@@ -2439,6 +2439,16 @@ public class YFS_LocationBase extends YFCEntity<YFS_LocationBase> implements Clo
 				((YFS_SKU_Dedication) inner).setDBContextRecursive(newCtx);
 			}
 		}
+		if ( Adjustment_Location_SequenceList != null ){
+			for( Object inner : Adjustment_Location_SequenceList ) {
+				((YFS_Adjustment_Location_Sequence) inner).setDBContextRecursive(newCtx);
+			}
+		}
+		if ( getDeletedAdjustment_Location_SequenceList() != null ){
+			for( Object inner : getDeletedAdjustment_Location_SequenceList() ) {
+				((YFS_Adjustment_Location_Sequence) inner).setDBContextRecursive(newCtx);
+			}
+		}
 	}
 
 	/**

@@ -2164,6 +2164,16 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
                 ((YFS_Location)iterator.next()).setDBContextRecursive(newCtx);
             }
         }
+        if (Adjustment_Location_SequenceList!=null) {
+            for (Iterator iterator = Adjustment_Location_SequenceList.iterator(); iterator.hasNext();) {
+                ((YFS_Adjustment_Location_Sequence)iterator.next()).setDBContextRecursive(newCtx);
+            }
+        }
+        if (getDeletedAdjustment_Location_SequenceList()!=null) {
+            for (Iterator iterator = getDeletedAdjustment_Location_SequenceList().iterator(); iterator.hasNext();) {
+                ((YFS_Adjustment_Location_Sequence)iterator.next()).setDBContextRecursive(newCtx);
+            }
+        }
 
     }
 
