@@ -45,6 +45,7 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -2185,8 +2186,8 @@ public class CertificateInfoBase {
     boolean bAuthChainDone = false;
     Vector authChain = null;
     CertificateInfoBase currentCert = certToVerify;
-    HashMap visited = new HashMap();
-    visited.put(new StringBuilder().append(certToVerify.getNormalizedIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).toString(), certToVerify);
+    Set visited = new HashSet();
+    visited.add(new StringBuilder().append(certToVerify.getNormalizedIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).toString());
     // walk up the issuers until a self-signed certificate is reached
     while (!bAuthChainDone)
     {
@@ -2249,11 +2250,9 @@ public class CertificateInfoBase {
       if (temp.getNormalizedIssuerRDN().compareToIgnoreCase(temp.getNormalizedSubjectRDN()) == 0) {
         bAuthChainDone = true; break;
       }
-      String ssVisitedKey = new StringBuilder().append(temp.getNormalizedIssuerRDN()).append(" ").append(temp.getIssuerSerial()).toString();
-      if (visited.containsKey(ssVisitedKey)) {
+      if (!visited.add(new StringBuilder().append(temp.getNormalizedIssuerRDN()).append(" ").append(temp.getIssuerSerial()).toString())) {
         throw new IssuerNotFoundException(new StringBuilder().append("Issuer chain does not end in a self-signed certificate for ").append(certToVerify.toString()).toString());
       }
-      visited.put(ssVisitedKey, temp);
       currentCert = temp;
     }
 

@@ -4291,10 +4291,6 @@ public class PrivateKeyInfo
 				LogService.out.logException("FAIL TO FIRE ADMIN AUDIT EVENT", iee);
 				iee.printStackTrace();
 			}
-			
-			// The connection is released here and cleared, so finally does not release it again.
-			freeDBConnection(dbConnection);
-			dbConnection = null;
 		}
 		catch (Exception e) {
 			LogService.out.logException("Exception adding PrivateKeyInfo to database " + e.getMessage(), e);

@@ -52,7 +52,6 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
 
     private static String OCSP_BP = "OCSPResponse";
 
-	protected WorkFlowLauncher m_WFLauncher = null;
 	protected WorkFlowMonitor m_WFMonitor = null;
 
     private static SCIOCSPRequestBrokerImpl m_Instance = null;
@@ -96,7 +95,6 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
             }
         }
         m_Cache = new SCIOCSPResponseCache();
-		m_WFLauncher = new WorkFlowLauncher();
 		m_WFMonitor = new WorkFlowMonitor();
     }
 

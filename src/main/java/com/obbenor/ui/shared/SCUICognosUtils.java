@@ -60,7 +60,7 @@ public class SCUICognosUtils {
 		String loginURL = getCognosURL() + "/rds/auth/logon";
 		String userId = ((YFCElement)session.getAttribute("CurrentUser")).getAttribute("Loginid");
 		String password = Util.getInstance().getNoUiLoginToken(session);
-		String xmlData = "xmlData=<credentials><credentialElements><name>CAMNamespace</name><label>Namespace:</label><value><actualValue>" + getCognosNamespace() + "</actualValue></value></credentialElements><credentialElements><name>CAMUsername</name><label>User ID:</label><value><actualValue>" + userId + "</actualValue></value></credentialElements><credentialElements><name>CAMPassword</name><label>Password:</label><value><actualValue>" +  password +"</actualValue></value></credentialElements></credentials>";
+		String xmlData = "<credentials><credentialElements><name>CAMNamespace</name><label>Namespace:</label><value><actualValue>" + getCognosNamespace() + "</actualValue></value></credentialElements><credentialElements><name>CAMUsername</name><label>User ID:</label><value><actualValue>" + userId + "</actualValue></value></credentialElements><credentialElements><name>CAMPassword</name><label>Password:</label><value><actualValue>" +  password +"</actualValue></value></credentialElements></credentials>";
 		URL url = new URL(loginURL);
 		HttpURLConnection connection;
 		connection = (HttpURLConnection) url.openConnection();
@@ -70,8 +70,8 @@ public class SCUICognosUtils {
 		connection.connect();
 		OutputStreamWriter ostream = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 		BufferedWriter oWriter = new BufferedWriter(ostream);
-		// The value after the "xmlData=" prefix is form-encoded before being written.
-		oWriter.write("xmlData=" + URLEncoder.encode(xmlData.substring("xmlData=".length()), "UTF-8"));
+		// The credentials are form-encoded as the xmlData field.
+		oWriter.write("xmlData=" + URLEncoder.encode(xmlData, "UTF-8"));
 		oWriter.flush();
 		oWriter.close();
 

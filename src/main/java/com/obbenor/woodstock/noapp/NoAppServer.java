@@ -435,19 +435,18 @@ public class NoAppServer {
         threadPool.setMinThreads(jettyMinThreads);
         threadPool.setMaxThreads(jettyMaxThreads);
         server.setThreadPool(threadPool);
-        // The array is sized to all admin_host entries, but a duplicate host (compared
-        // case-insensitively) leaves a null slot in the array; null slots are dropped before
-        // setConnectors.
-        Connector[] connectors = new Connector[hosts.length];
+        // A duplicate host (compared case-insensitively) gets no connector of its own.
+        ArrayList connectors = new ArrayList();
         for(int i = 0; i < hosts.length;i++) {
         	String host = hosts[i];
         	System.out.println("WEB Server listening on "+host);
 			System.out.println("WEB Server listening at port "+iport);
         	if(!hostAdded.contains(host.toLowerCase())){
-        		connectors[i] = new SelectChannelConnector();
-                connectors[i].setHost(host);
-                connectors[i].setPort(iport);
-                connectors[i].setHeaderBufferSize(jettyHeaderBufferSize);
+        		Connector connector = new SelectChannelConnector();
+                connector.setHost(host);
+                connector.setPort(iport);
+                connector.setHeaderBufferSize(jettyHeaderBufferSize);
+                connectors.add(connector);
 
                 System.out.println("WEB Server listening on " + host+":" +iport + " was: " + host+":"+iport+ "with header buffer size:"+jettyHeaderBufferSize);
 
@@ -461,14 +460,8 @@ public class NoAppServer {
 
         // If there are no admin_host entries, no plain HTTP connector is set, and only the SSL
         // connector added below remains.
-        Connector[] addedConnectors = new Connector[hostAdded.size()];
-        for (int i = 0, j = 0; i < connectors.length; i++) {
-        	if (connectors[i] != null) {
-        		addedConnectors[j++] = connectors[i];
-        	}
-        }
-        if (addedConnectors.length > 0)
-        	server.setConnectors(addedConnectors);
+        if (connectors.size() > 0)
+        	server.setConnectors((Connector[]) connectors.toArray(new Connector[connectors.size()]));
 
 
 
@@ -679,13 +672,9 @@ public class NoAppServer {
     			}
     			wthread.join();
     			System.out.println("web server joined in ");
-    			if (webServer.getError() != null) {
-    				System.out.println("**************************\n");
-    				System.out.println("Starting web server has Error, EXIT\n");
-    				System.out.println("**************************\n");
-    				error = true;
-    			}
-    		} else {
+    		}
+    		// An error while starting, seen at once or when the thread has joined, stops the start.
+    		if (webServer.getError() != null) {
     			System.out.println("**************************\n");
     			System.out.println("Starting web server has Error, EXIT\n");
     			System.out.println("**************************\n");

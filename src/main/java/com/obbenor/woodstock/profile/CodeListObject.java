@@ -218,59 +218,29 @@ public class CodeListObject implements Serializable {
         }
     }
 
-    /** Deletes the versions listed; userName is who deletes them. */
+    /** Deletes the versions listed, and the default mark that points to one; userName is who deletes them. */
     public void deleteVersions(int[] versions, String userName) throws DeleteException {
         for (int i = 0; i < versions.length; i++) {
-            delete(" AND LIST_VERSION = ?", versions[i]);
-            deleteDefaultMark(versions[i]);
-        }
-    }
-
-    /** Removes the default mark when it points to the version. */
-    private void deleteDefaultMark(int ver) throws DeleteException {
-        Connection conn = null;
-        try {
-            conn = JDBCService.getConnection();
-            try (PreparedStatement ps = conn.prepareStatement("DELETE FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ? "
-                    + "AND SENDER_ID = ? AND RECEIVER_ID = ? AND DEFAULT_VERSION = ?")) {
-                keys(ps, ver);
-                ps.executeUpdate();
-            }
-        } catch (SQLException e) {
-            throw new DeleteException(e);
-        } finally {
-            JDBCService.freeConnection(conn);
+            delete(versions[i]);
         }
     }
 
     /** Deletes every version of the list and its default mark; userName is who deletes them. */
     public void deleteAllVersions(String userName) throws DeleteException {
-        delete("", -1);
-        Connection conn = null;
-        try {
-            conn = JDBCService.getConnection();
-            try (PreparedStatement ps = conn.prepareStatement("DELETE FROM CODE_LIST_DEFAULT WHERE LIST_NAME = ? "
-                    + "AND SENDER_ID = ? AND RECEIVER_ID = ?")) {
-                ps.setString(1, listName);
-                ps.setString(2, id(senderID));
-                ps.setString(3, id(receiverID));
-                ps.executeUpdate();
-            }
-        } catch (SQLException e) {
-            throw new DeleteException(e);
-        } finally {
-            JDBCService.freeConnection(conn);
-        }
+        delete(-1);
     }
 
-    private void delete(String versionClause, int ver) throws DeleteException {
-        String[] tables = { "CODE_LIST_XREF", "CODE_LIST" };
+    /** Deletes the version's codes, list row and default mark; every version's when ver is -1. */
+    private void delete(int ver) throws DeleteException {
+        String[] tables = { "CODE_LIST_XREF", "CODE_LIST", "CODE_LIST_DEFAULT" };
+        String[] versionColumns = { "LIST_VERSION", "LIST_VERSION", "DEFAULT_VERSION" };
         Connection conn = null;
         try {
             conn = JDBCService.getConnection();
             for (int t = 0; t < tables.length; t++) {
                 try (PreparedStatement ps = conn.prepareStatement("DELETE FROM " + tables[t]
-                        + " WHERE LIST_NAME = ? AND SENDER_ID = ? AND RECEIVER_ID = ?" + versionClause)) {
+                        + " WHERE LIST_NAME = ? AND SENDER_ID = ? AND RECEIVER_ID = ?"
+                        + (ver >= 0 ? " AND " + versionColumns[t] + " = ?" : ""))) {
                     ps.setString(1, listName);
                     ps.setString(2, id(senderID));
                     ps.setString(3, id(receiverID));

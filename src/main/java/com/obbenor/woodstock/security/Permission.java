@@ -835,18 +835,7 @@ public class Permission extends WizardObject {
             st.setString(1, "%" + permName.toUpperCase() + "%");
 
             rs = st.executeQuery();
-            Permission perm;
-            while (rs.next()) {
-                String resourceId = rs.getString("RESOURCE_ID");
-                perm = new Permission(resourceId);
-                perm.permission = rs.getString("RESOURCE_DESC");
-                perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
-                perm.saveable = true;
-                perm.permissionKey = rs.getString("RESOURCE_KEY");
-                perm.permType = rs.getString("RESOURCE_TYPE");
-                perm.newpermission = false;
-                v.addElement(perm);
-            }
+            v = extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.Permission] loadAllUsersPermissions", ex);
             return null;
@@ -904,18 +893,7 @@ public class Permission extends WizardObject {
                 st.setString(1, whereName);
             }
             rs = st.executeQuery();
-            Permission perm;
-            while (rs.next()) {
-                String resourceId = rs.getString("RESOURCE_ID");
-                perm = new Permission(resourceId);
-                perm.permission = rs.getString("RESOURCE_DESC");
-                perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
-                perm.saveable = true;
-                perm.permissionKey = rs.getString("RESOURCE_KEY");
-                perm.permType = rs.getString("RESOURCE_TYPE");
-                perm.newpermission = false;
-                v.addElement(perm);
-            }
+            v = extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.Permission] loadAllPermissions", ex);
             return null;
@@ -1001,18 +979,7 @@ public class Permission extends WizardObject {
                 st.setString(1, whereName);
             }
             rs = st.executeQuery();
-            Permission perm;
-            while (rs.next()) {
-                String resourceId = rs.getString("RESOURCE_ID");
-                perm = new Permission(resourceId);
-                perm.permission = rs.getString("RESOURCE_DESC");
-                perm.enabled = (Integer.parseInt(rs.getString("STATUS")) == 1);
-                perm.saveable = true;
-                perm.permissionKey = rs.getString("RESOURCE_KEY");
-                perm.permType = rs.getString("RESOURCE_TYPE");
-                perm.newpermission = false;
-                v.addElement(perm);
-            }
+            v = extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.user] loadAllUsers", ex);
             return null;

@@ -368,10 +368,6 @@ public class GetDocumentInfoService implements IService {
 			}
 
 			
-			// Captured before the parameter is read. In normal mode with a parameter present, the
-			// parameter's own text is applied to the possibly cloned document.
-			String contentType = prim_document.getContentType();
-			
 			dName = (String) wfc.getParm(CONTENT_TYPE);
 			
 			if (updateMetaDataOnly) {
@@ -392,7 +388,7 @@ public class GetDocumentInfoService implements IService {
 					// activation framework maps that extension to.
 					if (docName != null) {
 						javax.activation.FileDataSource fds = new javax.activation.FileDataSource(prim_document.getDocumentName()); 
-						contentType = fds.getContentType();
+						String contentType = fds.getContentType();
 						if (contentType != null)
 						{
 							if (!updateMetaDataOnly)

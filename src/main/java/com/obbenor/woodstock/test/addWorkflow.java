@@ -39,10 +39,10 @@ import org.xml.sax.InputSource;
 /**
  * Command-line and Java-callable loader that compiles BPML files into WorkFlowDef objects and,
  * with -s, stores them. Each instance is also a Thread so that the entries of an -x metadata file
- * can be loaded concurrently, and it is Cloneable so that each entry starts from the settings
- * parsed off the command line.
+ * can be loaded concurrently, and each entry starts from a copy of the settings parsed off the
+ * command line.
  */
-public class addWorkflow extends Thread implements Cloneable {
+public class addWorkflow extends Thread {
 
   /**
    * Static, so it is shared by every thread and clone. Once -J is given or an -x file is read,

@@ -47,7 +47,6 @@ public class YFS_Order_HeaderImpl extends com.pelmevel.shared.dbi.YFS_Order_Head
     private String transactionId;
     private Set modTypeSet = new HashSet();
     private boolean taskQUpdateRequired;
-    private List workFlowMessageLine = new ArrayList();
     private boolean paymentStatusSet;
     private boolean incompletePaymentInfoRaiseEventFlag;
     private boolean logReleaseAudit;

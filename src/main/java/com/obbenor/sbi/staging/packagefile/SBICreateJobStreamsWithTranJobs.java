@@ -48,20 +48,12 @@ public class SBICreateJobStreamsWithTranJobs {
 		StringBuffer sTransactionJobWithDriverTables = new StringBuffer();
 		boolean isDriverTable = true;
 
-		StringBuffer sJobNodesSeq = new StringBuffer();
-
 		// Start fans out to one node for each driver table entity in the map, starting at node 2.
-		int iDriverCount = countDriverEntities(entitiesMap);
-		for (int i = 2; i < iDriverCount + 2; i++) {
-			sJobNodesSeq.append('"').append(i).append('"');
-			if (i < iDriverCount + 1) {
-				sJobNodesSeq.append(",");
-			}
-		}
+		String sJobNodesSeq = SBIJobStreams.getJobStreamNodes(countDriverEntities(entitiesMap));
 		// Generate Driver tables jobs
 		sTransactionJobWithDriverTables
 				.append(createJobStreamWithTranJobs(entitiesMap,
-						sJobNodesSeq.toString(), isDriverTable,
+						sJobNodesSeq, isDriverTable,
 						"Driver_Tables_Job"));
 
 		return sTransactionJobWithDriverTables.toString();

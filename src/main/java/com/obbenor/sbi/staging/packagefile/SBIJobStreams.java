@@ -97,7 +97,7 @@ public class SBIJobStreams {
 	 * Returns quoted node numbers separated by commas; for size 3 that gives "2","3","4". For size
 	 * 0 it returns an empty string.
 	 */
-	public String getJobStreamNodes(int entitiesMapSize) {
+	public static String getJobStreamNodes(int entitiesMapSize) {
 		
 		StringBuffer sJobNodes = new StringBuffer();
 		

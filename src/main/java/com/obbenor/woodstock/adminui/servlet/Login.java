@@ -138,7 +138,6 @@ public class Login extends ServletBase {
     String encodedPass = request.getParameter("encodedPass");
     String ns4flag = request.getParameter("ns4browser");
     String changePassword = request.getParameter("changePassword");
-    String externalAutho = request.getParameter("externalAutho");
     String sso_requested = request.getParameter("sso_requested");
 
     boolean isSSORequested = (sso_requested != null) && (sso_requested.equals("true"));
@@ -255,9 +254,6 @@ public class Login extends ServletBase {
         		if (encodedPass != null && encodedPass.equalsIgnoreCase("true")) {
         			String decodedPassword = new String(Util.base64Decode(password.getBytes()));
         			password = decodedPassword;
-        			userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
-        		}
-        		else if (externalAutho != null && externalAutho.equalsIgnoreCase("true")) {
         			userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
         		}
         		else {

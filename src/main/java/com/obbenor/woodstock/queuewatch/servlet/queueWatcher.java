@@ -237,8 +237,6 @@ public class queueWatcher extends HttpServlet {
                         PWprintln(listQthreads(true));
                         return;
                     } else if (QueueName.startsWith("dump")) {
-                        String intr = QueueName.substring(4);
-                        intrThread(intr, false);
                         PWprintln(listQthreads(false));
                         return;
                         

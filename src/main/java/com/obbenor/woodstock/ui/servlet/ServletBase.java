@@ -323,10 +323,7 @@ public abstract class ServletBase extends HttpServlet {
 			}
 			if (theReturn == true) {
 				try {
-					verifyPageAccess(sesInfo, thePage, request);
-					if (thePage == null) {
-						theReturn = false;
-					}
+					theReturn = verifyPageAccess(sesInfo, thePage, request);
 				} catch (AccessRequestDeniedException e) {
 					if (thePage != null) {
 						request.setAttribute("location", thePage.location);
@@ -360,10 +357,7 @@ public abstract class ServletBase extends HttpServlet {
 			}
 			if (theReturn == true) {
 				try {
-					verifyPageAccess(sesInfo, theBadPage, request);
-					if (theBadPage == null) {
-						theReturn = false;
-					}
+					theReturn = verifyPageAccess(sesInfo, theBadPage, request);
 				} catch (AccessRequestDeniedException e) {
 					if (theBadPage != null) {
 						request.setAttribute("location", theBadPage.location);
@@ -379,12 +373,15 @@ public abstract class ServletBase extends HttpServlet {
 		return theReturn;
 	}
 	
-	private void verifyPageAccess(SessionInfo sesInfo, UIPage page, HttpServletRequest request) throws AccessRequestDeniedException {
+	/** False, logged, when there is no page to ask access for. */
+	private boolean verifyPageAccess(SessionInfo sesInfo, UIPage page, HttpServletRequest request) throws AccessRequestDeniedException {
 		if (page != null) {
 			AccessRequest access = AccessRequestHelper.buildAccessRequest(page, sesInfo.getAutho());
 			access.requestAccess();
+			return true;
 		} else {
 			BaseUIGlobals.out.logError("[ServletBase] Unable to determine resource for access request " + debugRequest(request));
+			return false;
 		}
 	}
 

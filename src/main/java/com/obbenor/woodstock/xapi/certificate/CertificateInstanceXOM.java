@@ -326,7 +326,7 @@ public class CertificateInstanceXOM extends AbstractXOM {
 			}else{	
 				CertificateInfoBase cert = null;
 				cert = _dce.cert();
-				setCertificateDetailAttributes(root, cert);					
+				setCertificateDetailAttributes(root, cert, 0);					
 			}						
 			
 			//copy ObjectID to output
@@ -337,7 +337,7 @@ public class CertificateInstanceXOM extends AbstractXOM {
 		}		
 	}	
 	
-	private void setCertificateDetailAttributes(YFCElement cerElem, CertificateInfoBase cert){		
+	private void setCertificateDetailAttributes(YFCElement cerElem, CertificateInfoBase cert, int count){		
 		
 		cerElem.setAttribute(CERTNAME_ATTRIBUTE, getCIBName(cert));
 		//get Verification Values
@@ -364,9 +364,9 @@ public class CertificateInstanceXOM extends AbstractXOM {
 		
 		getIssuerAttrs(cerElem, cert.getParsedIssuerData());
 		getSubjectAttrs(cerElem, cert.getParsedSubjectData());
-		// Count 0 refers to the first entry of the editor's cert list when that list is the one
+		// count is the certificate's place in the editor's cert list when that list is the one
 		// consulted.
-		cerElem.setAttribute("VerificationStatus", getVerificationStatus(0));						
+		cerElem.setAttribute("VerificationStatus", getVerificationStatus(count));						
 	}
 
 	private void setCertificateDetailAttributes(YFCElement cerElem, PrivateKeyInfo cert, String defaultName){
@@ -445,8 +445,7 @@ public class CertificateInstanceXOM extends AbstractXOM {
 			
 			YFCElement cerElem =  cerListElem.createChild(CER_ELEMENT);		
 						
-			setCertificateDetailAttributes(cerElem,cib);
-			cerElem.setAttribute("VerificationStatus", getVerificationStatus(i));
+			setCertificateDetailAttributes(cerElem,cib,i);
 			
 			String certString =  SCICertificate.saveCertificate( (X509Certificate) aCert);
 						

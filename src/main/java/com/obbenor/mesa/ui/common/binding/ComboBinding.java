@@ -151,24 +151,22 @@ public class ComboBinding extends AbstractBinding {
 				new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
 						int index = model.getIndex();
-						if (!"selection".equals(controlProperty)) {
+						// In "selection" mode the raw typed value is kept; otherwise the row's item
+						// is replaced and the value's string form, with null shown as "", is kept.
+						if ("selection".equals(controlProperty)) {
+							Object value = model.getValue(property);
+							setValue(value);
+							combo.setText(value == null ? "" : value.toString());
+						} else {
 							Object rowValue = model.getValue(property, index);
 							combo.remove(index);
 							combo.add(rowValue == null ? "" : rowValue.toString(),
 									index);
-						}
-
-						// In "selection" mode the raw typed value is kept; otherwise its string
-						// form, with null shown as "".
-						Object value = model.getValue(property);
-						if ("selection".equals(controlProperty)) {
-							setValue(value);
-							combo.setText(value == null ? "" : value.toString());
-						} else {
+							Object value = model.getValue(property);
 							setValue(value == null ? "" : value.toString());
-						}
-						if (!"selection".equals(controlProperty) && !combo.isFocusControl()) {
-							combo.select(index);
+							if (!combo.isFocusControl()) {
+								combo.select(index);
+							}
 						}
 					}
 				});

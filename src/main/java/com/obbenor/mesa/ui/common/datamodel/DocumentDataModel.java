@@ -323,11 +323,6 @@ public class DocumentDataModel extends DataModel {
             Node newNode = ((NodeData) bean).getNode();
             Node parent = ((NodeData) source).getNode().getParentNode();
 
-            // This imported copy is not used; parent is reassigned on the next line.
-            if (parent != null && parent.getNodeType() != Node.DOCUMENT_NODE) {
-                parent = getDocument().importNode(parent, true);
-            }
-
             // @TBD should select the single node based upon the index? and if there are no nodes then add it to the document??
             parent = ((Node) context.selectSingleNode(this.keyProperty)).getParentNode();
 

@@ -91,14 +91,9 @@ public class JGroupWFCDistribution implements MessageListener
     }
     catch (Exception e) {
       e.printStackTrace();
-      if (this.adapter != null) {
-        this.adapter.stop();
-        this.adapter = null;
-      }
-      if (this.channel != null) {
-        this.channel.close();
-        this.channel = null;
-      }
+      close();
+      this.adapter = null;
+      this.channel = null;
       throw new IllegalStateException("Failed to join WFC group", e);
     }
   }

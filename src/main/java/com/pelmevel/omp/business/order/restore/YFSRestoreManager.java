@@ -78,7 +78,6 @@ import com.pelmevel.shared.dbi.YFS_Order_Release;
 import com.pelmevel.shared.dbi.YFS_Order_Release_Status;
 import com.pelmevel.shared.dbi.YFS_Receipt_Header;
 import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy;
-import com.pelmevel.shared.dbi.YFS_Receiving_Discrepancy_Dtl;
 import com.pelmevel.shared.dbi.YFS_Shipment_Container;
 import com.pelmevel.shared.dbi.YFS_Shipment_Line;
 import com.pelmevel.shared.dbi.YFS_Shipment_Line_Req_Tag;

@@ -2219,7 +2219,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 					m_triggerItems, action);
 
 			//Getting only items.
-			if (qualifiedItems.size() > 0 && countSolution == null) 
+			if (qualifiedItems.size() > 0) 
 			{
 					Set<ItemUOMStruct> qualifiedItemSet = 
 							new HashSet<ItemUOMStruct>(qualifiedItems);
@@ -2236,7 +2236,6 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 					selectedTierIndex = i;
 					break;
 				}
-				countSolution = null;
 			}
 		}
 

@@ -122,29 +122,26 @@ public class OMPFundsAvailableCache
             YFS_Payment payment = chargeTran.getPayment();
             // When the payment is neither an internal customer account nor set to charge up to
             // available, the event is ignored.
-            if(this.isCustomerAccount(ctx, payment) || this.ueInvoked(payment, false))
+            if(this.isCustomerAccount(ctx, payment))
             {
-                if(this.isCustomerAccount(ctx, payment))
+                this.fundsAvailableMap.put(payment,
+                    YFSCustomerAccountHandler.getFundsAvailable(ctx,
+                        payment.getOrder(), payment));
+            }
+            else if(this.ueInvoked(payment, false))
+            {
+                if(YFCCommon.equals("CreditAmount", evt.getPropertyName())
+                || YFCCommon.equals("OpenAuthorizedAmount", evt.getPropertyName()))
                 {
-                    this.fundsAvailableMap.put(payment,
-                        YFSCustomerAccountHandler.getFundsAvailable(ctx,
-                            payment.getOrder(), payment));
-                }
-                else
-                {
-                    if(YFCCommon.equals("CreditAmount", evt.getPropertyName())
-                    || YFCCommon.equals("OpenAuthorizedAmount", evt.getPropertyName()))
-                    {
-                        // A rise in the amount lowers funds available by the same value. For
-                        // example, CreditAmount going from 10 to 25 gives a delta of 15, so 100
-                        // cached becomes 85. Both values must be non-null Doubles or unboxing
-                        // throws.
-                        double delta = ((Double)(evt.getNewValue()) - (Double)(evt.getOldValue()));
-                        // getFundsAvailable fills the cache first if this payment has not been
-                        // cached yet.
-                        this.fundsAvailableMap.put(payment, this.getFundsAvailable(ctx, payment)
-                        - delta);
-                    }
+                    // A rise in the amount lowers funds available by the same value. For
+                    // example, CreditAmount going from 10 to 25 gives a delta of 15, so 100
+                    // cached becomes 85. Both values must be non-null Doubles or unboxing
+                    // throws.
+                    double delta = ((Double)(evt.getNewValue()) - (Double)(evt.getOldValue()));
+                    // getFundsAvailable fills the cache first if this payment has not been
+                    // cached yet.
+                    this.fundsAvailableMap.put(payment, this.getFundsAvailable(ctx, payment)
+                    - delta);
                 }
             }
             else

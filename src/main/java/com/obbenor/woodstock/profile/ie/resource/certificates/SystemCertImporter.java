@@ -302,7 +302,7 @@ public class SystemCertImporter extends ResourceImporter {
 
 	public boolean isImported(String certObjectID) {
 		SystemCertificateInfoImport info = (SystemCertificateInfoImport) _availableList.get(certObjectID);
-		return info != null && _importedList.contains(info.m_ssName + " (" + info.m_ssObjectID + ")");
+		return info != null && _importedList.contains(CertificatesImporterExporter.nameID(info.m_ssName, info.m_ssObjectID));
 	}
 
 	public SystemCertificateInfoImport getCertInfo(String key) {
