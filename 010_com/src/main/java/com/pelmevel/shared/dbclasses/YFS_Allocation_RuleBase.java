@@ -1805,7 +1805,8 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
     }
 
     /**
-     * Every column is copied through its getter and setter. Persisted sources may load lazily, and
+     * Every column is copied through its setter and read through its getter, except Description,
+     * which is read as stored without localization. Persisted sources may load lazily, and
      * every copied column becomes dirty and loaded in this entity. The timestamps are cloned, so
      * the two entities do not share mutable objects.
      */
@@ -1823,7 +1824,10 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
         setAllocation_Rule_Key(Allocation_Rule_KeyValue);
         String Allocation_Rule_IdValue = other.getAllocation_Rule_Id();
         setAllocation_Rule_Id(Allocation_Rule_IdValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Ship_Complete_FlagValue = other.getShip_Complete_Flag();
         setShip_Complete_Flag(Ship_Complete_FlagValue);
