@@ -447,8 +447,9 @@ public class YFS_Base_Purge_CriteriaBase extends YFCEntity<YFS_Base_Purge_Criter
 			loadRest();
 		// A localized value is looked up only when the property is on and the context names a
 		// display locale; an empty lookup result falls back to the stored description.
-		// getDBContext() must not be null when the property is on.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		// A null context also returns the stored description.
+		if (useStringTranstalted && getDBContext() != null
+				&& !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(purge_Code_Description, getDBContext()
 					.getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
