@@ -2328,6 +2328,16 @@ public class  YFS_Base_TransactionBase extends YFCEntity<YFS_Base_TransactionBas
 	
 		// Only lists already loaded are updated; an unloaded list is read later with whatever
 		// context is current then.
+		if (Base_EventList != null){
+		for(Object o : Base_EventList){
+			((YFS_Base_Event) o).setDBContextRecursive(newCtx);
+		}
+		}
+		if (getDeletedBase_EventList() != null){
+		for(Object o : getDeletedBase_EventList()){
+			((YFS_Base_Event) o).setDBContextRecursive(newCtx);
+		}
+		}
 		if (Base_Pickup_Drop_StsList != null){
 		for(Object o : Base_Pickup_Drop_StsList){
 			((YFS_Base_Pickup_Drop_Sts) o).setDBContextRecursive(newCtx);
