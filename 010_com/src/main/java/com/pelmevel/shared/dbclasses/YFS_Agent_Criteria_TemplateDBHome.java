@@ -1285,7 +1285,8 @@ public class YFS_Agent_Criteria_TemplateDBHome extends
 				}
 
 				if (aDBObject.flags.get(2)) {
-					pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message_Xml), aDBObject.message_Xml.length());
+					String xml = (aDBObject.message_Xml == null) ? " " : aDBObject.message_Xml;
+					pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 					paramIndex++;
 				}
 				// Without a forced value the next lock id comes from getNextLockId on the current
