@@ -1792,7 +1792,8 @@ public class InteropErrorDispatchDBHome
 			// the flag alone.
 			if (aDBObject.flags.get(12)) {
 
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message), aDBObject.message.length());
+				String xml = (aDBObject.message == null) ? " " : aDBObject.message;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 
 				paramIndex++;
 			}

@@ -1222,7 +1222,8 @@ public class PLT_DbPoolDBHome extends YFCEntityDBHome<PLT_DbPoolBase,PLT_DbPool>
 				paramIndex++;
             }
             if (aDBObject.flags.get(2)) {
-                pstmt.setCharacterStream(paramIndex, new java.io.StringReader(aDBObject.pool_Config),aDBObject.pool_Config.length());
+                String xml = (aDBObject.pool_Config == null) ? " " : aDBObject.pool_Config;
+                pstmt.setCharacterStream(paramIndex, new java.io.StringReader(xml),xml.length());
 				paramIndex++;
             }
 			// Uses the same lock value that getPreparedStatementForUpdate wrote into the logged

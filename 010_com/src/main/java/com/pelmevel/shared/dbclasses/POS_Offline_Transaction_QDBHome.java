@@ -1257,8 +1257,9 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
                 }
             }
             if (aDBObject.flags.get(5)) {
-                    pstmt.setCharacterStream(paramIndex, new java.io.StringReader(aDBObject.data_XML),
-						 aDBObject.data_XML.length());
+                    String xml = (aDBObject.data_XML == null) ? " " : aDBObject.data_XML;
+                    pstmt.setCharacterStream(paramIndex, new java.io.StringReader(xml),
+						 xml.length());
                     paramIndex++;
             }
             if (aDBObject.flags.get(6) && aDBObject.processed != null) {

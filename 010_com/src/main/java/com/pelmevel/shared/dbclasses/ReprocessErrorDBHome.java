@@ -2132,8 +2132,9 @@ public class ReprocessErrorDBHome extends YFCEntityDBHome<ReprocessErrorBase, Re
                     // flag alone.
                     if ((aDBObject.flags.get(19)))
                     {
-                        pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message),
-                                aDBObject.message.length());
+                        String xml = (aDBObject.message == null) ? " " : aDBObject.message;
+                        pstmt.setCharacterStream(paramIndex, new StringReader(xml),
+                                xml.length());
                         paramIndex++;
                     }
                     if (aDBObject.flags.get(20) && aDBObject.destinationCode != null)

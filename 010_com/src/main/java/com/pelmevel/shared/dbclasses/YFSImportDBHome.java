@@ -1303,10 +1303,11 @@ public class YFSImportDBHome
           paramIndex = paramIndex + 1;
         }
 
-        // Only the flag is tested here, so message must be non-null whenever bit 7 is set, because
-        // length() is called on it.
+        // Only the flag is tested here, and a null message is bound as a space, as setStringDefaults
+        // stores it on insert.
         if (aDBObject.flags.get(7)) {
-          pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message), aDBObject.message.length());
+          String xml = (aDBObject.message == null) ? " " : aDBObject.message;
+          pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
           paramIndex = paramIndex + 1;
         }
         if (aDBObject.flags.get(8) && aDBObject.replyToID!=null){

@@ -1441,7 +1441,8 @@ public final void addToBatchRecursive(YFCDBContext ctx, YFS_Agent_CriteriaBase o
 
 
 			if (aDBObject.flags.get(5) ) {
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message_Xml), aDBObject.message_Xml.length());
+				String xml = (aDBObject.message_Xml == null) ? " " : aDBObject.message_Xml;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 				paramIndex++;
 			}
 

@@ -1930,7 +1930,8 @@ protected void update(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObject, L
             // MESSAGE is bound whenever its flag is on, with no null test, just as the clause
             // builder adds it.
             if(aDBObject.flags.get(4)) {
-                pstmt.setCharacterStream(paramIndex,new StringReader(aDBObject.message), aDBObject.message.length());
+                String xml = (aDBObject.message == null) ? " " : aDBObject.message;
+                pstmt.setCharacterStream(paramIndex,new StringReader(xml), xml.length());
                 paramIndex++;
             }
             if(aDBObject.flags.get(5) && aDBObject.predessor_Service_Name != null ) {

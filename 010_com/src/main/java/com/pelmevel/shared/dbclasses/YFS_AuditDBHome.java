@@ -1826,7 +1826,8 @@ public class  YFS_AuditDBHome extends YFCEntityDBHome<YFS_AuditBase,YFS_Audit> {
 				}
 
 				if ( aDBObject.flags.get(11)) {
-	    		    			    			pstmt.setCharacterStream(paramIndex,new java.io.StringReader(aDBObject.audit_Xml),aDBObject.audit_Xml.length());
+	    		    			    			String xml = (aDBObject.audit_Xml == null) ? " " : aDBObject.audit_Xml;
+	    		    			    			pstmt.setCharacterStream(paramIndex,new java.io.StringReader(xml),xml.length());
     		    			    			paramIndex++;
 				}
 

@@ -1808,10 +1808,11 @@ public class YFS_Base_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Base_D
 			}
 
 				if(aDBObject.flags.get(3)){
-					// TEMPLATE_XML is added to the SET list on flag 3 alone, so template_XML must
-					// be non-null whenever that flag is set. Its length is used as the stream
+					// TEMPLATE_XML is added to the SET list on flag 3 alone, and a null template_XML
+					// is bound as a space, as on insert. Its length is used as the stream
 					// length.
-					pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.template_XML), aDBObject.template_XML.length());
+					String xml = (aDBObject.template_XML == null) ? " " : aDBObject.template_XML;
+					pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 					paramIndex++;
 				}
 

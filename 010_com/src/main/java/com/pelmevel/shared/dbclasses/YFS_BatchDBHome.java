@@ -1544,7 +1544,8 @@ public class YFS_BatchDBHome extends YFCEntityDBHome<YFS_BatchBase,YFS_Batch> {
                 paramIndex++;
             }
             if (aDBObject.flags.get(6)) {
-                pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.requested_Batch_Completion_XML), aDBObject.requested_Batch_Completion_XML.length());
+                String xml = (aDBObject.requested_Batch_Completion_XML == null) ? " " : aDBObject.requested_Batch_Completion_XML;
+                pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
                 paramIndex++;
             }
             if (aDBObject.flags.get(7)) {

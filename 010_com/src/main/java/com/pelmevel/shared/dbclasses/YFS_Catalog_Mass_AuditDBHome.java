@@ -1693,7 +1693,8 @@ public class YFS_Catalog_Mass_AuditDBHome extends YFCEntityDBHome<YFS_Catalog_Ma
                 paramIndex++;
             }
             if (aDBObject.flags.get(6)) {
-                pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.change_XML), aDBObject.change_XML.length());
+                String xml = (aDBObject.change_XML == null) ? " " : aDBObject.change_XML;
+                pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
                 paramIndex++;
             }
 

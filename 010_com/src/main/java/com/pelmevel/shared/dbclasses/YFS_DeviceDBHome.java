@@ -1556,7 +1556,8 @@ public class YFS_DeviceDBHome extends YFCEntityDBHome<YFS_DeviceBase, YFS_Device
 				paramIndex++;
 			}
 						if (aDBObject.flags.get(5)) {
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.device_Params_Xml),aDBObject.device_Params_Xml.length());
+				String xml = (aDBObject.device_Params_Xml == null) ? " " : aDBObject.device_Params_Xml;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml),xml.length());
 				paramIndex++;
 			}
 			

@@ -1758,9 +1758,10 @@ public class YFS_Device_Type_TemplateDBHome extends YFCEntityDBHome<YFS_Device_T
 					paramIndex++;
 				}
 				// The XML column is bound whenever flag 2 is set, with no null check, matching
-				// getPreparedStatementForUpdate; a null value fails on length().
+				// getPreparedStatementForUpdate; a null value is bound as a space, as on insert.
 				if (aDBObject.flags.get(2)) {
-					pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.device_Type_Params_Xml),aDBObject.device_Type_Params_Xml.length());
+					String xml = (aDBObject.device_Type_Params_Xml == null) ? " " : aDBObject.device_Type_Params_Xml;
+					pstmt.setCharacterStream(paramIndex, new StringReader(xml),xml.length());
 					paramIndex++;
 				}
 				long lock=0;

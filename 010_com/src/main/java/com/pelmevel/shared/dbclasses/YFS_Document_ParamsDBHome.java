@@ -2156,7 +2156,8 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
         // null check. setStringDefaults has already made null a space on the insert path.
         if( aDBObject.flags.get(4) )
         {
-            pstmt.setCharacterStream( paramIndex, new StringReader(aDBObject.document_Params), aDBObject.document_Params.length());
+            String xml = (aDBObject.document_Params == null) ? " " : aDBObject.document_Params;
+            pstmt.setCharacterStream( paramIndex, new StringReader(xml), xml.length());
             paramIndex++;
         }
         if( aDBObject.flags.get(5) && aDBObject.system_Defined != null )

@@ -1451,8 +1451,9 @@ public class YFS_Document_TemplateDBHome extends YFCEntityDBHome<YFS_Document_Te
                   paramIndex++;
               }
             if (aDBObject.flags.get(3)) {
-                  pstmt.setCharacterStream(paramIndex, new java.io.StringReader(aDBObject.template_XML),
-                                           aDBObject.template_XML.length());
+                  String xml = (aDBObject.template_XML == null) ? " " : aDBObject.template_XML;
+                  pstmt.setCharacterStream(paramIndex, new java.io.StringReader(xml),
+                                           xml.length());
                   paramIndex++;
               }
             // Same formula as the logged value in getPreparedStatementForUpdate, so the log shows

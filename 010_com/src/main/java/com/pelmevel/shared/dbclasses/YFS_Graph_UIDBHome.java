@@ -1527,7 +1527,8 @@ istmt.append("  ) ");
 	        paramIndex++;
 	      }
       if(aDBObject.flags.get(5)) {
-        pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.graph_Xml), aDBObject.graph_Xml.length());
+        String xml = (aDBObject.graph_Xml == null) ? " " : aDBObject.graph_Xml;
+        pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 	      paramIndex++;
       }
 	      // When a lockid is passed in, it is written as given. Otherwise the next value is

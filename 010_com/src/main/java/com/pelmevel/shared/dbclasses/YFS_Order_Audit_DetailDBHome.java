@@ -1606,7 +1606,8 @@ public class YFS_Order_Audit_DetailDBHome
       }
       if (aDBObject.flags.get(3))
       {
-        pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.audit_XML), aDBObject.audit_XML.length());
+        String xml = (aDBObject.audit_XML == null) ? " " : aDBObject.audit_XML;
+        pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
         paramIndex++;
       }
       // A flagged but void modifyts is bound as the null timestamp. A null modifyts gets no

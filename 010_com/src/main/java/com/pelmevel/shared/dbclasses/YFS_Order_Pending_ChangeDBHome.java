@@ -1970,15 +1970,17 @@ protected void setNumberDefaults(YFS_Order_Pending_ChangeBase obj) {
 
 				if (aDBObject.flags.get(2)) {
 					
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.change_XML), 
-					aDBObject.change_XML.length());
+				String xml = (aDBObject.change_XML == null) ? " " : aDBObject.change_XML;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml), 
+					xml.length());
 					paramIndex++;
 				}
 
 				if (aDBObject.flags.get(3)) {
 					
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.aggregate_Change_XML), 
-					aDBObject.aggregate_Change_XML.length());
+				String xml = (aDBObject.aggregate_Change_XML == null) ? " " : aDBObject.aggregate_Change_XML;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml), 
+					xml.length());
 					paramIndex++;
 				}
 

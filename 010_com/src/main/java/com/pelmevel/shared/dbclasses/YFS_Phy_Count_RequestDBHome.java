@@ -1583,7 +1583,8 @@ finally
             if (aDBObject.flags.get(1) ) { 
                     
                     
-                pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.message), aDBObject.message.length());
+                String xml = (aDBObject.message == null) ? " " : aDBObject.message;
+                pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
                 
                 paramIndex++;
             }

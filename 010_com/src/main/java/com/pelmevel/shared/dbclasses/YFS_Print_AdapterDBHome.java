@@ -1205,7 +1205,8 @@ public class YFS_Print_AdapterDBHome extends YFCEntityDBHome<YFS_Print_AdapterBa
             // Unlike the other columns, the clob is bound whenever its flag is set, with no null
             // test. This matches the clause builder, which also tests only the flag.
             if (aDBObject.flags.get(3)) {
-                pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.adapter_Property_XML), aDBObject.adapter_Property_XML.length());
+                String xml = (aDBObject.adapter_Property_XML == null) ? " " : aDBObject.adapter_Property_XML;
+                pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
                 ++paramIndex;
             }
             if (aDBObject.flags.get(4) && aDBObject.system_Defined != null) {

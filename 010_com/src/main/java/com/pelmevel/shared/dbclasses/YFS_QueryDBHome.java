@@ -2072,7 +2072,8 @@ if (lockidCheck) {
 				paramIndex++;
 			}
 			if(aDBObject.flags.get(3)) {
-                pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.query_Definition), aDBObject.query_Definition.length()); 
+                String xml = (aDBObject.query_Definition == null) ? " " : aDBObject.query_Definition;
+                pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length()); 
 				paramIndex++;
 			}
 			// New lock value written to the row. It comes from newLockid when updateWithLockid

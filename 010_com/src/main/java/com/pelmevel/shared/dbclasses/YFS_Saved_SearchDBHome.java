@@ -1471,7 +1471,8 @@ public class YFS_Saved_SearchDBHome extends YFCEntityDBHome<YFS_Saved_SearchBase
 					}
 				}
 				if (aDBObject.flags.get(5)) {
-					pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.searchData), aDBObject.searchData.length());
+					String xml = (aDBObject.searchData == null) ? " " : aDBObject.searchData;
+					pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 					paramIndex++;
 				}
 				if (aDBObject.flags.get(6)) {

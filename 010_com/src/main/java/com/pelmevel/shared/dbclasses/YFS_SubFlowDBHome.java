@@ -1743,7 +1743,8 @@ count =0;
 			// string.
 			if(aDBObject.flags.get(6))
 			{
-				pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.configXML), aDBObject.configXML.length());
+				String xml = (aDBObject.configXML == null) ? " " : aDBObject.configXML;
+				pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 				paramIndex++;
 			}
 				// This must give the same value that getPreparedStatementForUpdate wrote into the

@@ -1630,7 +1630,8 @@ protected void setValuesOnDeletePreparedStatement(YFCDBContext ctx, PreparedStat
           paramIndex++;
         }
         if(aDBObject.flags.get(5) == true) {
-          pstmt.setCharacterStream(paramIndex,new StringReader(aDBObject.template_Xml),aDBObject.template_Xml.length());
+          String xml = (aDBObject.template_Xml == null) ? " " : aDBObject.template_Xml;
+          pstmt.setCharacterStream(paramIndex,new StringReader(xml),xml.length());
           paramIndex++;
         }
         // createts can't change - so no need to set it

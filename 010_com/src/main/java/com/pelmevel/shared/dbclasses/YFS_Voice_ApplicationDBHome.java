@@ -1665,9 +1665,10 @@ notFirst = addWhereClauseForNonDateDT("String",tableCode,sbuf, "Modifyprogid",
 				}
 				
 					// The template condition checks only the flag, with no null test, to match the
-					// SET clause built for it. A flagged null template would fail on length().
+					// SET clause built for it. A flagged null template is bound as a space, as on insert.
 					if ( aDBObject.flags.get(3)){
-							pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.application_Instance_Template), aDBObject.application_Instance_Template.length());
+							String xml = (aDBObject.application_Instance_Template == null) ? " " : aDBObject.application_Instance_Template;
+							pstmt.setCharacterStream(paramIndex, new StringReader(xml), xml.length());
 							paramIndex++;
 					}
 				

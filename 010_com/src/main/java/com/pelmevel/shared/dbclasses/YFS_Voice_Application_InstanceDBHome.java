@@ -2029,7 +2029,8 @@ protected void update(YFCDBContext ctx, YFS_Voice_Application_InstanceBase aDBOb
             }
             if ( aDBObject.flags.get( 4 )  )
             {
-            pstmt.setCharacterStream(paramIndex, new StringReader(aDBObject.application_Instance_Attributes),aDBObject.application_Instance_Attributes.length());
+            String xml = (aDBObject.application_Instance_Attributes == null) ? " " : aDBObject.application_Instance_Attributes;
+            pstmt.setCharacterStream(paramIndex, new StringReader(xml),xml.length());
             paramIndex++;
             }
 
