@@ -1100,7 +1100,10 @@ public void copyFrom(PLT_DbVerify_ScriptBase other){
 			setScript_Type(Script_TypeValue);
 					
 		
-			String Script_Type_DescriptionValue = other.getScript_Type_Description();
+			if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+				other.loadRest();
+			}
+			String Script_Type_DescriptionValue = other.script_Type_Description;
 			setScript_Type_Description(Script_Type_DescriptionValue);
 					
 		

@@ -1082,7 +1082,10 @@ static {
         String Process_NameValue = other.getProcess_Name();
 
         setProcess_Name(Process_NameValue);
-        String Process_Name_DescriptionValue = other.getProcess_Name_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Process_Name_DescriptionValue = other.process_Name_Description;
 
         setProcess_Name_Description(Process_Name_DescriptionValue);
         String StatusValue = other.getStatus();

@@ -1245,8 +1245,7 @@ auditAttributeGroupMap.put("Modifyprogid", NULL_XML_GROUP);
 
 /**
  * Every setter runs, so each changed field becomes dirty on this object. Values are read through
- * the other object's getters, which may load them from the database. The description getter may
- * return a localized text rather than the stored one.
+ * the other object's getters, which may load them from the database. The description is read as stored, without localization.
  */
 public void copyFrom(PLT_Qualified_TagBase other)
 {
@@ -1266,7 +1265,10 @@ public void copyFrom(PLT_Qualified_TagBase other)
 	String Qualified_Tag_TypeValue = other.getQualified_Tag_Type();
 	setQualified_Tag_Type(Qualified_Tag_TypeValue);
 
-	String Qualified_Tag_DescriptionValue = other.getQualified_Tag_Description();
+	if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+		other.loadRest();
+	}
+	String Qualified_Tag_DescriptionValue = other.qualified_Tag_Description;
 	setQualified_Tag_Description(Qualified_Tag_DescriptionValue);
 
 	long LockidValue = other.getLockid();

@@ -1876,7 +1876,10 @@ public class YFS_ActionBase extends YFCEntity<YFS_ActionBase> implements Cloneab
         this.setAction_Key(Action_KeyValue);
         String ActioncodeValue = other.getActioncode();
         this.setActioncode(ActioncodeValue);
-        String ActionnameValue = other.getActionname();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String ActionnameValue = other.actionname;
         this.setActionname(ActionnameValue);
         String ActiontypeValue = other.getActiontype();
         this.setActiontype(ActiontypeValue);
@@ -1938,7 +1941,10 @@ public class YFS_ActionBase extends YFCEntity<YFS_ActionBase> implements Cloneab
         this.setJava_Extension_Flag(Java_Extension_FlagValue);
         String Java_Extension_ProgidValue = other.getJava_Extension_Progid();
         this.setJava_Extension_Progid(Java_Extension_ProgidValue);
-        String Group_IdValue = other.getGroup_Id();
+        if (!other.isNewRecord() && !other.loadedFlags.get(33)) {
+            other.loadRest();
+        }
+        String Group_IdValue = other.group_Id;
         this.setGroup_Id(Group_IdValue);
         long LockidValue = other.getLockid();
         this.setLockid(LockidValue);

@@ -1061,7 +1061,10 @@ if(ALWAYS_LOAD_DB_CHILDREN || !isNewRecord()) {
         
         setActivity_Group_Id(Activity_Group_IdValue);
         
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         
         setDescription(DescriptionValue);
         

@@ -1538,7 +1538,10 @@ public class YFS_Activity_ConstraintBase
         }
         String Activity_Constraint_KeyValue = other.getActivity_Constraint_Key();
         setActivity_Constraint_Key(Activity_Constraint_KeyValue);
-        String Constraint_DescriptionValue = other.getConstraint_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+            other.loadRest();
+        }
+        String Constraint_DescriptionValue = other.constraint_Description;
         setConstraint_Description(Constraint_DescriptionValue);
         String Node_KeyValue = other.getNode_Key();
         setNode_Key(Node_KeyValue);

@@ -1129,7 +1129,10 @@ public class YFS_Adjustment_ReasonBase extends YFCEntity<YFS_Adjustment_ReasonBa
         setNode_Key(Node_KeyValue);
 		String Reason_CodeValue = other.getReason_Code();
         setReason_Code(Reason_CodeValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
         setDescription(DescriptionValue);
 		String Accounting_Bin_Location_IdValue = other.getAccounting_Bin_Location_Id();
         setAccounting_Bin_Location_Id(Accounting_Bin_Location_IdValue);

@@ -2226,7 +2226,10 @@ public final static String ANSWER_OPTION_XMLNAME = "AnswerOption";
     String Answer_Option_ValueValue = other.getAnswer_Option_Value();
     setAnswer_Option_Value(Answer_Option_ValueValue);
 
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
     String Question_KeyValue = other.getQuestion_Key();

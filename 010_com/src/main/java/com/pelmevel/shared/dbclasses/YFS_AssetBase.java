@@ -1620,15 +1620,27 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 		this.setParent_Key(Parent_KeyValue);
 		String TypeValue = other.getType();
 		this.setType(TypeValue);
-		String LabelValue = other.getLabel();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String LabelValue = other.label;
 		this.setLabel(LabelValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
 		String Content_SizeValue = other.getContent_Size();
 		this.setContent_Size(Content_SizeValue);
-		String Content_LocationValue = other.getContent_Location();
+		if (!other.isNewRecord() && !other.loadedFlags.get(8)) {
+			other.loadRest();
+		}
+		String Content_LocationValue = other.content_Location;
 		this.setContent_Location(Content_LocationValue);
-		String Content_IDValue = other.getContent_ID();
+		if (!other.isNewRecord() && !other.loadedFlags.get(9)) {
+			other.loadRest();
+		}
+		String Content_IDValue = other.content_ID;
 		this.setContent_ID(Content_IDValue);
 		long LockidValue = other.getLockid();
 		this.setLockid(LockidValue);

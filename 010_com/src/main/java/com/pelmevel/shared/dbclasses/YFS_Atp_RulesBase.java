@@ -1151,7 +1151,10 @@ public class YFS_Atp_RulesBase extends YFCEntity<YFS_Atp_RulesBase>
             setOrganization_Code(Organization_CodeValue);
             String Atp_RuleValue = other.getAtp_Rule();
             setAtp_Rule(Atp_RuleValue);
-            String Atp_Rule_NameValue = other.getAtp_Rule_Name();
+            if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+                other.loadRest();
+            }
+            String Atp_Rule_NameValue = other.atp_Rule_Name;
             setAtp_Rule_Name(Atp_Rule_NameValue);
             String Consider_Po_For_AllocValue = other.getConsider_Po_For_Alloc();
             setConsider_Po_For_Alloc(Consider_Po_For_AllocValue);

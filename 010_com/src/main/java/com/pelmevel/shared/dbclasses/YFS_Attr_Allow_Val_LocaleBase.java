@@ -1022,9 +1022,15 @@ protected String long_Description = null;
     setCreateprogid(CreateprogidValue);
     String ModifyprogidValue = other.getModifyprogid();
     setModifyprogid(ModifyprogidValue);
-    String Short_DescriptionValue = other.getShort_Description();
+    if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+        other.loadRest();
+    }
+    String Short_DescriptionValue = other.short_Description;
     setShort_Description(Short_DescriptionValue);
-    String Long_DescriptionValue = other.getLong_Description();
+    if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+        other.loadRest();
+    }
+    String Long_DescriptionValue = other.long_Description;
     setLong_Description(Long_DescriptionValue);
   }
 

@@ -1611,12 +1611,15 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
                 setAttribute_Key(Attribute_KeyValue);
                  long Seq_NoValue = other.getSeq_No();
                 setSeq_No(Seq_NoValue);
-                 // This copies the result of getShort_Description, which may be the localized text
-                 // for the display locale rather than the stored column. The same applies to the
-                 // long description below.
-                 String Short_DescriptionValue = other.getShort_Description();
+                 if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+                     other.loadRest();
+                 }
+                 String Short_DescriptionValue = other.short_Description;
                 setShort_Description(Short_DescriptionValue);
-                 String Long_DescriptionValue = other.getLong_Description();
+                 if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+                     other.loadRest();
+                 }
+                 String Long_DescriptionValue = other.long_Description;
                 setLong_Description(Long_DescriptionValue);
                  String ValueValue = other.getValue();
                 setValue(ValueValue);

@@ -1020,9 +1020,15 @@ public String getPrimaryKey() {
 		setCreateprogid(CreateprogidValue);
 		String ModifyprogidValue = other.getModifyprogid();
 		setModifyprogid(ModifyprogidValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		setLong_Description(Long_DescriptionValue);
 
 	}

@@ -1771,10 +1771,8 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 
 	/**
 	 * Fields are copied through the getters and setters, so the source may load lazily and this
-	 * object marks every changed field dirty and fires events. The descriptions are copied through
-	 * the localized getters, so a display locale in the source context can copy translated text
-	 * into the base columns. Timestamps are cloned so that the two objects do not share mutable
-	 * instances.
+	 * object marks every changed field dirty and fires events. The descriptions are read as stored, without localization.
+	 * Timestamps are cloned so that the two objects do not share mutable instances.
 	 */
 	public void copyFrom(YFS_AttributeBase other) {
 		YFCDBContext ctx = other.getDBContext();
@@ -1797,9 +1795,15 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		setAttribute_Group_ID(Attribute_Group_IDValue);
 		String Attribute_IDValue = other.getAttribute_ID();
 		setAttribute_ID(Attribute_IDValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		setLong_Description(Long_DescriptionValue);
 		String Data_TypeValue = other.getData_Type();
 		setData_Type(Data_TypeValue);

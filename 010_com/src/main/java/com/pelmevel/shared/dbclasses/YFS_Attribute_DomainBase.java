@@ -1049,11 +1049,15 @@ private YFCElement getExtnDataElement() { return this.aExtnDataElement; }
 		setOrganization_Code(Organization_CodeValue);
 		String Attribute_Domain_IDValue = other.getAttribute_Domain_ID();
 		setAttribute_Domain_ID(Attribute_Domain_IDValue);
-		// The localized getters are used here, so when a display locale is active the copy
-		// receives the translated descriptions, not the stored ones.
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		setLong_Description(Long_DescriptionValue);
 		String PurposeValue = other.getPurpose();
 		setPurpose(PurposeValue);

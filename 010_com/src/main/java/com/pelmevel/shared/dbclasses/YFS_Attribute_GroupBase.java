@@ -1310,9 +1310,15 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 			setAttribute_Group_Path(Attribute_Group_PathValue);
 			String Parent_Attribute_Group_KeyValue = other.getParent_Attribute_Group_Key();
 			setParent_Attribute_Group_Key(Parent_Attribute_Group_KeyValue);
-			String Short_DescriptionValue = other.getShort_Description();
+			if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+				other.loadRest();
+			}
+			String Short_DescriptionValue = other.short_Description;
 			setShort_Description(Short_DescriptionValue);
-			String Long_DescriptionValue = other.getLong_Description();
+			if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+				other.loadRest();
+			}
+			String Long_DescriptionValue = other.long_Description;
 			setLong_Description(Long_DescriptionValue);
 			Long Seq_NoValue = other.getSeq_No();
 			setSeq_No(Seq_NoValue);

@@ -1055,9 +1055,15 @@ This event gets invoked just after the entity is validated for deletion.
 		this.setCreateprogid(CreateprogidValue);
 		String ModifyprogidValue = other.getModifyprogid();
 		this.setModifyprogid(ModifyprogidValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		this.setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		this.setLong_Description(Long_DescriptionValue);
 	}
 

@@ -1243,7 +1243,10 @@ private YFCElement getExtnDataElement()
 		setBarCode_Type( BarCode_TypeValue);
 		long Translation_SequenceValue = other.getTranslation_Sequence();
 		setTranslation_Sequence( Translation_SequenceValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription( DescriptionValue);
 		String Variable_Length_FlagValue = other.getVariable_Length_Flag();
 		setVariable_Length_Flag( Variable_Length_FlagValue);

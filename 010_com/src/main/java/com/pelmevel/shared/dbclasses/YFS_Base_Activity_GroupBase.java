@@ -1101,7 +1101,10 @@ public class YFS_Base_Activity_GroupBase extends YFCEntity<YFS_Base_Activity_Gro
         setBase_Activity_Group_Key(Base_Activity_Group_KeyValue);
         String Activity_Group_IdValue = other.getActivity_Group_Id();
         setActivity_Group_Id(Activity_Group_IdValue);
-        String Activity_Group_NameValue = other.getActivity_Group_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Activity_Group_NameValue = other.activity_Group_Name;
         setActivity_Group_Name(Activity_Group_NameValue);
         String Base_Activity_Group_ColorValue = other.getBase_Activity_Group_Color();
         setBase_Activity_Group_Color(Base_Activity_Group_ColorValue);

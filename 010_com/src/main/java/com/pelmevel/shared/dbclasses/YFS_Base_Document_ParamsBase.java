@@ -1465,7 +1465,10 @@ public class YFS_Base_Document_ParamsBase extends YFCEntity<YFS_Base_Document_Pa
 		String Document_TypeValue = other.getDocument_Type();
 		setDocument_Type(Document_TypeValue);
 		
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		
 		String Document_ParamsValue = other.getDocument_Params();

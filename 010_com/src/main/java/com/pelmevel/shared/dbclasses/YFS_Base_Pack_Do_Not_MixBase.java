@@ -1049,7 +1049,10 @@ public class YFS_Base_Pack_Do_Not_MixBase extends YFCEntity<YFS_Base_Pack_Do_Not
 		String Field_NameValue = other.getField_Name();
 		setField_Name(Field_NameValue);
 
-		String Field_Name_DescValue = other.getField_Name_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Field_Name_DescValue = other.field_Name_Desc;
 		setField_Name_Desc(Field_Name_DescValue);
 
 		String PurposeValue = other.getPurpose();

@@ -1304,7 +1304,10 @@ protected boolean Base_ActivityGroupListLoaded = false;
          this.setBase_Document_Type(Base_Document_TypeValue);
         String Process_TypeValue = other.getProcess_Type();
          this.setProcess_Type(Process_TypeValue);
-        String Process_Type_NameValue = other.getProcess_Type_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Process_Type_NameValue = other.process_Type_Name;
          this.setProcess_Type_Name(Process_Type_NameValue);
         String Pre_DefinedValue = other.getPre_Defined();
          this.setPre_Defined(Pre_DefinedValue);

@@ -1140,7 +1140,10 @@ public class YFS_Base_Purge_CriteriaBase extends YFCEntity<YFS_Base_Purge_Criter
 		setBase_Purge_Criteria_Key(Base_Purge_Criteria_KeyValue);
 		String Purge_CodeValue = other.getPurge_Code();
 		setPurge_Code(Purge_CodeValue);
-		String Purge_Code_DescriptionValue = other.getPurge_Code_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Purge_Code_DescriptionValue = other.purge_Code_Description;
 		setPurge_Code_Description(Purge_Code_DescriptionValue);
 		String Rb_SegmentValue = other.getRb_Segment();
 		setRb_Segment(Rb_SegmentValue);

@@ -2670,7 +2670,10 @@ public void copyFrom(YFS_Base_TransactionBase other)
 		        String Owner_KeyValue = other.getOwner_Key();
 			this.setOwner_Key(Owner_KeyValue);
 		         
-		        String BaseTrannameValue = other.getBaseTranname();
+		        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+		            other.loadRest();
+		        }
+		        String BaseTrannameValue = other.baseTranname;
 			this.setBaseTranname(BaseTrannameValue);
 		         
 		        String Works_Off_Task_QValue = other.getWorks_Off_Task_Q();

@@ -729,9 +729,9 @@ private YFCElement getExtnDataElement() {
         }
     }
     /**
-     * Copies through the getters, so a stored source may load its rest and localized text may come
-     * through in place of the raw name. Only changed values set flags in this object. Timestamps
-     * are cloned so the two objects never share a mutable value.
+     * Copies through the getters, so a stored source may load its rest; the name is read as stored, without localization.
+     * Only changed values set flags in this object. Timestamps are cloned so the two objects
+     * never share a mutable value.
      */
     public void copyFrom(YFS_Business_DocumentBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -745,9 +745,15 @@ private YFCElement getExtnDataElement() {
             setBusiness_Document_Key(Business_Document_KeyValue);
             String Document_IdValue = other.getDocument_Id();
             setDocument_Id(Document_IdValue);
-            String Document_NameValue = other.getDocument_Name();
+            if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+                other.loadRest();
+            }
+            String Document_NameValue = other.document_Name;
             setDocument_Name(Document_NameValue);
-            String Document_DescriptionValue = other.getDocument_Description();
+            if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+                other.loadRest();
+            }
+            String Document_DescriptionValue = other.document_Description;
             setDocument_Description(Document_DescriptionValue);
             long LockidValue = other.getLockid();
             setLockid(LockidValue);

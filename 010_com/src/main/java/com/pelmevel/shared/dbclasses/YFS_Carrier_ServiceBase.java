@@ -1728,7 +1728,10 @@ public class YFS_Carrier_ServiceBase extends YFCEntity<YFS_Carrier_ServiceBase> 
         setCarrier_Service_Key(Carrier_Service_KeyValue);
         Carrier_Service_CodeValue = other.getCarrier_Service_Code();
         setCarrier_Service_Code(Carrier_Service_CodeValue);
-        Carrier_Service_DescValue = other.getCarrier_Service_Desc();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        Carrier_Service_DescValue = other.carrier_Service_Desc;
         setCarrier_Service_Desc(Carrier_Service_DescValue);
         Organization_CodeValue = other.getOrganization_Code();
         setOrganization_Code(Organization_CodeValue);

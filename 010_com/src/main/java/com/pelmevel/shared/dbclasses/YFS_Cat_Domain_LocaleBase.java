@@ -1032,9 +1032,15 @@ public class YFS_Cat_Domain_LocaleBase extends YFCEntity<YFS_Cat_Domain_LocaleBa
 		setCreateprogid(CreateprogidValue);
 		String ModifyprogidValue = other.getModifyprogid();
 		setModifyprogid(ModifyprogidValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 	}
 

@@ -1736,7 +1736,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 
 	/**
 	 * Values are copied through the getters and setters, so changed flags and property events
-	 * fire, and localized descriptions are copied as shown for the current locale.
+	 * fire; the descriptions are read as stored, without localization.
 	 */
 	public void copyFrom(YFS_CategoryBase other) {
 		YFCDBContext ctx = other.getDBContext();
@@ -1750,9 +1750,15 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 		setCategory_Domain_Key(Category_Domain_KeyValue);
 		String Category_IdValue = other.getCategory_Id();
 		setCategory_Id(Category_IdValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		String StatusValue = other.getStatus();
 		setStatus(StatusValue);

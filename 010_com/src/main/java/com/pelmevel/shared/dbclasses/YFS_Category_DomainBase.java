@@ -1718,8 +1718,7 @@ public class YFS_Category_DomainBase
 
 	/**
 	 * Copies values through the public getters. For a persisted source this loads its missing
-	 * columns, and the two descriptions come back localized when the source context has a display
-	 * locale.
+	 * columns. The two descriptions are read as stored, without localization.
 	 */
 	public void copyFrom(YFS_Category_DomainBase other) {
 		YFCDBContext ctx = other.getDBContext();
@@ -1746,10 +1745,16 @@ public class YFS_Category_DomainBase
 		String Category_DomainValue = other.getCategory_Domain();
 		setCategory_Domain(Category_DomainValue);
 
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		String Attribute_NameValue = other.getAttribute_Name();

@@ -1046,9 +1046,9 @@ public class YFS_Category_LocaleBase extends YFCEntity<YFS_Category_LocaleBase> 
 
     }
 
-    // Copies through getters, so the source may lazy-load and the description values may come back
-    // localized. Copies through setters, so this object gets dirty bits and events only for values
-    // that differ.
+    // Copies through getters, so the source may lazy-load; the descriptions are read as stored.
+    // Copies through setters, so this object gets dirty bits and events only for values that
+    // differ.
     public void copyFrom(YFS_Category_LocaleBase other) {
         YFCDBContext ctx = other.getDBContext();
         if(ctx != null) {
@@ -1097,10 +1097,16 @@ public class YFS_Category_LocaleBase extends YFCEntity<YFS_Category_LocaleBase> 
         String ModifyprogidValue = other.getModifyprogid();
         setModifyprogid(ModifyprogidValue);
 
-        String Short_DescriptionValue = other.getShort_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+            other.loadRest();
+        }
+        String Short_DescriptionValue = other.short_Description;
         setShort_Description(Short_DescriptionValue);
 
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
 
 

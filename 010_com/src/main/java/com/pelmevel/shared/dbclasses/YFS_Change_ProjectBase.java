@@ -1493,9 +1493,8 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
 
     /**
      * Copies all fields through the getters and setters, so unloaded values are loaded from other
-     * and each changed field is flagged. The description fields copy other's localized values,
-     * when present, into the stored fields. Timestamps are cloned so the two objects do not share
-     * them.
+     * and each changed field is flagged. The description fields are read as stored, without localization.
+     * Timestamps are cloned so the two objects do not share them.
      */
     public void copyFrom(YFS_Change_ProjectBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -1527,11 +1526,15 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
         setStatus(StatusValue);
         String Is_ImportedValue = other.getIs_Imported();
         setIs_Imported(Is_ImportedValue);
-        // getShort_Description may return the localized text, and that text then becomes the base
-        // value here.
-        String Short_DescriptionValue = other.getShort_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(10)) {
+            other.loadRest();
+        }
+        String Short_DescriptionValue = other.short_Description;
         setShort_Description(Short_DescriptionValue);
-        String Long_DescriptionValue = other.getLong_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(11)) {
+            other.loadRest();
+        }
+        String Long_DescriptionValue = other.long_Description;
         setLong_Description(Long_DescriptionValue);
         YTimestamp CreatetsValue = other.getCreatets();
         setCreatets((CreatetsValue == null) ? null : (YTimestamp)CreatetsValue.clone());

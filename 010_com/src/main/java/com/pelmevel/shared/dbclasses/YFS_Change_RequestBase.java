@@ -1237,14 +1237,18 @@ public class YFS_Change_RequestBase extends com.pelmevel.yfc.dblayer.YFCEntity<Y
         }
 
         {
-		    // This copies the localized description when a display locale is active, so the
-		    // target's base column may receive translated text.
-		    String Short_DescriptionValue = other.getShort_Description();
+		    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+		        other.loadRest();
+		    }
+		    String Short_DescriptionValue = other.short_Description;
             setShort_Description(Short_DescriptionValue);
         }
 
         {
-		    String Long_DescriptionValue = other.getLong_Description();
+		    if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+		        other.loadRest();
+		    }
+		    String Long_DescriptionValue = other.long_Description;
             setLong_Description(Long_DescriptionValue);
         }
 

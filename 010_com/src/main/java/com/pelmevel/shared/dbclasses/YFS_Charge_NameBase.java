@@ -966,7 +966,10 @@ public void setExtendedAttributes(YFCElement element) {
     this.setCharge_Category(Charge_CategoryValue);
     String Charge_NameValue = other.getCharge_Name();
     this.setCharge_Name(Charge_NameValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     this.setDescription(DescriptionValue);
     YTimestamp CreatetsValue = other.getCreatets();
     this.setCreatets((YTimestamp) (CreatetsValue == null ? null : CreatetsValue.clone()));

@@ -1093,7 +1093,10 @@ public class YFS_Classification_PurposeBase extends YFCEntity<YFS_Classification
 		String Classification_Purpose_KeyValue = other.getClassification_Purpose_Key();
 
 		setClassification_Purpose_Key(Classification_Purpose_KeyValue);
-		String Classification_Purpose_DescValue = other.getClassification_Purpose_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String Classification_Purpose_DescValue = other.classification_Purpose_Desc;
 
 		setClassification_Purpose_Desc(Classification_Purpose_DescValue);
 		String Classification_Purpose_CodeValue = other.getClassification_Purpose_Code();

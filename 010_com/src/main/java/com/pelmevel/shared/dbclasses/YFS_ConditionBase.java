@@ -1998,13 +1998,19 @@ protected String modifyprogid = null;
 		this.setOwner_Type(Owner_TypeValue);
 		String Owner_KeyValue = other.getOwner_Key();
 		this.setOwner_Key(Owner_KeyValue);
-		String Condition_NameValue = other.getCondition_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Condition_NameValue = other.condition_Name;
 		this.setCondition_Name(Condition_NameValue);
 		String Condition_ValueValue = other.getCondition_Value();
 		this.setCondition_Value(Condition_ValueValue);
 		long Seq_NoValue = other.getSeq_No();
 		this.setSeq_No(Seq_NoValue);
-		String Group_IdValue = other.getGroup_Id();
+		if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+			other.loadRest();
+		}
+		String Group_IdValue = other.group_Id;
 		this.setGroup_Id(Group_IdValue);
 		String Condition_IdValue = other.getCondition_Id();
 		this.setCondition_Id(Condition_IdValue);

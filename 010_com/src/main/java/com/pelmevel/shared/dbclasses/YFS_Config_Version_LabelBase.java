@@ -700,9 +700,10 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
 		this.setOrganization_Code(Organization_CodeValue);
 		String Label_IDValue = other.getLabel_ID();
 		this.setLabel_ID(Label_IDValue);
-		String DescriptionValue = other.getDescription();
-		// Because getDescription is used, a localized description may be copied in place of the
-		// stored text when localized output is on.
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
   		YTimestamp TimestampValue =  other.getTimestamp();
   		// Timestamps are cloned so that the two beans do not share a mutable timestamp.

@@ -1871,7 +1871,10 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         String Count_Program_KeyValue = other.getCount_Program_Key();
         setCount_Program_Key(Count_Program_KeyValue);
 
-        String Count_Program_NameValue = other.getCount_Program_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+            other.loadRest();
+        }
+        String Count_Program_NameValue = other.count_Program_Name;
         setCount_Program_Name(Count_Program_NameValue);
 
         String Node_KeyValue = other.getNode_Key();

@@ -2049,9 +2049,10 @@ public class YFS_Count_Program_ConditionBase extends YFCEntity<YFS_Count_Program
 		String Count_Program_KeyValue = other.getCount_Program_Key();
 		setCount_Program_Key(Count_Program_KeyValue);
 
-		// The getter may return the localized text, and that text is what gets copied into this
-		// description.
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		String Item_Classification1Value = other.getItem_Classification1();

@@ -1292,7 +1292,10 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
     String Count_Strategy_KeyValue = other.getCount_Strategy_Key();
     
     setCount_Strategy_Key(Count_Strategy_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     
     setDescription(DescriptionValue);
     String Task_TypeValue = other.getTask_Type();

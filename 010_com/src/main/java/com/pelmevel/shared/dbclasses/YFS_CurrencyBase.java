@@ -1132,7 +1132,10 @@ public class YFS_CurrencyBase extends YFCEntity<YFS_CurrencyBase> implements Clo
 		setCurrency_Key(Currency_KeyValue);
 		String CurrencyValue = other.getCurrency() ;
 		setCurrency(CurrencyValue);
-		String Currency_DescriptionValue = other.getCurrency_Description() ;
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Currency_DescriptionValue = other.currency_Description ;
 		setCurrency_Description(Currency_DescriptionValue);
 		String Rounding_RuleValue = other.getRounding_Rule() ;
 		setRounding_Rule(Rounding_RuleValue);

@@ -959,7 +959,10 @@ public class YFS_Customer_AnalyticsBase extends YFCEntity<YFS_Customer_Analytics
 			setGrade_Code(Grade_CodeValue);
 		}
 		Grade_DescriptionValue: {
-			String Grade_DescriptionValue = other.getGrade_Description();
+			if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+				other.loadRest();
+			}
+			String Grade_DescriptionValue = other.grade_Description;
 			setGrade_Description(Grade_DescriptionValue);
 		}
 		CreatetsValue: {

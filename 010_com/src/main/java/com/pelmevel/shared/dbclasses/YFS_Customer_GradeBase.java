@@ -872,7 +872,10 @@ public class YFS_Customer_GradeBase extends YFCEntity<YFS_Customer_GradeBase> im
     setMaximum_Rating(Maximum_RatingValue);
     String Grade_CodeValue = other.getGrade_Code();
     setGrade_Code(Grade_CodeValue);
-    String Grade_DescriptionValue = other.getGrade_Description();
+    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+        other.loadRest();
+    }
+    String Grade_DescriptionValue = other.grade_Description;
     setGrade_Description(Grade_DescriptionValue);
     YTimestamp CreatetsValue = other.getCreatets();
     setCreatets(CreatetsValue == null ? null : (YTimestamp) CreatetsValue.clone());

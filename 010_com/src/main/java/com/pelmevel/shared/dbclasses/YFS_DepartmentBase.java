@@ -1147,7 +1147,10 @@ public class YFS_DepartmentBase extends YFCEntity<YFS_DepartmentBase> implements
 		setOrganization_Code(Organization_CodeValue);
 		String Department_CodeValue = other.getDepartment_Code();
 		setDepartment_Code(Department_CodeValue);
-		String Department_NameValue = other.getDepartment_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Department_NameValue = other.department_Name;
 		setDepartment_Name(Department_NameValue);
 		String Department_AbbrValue = other.getDepartment_Abbr();
 		setDepartment_Abbr(Department_AbbrValue);

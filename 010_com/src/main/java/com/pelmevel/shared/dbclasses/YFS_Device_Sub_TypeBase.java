@@ -995,7 +995,10 @@ public class YFS_Device_Sub_TypeBase extends YFCEntity<YFS_Device_Sub_TypeBase>
 		String Device_TypeValue = other.getDevice_Type();
 		setDevice_Type(Device_TypeValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		long LockidValue = other.getLockid();

@@ -1104,7 +1104,10 @@ public class YFS_Device_TypeBase extends YFCEntity<YFS_Device_TypeBase> implemen
 			  this.setDevice_Type_Key(Device_Type_KeyValue);
 		String Device_TypeValue = other.getDevice_Type();
 			  this.setDevice_Type(Device_TypeValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 			  this.setDescription(DescriptionValue);
 		String System_DefinedValue = other.getSystem_Defined();
 			  this.setSystem_Defined(System_DefinedValue);

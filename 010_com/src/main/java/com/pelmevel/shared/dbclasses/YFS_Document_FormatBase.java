@@ -898,7 +898,10 @@ boolean updateHangoffInProgress = false;
 		setDocument_Format_Key(Document_Format_KeyValue);
         String Format_IdValue = other.getFormat_Id();
 		setFormat_Id(Format_IdValue);
-        String Format_DescriptionValue = other.getFormat_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Format_DescriptionValue = other.format_Description;
 		setFormat_Description(Format_DescriptionValue);
         long LockidValue = other.getLockid();
 		setLockid(LockidValue);

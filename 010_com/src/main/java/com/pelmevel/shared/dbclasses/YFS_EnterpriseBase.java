@@ -2797,7 +2797,10 @@ public class YFS_EnterpriseBase extends YFCEntity<YFS_EnterpriseBase> implements
 		setEnterprise_Key(Enterprise_KeyValue);
 		String EnterprisecodeValue   =  other.getEnterprisecode();
 		setEnterprisecode(EnterprisecodeValue);
-		String EnterprisenameValue   =  other.getEnterprisename();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String EnterprisenameValue   =  other.enterprisename;
 		setEnterprisename(EnterprisenameValue);
 		String Corporateaddress_KeyValue   =  other.getCorporateaddress_Key();
 		setCorporateaddress_Key(Corporateaddress_KeyValue);

@@ -1374,7 +1374,10 @@ public class YFS_Equipment_TypeBase extends YFCEntity<YFS_Equipment_TypeBase> im
     Equipment_TypeValue = other.getEquipment_Type();
     setEquipment_Type(Equipment_TypeValue);
 
-    DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+        other.loadRest();
+    }
+    DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
     Node_KeyValue = other.getNode_Key();

@@ -1516,10 +1516,16 @@ public class YFS_Error_Cause_ActionBase
         String Transaction_KeyValue = other.getTransaction_Key();
         setTransaction_Key(Transaction_KeyValue);
 
-        String CauseValue = other.getCause();
+        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+            other.loadRest();
+        }
+        String CauseValue = other.cause;
         setCause(CauseValue);
 
-        String ActionValue = other.getAction();
+        if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+            other.loadRest();
+        }
+        String ActionValue = other.action;
         setAction(ActionValue);
 
         long LockidValue = other.getLockid();

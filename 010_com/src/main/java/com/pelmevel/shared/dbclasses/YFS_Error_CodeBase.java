@@ -958,7 +958,10 @@ public class YFS_Error_CodeBase extends YFCEntity<YFS_Error_CodeBase> implements
         String Error_CodeValue = other.getError_Code();
 
         setError_Code(Error_CodeValue);
-        String Error_MessageValue = other.getError_Message();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Error_MessageValue = other.error_Message;
 
         setError_Message(Error_MessageValue);
         String Error_SeverityValue = other.getError_Severity();

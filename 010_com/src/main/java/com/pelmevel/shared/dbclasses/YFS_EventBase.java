@@ -1479,7 +1479,10 @@ public  class YFS_EventBase   extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Eve
         String Event_KeyValue = other.getEvent_Key();
         this.setEvent_Key(Event_KeyValue);
 
-        String Event_NameValue = other.getEvent_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+            other.loadRest();
+        }
+        String Event_NameValue = other.event_Name;
         this.setEvent_Name(Event_NameValue);
 
         String Transaction_KeyValue = other.getTransaction_Key();
@@ -1503,7 +1506,10 @@ public  class YFS_EventBase   extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Eve
         String Extend_Enterprise_FlagValue = other.getExtend_Enterprise_Flag();
         this.setExtend_Enterprise_Flag(Extend_Enterprise_FlagValue);
 
-        String Exception_TypeValue = other.getException_Type();
+        if (!other.isNewRecord() && !other.loadedFlags.get(9)) {
+            other.loadRest();
+        }
+        String Exception_TypeValue = other.exception_Type;
         this.setException_Type(Exception_TypeValue);
 
         String VersionValue = other.getVersion();

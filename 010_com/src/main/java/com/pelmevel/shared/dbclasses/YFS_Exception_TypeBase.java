@@ -1413,7 +1413,10 @@ public class YFS_Exception_TypeBase
 		setException_Type_Key(Exception_Type_KeyValue);
 		String Exception_TypeValue = other.getException_Type();
 		setException_Type(Exception_TypeValue);
-		String Exception_Type_DescriptionValue = other.getException_Type_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Exception_Type_DescriptionValue = other.exception_Type_Description;
 		setException_Type_Description(Exception_Type_DescriptionValue);
 		double PriorityValue = other.getPriority();
 		setPriority(PriorityValue);

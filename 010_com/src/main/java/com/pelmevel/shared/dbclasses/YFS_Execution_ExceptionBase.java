@@ -1444,9 +1444,15 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
 		setNode_Key(Node_KeyValue);
 				           String Exception_CodeValue = other.getException_Code();
 		setException_Code(Exception_CodeValue);
-				           String Exception_Short_DescriptionValue = other.getException_Short_Description();
+				           if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+				               other.loadRest();
+				           }
+				           String Exception_Short_DescriptionValue = other.exception_Short_Description;
 		setException_Short_Description(Exception_Short_DescriptionValue);
-				           String Exception_Long_DescriptionValue = other.getException_Long_Description();
+				           if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+				               other.loadRest();
+				           }
+				           String Exception_Long_DescriptionValue = other.exception_Long_Description;
 		setException_Long_Description(Exception_Long_DescriptionValue);
 				           String Exception_TypeValue = other.getException_Type();
 		setException_Type(Exception_TypeValue);

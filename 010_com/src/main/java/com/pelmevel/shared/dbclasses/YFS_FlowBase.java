@@ -1827,7 +1827,10 @@ public class YFS_FlowBase extends YFCEntity<YFS_FlowBase> implements Cloneable, 
 		String FlowNameValue = other.getFlowName();
 		setFlowName(FlowNameValue);
 
-		String FlowGroupNameValue = other.getFlowGroupName();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String FlowGroupNameValue = other.flowGroupName;
 		setFlowGroupName(FlowGroupNameValue);
 
 		String FlowTypeValue = other.getFlowType();

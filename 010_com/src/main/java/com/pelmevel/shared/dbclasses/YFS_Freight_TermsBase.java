@@ -1109,10 +1109,16 @@ public class YFS_Freight_TermsBase extends YFCEntity<YFS_Freight_TermsBase> impl
 		String _Freight_Terms = other.getFreight_Terms();
 		setFreight_Terms(_Freight_Terms);
 
-		String _Short_Description = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String _Short_Description = other.short_Description;
 		setShort_Description(_Short_Description);
 
-		String _Description = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String _Description = other.description;
 		setDescription(_Description);
 
 		String _Enterprise_Code = other.getEnterprise_Code();

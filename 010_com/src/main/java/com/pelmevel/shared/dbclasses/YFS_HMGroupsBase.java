@@ -979,7 +979,10 @@ public class YFS_HMGroupsBase extends YFCEntity<YFS_HMGroupsBase>
 		String HMGroupsKeyValue = other.getHMGroupsKey();
 		setHMGroupsKey(HMGroupsKeyValue);
 
-		String GroupNameValue = other.getGroupName();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String GroupNameValue = other.groupName;
 		setGroupName(GroupNameValue);
 
 		String TypeValue = other.getType();

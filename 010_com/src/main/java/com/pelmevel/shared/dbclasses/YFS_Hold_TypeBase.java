@@ -1957,7 +1957,10 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 		this.setHold_Type(Hold_TypeValue);
 		String Hold_LevelValue = other.getHold_Level();
 		this.setHold_Level(Hold_LevelValue);
-		String Hold_Type_DescriptionValue = other.getHold_Type_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Hold_Type_DescriptionValue = other.hold_Type_Description;
 		this.setHold_Type_Description(Hold_Type_DescriptionValue);
 		String Organization_CodeValue = other.getOrganization_Code();
 		this.setOrganization_Code(Organization_CodeValue);

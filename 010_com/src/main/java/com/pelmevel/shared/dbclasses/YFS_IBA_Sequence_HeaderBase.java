@@ -891,7 +891,10 @@ public class YFS_IBA_Sequence_HeaderBase extends YFCEntity<YFS_IBA_Sequence_Head
         setOrganization_Code(Organization_CodeValue);
         long Sequence_NoValue = other.getSequence_No();
         setSequence_No(Sequence_NoValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         YTimestamp CreatetsValue = other.getCreatets();
         // Timestamps are cloned so that the two entities do not share one mutable timestamp. The

@@ -1456,7 +1456,10 @@ implements Cloneable, IYFS_Inventory_Status, IObjectSize {
 		String Inventory_StatusValue = other.getInventory_Status();
         setInventory_Status(Inventory_StatusValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
         setDescription(DescriptionValue);
 
 		String Supply_TypeValue = other.getSupply_Type();

@@ -1285,7 +1285,10 @@ public class YFS_Inventory_Supply_TypeBase extends YFCEntity<YFS_Inventory_Suppl
 		setInventory_Supply_Type_Key(Inventory_Supply_Type_KeyValue);
 		String Supply_TypeValue = (String) other.getSupply_Type();
 		setSupply_Type(Supply_TypeValue);
-		String DescriptionValue = (String) other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = (String) other.description;
 		setDescription(DescriptionValue);
 		String Costing_RequiredValue = (String) other.getCosting_Required();
 		setCosting_Required(Costing_RequiredValue);

@@ -1225,8 +1225,8 @@ return str; }
     /**
      * Copies column by column through the setters. Every value that differs therefore sets its
      * changed bit and fires a property change. Reading from other can trigger its own loadRest.
-     * The description is read through its getter, so with translation on the copied text may be
-     * the localized form. Timestamps are cloned so the two entities never share one instance.
+     * The description is read as stored, without localization. Timestamps are cloned so the two
+     * entities never share one instance.
      */
     public void copyFrom(YFS_Item_AttrBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -1243,7 +1243,10 @@ return str; }
         setItem_Attr_Group_Key( Item_Attr_Group_KeyValue );
         String Item_Attr_NameValue = other.getItem_Attr_Name();
         setItem_Attr_Name( Item_Attr_NameValue );
-        String Item_Attr_DescriptionValue = other.getItem_Attr_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Item_Attr_DescriptionValue = other.item_Attr_Description;
         setItem_Attr_Description( Item_Attr_DescriptionValue );
         String Is_Key_AttrValue = other.getIs_Key_Attr();
         setIs_Key_Attr( Is_Key_AttrValue );

@@ -1295,9 +1295,10 @@ public class YFS_Item_Attr_GroupBase extends YFCEntity<YFS_Item_Attr_GroupBase>
     setItem_Attr_Group_Type(Item_Attr_Group_TypeValue);
     String Item_Attr_Group_IDValue = other.getItem_Attr_Group_ID();
     setItem_Attr_Group_ID(Item_Attr_Group_IDValue);
-    // This copies the localized description when a display locale is set, so the copy may store
-    // the translation as its own base value and flag it changed.
-    String Item_Attr_Group_DescriptionValue = other.getItem_Attr_Group_Description();
+    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+        other.loadRest();
+    }
+    String Item_Attr_Group_DescriptionValue = other.item_Attr_Group_Description;
     setItem_Attr_Group_Description(Item_Attr_Group_DescriptionValue);
     Long Sequence_NoValue = other.getSequence_No();
     setSequence_No(Sequence_NoValue);

@@ -1260,8 +1260,8 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
 
     /**
      * Values are copied through the setters, so only fields that differ become dirty. The
-     * description is taken through the localizing getter, so the target may receive locale text.
-     * Timestamps are cloned so the two objects do not share mutable dates.
+     * description is read as stored, without localization. Timestamps are cloned so the two objects
+     * do not share mutable dates.
      */
     public void copyFrom(YFS_Item_Attr_Group_TypeBase other) {
       YFCDBContext ctx = other.getDBContext();
@@ -1275,7 +1275,10 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
       setItem_Attr_Group_Type_Key(Item_Attr_Group_Type_KeyValue);
       String Item_Attr_Group_TypeValue = other.getItem_Attr_Group_Type();
       setItem_Attr_Group_Type(Item_Attr_Group_TypeValue);
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
       String Is_Single_GroupValue = other.getIs_Single_Group();
       setIs_Single_Group(Is_Single_GroupValue);

@@ -986,7 +986,10 @@ public class YFS_Item_Attr_Grp_Type_LocaleBase
         setCreateprogid(CreateprogidValue);
         String ModifyprogidValue = other.getModifyprogid();
         setModifyprogid(ModifyprogidValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
     }
     /**

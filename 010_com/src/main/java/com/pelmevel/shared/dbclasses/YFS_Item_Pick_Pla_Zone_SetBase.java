@@ -1649,7 +1649,10 @@ static{
 		setPla_Uom_Condition_Key(Pla_Uom_Condition_KeyValue );
 		long PriorityValue = other.getPriority();
 		setPriority(PriorityValue );
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue );
 		String Pick_Algorithm_CodeValue = other.getPick_Algorithm_Code();
 		setPick_Algorithm_Code(Pick_Algorithm_CodeValue );

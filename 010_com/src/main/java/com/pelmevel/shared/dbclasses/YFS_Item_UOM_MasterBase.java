@@ -1610,7 +1610,10 @@ public class YFS_Item_UOM_MasterBase extends YFCEntity<YFS_Item_UOM_MasterBase> 
 				setUom_Type(Uom_TypeValue);
 		String Item_Group_CodeValue = other.getItem_Group_Code();
 				setItem_Group_Code(Item_Group_CodeValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 				setDescription(DescriptionValue);
 		String LPN_TypeValue = other.getLPN_Type();
 				setLPN_Type(LPN_TypeValue);

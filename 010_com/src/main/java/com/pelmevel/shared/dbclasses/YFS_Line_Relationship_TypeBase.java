@@ -878,8 +878,8 @@ public class YFS_Line_Relationship_TypeBase extends YFCEntity<YFS_Line_Relations
 		}
 	}
 	/**
-	 * Copies through the getters, so the source may run loadRest and localise the description
-	 * fields before they are copied. Timestamps are cloned so the two records never share a
+	 * Copies through the getters, so the source may run loadRest; the description fields are
+	 * read as stored, without localization. Timestamps are cloned so the two records never share a
 	 * mutable YTimestamp. The source's context and resolved pool are adopted only when they are
 	 * non-null.
 	 */
@@ -900,9 +900,15 @@ public class YFS_Line_Relationship_TypeBase extends YFCEntity<YFS_Line_Relations
 		setDocument_Type(Document_TypeValue);
 		String Relationship_TypeValue = other.getRelationship_Type();
 		setRelationship_Type(Relationship_TypeValue);
-		String Relationship_Short_DescriptionValue = other.getRelationship_Short_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Relationship_Short_DescriptionValue = other.relationship_Short_Description;
 		setRelationship_Short_Description(Relationship_Short_DescriptionValue);
-		String Relationship_Long_DescriptionValue = other.getRelationship_Long_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String Relationship_Long_DescriptionValue = other.relationship_Long_Description;
 		setRelationship_Long_Description(Relationship_Long_DescriptionValue);
 		String Consider_For_SortingValue = other.getConsider_For_Sorting();
 		setConsider_For_Sorting(Consider_For_SortingValue);

@@ -1763,7 +1763,10 @@ public class YFS_LocaleBase
     	setLocale_Key(Locale_KeyValue);
 		String LocalecodeValue = other.getLocalecode();
     	setLocalecode(LocalecodeValue);
-		String Locale_DescriptionValue = other.getLocale_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Locale_DescriptionValue = other.locale_Description;
     	setLocale_Description(Locale_DescriptionValue);
 		String CountryValue = other.getCountry();
     	setCountry(CountryValue);

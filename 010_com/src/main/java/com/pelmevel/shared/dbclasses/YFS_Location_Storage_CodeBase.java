@@ -871,7 +871,10 @@ public void copyFrom(YFS_Location_Storage_CodeBase other) {
 		this.setLocation_Storage_Key(Location_Storage_KeyValue);
 		String Location_Storage_CodeValue = other.getLocation_Storage_Code();
 		this.setLocation_Storage_Code(Location_Storage_CodeValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
 		String Node_KeyValue = other.getNode_Key();
 		this.setNode_Key(Node_KeyValue);

@@ -1406,7 +1406,10 @@ public class YFS_Locn_Monitor_RuleBase extends YFCEntity<YFS_Locn_Monitor_RuleBa
 		String Rule_IdValue = other.getRule_Id();
 
 		setRule_Id(Rule_IdValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 
 		setDescription(DescriptionValue);
 		String Enterprise_CodeValue = other.getEnterprise_Code();

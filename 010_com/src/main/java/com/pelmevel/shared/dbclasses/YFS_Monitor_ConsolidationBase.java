@@ -2033,7 +2033,10 @@ public class YFS_Monitor_ConsolidationBase extends YFCEntity<YFS_Monitor_Consoli
 				
 				this.setMonitor_Consolidation_Id(Monitor_Consolidation_IdValue);
 				
-				String DescriptionValue = other.getDescription();
+				if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+					other.loadRest();
+				}
+				String DescriptionValue = other.description;
 				
 				this.setDescription(DescriptionValue);
 				

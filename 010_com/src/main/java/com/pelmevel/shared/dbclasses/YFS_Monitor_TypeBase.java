@@ -1571,27 +1571,55 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		setField_9(Field_9Value);
 		String Field_10Value = other.getField_10();
 		setField_10(Field_10Value);
-		// With localization on, the getter may return the localized text, and that text is what
-		// gets copied into this record.
-		String Field_1_NameValue = other.getField_1_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Field_1_NameValue = other.field_1_Name;
 		setField_1_Name(Field_1_NameValue);
-		String Field_2_NameValue = other.getField_2_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String Field_2_NameValue = other.field_2_Name;
 		setField_2_Name(Field_2_NameValue);
-		String Field_3_NameValue = other.getField_3_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(14)) {
+			other.loadRest();
+		}
+		String Field_3_NameValue = other.field_3_Name;
 		setField_3_Name(Field_3_NameValue);
-		String Field_4_NameValue = other.getField_4_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(15)) {
+			other.loadRest();
+		}
+		String Field_4_NameValue = other.field_4_Name;
 		setField_4_Name(Field_4_NameValue);
-		String Field_5_NameValue = other.getField_5_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(16)) {
+			other.loadRest();
+		}
+		String Field_5_NameValue = other.field_5_Name;
 		setField_5_Name(Field_5_NameValue);
-		String Field_6_NameValue = other.getField_6_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(17)) {
+			other.loadRest();
+		}
+		String Field_6_NameValue = other.field_6_Name;
 		setField_6_Name(Field_6_NameValue);
-		String Field_7_NameValue = other.getField_7_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(18)) {
+			other.loadRest();
+		}
+		String Field_7_NameValue = other.field_7_Name;
 		setField_7_Name(Field_7_NameValue);
-		String Field_8_NameValue = other.getField_8_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(19)) {
+			other.loadRest();
+		}
+		String Field_8_NameValue = other.field_8_Name;
 		setField_8_Name(Field_8_NameValue);
-		String Field_9_NameValue = other.getField_9_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(20)) {
+			other.loadRest();
+		}
+		String Field_9_NameValue = other.field_9_Name;
 		setField_9_Name(Field_9_NameValue);
-		String Field_10_NameValue = other.getField_10_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(21)) {
+			other.loadRest();
+		}
+		String Field_10_NameValue = other.field_10_Name;
 		setField_10_Name(Field_10_NameValue);
 		long LockidValue = other.getLockid();
 		setLockid(LockidValue);

@@ -1277,7 +1277,10 @@ public class YFS_Negotiation_RuleBase extends YFCEntity<YFS_Negotiation_RuleBase
 		// Other regular attributes
 		String Negotiation_Rule_KeyValue = other.getNegotiation_Rule_Key();
 		this.setNegotiation_Rule_Key(Negotiation_Rule_KeyValue);
-		String Negotiation_Rule_IdValue = other.getNegotiation_Rule_Id();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String Negotiation_Rule_IdValue = other.negotiation_Rule_Id;
 		this.setNegotiation_Rule_Id(Negotiation_Rule_IdValue);
 		String Allow_OverageValue = other.getAllow_Overage();
 		this.setAllow_Overage(Allow_OverageValue);

@@ -714,7 +714,10 @@ public void setDBContextRecursive(YFCDBContext newCtx){
 		String Node_Type_IDValue = other.getNode_Type_ID(); 
 	 			setNode_Type_ID(Node_Type_IDValue);
 			  
-		String Node_Type_DescriptionValue = other.getNode_Type_Description(); 
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Node_Type_DescriptionValue = other.node_Type_Description; 
 	 			setNode_Type_Description(Node_Type_DescriptionValue);
 			  
 		YTimestamp CreatetsValue = other.getCreatets(); 

@@ -1633,7 +1633,10 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
     YDate Effective_End_DateValue = other.getEffective_End_Date();
     setEffective_End_Date((Effective_End_DateValue == null) ? null : (YDate) Effective_End_DateValue.clone());
 
-    String MessageValue = other.getMessage();
+    if (!other.isNewRecord() && !other.loadedFlags.get(11)) {
+        other.loadRest();
+    }
+    String MessageValue = other.message;
     setMessage(MessageValue);
 
     String Message_CodeValue = other.getMessage_Code();

@@ -1487,9 +1487,10 @@ public class YFS_Order_Line_TypeBase extends YFCEntity<YFS_Order_Line_TypeBase> 
 		String Line_TypeValue = other.getLine_Type();	 
 		this.setLine_Type( Line_TypeValue );	
 				
-		// The description is read through the getter, so a localized text may be copied instead of
-		// the stored one when localization is on.
-		String Line_Type_DescValue = other.getLine_Type_Desc();	 
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Line_Type_DescValue = other.line_Type_Desc;	 
 		this.setLine_Type_Desc( Line_Type_DescValue );	
 				
 		String Credit_Based_On_InspectionValue = other.getCredit_Based_On_Inspection();	 

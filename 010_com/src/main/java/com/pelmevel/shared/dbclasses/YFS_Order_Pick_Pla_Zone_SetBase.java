@@ -1968,7 +1968,10 @@ public abstract class YFS_Order_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set i
 		long PriorityValue = other.getPriority();
 		setPriority(PriorityValue);
 	
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 	
 		String Pick_Algorithm_CodeValue = other.getPick_Algorithm_Code();

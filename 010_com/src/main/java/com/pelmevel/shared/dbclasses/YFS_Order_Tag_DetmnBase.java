@@ -1023,7 +1023,10 @@ public static String getTableCode() {
 		 setOrder_Tag_Detmn_Key(Order_Tag_Detmn_KeyValue);
 		 String Tag_IdValue = other.getTag_Id();
 		 setTag_Id(Tag_IdValue);
-		 String DescriptionValue = other.getDescription();
+		 if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+		 	other.loadRest();
+		 }
+		 String DescriptionValue = other.description;
 		 setDescription(DescriptionValue);
 		 String Based_On_Mod_RulesValue = other.getBased_On_Mod_Rules();
 		 setBased_On_Mod_Rules(Based_On_Mod_RulesValue);

@@ -877,7 +877,10 @@ public class YFS_Org_Relationship_TypeBase
         this.setOrg_Relationship_Type_Key(Org_Relationship_Type_KeyValue);
         String Relationship_Type_IDValue = other.getRelationship_Type_ID();
         this.setRelationship_Type_ID(Relationship_Type_IDValue);
-        String Relationship_Type_DescriptionValue = other.getRelationship_Type_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Relationship_Type_DescriptionValue = other.relationship_Type_Description;
         this.setRelationship_Type_Description(Relationship_Type_DescriptionValue);
         String Relationship_Type_From_NameValue = other.getRelationship_Type_From_Name();
         this.setRelationship_Type_From_Name(Relationship_Type_From_NameValue);

@@ -1708,7 +1708,10 @@ switch(n.getNodeName()) {
 			setPayment_Rule_Key(Payment_Rule_KeyValue);
 		String Payment_Rule_IdValue = other.getPayment_Rule_Id();
 			setPayment_Rule_Id(Payment_Rule_IdValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 			setDescription(DescriptionValue);
 		String Interface_TimeValue = other.getInterface_Time();
 			setInterface_Time(Interface_TimeValue);

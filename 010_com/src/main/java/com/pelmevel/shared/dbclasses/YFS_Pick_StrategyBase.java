@@ -1330,7 +1330,10 @@ sbuf.append("YFS_PLA_ITEM_CONDITION.PICK_STRATEGY_KEY=  ? ");
       setPick_Strategy_Key(Pick_Strategy_KeyValue);
       String Node_KeyValue = other.getNode_Key();
       setNode_Key(Node_KeyValue);
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
       String Owner_Shipment_Group_KeyValue = other.getOwner_Shipment_Group_Key();
       setOwner_Shipment_Group_Key(Owner_Shipment_Group_KeyValue);

@@ -1421,7 +1421,10 @@ public class YFS_PipelineBase extends YFCEntity<YFS_PipelineBase> implements
         String Pipeline_IdValue = other.getPipeline_Id();
         setPipeline_Id(Pipeline_IdValue);
 
-        String Pipeline_DescriptionValue = other.getPipeline_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Pipeline_DescriptionValue = other.pipeline_Description;
         setPipeline_Description(Pipeline_DescriptionValue);
 
         String Active_FlagValue = other.getActive_Flag();

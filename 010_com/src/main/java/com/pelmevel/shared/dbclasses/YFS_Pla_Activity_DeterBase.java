@@ -1711,7 +1711,10 @@ public class YFS_Pla_Activity_DeterBase extends YFCEntity<YFS_Pla_Activity_Deter
         setEnterprise_Code(Enterprise_CodeValue);
         String Node_KeyValue = other.getNode_Key();
         setNode_Key(Node_KeyValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Activity_CodeValue = other.getActivity_Code();
         setActivity_Code(Activity_CodeValue);

@@ -1171,7 +1171,10 @@ public class YFS_Print_DocumentBase  extends com.pelmevel.yfc.dblayer.YFCEntity<
 		String Print_Document_IdValue = other.getPrint_Document_Id();
 		setPrint_Document_Id(Print_Document_IdValue);
 
-		String Print_Document_DescriptionValue = other.getPrint_Document_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Print_Document_DescriptionValue = other.print_Document_Description;
 		setPrint_Document_Description(Print_Document_DescriptionValue);
 
 		String Default_Label_Format_IdValue = other.getDefault_Label_Format_Id();

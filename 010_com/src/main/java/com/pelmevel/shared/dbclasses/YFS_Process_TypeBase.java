@@ -2631,9 +2631,15 @@ public void setModifyprogid(String aValue)
 		setProcess_Type_Key(Process_Type_KeyValue);
 		String Process_TypeValue = other.getProcess_Type();
 		setProcess_Type(Process_TypeValue);
-		String Process_Type_NameValue = other.getProcess_Type_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Process_Type_NameValue = other.process_Type_Name;
 		setProcess_Type_Name(Process_Type_NameValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		String Base_Process_TypeValue = other.getBase_Process_Type();
 		setBase_Process_Type(Base_Process_TypeValue);

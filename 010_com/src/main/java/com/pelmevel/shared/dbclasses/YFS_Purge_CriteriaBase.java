@@ -1359,7 +1359,10 @@ public class YFS_Purge_CriteriaBase extends YFCEntity<YFS_Purge_CriteriaBase> im
 
         setPurge_Code(Purge_CodeValue);
 
-        String Purge_Code_DescriptionValue = other.getPurge_Code_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Purge_Code_DescriptionValue = other.purge_Code_Description;
 
         setPurge_Code_Description(Purge_Code_DescriptionValue);
 
@@ -1379,11 +1382,17 @@ public class YFS_Purge_CriteriaBase extends YFCEntity<YFS_Purge_CriteriaBase> im
 
         setWrite_To_Log(Write_To_LogValue);
 
-        String Err_File_NameValue = other.getErr_File_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+            other.loadRest();
+        }
+        String Err_File_NameValue = other.err_File_Name;
 
         setErr_File_Name(Err_File_NameValue);
 
-        String Log_File_NameValue = other.getLog_File_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(8)) {
+            other.loadRest();
+        }
+        String Log_File_NameValue = other.log_File_Name;
 
         setLog_File_Name(Log_File_NameValue);
 

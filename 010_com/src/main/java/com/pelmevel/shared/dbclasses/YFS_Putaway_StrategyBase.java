@@ -1149,7 +1149,10 @@ propertySupport.firePropertyChange(MODIFYPROGID, oldValue, modifyprogid);
       String Node_KeyValue = other.getNode_Key();
       setNode_Key(Node_KeyValue);
 
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
 
       String UOMValue = other.getUOM();

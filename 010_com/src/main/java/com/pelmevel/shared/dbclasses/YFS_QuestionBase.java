@@ -1230,7 +1230,10 @@ public class YFS_QuestionBase extends YFCEntity<YFS_QuestionBase> implements Clo
         setQuestion_Type(Question_TypeValue);
         String Organization_CodeValue = other.getOrganization_Code();
         setOrganization_Code(Organization_CodeValue);
-        String Question_TextValue = other.getQuestion_Text();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Question_TextValue = other.question_Text;
         setQuestion_Text(Question_TextValue);
         long   Sequence_NoValue = other.getSequence_No();
         setSequence_No(Sequence_NoValue);

@@ -2165,13 +2165,19 @@ if( element.hasAttribute("ValidateDeleteCascade" ) )
 
 
 
-        String Queue_NameValue	= other.getQueue_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+            other.loadRest();
+        }
+        String Queue_NameValue	= other.queue_Name;
         this.setQueue_Name(Queue_NameValue);
 
 
 
 
-        String Queue_DescriptionValue	= other.getQueue_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+            other.loadRest();
+        }
+        String Queue_DescriptionValue	= other.queue_Description;
         this.setQueue_Description(Queue_DescriptionValue);
 
 

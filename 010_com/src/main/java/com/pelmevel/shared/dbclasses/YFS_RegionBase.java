@@ -1464,7 +1464,10 @@ long LockidValue =  element.convertToLong(LOCKID, n.getNodeValue());
         setRegion_Schema_Key ( Region_Schema_KeyValue);
         String Region_NameValue = other.getRegion_Name();
         setRegion_Name ( Region_NameValue);
-        String Region_DescriptionValue = other.getRegion_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Region_DescriptionValue = other.region_Description;
         setRegion_Description ( Region_DescriptionValue);
         String Parent_Region_KeyValue = other.getParent_Region_Key();
         setParent_Region_Key ( Parent_Region_KeyValue);

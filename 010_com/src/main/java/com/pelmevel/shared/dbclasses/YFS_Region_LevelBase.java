@@ -1000,9 +1000,15 @@ public class YFS_Region_LevelBase extends YFCEntity<YFS_Region_LevelBase> implem
         setRegion_Level_Key(Region_Level_KeyValue);
         String Region_Level_NameValue = other.getRegion_Level_Name();
         setRegion_Level_Name(Region_Level_NameValue);
-        String Region_Level_DescriptionValue = other.getRegion_Level_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Region_Level_DescriptionValue = other.region_Level_Description;
         setRegion_Level_Description(Region_Level_DescriptionValue);
-        String Address_Field_AliasValue = other.getAddress_Field_Alias();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Address_Field_AliasValue = other.address_Field_Alias;
         setAddress_Field_Alias(Address_Field_AliasValue);
         String Can_AggregateValue = other.getCan_Aggregate();
         setCan_Aggregate(Can_AggregateValue);

@@ -670,7 +670,10 @@ YFCDBContext ctx = other.getDBContext();
 				setRegion_Match_Pref_Key(Region_Match_Pref_KeyValue);
 				String CountryValue = other.getCountry();
 				setCountry(CountryValue);
-				String Address_Field_AliasValue = other.getAddress_Field_Alias();
+				if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+					other.loadRest();
+				}
+				String Address_Field_AliasValue = other.address_Field_Alias;
 				setAddress_Field_Alias(Address_Field_AliasValue);
 				YTimestamp CreatetsValue = other.getCreatets();
 				setCreatets((CreatetsValue==null)?null:(YTimestamp)CreatetsValue.clone());

@@ -3283,7 +3283,10 @@ public class YFS_Res_PoolBase extends YFCEntity<YFS_Res_PoolBase>
 	String Provides_All_ServicesValue = other.getProvides_All_Services();
 	this.setProvides_All_Services(Provides_All_ServicesValue);
 
-	String Resource_Pool_DescriptionValue = other.getResource_Pool_Description();
+	if (!other.isNewRecord() && !other.loadedFlags.get(11)) {
+		other.loadRest();
+	}
+	String Resource_Pool_DescriptionValue = other.resource_Pool_Description;
 	this.setResource_Pool_Description(Resource_Pool_DescriptionValue);
 
 	String Provider_Contact_Address_KeyValue = other.getProvider_Contact_Address_Key();

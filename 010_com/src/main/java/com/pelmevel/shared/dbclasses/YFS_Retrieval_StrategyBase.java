@@ -1062,7 +1062,10 @@ public void setLockid(long aValue) {
 		String Node_KeyValue = other.getNode_Key();
 		setNode_Key(Node_KeyValue);
 		
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		
 		String Activity_GroupValue = other.getActivity_Group();

@@ -1524,7 +1524,10 @@ public class YFS_Return_DispositionBase extends
 		String Disposition_CodeValue = other.getDisposition_Code();
 		setDisposition_Code(Disposition_CodeValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		String Organization_CodeValue = other.getOrganization_Code();

@@ -958,7 +958,10 @@ public class YFS_RoleBase extends YFCEntity<YFS_RoleBase> implements Cloneable, 
         setRole_Id(Role_IdValue);
         String Role_NameValue = other.getRole_Name();
         setRole_Name(Role_NameValue);
-        String Role_DescriptionValue = other.getRole_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Role_DescriptionValue = other.role_Description;
         setRole_Description(Role_DescriptionValue);
         long LockidValue = other.getLockid();
         setLockid(LockidValue);

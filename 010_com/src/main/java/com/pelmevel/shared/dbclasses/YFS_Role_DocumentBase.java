@@ -1121,10 +1121,16 @@ public class YFS_Role_DocumentBase extends YFCEntity<YFS_Role_DocumentBase>
         String Document_IdValue = other.getDocument_Id();
 
         setDocument_Id(Document_IdValue);
-        String Document_NameValue = other.getDocument_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Document_NameValue = other.document_Name;
 
         setDocument_Name(Document_NameValue);
-        String Document_DescriptionValue = other.getDocument_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Document_DescriptionValue = other.document_Description;
 
         setDocument_Description(Document_DescriptionValue);
         long LockidValue = other.getLockid();

@@ -2129,7 +2129,10 @@ public class YFS_SCACBase extends YFCEntity<YFS_SCACBase>
 		String ScacValue = other.getScac();
 		setScac(ScacValue);
 
-		String Scac_DescValue = other.getScac_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(scac_Desc_IS_LOADED)) {
+			other.loadRest();
+		}
+		String Scac_DescValue = other.scac_Desc;
 		setScac_Desc(Scac_DescValue);
 
 		String Organization_CodeValue = other.getOrganization_Code();

@@ -1585,10 +1585,9 @@ implements Cloneable, IYFS_SCAC_And_Service, IObjectSize {
 	}
 
 	/**
-	 * Copies through the other object's getters. This triggers loadRest on the source, and the
-	 * localized getters may return translated text rather than the raw value. The target's setters
-	 * mark every differing field dirty. Timestamps are cloned so the two objects do not share a
-	 * mutable value.
+	 * Copies through the other object's getters. This triggers loadRest on the source; the
+	 * localizable columns are read as stored, without localization. The target's setters mark every
+	 * differing field dirty. Timestamps are cloned so the two objects do not share a mutable value.
 	 */
 	public void copyFrom(YFS_SCAC_And_ServiceBase other)
 	{
@@ -1606,9 +1605,15 @@ implements Cloneable, IYFS_SCAC_And_Service, IObjectSize {
 		setScac_And_Service_Key(Scac_And_Service_KeyValue);
 		String Scac_CodeValue = other.getScac_Code();
 		setScac_Code(Scac_CodeValue);
-		String Scac_And_ServiceValue = other.getScac_And_Service();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Scac_And_ServiceValue = other.scac_And_Service;
 		setScac_And_Service(Scac_And_ServiceValue);
-		String Scac_And_Service_DescValue = other.getScac_And_Service_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Scac_And_Service_DescValue = other.scac_And_Service_Desc;
 		setScac_And_Service_Desc(Scac_And_Service_DescValue);
 		String Scac_KeyValue = other.getScac_Key();
 		setScac_Key(Scac_KeyValue);

@@ -1176,7 +1176,10 @@ public class YFS_Service_SlotBase
  			setParent_Slot_Key(Parent_Slot_KeyValue);
  			String Service_Slot_Group_KeyValue = other.getService_Slot_Group_Key();
  			setService_Slot_Group_Key(Service_Slot_Group_KeyValue);
- 			String ServiceSlotDescValue = other.getServiceSlotDesc();
+ 			if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+ 			    other.loadRest();
+ 			}
+ 			String ServiceSlotDescValue = other.serviceSlotDesc;
  			setServiceSlotDesc(ServiceSlotDescValue);
  			String Can_Use_For_ApptValue = other.getCan_Use_For_Appt();
  			setCan_Use_For_Appt(Can_Use_For_ApptValue);

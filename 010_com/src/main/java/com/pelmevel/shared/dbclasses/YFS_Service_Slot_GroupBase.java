@@ -1060,7 +1060,10 @@ public class YFS_Service_Slot_GroupBase extends YFCEntity<YFS_Service_Slot_Group
     setOrganization_Key(Organization_KeyValue);
     String Service_Slot_Group_IdValue = other.getService_Slot_Group_Id();
     setService_Slot_Group_Id(Service_Slot_Group_IdValue);
-    String Service_Slot_Group_DescValue = other.getService_Slot_Group_Desc();
+    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+        other.loadRest();
+    }
+    String Service_Slot_Group_DescValue = other.service_Slot_Group_Desc;
     setService_Slot_Group_Desc(Service_Slot_Group_DescValue);
     String Item_Group_CodeValue = other.getItem_Group_Code();
     setItem_Group_Code(Item_Group_CodeValue);

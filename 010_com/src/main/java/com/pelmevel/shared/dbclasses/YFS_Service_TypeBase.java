@@ -1259,7 +1259,10 @@ public class YFS_Service_TypeBase extends YFCEntity<YFS_Service_TypeBase> implem
 		String Item_Group_CodeValue = other.getItem_Group_Code();
 		setItem_Group_Code(Item_Group_CodeValue);
 			
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 			
 		String Organization_CodeValue = other.getOrganization_Code();

@@ -9085,7 +9085,10 @@ if (rootEl.hasAttributes()) {
 		setShipnode_Key(value);
 		 value = other.getShip_Node();
 		setShip_Node(value);
-		 value = other.getDescription();
+		 if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+		 	other.loadRest();
+		 }
+		 value = other.description;
 		setDescription(value);
 		 value = other.getShipnode_Type();
 		setShipnode_Type(value);

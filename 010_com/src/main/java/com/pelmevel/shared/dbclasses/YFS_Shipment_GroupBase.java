@@ -1901,9 +1901,10 @@ public class YFS_Shipment_GroupBase extends YFCEntity<YFS_Shipment_GroupBase> im
 		Shipment_Group_IdValue = other.getShipment_Group_Id();
 		setShipment_Group_Id(Shipment_Group_IdValue);
 		String DescriptionValue;
-		// getDescription may return localized text, so with localization on the copy can hold the
-		// translation instead of the stored value.
-		DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		String Node_KeyValue;
 		Node_KeyValue = other.getNode_Key();

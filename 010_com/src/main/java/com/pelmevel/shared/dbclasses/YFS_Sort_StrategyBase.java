@@ -1528,7 +1528,10 @@ long LockidValue = element.convertToLong(LOCKID, n.getNodeValue());
    setSort_Strategy_Key(Sort_Strategy_KeyValue);
     String Node_KeyValue = other.getNode_Key();
    setNode_Key(Node_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
    setDescription(DescriptionValue);
     String Owner_Shipment_Group_KeyValue = other.getOwner_Shipment_Group_Key();
    setOwner_Shipment_Group_Key(Owner_Shipment_Group_KeyValue);

@@ -986,7 +986,10 @@ public class YFS_Special_ServicesBase extends YFCEntity<YFS_Special_ServicesBase
             setSpecial_Services_Key(Special_Services_KeyValue);
             String Special_Services_CodeValue = other.getSpecial_Services_Code();
             setSpecial_Services_Code(Special_Services_CodeValue);
-            String Special_Services_DescriptionValue = other.getSpecial_Services_Description();
+            if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+                other.loadRest();
+            }
+            String Special_Services_DescriptionValue = other.special_Services_Description;
             setSpecial_Services_Description(Special_Services_DescriptionValue);
             long LockidValue = other.getLockid();
             setLockid(LockidValue);

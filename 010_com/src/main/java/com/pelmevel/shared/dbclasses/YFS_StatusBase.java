@@ -2068,11 +2068,17 @@ public void setOrganization(YFS_Organization aValue) {
     	this.setStatus_Key(Status_KeyValue);
     	String StatusValue = other.getStatus();
     	this.setStatus(StatusValue);
-    	String DescriptionValue = other.getDescription();
+    	if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+    	    other.loadRest();
+    	}
+    	String DescriptionValue = other.description;
     	this.setDescription(DescriptionValue);
     	String Process_Type_KeyValue = other.getProcess_Type_Key();
     	this.setProcess_Type_Key(Process_Type_KeyValue);
-    	String Status_NameValue = other.getStatus_Name();
+    	if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+    	    other.loadRest();
+    	}
+    	String Status_NameValue = other.status_Name;
     	this.setStatus_Name(Status_NameValue);
     	String Status_TypeValue = other.getStatus_Type();
     	this.setStatus_Type(Status_TypeValue);

@@ -1285,7 +1285,10 @@ protected String modifyprogid = null;
 		setIs_Override(Is_OverrideValue);
 		String Parent_Status_Mod_Group_KeyValue = other.getParent_Status_Mod_Group_Key();
 		setParent_Status_Mod_Group_Key(Parent_Status_Mod_Group_KeyValue);
-		String Status_Mod_Group_DescriptionValue = other.getStatus_Mod_Group_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Status_Mod_Group_DescriptionValue = other.status_Mod_Group_Description;
 		setStatus_Mod_Group_Description(Status_Mod_Group_DescriptionValue);
 		String Organization_CodeValue = other.getOrganization_Code();
 		setOrganization_Code(Organization_CodeValue);

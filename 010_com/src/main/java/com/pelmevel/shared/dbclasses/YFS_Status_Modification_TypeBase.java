@@ -1229,9 +1229,9 @@ if(!isNewRecord() && ! loadedFlags.get(20)) {loadRest();}
   }
   
  /**
-  * Copies through the getters, so source columns are loaded first and screen names may arrive
-  * localized. Every column goes through a setter and is flagged only where it differs. Timestamps
-  * are cloned.
+  * Copies through the getters, so source columns are loaded first; screen names are read as
+  * stored, without localization. Every column goes through a setter and is flagged only where it
+  * differs. Timestamps are cloned.
   */
  public void copyFrom(YFS_Status_Modification_TypeBase other) {
   YFCDBContext ctx = other.getDBContext();
@@ -1251,9 +1251,15 @@ setResolvedPool(other.getResolvedPool());
     setModification_Type(Modification_TypeValue );
   String Modification_LevelValue = other.getModification_Level();
     setModification_Level(Modification_LevelValue );
-  String Modification_Type_Screen_NameValue = other.getModification_Type_Screen_Name();
+  if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+      other.loadRest();
+  }
+  String Modification_Type_Screen_NameValue = other.modification_Type_Screen_Name;
     setModification_Type_Screen_Name(Modification_Type_Screen_NameValue );
-  String Modification_Level_Screen_NameValue = other.getModification_Level_Screen_Name();
+  if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+      other.loadRest();
+  }
+  String Modification_Level_Screen_NameValue = other.modification_Level_Screen_Name;
     setModification_Level_Screen_Name(Modification_Level_Screen_NameValue );
   String Min_Allowed_StatusValue = other.getMin_Allowed_Status();
     setMin_Allowed_Status(Min_Allowed_StatusValue );

@@ -804,7 +804,10 @@ implements Cloneable, IYFS_Transaction_Dependency, IObjectSize {
         setTransaction_Dependency_Grp_Key(Transaction_Dependency_Grp_KeyValue);
         String Transaction_KeyValue  = other.getTransaction_Key();
         setTransaction_Key(Transaction_KeyValue);
-        String Transaction_Dependency_NameValue  = other.getTransaction_Dependency_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Transaction_Dependency_NameValue  = other.transaction_Dependency_Name;
         setTransaction_Dependency_Name(Transaction_Dependency_NameValue);
         String Condition_KeyValue  = other.getCondition_Key();
         setCondition_Key(Condition_KeyValue);

@@ -979,9 +979,15 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         setEnterprise_Key(Enterprise_KeyValue);
         String Document_TypeValue = other.getDocument_Type();
         setDocument_Type(Document_TypeValue);
-        String Group_IdValue = other.getGroup_Id();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Group_IdValue = other.group_Id;
         setGroup_Id(Group_IdValue);
-        String Group_DescriptionValue = other.getGroup_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Group_DescriptionValue = other.group_Description;
         setGroup_Description(Group_DescriptionValue);
         YTimestamp CreatetsValue = other.getCreatets();
         setCreatets((YTimestamp)(CreatetsValue == null ? null : CreatetsValue.clone()));

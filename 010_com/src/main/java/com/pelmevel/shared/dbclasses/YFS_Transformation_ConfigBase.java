@@ -1049,7 +1049,10 @@ public class YFS_Transformation_ConfigBase extends YFCEntity<YFS_Transformation_
       setTemplate_Code(Template_CodeValue);
     String Template_XmlValue = other.getTemplate_Xml();
       setTemplate_Xml(Template_XmlValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
       setDescription(DescriptionValue);
     long LockidValue = other.getLockid();
       setLockid(LockidValue);

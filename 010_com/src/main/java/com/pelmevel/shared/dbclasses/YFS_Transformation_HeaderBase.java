@@ -1239,8 +1239,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
 
     /**
      * The copy goes through the getters and setters, so it triggers loadRest on both sides, sets
-     * dirty flags and fires change events. Name and description come from the localized getters,
-     * so a localized value can be copied into the base column.
+     * dirty flags and fires change events. Name and description are read as stored, without localization.
      */
     public void copyFrom(YFS_Transformation_HeaderBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -1258,11 +1257,20 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         this.setOrganization_Code(Organization_CodeValue);
         String Config_OptionsValue = other.getConfig_Options();
         this.setConfig_Options(Config_OptionsValue);
-        String Template_NameValue = other.getTemplate_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Template_NameValue = other.template_Name;
         this.setTemplate_Name(Template_NameValue);
-        String TemplateValue = other.getTemplate();
+        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+            other.loadRest();
+        }
+        String TemplateValue = other.template;
         this.setTemplate(TemplateValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         this.setDescription(DescriptionValue);
         long LockidValue = other.getLockid();
         this.setLockid(LockidValue);

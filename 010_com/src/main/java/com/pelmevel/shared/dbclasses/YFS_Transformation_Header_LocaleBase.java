@@ -1038,11 +1038,17 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
     setCreateprogid(CreateprogidValue);
     String ModifyprogidValue = other.getModifyprogid();
     setModifyprogid(ModifyprogidValue);
-    String Template_NameValue = other.getTemplate_Name();
+    if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+        other.loadRest();
+    }
+    String Template_NameValue = other.template_Name;
     setTemplate_Name(Template_NameValue);
     String TemplateValue = other.getTemplate();
     setTemplate(TemplateValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(14)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
 

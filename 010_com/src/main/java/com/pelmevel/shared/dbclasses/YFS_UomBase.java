@@ -1260,8 +1260,11 @@ public class YFS_UomBase extends YFCEntity<YFS_UomBase> implements Cloneable, IY
 		String UomValue =
 				other.getUom();
 		setUom(UomValue);
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
 		String Uom_DescriptionValue =
-				other.getUom_Description();
+				other.uom_Description;
 		setUom_Description(Uom_DescriptionValue);
 		String Volume_UomValue =
 				other.getVolume_Uom();

@@ -1371,7 +1371,10 @@ public class YFS_User_Exit_ImplBase extends YFCEntity<YFS_User_Exit_ImplBase> im
         this.setVersion(VersionValue);
 
 
-        String Implementation_NotesValue = other.getImplementation_Notes();
+        if (!other.isNewRecord() && !other.loadedFlags.get(8)) {
+            other.loadRest();
+        }
+        String Implementation_NotesValue = other.implementation_Notes;
         this.setImplementation_Notes(Implementation_NotesValue);
 
 

@@ -1996,18 +1996,24 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 		}
 
 		// Values are copied through the getters and setters, so the other object may load its
-		// unloaded columns, this object's change flags and events fire, and the name and
-		// description may arrive localized.
+		// unloaded columns and this object's change flags and events fire. The name and
+		// description are read as stored, without localization.
 		String Usergroup_KeyValue = other.getUsergroup_Key();
 		setUsergroup_Key(Usergroup_KeyValue);
 
 		String Usergroup_IdValue = other.getUsergroup_Id();
 		setUsergroup_Id(Usergroup_IdValue);
 
-		String Usergroup_NameValue = other.getUsergroup_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Usergroup_NameValue = other.usergroup_Name;
 		setUsergroup_Name(Usergroup_NameValue);
 
-		String Usergroup_DescriptionValue = other.getUsergroup_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Usergroup_DescriptionValue = other.usergroup_Description;
 		setUsergroup_Description(Usergroup_DescriptionValue);
 
 		String Owner_TypeValue = other.getOwner_Type();

@@ -1594,7 +1594,10 @@ public class YFS_ValidationBase extends YFCEntity<YFS_ValidationBase> implements
 		String DomainValue = other.getDomain();
 		setDomain(DomainValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		String External_Init_PerformValue = other.getExternal_Init_Perform();

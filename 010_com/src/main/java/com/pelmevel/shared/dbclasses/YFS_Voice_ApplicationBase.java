@@ -1014,7 +1014,10 @@ public class YFS_Voice_ApplicationBase extends YFCEntity<YFS_Voice_ApplicationBa
         String Voice_Application_NameValue = other.getVoice_Application_Name();        
         setVoice_Application_Name(Voice_Application_NameValue);
 
-        String DescriptionValue = other.getDescription();        
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;        
         setDescription(DescriptionValue);
 
         String Application_Instance_TemplateValue = other.getApplication_Instance_Template();        

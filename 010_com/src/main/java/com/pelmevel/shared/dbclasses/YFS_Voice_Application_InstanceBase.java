@@ -926,7 +926,10 @@ public class YFS_Voice_Application_InstanceBase extends YFCEntity<YFS_Voice_Appl
         setVoice_Application_Key(Voice_Application_KeyValue);
         String Instance_IdValue = other.getInstance_Id();
         setInstance_Id(Instance_IdValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Application_Instance_AttributesValue = other.getApplication_Instance_Attributes();
         setApplication_Instance_Attributes(Application_Instance_AttributesValue);

@@ -888,7 +888,10 @@ public class YFS_Voice_Work_FlowBase extends com.pelmevel.yfc.dblayer.YFCEntity<
     setWork_Flow_Id(Work_Flow_IdValue);
     String Voice_Application_KeyValue = other.getVoice_Application_Key();
     setVoice_Application_Key(Voice_Application_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
     String Is_System_DefinedValue = other.getIs_System_Defined();
     setIs_System_Defined(Is_System_DefinedValue);

@@ -1862,7 +1862,10 @@ public class YFS_Wave_Size_ConstraintBase extends YFCEntity<YFS_Wave_Size_Constr
     // follow the differences. Reading other may trigger its lazy load.
     String Wave_Size_Constraint_KeyValue = other.getWave_Size_Constraint_Key();
     setWave_Size_Constraint_Key(Wave_Size_Constraint_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
     String Shipment_Group_KeyValue = other.getShipment_Group_Key();
     setShipment_Group_Key(Shipment_Group_KeyValue);

@@ -2582,7 +2582,10 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
         setZone_Key(Zone_KeyValue);
         String Zone_IdValue = other.getZone_Id();
         setZone_Id(Zone_IdValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Node_KeyValue = other.getNode_Key();
         setNode_Key(Node_KeyValue);

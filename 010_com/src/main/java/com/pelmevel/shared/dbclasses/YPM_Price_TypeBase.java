@@ -1277,7 +1277,10 @@ return auditAttributeGroupMap.keySet();
         String Price_Type_NameValue = other.getPrice_Type_Name();
         setPrice_Type_Name( Price_Type_NameValue );
 
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription( DescriptionValue );
 
         String Recurring_TypeValue = other.getRecurring_Type();
@@ -1291,8 +1294,7 @@ return auditAttributeGroupMap.keySet();
 
 		YTimestamp CreatetsValue = other.getCreatets();
         // Timestamps are cloned because YTimestamp is mutable; the strings are immutable and
-        // shared. The localized description is copied through getDescription, so a locale value
-        // can land in the base column of this record.
+        // shared.
         setCreatets( (YTimestamp) (CreatetsValue == null ? null : (YTimestamp)CreatetsValue.clone()) );
 
 		YTimestamp ModifytsValue = other.getModifyts();

@@ -5080,7 +5080,10 @@ public void setAttributes(YFCElement ele) {
 		setPricing_Rule_Key(Pricing_Rule_KeyValue);
 
 		
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 
 		setDescription(DescriptionValue);
 

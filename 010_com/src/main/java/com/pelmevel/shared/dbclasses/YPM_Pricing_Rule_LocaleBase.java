@@ -1122,9 +1122,10 @@ public void setModifyts(com.pelmevel.yfc.util.YFCDate aValue) {
         final java.lang.String ModifyprogidValue = other.getModifyprogid();
         setModifyprogid(ModifyprogidValue);
 
-        // getDescription may return a localized string, and that string is what gets copied, not
-        // the stored value.
-        final java.lang.String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+            other.loadRest();
+        }
+        final java.lang.String DescriptionValue = other.description;
         setDescription(DescriptionValue);
     }
 
