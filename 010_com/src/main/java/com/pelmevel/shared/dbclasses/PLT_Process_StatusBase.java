@@ -372,7 +372,7 @@ public class PLT_Process_StatusBase
 // When display localization is enabled and the context names a locale, the stored text is used as
 // a lookup key for a translated value. A blank translation falls back to the raw stored value. The
 // setter and the field always hold the untranslated value.
-if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(process_Name_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

@@ -569,7 +569,7 @@ protected String qualified_Tag_Description = null;
 		// exists. This getter can therefore return a value that differs from what
 		// setQualified_Tag_Description last stored.
 		if(useStringTranstalted){
-			if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+			if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 			{
 				String localizedString=YFCI18NDBUtils.getString(qualified_Tag_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(localizedString)){

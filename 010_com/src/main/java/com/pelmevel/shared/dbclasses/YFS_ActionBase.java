@@ -370,7 +370,7 @@ public class YFS_ActionBase extends YFCEntity<YFS_ActionBase> implements Cloneab
             loadRest();
         // When display localization is on and the context names a locale, a non-empty translation
         // replaces the stored name; otherwise the stored value is returned.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(this.actionname, getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)) {
         		return localizedString;
@@ -1059,7 +1059,7 @@ public class YFS_ActionBase extends YFCEntity<YFS_ActionBase> implements Cloneab
         if (!isNewRecord() && !loadedFlags.get(33))
             loadRest();
         // Same localization rule as the action name.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(this.group_Id, getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)) {
         		return localizedString;

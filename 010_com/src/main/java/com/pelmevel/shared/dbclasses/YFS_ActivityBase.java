@@ -408,7 +408,7 @@ public class YFS_ActivityBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Act
         // The localized lookup runs only when the property is on and the context names a locale.
         // An empty result falls back to the stored description. Because of this, copyFrom and
         // getAttrForXMLName can pick up localized text.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                   String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
                   if(!YFCCommon.isVoid(localizedString)) {
                          return localizedString;

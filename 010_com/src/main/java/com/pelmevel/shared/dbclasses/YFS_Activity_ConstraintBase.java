@@ -345,7 +345,7 @@ public class YFS_Activity_ConstraintBase
         if (! isNewRecord() && ! loadedFlags.get(1)) { loadRest(); }
         // With localized display turned on and a locale on the DB context, the stored description
         // is looked up as a resource key. A void lookup result falls back to the raw stored value.
-        if (useStringTranstalted&& !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted&& getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(constraint_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

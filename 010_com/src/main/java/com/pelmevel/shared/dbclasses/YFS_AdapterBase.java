@@ -456,9 +456,8 @@ public class YFS_AdapterBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Adap
 			loadRest();
 		}
 		// Localization applies only when the flag is on and the context names a locale. The getter
-		// needs a non-null DB context in that case, and falls back to the stored text when the
-		// lookup yields nothing.
-		if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		// falls back to the stored text when the lookup yields nothing.
+		if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			java.lang.String localizedString=com.pelmevel.yfc.util.YFCI18NDBUtils.getString(adapterDescription,
 								getDBContext().getDisplayLocalizedFieldInLocale());

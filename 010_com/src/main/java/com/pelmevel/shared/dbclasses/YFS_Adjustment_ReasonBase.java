@@ -386,7 +386,7 @@ public class YFS_Adjustment_ReasonBase extends YFCEntity<YFS_Adjustment_ReasonBa
         // description is passed through the I18N lookup and the translation is returned when it is
         // not void. Otherwise the raw column value is returned. The lookup uses the field
         // directly, after any lazy load.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

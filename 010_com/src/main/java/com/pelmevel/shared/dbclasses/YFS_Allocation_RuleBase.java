@@ -380,17 +380,13 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
     }
 
     protected String description = null;
-    /**
-     * This getter reads getDBContext() when localization is enabled, so calling it on an entity
-     * with no context would fail in that case.
-     */
     public String getDescription(){
     		if (!isNewRecord() && !loadedFlags.get(2)){
     			loadRest();
     		}
     		 // Localization applies only when the display-localized property is on and the context
     		 // names a locale. A void translation falls back to the stored description.
-    		 if ( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
+    		 if ( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
                     // The translated value is returned but the field is never overwritten, so
                     // setDescription and the change flags always see the raw stored text.
                     String localizedString = YFCI18NDBUtils.getString(this.description,getDBContext().getDisplayLocalizedFieldInLocale());

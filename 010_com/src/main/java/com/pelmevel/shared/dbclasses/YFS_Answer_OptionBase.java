@@ -525,7 +525,7 @@ public final static String ANSWER_OPTION_XMLNAME = "AnswerOption";
     // translation of the stored description is returned. Otherwise the raw value is returned.
     // Setters and copyFrom go through this getter, so the comparison in setDescription sees the
     // stored text, not the translation.
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) return localizedString;
     }

@@ -469,7 +469,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 		// Localized lookup runs only when the context names a display locale. The locale row
 		// fetched is cached per locale in localizedFieldsMap, including a void result, so a
 		// missing translation is looked up only once.
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -535,7 +535,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getDescription() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -626,7 +626,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getContent_Location() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -690,7 +690,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getContent_ID() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));

@@ -399,7 +399,7 @@ public class YFS_Atp_RulesBase extends YFCEntity<YFS_Atp_RulesBase>
         // When localized output is enabled by property and the context has a display locale, the
         // stored name is treated as a lookup key. If the lookup returns nothing, the raw stored
         // value is used instead.
-        if (useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(atp_Rule_Name, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString))
         		return localizedString;

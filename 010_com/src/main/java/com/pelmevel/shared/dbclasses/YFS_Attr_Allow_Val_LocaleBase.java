@@ -700,7 +700,7 @@ protected String short_Description = null;
 
     // A localized description is returned only when the localized-display property is on and the
     // context names a locale. A void lookup result falls back to the stored text.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 	   	 // The stored text is the lookup key passed to YFCI18NDBUtils, together with the context
 	   	 // locale.
 	   	 String localizedString=YFCI18NDBUtils.getString(short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
@@ -739,7 +739,7 @@ protected String long_Description = null;
 
     // The same localization rule as ShortDescription applies here. Note that copyFrom and writeXML
     // read through this getter, so they may copy the localized text rather than the stored value.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 	   	 String localizedString=YFCI18NDBUtils.getString(long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 		  if(!YFCCommon.isVoid(localizedString)){
 			  return localizedString;

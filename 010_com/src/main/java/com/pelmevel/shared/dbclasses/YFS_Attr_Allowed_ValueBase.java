@@ -448,7 +448,7 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
 			if (!isNewRecord() && !loadedFlags.get(3)) {
 				loadRest();
 			}
-			if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString)) {
 					return localizedString;
@@ -468,7 +468,7 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
 			// because only a non-null localized string is returned.
 			String localizedString = null;
 			// When the context has no display locale, no locale table query runs at all.
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 					YFS_Attr_Allow_Val_Locale oEntity = (YFS_Attr_Allow_Val_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 					if (!YFCCommon.isVoid(oEntity)) {
@@ -540,7 +540,7 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
 			if (!isNewRecord() && !loadedFlags.get(4)) {
 				loadRest();
 			}
-			if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString)) {
 					return localizedString;
@@ -558,7 +558,7 @@ public class YFS_Attr_Allowed_ValueBase extends YFCEntity<YFS_Attr_Allowed_Value
 			// This uses the same lookup and cache as getShort_Description. Both descriptions share
 			// one cache entry per locale, so a single query serves both getters.
 			String localizedString = null;
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 					YFS_Attr_Allow_Val_Locale oEntity = (YFS_Attr_Allow_Val_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 					if (!YFCCommon.isVoid(oEntity)) {

@@ -660,13 +660,12 @@ public class YFS_Attr_Domain_LocaleBase extends YFCEntity<YFS_Attr_Domain_Locale
 
 	/**
 	 * When displaylocalized is enabled and the context names a display locale, the translated text
-	 * is returned. The stored value is used only if the translation is void. This path needs a
-	 * non-null DB context.
+	 * is returned. The stored value is used only if the translation is void.
 	 */
 	public String getShort_Description() {
 		if (!isNewRecord() && !loadedFlags.get(12))
 			loadRest();
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString=YFCI18NDBUtils.getString(this.short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if( !YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -695,7 +694,7 @@ public class YFS_Attr_Domain_LocaleBase extends YFCEntity<YFS_Attr_Domain_Locale
 	public String getLong_Description() {
 		if (!isNewRecord() && !loadedFlags.get(13))
 			loadRest();
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString=YFCI18NDBUtils.getString(this.long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if( !YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -645,13 +645,12 @@ public String getPrimaryKey() {
 	/**
 	 * When the display-localized property is on and the context names a locale, the raw value is
 	 * passed to YFCI18NDBUtils. The localized result is returned only if it is not void; otherwise
-	 * the stored value is returned. The setter always stores the raw value, and getDBContext must
-	 * be non-null on this path.
+	 * the stored value is returned. The setter always stores the raw value.
 	 */
 	public String getShort_Description() {
 		if (!isNewRecord() && !loadedFlags.get(12))
 			loadRest();
-		if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(this.short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -680,7 +679,7 @@ public String getPrimaryKey() {
 	public String getLong_Description() {
 		if (!isNewRecord() && !loadedFlags.get(13))
 			loadRest();
-		if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(this.long_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -494,7 +494,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		 * again
 		 */
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			YFS_Attribute_Locale oEntity = null;
 			// containsKey is used instead of a null check on get, so that a cached null (no locale
 			// row) still counts as a hit.
@@ -540,7 +540,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		}
 		// Falls back to the raw column when the translation is void. Both checks are needed: the
 		// property switch and a non-void display locale.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(short_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -578,7 +578,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		 * again
 		 */
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			YFS_Attribute_Locale oEntity = null;
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				oEntity = (YFS_Attribute_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -615,7 +615,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		if (!isNewRecord() && !loadedFlags.get(7)) {
 			loadRest();
 		}
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(long_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

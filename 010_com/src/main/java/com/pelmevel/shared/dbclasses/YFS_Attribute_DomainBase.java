@@ -320,7 +320,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
         String localizedString = null;
         // A localized value is looked up only when the context names a display locale; otherwise
         // the non-localized getter is used directly.
-        if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap
 					.containsKey(this.getDBContext()
 							.getDisplayLocalizedFieldInLocale())) {
@@ -369,7 +369,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
         // A second, property-driven translation path applies only when
         // yfs.api.output.displaylocalized is true; an empty translation falls back to the stored
         // value.
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
         	String localizedString =YFCI18NDBUtils.getString(short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)){
         		return localizedString;
@@ -399,7 +399,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
     @Override
 	public String getLong_Description(){
         String localizedString = null;
-        if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap
 					.containsKey(this.getDBContext()
 							.getDisplayLocalizedFieldInLocale())) {
@@ -442,7 +442,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
 	public String getNonLocalizedLong_Description() {
         if ( ! isNewRecord() && ! loadedFlags.get(4))
             loadRest();
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
         	String localizedString =YFCI18NDBUtils.getString(long_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)){
         		return localizedString;

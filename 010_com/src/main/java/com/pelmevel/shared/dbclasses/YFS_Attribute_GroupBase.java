@@ -420,7 +420,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 		// The localized lookup runs only when the context names a display locale. The result,
 		// including a null miss, is cached per locale in localizedFieldsMap, so each locale hits
 		// the DB once per instance.
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale()))
 			 {
 			    YFS_Attr_Grp_Locale oEntity = (YFS_Attr_Grp_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -462,7 +462,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 		if (!isNewRecord() && !loadedFlags.get(6)) loadRest();
 		// This second translation layer applies only when yfs.api.output.displaylocalized is true
 		// and a display locale is set. A void translation falls back to the raw column.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) return localizedString;
 		}
@@ -488,7 +488,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 		String localizedString = null;
 		// Same per-locale cache as getShort_Description. Both getters share one map entry, so the
 		// first call's lookup serves both descriptions.
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale()))
 			 {
 			    YFS_Attr_Grp_Locale oEntity = (YFS_Attr_Grp_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -523,7 +523,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 
 	public String getNonLocalizedLong_Description(){
 		if (!isNewRecord() && !loadedFlags.get(7)) loadRest();
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(long_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) return localizedString;
 		}

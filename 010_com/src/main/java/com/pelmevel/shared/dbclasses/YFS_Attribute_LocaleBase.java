@@ -737,7 +737,7 @@ This event gets invoked just after the entity is validated for deletion.
 		// getter returns the localized text. It falls back to the stored value when the lookup is
 		// void. copyFrom and getXML read through this getter and may therefore carry the localized
 		// text rather than the stored one.
-		if(useStringTranstalted && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString (short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))			{
 				return localizedString;
@@ -764,7 +764,7 @@ This event gets invoked just after the entity is validated for deletion.
 		if (!(isNewRecord() || loadedFlags.get(13))) {
 				loadRest();
 		}
-		if(useStringTranstalted && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString (long_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))			{
 				return localizedString;

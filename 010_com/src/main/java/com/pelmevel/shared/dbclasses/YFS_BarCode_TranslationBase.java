@@ -445,7 +445,7 @@ public static Set getVisibleXMLExtendedAttributeNames() {
 		// The localized text is returned only when the property is on and the context names a
 		// locale. If the lookup gives a void string, the stored description is returned. Setters
 		// and equality always use the raw stored value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))

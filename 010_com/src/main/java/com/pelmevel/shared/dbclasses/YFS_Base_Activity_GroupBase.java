@@ -350,7 +350,7 @@ public class YFS_Base_Activity_GroupBase extends YFCEntity<YFS_Base_Activity_Gro
         }
         // Localization only applies when the display-localized property is on and the context
         // names a locale. A blank lookup falls back to the stored name.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(activity_Group_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

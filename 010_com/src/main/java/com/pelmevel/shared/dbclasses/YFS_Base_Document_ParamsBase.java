@@ -524,9 +524,8 @@ public class YFS_Base_Document_ParamsBase extends YFCEntity<YFS_Base_Document_Pa
 		}
 		
 		// Localization applies only when the property is on and the context names a locale. A void
-		// lookup result falls back to the stored description. This getter needs a non-null DB
-		// context when the property is on.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		// lookup result falls back to the stored description.
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

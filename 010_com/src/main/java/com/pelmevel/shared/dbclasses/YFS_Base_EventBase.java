@@ -452,7 +452,7 @@ public void setEventid(String aValue) {
 	}
   	// Localised text is returned only when the display-localised property is on and the context
   	// names a locale; a lookup that finds nothing falls back to the stored name.
-  	if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+  	if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		   String localizedString = YFCI18NDBUtils.getString(event_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 		   if (!YFCCommon.isVoid(localizedString)){
 		      return localizedString;

@@ -467,7 +467,7 @@ public class YFS_Base_Pack_Do_Not_MixBase extends YFCEntity<YFS_Base_Pack_Do_Not
 	    }
 	    // Localization applies only when the output setting is on and the context names a locale;
 	    // if no localized text is found, the stored value is returned.
-	    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
     	    String localizedString = YFCI18NDBUtils.getString(field_Name_Desc,getDBContext().getDisplayLocalizedFieldInLocale());
     	    if(!YFCCommon.isVoid(localizedString)) {
     	        return localizedString;

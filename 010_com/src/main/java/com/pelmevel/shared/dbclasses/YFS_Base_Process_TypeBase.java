@@ -588,7 +588,7 @@ boolean updateInProgress = false;
     // The translated name is returned only when display localization is configured on, the context
     // has a display locale, and a non-empty translation exists. Otherwise the stored value is
     // returned. The field itself always keeps the untranslated value.
-    if ( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if ( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     	String localizedString = YFCI18NDBUtils.getString(process_Type_Name,getDBContext().getDisplayLocalizedFieldInLocale());
     	if(!YFCCommon.isVoid(localizedString)){
     		return localizedString;

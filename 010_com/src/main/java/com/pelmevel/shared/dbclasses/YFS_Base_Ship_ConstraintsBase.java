@@ -360,6 +360,7 @@ public class YFS_Base_Ship_ConstraintsBase extends YFCEntity<YFS_Base_Ship_Const
 		// lookup yields a void string. Only the returned value is localized; the field itself is
 		// never changed.
 		if(useStringTranstalted&&
+			getDBContext() != null &&
 			!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(this.field_Name_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))

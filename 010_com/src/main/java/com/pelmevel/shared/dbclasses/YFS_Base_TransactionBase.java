@@ -669,7 +669,7 @@ public class  YFS_Base_TransactionBase extends YFCEntity<YFS_Base_TransactionBas
 		}
 		// Localization applies only when the property is on and the context names a locale; a void
 		// lookup result falls back to the stored value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(baseTranname , getDBContext().getDisplayLocalizedFieldInLocale());
 			if(! YFCCommon.isVoid(localizedString))

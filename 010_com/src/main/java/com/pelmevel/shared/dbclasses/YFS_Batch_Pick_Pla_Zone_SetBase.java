@@ -523,7 +523,7 @@ protected String description = null;
       // context names a locale. Otherwise, or when no translation is found, the stored description
       // is returned. The stored field itself is never changed by this getter.
       if(useStringTranstalted ){            
-      if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+      if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
       {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());      
       if(!YFCCommon.isVoid(localizedString))

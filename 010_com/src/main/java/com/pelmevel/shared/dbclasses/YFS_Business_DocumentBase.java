@@ -295,9 +295,8 @@ public static Set getVisibleXMLExtendedAttributeNames() {
     public String getDocument_Name() {
         if(!isNewRecord() && !loadedFlags.get(2)) loadRest();
         // The localized value is used only when the property is on and the context has a display
-        // locale. A void lookup result falls back to the stored value. getDBContext must not be
-        // null on this path.
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // locale. A void lookup result falls back to the stored value.
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(document_Name, this.getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -319,7 +318,7 @@ public static Set getVisibleXMLExtendedAttributeNames() {
 
     public String getDocument_Description() {
         if(!isNewRecord() && !loadedFlags.get(3)) loadRest();
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(document_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

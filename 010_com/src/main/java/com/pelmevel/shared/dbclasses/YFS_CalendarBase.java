@@ -500,7 +500,7 @@ public class YFS_CalendarBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Cal
 		// When localized display is turned on and the context names a locale, the stored
 		// description is used as a lookup key. The raw value is returned if the lookup gives an
 		// empty result.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(calendar_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

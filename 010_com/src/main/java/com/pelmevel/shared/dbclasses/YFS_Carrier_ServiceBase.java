@@ -420,7 +420,7 @@ public class YFS_Carrier_ServiceBase extends YFCEntity<YFS_Carrier_ServiceBase> 
         // The localized description is returned only when the display-localized property is on and
         // the context names a locale. If no localized text is found, the stored value is returned.
         // The stored field itself is never replaced.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(carrier_Service_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -651,7 +651,7 @@ public class YFS_Cat_Domain_LocaleBase extends YFCEntity<YFS_Cat_Domain_LocaleBa
 		// When displaylocalized output is on and the context names a locale, the stored value is
 		// used as a lookup key. The translation is returned only if it is not void; otherwise the
 		// raw column value is returned. The same rule applies in getDescription.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -680,7 +680,7 @@ public class YFS_Cat_Domain_LocaleBase extends YFCEntity<YFS_Cat_Domain_LocaleBa
 		if (!isNewRecord() && !loadedFlags.get(13)) {
 			loadRest();
 		}
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

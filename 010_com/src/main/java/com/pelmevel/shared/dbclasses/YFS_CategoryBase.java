@@ -345,7 +345,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 	 */
 	public String getShort_Description() {
 		 String localizedString  = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			// The cache also holds a null row for a locale with no translation, so a missing
 			// translation is looked up only once per object.
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
@@ -386,7 +386,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 		if (!isNewRecord() && !loadedFlags.get(3)) loadRest();
 		// The translation lookup is used only when the switch is on and a display locale is set;
 		// an empty result falls back to the stored value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -410,7 +410,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 	 */
 	public String getDescription() {
 		 String localizedString  = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Category_Locale oEntity = (YFS_Category_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity)) {
@@ -441,7 +441,7 @@ public class YFS_CategoryBase extends YFCEntity<YFS_CategoryBase>
 	protected String description = null;
 	public String getNonLocalizedDescription() {
 		if (!isNewRecord() && !loadedFlags.get(4)) loadRest();
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

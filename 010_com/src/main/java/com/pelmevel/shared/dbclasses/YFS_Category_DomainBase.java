@@ -595,7 +595,7 @@ public class YFS_Category_DomainBase
 	public String getShort_Description() {
 		String localizedString = null;
 		// With no display locale in the context, the stored text is returned unchanged.
-		if (!(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+		if (getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Cat_Domain_Locale oEntity = (YFS_Cat_Domain_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity))
@@ -638,7 +638,7 @@ public class YFS_Category_DomainBase
 			loadRest();
 		}
 		// When translation is on but yields a void string, the raw column value is returned.
-		if(useStringTranstalted == true && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted == true && getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -683,7 +683,7 @@ public class YFS_Category_DomainBase
 		// Same lookup and cache as getShort_Description. Both share localizedFieldsMap, so one
 		// locale query serves both fields.
 		String localizedString = null;
-		if (!(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+		if (getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Cat_Domain_Locale oEntity = (YFS_Cat_Domain_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity))
@@ -718,7 +718,7 @@ public class YFS_Category_DomainBase
 		if (!isNewRecord() && !loadedFlags.get(5)) {
 			loadRest();
 		}
-		if(useStringTranstalted == true && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted == true && getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -734,9 +734,7 @@ public class YFS_Category_LocaleBase extends YFCEntity<YFS_Category_LocaleBase> 
         }
 
         
-        // getDBContext() is called here whenever the property is on, before anything checks it for
-        // null.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       	     String localizedString = YFCI18NDBUtils.getString(short_Description,  getDBContext().getDisplayLocalizedFieldInLocale());
       	     if (!YFCCommon.isVoid(localizedString)) 
       		     return localizedString;
@@ -774,7 +772,7 @@ public class YFS_Category_LocaleBase extends YFCEntity<YFS_Category_LocaleBase> 
             loadRest();
         }
 
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     	     String localizedString = YFCI18NDBUtils.getString(description,  getDBContext().getDisplayLocalizedFieldInLocale());
     	     if (!YFCCommon.isVoid(localizedString)) 
     		     return localizedString;

@@ -534,7 +534,7 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
      */
     public String getShort_Description() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Change_Project_Locale oEntity = (YFS_Change_Project_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
                 if(!YFCCommon.isVoid(oEntity)) {
@@ -593,7 +593,7 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
      */
     public String getLong_Description() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Change_Project_Locale oEntity = (YFS_Change_Project_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
                 if(!YFCCommon.isVoid(oEntity)) {

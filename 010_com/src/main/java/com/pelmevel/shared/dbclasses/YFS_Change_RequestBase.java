@@ -459,7 +459,7 @@ public class YFS_Change_RequestBase extends com.pelmevel.yfc.dblayer.YFCEntity<Y
     	// When the context names a display locale, the locale row is looked up once per locale and
     	// cached in localizedFieldsMap, and a null result is cached too, so a missing translation
     	// is not looked up again.
-    	if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    	if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     		if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
     			YFS_Change_Request_Locale oEntity = (YFS_Change_Request_Locale)((YFS_Change_Request_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale()));
     			if (!com.pelmevel.yfc.util.YFCCommon.isVoid(oEntity)) {
@@ -512,7 +512,7 @@ public class YFS_Change_RequestBase extends com.pelmevel.yfc.dblayer.YFCEntity<Y
 
     public String getLong_Description() {
    		String localizedString = null;
-    	if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    	if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     		if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
     			YFS_Change_Request_Locale oEntity = (YFS_Change_Request_Locale)((YFS_Change_Request_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale()));
     			if (!com.pelmevel.yfc.util.YFCCommon.isVoid(oEntity)) {

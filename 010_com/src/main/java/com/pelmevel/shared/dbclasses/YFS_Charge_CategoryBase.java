@@ -394,7 +394,7 @@ public class YFS_Charge_CategoryBase extends YFCEntity<YFS_Charge_CategoryBase> 
 		// Translation applies only when displaylocalized is on and the context names a display
 		// locale. A void translation falls back to the stored text.
 		if(useStringTranstalted){
-			if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+			if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 				String localizedString=YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(localizedString)){
 					return localizedString;

@@ -298,7 +298,7 @@ public class YFS_Classification_PurposeBase extends YFCEntity<YFS_Classification
 
 		// The localized description is returned only when the property is on and the context names
 		// a locale. If the lookup gives a void string, the stored description is returned.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(classification_Purpose_Desc,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

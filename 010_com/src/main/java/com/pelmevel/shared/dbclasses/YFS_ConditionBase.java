@@ -524,7 +524,7 @@ protected String condition_Name = null;
         // Both the flag and the context locale must be present. If the localized lookup yields
         // nothing, the raw stored name is returned. The field itself is never replaced, so setters
         // and cloneFields still see the stored value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(condition_Name,
                     getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
@@ -638,7 +638,7 @@ protected String group_Id = null;
         }
 
         // Same localization rule as getCondition_Name, applied to GroupId.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Id,
                     getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {

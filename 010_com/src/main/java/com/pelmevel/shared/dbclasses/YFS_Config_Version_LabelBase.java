@@ -290,7 +290,7 @@ public class YFS_Config_Version_LabelBase extends com.pelmevel.yfc.dblayer.YFCEn
 			 loadRest();
 	  // When localized output is enabled and the context names a locale, the stored text is passed
 	  // through the i18n lookup. A void lookup result falls back to the raw stored value.
-	  if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	  if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		  // The field is read directly rather than through the getter, because calling the getter
 		  // here would recurse.
 		  String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());

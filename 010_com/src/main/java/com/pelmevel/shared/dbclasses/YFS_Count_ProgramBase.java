@@ -401,7 +401,7 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         // When localized display is enabled and the context has a display locale, the translated
         // name is returned if one is found. Otherwise the stored name is returned. The field and
         // the dirty tracking always keep the raw value.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             final String localizedString =YFCI18NDBUtils.getString(count_Program_Name,getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;

@@ -417,7 +417,7 @@ public class YFS_Count_Program_ConditionBase extends YFCEntity<YFS_Count_Program
 		// names a locale. If no translation exists, the stored description is returned. The raw
 		// field is what copies, XML and audit work with only when they read the field directly.
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils
 					.getString(description,
 							getDBContext()

@@ -324,7 +324,7 @@ public static final String MODIFYPROGID = "Modifyprogid"   ;
     	// With localized display enabled and a locale on the context, the stored description is
     	// treated as a lookup key and its translation is returned; if the translation is void the
     	// raw value is returned.
-    	if((useStringTranstalted)&&(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
+    	if((useStringTranstalted)&&getDBContext() != null&&(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
     	  String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
     	  if(!YFCCommon.isVoid(localizedString)) return localizedString;
     	}

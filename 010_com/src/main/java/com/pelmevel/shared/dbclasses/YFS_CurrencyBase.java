@@ -345,7 +345,7 @@ public class YFS_CurrencyBase extends YFCEntity<YFS_CurrencyBase> implements Clo
     }
 		// With display localization on and a locale set on the context, the description is used as
 		// an I18N key. The raw stored text comes back only when no localized string is found.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(currency_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -402,7 +402,7 @@ public class YFS_Customer_AnalyticsBase extends YFCEntity<YFS_Customer_Analytics
 		if(this.isNewRecord() == false && loadedFlags.get(4)== false) loadRest();
             // The localized lookup happens only when the display-localized property is on and the
             // context carries a locale. A void translation falls back to the stored description.
-            if(YFS_Customer_AnalyticsBase.useStringTranstalted &&  !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+            if(YFS_Customer_AnalyticsBase.useStringTranstalted &&  getDBContext() != null &&  !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                         String localizedString = YFCI18NDBUtils.getString(this.grade_Description,getDBContext().getDisplayLocalizedFieldInLocale());
                         if(!YFCCommon.isVoid(localizedString))
                      		return localizedString;

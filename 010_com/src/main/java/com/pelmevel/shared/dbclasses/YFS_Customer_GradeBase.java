@@ -405,7 +405,7 @@ public class YFS_Customer_GradeBase extends YFCEntity<YFS_Customer_GradeBase> im
     if (!isNewRecord() && !loadedFlags.get(5))
       loadRest();
 
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(grade_Description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString))
         return localizedString;

@@ -539,7 +539,7 @@ public class YFS_Date_TypeBase extends YFCEntity<YFS_Date_TypeBase> implements C
                 // With yfs.api.output.displaylocalized on and a display locale on the context, the
                 // translated text is returned when one exists. Otherwise the stored value is
                 // returned. The setter always writes the raw value.
-                if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+                if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                     String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
                     if(!YFCCommon.isVoid(localizedString)){
                         return localizedString;

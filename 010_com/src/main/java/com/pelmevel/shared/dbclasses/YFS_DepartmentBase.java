@@ -407,7 +407,7 @@ public class YFS_DepartmentBase extends YFCEntity<YFS_DepartmentBase> implements
 		// With display localization enabled and a locale on the context, the translated name is
 		// returned when one exists. Otherwise the stored value is returned. The stored field
 		// itself is never altered.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(department_Name, getDBContext()
 					.getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

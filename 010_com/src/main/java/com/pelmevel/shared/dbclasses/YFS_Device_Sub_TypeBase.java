@@ -354,7 +354,7 @@ public class YFS_Device_Sub_TypeBase extends YFCEntity<YFS_Device_Sub_TypeBase>
 		// Only when display localization is on and the context names a locale. An empty
 		// translation falls back to the stored value. The setter and cloneFields always work on
 		// the raw stored value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

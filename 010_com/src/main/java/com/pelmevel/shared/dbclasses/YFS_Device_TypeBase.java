@@ -398,7 +398,7 @@ public class YFS_Device_TypeBase extends YFCEntity<YFS_Device_TypeBase> implemen
 		}
 		// Localisation applies only to the getter, and only when the property is on and the
 		// context names a locale; if no translation is found, the raw stored text is returned.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -384,7 +384,7 @@ boolean updateHangoffInProgress = false;
 		// When localized display is enabled and the context names a locale, the localized text is
 		// returned. If the lookup is void, the stored description is returned unchanged. The
 		// setter and writeXML still see whatever this getter returns.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(format_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

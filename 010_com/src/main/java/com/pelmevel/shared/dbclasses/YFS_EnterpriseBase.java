@@ -569,10 +569,8 @@ public class YFS_EnterpriseBase extends YFCEntity<YFS_EnterpriseBase> implements
 		if (!isNewRecord() && !loadedFlags.get(2) ) {
 			this.loadRest();
 		}
-		// Localization applies only when the property is on and the context names a display
-		// locale. getDBContext() is dereferenced here, so a null context throws
-		// NullPointerException only when useStringTranstalted is true.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		// Localization applies only when the property is on and the context names a display locale.
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(enterprisename, getDBContext().getDisplayLocalizedFieldInLocale());
 			// If no localized value is found, the stored name is returned, so callers always get
 			// either the translation or the raw column.

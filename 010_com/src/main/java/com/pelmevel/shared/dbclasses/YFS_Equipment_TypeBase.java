@@ -383,7 +383,7 @@ public class YFS_Equipment_TypeBase extends YFCEntity<YFS_Equipment_TypeBase> im
       loadRest();
     }
 
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) {
         return localizedString;

@@ -605,9 +605,8 @@ public class YFS_Error_Cause_ActionBase
         }
 
         // Localization applies only when the property is on and the context names a locale. A void
-        // translation falls back to the stored cause. The check reads getDBContext(), so a null
-        // context here fails with NullPointerException.
-        if (useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // translation falls back to the stored cause.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(cause,
                     this.getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
@@ -659,7 +658,7 @@ public class YFS_Error_Cause_ActionBase
         }
 
         // Same localization rule as getCause, applied to action.
-        if (useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(action,
                     this.getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {

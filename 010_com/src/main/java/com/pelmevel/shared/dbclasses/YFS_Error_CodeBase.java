@@ -363,7 +363,7 @@ public class YFS_Error_CodeBase extends YFCEntity<YFS_Error_CodeBase> implements
         // Only when display localization is enabled and the context names a locale; a void lookup
         // result falls back to the raw stored message. The setter and cloneFields still work on
         // the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(error_Message, getDBContext()
                     .getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {

@@ -400,7 +400,7 @@ public  class YFS_EventBase   extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Eve
         // yields nothing. Code that needs the stored value, such as comparisons, gets the
         // localized text from this getter.
         if (useStringTranstalted) {
-            if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+            if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
                 String localizedString = YFCI18NDBUtils.getString(event_Name,
                         getDBContext().getDisplayLocalizedFieldInLocale());
                 if (!YFCCommon.isVoid(localizedString)) {
@@ -667,7 +667,7 @@ public  class YFS_EventBase   extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Eve
 
         // The same localized lookup applies to ExceptionType.
         if (useStringTranstalted) {
-            if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+            if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
                 String localizedString = YFCI18NDBUtils.getString(exception_Type,
                         getDBContext().getDisplayLocalizedFieldInLocale());
                 if (!YFCCommon.isVoid(localizedString)) {

@@ -380,7 +380,7 @@ public class YFS_Exception_TypeBase
 		}
 		// The localized text is used only when the property is on and the context names a locale.
 		// If the lookup returns an empty result, the raw column value is returned.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(exception_Type_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

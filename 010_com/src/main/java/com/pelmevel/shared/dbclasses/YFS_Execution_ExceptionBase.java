@@ -433,9 +433,8 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
 		if( ! isNewRecord() && ! loadedFlags.get(3) )
 			loadRest();
     // Localized output applies only when the displaylocalized property is on and the context names
-    // a locale. An empty translation falls back to the stored value. The context must be non-null
-    // on this path.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    // a locale. An empty translation falls back to the stored value.
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			tmpVal = YFCI18NDBUtils.getString(exception_Short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(tmpVal)){
 				return tmpVal;
@@ -464,7 +463,7 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
      if( ! isNewRecord() && ! loadedFlags.get(4) )
 			loadRest();
     // Same localized lookup and fallback as the short description.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			tmpVal = YFCI18NDBUtils.getString(exception_Long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(tmpVal)){
 				return tmpVal;

@@ -493,9 +493,7 @@ public class YFS_FlowBase extends YFCEntity<YFS_FlowBase> implements Cloneable, 
 		if (!isNewRecord())
 			if (!loadedFlags.get(5))
 				loadRest();
-		// The localized branch calls getDBContext() without a null check, so with the property on,
-		// a context is required.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(flowGroupName, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -407,7 +407,7 @@ public class YFS_Freight_TermsBase extends YFCEntity<YFS_Freight_TermsBase> impl
 		// treated as a lookup key. Any non-empty translation is returned in place of the stored
 		// text, and an empty result falls back to the raw value. The same rule applies in
 		// getDescription.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString=YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -444,7 +444,7 @@ public class YFS_Freight_TermsBase extends YFCEntity<YFS_Freight_TermsBase> impl
 			loadRest();
 		}
 
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString=YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

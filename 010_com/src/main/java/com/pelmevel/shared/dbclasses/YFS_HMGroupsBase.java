@@ -438,12 +438,11 @@ public class YFS_HMGroupsBase extends YFCEntity<YFS_HMGroupsBase>
 	 */
 	public String getGroupName() {
 		// A localized value is returned only when display localization is switched on, the context
-		// has a locale, and a non-empty translation exists; otherwise the stored value is
-		// returned. getDBContext() must be non-null when localization is on.
+		// has a locale, and a non-empty translation exists; otherwise the stored value is returned.
 		if (!isNewRecord() && !loadedFlags.get(1))
 			loadRest();
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext()
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext()
 						.getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(groupName,
 					getDBContext().getDisplayLocalizedFieldInLocale());

@@ -477,7 +477,7 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 		// a locale. A void lookup result falls back to the stored description. The setter and the
 		// dirty check always work on the raw stored value.
 		if (useStringTranstalted) {
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(hold_Type_Description,
 						getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString))

@@ -394,7 +394,7 @@ public static YFS_Inventory_Demand_Type newInstance(YFCDBContext ctx) {
 		} 
         // When display localization is on and the context names a locale, a non-empty translation
         // takes the place of the stored text. Otherwise the raw column value is returned.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

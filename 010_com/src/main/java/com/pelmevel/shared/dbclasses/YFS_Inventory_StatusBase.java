@@ -591,7 +591,7 @@ implements Cloneable, IYFS_Inventory_Status, IObjectSize {
         // Localization applies only when the property is on and the context has a display locale.
         // An empty lookup result falls back to the stored description. setDescription and the
         // changed flag always work on the raw stored text.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -351,7 +351,7 @@ public class YFS_Inventory_Supply_TypeBase extends YFCEntity<YFS_Inventory_Suppl
 		// When localized display is enabled and the context names a locale, the translated text is
 		// returned. If there is no translation, the stored description is used. The setter and
 		// cloneFields always work on the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

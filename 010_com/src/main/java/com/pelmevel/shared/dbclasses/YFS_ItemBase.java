@@ -825,7 +825,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 	public java.lang.String getShort_Description() {
 		
 		java.lang.String localizedString = null;
-		if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		     // One cached locale record per locale serves all four localized getters (short,
 		     // plain, extended and extended display description), so the first of them to run
 		     // fills the cache for the other three.
@@ -905,7 +905,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 		// Same locale lookup and cache as getShort_Description, reading the plain description and
 		// falling back to getNonLocalizedDescription.
 		java.lang.String localizedString = null;
-		if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		     if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		    	YFS_Item_Locale oEntity = (YFS_Item_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 		        if (!com.pelmevel.yfc.util.YFCCommon.isVoid(oEntity)) {
@@ -968,7 +968,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 		// Same locale lookup and cache as getShort_Description, reading the extended description
 		// and falling back to the stored value.
 		java.lang.String localizedString = null;
-		if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		     if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		    	YFS_Item_Locale oEntity = (YFS_Item_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 		        if (!com.pelmevel.yfc.util.YFCCommon.isVoid(oEntity)) {
@@ -1031,7 +1031,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 		// Same locale lookup and cache as getShort_Description, reading the extended display
 		// description and falling back to the stored value.
 		java.lang.String localizedString = null;
-		if (!com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		     if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		    	YFS_Item_Locale oEntity = (YFS_Item_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 		        if (!com.pelmevel.yfc.util.YFCCommon.isVoid(oEntity)) {
@@ -4851,7 +4851,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 	 */
 	public String getImage_Location() {
 		String localizedString = null;
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			// containsKey rather than a null check on get: a locale cached with no record skips
 			// the database on later calls.
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
@@ -4927,7 +4927,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 	 */
 	public String getImage_ID() {
 		String localizedString = null;
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Item_Locale oEntity = (YFS_Item_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity)){
@@ -4994,7 +4994,7 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 	 */
 	public String getImage_Label() {
 		String localizedString = null;
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Item_Locale oEntity = (YFS_Item_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity)){

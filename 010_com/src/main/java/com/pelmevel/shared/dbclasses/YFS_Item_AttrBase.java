@@ -364,9 +364,8 @@ return str; }
             loadRest();
         }
         // Translation is used only when the display-localized property is on and the context names
-        // a locale. In that case a context must be set, or the call fails. An empty translation
-        // falls back to the stored description.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // a locale. An empty translation falls back to the stored description.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
               		 String localizedString = YFCI18NDBUtils.getString(item_Attr_Description, getDBContext().getDisplayLocalizedFieldInLocale());
              			 if (!YFCCommon.isVoid(localizedString)) {
                				return localizedString;

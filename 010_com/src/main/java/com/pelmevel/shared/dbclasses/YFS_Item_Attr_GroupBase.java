@@ -396,7 +396,7 @@ public class YFS_Item_Attr_GroupBase extends YFCEntity<YFS_Item_Attr_GroupBase>
 
     // Localization applies only when the context names a display locale; otherwise the stored
     // description is returned unchanged.
-    if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       // Lookups are cached per locale, including misses: a null record is stored too, so a missing
       // translation is not queried again on this instance.
       if (this.localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {

@@ -410,7 +410,7 @@ boolean addHangoffToBatchInProgress = false;
         // A localized description is looked up only when the context names a display locale. The
         // result is cached per locale for the life of this object, including a void result, so a
         // missing locale row is queried once.
-        if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
                 YFS_Item_Attr_Grp_Type_Locale oEntity = (YFS_Item_Attr_Grp_Type_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
                 if(!YFCCommon.isVoid(oEntity)){
@@ -455,7 +455,7 @@ boolean addHangoffToBatchInProgress = false;
             loadRest();
         }
         // The property is read once at class load, so changing it needs a restart.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
             String localizedString = YFCI18NDBUtils.getString(this.description , getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) { 
                 return localizedString;

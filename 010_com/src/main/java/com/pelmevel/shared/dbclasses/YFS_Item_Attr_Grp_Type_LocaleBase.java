@@ -644,7 +644,7 @@ public class YFS_Item_Attr_Grp_Type_LocaleBase
         if (!isNewRecord() && !loadedFlags.get(12)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
                     String localizedString = YFCI18NDBUtils.getString(description , getDBContext().getDisplayLocalizedFieldInLocale());
                     if(!YFCCommon.isVoid(localizedString)){
                               return localizedString;

@@ -454,7 +454,7 @@ public abstract class YFS_Item_Pick_Pla_Zone_SetBase
 		// With the displaylocalized property on and a display locale in the context, a non-empty
 		// translation takes the place of the stored description. Otherwise the raw value is
 		// returned.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString))

@@ -716,8 +716,8 @@ public class YFS_Item_UOM_MasterBase extends YFCEntity<YFS_Item_UOM_MasterBase> 
 		}
 		// The localized text is returned only when the displaylocalized property was true at class
 		// load and the context names a locale. If the lookup gives a void result, the raw stored
-		// description is returned. This needs a non-null DB context whenever the property is on.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		// description is returned.
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)) {
 			return localizedString;

@@ -388,7 +388,7 @@ public class YFS_Line_Relationship_TypeBase extends YFCEntity<YFS_Line_Relations
 		// is treated as a lookup value for YFCI18NDBUtils. The raw column value is returned only
 		// if no localised string is found. Code that copies or compares this field through the
 		// getter may therefore see translated text rather than what is stored.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(relationship_Short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -416,7 +416,7 @@ public class YFS_Line_Relationship_TypeBase extends YFCEntity<YFS_Line_Relations
 			loadRest();
 		}
 		// Same localisation rule as the short description.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(relationship_Long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)){
 				return localizedString;

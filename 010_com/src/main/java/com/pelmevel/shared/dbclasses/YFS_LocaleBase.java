@@ -591,9 +591,7 @@ public class YFS_LocaleBase
 		// Translation applies only when the property is on and the context names a display locale.
 		// A void translation falls back to the stored description.
 		if(useStringTranstalted){				
-			// getDBContext() is dereferenced here, so with the property on, a description read on
-			// an entity with no context would throw a NullPointerException.
-			if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+			if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 				String localizedString = YFCI18NDBUtils.getString(locale_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(localizedString)){
 					return localizedString;

@@ -363,7 +363,7 @@ public class YFS_Location_SizeBase extends com.pelmevel.yfc.dblayer.YFCEntity<YF
         // When localized display is enabled and the context has a display locale, a non-empty
         // translation is returned in place of the stored text. Otherwise the raw column value is
         // returned. Because of this, copyFrom and writeXML can copy the translated text.
-        if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if(!com.pelmevel.yfc.util.YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -334,7 +334,7 @@ public class YFS_Location_Storage_CodeBase extends YFCEntity<YFS_Location_Storag
         // When localized display output is enabled and the context has a locale, the translated
         // text is returned if one exists. The raw description is kept in the field, and the setter
         // always stores the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

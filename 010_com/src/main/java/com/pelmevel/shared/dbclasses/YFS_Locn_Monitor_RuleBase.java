@@ -450,9 +450,8 @@ public class YFS_Locn_Monitor_RuleBase extends YFCEntity<YFS_Locn_Monitor_RuleBa
 			loadRest();
 		}
         // The localized text is used only when the switch is on, the context names a locale and a
-        // non-empty translation exists. Otherwise the raw value is returned. The context must not
-        // be null when the switch is on.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // non-empty translation exists. Otherwise the raw value is returned.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

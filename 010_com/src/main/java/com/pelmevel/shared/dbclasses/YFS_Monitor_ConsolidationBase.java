@@ -788,7 +788,7 @@ public class YFS_Monitor_ConsolidationBase extends YFCEntity<YFS_Monitor_Consoli
 	 // Only when localized output is switched on and the context names a display locale does this
 	 // return the translated text. If no translation is found, the stored description is returned
 	 // as is.
-	 if (useStringTranstalted && !YFCCommon.isVoid( this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+	 if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid( this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 	 	String localizedString = YFCI18NDBUtils.getString(description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 	 	if(!YFCCommon.isVoid( localizedString)) {
 	 		return localizedString;

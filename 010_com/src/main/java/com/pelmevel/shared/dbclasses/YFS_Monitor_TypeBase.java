@@ -655,7 +655,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		// display locale. If the lookup gives a void string, the stored value is returned instead.
 		// So with localization on, this getter may differ from the raw field that cloneFields and
 		// internStrings use.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_1_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -689,7 +689,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(13)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_2_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -723,7 +723,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(14)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_3_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -757,7 +757,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(15)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_4_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -791,7 +791,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(16)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_5_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -825,7 +825,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(17)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_6_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -859,7 +859,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(18)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_7_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -893,7 +893,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(19)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_8_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -927,7 +927,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(20)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_9_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -961,7 +961,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(21)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_10_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))

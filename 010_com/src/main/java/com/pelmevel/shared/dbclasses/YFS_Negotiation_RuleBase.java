@@ -438,9 +438,7 @@ public class YFS_Negotiation_RuleBase extends YFCEntity<YFS_Negotiation_RuleBase
 		// translation replaces the stored Id. An empty translation falls back to the raw value,
 		// and the stored field itself never changes.
 		if (useStringTranstalted) {
-			// The context is dereferenced here, so with localized display enabled this getter
-			// needs a non-null DB context.
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(negotiation_Rule_Id, getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString)) {
 					return localizedString;

@@ -318,7 +318,7 @@ boolean addHangoffToBatchInProgress = false;
 		// The localized description is returned only when localized output is switched on and the
 		// context names a display locale. If the lookup yields a void string, the raw stored
 		// description is returned instead.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(node_Type_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;

@@ -679,7 +679,7 @@ public class YFS_Order_Approval_RuleBase extends YFCEntity<YFS_Order_Approval_Ru
 
     // When localized display is enabled and the context has a locale, a non-empty translation is
     // returned in place of the stored text. Otherwise the raw value is returned.
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(message, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) {
         return localizedString;

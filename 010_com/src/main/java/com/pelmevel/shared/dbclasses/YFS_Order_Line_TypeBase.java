@@ -591,8 +591,8 @@ public class YFS_Order_Line_TypeBase extends YFCEntity<YFS_Order_Line_TypeBase> 
 		if( ! isNewRecord() && ! loadedFlags.get(4) )
 			loadRest();
 		// Localization applies only when the displaylocalized property is on and the context names
-		// a display locale. It then needs a non-null DB context.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		// a display locale.
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(line_Type_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
 			// When no translation is found, or it is empty, the stored description is returned
 			// unchanged.

@@ -463,9 +463,8 @@ public abstract class YFS_Order_Pick_Pla_Zone_SetBase extends YFS_Pla_Zone_Set i
 		}
 		
 		// With localized display on and a locale on the context, the stored description is used as
-		// a lookup key. The raw value is returned when no translation is found, and getDBContext()
-		// must not be null on this path.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
+		// a lookup key. The raw value is returned when no translation is found.
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -373,7 +373,7 @@ public static String getTableCode() {
 		// Localization is applied only on read, and only when the property is on and the context
 		// names a display locale. With no translation found, the stored text is returned. The
 		// field itself is never replaced, so setters and writes keep the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -371,7 +371,7 @@ public class YFS_Org_Relationship_TypeBase
         // stored text looked up as a translation key. A void result falls back to the raw column
         // value. copyFrom and writeXML go through this getter, so they may carry the localized
         // text rather than the stored one.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
             String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.relationship_Type_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 

@@ -611,7 +611,7 @@ public class YFS_Payment_Card_TypeBase extends YFCEntity<YFS_Payment_Card_TypeBa
 		// Localization applies only when the property is on and the context names a display
 		// locale. If no translation is found, or the translation is void, the stored text is
 		// returned. The setter and change tracking always work on the stored text.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(! YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -641,7 +641,7 @@ public class YFS_Payment_Card_TypeBase extends YFCEntity<YFS_Payment_Card_TypeBa
     public String getLong_Description() {
 		if( !isNewRecord() && !loadedFlags.get(12) ) { loadRest(); }
 
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(long_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(! YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -371,7 +371,7 @@ public  class YFS_Payment_RuleBase extends YFCEntity<YFS_Payment_RuleBase> imple
 	        // The localized text is returned only when localization is switched on by property and
 	        // the context has a display locale. Otherwise, or when no translation is found, the
 	        // stored value is returned. Either way the stored field is left unchanged.
-	        if (useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+	        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(this.description,this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!(YFCCommon.isVoid(localizedString))){
 				return localizedString;

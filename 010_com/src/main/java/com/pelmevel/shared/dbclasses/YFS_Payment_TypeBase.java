@@ -496,7 +496,7 @@ public static YFS_Payment_Type newInstance(YFCDBContext ctx) {
 		}
 		// A localized string is looked up only when the display-localized property is on and the
 		// context names a locale.
-		if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(payment_Type_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 
 			// If no translation is found, the raw stored description is returned instead.

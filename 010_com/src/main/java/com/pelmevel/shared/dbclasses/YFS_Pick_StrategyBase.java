@@ -392,7 +392,7 @@ public class YFS_Pick_StrategyBase extends YFCEntity<YFS_Pick_StrategyBase>
             loadRest();
 		// Localization applies only when the display-localized property is on and the context
 		// names a locale. If lookup gives a void result, the stored description is returned.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -347,7 +347,7 @@ public class YFS_PipelineBase extends YFCEntity<YFS_PipelineBase> implements
         }
         // Localized lookup applies only when the display-localized property is on and the context
         // names a locale. If there is no translation, the stored text is returned.
-        if (useStringTranstalted && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+        if (useStringTranstalted && getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
             String localizedString = YFCI18NDBUtils.getString(pipeline_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!(YFCCommon.isVoid(localizedString))) {
                 return localizedString;

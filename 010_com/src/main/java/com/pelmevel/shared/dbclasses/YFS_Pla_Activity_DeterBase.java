@@ -520,7 +520,7 @@ public class YFS_Pla_Activity_DeterBase extends YFCEntity<YFS_Pla_Activity_Deter
     {
         if (!isNewRecord() && !loadedFlags.get(4))
             loadRest();
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
             String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString))

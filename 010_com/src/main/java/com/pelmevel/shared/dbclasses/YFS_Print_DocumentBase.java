@@ -381,7 +381,7 @@ public class YFS_Print_DocumentBase  extends com.pelmevel.yfc.dblayer.YFCEntity<
 		// The translation is used only when the feature is on, the context names a display locale,
 		// and the lookup returns a non-empty text. Otherwise the stored value is returned
 		// unchanged.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(print_Document_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

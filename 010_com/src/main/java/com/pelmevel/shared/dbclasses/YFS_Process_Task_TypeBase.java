@@ -444,7 +444,7 @@ public String getProcess_Task_Type_Desc( )
 	// When display localization is on and the context carries a locale, the translated text is
 	// returned. If the lookup yields a void string, the stored description is returned instead.
 	// The stored field itself is never altered by this getter.
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 	{
 		String localizedString = YFCI18NDBUtils.getString(process_Task_Type_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)) return localizedString;

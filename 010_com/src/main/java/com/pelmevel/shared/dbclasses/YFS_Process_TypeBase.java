@@ -458,7 +458,7 @@ public String getProcess_Type_Name()
 		loadRest();
 	}
 
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		String localizedString = YFCI18NDBUtils.getString(process_Type_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)) {
 			return localizedString;
@@ -500,7 +500,7 @@ public String getDescription()
 		loadRest();
 	}
 
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 		String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)) {
 			return localizedString;

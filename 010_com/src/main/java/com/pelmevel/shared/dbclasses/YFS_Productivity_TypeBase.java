@@ -486,7 +486,7 @@ public class YFS_Productivity_TypeBase extends YFCEntity<YFS_Productivity_TypeBa
 		// value is returned. Note that setDescription compares against the raw field, not this
 		// localized result.
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext()
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext()
 						.getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description,
 					getDBContext().getDisplayLocalizedFieldInLocale());

@@ -414,9 +414,8 @@ public class YFS_Purge_CriteriaBase extends YFCEntity<YFS_Purge_CriteriaBase> im
         }
         // When localized output is enabled and the context names a display locale, the stored text
         // acts as a lookup key. The translation is returned only when one exists, and otherwise
-        // the raw value is returned. This requires a non-null DB context. The setter always stores
-        // the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // the raw value is returned. The setter always stores the raw value.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.purge_Code_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -532,7 +531,7 @@ public class YFS_Purge_CriteriaBase extends YFCEntity<YFS_Purge_CriteriaBase> im
         if (!isNewRecord() && !loadedFlags.get(7)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.err_File_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -560,7 +559,7 @@ public class YFS_Purge_CriteriaBase extends YFCEntity<YFS_Purge_CriteriaBase> im
         if (!isNewRecord() && !loadedFlags.get(8)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.log_File_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -356,6 +356,7 @@ propertySupport.firePropertyChange(NODE_KEY, oldValue, node_Key);
       // Localization applies only when the property is on and the context gives a locale. An empty
       // or missing translation falls back to the stored text.
       if (useStringTranstalted && 
+    	          getDBContext() != null && 
     	          !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     	       	 String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
     	       	 if (!YFCCommon.isVoid(localizedString)) {

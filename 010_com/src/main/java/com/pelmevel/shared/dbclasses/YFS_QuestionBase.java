@@ -374,7 +374,7 @@ public class YFS_QuestionBase extends YFCEntity<YFS_QuestionBase> implements Clo
             // When displaying localized values is enabled and the context names a locale, a
             // non-empty translation replaces the stored text. The field itself always keeps the
             // stored text.
-            if( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+            if( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 String localizedString = YFCI18NDBUtils.getString(question_Text, getDBContext().getDisplayLocalizedFieldInLocale());
                 if (!YFCCommon.isVoid(localizedString)) return localizedString;
             }

@@ -539,7 +539,7 @@ public class YFS_QueueBase extends YFCEntity<YFS_QueueBase>
     // is treated as a lookup key. The translation is returned if one is found; otherwise the
     // stored value is returned. The setter and the flags always work on the stored value, not the
     // translation.
-    if(YFS_QueueBase.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
+    if(YFS_QueueBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
       String localizedString = YFCI18NDBUtils.getString(queue_Name,getDBContext().getDisplayLocalizedFieldInLocale());
       if(!YFCCommon.isVoid(localizedString) ){
         return localizedString;
@@ -572,7 +572,7 @@ public class YFS_QueueBase extends YFCEntity<YFS_QueueBase>
         loadRest();
     }
     // Same localized lookup as the queue name, applied to the description.
-    if(YFS_QueueBase.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
+    if(YFS_QueueBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
       String localizedString = YFCI18NDBUtils.getString(queue_Description,getDBContext().getDisplayLocalizedFieldInLocale());
       if(!YFCCommon.isVoid(localizedString) ){
         return localizedString;

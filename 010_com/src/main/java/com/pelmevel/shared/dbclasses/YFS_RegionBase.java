@@ -370,7 +370,7 @@ public class YFS_RegionBase extends YFCEntity<YFS_RegionBase> implements Cloneab
         // When localized display is enabled by the yfs.api.output.displaylocalized property and
         // the context names a locale, the translated text is returned instead of the stored value.
         // An empty or missing translation falls back to the raw column.
-        if( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 	        // The lookup is keyed by the stored description itself. The localized value is only
 	        // returned and is never written back, so flags and the stored value stay untouched.
 	        String localizedString = YFCI18NDBUtils.getString(region_Description, getDBContext().getDisplayLocalizedFieldInLocale());

@@ -349,7 +349,7 @@ public class YFS_Region_LevelBase extends YFCEntity<YFS_Region_LevelBase> implem
         // context carries a display locale. If the lookup gives an empty result, the stored text
         // is returned.
         if (useStringTranstalted
-                && (!YFCCommon
+                && getDBContext() != null && (!YFCCommon
                 .isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
             String localizedString = YFCI18NDBUtils.getString(region_Level_Description, getDBContext()
                     .getDisplayLocalizedFieldInLocale());
@@ -376,7 +376,7 @@ public class YFS_Region_LevelBase extends YFCEntity<YFS_Region_LevelBase> implem
         if(!isNewRecord() && !loadedFlags.get(3))
             loadRest();
         if (useStringTranstalted
-                && (!YFCCommon
+                && getDBContext() != null && (!YFCCommon
                 .isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
             String localizedString = YFCI18NDBUtils.getString(address_Field_Alias, getDBContext()
                     .getDisplayLocalizedFieldInLocale());

@@ -310,9 +310,8 @@ public String[] getCompoundPrimaryKeyType() {
 
         // The raw value is returned when localization is off or the context gives no locale. It is
         // also returned when the lookup yields a void string, so the getter only returns null when
-        // the stored value is null. getDBContext() is dereferenced only when localization is on,
-        // and then it must not be null.
-        if (!useStringTranstalted || YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        // the stored value is null. A null context also gives the raw value.
+        if (!useStringTranstalted || getDBContext() == null || YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
          return address_Field_Alias;
          }else{
          String localizedString = YFCI18NDBUtils.getString(address_Field_Alias, getDBContext().getDisplayLocalizedFieldInLocale());

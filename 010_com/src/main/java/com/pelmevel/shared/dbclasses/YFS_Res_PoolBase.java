@@ -844,10 +844,7 @@ public class YFS_Res_PoolBase extends YFCEntity<YFS_Res_PoolBase>
 		// locale, and a non-void translation exists. In every other case the stored description is
 		// returned as is.
 		if (useStringTranstalted) {
-			// getDBContext() is called here without a null check. With the property on, a record
-			// whose context is null, as newInstance() creates, cannot reach the stored description
-			// through this path.
-			if (!YFCCommon.isVoid(getDBContext()
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext()
 					.getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils
 						.getString(

@@ -415,7 +415,7 @@ public abstract class YFS_Retrieval_Pla_Zone_SetBase extends YFS_Pla_Zone_Set
         }
         // Translation applies only when the display-localized property is on and the context has a
         // locale. An empty translation falls back to the stored text.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             // The stored description is used as the lookup key for the translation.
             String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {

@@ -463,9 +463,8 @@ public String getDescription() {
 		loadRest();
 	}
 	// Returns the localized text only when localized display is enabled and the context names a
-	// locale. A void lookup result falls back to the stored description. getDBContext() must be
-	// non-null on this path.
-	if( useStringTranstalted && ! YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
+	// locale. A void lookup result falls back to the stored description.
+	if( useStringTranstalted && getDBContext() != null && ! YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
 		String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 		if( ! YFCCommon.isVoid(localizedString) ) return localizedString;
 	}

@@ -489,7 +489,7 @@ public class YFS_Return_DispositionBase extends
 		// Description is localized only when the display-localized property is on and the context
 		// names a locale. An empty lookup result falls back to the stored text.
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext()
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext()
 						.getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description,
 					getDBContext().getDisplayLocalizedFieldInLocale());

@@ -370,7 +370,7 @@ public class YFS_RoleBase extends YFCEntity<YFS_RoleBase> implements Cloneable, 
         // Localization happens only on read and only when the property is on and the context names
         // a display locale. If no translation is found, the stored description is returned. The
         // setter always stores the raw value.
-        if (this.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (this.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(role_Description,
                     getDBContext().getDisplayLocalizedFieldInLocale());
 

@@ -411,9 +411,7 @@ public class YFS_Role_DocumentBase extends YFCEntity<YFS_Role_DocumentBase>
     {
         if (!isNewRecord() && !(loadedFlags.get(3)))
             loadRest();
-        // A null DB context here throws when localization is enabled, because getDBContext() is
-        // dereferenced.
-        if (useStringTranstalted && !YFCObject.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if (useStringTranstalted && getDBContext() != null && !YFCObject.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
             String localizedString = YFCI18NDBUtils.getString(document_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCObject.isVoid(localizedString))
@@ -445,7 +443,7 @@ public class YFS_Role_DocumentBase extends YFCEntity<YFS_Role_DocumentBase>
     {
         if (!isNewRecord() && !(loadedFlags.get(4)))
             loadRest();
-        if (useStringTranstalted && !YFCObject.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if (useStringTranstalted && getDBContext() != null && !YFCObject.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
             String localizedString = YFCI18NDBUtils.getString(document_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCObject.isVoid(localizedString))

@@ -463,7 +463,7 @@ public class YFS_RulesBase extends YFCEntity<YFS_RulesBase> implements Cloneable
 			// When localized display is enabled and the context names a display locale, the
 			// translated text is returned if it is non-empty. Otherwise the stored description is
 			// returned. The stored field itself is never replaced.
-			if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(this.rule_Set_Field_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(localizedString)) {
 					return localizedString;

@@ -388,7 +388,7 @@ public class YFS_SCACBase extends YFCEntity<YFS_SCACBase>
 		 * If display localization is enabled and a translation exists for the
 		 * context's locale, return the translated value.
 		 */
-		if (useStringTranstalted && YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) == false) {
+		if (useStringTranstalted && getDBContext() != null && YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) == false) {
 			// The stored description is used as the lookup key. If no translation exists, or the
 			// result is void, the raw stored value is returned.
 			String localizedString = YFCI18NDBUtils.getString(scac_Desc,

@@ -302,7 +302,7 @@ implements Cloneable, IYFS_SCAC_And_Service, IObjectSize {
 		// When localized display output is enabled and the context names a locale, the translated
 		// text is returned if one exists. Otherwise the raw stored value is returned. The setter
 		// always works on the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(scac_And_Service, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;
@@ -331,7 +331,7 @@ implements Cloneable, IYFS_SCAC_And_Service, IObjectSize {
 		}
 		// The description uses the same localization fallback as ScacAndService: translated text
 		// when available, the raw value otherwise.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(scac_And_Service_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;

@@ -407,7 +407,7 @@ public class YFS_Service_SlotBase
       }
 	  // When localized display is on and the context gives a locale, a non-empty translation
 	  // replaces the stored description; the field itself is not changed.
-	  if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	  if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(serviceSlotDesc, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;

@@ -400,7 +400,7 @@ public class YFS_Service_Slot_GroupBase extends YFCEntity<YFS_Service_Slot_Group
     }
     // When localized display is on and the context names a locale, a non-empty translation is
     // returned in place of the stored description; the stored field itself is unchanged.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
       String localizedString = YFCI18NDBUtils.getString(service_Slot_Group_Desc, getDBContext().getDisplayLocalizedFieldInLocale() );   
       if(!YFCCommon.isVoid(localizedString)){
         return localizedString;

@@ -400,7 +400,7 @@ public class YFS_Service_TypeBase extends YFCEntity<YFS_Service_TypeBase> implem
 		// When localized display is enabled and the context names a locale, the translated text is
 		// returned if one exists. The raw stored value is returned otherwise. The setter always
 		// writes the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

@@ -667,7 +667,7 @@ public class YFS_Ship_NodeBase extends YFCEntity<YFS_Ship_NodeBase>
         if(!isNewRecord() && !loadedFlags.get(2)) {
           loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
     		if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -419,7 +419,7 @@ public class YFS_Shipment_GroupBase extends YFCEntity<YFS_Shipment_GroupBase> im
 		// Localization applies only when the global flag is on and the context names a display
 		// locale; a missing or empty translation falls back to the stored text.
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			// Only the returned value is localized; the field keeps the stored text, so
 			// setDescription and change tracking compare untranslated values.
 			String localizedString = YFCI18NDBUtils.getString(description,

@@ -408,8 +408,7 @@ loadedFlags.set(1);
 
     /**
      * Bit 2. With display localization enabled and a locale on the context, a non-void translation
-     * replaces the stored text. A void translation falls back to the stored value. Requires a DB
-     * context when localization is on.
+     * replaces the stored text. A void translation falls back to the stored value.
      */
     public String getDescription() {
 		String localizedString;
@@ -417,7 +416,7 @@ if (!isNewRecord() && !loadedFlags.get(2)) {
 	      loadRest();
       }
 
-		if(YFS_Sort_StrategyBase.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(YFS_Sort_StrategyBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

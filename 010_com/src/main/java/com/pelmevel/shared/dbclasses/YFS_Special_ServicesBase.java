@@ -417,7 +417,7 @@ public class YFS_Special_ServicesBase extends YFCEntity<YFS_Special_ServicesBase
               // display locale, the stored description is translated. If the translation is empty,
               // the stored text is returned instead. The setter always works on the untranslated
               // value.
-              if(useStringTranstalted == true && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+              if(useStringTranstalted == true && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                       String localizedString = YFCI18NDBUtils.getString(special_Services_Description, getDBContext().getDisplayLocalizedFieldInLocale());
                       if(!YFCCommon.isVoid(localizedString))
                               return localizedString;

@@ -433,7 +433,7 @@ public class YFS_StatusBase extends YFCEntity<YFS_StatusBase> implements Cloneab
 		// When the display-localized property is on and the context carries a locale, the stored
 		// value is looked up for that locale; a void result falls back to the raw value. The
 		// setter and the change event always use the raw value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -479,7 +479,7 @@ public class YFS_StatusBase extends YFCEntity<YFS_StatusBase> implements Cloneab
 		if (!isNewRecord() && !loadedFlags.get(4)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(status_Name,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -458,7 +458,7 @@ protected String status_Mod_Group_Description = null;
         // With localized display enabled and a locale on the context, the stored description is
         // used as a lookup for a translated string. The raw value is returned when no translation
         // is found. Callers can get back a value different from what they set.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
           String localizedString = YFCI18NDBUtils.getString(status_Mod_Group_Description, getDBContext().getDisplayLocalizedFieldInLocale());
           if(!YFCCommon.isVoid(localizedString))

@@ -411,8 +411,7 @@ if(!isNewRecord() && ! loadedFlags.get(3)) {loadRest();}
       public String getModification_Type_Screen_Name() {
         // DBHomes will not load all attributes initially if fewer attributes are spec
 if(!isNewRecord() && ! loadedFlags.get(4)) {loadRest();}
-				// getDBContext() must not be null here whenever the localization property is on.
-				if(useStringTranstalted && !YFCCommon.isVoid( getDBContext().getDisplayLocalizedFieldInLocale()) ){
+				if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid( getDBContext().getDisplayLocalizedFieldInLocale()) ){
 				String localizedString = YFCI18NDBUtils.getString( modification_Type_Screen_Name, getDBContext().getDisplayLocalizedFieldInLocale() );
 				if(!YFCCommon.isVoid(localizedString)){
 					return localizedString;
@@ -440,7 +439,7 @@ if(!isNewRecord() && ! loadedFlags.get(4)) {loadRest();}
       public String getModification_Level_Screen_Name() {
         // DBHomes will not load all attributes initially if fewer attributes are spec
 if(!isNewRecord() && ! loadedFlags.get(5)) {loadRest();}
-				if(useStringTranstalted && !YFCCommon.isVoid( getDBContext().getDisplayLocalizedFieldInLocale()) ){
+				if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid( getDBContext().getDisplayLocalizedFieldInLocale()) ){
 				String localizedString = YFCI18NDBUtils.getString( modification_Level_Screen_Name, getDBContext().getDisplayLocalizedFieldInLocale() );
 				if(!YFCCommon.isVoid(localizedString)){
 					return localizedString;

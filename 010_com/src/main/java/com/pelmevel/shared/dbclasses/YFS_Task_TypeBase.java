@@ -558,7 +558,7 @@ public class YFS_Task_TypeBase extends YFCEntity<YFS_Task_TypeBase> implements C
 
 		// The localized name is used only when the displaylocalized property is on and the context
 		// names a locale; an empty lookup result falls back to the raw stored name.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(this.task_Type_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return(localizedString);	

@@ -468,9 +468,8 @@ protected String transaction_Key = null;
 	public String getTranname() {
 		if (!isNewRecord() && !loadedFlags.get(5)) { loadRest(); }
 
-        // Localization applies only when the property is on and the context gives a non-void
-        // locale. In that case a DB context must be set, since its locale is read here.
-        if (useStringTranstalted && !YFCCommon.isVoid( this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // Localization applies only when the property is on and the context gives a non-void locale.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid( this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(tranname
                 ,this.getDBContext().getDisplayLocalizedFieldInLocale());
             // A void lookup result falls back to the stored tranname.

@@ -308,7 +308,7 @@ implements Cloneable, IYFS_Transaction_Dependency, IObjectSize {
         // When localized display is enabled and the context names a locale, the name is returned
         // translated; the raw stored value is returned if the lookup yields nothing. The field
         // itself is never changed by this.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             String localizedString = YFCI18NDBUtils.getString(transaction_Dependency_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;

@@ -370,7 +370,7 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         }
         // The localized lookup happens only when the property is on and the context names a
         // locale. An empty lookup result falls back to the stored value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Id, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -399,7 +399,7 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         if (!isNewRecord() && !loadedFlags.get(4)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;

@@ -464,7 +464,7 @@ public class YFS_Transformation_ConfigBase extends YFCEntity<YFS_Transformation_
     // When display localization is on and the context has a locale, a non-empty localized
     // description is returned instead of the stored one. writeXML and copyFrom therefore carry the
     // localized text.
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description , getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) return localizedString;
     }

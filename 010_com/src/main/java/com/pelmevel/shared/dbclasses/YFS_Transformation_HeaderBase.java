@@ -494,7 +494,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         String localizedString = null;
         // Locale lookup happens only when the context names a display locale. Otherwise the stored
         // column value is returned unchanged.
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             // The cache stores null results too, so a locale with no localized row is queried only
             // once per entity instance.
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
@@ -550,7 +550,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         }
         // This applies a second, message-table based translation only when the displaylocalized
         // property is on. An empty translation falls back to the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString =
                     YFCI18NDBUtils.getString(template_Name
                             , this.getDBContext().getDisplayLocalizedFieldInLocale());
@@ -585,7 +585,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
      */
     public String getTemplate() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Transformation_Header_Locale oEntity = (YFS_Transformation_Header_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 
@@ -654,7 +654,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
      */
     public String getDescription() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Transformation_Header_Locale oEntity = (YFS_Transformation_Header_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 
@@ -695,7 +695,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         if (!isNewRecord() && !loadedFlags.get(6)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString =
                     YFCI18NDBUtils.getString(description
                             , this.getDBContext().getDisplayLocalizedFieldInLocale());

@@ -629,7 +629,7 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
 	// translated text is returned. The stored value is returned when no translation is found.
 	// copyFrom and writeXML read through this getter, so with localization on they carry the
 	// displayed text.
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		String localizedString = YFCI18NDBUtils.getString(template_Name,getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)){
 		   return localizedString;
@@ -673,7 +673,7 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
   public String getDescription() {
     if (!isNewRecord() && !loadedFlags.get(14)) loadRest();
 	// Same localized-display rule as getTemplate_Name.
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)){
 		   return localizedString;

@@ -501,7 +501,7 @@ public class YFS_UomBase extends YFCEntity<YFS_UomBase> implements Cloneable, IY
 		// When localized output is enabled and the context names a locale, the translated text is
 		// returned if it is non-empty. The stored value is unchanged and is still what the setter
 		// compares against.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(uom_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {

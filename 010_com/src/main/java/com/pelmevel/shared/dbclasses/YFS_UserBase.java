@@ -563,7 +563,7 @@ public class YFS_UserBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_UserBas
     // translation exists. Otherwise the stored username is returned. The setter always compares
     // and stores the raw value.
     if(useStringTranstalted){
-        if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){	
+        if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){	
     		String localizedString = YFCI18NDBUtils.getString(username,getDBContext().getDisplayLocalizedFieldInLocale());
     		if(!YFCCommon.isVoid(localizedString)){
     			return localizedString;

@@ -553,7 +553,7 @@ public class YFS_User_Exit_ImplBase extends YFCEntity<YFS_User_Exit_ImplBase> im
         }
         // Localized output applies only when the display-localized property is on and the context
         // names a locale. If the lookup yields nothing, the stored notes are returned unchanged.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 				String localizedString = YFCI18NDBUtils.getString(implementation_Notes, getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(localizedString)){
 					return localizedString;

@@ -364,7 +364,7 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 		// When localized display output is enabled and the context names a locale, the translated
 		// text is returned. The raw stored value is returned only if no translation exists.
 		// Setters and copyFrom therefore may receive the translated text.
-		if (YFS_User_GroupBase.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (YFS_User_GroupBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(usergroup_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -395,7 +395,7 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 		if (!isNewRecord() && !loadedFlags.get(3)) {
 			loadRest();
 		}
-		if (YFS_User_GroupBase.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (YFS_User_GroupBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(usergroup_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;

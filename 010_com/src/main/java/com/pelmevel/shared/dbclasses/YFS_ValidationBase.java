@@ -401,7 +401,7 @@ public class YFS_ValidationBase extends YFCEntity<YFS_ValidationBase> implements
 		// When localized display is on and the context names a locale, the stored text is treated
 		// as a lookup key; an empty lookup result falls back to the raw stored description.
 		if (useStringTranstalted) {
-			if (!YFCCommon
+			if (getDBContext() != null && !YFCCommon
 					.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(description,
 						this.getDBContext().getDisplayLocalizedFieldInLocale());

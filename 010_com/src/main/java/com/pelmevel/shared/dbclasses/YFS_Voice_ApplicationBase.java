@@ -365,7 +365,7 @@ public class YFS_Voice_ApplicationBase extends YFCEntity<YFS_Voice_ApplicationBa
         if (!isNewRecord() && !loadedFlags.get(2)) {
             loadRest();
         }
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             final String localizedString = YFCI18NDBUtils.getString(this.description, getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;

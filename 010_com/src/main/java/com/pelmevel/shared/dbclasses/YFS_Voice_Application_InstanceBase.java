@@ -395,7 +395,7 @@ public class YFS_Voice_Application_InstanceBase extends YFCEntity<YFS_Voice_Appl
         // When localized display is enabled and the context names a locale, the stored text is
         // used as a lookup key and the translation is returned; a void translation falls back to
         // the stored text, so the returned value can differ from what was set.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
               String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
               if(!YFCCommon.isVoid(localizedString)){
                      return localizedString;

@@ -340,7 +340,7 @@ public class YFS_Voice_Work_FlowBase extends com.pelmevel.yfc.dblayer.YFCEntity<
 			loadRest();
 		// When localized display is enabled and the context names a locale, the translated text is
 		// returned instead. The stored text is the fallback when no translation exists.
-		if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
+		if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
 			String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!com.pelmevel.yfc.util.YFCCommon.isVoid(localizedString)){
 				return localizedString;

@@ -448,7 +448,7 @@ public class YFS_Wave_Size_ConstraintBase extends YFCEntity<YFS_Wave_Size_Constr
     // The localized description is returned only when the property is on and the context names a
     // locale. If the lookup gives a void string, the stored description is returned.
     if (useStringTranstalted
-        && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString =
           YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) {

@@ -205,8 +205,7 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
 	}
 	
 	/**
-	 * Creates an instance with no DB context. getDescription reads the context when localization
-	 * is on, so such an instance needs setDBContext before that call.
+	 * Creates an instance with no DB context.
 	 */
 	public static YFS_Zone newInstance(){
 		return newInstance(null);
@@ -428,7 +427,7 @@ public class YFS_ZoneBase extends YFCEntity<YFS_ZoneBase>  implements Cloneable,
 			loadRest();
 		// The localized lookup runs only when the property is on and the context supplies a
 		// display locale. It uses the value already loaded by loadRest above.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			// An empty lookup result falls back to the raw description, so this getter never
 			// returns a void translation in place of a stored value.

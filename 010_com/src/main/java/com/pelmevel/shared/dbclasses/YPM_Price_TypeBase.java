@@ -417,7 +417,7 @@ return auditAttributeGroupMap.keySet();
     public String getDescription() {
         String localizedString = null;
         
-        if ( !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if ( getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YPM_Price_Type_Locale oEntity =
                   (YPM_Price_Type_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());

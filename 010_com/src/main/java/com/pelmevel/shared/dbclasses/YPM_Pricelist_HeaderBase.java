@@ -556,7 +556,7 @@ public  class YPM_Pricelist_HeaderBase extends YFCEntity<YPM_Pricelist_HeaderBas
 				Base condition to check whether the display localized fields is set to Y,
 				First and Fore most condition.
 			*/
-			if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+			if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 				String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 				/*
 				Check if the translation does not exist, the master value is to be picked up

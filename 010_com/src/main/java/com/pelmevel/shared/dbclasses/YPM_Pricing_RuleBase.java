@@ -685,7 +685,7 @@ implements Cloneable,IYPM_Pricing_Rule,IObjectSize
 		String localizedString = null;
 		// The locale path runs only when the context has a display locale. Otherwise the plain
 		// column value is returned.
-		if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale()))
 			{
 				YPM_Pricing_Rule_Locale oEntity = (YPM_Pricing_Rule_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -736,7 +736,7 @@ implements Cloneable,IYPM_Pricing_Rule,IObjectSize
 
 		// Takes effect only with the property on and a non-void display locale. A void translation
 		// falls back to the raw column value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(this.description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;

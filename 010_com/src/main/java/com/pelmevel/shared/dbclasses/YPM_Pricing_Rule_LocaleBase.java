@@ -754,8 +754,8 @@ public void setModifyts(com.pelmevel.yfc.util.YFCDate aValue) {
         if (!isNewRecord() && !loadedFlags.get(12))
             loadRest();
     	// A localized value is only looked up when the property is on and the context names a
-    	// display locale. The DBContext must not be null here.
-    	if (useStringTranstalted && (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+    	// display locale.
+    	if (useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
 	         String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 	    	 // If the lookup yields nothing, the stored description is returned. The localized
 	    	 // value is only given to the caller and is never written into the field.

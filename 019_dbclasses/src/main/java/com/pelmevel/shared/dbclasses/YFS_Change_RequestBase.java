@@ -506,7 +506,7 @@ public YFCEntityDBHome getLocaleDBHomeInstance() {
 
 	public String getShort_Description() {
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Change_Request_Locale oEntity = (YFS_Change_Request_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(oEntity)) {
@@ -587,7 +587,7 @@ public YFCEntityDBHome getLocaleDBHomeInstance() {
 
 	public String getLong_Description() {
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Change_Request_Locale oEntity = (YFS_Change_Request_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(oEntity)) {

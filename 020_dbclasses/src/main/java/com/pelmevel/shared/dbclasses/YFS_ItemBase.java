@@ -954,7 +954,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
 
 		// Lookup is skipped when no display locale is set, and the stored value is returned
 		// unchanged.
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Item_Locale oEntity = (YFS_Item_Locale) localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -1037,7 +1037,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
 	public String getDescription() {
 
 		String oField_TLT = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Item_Locale oEntity = (YFS_Item_Locale) localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -1106,7 +1106,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
 	@Override
 	public String getExtended_Description() {
 		String oField_TLT = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Item_Locale oEntity = (YFS_Item_Locale) localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -4837,7 +4837,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
         // first of getImage_Location, getImage_ID or getImage_Label to run fills the map for the
         // other two.
         String localizedString = null;
-        if (!YFCCommon.isVoid(this.getDBContext()
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext()
                 .getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(this.getDBContext()
                     .getDisplayLocalizedFieldInLocale())) {
@@ -4910,7 +4910,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
     public String getImage_ID()
     {
         String localizedString = null;
-        if (!YFCCommon.isVoid(this.getDBContext()
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext()
                 .getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(this.getDBContext()
                     .getDisplayLocalizedFieldInLocale())) {
@@ -4978,7 +4978,7 @@ public class YFS_ItemBase extends YFCEntity implements Cloneable, IYFS_Item, IOb
     public String getImage_Label()
     {
         String localizedString = null;
-        if (!YFCCommon.isVoid(this.getDBContext()
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext()
                 .getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(this.getDBContext()
                     .getDisplayLocalizedFieldInLocale())) {
