@@ -60,4 +60,20 @@ public class POS_Offline_Transaction_QDBHomeTest {
         assertEquals("<Sale Done=\"Y\"/>", back.getData_XML());
         assertEquals("Y", back.getProcessed());
     }
+
+    @Test
+    public void updateOfANullDataXMLStoresASpace() throws Exception {
+        POS_Offline_Transaction_Q queued = POS_Offline_Transaction_Q.newInstance(ctx);
+        queued.setStore_ID(STORE);
+        queued.setData_XML("<Sale/>");
+        queued.insert();
+        ctx.commit();
+
+        POS_Offline_Transaction_Q back = home.selectWithPK(ctx, queued.getOffline_Trx_Q_Key());
+        back.setData_XML(null);
+        back.update();
+        ctx.commit();
+
+        assertEquals(" ", home.selectWithPK(ctx, queued.getOffline_Trx_Q_Key()).getData_XML());
+    }
 }
