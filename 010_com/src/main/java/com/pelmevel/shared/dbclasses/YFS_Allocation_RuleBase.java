@@ -380,17 +380,13 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
     }
 
     protected String description = null;
-    /**
-     * This getter reads getDBContext() when localization is enabled, so calling it on an entity
-     * with no context would fail in that case.
-     */
     public String getDescription(){
     		if (!isNewRecord() && !loadedFlags.get(2)){
     			loadRest();
     		}
     		 // Localization applies only when the display-localized property is on and the context
     		 // names a locale. A void translation falls back to the stored description.
-    		 if ( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
+    		 if ( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
                     // The translated value is returned but the field is never overwritten, so
                     // setDescription and the change flags always see the raw stored text.
                     String localizedString = YFCI18NDBUtils.getString(this.description,getDBContext().getDisplayLocalizedFieldInLocale());
@@ -1805,7 +1801,8 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
     }
 
     /**
-     * Every column is copied through its getter and setter. Persisted sources may load lazily, and
+     * Every column is copied through its setter and read through its getter, except Description,
+     * which is read as stored without localization. Persisted sources may load lazily, and
      * every copied column becomes dirty and loaded in this entity. The timestamps are cloned, so
      * the two entities do not share mutable objects.
      */
@@ -1823,7 +1820,10 @@ public class YFS_Allocation_RuleBase extends YFCEntity<YFS_Allocation_RuleBase> 
         setAllocation_Rule_Key(Allocation_Rule_KeyValue);
         String Allocation_Rule_IdValue = other.getAllocation_Rule_Id();
         setAllocation_Rule_Id(Allocation_Rule_IdValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Ship_Complete_FlagValue = other.getShip_Complete_Flag();
         setShip_Complete_Flag(Ship_Complete_FlagValue);

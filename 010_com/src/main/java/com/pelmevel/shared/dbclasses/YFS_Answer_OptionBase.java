@@ -525,7 +525,7 @@ public final static String ANSWER_OPTION_XMLNAME = "AnswerOption";
     // translation of the stored description is returned. Otherwise the raw value is returned.
     // Setters and copyFrom go through this getter, so the comparison in setDescription sees the
     // stored text, not the translation.
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) return localizedString;
     }
@@ -2226,7 +2226,10 @@ public final static String ANSWER_OPTION_XMLNAME = "AnswerOption";
     String Answer_Option_ValueValue = other.getAnswer_Option_Value();
     setAnswer_Option_Value(Answer_Option_ValueValue);
 
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
     String Question_KeyValue = other.getQuestion_Key();

@@ -469,7 +469,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 		// Localized lookup runs only when the context names a display locale. The locale row
 		// fetched is cached per locale in localizedFieldsMap, including a void result, so a
 		// missing translation is looked up only once.
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -535,7 +535,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getDescription() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -626,7 +626,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getContent_Location() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -690,7 +690,7 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 	public String getContent_ID() {
 		/** fetch the localized field */
 		String localizedString = null;
-		if (!((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
+		if (getDBContext() != null && !((com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())))) {
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				YFS_Asset_Locale oEntity = (YFS_Asset_Locale) (YFS_Asset_Locale) (localizedFieldsMap
 						.get(getDBContext().getDisplayLocalizedFieldInLocale()));
@@ -1620,15 +1620,27 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 		this.setParent_Key(Parent_KeyValue);
 		String TypeValue = other.getType();
 		this.setType(TypeValue);
-		String LabelValue = other.getLabel();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String LabelValue = other.label;
 		this.setLabel(LabelValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
 		String Content_SizeValue = other.getContent_Size();
 		this.setContent_Size(Content_SizeValue);
-		String Content_LocationValue = other.getContent_Location();
+		if (!other.isNewRecord() && !other.loadedFlags.get(8)) {
+			other.loadRest();
+		}
+		String Content_LocationValue = other.content_Location;
 		this.setContent_Location(Content_LocationValue);
-		String Content_IDValue = other.getContent_ID();
+		if (!other.isNewRecord() && !other.loadedFlags.get(9)) {
+			other.loadRest();
+		}
+		String Content_IDValue = other.content_ID;
 		this.setContent_ID(Content_IDValue);
 		long LockidValue = other.getLockid();
 		this.setLockid(LockidValue);

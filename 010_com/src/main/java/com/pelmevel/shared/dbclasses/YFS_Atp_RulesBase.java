@@ -399,7 +399,7 @@ public class YFS_Atp_RulesBase extends YFCEntity<YFS_Atp_RulesBase>
         // When localized output is enabled by property and the context has a display locale, the
         // stored name is treated as a lookup key. If the lookup returns nothing, the raw stored
         // value is used instead.
-        if (useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(atp_Rule_Name, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString))
         		return localizedString;
@@ -1151,7 +1151,10 @@ public class YFS_Atp_RulesBase extends YFCEntity<YFS_Atp_RulesBase>
             setOrganization_Code(Organization_CodeValue);
             String Atp_RuleValue = other.getAtp_Rule();
             setAtp_Rule(Atp_RuleValue);
-            String Atp_Rule_NameValue = other.getAtp_Rule_Name();
+            if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+                other.loadRest();
+            }
+            String Atp_Rule_NameValue = other.atp_Rule_Name;
             setAtp_Rule_Name(Atp_Rule_NameValue);
             String Consider_Po_For_AllocValue = other.getConsider_Po_For_Alloc();
             setConsider_Po_For_Alloc(Consider_Po_For_AllocValue);

@@ -494,7 +494,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		 * again
 		 */
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			YFS_Attribute_Locale oEntity = null;
 			// containsKey is used instead of a null check on get, so that a cached null (no locale
 			// row) still counts as a hit.
@@ -540,7 +540,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		}
 		// Falls back to the raw column when the translation is void. Both checks are needed: the
 		// property switch and a non-void display locale.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(short_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -578,7 +578,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		 * again
 		 */
 		String localizedString = null;
-		if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			YFS_Attribute_Locale oEntity = null;
 			if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				oEntity = (YFS_Attribute_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
@@ -615,7 +615,7 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		if (!isNewRecord() && !loadedFlags.get(7)) {
 			loadRest();
 		}
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(long_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -1771,10 +1771,8 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 
 	/**
 	 * Fields are copied through the getters and setters, so the source may load lazily and this
-	 * object marks every changed field dirty and fires events. The descriptions are copied through
-	 * the localized getters, so a display locale in the source context can copy translated text
-	 * into the base columns. Timestamps are cloned so that the two objects do not share mutable
-	 * instances.
+	 * object marks every changed field dirty and fires events. The descriptions are read as stored, without localization.
+	 * Timestamps are cloned so that the two objects do not share mutable instances.
 	 */
 	public void copyFrom(YFS_AttributeBase other) {
 		YFCDBContext ctx = other.getDBContext();
@@ -1797,9 +1795,15 @@ public class YFS_AttributeBase extends YFCEntity<YFS_AttributeBase> implements C
 		setAttribute_Group_ID(Attribute_Group_IDValue);
 		String Attribute_IDValue = other.getAttribute_ID();
 		setAttribute_ID(Attribute_IDValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		setLong_Description(Long_DescriptionValue);
 		String Data_TypeValue = other.getData_Type();
 		setData_Type(Data_TypeValue);

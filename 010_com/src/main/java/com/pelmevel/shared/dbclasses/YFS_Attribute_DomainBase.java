@@ -320,7 +320,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
         String localizedString = null;
         // A localized value is looked up only when the context names a display locale; otherwise
         // the non-localized getter is used directly.
-        if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap
 					.containsKey(this.getDBContext()
 							.getDisplayLocalizedFieldInLocale())) {
@@ -369,7 +369,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
         // A second, property-driven translation path applies only when
         // yfs.api.output.displaylocalized is true; an empty translation falls back to the stored
         // value.
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
         	String localizedString =YFCI18NDBUtils.getString(short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)){
         		return localizedString;
@@ -399,7 +399,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
     @Override
 	public String getLong_Description(){
         String localizedString = null;
-        if (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
 			if (localizedFieldsMap
 					.containsKey(this.getDBContext()
 							.getDisplayLocalizedFieldInLocale())) {
@@ -442,7 +442,7 @@ public class YFS_Attribute_DomainBase extends YFCEntity<YFS_Attribute_DomainBase
 	public String getNonLocalizedLong_Description() {
         if ( ! isNewRecord() && ! loadedFlags.get(4))
             loadRest();
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())){
         	String localizedString =YFCI18NDBUtils.getString(long_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
         	if(!YFCCommon.isVoid(localizedString)){
         		return localizedString;
@@ -1049,11 +1049,15 @@ private YFCElement getExtnDataElement() { return this.aExtnDataElement; }
 		setOrganization_Code(Organization_CodeValue);
 		String Attribute_Domain_IDValue = other.getAttribute_Domain_ID();
 		setAttribute_Domain_ID(Attribute_Domain_IDValue);
-		// The localized getters are used here, so when a display locale is active the copy
-		// receives the translated descriptions, not the stored ones.
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		setLong_Description(Long_DescriptionValue);
 		String PurposeValue = other.getPurpose();
 		setPurpose(PurposeValue);

@@ -737,7 +737,7 @@ This event gets invoked just after the entity is validated for deletion.
 		// getter returns the localized text. It falls back to the stored value when the lookup is
 		// void. copyFrom and getXML read through this getter and may therefore carry the localized
 		// text rather than the stored one.
-		if(useStringTranstalted && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString (short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))			{
 				return localizedString;
@@ -764,7 +764,7 @@ This event gets invoked just after the entity is validated for deletion.
 		if (!(isNewRecord() || loadedFlags.get(13))) {
 				loadRest();
 		}
-		if(useStringTranstalted && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString (long_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))			{
 				return localizedString;
@@ -1055,9 +1055,15 @@ This event gets invoked just after the entity is validated for deletion.
 		this.setCreateprogid(CreateprogidValue);
 		String ModifyprogidValue = other.getModifyprogid();
 		this.setModifyprogid(ModifyprogidValue);
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		this.setShort_Description(Short_DescriptionValue);
-		String Long_DescriptionValue = other.getLong_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String Long_DescriptionValue = other.long_Description;
 		this.setLong_Description(Long_DescriptionValue);
 	}
 

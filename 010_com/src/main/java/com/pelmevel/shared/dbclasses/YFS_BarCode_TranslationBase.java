@@ -445,7 +445,7 @@ public static Set getVisibleXMLExtendedAttributeNames() {
 		// The localized text is returned only when the property is on and the context names a
 		// locale. If the lookup gives a void string, the stored description is returned. Setters
 		// and equality always use the raw stored value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -1243,7 +1243,10 @@ private YFCElement getExtnDataElement()
 		setBarCode_Type( BarCode_TypeValue);
 		long Translation_SequenceValue = other.getTranslation_Sequence();
 		setTranslation_Sequence( Translation_SequenceValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription( DescriptionValue);
 		String Variable_Length_FlagValue = other.getVariable_Length_Flag();
 		setVariable_Length_Flag( Variable_Length_FlagValue);

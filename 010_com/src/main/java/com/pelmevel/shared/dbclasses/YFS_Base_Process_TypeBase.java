@@ -588,7 +588,7 @@ boolean updateInProgress = false;
     // The translated name is returned only when display localization is configured on, the context
     // has a display locale, and a non-empty translation exists. Otherwise the stored value is
     // returned. The field itself always keeps the untranslated value.
-    if ( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if ( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     	String localizedString = YFCI18NDBUtils.getString(process_Type_Name,getDBContext().getDisplayLocalizedFieldInLocale());
     	if(!YFCCommon.isVoid(localizedString)){
     		return localizedString;
@@ -1304,7 +1304,10 @@ protected boolean Base_ActivityGroupListLoaded = false;
          this.setBase_Document_Type(Base_Document_TypeValue);
         String Process_TypeValue = other.getProcess_Type();
          this.setProcess_Type(Process_TypeValue);
-        String Process_Type_NameValue = other.getProcess_Type_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Process_Type_NameValue = other.process_Type_Name;
          this.setProcess_Type_Name(Process_Type_NameValue);
         String Pre_DefinedValue = other.getPre_Defined();
          this.setPre_Defined(Pre_DefinedValue);

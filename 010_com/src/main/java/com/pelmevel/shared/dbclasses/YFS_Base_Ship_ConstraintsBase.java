@@ -360,6 +360,7 @@ public class YFS_Base_Ship_ConstraintsBase extends YFCEntity<YFS_Base_Ship_Const
 		// lookup yields a void string. Only the returned value is localized; the field itself is
 		// never changed.
 		if(useStringTranstalted&&
+			getDBContext() != null &&
 			!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(this.field_Name_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -847,7 +848,10 @@ public class YFS_Base_Ship_ConstraintsBase extends YFCEntity<YFS_Base_Ship_Const
 		String Field_NameValue = other.getField_Name();
 		setField_Name(Field_NameValue);
 
-		String Field_Name_DescValue = other.getField_Name_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Field_Name_DescValue = other.field_Name_Desc;
 		setField_Name_Desc(Field_Name_DescValue);
 
 		String PurposeValue = other.getPurpose();

@@ -669,7 +669,7 @@ public class  YFS_Base_TransactionBase extends YFCEntity<YFS_Base_TransactionBas
 		}
 		// Localization applies only when the property is on and the context names a locale; a void
 		// lookup result falls back to the stored value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(baseTranname , getDBContext().getDisplayLocalizedFieldInLocale());
 			if(! YFCCommon.isVoid(localizedString))
@@ -2328,6 +2328,16 @@ public class  YFS_Base_TransactionBase extends YFCEntity<YFS_Base_TransactionBas
 	
 		// Only lists already loaded are updated; an unloaded list is read later with whatever
 		// context is current then.
+		if (Base_EventList != null){
+		for(Object o : Base_EventList){
+			((YFS_Base_Event) o).setDBContextRecursive(newCtx);
+		}
+		}
+		if (getDeletedBase_EventList() != null){
+		for(Object o : getDeletedBase_EventList()){
+			((YFS_Base_Event) o).setDBContextRecursive(newCtx);
+		}
+		}
 		if (Base_Pickup_Drop_StsList != null){
 		for(Object o : Base_Pickup_Drop_StsList){
 			((YFS_Base_Pickup_Drop_Sts) o).setDBContextRecursive(newCtx);
@@ -2660,7 +2670,10 @@ public void copyFrom(YFS_Base_TransactionBase other)
 		        String Owner_KeyValue = other.getOwner_Key();
 			this.setOwner_Key(Owner_KeyValue);
 		         
-		        String BaseTrannameValue = other.getBaseTranname();
+		        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+		            other.loadRest();
+		        }
+		        String BaseTrannameValue = other.baseTranname;
 			this.setBaseTranname(BaseTrannameValue);
 		         
 		        String Works_Off_Task_QValue = other.getWorks_Off_Task_Q();

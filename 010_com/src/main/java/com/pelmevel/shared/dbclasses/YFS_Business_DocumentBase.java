@@ -295,9 +295,8 @@ public static Set getVisibleXMLExtendedAttributeNames() {
     public String getDocument_Name() {
         if(!isNewRecord() && !loadedFlags.get(2)) loadRest();
         // The localized value is used only when the property is on and the context has a display
-        // locale. A void lookup result falls back to the stored value. getDBContext must not be
-        // null on this path.
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // locale. A void lookup result falls back to the stored value.
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(document_Name, this.getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -319,7 +318,7 @@ public static Set getVisibleXMLExtendedAttributeNames() {
 
     public String getDocument_Description() {
         if(!isNewRecord() && !loadedFlags.get(3)) loadRest();
-        if(useStringTranstalted && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(document_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -729,9 +728,9 @@ private YFCElement getExtnDataElement() {
         }
     }
     /**
-     * Copies through the getters, so a stored source may load its rest and localized text may come
-     * through in place of the raw name. Only changed values set flags in this object. Timestamps
-     * are cloned so the two objects never share a mutable value.
+     * Copies through the getters, so a stored source may load its rest; the name is read as stored, without localization.
+     * Only changed values set flags in this object. Timestamps are cloned so the two objects
+     * never share a mutable value.
      */
     public void copyFrom(YFS_Business_DocumentBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -745,9 +744,15 @@ private YFCElement getExtnDataElement() {
             setBusiness_Document_Key(Business_Document_KeyValue);
             String Document_IdValue = other.getDocument_Id();
             setDocument_Id(Document_IdValue);
-            String Document_NameValue = other.getDocument_Name();
+            if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+                other.loadRest();
+            }
+            String Document_NameValue = other.document_Name;
             setDocument_Name(Document_NameValue);
-            String Document_DescriptionValue = other.getDocument_Description();
+            if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+                other.loadRest();
+            }
+            String Document_DescriptionValue = other.document_Description;
             setDocument_Description(Document_DescriptionValue);
             long LockidValue = other.getLockid();
             setLockid(LockidValue);

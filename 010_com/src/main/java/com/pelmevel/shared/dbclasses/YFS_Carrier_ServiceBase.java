@@ -420,7 +420,7 @@ public class YFS_Carrier_ServiceBase extends YFCEntity<YFS_Carrier_ServiceBase> 
         // The localized description is returned only when the display-localized property is on and
         // the context names a locale. If no localized text is found, the stored value is returned.
         // The stored field itself is never replaced.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(carrier_Service_Desc, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -1728,7 +1728,10 @@ public class YFS_Carrier_ServiceBase extends YFCEntity<YFS_Carrier_ServiceBase> 
         setCarrier_Service_Key(Carrier_Service_KeyValue);
         Carrier_Service_CodeValue = other.getCarrier_Service_Code();
         setCarrier_Service_Code(Carrier_Service_CodeValue);
-        Carrier_Service_DescValue = other.getCarrier_Service_Desc();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        Carrier_Service_DescValue = other.carrier_Service_Desc;
         setCarrier_Service_Desc(Carrier_Service_DescValue);
         Organization_CodeValue = other.getOrganization_Code();
         setOrganization_Code(Organization_CodeValue);

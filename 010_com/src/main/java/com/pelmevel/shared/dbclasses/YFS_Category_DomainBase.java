@@ -595,7 +595,7 @@ public class YFS_Category_DomainBase
 	public String getShort_Description() {
 		String localizedString = null;
 		// With no display locale in the context, the stored text is returned unchanged.
-		if (!(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+		if (getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Cat_Domain_Locale oEntity = (YFS_Cat_Domain_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity))
@@ -638,7 +638,7 @@ public class YFS_Category_DomainBase
 			loadRest();
 		}
 		// When translation is on but yields a void string, the raw column value is returned.
-		if(useStringTranstalted == true && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted == true && getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString(short_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -683,7 +683,7 @@ public class YFS_Category_DomainBase
 		// Same lookup and cache as getShort_Description. Both share localizedFieldsMap, so one
 		// locale query serves both fields.
 		String localizedString = null;
-		if (!(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
+		if (getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))) {
 			if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
 				YFS_Cat_Domain_Locale oEntity = (YFS_Cat_Domain_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 				if(!YFCCommon.isVoid(oEntity))
@@ -718,7 +718,7 @@ public class YFS_Category_DomainBase
 		if (!isNewRecord() && !loadedFlags.get(5)) {
 			loadRest();
 		}
-		if(useStringTranstalted == true && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
+		if(useStringTranstalted == true && getDBContext() != null && !(YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -1718,8 +1718,7 @@ public class YFS_Category_DomainBase
 
 	/**
 	 * Copies values through the public getters. For a persisted source this loads its missing
-	 * columns, and the two descriptions come back localized when the source context has a display
-	 * locale.
+	 * columns. The two descriptions are read as stored, without localization.
 	 */
 	public void copyFrom(YFS_Category_DomainBase other) {
 		YFCDBContext ctx = other.getDBContext();
@@ -1746,10 +1745,16 @@ public class YFS_Category_DomainBase
 		String Category_DomainValue = other.getCategory_Domain();
 		setCategory_Domain(Category_DomainValue);
 
-		String Short_DescriptionValue = other.getShort_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Short_DescriptionValue = other.short_Description;
 		setShort_Description(Short_DescriptionValue);
 
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 
 		String Attribute_NameValue = other.getAttribute_Name();

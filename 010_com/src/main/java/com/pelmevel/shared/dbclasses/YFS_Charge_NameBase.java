@@ -423,7 +423,7 @@ public class YFS_Charge_NameBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_
     // the lookup gives an empty result, the raw stored description is returned instead. Because
     // copyFrom and writeXML go through this getter, they can copy or emit the localized text
     // rather than the column value.
-    if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     		String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.description, getDBContext().getDisplayLocalizedFieldInLocale()); 
         if (!com.pelmevel.yfc.util.YFCCommon.isVoid(localizedString)) {
             return localizedString;
@@ -966,7 +966,10 @@ public void setExtendedAttributes(YFCElement element) {
     this.setCharge_Category(Charge_CategoryValue);
     String Charge_NameValue = other.getCharge_Name();
     this.setCharge_Name(Charge_NameValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     this.setDescription(DescriptionValue);
     YTimestamp CreatetsValue = other.getCreatets();
     this.setCreatets((YTimestamp) (CreatetsValue == null ? null : CreatetsValue.clone()));

@@ -298,7 +298,7 @@ public class YFS_Classification_PurposeBase extends YFCEntity<YFS_Classification
 
 		// The localized description is returned only when the property is on and the context names
 		// a locale. If the lookup gives a void string, the stored description is returned.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(classification_Purpose_Desc,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -1093,7 +1093,10 @@ public class YFS_Classification_PurposeBase extends YFCEntity<YFS_Classification
 		String Classification_Purpose_KeyValue = other.getClassification_Purpose_Key();
 
 		setClassification_Purpose_Key(Classification_Purpose_KeyValue);
-		String Classification_Purpose_DescValue = other.getClassification_Purpose_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String Classification_Purpose_DescValue = other.classification_Purpose_Desc;
 
 		setClassification_Purpose_Desc(Classification_Purpose_DescValue);
 		String Classification_Purpose_CodeValue = other.getClassification_Purpose_Code();

@@ -524,7 +524,7 @@ protected String condition_Name = null;
         // Both the flag and the context locale must be present. If the localized lookup yields
         // nothing, the raw stored name is returned. The field itself is never replaced, so setters
         // and cloneFields still see the stored value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(condition_Name,
                     getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
@@ -638,7 +638,7 @@ protected String group_Id = null;
         }
 
         // Same localization rule as getCondition_Name, applied to GroupId.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Id,
                     getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
@@ -1998,13 +1998,19 @@ protected String modifyprogid = null;
 		this.setOwner_Type(Owner_TypeValue);
 		String Owner_KeyValue = other.getOwner_Key();
 		this.setOwner_Key(Owner_KeyValue);
-		String Condition_NameValue = other.getCondition_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Condition_NameValue = other.condition_Name;
 		this.setCondition_Name(Condition_NameValue);
 		String Condition_ValueValue = other.getCondition_Value();
 		this.setCondition_Value(Condition_ValueValue);
 		long Seq_NoValue = other.getSeq_No();
 		this.setSeq_No(Seq_NoValue);
-		String Group_IdValue = other.getGroup_Id();
+		if (!other.isNewRecord() && !other.loadedFlags.get(7)) {
+			other.loadRest();
+		}
+		String Group_IdValue = other.group_Id;
 		this.setGroup_Id(Group_IdValue);
 		String Condition_IdValue = other.getCondition_Id();
 		this.setCondition_Id(Condition_IdValue);

@@ -290,7 +290,7 @@ public class YFS_Config_Version_LabelBase extends com.pelmevel.yfc.dblayer.YFCEn
 			 loadRest();
 	  // When localized output is enabled and the context names a locale, the stored text is passed
 	  // through the i18n lookup. A void lookup result falls back to the raw stored value.
-	  if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	  if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		  // The field is read directly rather than through the getter, because calling the getter
 		  // here would recurse.
 		  String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
@@ -700,9 +700,10 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
 		this.setOrganization_Code(Organization_CodeValue);
 		String Label_IDValue = other.getLabel_ID();
 		this.setLabel_ID(Label_IDValue);
-		String DescriptionValue = other.getDescription();
-		// Because getDescription is used, a localized description may be copied in place of the
-		// stored text when localized output is on.
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
   		YTimestamp TimestampValue =  other.getTimestamp();
   		// Timestamps are cloned so that the two beans do not share a mutable timestamp.

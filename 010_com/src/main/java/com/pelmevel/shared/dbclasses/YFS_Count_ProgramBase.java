@@ -401,7 +401,7 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         // When localized display is enabled and the context has a display locale, the translated
         // name is returned if one is found. Otherwise the stored name is returned. The field and
         // the dirty tracking always keep the raw value.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             final String localizedString =YFCI18NDBUtils.getString(count_Program_Name,getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;
@@ -1871,7 +1871,10 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         String Count_Program_KeyValue = other.getCount_Program_Key();
         setCount_Program_Key(Count_Program_KeyValue);
 
-        String Count_Program_NameValue = other.getCount_Program_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+            other.loadRest();
+        }
+        String Count_Program_NameValue = other.count_Program_Name;
         setCount_Program_Name(Count_Program_NameValue);
 
         String Node_KeyValue = other.getNode_Key();

@@ -407,7 +407,7 @@ public class YFS_DepartmentBase extends YFCEntity<YFS_DepartmentBase> implements
 		// With display localization enabled and a locale on the context, the translated name is
 		// returned when one exists. Otherwise the stored value is returned. The stored field
 		// itself is never altered.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(department_Name, getDBContext()
 					.getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -1147,7 +1147,10 @@ public class YFS_DepartmentBase extends YFCEntity<YFS_DepartmentBase> implements
 		setOrganization_Code(Organization_CodeValue);
 		String Department_CodeValue = other.getDepartment_Code();
 		setDepartment_Code(Department_CodeValue);
-		String Department_NameValue = other.getDepartment_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Department_NameValue = other.department_Name;
 		setDepartment_Name(Department_NameValue);
 		String Department_AbbrValue = other.getDepartment_Abbr();
 		setDepartment_Abbr(Department_AbbrValue);

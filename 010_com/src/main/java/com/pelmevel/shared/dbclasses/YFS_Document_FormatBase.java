@@ -384,7 +384,7 @@ boolean updateHangoffInProgress = false;
 		// When localized display is enabled and the context names a locale, the localized text is
 		// returned. If the lookup is void, the stored description is returned unchanged. The
 		// setter and writeXML still see whatever this getter returns.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(format_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -898,7 +898,10 @@ boolean updateHangoffInProgress = false;
 		setDocument_Format_Key(Document_Format_KeyValue);
         String Format_IdValue = other.getFormat_Id();
 		setFormat_Id(Format_IdValue);
-        String Format_DescriptionValue = other.getFormat_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String Format_DescriptionValue = other.format_Description;
 		setFormat_Description(Format_DescriptionValue);
         long LockidValue = other.getLockid();
 		setLockid(LockidValue);

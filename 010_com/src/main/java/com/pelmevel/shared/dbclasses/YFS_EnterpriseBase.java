@@ -569,10 +569,8 @@ public class YFS_EnterpriseBase extends YFCEntity<YFS_EnterpriseBase> implements
 		if (!isNewRecord() && !loadedFlags.get(2) ) {
 			this.loadRest();
 		}
-		// Localization applies only when the property is on and the context names a display
-		// locale. getDBContext() is dereferenced here, so a null context throws
-		// NullPointerException only when useStringTranstalted is true.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		// Localization applies only when the property is on and the context names a display locale.
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(enterprisename, getDBContext().getDisplayLocalizedFieldInLocale());
 			// If no localized value is found, the stored name is returned, so callers always get
 			// either the translation or the raw column.
@@ -2797,7 +2795,10 @@ public class YFS_EnterpriseBase extends YFCEntity<YFS_EnterpriseBase> implements
 		setEnterprise_Key(Enterprise_KeyValue);
 		String EnterprisecodeValue   =  other.getEnterprisecode();
 		setEnterprisecode(EnterprisecodeValue);
-		String EnterprisenameValue   =  other.getEnterprisename();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String EnterprisenameValue   =  other.enterprisename;
 		setEnterprisename(EnterprisenameValue);
 		String Corporateaddress_KeyValue   =  other.getCorporateaddress_Key();
 		setCorporateaddress_Key(Corporateaddress_KeyValue);

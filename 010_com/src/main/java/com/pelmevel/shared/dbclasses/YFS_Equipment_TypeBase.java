@@ -383,7 +383,7 @@ public class YFS_Equipment_TypeBase extends YFCEntity<YFS_Equipment_TypeBase> im
       loadRest();
     }
 
-    if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+    if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) {
         return localizedString;
@@ -1374,7 +1374,10 @@ public class YFS_Equipment_TypeBase extends YFCEntity<YFS_Equipment_TypeBase> im
     Equipment_TypeValue = other.getEquipment_Type();
     setEquipment_Type(Equipment_TypeValue);
 
-    DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+        other.loadRest();
+    }
+    DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
     Node_KeyValue = other.getNode_Key();

@@ -433,9 +433,8 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
 		if( ! isNewRecord() && ! loadedFlags.get(3) )
 			loadRest();
     // Localized output applies only when the displaylocalized property is on and the context names
-    // a locale. An empty translation falls back to the stored value. The context must be non-null
-    // on this path.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    // a locale. An empty translation falls back to the stored value.
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			tmpVal = YFCI18NDBUtils.getString(exception_Short_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(tmpVal)){
 				return tmpVal;
@@ -464,7 +463,7 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
      if( ! isNewRecord() && ! loadedFlags.get(4) )
 			loadRest();
     // Same localized lookup and fallback as the short description.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			tmpVal = YFCI18NDBUtils.getString(exception_Long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(tmpVal)){
 				return tmpVal;
@@ -1444,9 +1443,15 @@ public class YFS_Execution_ExceptionBase extends YFCEntity<YFS_Execution_Excepti
 		setNode_Key(Node_KeyValue);
 				           String Exception_CodeValue = other.getException_Code();
 		setException_Code(Exception_CodeValue);
-				           String Exception_Short_DescriptionValue = other.getException_Short_Description();
+				           if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+				               other.loadRest();
+				           }
+				           String Exception_Short_DescriptionValue = other.exception_Short_Description;
 		setException_Short_Description(Exception_Short_DescriptionValue);
-				           String Exception_Long_DescriptionValue = other.getException_Long_Description();
+				           if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+				               other.loadRest();
+				           }
+				           String Exception_Long_DescriptionValue = other.exception_Long_Description;
 		setException_Long_Description(Exception_Long_DescriptionValue);
 				           String Exception_TypeValue = other.getException_Type();
 		setException_Type(Exception_TypeValue);

@@ -477,7 +477,7 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 		// a locale. A void lookup result falls back to the stored description. The setter and the
 		// dirty check always work on the raw stored value.
 		if (useStringTranstalted) {
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(hold_Type_Description,
 						getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString))
@@ -1957,7 +1957,10 @@ public class YFS_Hold_TypeBase extends YFCEntity<YFS_Hold_TypeBase>
 		this.setHold_Type(Hold_TypeValue);
 		String Hold_LevelValue = other.getHold_Level();
 		this.setHold_Level(Hold_LevelValue);
-		String Hold_Type_DescriptionValue = other.getHold_Type_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String Hold_Type_DescriptionValue = other.hold_Type_Description;
 		this.setHold_Type_Description(Hold_Type_DescriptionValue);
 		String Organization_CodeValue = other.getOrganization_Code();
 		this.setOrganization_Code(Organization_CodeValue);

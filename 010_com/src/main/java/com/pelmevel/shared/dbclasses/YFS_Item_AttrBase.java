@@ -364,9 +364,8 @@ return str; }
             loadRest();
         }
         // Translation is used only when the display-localized property is on and the context names
-        // a locale. In that case a context must be set, or the call fails. An empty translation
-        // falls back to the stored description.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        // a locale. An empty translation falls back to the stored description.
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
               		 String localizedString = YFCI18NDBUtils.getString(item_Attr_Description, getDBContext().getDisplayLocalizedFieldInLocale());
              			 if (!YFCCommon.isVoid(localizedString)) {
                				return localizedString;
@@ -1225,8 +1224,8 @@ return str; }
     /**
      * Copies column by column through the setters. Every value that differs therefore sets its
      * changed bit and fires a property change. Reading from other can trigger its own loadRest.
-     * The description is read through its getter, so with translation on the copied text may be
-     * the localized form. Timestamps are cloned so the two entities never share one instance.
+     * The description is read as stored, without localization. Timestamps are cloned so the two
+     * entities never share one instance.
      */
     public void copyFrom(YFS_Item_AttrBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -1243,7 +1242,10 @@ return str; }
         setItem_Attr_Group_Key( Item_Attr_Group_KeyValue );
         String Item_Attr_NameValue = other.getItem_Attr_Name();
         setItem_Attr_Name( Item_Attr_NameValue );
-        String Item_Attr_DescriptionValue = other.getItem_Attr_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Item_Attr_DescriptionValue = other.item_Attr_Description;
         setItem_Attr_Description( Item_Attr_DescriptionValue );
         String Is_Key_AttrValue = other.getIs_Key_Attr();
         setIs_Key_Attr( Is_Key_AttrValue );

@@ -410,7 +410,7 @@ boolean addHangoffToBatchInProgress = false;
         // A localized description is looked up only when the context names a display locale. The
         // result is cached per locale for the life of this object, including a void result, so a
         // missing locale row is queried once.
-        if(!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if(getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if(localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())){
                 YFS_Item_Attr_Grp_Type_Locale oEntity = (YFS_Item_Attr_Grp_Type_Locale)localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
                 if(!YFCCommon.isVoid(oEntity)){
@@ -455,7 +455,7 @@ boolean addHangoffToBatchInProgress = false;
             loadRest();
         }
         // The property is read once at class load, so changing it needs a restart.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) { 
             String localizedString = YFCI18NDBUtils.getString(this.description , getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)) { 
                 return localizedString;
@@ -1260,8 +1260,8 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
 
     /**
      * Values are copied through the setters, so only fields that differ become dirty. The
-     * description is taken through the localizing getter, so the target may receive locale text.
-     * Timestamps are cloned so the two objects do not share mutable dates.
+     * description is read as stored, without localization. Timestamps are cloned so the two objects
+     * do not share mutable dates.
      */
     public void copyFrom(YFS_Item_Attr_Group_TypeBase other) {
       YFCDBContext ctx = other.getDBContext();
@@ -1275,7 +1275,10 @@ public void setDBContextRecursive(YFCDBContext newCtx) {
       setItem_Attr_Group_Type_Key(Item_Attr_Group_Type_KeyValue);
       String Item_Attr_Group_TypeValue = other.getItem_Attr_Group_Type();
       setItem_Attr_Group_Type(Item_Attr_Group_TypeValue);
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
       String Is_Single_GroupValue = other.getIs_Single_Group();
       setIs_Single_Group(Is_Single_GroupValue);

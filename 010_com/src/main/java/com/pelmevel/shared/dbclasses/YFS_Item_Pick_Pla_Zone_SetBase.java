@@ -454,7 +454,7 @@ public abstract class YFS_Item_Pick_Pla_Zone_SetBase
 		// With the displaylocalized property on and a display locale in the context, a non-empty
 		// translation takes the place of the stored description. Otherwise the raw value is
 		// returned.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString))
@@ -1649,7 +1649,10 @@ static{
 		setPla_Uom_Condition_Key(Pla_Uom_Condition_KeyValue );
 		long PriorityValue = other.getPriority();
 		setPriority(PriorityValue );
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue );
 		String Pick_Algorithm_CodeValue = other.getPick_Algorithm_Code();
 		setPick_Algorithm_Code(Pick_Algorithm_CodeValue );

@@ -334,7 +334,7 @@ public class YFS_Location_Storage_CodeBase extends YFCEntity<YFS_Location_Storag
         // When localized display output is enabled and the context has a locale, the translated
         // text is returned if one exists. The raw description is kept in the field, and the setter
         // always stores the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -871,7 +871,10 @@ public void copyFrom(YFS_Location_Storage_CodeBase other) {
 		this.setLocation_Storage_Key(Location_Storage_KeyValue);
 		String Location_Storage_CodeValue = other.getLocation_Storage_Code();
 		this.setLocation_Storage_Code(Location_Storage_CodeValue);
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		this.setDescription(DescriptionValue);
 		String Node_KeyValue = other.getNode_Key();
 		this.setNode_Key(Node_KeyValue);

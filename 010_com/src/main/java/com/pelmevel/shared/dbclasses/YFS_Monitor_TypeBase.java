@@ -655,7 +655,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		// display locale. If the lookup gives a void string, the stored value is returned instead.
 		// So with localization on, this getter may differ from the raw field that cloneFields and
 		// internStrings use.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_1_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -689,7 +689,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(13)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_2_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -723,7 +723,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(14)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_3_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -757,7 +757,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(15)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_4_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -791,7 +791,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(16)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_5_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -825,7 +825,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(17)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_6_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -859,7 +859,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(18)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_7_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -893,7 +893,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(19)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_8_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -927,7 +927,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(20)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_9_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -961,7 +961,7 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (!isNewRecord() && !loadedFlags.get(21)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
 		{
 			String localizedString = YFCI18NDBUtils.getString(field_10_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
@@ -1571,27 +1571,55 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		setField_9(Field_9Value);
 		String Field_10Value = other.getField_10();
 		setField_10(Field_10Value);
-		// With localization on, the getter may return the localized text, and that text is what
-		// gets copied into this record.
-		String Field_1_NameValue = other.getField_1_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+			other.loadRest();
+		}
+		String Field_1_NameValue = other.field_1_Name;
 		setField_1_Name(Field_1_NameValue);
-		String Field_2_NameValue = other.getField_2_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(13)) {
+			other.loadRest();
+		}
+		String Field_2_NameValue = other.field_2_Name;
 		setField_2_Name(Field_2_NameValue);
-		String Field_3_NameValue = other.getField_3_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(14)) {
+			other.loadRest();
+		}
+		String Field_3_NameValue = other.field_3_Name;
 		setField_3_Name(Field_3_NameValue);
-		String Field_4_NameValue = other.getField_4_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(15)) {
+			other.loadRest();
+		}
+		String Field_4_NameValue = other.field_4_Name;
 		setField_4_Name(Field_4_NameValue);
-		String Field_5_NameValue = other.getField_5_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(16)) {
+			other.loadRest();
+		}
+		String Field_5_NameValue = other.field_5_Name;
 		setField_5_Name(Field_5_NameValue);
-		String Field_6_NameValue = other.getField_6_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(17)) {
+			other.loadRest();
+		}
+		String Field_6_NameValue = other.field_6_Name;
 		setField_6_Name(Field_6_NameValue);
-		String Field_7_NameValue = other.getField_7_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(18)) {
+			other.loadRest();
+		}
+		String Field_7_NameValue = other.field_7_Name;
 		setField_7_Name(Field_7_NameValue);
-		String Field_8_NameValue = other.getField_8_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(19)) {
+			other.loadRest();
+		}
+		String Field_8_NameValue = other.field_8_Name;
 		setField_8_Name(Field_8_NameValue);
-		String Field_9_NameValue = other.getField_9_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(20)) {
+			other.loadRest();
+		}
+		String Field_9_NameValue = other.field_9_Name;
 		setField_9_Name(Field_9_NameValue);
-		String Field_10_NameValue = other.getField_10_Name();
+		if (!other.isNewRecord() && !other.loadedFlags.get(21)) {
+			other.loadRest();
+		}
+		String Field_10_NameValue = other.field_10_Name;
 		setField_10_Name(Field_10_NameValue);
 		long LockidValue = other.getLockid();
 		setLockid(LockidValue);

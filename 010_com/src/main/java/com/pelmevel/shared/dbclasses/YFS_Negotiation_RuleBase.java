@@ -438,9 +438,7 @@ public class YFS_Negotiation_RuleBase extends YFCEntity<YFS_Negotiation_RuleBase
 		// translation replaces the stored Id. An empty translation falls back to the raw value,
 		// and the stored field itself never changes.
 		if (useStringTranstalted) {
-			// The context is dereferenced here, so with localized display enabled this getter
-			// needs a non-null DB context.
-			if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils.getString(negotiation_Rule_Id, getDBContext().getDisplayLocalizedFieldInLocale());
 				if (!YFCCommon.isVoid(localizedString)) {
 					return localizedString;
@@ -1277,7 +1275,10 @@ public class YFS_Negotiation_RuleBase extends YFCEntity<YFS_Negotiation_RuleBase
 		// Other regular attributes
 		String Negotiation_Rule_KeyValue = other.getNegotiation_Rule_Key();
 		this.setNegotiation_Rule_Key(Negotiation_Rule_KeyValue);
-		String Negotiation_Rule_IdValue = other.getNegotiation_Rule_Id();
+		if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+			other.loadRest();
+		}
+		String Negotiation_Rule_IdValue = other.negotiation_Rule_Id;
 		this.setNegotiation_Rule_Id(Negotiation_Rule_IdValue);
 		String Allow_OverageValue = other.getAllow_Overage();
 		this.setAllow_Overage(Allow_OverageValue);

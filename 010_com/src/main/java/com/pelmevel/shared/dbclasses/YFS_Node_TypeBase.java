@@ -318,7 +318,7 @@ boolean addHangoffToBatchInProgress = false;
 		// The localized description is returned only when localized output is switched on and the
 		// context names a display locale. If the lookup yields a void string, the raw stored
 		// description is returned instead.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(node_Type_Description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;
@@ -714,7 +714,10 @@ public void setDBContextRecursive(YFCDBContext newCtx){
 		String Node_Type_IDValue = other.getNode_Type_ID(); 
 	 			setNode_Type_ID(Node_Type_IDValue);
 			  
-		String Node_Type_DescriptionValue = other.getNode_Type_Description(); 
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Node_Type_DescriptionValue = other.node_Type_Description; 
 	 			setNode_Type_Description(Node_Type_DescriptionValue);
 			  
 		YTimestamp CreatetsValue = other.getCreatets(); 

@@ -373,7 +373,7 @@ public static String getTableCode() {
 		// Localization is applied only on read, and only when the property is on and the context
 		// names a display locale. With no translation found, the stored text is returned. The
 		// field itself is never replaced, so setters and writes keep the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -1023,7 +1023,10 @@ public static String getTableCode() {
 		 setOrder_Tag_Detmn_Key(Order_Tag_Detmn_KeyValue);
 		 String Tag_IdValue = other.getTag_Id();
 		 setTag_Id(Tag_IdValue);
-		 String DescriptionValue = other.getDescription();
+		 if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+		 	other.loadRest();
+		 }
+		 String DescriptionValue = other.description;
 		 setDescription(DescriptionValue);
 		 String Based_On_Mod_RulesValue = other.getBased_On_Mod_Rules();
 		 setBased_On_Mod_Rules(Based_On_Mod_RulesValue);

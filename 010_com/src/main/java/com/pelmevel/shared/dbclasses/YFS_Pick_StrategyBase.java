@@ -392,7 +392,7 @@ public class YFS_Pick_StrategyBase extends YFCEntity<YFS_Pick_StrategyBase>
             loadRest();
 		// Localization applies only when the display-localized property is on and the context
 		// names a locale. If lookup gives a void result, the stored description is returned.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -1330,7 +1330,10 @@ sbuf.append("YFS_PLA_ITEM_CONDITION.PICK_STRATEGY_KEY=  ? ");
       setPick_Strategy_Key(Pick_Strategy_KeyValue);
       String Node_KeyValue = other.getNode_Key();
       setNode_Key(Node_KeyValue);
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
       String Owner_Shipment_Group_KeyValue = other.getOwner_Shipment_Group_Key();
       setOwner_Shipment_Group_Key(Owner_Shipment_Group_KeyValue);

@@ -381,7 +381,7 @@ public class YFS_Print_DocumentBase  extends com.pelmevel.yfc.dblayer.YFCEntity<
 		// The translation is used only when the feature is on, the context names a display locale,
 		// and the lookup returns a non-empty text. Otherwise the stored value is returned
 		// unchanged.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(print_Document_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -1171,7 +1171,10 @@ public class YFS_Print_DocumentBase  extends com.pelmevel.yfc.dblayer.YFCEntity<
 		String Print_Document_IdValue = other.getPrint_Document_Id();
 		setPrint_Document_Id(Print_Document_IdValue);
 
-		String Print_Document_DescriptionValue = other.getPrint_Document_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String Print_Document_DescriptionValue = other.print_Document_Description;
 		setPrint_Document_Description(Print_Document_DescriptionValue);
 
 		String Default_Label_Format_IdValue = other.getDefault_Label_Format_Id();

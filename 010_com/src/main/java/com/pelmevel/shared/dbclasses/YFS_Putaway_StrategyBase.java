@@ -356,6 +356,7 @@ propertySupport.firePropertyChange(NODE_KEY, oldValue, node_Key);
       // Localization applies only when the property is on and the context gives a locale. An empty
       // or missing translation falls back to the stored text.
       if (useStringTranstalted && 
+    	          getDBContext() != null && 
     	          !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     	       	 String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
     	       	 if (!YFCCommon.isVoid(localizedString)) {
@@ -1149,7 +1150,10 @@ propertySupport.firePropertyChange(MODIFYPROGID, oldValue, modifyprogid);
       String Node_KeyValue = other.getNode_Key();
       setNode_Key(Node_KeyValue);
 
-      String DescriptionValue = other.getDescription();
+      if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+          other.loadRest();
+      }
+      String DescriptionValue = other.description;
       setDescription(DescriptionValue);
 
       String UOMValue = other.getUOM();

@@ -370,7 +370,7 @@ public class YFS_RegionBase extends YFCEntity<YFS_RegionBase> implements Cloneab
         // When localized display is enabled by the yfs.api.output.displaylocalized property and
         // the context names a locale, the translated text is returned instead of the stored value.
         // An empty or missing translation falls back to the raw column.
-        if( useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if( useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 	        // The lookup is keyed by the stored description itself. The localized value is only
 	        // returned and is never written back, so flags and the stored value stay untouched.
 	        String localizedString = YFCI18NDBUtils.getString(region_Description, getDBContext().getDisplayLocalizedFieldInLocale());
@@ -1464,7 +1464,10 @@ long LockidValue =  element.convertToLong(LOCKID, n.getNodeValue());
         setRegion_Schema_Key ( Region_Schema_KeyValue);
         String Region_NameValue = other.getRegion_Name();
         setRegion_Name ( Region_NameValue);
-        String Region_DescriptionValue = other.getRegion_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Region_DescriptionValue = other.region_Description;
         setRegion_Description ( Region_DescriptionValue);
         String Parent_Region_KeyValue = other.getParent_Region_Key();
         setParent_Region_Key ( Parent_Region_KeyValue);

@@ -310,9 +310,8 @@ public String[] getCompoundPrimaryKeyType() {
 
         // The raw value is returned when localization is off or the context gives no locale. It is
         // also returned when the lookup yields a void string, so the getter only returns null when
-        // the stored value is null. getDBContext() is dereferenced only when localization is on,
-        // and then it must not be null.
-        if (!useStringTranstalted || YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        // the stored value is null. A null context also gives the raw value.
+        if (!useStringTranstalted || getDBContext() == null || YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
          return address_Field_Alias;
          }else{
          String localizedString = YFCI18NDBUtils.getString(address_Field_Alias, getDBContext().getDisplayLocalizedFieldInLocale());
@@ -670,7 +669,10 @@ YFCDBContext ctx = other.getDBContext();
 				setRegion_Match_Pref_Key(Region_Match_Pref_KeyValue);
 				String CountryValue = other.getCountry();
 				setCountry(CountryValue);
-				String Address_Field_AliasValue = other.getAddress_Field_Alias();
+				if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+					other.loadRest();
+				}
+				String Address_Field_AliasValue = other.address_Field_Alias;
 				setAddress_Field_Alias(Address_Field_AliasValue);
 				YTimestamp CreatetsValue = other.getCreatets();
 				setCreatets((CreatetsValue==null)?null:(YTimestamp)CreatetsValue.clone());

@@ -844,10 +844,7 @@ public class YFS_Res_PoolBase extends YFCEntity<YFS_Res_PoolBase>
 		// locale, and a non-void translation exists. In every other case the stored description is
 		// returned as is.
 		if (useStringTranstalted) {
-			// getDBContext() is called here without a null check. With the property on, a record
-			// whose context is null, as newInstance() creates, cannot reach the stored description
-			// through this path.
-			if (!YFCCommon.isVoid(getDBContext()
+			if (getDBContext() != null && !YFCCommon.isVoid(getDBContext()
 					.getDisplayLocalizedFieldInLocale())) {
 				String localizedString = YFCI18NDBUtils
 						.getString(
@@ -3283,7 +3280,10 @@ public class YFS_Res_PoolBase extends YFCEntity<YFS_Res_PoolBase>
 	String Provides_All_ServicesValue = other.getProvides_All_Services();
 	this.setProvides_All_Services(Provides_All_ServicesValue);
 
-	String Resource_Pool_DescriptionValue = other.getResource_Pool_Description();
+	if (!other.isNewRecord() && !other.loadedFlags.get(11)) {
+		other.loadRest();
+	}
+	String Resource_Pool_DescriptionValue = other.resource_Pool_Description;
 	this.setResource_Pool_Description(Resource_Pool_DescriptionValue);
 
 	String Provider_Contact_Address_KeyValue = other.getProvider_Contact_Address_Key();

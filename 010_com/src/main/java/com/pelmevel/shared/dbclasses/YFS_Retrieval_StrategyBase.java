@@ -463,9 +463,8 @@ public String getDescription() {
 		loadRest();
 	}
 	// Returns the localized text only when localized display is enabled and the context names a
-	// locale. A void lookup result falls back to the stored description. getDBContext() must be
-	// non-null on this path.
-	if( useStringTranstalted && ! YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
+	// locale. A void lookup result falls back to the stored description.
+	if( useStringTranstalted && getDBContext() != null && ! YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ) {
 		String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 		if( ! YFCCommon.isVoid(localizedString) ) return localizedString;
 	}
@@ -1062,7 +1061,10 @@ public void setLockid(long aValue) {
 		String Node_KeyValue = other.getNode_Key();
 		setNode_Key(Node_KeyValue);
 		
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		
 		String Activity_GroupValue = other.getActivity_Group();

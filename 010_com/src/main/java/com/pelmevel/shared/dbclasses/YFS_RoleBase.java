@@ -370,7 +370,7 @@ public class YFS_RoleBase extends YFCEntity<YFS_RoleBase> implements Cloneable, 
         // Localization happens only on read and only when the property is on and the context names
         // a display locale. If no translation is found, the stored description is returned. The
         // setter always stores the raw value.
-        if (this.useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (this.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(role_Description,
                     getDBContext().getDisplayLocalizedFieldInLocale());
 
@@ -958,7 +958,10 @@ public class YFS_RoleBase extends YFCEntity<YFS_RoleBase> implements Cloneable, 
         setRole_Id(Role_IdValue);
         String Role_NameValue = other.getRole_Name();
         setRole_Name(Role_NameValue);
-        String Role_DescriptionValue = other.getRole_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Role_DescriptionValue = other.role_Description;
         setRole_Description(Role_DescriptionValue);
         long LockidValue = other.getLockid();
         setLockid(LockidValue);

@@ -388,7 +388,7 @@ public class YFS_SCACBase extends YFCEntity<YFS_SCACBase>
 		 * If display localization is enabled and a translation exists for the
 		 * context's locale, return the translated value.
 		 */
-		if (useStringTranstalted && YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) == false) {
+		if (useStringTranstalted && getDBContext() != null && YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) == false) {
 			// The stored description is used as the lookup key. If no translation exists, or the
 			// result is void, the raw stored value is returned.
 			String localizedString = YFCI18NDBUtils.getString(scac_Desc,
@@ -2129,7 +2129,10 @@ public class YFS_SCACBase extends YFCEntity<YFS_SCACBase>
 		String ScacValue = other.getScac();
 		setScac(ScacValue);
 
-		String Scac_DescValue = other.getScac_Desc();
+		if (!other.isNewRecord() && !other.loadedFlags.get(scac_Desc_IS_LOADED)) {
+			other.loadRest();
+		}
+		String Scac_DescValue = other.scac_Desc;
 		setScac_Desc(Scac_DescValue);
 
 		String Organization_CodeValue = other.getOrganization_Code();

@@ -407,7 +407,7 @@ public class YFS_Service_SlotBase
       }
 	  // When localized display is on and the context gives a locale, a non-empty translation
 	  // replaces the stored description; the field itself is not changed.
-	  if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	  if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(serviceSlotDesc, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString))
 				return localizedString;
@@ -1176,7 +1176,10 @@ public class YFS_Service_SlotBase
  			setParent_Slot_Key(Parent_Slot_KeyValue);
  			String Service_Slot_Group_KeyValue = other.getService_Slot_Group_Key();
  			setService_Slot_Group_Key(Service_Slot_Group_KeyValue);
- 			String ServiceSlotDescValue = other.getServiceSlotDesc();
+ 			if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+ 			    other.loadRest();
+ 			}
+ 			String ServiceSlotDescValue = other.serviceSlotDesc;
  			setServiceSlotDesc(ServiceSlotDescValue);
  			String Can_Use_For_ApptValue = other.getCan_Use_For_Appt();
  			setCan_Use_For_Appt(Can_Use_For_ApptValue);

@@ -400,7 +400,7 @@ public class YFS_Service_Slot_GroupBase extends YFCEntity<YFS_Service_Slot_Group
     }
     // When localized display is on and the context names a locale, a non-empty translation is
     // returned in place of the stored description; the stored field itself is unchanged.
-    if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+    if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
       String localizedString = YFCI18NDBUtils.getString(service_Slot_Group_Desc, getDBContext().getDisplayLocalizedFieldInLocale() );   
       if(!YFCCommon.isVoid(localizedString)){
         return localizedString;
@@ -1060,7 +1060,10 @@ public class YFS_Service_Slot_GroupBase extends YFCEntity<YFS_Service_Slot_Group
     setOrganization_Key(Organization_KeyValue);
     String Service_Slot_Group_IdValue = other.getService_Slot_Group_Id();
     setService_Slot_Group_Id(Service_Slot_Group_IdValue);
-    String Service_Slot_Group_DescValue = other.getService_Slot_Group_Desc();
+    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+        other.loadRest();
+    }
+    String Service_Slot_Group_DescValue = other.service_Slot_Group_Desc;
     setService_Slot_Group_Desc(Service_Slot_Group_DescValue);
     String Item_Group_CodeValue = other.getItem_Group_Code();
     setItem_Group_Code(Item_Group_CodeValue);

@@ -400,7 +400,7 @@ public class YFS_Service_TypeBase extends YFCEntity<YFS_Service_TypeBase> implem
 		// When localized display is enabled and the context names a locale, the translated text is
 		// returned if one exists. The raw stored value is returned otherwise. The setter always
 		// writes the raw value.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {
 				return localizedString;
@@ -1259,7 +1259,10 @@ public class YFS_Service_TypeBase extends YFCEntity<YFS_Service_TypeBase> implem
 		String Item_Group_CodeValue = other.getItem_Group_Code();
 		setItem_Group_Code(Item_Group_CodeValue);
 			
-		String DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+			other.loadRest();
+		}
+		String DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 			
 		String Organization_CodeValue = other.getOrganization_Code();

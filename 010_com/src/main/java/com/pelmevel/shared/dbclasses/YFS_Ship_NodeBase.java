@@ -667,7 +667,7 @@ public class YFS_Ship_NodeBase extends YFCEntity<YFS_Ship_NodeBase>
         if(!isNewRecord() && !loadedFlags.get(2)) {
           loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
         	String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
     		if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -9085,7 +9085,10 @@ if (rootEl.hasAttributes()) {
 		setShipnode_Key(value);
 		 value = other.getShip_Node();
 		setShip_Node(value);
-		 value = other.getDescription();
+		 if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+		 	other.loadRest();
+		 }
+		 value = other.description;
 		setDescription(value);
 		 value = other.getShipnode_Type();
 		setShipnode_Type(value);

@@ -419,7 +419,7 @@ public class YFS_Shipment_GroupBase extends YFCEntity<YFS_Shipment_GroupBase> im
 		// Localization applies only when the global flag is on and the context names a display
 		// locale; a missing or empty translation falls back to the stored text.
 		if (useStringTranstalted
-				&& !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+				&& getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			// Only the returned value is localized; the field keeps the stored text, so
 			// setDescription and change tracking compare untranslated values.
 			String localizedString = YFCI18NDBUtils.getString(description,
@@ -1901,9 +1901,10 @@ public class YFS_Shipment_GroupBase extends YFCEntity<YFS_Shipment_GroupBase> im
 		Shipment_Group_IdValue = other.getShipment_Group_Id();
 		setShipment_Group_Id(Shipment_Group_IdValue);
 		String DescriptionValue;
-		// getDescription may return localized text, so with localization on the copy can hold the
-		// translation instead of the stored value.
-		DescriptionValue = other.getDescription();
+		if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+			other.loadRest();
+		}
+		DescriptionValue = other.description;
 		setDescription(DescriptionValue);
 		String Node_KeyValue;
 		Node_KeyValue = other.getNode_Key();

@@ -433,7 +433,7 @@ public class YFS_StatusBase extends YFCEntity<YFS_StatusBase> implements Cloneab
 		// When the display-localized property is on and the context carries a locale, the stored
 		// value is looked up for that locale; a void result falls back to the raw value. The
 		// setter and the change event always use the raw value.
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -479,7 +479,7 @@ public class YFS_StatusBase extends YFCEntity<YFS_StatusBase> implements Cloneab
 		if (!isNewRecord() && !loadedFlags.get(4)) {
 			loadRest();
 		}
-		if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+		if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 			String localizedString = YFCI18NDBUtils.getString(status_Name,getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -2068,11 +2068,17 @@ public void setOrganization(YFS_Organization aValue) {
     	this.setStatus_Key(Status_KeyValue);
     	String StatusValue = other.getStatus();
     	this.setStatus(StatusValue);
-    	String DescriptionValue = other.getDescription();
+    	if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+    	    other.loadRest();
+    	}
+    	String DescriptionValue = other.description;
     	this.setDescription(DescriptionValue);
     	String Process_Type_KeyValue = other.getProcess_Type_Key();
     	this.setProcess_Type_Key(Process_Type_KeyValue);
-    	String Status_NameValue = other.getStatus_Name();
+    	if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+    	    other.loadRest();
+    	}
+    	String Status_NameValue = other.status_Name;
     	this.setStatus_Name(Status_NameValue);
     	String Status_TypeValue = other.getStatus_Type();
     	this.setStatus_Type(Status_TypeValue);

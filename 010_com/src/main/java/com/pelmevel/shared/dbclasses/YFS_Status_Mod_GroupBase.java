@@ -458,7 +458,7 @@ protected String status_Mod_Group_Description = null;
         // With localized display enabled and a locale on the context, the stored description is
         // used as a lookup for a translated string. The raw value is returned when no translation
         // is found. Callers can get back a value different from what they set.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {
           String localizedString = YFCI18NDBUtils.getString(status_Mod_Group_Description, getDBContext().getDisplayLocalizedFieldInLocale());
           if(!YFCCommon.isVoid(localizedString))
@@ -1285,7 +1285,10 @@ protected String modifyprogid = null;
 		setIs_Override(Is_OverrideValue);
 		String Parent_Status_Mod_Group_KeyValue = other.getParent_Status_Mod_Group_Key();
 		setParent_Status_Mod_Group_Key(Parent_Status_Mod_Group_KeyValue);
-		String Status_Mod_Group_DescriptionValue = other.getStatus_Mod_Group_Description();
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
+		String Status_Mod_Group_DescriptionValue = other.status_Mod_Group_Description;
 		setStatus_Mod_Group_Description(Status_Mod_Group_DescriptionValue);
 		String Organization_CodeValue = other.getOrganization_Code();
 		setOrganization_Code(Organization_CodeValue);

@@ -308,7 +308,7 @@ implements Cloneable, IYFS_Transaction_Dependency, IObjectSize {
         // When localized display is enabled and the context names a locale, the name is returned
         // translated; the raw stored value is returned if the lookup yields nothing. The field
         // itself is never changed by this.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             String localizedString = YFCI18NDBUtils.getString(transaction_Dependency_Name, getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;
@@ -804,7 +804,10 @@ implements Cloneable, IYFS_Transaction_Dependency, IObjectSize {
         setTransaction_Dependency_Grp_Key(Transaction_Dependency_Grp_KeyValue);
         String Transaction_KeyValue  = other.getTransaction_Key();
         setTransaction_Key(Transaction_KeyValue);
-        String Transaction_Dependency_NameValue  = other.getTransaction_Dependency_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Transaction_Dependency_NameValue  = other.transaction_Dependency_Name;
         setTransaction_Dependency_Name(Transaction_Dependency_NameValue);
         String Condition_KeyValue  = other.getCondition_Key();
         setCondition_Key(Condition_KeyValue);

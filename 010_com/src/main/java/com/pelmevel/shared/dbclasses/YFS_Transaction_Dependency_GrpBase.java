@@ -370,7 +370,7 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         }
         // The localized lookup happens only when the property is on and the context names a
         // locale. An empty lookup result falls back to the stored value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Id, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -399,7 +399,7 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         if (!isNewRecord() && !loadedFlags.get(4)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString = YFCI18NDBUtils.getString(group_Description, getDBContext().getDisplayLocalizedFieldInLocale());
             if (!YFCCommon.isVoid(localizedString)) {
                 return localizedString;
@@ -979,9 +979,15 @@ public class YFS_Transaction_Dependency_GrpBase extends YFCEntity<YFS_Transactio
         setEnterprise_Key(Enterprise_KeyValue);
         String Document_TypeValue = other.getDocument_Type();
         setDocument_Type(Document_TypeValue);
-        String Group_IdValue = other.getGroup_Id();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String Group_IdValue = other.group_Id;
         setGroup_Id(Group_IdValue);
-        String Group_DescriptionValue = other.getGroup_Description();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Group_DescriptionValue = other.group_Description;
         setGroup_Description(Group_DescriptionValue);
         YTimestamp CreatetsValue = other.getCreatets();
         setCreatets((YTimestamp)(CreatetsValue == null ? null : CreatetsValue.clone()));

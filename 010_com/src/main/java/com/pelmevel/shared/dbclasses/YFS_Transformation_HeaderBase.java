@@ -494,7 +494,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         String localizedString = null;
         // Locale lookup happens only when the context names a display locale. Otherwise the stored
         // column value is returned unchanged.
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             // The cache stores null results too, so a locale with no localized row is queried only
             // once per entity instance.
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
@@ -550,7 +550,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         }
         // This applies a second, message-table based translation only when the displaylocalized
         // property is on. An empty translation falls back to the raw value.
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString =
                     YFCI18NDBUtils.getString(template_Name
                             , this.getDBContext().getDisplayLocalizedFieldInLocale());
@@ -585,7 +585,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
      */
     public String getTemplate() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Transformation_Header_Locale oEntity = (YFS_Transformation_Header_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 
@@ -654,7 +654,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
      */
     public String getDescription() {
         String localizedString = null;
-        if (!YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             if (localizedFieldsMap.containsKey(getDBContext().getDisplayLocalizedFieldInLocale())) {
                 YFS_Transformation_Header_Locale oEntity = (YFS_Transformation_Header_Locale) localizedFieldsMap.get(getDBContext().getDisplayLocalizedFieldInLocale());
 
@@ -695,7 +695,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         if (!isNewRecord() && !loadedFlags.get(6)) {
             loadRest();
         }
-        if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString =
                     YFCI18NDBUtils.getString(description
                             , this.getDBContext().getDisplayLocalizedFieldInLocale());
@@ -1239,8 +1239,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
 
     /**
      * The copy goes through the getters and setters, so it triggers loadRest on both sides, sets
-     * dirty flags and fires change events. Name and description come from the localized getters,
-     * so a localized value can be copied into the base column.
+     * dirty flags and fires change events. Name and description are read as stored, without localization.
      */
     public void copyFrom(YFS_Transformation_HeaderBase other) {
         YFCDBContext ctx = other.getDBContext();
@@ -1258,11 +1257,20 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         this.setOrganization_Code(Organization_CodeValue);
         String Config_OptionsValue = other.getConfig_Options();
         this.setConfig_Options(Config_OptionsValue);
-        String Template_NameValue = other.getTemplate_Name();
+        if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+            other.loadRest();
+        }
+        String Template_NameValue = other.template_Name;
         this.setTemplate_Name(Template_NameValue);
-        String TemplateValue = other.getTemplate();
+        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
+            other.loadRest();
+        }
+        String TemplateValue = other.template;
         this.setTemplate(TemplateValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         this.setDescription(DescriptionValue);
         long LockidValue = other.getLockid();
         this.setLockid(LockidValue);

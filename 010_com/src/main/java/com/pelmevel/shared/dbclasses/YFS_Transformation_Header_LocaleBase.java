@@ -629,7 +629,7 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
 	// translated text is returned. The stored value is returned when no translation is found.
 	// copyFrom and writeXML read through this getter, so with localization on they carry the
 	// displayed text.
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		String localizedString = YFCI18NDBUtils.getString(template_Name,getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)){
 		   return localizedString;
@@ -673,7 +673,7 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
   public String getDescription() {
     if (!isNewRecord() && !loadedFlags.get(14)) loadRest();
 	// Same localized-display rule as getTemplate_Name.
-	if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		String localizedString = YFCI18NDBUtils.getString(description,getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)){
 		   return localizedString;
@@ -1038,11 +1038,17 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
     setCreateprogid(CreateprogidValue);
     String ModifyprogidValue = other.getModifyprogid();
     setModifyprogid(ModifyprogidValue);
-    String Template_NameValue = other.getTemplate_Name();
+    if (!other.isNewRecord() && !other.loadedFlags.get(12)) {
+        other.loadRest();
+    }
+    String Template_NameValue = other.template_Name;
     setTemplate_Name(Template_NameValue);
     String TemplateValue = other.getTemplate();
     setTemplate(TemplateValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(14)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
 
 

@@ -501,7 +501,7 @@ public class YFS_UomBase extends YFCEntity<YFS_UomBase> implements Cloneable, IY
 		// When localized output is enabled and the context names a locale, the translated text is
 		// returned if it is non-empty. The stored value is unchanged and is still what the setter
 		// compares against.
-		if (useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+		if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(uom_Description,
 					getDBContext().getDisplayLocalizedFieldInLocale());
 			if (!YFCCommon.isVoid(localizedString)) {
@@ -1260,8 +1260,11 @@ public class YFS_UomBase extends YFCEntity<YFS_UomBase> implements Cloneable, IY
 		String UomValue =
 				other.getUom();
 		setUom(UomValue);
+		if (!other.isNewRecord() && !other.loadedFlags.get(4)) {
+			other.loadRest();
+		}
 		String Uom_DescriptionValue =
-				other.getUom_Description();
+				other.uom_Description;
 		setUom_Description(Uom_DescriptionValue);
 		String Volume_UomValue =
 				other.getVolume_Uom();

@@ -365,7 +365,7 @@ public class YFS_Voice_ApplicationBase extends YFCEntity<YFS_Voice_ApplicationBa
         if (!isNewRecord() && !loadedFlags.get(2)) {
             loadRest();
         }
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
             final String localizedString = YFCI18NDBUtils.getString(this.description, getDBContext().getDisplayLocalizedFieldInLocale());
             if(!YFCCommon.isVoid(localizedString)){
                 return localizedString;
@@ -1014,7 +1014,10 @@ public class YFS_Voice_ApplicationBase extends YFCEntity<YFS_Voice_ApplicationBa
         String Voice_Application_NameValue = other.getVoice_Application_Name();        
         setVoice_Application_Name(Voice_Application_NameValue);
 
-        String DescriptionValue = other.getDescription();        
+        if (!other.isNewRecord() && !other.loadedFlags.get(2)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;        
         setDescription(DescriptionValue);
 
         String Application_Instance_TemplateValue = other.getApplication_Instance_Template();        

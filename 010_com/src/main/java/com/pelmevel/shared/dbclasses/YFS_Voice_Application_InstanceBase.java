@@ -395,7 +395,7 @@ public class YFS_Voice_Application_InstanceBase extends YFCEntity<YFS_Voice_Appl
         // When localized display is enabled and the context names a locale, the stored text is
         // used as a lookup key and the translation is returned; a void translation falls back to
         // the stored text, so the returned value can differ from what was set.
-        if(useStringTranstalted && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
+        if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
               String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
               if(!YFCCommon.isVoid(localizedString)){
                      return localizedString;
@@ -926,7 +926,10 @@ public class YFS_Voice_Application_InstanceBase extends YFCEntity<YFS_Voice_Appl
         setVoice_Application_Key(Voice_Application_KeyValue);
         String Instance_IdValue = other.getInstance_Id();
         setInstance_Id(Instance_IdValue);
-        String DescriptionValue = other.getDescription();
+        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+            other.loadRest();
+        }
+        String DescriptionValue = other.description;
         setDescription(DescriptionValue);
         String Application_Instance_AttributesValue = other.getApplication_Instance_Attributes();
         setApplication_Instance_Attributes(Application_Instance_AttributesValue);

@@ -340,7 +340,7 @@ public class YFS_Voice_Work_FlowBase extends com.pelmevel.yfc.dblayer.YFCEntity<
 			loadRest();
 		// When localized display is enabled and the context names a locale, the translated text is
 		// returned instead. The stored text is the fallback when no translation exists.
-		if(useStringTranstalted && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
+		if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()) ){
 			String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!com.pelmevel.yfc.util.YFCCommon.isVoid(localizedString)){
 				return localizedString;
@@ -888,7 +888,10 @@ public class YFS_Voice_Work_FlowBase extends com.pelmevel.yfc.dblayer.YFCEntity<
     setWork_Flow_Id(Work_Flow_IdValue);
     String Voice_Application_KeyValue = other.getVoice_Application_Key();
     setVoice_Application_Key(Voice_Application_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
     String Is_System_DefinedValue = other.getIs_System_Defined();
     setIs_System_Defined(Is_System_DefinedValue);

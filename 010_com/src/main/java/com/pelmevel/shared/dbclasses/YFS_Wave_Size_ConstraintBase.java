@@ -448,7 +448,7 @@ public class YFS_Wave_Size_ConstraintBase extends YFCEntity<YFS_Wave_Size_Constr
     // The localized description is returned only when the property is on and the context names a
     // locale. If the lookup gives a void string, the stored description is returned.
     if (useStringTranstalted
-        && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
+        && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString =
           YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) {
@@ -1862,7 +1862,10 @@ public class YFS_Wave_Size_ConstraintBase extends YFCEntity<YFS_Wave_Size_Constr
     // follow the differences. Reading other may trigger its lazy load.
     String Wave_Size_Constraint_KeyValue = other.getWave_Size_Constraint_Key();
     setWave_Size_Constraint_Key(Wave_Size_Constraint_KeyValue);
-    String DescriptionValue = other.getDescription();
+    if (!other.isNewRecord() && !other.loadedFlags.get(1)) {
+        other.loadRest();
+    }
+    String DescriptionValue = other.description;
     setDescription(DescriptionValue);
     String Shipment_Group_KeyValue = other.getShipment_Group_Key();
     setShipment_Group_Key(Shipment_Group_KeyValue);
