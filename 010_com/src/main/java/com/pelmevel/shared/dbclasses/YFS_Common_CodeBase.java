@@ -116,7 +116,7 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
    * the field values still differ from the row.
    */
   public void setFlags(boolean value) {
-    for(int i=0; i<22; i++)
+    for(int i=0; i<23; i++)
       if(value) flags.set(i); else flags.clear(i);
   }
 
@@ -129,11 +129,11 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
       if(value) loadedFlags.set(i); else loadedFlags.clear(i);
   }
   /**
-   * The loop bound must stay equal to the number of columns. A bit set above 21 would never be
+   * The loop bound must stay equal to the number of columns. A bit set above 22 would never be
    * seen here.
    */
   public boolean hasChanged() {
-    for(int i=0; i<22; i++) if(flags.get(i)) return true;
+    for(int i=0; i<23; i++) if(flags.get(i)) return true;
     return false;
   }
 		/**
