@@ -1227,12 +1227,12 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
             setShip_Node(null);
         else {
             final String whereClause = getShip_NodeWhereClausePS();
-            // Both parameters target the same SHIPNODE_KEY column in the where clause built below,
-            // so the two values must be equal for a row to match.
+            // The parameters target the SHIPNODE_KEY and OWNER_KEY columns in the where clause
+            // built below, in that order.
             final Object[] arr = {
                             new YFCAttrType("ShipnodeKey", YFCEntityDBHome.fixDBStringForPS(getNode_Key()),
                                             "String"),
-                            new YFCAttrType("ShipnodeKey", YFCEntityDBHome.fixDBStringForPS(getOwner_Key()),
+                            new YFCAttrType("OwnerKey", YFCEntityDBHome.fixDBStringForPS(getOwner_Key()),
                                             "String") };
             setShip_Node((YFS_Ship_Node) YFS_Ship_NodeDBHome.getInstance()
                             .selectEntityWithWhereClausePS(getDBContext(), whereClause, false,
@@ -1245,7 +1245,7 @@ public class YFS_Count_ProgramBase extends YFCEntity<YFS_Count_ProgramBase> impl
         sbuf.append(" WHERE (");
         sbuf.append("YFS_SHIP_NODE.SHIPNODE_KEY = ? ");
         sbuf.append("  AND  ");
-        sbuf.append("YFS_SHIP_NODE.SHIPNODE_KEY = ? ");
+        sbuf.append("YFS_SHIP_NODE.OWNER_KEY = ? ");
 
         sbuf.append(')');
         return sbuf.toString();
