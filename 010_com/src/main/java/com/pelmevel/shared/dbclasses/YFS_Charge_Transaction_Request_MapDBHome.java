@@ -406,8 +406,11 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 		}
 		String whereClause = aWhereClause;
 		if (!YFCCommon.isVoid(orderBy)) {
-			// The order-by is appended to the where text with a space, so sOrderBy must be valid
-			// SQL that can directly follow the condition.
+			// The order-by is appended to the where text with a space. The ORDER BY keyword is
+			// added when sOrderBy does not already start with it.
+			if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
+				orderBy = "ORDER BY " + orderBy;
+			}
 			whereClause = whereClause + " " + orderBy;
 		}
 
