@@ -125,7 +125,7 @@ public class YFS_Common_CodeBase extends YFCEntity implements Cloneable , IYFS_C
    * false forces the next getter or setter on a persisted record to load the row again.
    */
   public void setLoadedFlags(boolean value) {
-    for(int i=0; i<22; i++)
+    for(int i=0; i<23; i++)
       if(value) loadedFlags.set(i); else loadedFlags.clear(i);
   }
   /**
