@@ -1620,27 +1620,15 @@ public class YFS_AssetBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_AssetB
 		this.setParent_Key(Parent_KeyValue);
 		String TypeValue = other.getType();
 		this.setType(TypeValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
-			other.loadRest();
-		}
-		String LabelValue = other.label;
+		String LabelValue = other.getNonLocalizedLabel();
 		this.setLabel(LabelValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
-			other.loadRest();
-		}
-		String DescriptionValue = other.description;
+		String DescriptionValue = other.getNonLocalizedDescription();
 		this.setDescription(DescriptionValue);
 		String Content_SizeValue = other.getContent_Size();
 		this.setContent_Size(Content_SizeValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(8)) {
-			other.loadRest();
-		}
-		String Content_LocationValue = other.content_Location;
+		String Content_LocationValue = other.getNonLocalizedContent_Location();
 		this.setContent_Location(Content_LocationValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(9)) {
-			other.loadRest();
-		}
-		String Content_IDValue = other.content_ID;
+		String Content_IDValue = other.getNonLocalizedContent_ID();
 		this.setContent_ID(Content_IDValue);
 		long LockidValue = other.getLockid();
 		this.setLockid(LockidValue);

@@ -1526,15 +1526,9 @@ public class YFS_Change_ProjectBase extends YFCEntity<YFS_Change_ProjectBase> im
         setStatus(StatusValue);
         String Is_ImportedValue = other.getIs_Imported();
         setIs_Imported(Is_ImportedValue);
-        if (!other.isNewRecord() && !other.loadedFlags.get(10)) {
-            other.loadRest();
-        }
-        String Short_DescriptionValue = other.short_Description;
+        String Short_DescriptionValue = other.getNonLocalizedShort_Description();
         setShort_Description(Short_DescriptionValue);
-        if (!other.isNewRecord() && !other.loadedFlags.get(11)) {
-            other.loadRest();
-        }
-        String Long_DescriptionValue = other.long_Description;
+        String Long_DescriptionValue = other.getNonLocalizedLong_Description();
         setLong_Description(Long_DescriptionValue);
         YTimestamp CreatetsValue = other.getCreatets();
         setCreatets((CreatetsValue == null) ? null : (YTimestamp)CreatetsValue.clone());

@@ -1237,18 +1237,12 @@ public class YFS_Change_RequestBase extends com.pelmevel.yfc.dblayer.YFCEntity<Y
         }
 
         {
-		    if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
-		        other.loadRest();
-		    }
-		    String Short_DescriptionValue = other.short_Description;
+		    String Short_DescriptionValue = other.getNonLocalizedShort_Description();
             setShort_Description(Short_DescriptionValue);
         }
 
         {
-		    if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
-		        other.loadRest();
-		    }
-		    String Long_DescriptionValue = other.long_Description;
+		    String Long_DescriptionValue = other.getNonLocalizedLong_Description();
             setLong_Description(Long_DescriptionValue);
         }
 

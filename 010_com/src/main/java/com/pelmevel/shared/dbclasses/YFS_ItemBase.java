@@ -10228,20 +10228,11 @@ public class YFS_ItemBase extends YFCEntity<YFS_ItemBase>
 		this.setMax_ModifyTS(Max_ModifyTSValue == null ? null : (YTimestamp) Max_ModifyTSValue.clone());
 		YTimestamp Remote_ModifyTSValue = other.getRemote_ModifyTS();
 		this.setRemote_ModifyTS(Remote_ModifyTSValue == null ? null : (YTimestamp) Remote_ModifyTSValue.clone());
-		if (!other.isNewRecord() && !other.loadedFlags.get(141)) {
-			other.loadRest();
-		}
-		String Image_LocationValue = other.image_Location;
+		String Image_LocationValue = other.getNonLocalizedImage_Location();
 		this.setImage_Location(Image_LocationValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(142)) {
-			other.loadRest();
-		}
-		String Image_IDValue = other.image_ID;
+		String Image_IDValue = other.getNonLocalizedImage_ID();
 		this.setImage_ID(Image_IDValue);
-		if (!other.isNewRecord() && !other.loadedFlags.get(143)) {
-			other.loadRest();
-		}
-		String Image_LabelValue = other.image_Label;
+		String Image_LabelValue = other.getNonLocalizedImage_Label();
 		this.setImage_Label(Image_LabelValue);
 		String Is_Eligible_For_Shipping_DiscountValue = other.getIs_Eligible_For_Shipping_Discount();
 		this.setIs_Eligible_For_Shipping_Discount(Is_Eligible_For_Shipping_DiscountValue);

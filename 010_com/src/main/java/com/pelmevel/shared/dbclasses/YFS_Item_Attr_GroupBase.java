@@ -1295,10 +1295,7 @@ public class YFS_Item_Attr_GroupBase extends YFCEntity<YFS_Item_Attr_GroupBase>
     setItem_Attr_Group_Type(Item_Attr_Group_TypeValue);
     String Item_Attr_Group_IDValue = other.getItem_Attr_Group_ID();
     setItem_Attr_Group_ID(Item_Attr_Group_IDValue);
-    if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
-        other.loadRest();
-    }
-    String Item_Attr_Group_DescriptionValue = other.item_Attr_Group_Description;
+    String Item_Attr_Group_DescriptionValue = other.getNonLocalizedItem_Attr_Group_Description();
     setItem_Attr_Group_Description(Item_Attr_Group_DescriptionValue);
     Long Sequence_NoValue = other.getSequence_No();
     setSequence_No(Sequence_NoValue);

@@ -1262,10 +1262,7 @@ public class YFS_Transformation_HeaderBase extends YFCEntity<YFS_Transformation_
         }
         String Template_NameValue = other.template_Name;
         this.setTemplate_Name(Template_NameValue);
-        if (!other.isNewRecord() && !other.loadedFlags.get(5)) {
-            other.loadRest();
-        }
-        String TemplateValue = other.template;
+        String TemplateValue = other.getNonLocalizedTemplate();
         this.setTemplate(TemplateValue);
         if (!other.isNewRecord() && !other.loadedFlags.get(6)) {
             other.loadRest();

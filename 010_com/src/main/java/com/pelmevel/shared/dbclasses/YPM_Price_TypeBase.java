@@ -1277,10 +1277,7 @@ return auditAttributeGroupMap.keySet();
         String Price_Type_NameValue = other.getPrice_Type_Name();
         setPrice_Type_Name( Price_Type_NameValue );
 
-        if (!other.isNewRecord() && !other.loadedFlags.get(3)) {
-            other.loadRest();
-        }
-        String DescriptionValue = other.description;
+        String DescriptionValue = other.getNonLocalizedDescription();
         setDescription( DescriptionValue );
 
         String Recurring_TypeValue = other.getRecurring_Type();
