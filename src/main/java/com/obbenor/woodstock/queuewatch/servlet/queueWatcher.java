@@ -711,7 +711,7 @@ public class queueWatcher extends HttpServlet {
                             int asi0=0;
 
                             asi0 = ThreadArray[i].toString().indexOf(intrThread);
-                            if (asi0>0 && intr) {
+                            if (asi0>0) {
                                 Thread t = ThreadArray[i];
                                 t.interrupt();
                         }
