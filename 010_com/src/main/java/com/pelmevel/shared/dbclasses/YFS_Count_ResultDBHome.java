@@ -3994,8 +3994,8 @@ public void addToBatch(YFCDBContext ctx, YFS_Count_ResultBase aDBObject) throws 
 
             // JDBC parameter index. Each bind below must follow the exact order and conditions of
             // the matching append in getPreparedStatement, or values land in the wrong columns.
-            // For example, if only TASK_ID is flagged, TASK_ID is ?1 and LOCKID is ?2. The modify
-            // columns, the key and the old lockid follow.
+            // For example, if only TASK_ID is flagged, TASK_ID is ?1 and LOCKID is ?2. The create
+            // and modify columns, the key and the old lockid follow.
             int flagCount = 0;
 
             // A flagged string column that is null is skipped in both the SQL and the binding. It
