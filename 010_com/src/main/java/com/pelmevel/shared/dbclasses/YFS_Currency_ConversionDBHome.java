@@ -2551,13 +2551,13 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 	}
 	
 	/**
-	 * Only the base currency goes into the WHERE clause. aOtherCurrency and aDate are accepted but
-	 * not used, and the select returns a single entity.
+	 * The base and other currency go into the WHERE clause, and aDate, when given, must fall in
+	 * the effective range. The select returns a single entity.
 	 */
-	private final MessageFormat wcWithConversionRate = new MessageFormat("WHERE (BASE_CURRENCY {0} )");
+	private final MessageFormat wcWithConversionRate = new MessageFormat("WHERE (BASE_CURRENCY {0} AND OTHER_CURRENCY {1}{2} )");
 	
 	public YFS_Currency_Conversion selectWithWithConversionRate(YFCDBContext ctx,String aBaseCurrency,String aOtherCurrency,YDate aDate) {
-			Object []  args      = new Object [1   ];
+			Object []  args      = new Object [3   ];
 		List<YFCAttrType> attrs = new ArrayList<YFCAttrType>(1);
 
 		// A null base currency is matched against a single space, which is the value stored in
@@ -2567,6 +2567,19 @@ public class YFS_Currency_ConversionDBHome extends YFCEntityDBHome<YFS_Currency_
 				} else {
 					args[0] = "= ?";
 					attrs.add(new YFCAttrType("BaseCurrency",fixDBStringForPS(aBaseCurrency),"String"));
+				}
+		if (aOtherCurrency == null) {
+					args[1] = "= ' '";
+				} else {
+					args[1] = "= ?";
+					attrs.add(new YFCAttrType("OtherCurrency",fixDBStringForPS(aOtherCurrency),"String"));
+				}
+		if (aDate == null) {
+					args[2] = "";
+				} else {
+					args[2] = " AND EFFECTIVE_FROM <= ? AND EFFECTIVE_TO >= ?";
+					attrs.add(new YFCAttrType("EffectiveFrom",aDate,"YDate"));
+					attrs.add(new YFCAttrType("EffectiveTo",aDate,"YDate"));
 				}
 
 			String whereClause = wcWithConversionRate.format(args);
