@@ -233,7 +233,7 @@ public class queueWatcher extends HttpServlet {
                 { 
                     if (QueueName.startsWith("intr")) {
                         String intr = QueueName.substring(4);
-                        intrThread(intr, true);
+                        intrThread(intr);
                         PWprintln(listQthreads(true));
                         return;
                     } else if (QueueName.startsWith("dump")) {
@@ -692,7 +692,7 @@ public class queueWatcher extends HttpServlet {
         return SB.toString();
     }
      
-    public void intrThread(String thrd, boolean intr) {
+    public void intrThread(String thrd) {
             int Count = 0;
             String intrThread = thrd;
             Thread[] ThreadArray = new Thread[500];
