@@ -185,8 +185,6 @@ public class ResourceMonitorServer implements Runnable {
                                 worker.setProperties(monitorProps);
                                 
                                 task = new ResourceMonitorTask(timer, worker);
-                                task.setTimer(timer);
-                                task.setWorker(worker);
                                 rmLogger.log("UTIL", "FRAME_MONITOR", "INFO_ResourceMonitorServer3", new Object[] {"" + key, "" + worker.getDelay()});
                                 // Repeats at a fixed interval equal to the delay, and the first
                                 // run also waits one delay, for example 60000 ms.

@@ -36,15 +36,7 @@ public class ResourceMonitorTask extends TimerTask {
         return timer;
     }
 
-    public void setTimer(Timer timer) {
-        this.timer = timer;
-    }
-
     public ResourceMonitorTaskWorker getWorker() {
         return worker;
-    }
-
-    public void setWorker(ResourceMonitorTaskWorker worker) {
-        this.worker = worker;
     }
 }
