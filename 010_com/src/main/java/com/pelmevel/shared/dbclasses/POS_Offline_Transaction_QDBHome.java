@@ -1471,7 +1471,8 @@ public class POS_Offline_Transaction_QDBHome extends com.pelmevel.yfc.dblayer.YF
     	    // A null pool is passed here because no single record decides where a multi-row update
     	    // goes.
     	    pstmt = prepareCall(ctx, null, updclause.toString());
-            if(clobList != null)
+            // With a builder, the CLOB is bound below together with the builder's values.
+            if(clobList != null && com.pelmevel.yfc.util.YFCCommon.isVoid(pltQryBuilder))
                 for(int i = 0; i < clobList.size(); i++) {
                     String str = (String)clobList.get(i);
                     pstmt.setCharacterStream(i + 1, new java.io.StringReader(str),
