@@ -823,7 +823,6 @@ public class Permission extends WizardObject {
         Connection c = null;
         PreparedStatement st = null;
         ResultSet rs = null;
-        Vector v = new Vector();
         if (permName == null) {
             permName = "";
         }
@@ -835,7 +834,7 @@ public class Permission extends WizardObject {
             st.setString(1, "%" + permName.toUpperCase() + "%");
 
             rs = st.executeQuery();
-            v = extractPermissionsFromResultSet(rs);
+            return extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.Permission] loadAllUsersPermissions", ex);
             return null;
@@ -856,7 +855,6 @@ public class Permission extends WizardObject {
             }
             freeConnection(c);
         }
-        return v;
     }
 
     /**
@@ -872,7 +870,6 @@ public class Permission extends WizardObject {
         Connection c = null;
         ResultSet rs = null;
         PreparedStatement st = null;
-        Vector v = new Vector();
         try {
             StringBuffer query = new StringBuffer();
             c = getConnection();
@@ -893,7 +890,7 @@ public class Permission extends WizardObject {
                 st.setString(1, whereName);
             }
             rs = st.executeQuery();
-            v = extractPermissionsFromResultSet(rs);
+            return extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.Permission] loadAllPermissions", ex);
             return null;
@@ -914,8 +911,6 @@ public class Permission extends WizardObject {
             }
             freeConnection(c);
         }
-
-        return v;
     }
 
     /**
@@ -947,7 +942,6 @@ public class Permission extends WizardObject {
             order = "asc";
         }
         Connection c = null;
-        Vector v = new Vector();
         ResultSet rs = null;
         StringBuffer _query = new StringBuffer();
         PreparedStatement st = null;
@@ -979,7 +973,7 @@ public class Permission extends WizardObject {
                 st.setString(1, whereName);
             }
             rs = st.executeQuery();
-            v = extractPermissionsFromResultSet(rs);
+            return extractPermissionsFromResultSet(rs);
         } catch (Exception ex) {
             LogService.logException("[security.user] loadAllUsers", ex);
             return null;
@@ -1000,8 +994,6 @@ public class Permission extends WizardObject {
             }
             freeConnection(c);
         }
-
-        return v;
     }
 
     /**
