@@ -254,12 +254,9 @@ public class Login extends ServletBase {
         		if (encodedPass != null && encodedPass.equalsIgnoreCase("true")) {
         			String decodedPassword = new String(Util.base64Decode(password.getBytes()));
         			password = decodedPassword;
-        			userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
         		}
-        		else {
-        			// Check user credentials including SSO if SSO is requested
-            		userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
-            	}
+        		// Check user credentials including SSO if SSO is requested
+        		userAuthorized = entityObj.isAuthorized(autho, password, isSSORequested);
           	}
         }
 
