@@ -132,23 +132,11 @@ public class SBICreateJobStreamsWithTranJobs {
 	 * Return list of nodes of Transaction jobs
 	 */
 	public String getJobStreamNodes(HashMap entitiesMap) {
-		StringBuffer sJobNodes = new StringBuffer();
-		
 		// The number of non-driver nodes is taken as the entity count minus the number of driver
 		// table entities in the map.
 		// For example, with 10 entities and 3 driver tables the result runs "2" to "8", which is 7
 		// nodes.
-		int j = countDriverEntities(entitiesMap);
-		for (int i = 2; i < entitiesMap.entrySet().size() - (j - 2); i++) {
-
-			sJobNodes.append('"').append(i).append('"');
-			// A comma is added after every node except the last one.
-			if (i < entitiesMap.entrySet().size() - (j - 1))
-			{
-				sJobNodes.append(",");
-			}
-		}
-		return sJobNodes.toString();
+		return SBIJobStreams.getJobStreamNodes(entitiesMap.size() - countDriverEntities(entitiesMap));
 	}
 
 	/*
