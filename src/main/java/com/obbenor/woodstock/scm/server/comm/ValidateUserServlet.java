@@ -5,6 +5,7 @@ import com.obbenor.woodstock.ui.EntityObject;
 import com.obbenor.woodstock.ui.IfcBaseSessionInfo;
 import com.obbenor.woodstock.ui.ResourceAccessRequest;
 import com.obbenor.woodstock.ui.UserAutho;
+import com.obbenor.woodstock.ui.dlsso.DLSSOSessionHash;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -79,11 +80,7 @@ public class ValidateUserServlet extends HttpServlet {
                     new ResourceAccessRequest(Arrays.asList(ROLES),  authoObj).requestAccess();
                     out.print("600");
 
-                    HttpSession oldSession = req.getSession(false);
-                    if (oldSession != null) {
-                        oldSession.invalidate();
-                    }
-                    HttpSession session = req.getSession(true); // log in
+                    HttpSession session = DLSSOSessionHash.resetSession(req, false); // log in
 
                     IfcBaseSessionInfo sessionInfo = new IfcBaseSessionInfo(authoObj, session);
                     sessionInfo.setValidUser(true);
