@@ -240,18 +240,13 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 					 }
 					 else
 					 {
-						 if(sWhereConditionQuery.length() > 0 && !sWhereConditionQuery.toString().endsWith("AND\n"))
+						 // AND goes between join conditions, of one relationship or of separate ones.
+						 if(sWhereConditionQuery.length() > 0)
 						 {
 							 sWhereConditionQuery.append("\nL AND\n");
 						 }
 						 sWhereConditionQuery.append("L  ").append(sForeignEntity).append(".").append(entityAttributeElem.getAttribute("ParentName")).append(" = ");
 						 sWhereConditionQuery.append(sChildEntity).append(".").append(entityAttributeElem.getAttribute("Name"));
-						 // AND goes between attributes of one relationship here; joins from
-						 // separate relationships are separated by the AND added above.
-						 if(children1.hasNext())
-						 { 
-							 sWhereConditionQuery.append("\nL AND\n");
-						 }
 					 }
 				 }
 			 }
