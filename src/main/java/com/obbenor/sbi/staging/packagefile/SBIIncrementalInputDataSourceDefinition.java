@@ -97,14 +97,13 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 			else
 			{
 				sInputDataSourceDetails.append(oStagingEntityRepository.getTableColumnsWithTemplate(entity,sResultColTemplate,sNumber));
-
-			}
-			// For a non-driver table with a driver entity this adds a CDC_TS result column
-			// numbered from the entity's column count.
-			if(!YFCCommon.isVoid(sDriverEntity) && !YFCObject.equals(sTableName,sDriverEntity))
-			{
-				//Append CDC_TS Column to Result Columns when a driver entity is set
-				sInputDataSourceDetails.append("LRESULT COLUMN ").append(oStagingEntityRepository.getTableColumnsLength(entity)+1).append("  '").append("CDC_TS").append("'\n");
+				// With a driver entity, a non-driver table also gets a CDC_TS result column numbered
+				// from the entity's column count.
+				if(!YFCCommon.isVoid(sDriverEntity))
+				{
+					//Append CDC_TS Column to Result Columns when a driver entity is set
+					sInputDataSourceDetails.append("LRESULT COLUMN ").append(oStagingEntityRepository.getTableColumnsLength(entity)+1).append("  '").append("CDC_TS").append("'\n");
+				}
 			}
 			
 		}
