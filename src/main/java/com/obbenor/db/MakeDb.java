@@ -1620,9 +1620,9 @@ public class MakeDb {
         } finally {
 
             // The batch statement stays open after ADD_BATCH so later adds and the execute use the
-            // same batch. After NO_BATCH or EXECUTE_BATCH the statement used is closed and cleared,
-            // and close errors are swallowed.
-            if (!(batch == ADD_BATCH) && (stmt != null)) {
+            // same batch, and is closed after EXECUTE_BATCH. The statement of a NO_BATCH command is
+            // closed and cleared. Close errors are swallowed.
+            if (stmt != null) {
                 try {
                     stmt.close();
                 } catch (Throwable t) {
