@@ -266,7 +266,8 @@ public class CodeListObject implements Serializable {
         items.put(key(si, ri), x);
     }
 
-    private static String key(String si, String ri) {
+    /** Joins two items with a NUL between them, so two pairs never share a key; the first item sorts first. */
+    public static String key(String si, String ri) {
         return si + '\0' + ri;
     }
 
@@ -325,7 +326,7 @@ public class CodeListObject implements Serializable {
         TreeMap sorted = new TreeMap();
         for (Iterator it = items.values().iterator(); it.hasNext();) {
             CodeListXRefObject x = (CodeListXRefObject) it.next();
-            sorted.put(bySender ? x.getSenderItem() + '\0' + x.getReceiverItem() : x.getReceiverItem() + '\0' + x.getSenderItem(), x);
+            sorted.put(bySender ? key(x.getSenderItem(), x.getReceiverItem()) : key(x.getReceiverItem(), x.getSenderItem()), x);
         }
         items.clear();
         for (Iterator it = sorted.values().iterator(); it.hasNext();) {

@@ -566,7 +566,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                     // The key joins receiver item then sender item with a NUL between them, so
                     // quicksort of the keys orders rows by receiver code first and two pairs never
                     // share a key.
-                    codes.put(element.getReceiverItem() + '\0' + element.getSenderItem(), element);
+                    codes.put(CodeListObject.key(element.getReceiverItem(), element.getSenderItem()), element);
                 }
             }
         } else if (editor.sortBy.equals("scode")) {
@@ -587,7 +587,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
                     CodeListXRefObject element = (CodeListXRefObject) vectorIterator.next();
 
                     // Same as the rcode branch but sender item first, so rows sort by sender code.
-                    codes.put(element.getSenderItem() + '\0' + element.getReceiverItem(), element);
+                    codes.put(CodeListObject.key(element.getSenderItem(), element.getReceiverItem()), element);
                 }
             }
         }
