@@ -97,14 +97,13 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 			else
 			{
 				sInputDataSourceDetails.append(oStagingEntityRepository.getTableColumnsWithTemplate(entity,sResultColTemplate,sNumber));
-
-			}
-			// For a non-driver table with a driver entity this adds a CDC_TS result column
-			// numbered from the entity's column count.
-			if(!YFCCommon.isVoid(sDriverEntity) && !YFCObject.equals(sTableName,sDriverEntity))
-			{
-				//Append CDC_TS Column to Result Columns when a driver entity is set
-				sInputDataSourceDetails.append("LRESULT COLUMN ").append(oStagingEntityRepository.getTableColumnsLength(entity)+1).append("  '").append("CDC_TS").append("'\n");
+				// With a driver entity, a non-driver table also gets a CDC_TS result column numbered
+				// from the entity's column count.
+				if(!YFCCommon.isVoid(sDriverEntity))
+				{
+					//Append CDC_TS Column to Result Columns when a driver entity is set
+					sInputDataSourceDetails.append("LRESULT COLUMN ").append(oStagingEntityRepository.getTableColumnsLength(entity)+1).append("  '").append("CDC_TS").append("'\n");
+				}
 			}
 			
 		}
@@ -240,18 +239,13 @@ public class SBIIncrementalInputDataSourceDefinition extends SBIInputDataSourceD
 					 }
 					 else
 					 {
-						 if(sWhereConditionQuery.length() > 0 && !sWhereConditionQuery.toString().endsWith("AND\n"))
+						 // AND goes between join conditions, of one relationship or of separate ones.
+						 if(sWhereConditionQuery.length() > 0)
 						 {
 							 sWhereConditionQuery.append("\nL AND\n");
 						 }
 						 sWhereConditionQuery.append("L  ").append(sForeignEntity).append(".").append(entityAttributeElem.getAttribute("ParentName")).append(" = ");
 						 sWhereConditionQuery.append(sChildEntity).append(".").append(entityAttributeElem.getAttribute("Name"));
-						 // AND goes between attributes of one relationship here; joins from
-						 // separate relationships are separated by the AND added above.
-						 if(children1.hasNext())
-						 { 
-							 sWhereConditionQuery.append("\nL AND\n");
-						 }
 					 }
 				 }
 			 }
