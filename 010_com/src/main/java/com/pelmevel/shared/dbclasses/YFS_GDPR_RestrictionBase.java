@@ -1005,18 +1005,24 @@ public class YFS_GDPR_RestrictionBase extends YFCEntity<YFS_GDPR_RestrictionBase
         }
 
         /**
-         * This loader runs the select directly without pushing a partition or adding the pool
-         * facts that the other loaders add.
+         * This loader pushes a partition and adds the same pool facts as the other loaders.
          */
         protected void loadauthQuestionRestriction() {
           if (YFCCommon.isVoid(getTable_Key())) {
                    setAuthQuestionRestriction(null);
           }
           else {
+                  String partitionId = getDBContext().getPoolResolver().pushPartition("loadauthQuestionRestriction");
+                  try {
+                          getDBContext().getPoolResolver().addFact("TableName", getTableName());
+                          getDBContext().getPoolResolver().addColonyPool(getResolvedPool());
                    String whereClause = getAuthQuestionRestrictionWhereClausePS();
                                 Object[] arr = new Object[1];
                           arr[0] = new YFCAttrType("AuthQuestionKey",YFCEntityDBHome.fixDBStringForPS(getTable_Key()),"String");
 		       setAuthQuestionRestriction((PLT_Auth_Question) PLT_Auth_QuestionDBHome.getInstance().selectEntityWithWhereClausePS(getDBContext(),whereClause,false,false, null, arr));
+                  } finally {
+                          getDBContext().getPoolResolver().popPartition(partitionId);
+                  }
           }
         }
         protected String getAuthQuestionRestrictionWhereClausePS() {
