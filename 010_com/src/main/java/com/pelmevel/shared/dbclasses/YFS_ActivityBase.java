@@ -406,7 +406,7 @@ public class YFS_ActivityBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_Act
             loadRest();
         }
         // The localized lookup runs only when the property is on and the context names a locale.
-        // An empty result falls back to the stored description. Because of this, copyFrom and
+        // An empty result falls back to the stored description. Because of this,
         // getAttrForXMLName can pick up localized text.
         if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
                   String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());

@@ -737,8 +737,8 @@ protected String long_Description = null;
     if (!isNewRecord() && !loadedFlags.get(13))
       loadRest();
 
-    // The same localization rule as ShortDescription applies here. Note that copyFrom and writeXML
-    // read through this getter, so they may copy the localized text rather than the stored value.
+    // The same localization rule as ShortDescription applies here. Note that writeXML reads
+    // through this getter, so it may write the localized text rather than the stored value.
     if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 	   	 String localizedString=YFCI18NDBUtils.getString(long_Description, getDBContext().getDisplayLocalizedFieldInLocale());
 		  if(!YFCCommon.isVoid(localizedString)){

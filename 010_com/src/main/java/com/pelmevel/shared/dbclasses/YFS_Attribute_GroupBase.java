@@ -1288,8 +1288,7 @@ extends YFCEntity<YFS_Attribute_GroupBase>
 		}
 	
 		// Values are copied through the public getters. For a stored source this may trigger
-		// loadRest on it, and the descriptions come back locale-resolved rather than as raw
-		// columns.
+		// loadRest on it. The descriptions are read as stored, without localization.
 		public void copyFrom(YFS_Attribute_GroupBase other){
 			YFCDBContext ctx = other.getDBContext();
 			// The source's context and pool are taken only when non-null, so a null on the source

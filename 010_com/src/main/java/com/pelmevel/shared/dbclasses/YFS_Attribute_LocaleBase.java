@@ -735,7 +735,7 @@ This event gets invoked just after the entity is validated for deletion.
 		}
 		// When yfs.api.output.displaylocalized is on and the context names a display locale, the
 		// getter returns the localized text. It falls back to the stored value when the lookup is
-		// void. copyFrom and getXML read through this getter and may therefore carry the localized
+		// void. getXML reads through this getter and may therefore carry the localized
 		// text rather than the stored one.
 		if(useStringTranstalted && getDBContext() != null && (!YFCCommon.isVoid(this.getDBContext().getDisplayLocalizedFieldInLocale()))){
 			String localizedString = YFCI18NDBUtils.getString (short_Description, this.getDBContext().getDisplayLocalizedFieldInLocale());

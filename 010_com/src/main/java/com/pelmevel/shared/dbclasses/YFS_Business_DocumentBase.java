@@ -728,7 +728,7 @@ private YFCElement getExtnDataElement() {
         }
     }
     /**
-     * Copies through the getters, so a stored source may load its rest; the name is read as stored, without localization.
+     * Copies through the getters, so a stored source may load its rest; the name and description are read as stored, without localization.
      * Only changed values set flags in this object. Timestamps are cloned so the two objects
      * never share a mutable value.
      */

@@ -421,7 +421,7 @@ public class YFS_Charge_NameBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_
     }
     // Localization applies only when the property is on and the context names a display locale. If
     // the lookup gives an empty result, the raw stored description is returned instead. Because
-    // copyFrom and writeXML go through this getter, they can copy or emit the localized text
+    // writeXML goes through this getter, it can emit the localized text
     // rather than the column value.
     if(useStringTranstalted && getDBContext() != null && !com.pelmevel.yfc.util.YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
     		String localizedString = com.pelmevel.yfc.util.YFCI18NDBUtils.getString(this.description, getDBContext().getDisplayLocalizedFieldInLocale()); 

@@ -375,7 +375,7 @@ public class YFS_Equipment_TypeBase extends YFCEntity<YFS_Equipment_TypeBase> im
   /**
    * When localized output is enabled and the context names a display locale, a non-empty
    * translation is returned in place of the stored description. The field itself stays
-   * untranslated, so copyFrom and getXML can carry the translated text.
+   * untranslated, so getXML can carry the translated text.
    */
   public String getDescription() {
 

@@ -346,7 +346,7 @@ public class YFS_IBA_Sequence_HeaderBase extends YFCEntity<YFS_IBA_Sequence_Head
             loadRest();
         }
         // When localized output is enabled and the context has a locale, the translated text is
-        // returned whenever one is found. Callers such as copyFrom and getXML therefore see the
+        // returned whenever one is found. Callers such as getXML therefore see the
         // translation rather than the stored value.
         if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
             String localizedString  = YFCI18NDBUtils.getString(this.description, this.getDBContext().getDisplayLocalizedFieldInLocale());

@@ -434,8 +434,8 @@ public class YFS_Item_Attr_GroupBase extends YFCEntity<YFS_Item_Attr_GroupBase>
   protected String item_Attr_Group_Description = null;
 
   /**
-   * Bypasses locale lookup; copyFrom, getXML and getAttrForXMLName use the localized getter
-   * instead, so they can carry a translated description.
+   * Bypasses locale lookup, as copyFrom does; getXML and getAttrForXMLName use the localized
+   * getter instead, so they can carry a translated description.
    */
   public String getNonLocalizedItem_Attr_Group_Description() {
     if ((!isNewRecord()) && (!this.loadedFlags.get(3))) {

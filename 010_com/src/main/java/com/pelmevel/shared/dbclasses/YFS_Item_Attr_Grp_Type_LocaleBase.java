@@ -637,8 +637,7 @@ public class YFS_Item_Attr_Grp_Type_LocaleBase
     /**
      * When output localization is on and the context names a display locale, the stored
      * description is treated as a lookup value. A non-void translation is returned, and otherwise
-     * the raw value. The setter and cloneFields always use the raw field, but copyFrom copies
-     * through this getter and so may copy the translated text.
+     * the raw value. The setter, cloneFields and copyFrom always use the raw field.
      */
     public String getDescription() { 
         if (!isNewRecord() && !loadedFlags.get(12)) {

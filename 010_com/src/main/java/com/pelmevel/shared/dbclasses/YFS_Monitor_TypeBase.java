@@ -1544,7 +1544,8 @@ public class YFS_Monitor_TypeBase extends YFCEntity<YFS_Monitor_TypeBase> implem
 		if (other.getResolvedPool() != null) {
 			setResolvedPool(other.getResolvedPool());
 		}
-		// Values are copied through the public getters and setters. Unloaded columns of other are
+		// Values are copied through the public getters and setters, but the Field_N_Name columns
+		// are read as stored. Unloaded columns of other are
 		// loaded first, and each differing value marks this instance's dirty bit and fires a
 		// change event.
 		String Monitor_Type_KeyValue = other.getMonitor_Type_Key();

@@ -369,7 +369,7 @@ public class YFS_Org_Relationship_TypeBase
         if (!isNewRecord() && !loadedFlags.get(2)) loadRest();
         // Only when the display-localized property is on and the context names a locale is the
         // stored text looked up as a translation key. A void result falls back to the raw column
-        // value. copyFrom and writeXML go through this getter, so they may carry the localized
+        // value. writeXML goes through this getter, so it may carry the localized
         // text rather than the stored one.
         if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale()))
         {

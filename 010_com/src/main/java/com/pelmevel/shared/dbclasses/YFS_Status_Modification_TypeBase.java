@@ -406,7 +406,7 @@ if(!isNewRecord() && ! loadedFlags.get(3)) {loadRest();}
       /**
        * When localized output is switched on and the context names a locale, the translation for
        * that locale is returned. The stored text is returned if there is no translation. Callers
-       * that copy through this getter, such as copyFrom, can store the localized text.
+       * that copy through this getter can store the localized text.
        */
       public String getModification_Type_Screen_Name() {
         // DBHomes will not load all attributes initially if fewer attributes are spec

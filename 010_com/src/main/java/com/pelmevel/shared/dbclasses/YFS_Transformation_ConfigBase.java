@@ -462,8 +462,8 @@ public class YFS_Transformation_ConfigBase extends YFCEntity<YFS_Transformation_
       loadRest();
     }
     // When display localization is on and the context has a locale, a non-empty localized
-    // description is returned instead of the stored one. writeXML and copyFrom therefore carry the
-    // localized text.
+    // description is returned instead of the stored one. writeXML therefore carries the
+    // localized text; copyFrom copies the stored value.
     if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description , getDBContext().getDisplayLocalizedFieldInLocale());
       if (!YFCCommon.isVoid(localizedString)) return localizedString;

@@ -627,8 +627,8 @@ public class YFS_Transformation_Header_LocaleBase extends YFCEntity<YFS_Transfor
     if (!isNewRecord() && !loadedFlags.get(12)) loadRest();
 	// When yfs.api.output.displaylocalized is on and the context has a display locale, the
 	// translated text is returned. The stored value is returned when no translation is found.
-	// copyFrom and writeXML read through this getter, so with localization on they carry the
-	// displayed text.
+	// writeXML reads through this getter, so with localization on it carries the displayed
+	// text; copyFrom copies the stored value.
 	if(useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())){
 		String localizedString = YFCI18NDBUtils.getString(template_Name,getDBContext().getDisplayLocalizedFieldInLocale());
 		if(!YFCCommon.isVoid(localizedString)){

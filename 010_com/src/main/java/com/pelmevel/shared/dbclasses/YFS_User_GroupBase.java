@@ -363,7 +363,8 @@ public class YFS_User_GroupBase extends com.pelmevel.yfc.dblayer.YFCEntity<YFS_U
 		}
 		// When localized display output is enabled and the context names a locale, the translated
 		// text is returned. The raw stored value is returned only if no translation exists.
-		// Setters and copyFrom therefore may receive the translated text.
+		// A setter given this value may therefore receive the translated text; copyFrom reads the
+		// stored value.
 		if (YFS_User_GroupBase.useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
 			String localizedString = YFCI18NDBUtils.getString(usergroup_Name, getDBContext().getDisplayLocalizedFieldInLocale());
 			if(!YFCCommon.isVoid(localizedString)) {

@@ -1193,7 +1193,7 @@ public class YIC_BOM_PropertyDBHome extends YFCEntityDBHome<YIC_BOM_PropertyBase
 				if (matchedCardinality < 3) {
 				
 					// The keys are inlined as quoted literals, not bound parameters, and go
-					// through fixKeyAttribute only.
+					// through fixKeyAttribute and fixDBString.
 					whereClause = new StringBuilder()
 						.append(" WHERE (BOM_PROPERTY_KEY = '")
 						.append(fixDBString(fixKeyAttribute(element.getAttribute("BOMPropertyKey")), false)).append('\'')

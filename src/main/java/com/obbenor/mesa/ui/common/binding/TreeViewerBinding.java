@@ -127,8 +127,8 @@ public class TreeViewerBinding implements IBinding {
 	            	Object bean = node.getUserObject();
 	            	DataModel localDataModel = node.getDataModel();
 	            	
-	            	// The flag is set before the parent index update here, so the listeners also
-	            	// treat that change as coming from the tree.
+	            	// The flag is set before the parent index update, so the index listener ignores
+	            	// that change too.
 	            	isSelecting = true;
 
 	            	// If this is a child of a parent, set the parent DataModel index first to insure that the child tree properties are displayed.
