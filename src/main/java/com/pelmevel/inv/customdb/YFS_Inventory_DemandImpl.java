@@ -201,7 +201,7 @@ public class YFS_Inventory_DemandImpl extends com.pelmevel.shared.dbi.YFS_Invent
      */
     public void setDemandTypeDefn(List demandTypeDefnObjLst) {
         this.demandTypeDefnList = demandTypeDefnObjLst;
-        if (demandTypeDefnObjLst != null && !demandTypeDefnObjLst.isEmpty()) {
+        if (demandTypeDefnObjLst != null) {
             for (Object o : demandTypeDefnObjLst) {
                 com.pelmevel.shared.dbi.YFS_Inventory_Demand_Type defn = (com.pelmevel.shared.dbi.YFS_Inventory_Demand_Type) o;
                 if (defn != null && YFCObject.equals(defn.getDemand_Type(), getDemand_Type())) {
