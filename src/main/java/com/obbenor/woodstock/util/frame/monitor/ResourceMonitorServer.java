@@ -52,7 +52,7 @@ public class ResourceMonitorServer implements Runnable {
                 // the old task is cancelled and a new task for the same worker goes on the shared timer.
                 rmt.cancel();
                 ResourceMonitorTaskWorker rmtw = rmt.getWorker();
-                rmt = new ResourceMonitorTask(timer, rmtw);
+                rmt = new ResourceMonitorTask(rmtw);
                 timer.schedule(rmt, rmtw.getDelay(), rmtw.getDelay());
                 monitors.put(resourceMonitorId, rmt);
             }
@@ -184,7 +184,7 @@ public class ResourceMonitorServer implements Runnable {
                                 worker.setLogger(rmLogger);
                                 worker.setProperties(monitorProps);
                                 
-                                task = new ResourceMonitorTask(timer, worker);
+                                task = new ResourceMonitorTask(worker);
                                 rmLogger.log("UTIL", "FRAME_MONITOR", "INFO_ResourceMonitorServer3", new Object[] {"" + key, "" + worker.getDelay()});
                                 // Repeats at a fixed interval equal to the delay, and the first
                                 // run also waits one delay, for example 60000 ms.

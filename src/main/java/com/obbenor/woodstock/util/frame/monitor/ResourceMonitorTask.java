@@ -2,7 +2,6 @@ package com.obbenor.woodstock.util.frame.monitor;
 
 import com.obbenor.woodstock.event.Event;
 
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -12,11 +11,9 @@ import java.util.TimerTask;
  */
 public class ResourceMonitorTask extends TimerTask {
 
-    private Timer timer;
     private ResourceMonitorTaskWorker worker;
 
-    public ResourceMonitorTask(Timer timer, ResourceMonitorTaskWorker worker) {
-        this.timer = timer;
+    public ResourceMonitorTask(ResourceMonitorTaskWorker worker) {
         this.worker = worker;
     }
 
@@ -30,10 +27,6 @@ public class ResourceMonitorTask extends TimerTask {
                 server.reset(event);
             }
         }
-    }
-
-    public Timer getTimer() {
-        return timer;
     }
 
     public ResourceMonitorTaskWorker getWorker() {

@@ -46,7 +46,7 @@ public class ResourceMonitorServerTest {
         props.setProperty("CHECK_CONNECTION_POOL_NAMES", "mysqlPool");
         monitor.setProperties(props);
         monitor.setResourceMonitorServer(server);
-        ResourceMonitorTask task = new ResourceMonitorTask(new Timer(true), monitor);
+        ResourceMonitorTask task = new ResourceMonitorTask(monitor);
 
         DBResourceMonitor.notifyAboutDBStatus(true);
         assertEquals("ResourceMonitor.DBResourceMonitor.ExceptionSQLException.3", events.poll(10, TimeUnit.SECONDS));
@@ -75,7 +75,7 @@ public class ResourceMonitorServerTest {
         Connection conn = Conn.getConnection();
         try (Statement st = conn.createStatement()) {
             st.executeUpdate("DELETE FROM DB_USAGE");
-            timer.schedule(new ResourceMonitorTask(timer, monitor), 0, 200);
+            timer.schedule(new ResourceMonitorTask(monitor), 0, 200);
             String first = null;
             String last = null;
             for (int i = 0; i < 50 && (first == null || first.equals(last)); i++) {
