@@ -2205,7 +2205,6 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 				this, m_state);
 
 
-		ComboCountSolution countSolution = null;
 		List<ItemUOMStruct> qualifiedItems = null;
 
 		// Start from highest to lowest Tier. So only first match is good.
@@ -2224,7 +2223,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
 					Set<ItemUOMStruct> qualifiedItemSet = 
 							new HashSet<ItemUOMStruct>(qualifiedItems);
 
-					countSolution = comboCountUtil.getCombinationCount(
+					ComboCountSolution countSolution = comboCountUtil.getCombinationCount(
 							isAndCombinations, 
 							associateCategoryAttribute, 
 							true, 
