@@ -272,7 +272,6 @@ public class WorkFlowDef implements Serializable {
       dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
       dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-      dbf.setXIncludeAware(false);
       dbf.setExpandEntityReferences(false);
       doc = dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     } catch (Exception e) {
