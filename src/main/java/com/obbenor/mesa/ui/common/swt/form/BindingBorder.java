@@ -68,10 +68,6 @@ public class BindingBorder implements IValidationListener{
 	
 	private BindingBorder(Control control, IBinding binding) {
         Display display = Display.getCurrent();
-        final Shell shell = new Shell(display);
-        FillLayout fillLayout = new FillLayout();
-        shell.setLayout(fillLayout);
-        shell.dispose();
         this.control = control;
         this.binding = binding;
         property = binding.getBoundProperty();
