@@ -11,10 +11,6 @@ import java.util.Map;
  */
 public class SBIMasterFactBuilds  extends SBIFactBuildDefinition{
 	
-	/**
-	 * Cleared at the start of each call, so every call returns only that call's output.
-	 */
-	StringBuffer sMasterBuildsGeneration = new StringBuffer();
 	SBITransactionIncrementalFactBuilds incrementalBuilds = new SBITransactionIncrementalFactBuilds();
 	
 	
@@ -28,7 +24,7 @@ public class SBIMasterFactBuilds  extends SBIFactBuildDefinition{
 		// Master builds produced here are never the DDL variant; the false flag is passed to every
 		// call.
 		boolean bForDDL=false;
-		sMasterBuildsGeneration.setLength(0);
+		StringBuffer sMasterBuildsGeneration = new StringBuffer();
 		for (Iterator entities = SBIStagingEntityRepository.masterEntityMap.entrySet().iterator(); entities.hasNext(); ) {
 			Map.Entry entry = (Map.Entry)entities.next(); 
 			SBIPackageFileComponentProperties oComponentProperties = (SBIPackageFileComponentProperties)entry.getValue();
