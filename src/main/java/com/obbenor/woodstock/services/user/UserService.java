@@ -133,8 +133,8 @@ public class UserService implements IService {
 							LogService.out.logDebug("UserService ERROR: executeMethod in UserService.java returned a null value.");
 						}
 						wfc.setWFStatusRpt("Status_Report", "executeMethod in UserService.java returned a null value." + System.getProperty("line.separator") + System.getProperty("line.separator") + "MethodName: " + methodName + System.getProperty("line.separator") + "MethodParm: " + methodParm + System.getProperty("line.separator") + "User: " + user);
+						wfc.setBasicStatus(1);
 					}
-					wfc.setBasicStatus(null != obj ? 0 : 1);
 				} else {
 					wfc.setBasicStatus(1);
 					if (LogService.out.debug) {
