@@ -378,9 +378,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
                 if (sclog.debug)
                 sclog.logDebug("SERVICES", "SERVICES_CONTROLLER", "DEB_SCI_unregisterThread1",
                     new Object[] {"" + th.getName()});
-                ThreadData top = (ThreadData)v.remove(0); // remove the top one
-                if (top.getActivity() != null)
-                    unregisterActivity(top.getActivity().getKey());
+                unregisterActivity(((ThreadData)v.remove(0)).getActivity()); // remove the top one
                 td = (ThreadData)v.get(0);
                 th.setName(td.name);
                 // remove this as its registered thread
