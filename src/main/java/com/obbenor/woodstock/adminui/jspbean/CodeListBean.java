@@ -1267,7 +1267,7 @@ public class CodeListBean extends WizardVersioningBean implements WizardBean, Re
             // A null map is counted as having no versions.
             int totalVersions = (otherVers != null) ? otherVers.size() : 0;
 
-            if ((otherVers != null) && (totalVersions > 0)) {
+            if (totalVersions > 0) {
                 
                 Set keySet = otherVers.keySet();
                 
