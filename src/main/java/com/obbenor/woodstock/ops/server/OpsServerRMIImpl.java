@@ -4472,8 +4472,8 @@ public abstract class OpsServerRMIImpl {
 
     
     public String updateMaxPoolSize(String sc,byte[] sig) {
-   	 // Same split as updateJDBC: local pool extension after the signature check, otherwise a
-   	 // broadcast after the same check, and null returned either way.
+   	 // Same split as updateJDBC: local pool extension after the signature check, which returns
+   	 // an XML report, otherwise a broadcast after the same check, which returns null.
    	 if (isUseJgroup() == null) {
 		  if(this.verifySignature(sc,sig,"REFRESHPOOLMAX") ) 
 		  {
