@@ -264,12 +264,8 @@ public class TrustedCertImporter extends ResourceImporter {
 	public void setResourceVersion(String version) { }
 		
 	public boolean isImported(String certObjectID){
-		// Compares against "name (objectID)" labels by their trailing object ID, or an exact label.
-		for (int i = 0; i < _importedList.size(); i++) {
-			if (((String) _importedList.get(i)).endsWith(" (" + certObjectID + ")"))
-				return true;
-		}
-		return _importedList.contains(certObjectID);
+		TrustedOrCACertificateInfoImport info = (TrustedOrCACertificateInfoImport) _availableList.get(certObjectID);
+		return info != null && _importedList.contains(CertificatesImporterExporter.nameID(info.m_ssName, info.m_ssObjectID));
 	}
 	public TrustedOrCACertificateInfoImport getCertInfo(String key){
 		return (TrustedOrCACertificateInfoImport)_availableList.get(key);
