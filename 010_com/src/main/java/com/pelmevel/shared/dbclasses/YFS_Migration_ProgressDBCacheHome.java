@@ -321,6 +321,9 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
 
      // second layer of caching DB object cache
 
+    if (whereClauseHashKey == null)
+      whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1);
+
     SelectKey key = null;
     try
     {
