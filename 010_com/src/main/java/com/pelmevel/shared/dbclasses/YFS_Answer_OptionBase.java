@@ -523,7 +523,7 @@ public final static String ANSWER_OPTION_XMLNAME = "AnswerOption";
    
     // When display localization is enabled by property and the context names a locale, a non-empty
     // translation of the stored description is returned. Otherwise the raw value is returned.
-    // Setters go through this getter, so the comparison in setDescription sees the
+    // setDescription and copyFrom read the raw field, not this getter, so they see the
     // stored text, not the translation.
     if (useStringTranstalted && getDBContext() != null && !YFCCommon.isVoid(getDBContext().getDisplayLocalizedFieldInLocale())) {
       String localizedString = YFCI18NDBUtils.getString(description, getDBContext().getDisplayLocalizedFieldInLocale());

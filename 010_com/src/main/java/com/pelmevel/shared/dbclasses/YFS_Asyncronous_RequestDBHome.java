@@ -1927,8 +1927,8 @@ protected void update(YFCDBContext ctx, YFS_Asyncronous_RequestBase aDBObject, L
                 pstmt.setString(paramIndex, fixDBStringForPS(aDBObject.is_Flow, false));
                 paramIndex++;
             }
-            // MESSAGE is bound whenever its flag is on, with no null test, just as the clause
-            // builder adds it.
+            // MESSAGE is bound whenever its flag is on, just as the clause builder adds it; a null
+            // message is bound as a space, as on insert.
             if(aDBObject.flags.get(4)) {
                 String xml = (aDBObject.message == null) ? " " : aDBObject.message;
                 pstmt.setCharacterStream(paramIndex,new StringReader(xml), xml.length());

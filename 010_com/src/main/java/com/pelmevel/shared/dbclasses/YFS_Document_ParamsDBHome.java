@@ -2152,8 +2152,8 @@ public class YFS_Document_ParamsDBHome extends YFCEntityDBHome<YFS_Document_Para
             pstmt.setString( paramIndex, fixDBStringForPS(aDBObject.description, false));
             paramIndex++;
         }
-        // Unlike the other fields, DOCUMENT_PARAMS is bound whenever its flag is set, without a
-        // null check. setStringDefaults has already made null a space on the insert path.
+        // Unlike the other fields, DOCUMENT_PARAMS is bound whenever its flag is set; a null value
+        // is bound as a space, as setStringDefaults does on the insert path.
         if( aDBObject.flags.get(4) )
         {
             String xml = (aDBObject.document_Params == null) ? " " : aDBObject.document_Params;

@@ -2115,8 +2115,9 @@ if( element.hasAttribute("ValidateDeleteCascade" ) )
   }
 
     /**
-     * Copies every column through the getters and setters. This loads other's row if needed and
-     * marks each changed column dirty here. Timestamps are cloned so the two objects never share a
+     * Copies every column through the getters and setters; the name and the description are read
+     * as stored, without localization. This loads other's row if needed and marks each changed
+     * column dirty here. Timestamps are cloned so the two objects never share a
      * mutable value. Related objects and child lists are not copied.
      */
     public void copyFrom(YFS_QueueBase other)

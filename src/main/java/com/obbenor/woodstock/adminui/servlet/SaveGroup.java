@@ -99,8 +99,8 @@ public class SaveGroup extends CommitThread {
                     "SaveGroup -- Failed to refresh the YFS_Resource_Permission cache", e);
         }
 
-        // The group is unlocked on every path that reaches this line.
         } finally {
+            // The group is unlocked on every path, an exception included.
             grp.unlock();
             running = false;
         }
