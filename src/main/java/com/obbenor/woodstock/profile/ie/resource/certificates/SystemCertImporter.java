@@ -301,7 +301,7 @@ public class SystemCertImporter extends ResourceImporter {
 	}
 
 	public boolean isImported(String certObjectID) {
-		SystemCertificateInfoImport info = (SystemCertificateInfoImport) _availableList.get(certObjectID);
+		SystemCertificateInfoImport info = getCertInfo(certObjectID);
 		return info != null && _importedList.contains(CertificatesImporterExporter.nameID(info.m_ssName, info.m_ssObjectID));
 	}
 

@@ -264,7 +264,7 @@ public class TrustedCertImporter extends ResourceImporter {
 	public void setResourceVersion(String version) { }
 		
 	public boolean isImported(String certObjectID){
-		TrustedOrCACertificateInfoImport info = (TrustedOrCACertificateInfoImport) _availableList.get(certObjectID);
+		TrustedOrCACertificateInfoImport info = getCertInfo(certObjectID);
 		return info != null && _importedList.contains(CertificatesImporterExporter.nameID(info.m_ssName, info.m_ssObjectID));
 	}
 	public TrustedOrCACertificateInfoImport getCertInfo(String key){
