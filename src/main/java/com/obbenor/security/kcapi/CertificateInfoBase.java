@@ -2187,10 +2187,12 @@ public class CertificateInfoBase {
     Vector authChain = null;
     CertificateInfoBase currentCert = certToVerify;
     Set visited = new HashSet();
-    visited.add(new StringBuilder().append(certToVerify.getNormalizedIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).toString());
     // walk up the issuers until a self-signed certificate is reached
     while (!bAuthChainDone)
     {
+      if (!visited.add(new StringBuilder().append(currentCert.getNormalizedIssuerRDN()).append(" ").append(currentCert.getIssuerSerial()).toString())) {
+        throw new IssuerNotFoundException(new StringBuilder().append("Issuer chain does not end in a self-signed certificate for ").append(certToVerify.toString()).toString());
+      }
       CertificateInfoBase temp = null;
       try
       {
@@ -2249,9 +2251,6 @@ public class CertificateInfoBase {
       // IssuerNotFoundException.
       if (temp.getNormalizedIssuerRDN().compareToIgnoreCase(temp.getNormalizedSubjectRDN()) == 0) {
         bAuthChainDone = true; break;
-      }
-      if (!visited.add(new StringBuilder().append(temp.getNormalizedIssuerRDN()).append(" ").append(temp.getIssuerSerial()).toString())) {
-        throw new IssuerNotFoundException(new StringBuilder().append("Issuer chain does not end in a self-signed certificate for ").append(certToVerify.toString()).toString());
       }
       currentCert = temp;
     }
