@@ -78,19 +78,13 @@ public class PoolNameResolver {
         try {
             Connection conn = JDBCService.getConnection();
             try {
-                PreparedStatement ps = conn.prepareStatement("SELECT P.POOL_ID FROM PLT_DB_COLONY_POOL P"
-                        + " JOIN PLT_DB_COLONY C ON C.DB_COLONY_KEY = P.COLONY_KEY WHERE C.COLONY_ID = ? AND P.TABLE_TYPE = ?");
-                try {
+                try (PreparedStatement ps = conn.prepareStatement("SELECT P.POOL_ID FROM PLT_DB_COLONY_POOL P"
+                        + " JOIN PLT_DB_COLONY C ON C.DB_COLONY_KEY = P.COLONY_KEY WHERE C.COLONY_ID = ? AND P.TABLE_TYPE = ?")) {
                     ps.setString(1, Manager.getStringProperty("yfs", "yfs.colony.default", "DEFAULT"));
                     ps.setString(2, tableType);
-                    ResultSet rs = ps.executeQuery();
-                    try {
+                    try (ResultSet rs = ps.executeQuery()) {
                         return rs.next() ? rs.getString(1) : null;
-                    } finally {
-                        rs.close();
                     }
-                } finally {
-                    ps.close();
                 }
             } finally {
                 JDBCService.freeConnection(conn);
