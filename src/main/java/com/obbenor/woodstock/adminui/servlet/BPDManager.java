@@ -238,13 +238,11 @@ public class BPDManager extends WizardBase {
 	                        //We convert because wfd.setLifespan (the class method) expects number to be in minutes.
 	                        final int NUMMINUTESINHOUR = 60;
 	                        final int NUMMINUTESINDAY = 1440;
-	                        int lifeSpanHours = 0;
-	                        int lifeSpanDays = 0;
                             editor.setUsingSysDef(false);
 
 	                        try{
-	                            lifeSpanHours = Integer.parseInt(request.getParameter("lifeSpanHours"));
-	                            lifeSpanDays = Integer.parseInt(request.getParameter("lifeSpanDays"));
+	                            int lifeSpanHours = Integer.parseInt(request.getParameter("lifeSpanHours"));
+	                            int lifeSpanDays = Integer.parseInt(request.getParameter("lifeSpanDays"));
 	                            long lifeSpanMinutes = (NUMMINUTESINHOUR * lifeSpanHours) + (NUMMINUTESINDAY * lifeSpanDays);
 	                            wfd.setLifeSpan(lifeSpanMinutes);
 	                        }catch(NumberFormatException ex){
