@@ -275,8 +275,11 @@ public class YFS_Order_Kit_Line_ScheduleDBHome
             orderBy = DEFAULT_ORDER_BY;
         }
         if (!YFCCommon.isVoid(orderBy)) {
-            // The order text is appended directly after the where clause, so it must be a complete
-            // clause that can follow it.
+            // The order text is appended after the where clause. The ORDER BY keyword is added
+            // when it does not already start with it.
+            if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
+                orderBy = "ORDER BY " + orderBy;
+            }
             aWhereClause = aWhereClause + " " + orderBy;
         }
 
