@@ -2956,9 +2956,11 @@ public class YFS_Payment_Card_TypeBase extends YFCEntity<YFS_Payment_Card_TypeBa
 
 	public void purge(YFCDocument doc, YFCElement retVal) {
 		invokeExtensions(getDBContext(), EP_BEFORE_PURGE,this);
-		// The purge XML uses an empty template, so every column and PaymentConfiguration are
-		// written before the row is purged. Relationships are left out.
+		// The purge XML uses a template with no attributes and only a PaymentConfiguration child,
+		// so every column and PaymentConfiguration are written before the row is purged.
+		// Relationships are left out.
 		YFCElement template = doc.createElement("PaymentCardType");
+		template.createChild("PaymentConfiguration");
 		YFCElement ePurge = getXML(doc, template, "Purge");
 		ePurge.setAttribute("TableName", getTableCode());
 				YFS_Payment_Card_TypeDBHome.getInstance().purge(getDBContext(), this);
