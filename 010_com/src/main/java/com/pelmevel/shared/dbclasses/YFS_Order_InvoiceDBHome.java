@@ -2129,9 +2129,9 @@ public class YFS_Order_InvoiceDBHome extends YFCEntityDBHome<YFS_Order_InvoiceBa
             // appended.
             if (!isVoid(_TEMPQB) && _TEMPQB.hasQueryAdded()) {
                 if (_FIRSTTOBEADDED) {
-                    // The intersect builder is appended as built, without parentheses;
+                    // The intersect builder is wrapped in parentheses here, because
                     // getExtendedIntersectingClausePS does not wrap its own output.
-                    _QueryBuilder.appendAND().appendQueryBuilder(_TEMPQB);
+                    _QueryBuilder.appendAND().appendOpenParenthesis().appendQueryBuilder(_TEMPQB).appendCloseParenthesis();
                 }
 
                 else {
