@@ -484,10 +484,13 @@ public class YFS_Order_Invoice_DetailDBHome extends YFCEntityDBHome<YFS_Order_In
 				orderBy = DEFAULT_ORDER_BY; 
 			}
 			if (!YFCCommon.isVoid(orderBy)) {
-				// The sort text goes onto the end of the where clause after a single space,
-				// exactly as given. Nothing is inserted between them, so the combined string must
-				// be valid SQL as it stands. The reassignment only changes this method's local
-				// copy of the reference, not the caller's string.
+				// The sort text goes onto the end of the where clause after a single space. The
+				// ORDER BY keyword is added when it does not already start with it. The
+				// reassignment only changes this method's local copy of the reference, not the
+				// caller's string.
+				if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
+					orderBy = "ORDER BY " + orderBy;
+				}
 				aWhereClause += " " + orderBy;
 			}
 			listWithWhere(ctx, aWhereClause, aList, aMaxRows, aColumnNames);
