@@ -99,9 +99,15 @@ public class PLTQueryBuilder {
      * The sort order goes after the where clause; "ORDER BY" is added when it isn't given.
      */
     public PLTQueryBuilder appendOrderBy(String order) {
-        String s = order.trim();
-        orderBy = s.toUpperCase().startsWith("ORDER BY") ? s : "ORDER BY " + s;
+        orderBy = orderByClause(order.trim());
         return this;
+    }
+
+    /**
+     * The order text with the ORDER BY keyword put in front when it does not already start with it.
+     */
+    public static String orderByClause(String order) {
+        return order.trim().toUpperCase().startsWith("ORDER BY") ? order : "ORDER BY " + order;
     }
 
     public boolean hasQueryAdded() {

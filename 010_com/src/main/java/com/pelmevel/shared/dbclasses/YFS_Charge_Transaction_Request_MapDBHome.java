@@ -408,10 +408,7 @@ public class YFS_Charge_Transaction_Request_MapDBHome
 		if (!YFCCommon.isVoid(orderBy)) {
 			// The order-by is appended to the where text with a space. The ORDER BY keyword is
 			// added when sOrderBy does not already start with it.
-			if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
-				orderBy = "ORDER BY " + orderBy;
-			}
-			whereClause = whereClause + " " + orderBy;
+			whereClause = whereClause + " " + PLTQueryBuilder.orderByClause(orderBy);
 		}
 
 		listWithWhere(ctx, whereClause, aList, aMaxRows, columns);

@@ -258,10 +258,7 @@ public class YFS_Order_AuditDBHome extends YFCEntityDBHome<YFS_Order_AuditBase, 
            if (!YFCCommon.isVoid(orderBy)) {
                // The order-by text is appended after the where clause, separated by one space. The
                // ORDER BY keyword is added when it does not already start with it.
-               if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
-                   orderBy = "ORDER BY " + orderBy;
-               }
-               aWhereClause = aWhereClause + " " + orderBy;
+               aWhereClause = aWhereClause + " " + PLTQueryBuilder.orderByClause(orderBy);
            }
            listWithWhere(ctx, aWhereClause, aList, aMaxRows, columns);
        }

@@ -488,10 +488,7 @@ public class YFS_Order_Invoice_DetailDBHome extends YFCEntityDBHome<YFS_Order_In
 				// ORDER BY keyword is added when it does not already start with it. The
 				// reassignment only changes this method's local copy of the reference, not the
 				// caller's string.
-				if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
-					orderBy = "ORDER BY " + orderBy;
-				}
-				aWhereClause += " " + orderBy;
+				aWhereClause += " " + PLTQueryBuilder.orderByClause(orderBy);
 			}
 			listWithWhere(ctx, aWhereClause, aList, aMaxRows, aColumnNames);
 	}		

@@ -277,10 +277,7 @@ public class YFS_Order_Kit_Line_ScheduleDBHome
         if (!YFCCommon.isVoid(orderBy)) {
             // The order text is appended after the where clause. The ORDER BY keyword is added
             // when it does not already start with it.
-            if (!orderBy.trim().toUpperCase().startsWith("ORDER BY")) {
-                orderBy = "ORDER BY " + orderBy;
-            }
-            aWhereClause = aWhereClause + " " + orderBy;
+            aWhereClause = aWhereClause + " " + PLTQueryBuilder.orderByClause(orderBy);
         }
 
         listWithWhere(ctx, aWhereClause, aList, aMaxRows, columns);
