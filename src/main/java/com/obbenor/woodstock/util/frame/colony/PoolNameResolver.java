@@ -77,14 +77,12 @@ public class PoolNameResolver {
     public String getPoolIdForTableType(String tableType) {
         try {
             Connection conn = JDBCService.getConnection();
-            try {
-                try (PreparedStatement ps = conn.prepareStatement("SELECT P.POOL_ID FROM PLT_DB_COLONY_POOL P"
-                        + " JOIN PLT_DB_COLONY C ON C.DB_COLONY_KEY = P.COLONY_KEY WHERE C.COLONY_ID = ? AND P.TABLE_TYPE = ?")) {
-                    ps.setString(1, Manager.getStringProperty("yfs", "yfs.colony.default", "DEFAULT"));
-                    ps.setString(2, tableType);
-                    try (ResultSet rs = ps.executeQuery()) {
-                        return rs.next() ? rs.getString(1) : null;
-                    }
+            try (PreparedStatement ps = conn.prepareStatement("SELECT P.POOL_ID FROM PLT_DB_COLONY_POOL P"
+                    + " JOIN PLT_DB_COLONY C ON C.DB_COLONY_KEY = P.COLONY_KEY WHERE C.COLONY_ID = ? AND P.TABLE_TYPE = ?")) {
+                ps.setString(1, Manager.getStringProperty("yfs", "yfs.colony.default", "DEFAULT"));
+                ps.setString(2, tableType);
+                try (ResultSet rs = ps.executeQuery()) {
+                    return rs.next() ? rs.getString(1) : null;
                 }
             } finally {
                 JDBCService.freeConnection(conn);
