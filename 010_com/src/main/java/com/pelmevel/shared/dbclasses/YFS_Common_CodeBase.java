@@ -1010,7 +1010,7 @@ public  com.pelmevel.yfc.dblayer.YFCEntity  getLockingEntity() {
   
 
   /**
-   * Both maps list the same 22 columns and map each one to the main element. A new column needs an
+   * Both maps list the same 23 columns and map each one to the main element. A new column needs an
    * entry here, a bit index, and branches in setAttributes, writeXML, copyFrom, cloneFields and
    * the accessor switches.
    */

@@ -881,7 +881,7 @@ public class ImpExpManager extends CheckInOutBase {
 
 			editor.setFileName(fullFileName);
 			// Files ending in .jar get a generic invalid-file error. Other files get a passphrase
-			// error, which is also used when no passphrase was supplied.
+			// error when no passphrase was supplied or it does not verify, else the invalid-file error.
 			if(fullFileName.endsWith(".jar")) {
 				if (!editor.setFileContents(fileName,passPhrase)) {
 					if( BaseUIGlobals.out.debug )
