@@ -901,6 +901,7 @@ public class User {
     Connection c = null;
     ResultSet rs = null;
     PreparedStatement st = null;
+    PreparedStatement del = null;
 
     try
     {
@@ -925,19 +926,15 @@ public class User {
       st.close();
 
       st = c.prepareStatement("SELECT MSG_ID FROM USER_MESSAGES WHERE MSG_ID=?");
+      del = c.prepareStatement("DELETE FROM MESSAGES WHERE MSG_ID=?");
       int msgIdSize = msgIds.size();
       for (int i=0; i < msgIdSize; i++) {
         st.clearParameters();
         st.setString(1,(String)msgIds.elementAt(i));
         rs = st.executeQuery();
         if (!rs.next()) {
-          PreparedStatement del = c.prepareStatement("DELETE FROM MESSAGES WHERE MSG_ID=?");
-          try {
-            del.setString(1,(String)msgIds.elementAt(i));
-            del.executeUpdate();
-          } finally {
-            del.close();
-          }
+          del.setString(1,(String)msgIds.elementAt(i));
+          del.executeUpdate();
         }
         rs.close();
       }
@@ -950,6 +947,9 @@ public class User {
       } catch(Exception e){}
       try{
         if ( st != null ) st.close();
+      } catch(Exception e){}
+      try{
+        if ( del != null ) del.close();
       } catch(Exception e){}
       freeTransConnection(c);
     }
