@@ -1934,13 +1934,12 @@ public class YFS_Order_LineImpl extends com.pelmevel.shared.dbi.YFS_Order_Line
      */
     public void handleTaxes(com.pelmevel.shared.omp.pricing.OMPWrappedPricedOrderLine pricedOrderLine) {
         double tax = 0;
-        boolean taxed = false;
-        for (Object t : pricedOrderLine.getPricedLineTaxesList()) {
+        Collection<?> taxes = pricedOrderLine.getPricedLineTaxesList();
+        for (Object t : taxes) {
             YFCElement e = ((com.pelmevel.shared.omp.pricing.common.OMPCommonPricedTax) t).getTaxElement();
             tax += e == null ? 0 : e.getDoubleAttribute("Tax");
-            taxed = true;
         }
-        if (taxed) {
+        if (!taxes.isEmpty()) {
             setTax(tax);
         }
     }
