@@ -324,8 +324,8 @@ public class PurgeAll {
     
     /**
      * Table names go straight into the SQL text, upper-cased, because TRUNCATE cannot take a bound
-     * parameter. The conn argument is replaced by a fresh connection from local_dbPool, and that
-     * connection is freed here.
+     * parameter. The conn argument is not used: the table is truncated on a fresh connection from
+     * local_dbPool, and that connection is freed here.
      */
     public void truncateDataTable(String tableName, Connection conn) {
     
@@ -336,11 +336,10 @@ public class PurgeAll {
 
         try {
         	poolConn = Conn.getConnection("local_dbPool");
-        	conn = poolConn;
         	sql = "TRUNCATE TABLE " + tableName.toUpperCase();
         	System.out.println("\n" + new Date() + ": Truncating table " + tableName.toUpperCase() + " started");
-        	pstmt = conn.prepareStatement(sql);
-        	JDBCService.executeUpdate(conn, pstmt);
+        	pstmt = poolConn.prepareStatement(sql);
+        	JDBCService.executeUpdate(poolConn, pstmt);
         	System.out.println("\n" + new Date() + ": Truncating table " + tableName.toUpperCase() + " finished");
         }catch(SQLException sqe){
             truncateFailed = true;
