@@ -228,9 +228,8 @@ public class PurgeScavenger implements Runnable {
 	} catch (SQLException e) {
 	    log.logException("An error occurred while parsing candidate list: ", e);
 	    if (conn != null) {
-		Connection failed = conn;
+		freeConnection(conn);
 		conn = null;
-		freeConnection(failed);
 	    }
 	} finally {
 	    if (candidateList != null) {
