@@ -480,13 +480,12 @@ public class Document extends BaseDocument implements java.io.Serializable {
 		WorkFlowContext wfc_i = null;
 		if (wfc_id != null) {
 			try {
-				wfc_i = new WorkFlowContext();
-				wfc_i.read(wfc_id);
+				WorkFlowContext context = new WorkFlowContext();
+				context.read(wfc_id);
+				wfc_i = context;
 			} catch (WFCNotFoundException we) {
-				wfc_i = null;
 				WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_Document_getWFCObj", new Object[] { "" + wfc_id });
 			} catch (java.sql.SQLException sqle) {
-				wfc_i = null;
 				WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_Document_getWFCObj1", new Object[] { "" + wfc_id });
 			}
 		}
