@@ -2479,7 +2479,7 @@ public final void customReadXML(com.pelmevel.yfc.dom.YFCElement element) {}
 						// matched against later elements.
 						for (int j = 0; j < newListOldSize; j++) {
 							YFS_Pla_Zone_Set temp = (YFS_Pla_Zone_Set) newList.get(j);
-							if (((Object) temp).equals(Pla_Zone_SetElement)) {
+							if (temp.equals(Pla_Zone_SetElement)) {
 								Pla_Zone_Set = temp;
 								break;
 							}
