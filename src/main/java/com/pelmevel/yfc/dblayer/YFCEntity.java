@@ -391,13 +391,14 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
     }
 
     /**
-     * Whether the element names this row: a new entity read from its unique attributes equals it.
+     * Whether the element names this row: a new entity read from its unique attributes equals it,
+     * or has its primary key where the entity has no equality of its own.
      */
     public boolean equals(YFCElement element) {
         YFCEntity other = getDBHomeInstance().newEntityInstance(getDBContext());
         other.setNewRecord(true);
         other.setUniqueAttributes(element);
-        return equals(other);
+        return equals(other) || (getPrimaryKey() != null && getPrimaryKey().equals(other.getPrimaryKey()));
     }
 
     /**

@@ -14281,7 +14281,7 @@ if (rootEl.hasAttributes()) {
                     for (int j = 0; j < newListOldSize; j++) {
                         YFS_Pla_Zone_Set temp = (YFS_Pla_Zone_Set) newList.get(j);
 
-                        if (((Object) temp).equals(Pla_Zone_SetElement)) {
+                        if (temp.equals(Pla_Zone_SetElement)) {
                             Pla_Zone_Set = temp;
                             break;
                         }
@@ -15234,7 +15234,7 @@ if (rootEl.hasAttributes()) {
 					YFS_Pla_Item_Condition temp = null;
 					for (int i = 0; i < noOfNewChildren; i++) {
 						YFS_Pla_Item_Condition qTemp = (YFS_Pla_Item_Condition) children.get(i);
-						if (((Object) qTemp).equals(childEle)) {
+						if (qTemp.equals(childEle)) {
 							temp = qTemp;
 							break;
 						}

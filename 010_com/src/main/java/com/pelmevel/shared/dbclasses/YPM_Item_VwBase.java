@@ -1538,7 +1538,7 @@ void fireLockIdChange(long newValue) {
                     CategoryItem = null;
                     for (int j = 0;j < newListOldSize; j++) {
                         YPM_Category_Item_Vw temp = (YPM_Category_Item_Vw) newList.get(j);
-                        if(((Object) temp).equals(CategoryItemElement)) {
+                        if(temp.equals(CategoryItemElement)) {
                             CategoryItem = temp;
                             break; 
                         } 
