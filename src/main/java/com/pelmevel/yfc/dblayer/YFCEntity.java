@@ -392,7 +392,7 @@ public abstract class YFCEntity<T> extends YFCObject implements Cloneable {
 
     /**
      * Whether the element names this row: a new entity read from its unique attributes equals it,
-     * or has its primary key where the entity has no equality of its own.
+     * or has the same primary key, so that an entity without an equals of its own is matched too.
      */
     public boolean equals(YFCElement element) {
         YFCEntity other = getDBHomeInstance().newEntityInstance(getDBContext());
