@@ -298,14 +298,13 @@ private static YFS_Migration_ProgressDBCacheHome getCacheInstance(){
 
 protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, String aWhereClause, boolean forUpd, boolean wait, Set columns, Object[] arr) throws YFCDBException{
 
-  String whereClauseHashKey = null;
+  // Row range 0 to 1 marks a single-row select, so this key differs from a list query with the
+  // same where clause.
+  String whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1);
 
   // Checking and fetching the data from EntityTransactionCache
 
   if(useEntityTransactionCacheForEntity && !forUpd){
-    // Row range 0 to 1 marks a single-row select, so this key differs from a list query with the
-    // same where clause.
-    whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1);
     com.google.common.base.Optional<YFCEntity> cacheEntry = ctx.getEntityTransactionCache().getEntityFromCacheWithWhereClause(getTableCode(), whereClauseHashKey);
     // A non-null Optional means the query was seen in this transaction; an absent value stands for
     // a known empty result.
@@ -320,9 +319,6 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
   if (!forUpd && !cacheDirty && enabled && !ctx.isCacheObjectDirty(getName())){
 
      // second layer of caching DB object cache
-
-    if (whereClauseHashKey == null)
-      whereClauseHashKey = getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1);
 
     SelectKey key = null;
     try
@@ -406,7 +402,7 @@ protected YFCEntity selectEntityWithWhereClausePS_Internal(YFCDBContext ctx, Str
   YFCEntity retEntityObj = super.selectEntityWithWhereClausePS_Internal(ctx,aWhereClause,forUpd,wait,columns,arr);
 
   if(isEntityTransactionRecorderEnabled(ctx)){
-    sendEntityToTransactionRecorder(ctx, null == whereClauseHashKey ? getWhereClauseHashKey(ctx, aWhereClause, arr, 0, 1) : whereClauseHashKey, retEntityObj, foundInCache);
+    sendEntityToTransactionRecorder(ctx, whereClauseHashKey, retEntityObj, foundInCache);
   }
 
   //EntityTransactionCache
