@@ -447,24 +447,13 @@ public abstract class WizardObject {
      * @return True if success; false otherwise.
      */
     public boolean lock(String envname, String username, String objectID, int objectType, long timeout) {
-        if (objectID != null) {
-            // The lock key has the form envname-objectType-objectID, e.g. "env1-1-abc" for a
-            // WORKFLOW object. Once the lock is taken, it is stored in the lockID field so that
-            // unlock() and lock(String, boolean) can act on the same key later.
-            String newLockID = envname + "-" + objectType + "-" + objectID;
-            // An existing lock held by the given user makes this call return false instead of
-            // re-locking.
-            if (AFCLockManager.isLocked(newLockID, username)) {
-                if (LogService.out.debug)
-                    LogService.out.logDebug(newLockID + " Locked already");
-                return false;
-            }
-            boolean locked = AFCLockManager.lock(newLockID, username, timeout, getClearOnStartVal(objectType));
-            if (locked)
-                lockID = newLockID;
-            return locked;
-        }
-        return false;
+        // The lock key has the form envname-objectType-objectID, e.g. "env1-1-abc" for a WORKFLOW
+        // object. Once lockIt takes the lock, it is stored in the lockID field so that unlock()
+        // and lock(String, boolean) can act on the same key later.
+        boolean locked = lockIt(envname, username, objectID, objectType, timeout);
+        if (locked)
+            lockID = envname + "-" + objectType + "-" + objectID;
+        return locked;
     }
 
     public static boolean lockIt(String envname, String username, String objectID, int objectType, long timeout) {
@@ -472,9 +461,11 @@ public abstract class WizardObject {
             return false;
         }
         String lockID = envname + "-" + objectType + "-" + objectID;
+        // An existing lock held by the given user makes this call return false instead of
+        // re-locking.
         if (AFCLockManager.isLocked(lockID, username)) {
             if (LogService.out.debug)
-                LogService.out.logDebug("Locked already");
+                LogService.out.logDebug(lockID + " Locked already");
             return false;
         }
         return AFCLockManager.lock(lockID, username, timeout, getClearOnStartVal(objectType));
