@@ -314,17 +314,10 @@ public class DocumentDataModel extends DataModel {
         // The new node is placed under the parent of the first node matched by keyProperty, not
         // under the current bean's parent.
         if (bean instanceof NodeData) {
-            NodeData source = (NodeData) getBean();
-
-            if (source == null) {
-                source = (NodeData) bean;
-            }
-
             Node newNode = ((NodeData) bean).getNode();
-            Node parent = ((NodeData) source).getNode().getParentNode();
 
             // @TBD should select the single node based upon the index? and if there are no nodes then add it to the document??
-            parent = ((Node) context.selectSingleNode(this.keyProperty)).getParentNode();
+            Node parent = ((Node) context.selectSingleNode(this.keyProperty)).getParentNode();
 
             // Adopting moves the node into this document so appendChild accepts it.
             newNode = getDocument().adoptNode(newNode);
