@@ -267,7 +267,7 @@ public class CACertImporter extends ResourceImporter {
 			}
 			// Rebuilt from the cached data so reports and locking use the file's name and ID, not
 			// the caller's string.
-			currentCertNameID = certImportInfo.m_ssName + " (" + certImportInfo.m_ssObjectID + ")";
+			currentCertNameID = CertificatesImporterExporter.nameID(certImportInfo.m_ssName, certImportInfo.m_ssObjectID);
 			// check if object is locked by someone else
 			boolean errMsgNeeded = false;
 			// A non-empty message means another user holds the lock; the certificate is reported

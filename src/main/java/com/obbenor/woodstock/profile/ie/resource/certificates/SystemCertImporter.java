@@ -218,8 +218,7 @@ public class SystemCertImporter extends ResourceImporter {
 
 				// currentCertNameID is reused as the report label "name (id)" built from the
 				// parsed data.
-				currentCertNameID = certImportInfo.m_ssName + " ("
-					+ certImportInfo.m_ssObjectID + ")";
+				currentCertNameID = CertificatesImporterExporter.nameID(certImportInfo.m_ssName, certImportInfo.m_ssObjectID);
 
 				try {
 					if (SecurityUtil.doesCertificateAlreayExist("CERTS_AND_PRI_KEY",

@@ -209,7 +209,7 @@ public class TrustedCertImporter extends ResourceImporter {
 				operation = "create";
 			}
 			// The label is rebuilt from the parsed data so reports use "name (objectID)".
-			currentCertNameID = certImportInfo.m_ssName + " (" + certImportInfo.m_ssObjectID + ")";
+			currentCertNameID = CertificatesImporterExporter.nameID(certImportInfo.m_ssName, certImportInfo.m_ssObjectID);
 
 			boolean errMsgNeeded = false;
 			String errMsg = prepareToImport(currentCertNameID, "SCI_TRUSTED_CERTS");
