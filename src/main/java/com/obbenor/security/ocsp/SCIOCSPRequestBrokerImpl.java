@@ -12,7 +12,6 @@ import com.obbenor.woodstock.workflow.InitialWorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlow;
 import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlowException;
-import com.obbenor.woodstock.workflow.WorkFlowMonitor;
 import com.obbenor.woodstock.workflow.test.WorkFlowLauncher;
 import com.trustpoint.asn.AsnException;
 
@@ -51,8 +50,6 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
     private static String OCSP_RESPONDER_CACHE_NAME = "OCSPResponderCache";
 
     private static String OCSP_BP = "OCSPResponse";
-
-	protected WorkFlowMonitor m_WFMonitor = null;
 
     private static SCIOCSPRequestBrokerImpl m_Instance = null;
 
@@ -95,7 +92,6 @@ public class SCIOCSPRequestBrokerImpl extends SCIOCSPBase implements ISCIOCSPReq
             }
         }
         m_Cache = new SCIOCSPResponseCache();
-		m_WFMonitor = new WorkFlowMonitor();
     }
 
     /**
