@@ -683,7 +683,7 @@ public class DataModel extends PropertyChangeSupport {
      */
     public DataModel createChildDataModel(final String property,
             List properties, final int index) {
-        // This lookup and the registration on line 803 both use index+property without "::", so
+        // This lookup and the registration below both use index+property without "::", so
         // getChildProperties does not list this child.
         if (getChildModel(index + property) != null) {
             return getChildModel(index + property);

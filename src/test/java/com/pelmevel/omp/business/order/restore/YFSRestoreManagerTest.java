@@ -48,8 +48,8 @@ import org.junit.Test;
  * An order in the history tables (rows made for the try: its header, line and status, a shipment
  * of it, a pipeline that hands orders at that status to a transaction) restored: back in the order
  * and shipment tables, out of the history ones, and queued for the pickup transaction. The order's
- * document type is read through its rules (ysc.customutil.YSCDocumentParamsCustomDBUtilImpl, of
- * issue 11's 013 work); the test runs where that class is built.
+ * document type is read through its rules (ysc.customutil.YSCDocumentParamsCustomDBUtilImpl); the
+ * test runs where that class is built.
  */
 public class YFSRestoreManagerTest {
 
