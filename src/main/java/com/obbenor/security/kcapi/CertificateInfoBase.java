@@ -65,8 +65,7 @@ public class CertificateInfoBase {
   public static final int KEY_USAGE_SIGNING = 1;
   public static final int KEY_USAGE_ENCRYPTION = 2;
   /**
-   * Status values stored in the STATUS column. The checks in this class compare against the
-   * literals 1 and 3 directly.
+   * Status values stored in the STATUS column.
    */
   public static final int STATUS_OK = 0;
   public static final int STATUS_REVOKED = 1;
@@ -1923,16 +1922,14 @@ public class CertificateInfoBase {
     throws Exception
   {
     CertificateImporter anImporter = new CertificateImporter();
-    LinkedList firstList = anImporter.getCertificates(bInput);
-    return firstList;
+    return anImporter.getCertificates(bInput);
   }
 
   public static LinkedList parseCertificateBlob(byte[] bInput, boolean bDebug, LinkedList errorInfos, Logger aLogger, String ssLoggerPrefix)
     throws Exception
   {
     CertificateImporter anImporter = new CertificateImporter();
-    LinkedList firstList = anImporter.getCertificates(bInput, bDebug, errorInfos, aLogger, ssLoggerPrefix);
-    return firstList;
+    return anImporter.getCertificates(bInput, bDebug, errorInfos, aLogger, ssLoggerPrefix);
   }
 
   /**
@@ -1964,7 +1961,7 @@ public class CertificateInfoBase {
     }
     this.m_NotBefore = tempCert.getNotBefore();
     this.m_NotAfter = tempCert.getNotAfter();
-    this.m_iStatus = 0;
+    this.m_iStatus = STATUS_OK;
 
     MessageDigest digest = null;
     digest = MessageDigest.getInstance("SHA");
@@ -2104,11 +2101,10 @@ public class CertificateInfoBase {
     boolean bIsSelfSigned = false;
     X509Certificate aCertToVerify = null;
 
-    // Status 3 is STATUS_HELD and status 1 is STATUS_REVOKED. Expired status 2 is left to
-    // checkValidity below.
-    if (certToVerify.getStatus() == 3) {
+    // An expired status is left to checkValidity below.
+    if (certToVerify.getStatus() == STATUS_HELD) {
       throw new CertificateHeldException(new StringBuilder().append("Certificate ").append(certToVerify.getIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).append(" on hold").toString());
-    }if (certToVerify.getStatus() == 1) {
+    }if (certToVerify.getStatus() == STATUS_REVOKED) {
       throw new CertificateRevokedException(new StringBuilder().append("Certificate ").append(certToVerify.getIssuerRDN()).append(" ").append(certToVerify.getIssuerSerial()).append(" revoked").toString());
     }
     Hashtable caches = CacheManager.getCacheHash();
@@ -2554,12 +2550,12 @@ public class CertificateInfoBase {
     // A passing OCSP check replaces both the stored status check and the CRL cache check. A
     // failing or skipped OCSP check leaves both in force.
     if (!bOCSPCheckDone) {
-      // Only statuses 1 and 3 throw here. Status 2 and any other non-zero value pass this step.
-      if (this.m_iStatus != 0) {
-        if (this.m_iStatus == 1) {
+      // Only revoked and held throw here. Expired and any other status pass this step.
+      if (this.m_iStatus != STATUS_OK) {
+        if (this.m_iStatus == STATUS_REVOKED) {
           throw new CertificateRevokedException(new StringBuilder().append("Certificate is revoked: ").append(this.m_ssCannonicalIssuerRDN).append(" ").append(this.m_IssuerSerial.toString()).toString());
         }
-        if (this.m_iStatus == 3) {
+        if (this.m_iStatus == STATUS_HELD) {
           throw new CertificateHeldException(new StringBuilder().append("Certificate is held: ").append(this.m_ssCannonicalIssuerRDN).append(" ").append(this.m_IssuerSerial.toString()).toString());
         }
       }

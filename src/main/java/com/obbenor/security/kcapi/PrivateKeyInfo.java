@@ -1766,13 +1766,13 @@ public class PrivateKeyInfo
 
 			// Only the status values 1 and 3 block use here. Any other non-zero value lets the key
 			// through.
-			if ( ( !bOCSPCheckDone ) && m_iStatus != 0 )
+			if ( ( !bOCSPCheckDone ) && m_iStatus != STATUS_OK )
 			{
-				if ( m_iStatus == 1 )
+				if ( m_iStatus == STATUS_REVOKED )
 				{
 					throw new CertificateException("Certificate is revoked: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
 				}
-				else if ( m_iStatus == 3 )
+				else if ( m_iStatus == STATUS_HELD )
 				{
 					throw new CertificateException("Certificate is held: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
 				}
@@ -2097,7 +2097,7 @@ public class PrivateKeyInfo
                         // modulus or the prime P. Any other algorithm keeps a length of 0.
                         if(publicKeyAlg.toString().compareToIgnoreCase("RSA")==0) {
                             RSAKey rsaKey = (RSAKey)pubKey;
-                            BigInteger theModulus = ((RSAKey)rsaKey).getModulus();
+                            BigInteger theModulus = rsaKey.getModulus();
                             publicKeyLen = theModulus.bitLength();
                         } else if(publicKeyAlg.toString().compareToIgnoreCase("DH")==0 || publicKeyAlg.toString().compareToIgnoreCase("Diffie-Hellman")==0 || publicKeyAlg.toString().compareToIgnoreCase("DiffieHellman")==0) {
                             DHKey dhKey = (DHKey)pubKey;
@@ -2276,14 +2276,14 @@ public class PrivateKeyInfo
 
             // check to see if the certificate is held or revoked (status 1 = revoked, 3 = held)
             // OCSP overrules the 'local' info
-            if ((bOCSPCheckDone == false) && (m_iStatus != 0))
+            if ((bOCSPCheckDone == false) && (m_iStatus != STATUS_OK))
             {
-                if (m_iStatus == 1)
+                if (m_iStatus == STATUS_REVOKED)
                 {
                     // This throws NullPointerException instead if the issuer serial was never set.
                     throw new CertificateException ("Certificate is revoked: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
                 }
-                else if (m_iStatus == 3)
+                else if (m_iStatus == STATUS_HELD)
                 {
                     throw new CertificateException ("Certificate is held: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
                 }
@@ -2926,15 +2926,15 @@ public class PrivateKeyInfo
             }
 
             // Status 1 is revoked, 3 is held
-            if (!bOCSPCheckDone && m_iStatus != 0) {
+            if (!bOCSPCheckDone && m_iStatus != STATUS_OK) {
                 // Check revocation status of certificate. If the revocation status is not valid, we cannot use the certificate.
-                if (m_iStatus == 1) {
+                if (m_iStatus == STATUS_REVOKED) {
                     // Status is checked only when no OCSP call ran, so a good OCSP answer for an
                     // entry flagged "yes" overrides a stored revoked or held status.
                     throw new CertificateException("Certificate is revoked: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
                 }
 
-                if (m_iStatus == 3) {
+                if (m_iStatus == STATUS_HELD) {
                     throw new CertificateException("Certificate is held: " + m_ssNormalizedIssuerRDN + " " + m_CertIssuerSerial.toString());
                 }
             }
@@ -3329,7 +3329,7 @@ public class PrivateKeyInfo
 			String  ssIssuerRDN = tempCert.getIssuerDN().toString();
 			String  ssIssuerSerial = tempCert.getSerialNumber().toString();
 			String  ssSubjectRDN = tempCert.getSubjectDN().toString();
-			boolean [] bKeyUsage = ((X509Certificate) tempCert).getKeyUsage();
+			boolean [] bKeyUsage = tempCert.getKeyUsage();
 			byte [] bKeyUsageBits = null;
 			if (bKeyUsage != null)
 			{
@@ -3346,8 +3346,8 @@ public class PrivateKeyInfo
 						bKeyUsageBits[iCounter] = 0x00;
 				}
 			}
-			Date NotBefore = ((X509Certificate) tempCert).getNotBefore();
-			Date NotAfter = ((X509Certificate) tempCert).getNotAfter();
+			Date NotBefore = tempCert.getNotBefore();
+			Date NotAfter = tempCert.getNotAfter();
 			String ssKeyUsageBits = null;
 			if (bKeyUsageBits != null)
 				ssKeyUsageBits = encodeToString(bKeyUsageBits);
@@ -3565,7 +3565,7 @@ public class PrivateKeyInfo
 			String  ssIssuerRDN = tempCert.getIssuerDN().toString();
 			String  ssIssuerSerial = tempCert.getSerialNumber().toString();
 			String  ssSubjectRDN = tempCert.getSubjectDN().toString();
-			boolean [] bKeyUsage = ((X509Certificate) tempCert).getKeyUsage();
+			boolean [] bKeyUsage = tempCert.getKeyUsage();
 			byte [] bKeyUsageBits = null;
 			if (bKeyUsage != null)
 			{
@@ -3579,8 +3579,8 @@ public class PrivateKeyInfo
 						bKeyUsageBits[iCounter] = 0x00;
 				}
 			}
-			Date NotBefore = ((X509Certificate) tempCert).getNotBefore();
-			Date NotAfter = ((X509Certificate) tempCert).getNotAfter();
+			Date NotBefore = tempCert.getNotBefore();
+			Date NotAfter = tempCert.getNotAfter();
 			String ssKeyUsageBits = null;
 			if (bKeyUsageBits != null)
 				ssKeyUsageBits = encodeToString(bKeyUsageBits);
