@@ -339,7 +339,7 @@ public abstract class BaseDocument implements java.io.Serializable {
 				this.storageInfo = new HashMap();
 			}
 			if (b != null) {
-				setBody((byte[]) b.clone());
+				setBody(b.clone());
 			}
 		} else {
 			this.documentSize = doc.documentSize;

@@ -1559,8 +1559,7 @@ public class Document extends BaseDocument implements java.io.Serializable {
 				f.createNewFile();
 			}
 			
-			RandomAccessFileWrapper raf = new RandomAccessFileWrapper(this, filename, mode);
-			return raf;
+			return new RandomAccessFileWrapper(this, filename, mode);
 		} else {
 			throw new IOException("RandomAccessFile not support for this object");
 		}
@@ -1867,8 +1866,7 @@ public class Document extends BaseDocument implements java.io.Serializable {
 	}
 	
 	private TrackingRecord locateTrackingRecord() throws SQLException {
-		TrackingRecord tr = getTrackingRecord();
-		return tr;
+		return getTrackingRecord();
 	}
 	
 	/**

@@ -1697,8 +1697,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
          if(ReturnObj == null) {
             return 0;
          } else {
-            int ReturnValue = ReturnObj.intValue();
-            return ReturnValue;
+            return ReturnObj.intValue();
          }
       } else {
          WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_WorkFlowContext_isStepTrace4");
@@ -1724,8 +1723,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
 
    public String getContractID() {
       if(this.systemContent != null) {
-         String ReturnValue = (String)this.systemContent.get("CONTRACT_ID_KEY");
-         return ReturnValue;
+         return (String)this.systemContent.get("CONTRACT_ID_KEY");
       } else {
          WFGlobals.out.logError("WORKFLOW", "WORKFLOW", "ERR_WorkFlowContext_isStepTrace6");
          return null;

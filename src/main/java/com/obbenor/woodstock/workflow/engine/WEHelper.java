@@ -748,8 +748,7 @@ public class WEHelper {
 
     protected long getUniqueIDFromDB() throws SQLException {
         WFUniqueID.getInstance();
-        long retValue = WFUniqueID.getNextLong();
-        return retValue;
+        return WFUniqueID.getNextLong();
     }
 
     /**

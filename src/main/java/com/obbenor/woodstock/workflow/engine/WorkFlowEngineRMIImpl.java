@@ -91,8 +91,7 @@ ASIWorkFlowEngineRMI {
             int wf_id = wfc.getWorkFlowDefinitionID();
             wfd_is_activated = weHelper.getWorkFlowDefinition(wfc).isActivated();
             // A deactivated definition is not rejected here. The status fields are set and the
-            // event still fires below, but the step at line 85 keeps the context from being
-            // queued.
+            // event still fires below, but the context is queued only for an active definition.
             if (!wfd_is_activated) {
                 wfc.setBasicStatus(100);
                 wfc.setAdvancedStatus("Business Process Definition Disabled");
@@ -2452,9 +2451,7 @@ Since started a new WF, set the next activity id equal to the first activity of 
 		if(WFGlobals.out.debug)
 			WFGlobals.out.logDebug("WORKFLOW", "ENGINE", "DEB_continue");
 
-		WorkFlowContext retVal=continueDispatch(orig_wfc, iwfc, new Integer(0));
-
-		return retVal;
+		return continueDispatch(orig_wfc, iwfc, new Integer(0));
 	}
 
 	/**

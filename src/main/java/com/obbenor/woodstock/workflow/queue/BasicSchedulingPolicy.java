@@ -569,8 +569,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
     @Override
 	public ClusterScheduler configureClusterScheduler(String ConfigFileName,int RefreshInterval)
     {
-        ClusterScheduler myClusterScheduler = new ClusterScheduler();
-        return(myClusterScheduler);
+        return(new ClusterScheduler());
     }
 
     /**
@@ -754,8 +753,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
 
     public long [] getAllEnqueuedContexts()
     {
-        long [] ReturnArray = new long[1];
-        return(ReturnArray);
+        return(new long[1]);
     }
 
     @Override
@@ -1136,8 +1134,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
     @Override
 	public int[] getAllQueueDepths()
     {
-        int [] ReturnArray = getAllQueueDepthsFast();
-        return(ReturnArray);
+        return(getAllQueueDepthsFast());
     }
 
     /**
@@ -1816,7 +1813,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
             {
                 ReturnArray[i] = Integer.MAX_VALUE;
             }
-            SB.append("[" + Integer.toString((int) LoadValue ) + "]");
+            SB.append("[" + Integer.toString(LoadValue ) + "]");
         }
         return(ReturnArray);
     }
@@ -2157,7 +2154,7 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
     @Override
 	public int getMinThreads(String QueueName)
     {
-        return (int) ((WorkFlowThreadPool)ThreadPoolConf.get(QueueName)).MinPoolSize;
+        return ((WorkFlowThreadPool)ThreadPoolConf.get(QueueName)).MinPoolSize;
     }
 
    /**

@@ -263,20 +263,17 @@ public class ClusterScheduler
 	
 	public static boolean distributeContextToNode(wfTransporter myTransporter)
 	{
-		boolean ReturnValue = nodes.distributeToNode(myTransporter);
-		return(ReturnValue);		
+		return(nodes.distributeToNode(myTransporter));		
 	}
 
 	public static boolean distributeContextToGenericNode(wfTransporter myTransporter)
 	{
-		boolean ReturnValue = nodes.distributeToGenericNode(myTransporter);
-		return(ReturnValue);		
+		return(nodes.distributeToGenericNode(myTransporter));		
 	}
 
 	public static boolean distributeWhenLocalQueueBlocked(wfTransporter myTransporter)
 	{
-		boolean ReturnValue = nodes.distributeWhenLocalQueueBlocked(myTransporter);
-		return(ReturnValue);		
+		return(nodes.distributeWhenLocalQueueBlocked(myTransporter));		
 	}
 
 	public static boolean rescheduleContext(wfTransporter myTransporter)

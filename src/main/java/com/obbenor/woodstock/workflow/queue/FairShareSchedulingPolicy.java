@@ -340,8 +340,7 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
 	 */
 	public ClusterScheduler configureClusterScheduler(String ConfigFileName, int RefreshInterval)
 	{
-	    ClusterScheduler myClusterScheduler = new ClusterScheduler();
-	    return myClusterScheduler;
+	    return new ClusterScheduler();
 	}
 	
 	/**

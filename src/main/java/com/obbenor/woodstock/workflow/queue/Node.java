@@ -154,12 +154,12 @@ public abstract class Node {
     }
 
     public void resize(int[] myQueues) {
-        me.depth = (int[]) myQueues.clone();
+        me.depth = myQueues.clone();
     }
 
     public void resize(int[] myQueues, int[] myWeights) {
-        me.depth = (int[]) myQueues.clone();
-        me.weight = (int[]) myWeights.clone();
+        me.depth = myQueues.clone();
+        me.weight = myWeights.clone();
     }
 
     public void markShutdown() {
@@ -195,7 +195,7 @@ public abstract class Node {
     }
 
     public void setQueueStatus(int[] queueStatus) {
-        me.queueStatus = (int[]) queueStatus.clone();
+        me.queueStatus = queueStatus.clone();
     }
 
     public int[] getQueueStatus() {

@@ -1933,17 +1933,17 @@ public class ActivityEngineHelper {
         boolean returnEarly = false;
         // Both the lowercase and capitalised parameter names are accepted. If neither is set, or
         // the value is empty, the value from the workflow definition is used.
-        java.lang.String PreferredNodeString = (String) wfc.getParm("preferredNode");
+        java.lang.String PreferredNodeString = wfc.getParm("preferredNode");
         if (PreferredNodeString == null) {
-            PreferredNodeString = (String) wfc.getParm("PreferredNode");
+            PreferredNodeString = wfc.getParm("PreferredNode");
         }
         if (PreferredNodeString == null || PreferredNodeString.equals("")) {
             PreferredNodeString = wfc.getWFDPreferredNode();
         }
-        java.lang.String MandatoryNodeString = (String) wfc.getParm("mandatoryNode");
+        java.lang.String MandatoryNodeString = wfc.getParm("mandatoryNode");
 
         if (MandatoryNodeString == null) {
-            MandatoryNodeString = (String) wfc.getParm("MandatoryNode");
+            MandatoryNodeString = wfc.getParm("MandatoryNode");
         }
 
         wfc.getExecutionRole();
@@ -1971,7 +1971,7 @@ public class ActivityEngineHelper {
         else if (PreferredNodeString != null) {
             // If the context already prefers this node, the requested preferred node is overridden
             // so that the step stays here.
-            if (wfc.getPreferredNode() != null && ((String) wfc.getPreferredNode()).equals(NodeName)) {
+            if (wfc.getPreferredNode() != null && wfc.getPreferredNode().equals(NodeName)) {
                 PreferredNodeString = NodeName;
             } else {
                 wfc.setPreferredNode(PreferredNodeString);
@@ -2312,7 +2312,7 @@ public class ActivityEngineHelper {
         }
 
         if (!wfeErrorsOccurred) {
-            String tmp = (String) wfc.getParm("RESUME_ERROR");
+            String tmp = wfc.getParm("RESUME_ERROR");
             if (tmp != null && tmp.toLowerCase().equals("true") && wfc.getBasicStatus() == 10) {
                 wfc.setWFEBasicStatus(309);
             }
@@ -3349,7 +3349,7 @@ public class ActivityEngineHelper {
                         + " in service " + wfc.getServiceName());
 
             com.obbenor.woodstock.workflow.Document[] myDocs =
-                (com.obbenor.woodstock.workflow.Document[]) (com.obbenor.woodstock.workflow.Document[]) SystemWorkFlowContext.get(wfc,"DOCS_TO_PERSIST");
+                (com.obbenor.woodstock.workflow.Document[]) SystemWorkFlowContext.get(wfc,"DOCS_TO_PERSIST");
 
             if (myDocs != null) {
                 for (int i = 0; i < myDocs.length; i++) {

@@ -113,8 +113,7 @@ public class JGroupWFCDistribution implements MessageListener
 
   public byte[] getState()
   {
-    byte[] bytes = new byte[10];
-    return bytes;
+    return new byte[10];
   }
 
   public void send(InetAddress addr, int port, Object obj)
