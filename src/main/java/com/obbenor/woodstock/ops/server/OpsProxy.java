@@ -101,8 +101,7 @@ public class OpsProxy {
 		try {
 		 		// The RMI binding name is "OpsServer_" plus the node name, and the node name is
 		 		// also passed as the host argument.
-		 		OpsServerRMI osr =(OpsServerRMI) JNDIService.lookupRMI("OpsServer_" + name, name);
-		 		return osr;
+		 		return (OpsServerRMI) JNDIService.lookupRMI("OpsServer_" + name, name);
 		}
 		catch (Exception e) {
 			System.out.println("Ops server "+ name +" not available");

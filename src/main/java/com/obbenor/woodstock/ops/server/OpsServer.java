@@ -610,7 +610,7 @@ public class OpsServer implements Runnable
 							trueVendor = "noapp";
 						}
 						if (name.startsWith("node")) {
-							nodeURL = (String) q.getProperty("url");
+							nodeURL = q.getProperty("url");
 						}
 						LogService.log("OPS", "SERVER",
 								"INFO_Properties1", new Object[] { "" + q });
@@ -690,7 +690,7 @@ public class OpsServer implements Runnable
 		while (en.hasMoreElements()) {
 			name = (String) en.nextElement();
 			p = (Properties) opsext.get(name);
-			v = (String) p.getProperty("classname");
+			v = p.getProperty("classname");
 			if (v != null) {
 				try {
 					Class cl = Class.forName(v);
@@ -706,7 +706,7 @@ public class OpsServer implements Runnable
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
-					v = (String) p.getProperty("mountpoint");
+					v = p.getProperty("mountpoint");
 					if (v == null)
 						v = name;
 					opsextmount.put(v, oe);
@@ -839,7 +839,7 @@ public class OpsServer implements Runnable
 						shutDownThread.start();
 					} else {
 						if (thr.newsock != null) {
-							((OpsServer) thr).opsWorkers.execute((OpsServer) thr);
+							thr.opsWorkers.execute(thr);
 						}
 					}
 					
@@ -7396,7 +7396,7 @@ public class OpsServer implements Runnable
 					urls.add(node.opsURL);
 			}
 		}
-		return (String[])(String[]) urls.toArray(new String[0]);
+		return (String[]) urls.toArray(new String[0]);
 	}
 
 	/** Shuts down the given server, issues the stop command and, if it is

@@ -1763,7 +1763,7 @@ public abstract class OpsServerRMIImpl {
 	}
 
 	public void loadServer(String id) {
-		Properties p = (Properties) Manager.getProperties("OpsServer");
+		Properties p = Manager.getProperties("OpsServer");
 		if (p == null) {
 			LogService.logError("OPS", "SERVER","ERR_properties");
 			return;
@@ -1893,7 +1893,7 @@ public abstract class OpsServerRMIImpl {
 	}
 
 	public void loadServers() {
-		Properties p = (Properties) Manager.getProperties("OpsServer");
+		Properties p = Manager.getProperties("OpsServer");
 		if (p == null) {
 			LogService.logError("OPS", "SERVER","ERR_properties1");
 			return;
@@ -1908,7 +1908,7 @@ public abstract class OpsServerRMIImpl {
 			// makes indexOf return -1 and substring throw, ending the whole load.
 			String id = n.substring(0, n.indexOf('.'));
 			String type = n.substring(n.indexOf('.') + 1);
-			String value = (String) p.getProperty(n);
+			String value = p.getProperty(n);
 
 			Properties props = (Properties) serverProps.get(id);
 			if (props == null) {

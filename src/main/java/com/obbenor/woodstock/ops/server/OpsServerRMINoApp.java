@@ -155,8 +155,7 @@ public class OpsServerRMINoApp
   
   private String getProperty(String property)
   {
-    String s = Manager.getProperty(property);
-    return s;
+    return Manager.getProperty(property);
   }
   
   public String log()
@@ -729,8 +728,7 @@ public class OpsServerRMINoApp
     if (LogService.out.debug) {
       LogService.logDebug("OPS", "SERVER", "DEB_JbossOps_releaseLock1");
     }
-    boolean ret = LockManager.clearNode(node_name);
-    return ret;
+    return LockManager.clearNode(node_name);
   }
   
   public boolean releaseLock(String node_name, String clearonstart)
@@ -753,8 +751,7 @@ public class OpsServerRMINoApp
         return false;
       }
     }
-    boolean ret = LockManager.clearNode(node_name, clearonstart_mode);
-    return ret;
+    return LockManager.clearNode(node_name, clearonstart_mode);
   }
   
   public String updateJDBC()
