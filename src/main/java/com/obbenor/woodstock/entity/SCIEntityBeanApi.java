@@ -114,7 +114,7 @@ public class SCIEntityBeanApi extends SCIEntityBeanApiWrapper {
 		}
 		try {
 			// Returns null for an unregistered entity name.
-			return (ISCIEntityBeanApi) entityMap.get(entityName);
+			return entityMap.get(entityName);
 		} finally {
 			cat.endTimer("getEntityApi");
 		}

@@ -72,8 +72,8 @@ public class GetDocumentInfoService implements IService {
 		String initialDocId = null;
 		Object bodyNameObj = null;
 		try {
-			tmpStr = (String) wfc.getParm(DOCUMENT_ID);
-            doClone = (String) wfc.getParm(DO_CLONE);
+			tmpStr = wfc.getParm(DOCUMENT_ID);
+            doClone = wfc.getParm(DO_CLONE);
 			// A non-empty DOCUMENT_ID parameter takes priority over the existing primary document
 			// and replaces it in the context. An empty string is treated as absent.
 			if ((tmpStr != null) && (tmpStr.length() > 0)) {
@@ -95,7 +95,7 @@ public class GetDocumentInfoService implements IService {
 					4);
 			}
 			
-			tmpStr = (String) wfc.getParm(METADATA_UPDATE);
+			tmpStr = wfc.getParm(METADATA_UPDATE);
 			// Any casing of "true" enables metadata-only mode, for example "TRUE". Any other value
 			// leaves the current setting unchanged.
 			if (tmpStr !=null && tmpStr.toLowerCase().equals("true"))
@@ -151,7 +151,7 @@ public class GetDocumentInfoService implements IService {
 			wfc.setWFContent(LENGTH, String.valueOf(objSize));
 
 			String docName = prim_document.getDocumentName();
-			String dName = (String) wfc.getParm(NAME);
+			String dName = wfc.getParm(NAME);
 			// An empty or missing DocumentName parameter keeps the stored name. A new name is
 			// applied only in metadata-only mode.
 			if (updateMetaDataOnly && (dName != null) && (!dName.equals(""))) {
@@ -165,7 +165,7 @@ public class GetDocumentInfoService implements IService {
 			wfc.setWFContent(ID, prim_document.getDocumentId());
 
 			tmpStr = prim_document.getSubject();
-			dName = (String) wfc.getParm(SUBJECT);
+			dName = wfc.getParm(SUBJECT);
 			if (updateMetaDataOnly && (dName != null) && (!dName.equals(""))) {
 				this.prim_document.setMetaDataForUpdateOnly("SUBJECT", dName);
 				tmpStr = dName;
@@ -283,7 +283,7 @@ public class GetDocumentInfoService implements IService {
                 wfc.setWFContent(LIFESPAN, documentLifeSpan + " Minutes");
             }
             
-            String retrieveInitialDocIdStr = (String) wfc.getParm(RETRIEVE_INITIAL_DOC_ID);
+            String retrieveInitialDocIdStr = wfc.getParm(RETRIEVE_INITIAL_DOC_ID);
             // Only "false", in any casing, turns off retrieving the initial document id. A missing
             // or other value keeps it on.
             if (retrieveInitialDocIdStr != null && retrieveInitialDocIdStr.length() > 0
@@ -351,7 +351,7 @@ public class GetDocumentInfoService implements IService {
                 }
             }
 
-			tmpStr = (String) wfc.getParm("CORRELATION");
+			tmpStr = wfc.getParm("CORRELATION");
 			// Correlations are looked up by docId, which after any clone is the clone's id.
 			if ((tmpStr != null) && (tmpStr.equals("true"))) {
 				if (docId != null) {
@@ -368,7 +368,7 @@ public class GetDocumentInfoService implements IService {
 			}
 
 			
-			dName = (String) wfc.getParm(CONTENT_TYPE);
+			dName = wfc.getParm(CONTENT_TYPE);
 			
 			if (updateMetaDataOnly) {
 				if ((dName != null) && (!dName.equals("")))

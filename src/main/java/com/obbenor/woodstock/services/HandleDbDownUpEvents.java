@@ -111,14 +111,14 @@ boolean addListener = false;
                // Serializes the stop and restart sequences for this handler, so a down and an up
                // event cannot interleave on the same service.
                synchronized(this) {
-                  ServicesControllerImpl sci = (ServicesControllerImpl) ServicesControllerImpl.getInstance();
+                  ServicesControllerImpl sci = ServicesControllerImpl.getInstance();
                   sci.stopInstance(eventServiceName,true); 
                }
             }
                
             if (dbUpEvenId.equals(event.getId()) && dbUpSchemaKey.equals(event.getSchemaKey())) { 
 	            synchronized(this) {
-					ServicesControllerImpl sci = (ServicesControllerImpl) ServicesControllerImpl.getInstance();
+					ServicesControllerImpl sci = ServicesControllerImpl.getInstance();
 					// On DB up, the service is removed from the implementation table, then stopped
 					// and started again, so its cached resources are rebuilt.
 					sci.removeFromImplTable(eventServiceName);

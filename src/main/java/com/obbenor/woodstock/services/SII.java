@@ -738,8 +738,7 @@ public class SII implements Serializable, Cloneable
    }
    
    public ArrayList getTargetEnvs() {
-      ArrayList envs = SII.getTargetEnvs(targetenv);
-      return envs;
+      return SII.getTargetEnvs(targetenv);
    }
    
    /**
@@ -1327,7 +1326,7 @@ public class SII implements Serializable, Cloneable
          
          for (i = 0; i < cnt; i++)
          {
-            NameValue data = (NameValue) (nv.elementAt(i));
+            NameValue data = nv.elementAt(i);
             
             q.append(separator);
             q.append(data.getName());

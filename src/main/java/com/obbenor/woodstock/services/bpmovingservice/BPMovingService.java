@@ -1163,7 +1163,7 @@ public class BPMovingService {
     try {
       // get property printSIIErrorForIndexService
       Properties props = Manager.getProperties("workflows");
-      String tmp = (String) props.getProperty("printSIIErrorForIndexService");
+      String tmp = props.getProperty("printSIIErrorForIndexService");
       if((tmp != null) && (tmp.trim().toLowerCase().equals("true"))) {
         printError = true;
       }
@@ -1224,7 +1224,7 @@ public class BPMovingService {
     try {
       // get property printSIIErrorForIndexService
       Properties props = Manager.getProperties("workflows");
-      String tmp = (String) props.getProperty("printSIIErrorForIndexService");
+      String tmp = props.getProperty("printSIIErrorForIndexService");
       if((tmp != null) && (tmp.trim().toLowerCase().equals("true"))) {
         printError = true;
       }
@@ -1278,7 +1278,7 @@ public class BPMovingService {
     try {
       // get property printSIIErrorForIndexService
       Properties props = Manager.getProperties("workflows");
-      String tmp = (String) props.getProperty("printSIIErrorForIndexService");
+      String tmp = props.getProperty("printSIIErrorForIndexService");
       
       if((tmp != null) && (tmp.trim().toLowerCase().equals("true"))) {
         printError = true;

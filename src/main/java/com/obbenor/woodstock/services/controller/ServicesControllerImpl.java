@@ -1876,7 +1876,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 					// Registration happens before the implementation table is updated, and the
 					// stale row is removed before the new one is added, so the table holds at most
 					// one row per lookup name.
-					registerAdapter(lkupname, (IAdapterRMI) adp);
+					registerAdapter(lkupname, adp);
 					removeFromImplTable(getLookupName(si.getName()));
 					addToImplTable(si.getName(), currentEnv, lkupname);
 
@@ -1944,7 +1944,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 						sclog.logDebug("SERVICES", "SERVICES_CONTROLLER",
 								"DEB_startInstance_adapter6", new Object[] { ""
 										+ adapter });
-					registerAdapter(lkupname, (IAdapterRMI) adp);
+					registerAdapter(lkupname, adp);
 
 					if (sclog.debug)
 						sclog.logDebug("SERVICES", "SERVICES_CONTROLLER",
@@ -2576,8 +2576,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 
     public SDI getServiceDef(String s)
     {
-        SDI sd = (SDI) serviceDefHash.get(s);
-        return sd;
+        return (SDI) serviceDefHash.get(s);
     }
 
 
@@ -3640,7 +3639,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
             cnt = nv.size();
             values = new String[cnt];
             for (int i = 0; i < cnt; i++) {
-                NameValue data = (NameValue) nv.elementAt(i);
+                NameValue data = nv.elementAt(i);
 
                 q.append(a);
                 q.append(data.name);
@@ -4384,7 +4383,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
     		serviceNames.add(v1.firstElement());
     	} 
     	
-    	return (String[])(String[])serviceNames.toArray(new String[0]);
+    	return (String[])serviceNames.toArray(new String[0]);
 
     }
 
@@ -4716,7 +4715,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
 
             // Default pool size is 20. A non-numeric value is logged and the default is kept; a
             // value of 0 or less makes the array assignment below fail and aborts startup.
-            int maxConnections = 20;
+            int maxConnections = DEFAULT_MAX_CONNECTIONS;
 
             try {
                 String max = srvProps.getProperty("maxDatabaseConnections");
@@ -4821,7 +4820,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
                 // "Load.Class" entries are only instantiated, for their side effects. A failure in
                 // one class is logged and does not stop the others.
                 if (prop.startsWith("Listener.Class.")) {
-                    String className = (String) props.getProperty(prop);
+                    String className = props.getProperty(prop);
                     sclog.log("Listener.Class: " + className);
                     try {
                         EventListener el = (EventListener)
@@ -4834,7 +4833,7 @@ public class ServicesControllerImpl implements ServicesController,StartupClass{
                     }
                     sclog.log("SERVICES", "SERVICES_CONTROLLER", "INFO_ServicesControllerImpl", new Object[]{className+""});
                 } else if (prop.startsWith("Load.Class")) {
-                    String className = (String) props.getProperty(prop);
+                    String className = props.getProperty(prop);
                     sclog.log("Load.Class: " + className);
                     try {
                         Class.forName(className).newInstance();

@@ -402,14 +402,14 @@ public class CertificateInstanceXOM extends AbstractXOM {
 	private void getCertDataFromXmlAttributes(Element element) {		
 		AttributeMap attributes = (AttributeMap) getAttributes(element);
 		
-		_certName = (String) attributes.getString("CertName");
-		_certOrg = (String) attributes.getString( "OrganizationName");
-		_country = (String) attributes.getString("CountryCode");
-		_email = (String) attributes.getString("EmailAddress");			
-		_keyLen = (String) attributes.getString("KeyLength");			
-		_duration = (String) attributes.getString("KeyDuration");
-		_serialNum = (String) attributes.getString("SerialNumber");	
-		_userName = (String) attributes.getString("UserName");
+		_certName = attributes.getString("CertName");
+		_certOrg = attributes.getString( "OrganizationName");
+		_country = attributes.getString("CountryCode");
+		_email = attributes.getString("EmailAddress");			
+		_keyLen = attributes.getString("KeyLength");			
+		_duration = attributes.getString("KeyDuration");
+		_serialNum = attributes.getString("SerialNumber");	
+		_userName = attributes.getString("UserName");
 		_validity = attributes.getString("Validity");		//validity
 		_authChain = attributes.getString("AuthChain");	//authchain
 		_crlCache = attributes.getString("CrlCache");		//crlcache
@@ -481,7 +481,7 @@ public class CertificateInstanceXOM extends AbstractXOM {
     private void getAsXMLAttributes(YFCElement cerElem,NameValuePairs nvp, String attrPrefix) {
         if(nvp != null && nvp.size() > 0) {
             for(int i=0; i < nvp.size(); ++i) {
-                NameValue nv = (NameValue) nvp.elementAt(i);
+                NameValue nv = nvp.elementAt(i);
                 String name = setUniformName(nv.name);
    
                 String attrName = attrPrefix + name;

@@ -432,8 +432,7 @@ public class PurgeService implements IService, Runnable {
       } else {
          theLogger.log("Purge generate Document on Disk List flag (GENERATE_PURGE_DOCDISK_LIST) not configured, default to false");
       }
-      boolean returnVal = getBooleanValue(genDocOnDiskString);
-      return returnVal;
+      return getBooleanValue(genDocOnDiskString);
    }
 
    private boolean initPurgeDocOnDiskFlag() {
@@ -446,8 +445,7 @@ public class PurgeService implements IService, Runnable {
       } else {
          theLogger.log("Purge Document on Disk flag (PURGE_DOCS_ON_DISK) not configured, default to false");
       }
-      boolean returnVal = getBooleanValue(purgeDocOnDiskString);
-      return returnVal;
+      return getBooleanValue(purgeDocOnDiskString);
    }
 
    private String initDocOnDiskFilename() {

@@ -231,8 +231,7 @@ public class Schedule implements ISchedule, Serializable {
 
     private static Connection getConnection() throws SQLException
     {
-        Connection conn = JDBCService.getConnection(dbPool);
-        return conn;
+        return JDBCService.getConnection(dbPool);
     }
 
     /**
@@ -2118,7 +2117,7 @@ public class Schedule implements ISchedule, Serializable {
             }
             freeConnection(conn);
         } // end finally
-        return (Schedule[]) scheds.toArray(new Schedule[0]);
+        return scheds.toArray(new Schedule[0]);
     }
 
     /**
@@ -2184,7 +2183,7 @@ public class Schedule implements ISchedule, Serializable {
             }
             freeConnection(conn);
         }
-        return (Schedule[]) sched.toArray(new Schedule[0]);
+        return sched.toArray(new Schedule[0]);
     }
 
     /**
@@ -2451,7 +2450,7 @@ public class Schedule implements ISchedule, Serializable {
             }
             freeConnection(conn);
         }
-        return (Schedule[]) sched.toArray(new Schedule[0]);
+        return sched.toArray(new Schedule[0]);
     }
 
     /**
@@ -3124,7 +3123,7 @@ public class Schedule implements ISchedule, Serializable {
             {
 
                 actionType = "Modified:Schedule Type";
-                if(entry.getScheduleType() == 1)
+                if(entry.getScheduleType() == Schedule.SCHEDULE_SERVICE)
                     actionValue = "Service";
                 else
                     actionValue = "Business Process";

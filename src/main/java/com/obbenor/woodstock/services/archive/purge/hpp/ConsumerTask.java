@@ -187,7 +187,7 @@ public class ConsumerTask implements Runnable {
 
 		int count = 0;
 		for (Iterator<String> tables = flattenedQueries.keySet().iterator(); tables.hasNext();) {
-			tableName = (String) tables.next();
+			tableName = tables.next();
 
 			flattenedPreparedStatement.put(tableName, conn.prepareStatement(flattenedQueries.get(tableName)));
 
@@ -331,7 +331,7 @@ public class ConsumerTask implements Runnable {
 			if (columnName == null || columnName.trim().equals(""))
 				columnName = "WORKFLOW_ID";
 
-			flattenedQueries.put(wfTables.get(i), buildQuery((String) wfTables.get(i), columnName, ConsumerTask.OTHER));
+			flattenedQueries.put(wfTables.get(i), buildQuery(wfTables.get(i), columnName, ConsumerTask.OTHER));
 		}
 
 		for (int i = 0; i < nonWfTables.size(); i++) {
@@ -341,7 +341,7 @@ public class ConsumerTask implements Runnable {
 			if (columnName == null || columnName.trim().equals(""))
 				columnName = "ARCHIVE_DATE";
 
-			flattenedQueries.put(nonWfTables.get(i), buildQuery((String) nonWfTables.get(i), columnName, ConsumerTask.NON_WF_TABLE));
+			flattenedQueries.put(nonWfTables.get(i), buildQuery(nonWfTables.get(i), columnName, ConsumerTask.NON_WF_TABLE));
 		}
 
 		for (int i = 0; i < dmiSessionTables.size(); i++) {
@@ -351,7 +351,7 @@ public class ConsumerTask implements Runnable {
 			if (columnName == null || columnName.trim().equals(""))
 				columnName = "SESSION_ARCHIVE_ID";
 
-			flattenedQueries.put(dmiSessionTables.get(i), buildQuery((String) dmiSessionTables.get(i), columnName, ConsumerTask.DMI_SESSION_TABLE));
+			flattenedQueries.put(dmiSessionTables.get(i), buildQuery(dmiSessionTables.get(i), columnName, ConsumerTask.DMI_SESSION_TABLE));
 		}
 
 		for (int i = 0; i < dmiDataFlowTables.size(); i++) {
@@ -361,7 +361,7 @@ public class ConsumerTask implements Runnable {
 			if (columnName == null || columnName.trim().equals(""))
 				columnName = "DATA_FLOW_ID";
 
-			flattenedQueries.put(dmiDataFlowTables.get(i), buildQuery((String) dmiDataFlowTables.get(i), columnName, ConsumerTask.DMI_TABLE_DATAFLOW));
+			flattenedQueries.put(dmiDataFlowTables.get(i), buildQuery(dmiDataFlowTables.get(i), columnName, ConsumerTask.DMI_TABLE_DATAFLOW));
 		}
 
 		for (int i = 0; i < dmiNonIdTables.size(); i++) {
@@ -371,7 +371,7 @@ public class ConsumerTask implements Runnable {
 			if (columnName == null || columnName.trim().equals(""))
 				columnName = "WORKFLOW_ID";
 
-			flattenedQueries.put(dmiNonIdTables.get(i), buildQuery((String) dmiNonIdTables.get(i), columnName, ConsumerTask.NON_WF_DMI_TABLE));
+			flattenedQueries.put(dmiNonIdTables.get(i), buildQuery(dmiNonIdTables.get(i), columnName, ConsumerTask.NON_WF_DMI_TABLE));
 		}
 
 		flattenedQueries.put("ARCHIVE_INFO", "DELETE FROM ARCHIVE_INFO WHERE WF_ID = ? and GROUP_ID = ?");
@@ -581,7 +581,7 @@ public class ConsumerTask implements Runnable {
 		if (tableListProps != null) {
 			keys = (Enumeration<String>) tableListProps.propertyNames();
 			while (keys.hasMoreElements()) {
-				key = (String) keys.nextElement();
+				key = keys.nextElement();
 				if (key.equals(propertyName) || key.startsWith(propertyName + ".")) {
 					tableString = ((String) tableListProps.get(key));
 				}
@@ -658,13 +658,13 @@ public class ConsumerTask implements Runnable {
 
 			while (purgeQueue.size() > 0) {
 				try {
-					pc = (PurgeCandidate) purgeQueue.remove();
+					pc = purgeQueue.remove();
 					if (pc.getGroupId() == 2) {
 						writeDataOnDiskInfo(pc);
 					}
 					task(pc, commitTableList);
 
-					reportData.append("WF_ID: " + pc.getId() + " Group ID: " + ((PurgeCandidate) pc).getGroupId() + "]\n");
+					reportData.append("WF_ID: " + pc.getId() + " Group ID: " + pc.getGroupId() + "]\n");
 					count++;
 
 					if (count >= batchSize) {
@@ -735,7 +735,7 @@ public class ConsumerTask implements Runnable {
 			tableList = flattenedPreparedStatement.keySet();
 		try {
 			for (int i = 0; i < fullTableList.size(); i++) {
-				String tableName = (String) fullTableList.get(i);
+				String tableName = fullTableList.get(i);
 
 				if (!tableList.contains(tableName))
 					continue;
@@ -743,7 +743,7 @@ public class ConsumerTask implements Runnable {
 				if (log.debug)
 					log.logDebug("[ConsumerTask] Thread: " + Thread.currentThread().getName() + " Current Table: " + tableName);
 
-				PreparedStatement pstmt = (PreparedStatement) flattenedPreparedStatement.get(tableName);
+				PreparedStatement pstmt = flattenedPreparedStatement.get(tableName);
 
 				do
 
@@ -784,7 +784,7 @@ public class ConsumerTask implements Runnable {
 				} while (retry);
 			}
 
-			PreparedStatement pstmt = (PreparedStatement) flattenedPreparedStatement.get("ARCHIVE_INFO");
+			PreparedStatement pstmt = flattenedPreparedStatement.get("ARCHIVE_INFO");
 			pstmt.executeBatch();
 			conn.commit();
 
@@ -827,7 +827,7 @@ public class ConsumerTask implements Runnable {
 		String tableName;
 
 		while (iter.hasNext()) {
-			tableName = (String) iter.next();
+			tableName = iter.next();
 
 			log.log(tableName + " : " + deletedRowsTrack.get(tableName) + " rows ");
 		}
@@ -844,7 +844,7 @@ public class ConsumerTask implements Runnable {
 
 				if (pc.getGroupId() < 3) {
 					for (Iterator<String> it = flattenedTableTypes.keySet().iterator(); it.hasNext();) {
-						tableName = (String) it.next();
+						tableName = it.next();
 						tableType = flattenedTableTypes.get(tableName);
 
 						if (tableType.equals(String.valueOf(ConsumerTask.DMI_SESSION_TABLE)) || tableType.equals(String.valueOf(ConsumerTask.DMI_TABLE_DATAFLOW)) || tableType.equals(String.valueOf(ConsumerTask.NON_WF_DMI_TABLE))) {
@@ -854,7 +854,7 @@ public class ConsumerTask implements Runnable {
 				}
 
 				for (Iterator<String> itr = flatPrepTables.iterator(); itr.hasNext();) {
-					tableName = (String) itr.next();
+					tableName = itr.next();
 
 					if (tableName.equals("ARCHIVE_INFO")) {
 						continue;
