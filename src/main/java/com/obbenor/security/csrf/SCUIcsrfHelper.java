@@ -400,8 +400,8 @@ public class SCUIcsrfHelper {
     String name = null;
     String value = null;
     for (int i = 0; i < uris.length; i += 2) {
-      name = (String) uris[i];
-      value = (String) uris[i + 1];
+      name = uris[i];
+      value = uris[i + 1];
       
       if (name.startsWith(prefix + URI_ENDS) && uri.endsWith(value)) {
         return true;

@@ -225,7 +225,7 @@ public class SCIOCSPSingleResponseObject extends SCIOCSPBase {
 		// m_Nonce is only assigned when a nonce is present, so a nonce from an earlier decode
 		// survives when a later decode has none.
 		if (nonceExtn != null) {
-			m_Nonce = ((Extension) nonceExtn).getValue();
+			m_Nonce = nonceExtn.getValue();
 		}
 		if (m_Nonce != null) {
 			logDebug(CLASS_NAME + "found nonce..." + hexDump(m_Nonce));

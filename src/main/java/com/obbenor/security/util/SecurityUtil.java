@@ -559,7 +559,7 @@ public class SecurityUtil extends SecurityFlatUtil {
         // Size the base 64 output buffer from the signature length,
         // rounded up to a multiple of 4.
         int lz = sig.length;
-        lz = lz + (int)(lz/3);
+        lz = lz + (lz/3);
         while ((lz % 4) != 0) {
             lz = lz + 1;
         }

@@ -2063,7 +2063,7 @@ public class Group extends WizardObject {
                 // systemGroups. The property name after the prefix is ignored, and the order
                 // follows the Properties enumeration.
                 if (propName.startsWith(SYSTEM_GROUP_PROP_PREFIX)) {
-                    Group.systemGroups.add((String) uiProps.getProperty(propName));
+                    Group.systemGroups.add(uiProps.getProperty(propName));
                 }
             }
 
@@ -2232,7 +2232,7 @@ public class Group extends WizardObject {
                             // getPermIDsWithRightsForGroup returns null when the query fails or
                             // the group id is invalid, and nvp is used here without a check.
                             for (int b = 0; b < nvp.numEntries(); b++) {
-                                nv = (NameValue) nvp.getElement(b);
+                                nv = nvp.getElement(b);
                                 tmpSubPermsWithRights(nv.name, ((Integer) nv.value).intValue());
                             }
                         }
@@ -2249,7 +2249,7 @@ public class Group extends WizardObject {
                             NameValue nvsub = null;
 
                             for (int b = 0; b < nvp.numEntries(); b++) {
-                                nvsub = (NameValue) nvp.getElement(b);
+                                nvsub = nvp.getElement(b);
                                 tmpSubPermsWithRights(nvsub.name, ((Integer) nvsub.value).intValue());
                             }
                         }
@@ -3117,7 +3117,7 @@ public class Group extends WizardObject {
             JDBCService.applyFetchSize(c, pst);
             rs = pst.executeQuery();
             while (rs.next()) {
-                String groupId = sm.getGroupIdFromGroupKey((String) rs.getString("USERGROUP_KEY"));
+                String groupId = sm.getGroupIdFromGroupKey(rs.getString("USERGROUP_KEY"));
                 if (groupId != null)
                     v.addElement(groupId);
             }

@@ -674,8 +674,7 @@ public class PwdPolicy extends WizardObject
     if ((pwd.length() < minLength) || (pwd.length() > maxLength) )
     {
       if (LogService.out.debug) LogService.logDebug(" PwdPolicy : validateNewPassword - length of password - " + pwd.length());
-      String str = "InvalidPwdLength";
-      return str;
+      return "InvalidPwdLength";
     }
     
     // check for special characters in password
@@ -831,8 +830,7 @@ public class PwdPolicy extends WizardObject
     {
       if (LogService.out.debug) LogService.logDebug(" PwdPolicy : validateNewPassword - length of password - " + pwd.length());
       String INVALID_PWD_MESSAGE = "The length of your password must be between &LENGTH; characters.";
-      String str = CommonUtil.replaceString(INVALID_PWD_MESSAGE, "&LENGTH;", String.valueOf(minLength) + " - " + String.valueOf(maxLength));
-      return str;
+      return CommonUtil.replaceString(INVALID_PWD_MESSAGE, "&LENGTH;", String.valueOf(minLength) + " - " + String.valueOf(maxLength));
     }
     
     // check for special characters in password
@@ -856,8 +854,7 @@ public class PwdPolicy extends WizardObject
           hist = (PwdHistory) v.elementAt(i);
           if ( PasswordUtil.passwordsMatch(pwd, hist.getOldpass(), hist.getOldSalt()) ) {
             if (LogService.out.debug) LogService.logDebug(" PwdPolicy : validateNewPassword - password exist in password history.");
-            String str = "PwdExistsInHistory";
-            return str;
+            return "PwdExistsInHistory";
           }
         }
       }

@@ -1871,7 +1871,7 @@ public class SecurityManager {
 				String sso_requested = (String)session.getAttribute("sso_requested");
 				if (sso_requested == null) {
 					//sso_requested might not have been saved to session if the user did not log in yet
-					sso_requested = (String)request.getParameter("sso_requested");
+					sso_requested = request.getParameter("sso_requested");
 				}
 				boolean isSSORequested = (sso_requested != null && sso_requested.equals("true"));
 				runPageValid = (isSSORequested && isSSOPageValidation());

@@ -686,9 +686,9 @@ public class User {
   	ensureUserPref();
   	return userPref.getCacheHomePage();                
   }
-  public void   setPopUp(boolean sbv)  { 
+  public void   setPopUp(boolean popUp)  { 
  	ensureUserPref();
- 	userPref.setCachePopUp(sbv);       
+ 	userPref.setCachePopUp(popUp);       
   }
   public boolean getPopUp()              { 
   	ensureUserPref();
@@ -3259,7 +3259,7 @@ public static User loadByKey(String userKey, Connection c) throws Exception {
 		.append(" and R.STATUS = 1")
 	    .toString();
 
-      String pid = (String) nv.name;
+      String pid = nv.name;
       if ( pid.length() == 0 ) throw new Exception("Invalid permission id");
 
 
@@ -3313,7 +3313,7 @@ public static User loadByKey(String userKey, Connection c) throws Exception {
     
     try
     {
-      String pid = (String) nv.name;
+      String pid = nv.name;
       if ( pid.length() == 0 ) throw new Exception("Invalid permission id: "+pid);  
         
       String userName = (String) nv.value;
