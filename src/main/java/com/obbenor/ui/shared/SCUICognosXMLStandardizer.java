@@ -36,10 +36,10 @@ public class SCUICognosXMLStandardizer implements YIFCustomApi {
 		YFCNodeList<YFCElement> colTitles = cognosList.getElementsByTagName("columnTitle");
 		// Columns are numbered from 1 in document order; each columnTitle must contain
 		// item/txt/val and txt/valTyp or a null pointer is thrown.
-		Iterator<YFCElement> colIter	= (Iterator<YFCElement>)colTitles.iterator();
+		Iterator<YFCElement> colIter	= colTitles.iterator();
 		while(colIter.hasNext())
 		{
-			YFCElement col			= (YFCElement)colIter.next();
+			YFCElement col			= colIter.next();
 			YFCElement newColumn	= columnList.createChild("Column");
 			
 			YFCElement itemElem		= col.getChildElement("item");
@@ -65,10 +65,10 @@ public class SCUICognosXMLStandardizer implements YIFCustomApi {
 		//Row related XML
 		int rowCount				= 0;
 		YFCNodeList<YFCElement> rows = cognosList.getElementsByTagName("row");
-		Iterator<YFCElement> rowIter	= (Iterator<YFCElement>)rows.iterator();
+		Iterator<YFCElement> rowIter	= rows.iterator();
 		while(rowIter.hasNext())
 		{
-			YFCElement row			= (YFCElement)rowIter.next();
+			YFCElement row			= rowIter.next();
 			rowCount++;
 			YFCElement newRow		= rowList.createChild("Row");
 			

@@ -450,7 +450,7 @@ public class SCUIFusionChartCreator implements YIFCustomApi {
 			double num = Math.pow(10, decimalPlaces);
 			Double scaled = Double.valueOf(rawValue) * num;
 			long rounded = Math.round(scaled);
-			double number = (double) rounded / (double)num;
+			double number = (double) rounded / num;
 			// Whole values go through the long formatter, so no fractional digits are shown.
 			if((number - (long)number) != 0){
 				value = YFCI18NUtils.getFormattedDouble(locale, number);

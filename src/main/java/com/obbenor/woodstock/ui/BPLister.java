@@ -63,7 +63,7 @@ public class BPLister implements IServiceVarOptions
 				Enumeration nvElems = cached_nvp.elements();
 				while(nvElems.hasMoreElements())
 					nvp.add(nvElems.nextElement());
-				nv= (NameValue) nvp.getElement(0);	
+				nv= nvp.getElement(0);	
 				if(langbean != null)
 				{
 					if(nvp.size()<=0 || ((nv!=null) && !nv.name.equals(langbean.getValue("Label.NotApplicable")) && !nv.name.equals("")))

@@ -2575,7 +2575,7 @@ public class BaseUIGlobals extends ASIUIGlobals {
 	    			}
 					ostr.append((char)Integer.parseInt(tok,radix)) ;
 				}catch(NumberFormatException exp){
-					ostr.append( (char)'?');
+					ostr.append( '?');
 				}
 	        	}
 	        return ostr.toString() ;

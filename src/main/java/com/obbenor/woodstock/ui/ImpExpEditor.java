@@ -214,7 +214,7 @@ public class ImpExpEditor extends WizardObject
 		ArrayList _resTypes = new ArrayList();
 		if(resourceTypes != null) {
 			// A copy is sorted so the order of resourceTypes, which init uses, is left unchanged.
-			Object [] _types = (Object[])resourceTypes.toArray();
+			Object [] _types = resourceTypes.toArray();
 			Arrays.sort(_types);
 			if(_types != null) {
 				for(int i =0;i< _types.length;i++) {

@@ -996,7 +996,7 @@ public class ImpExpEditorBase {
 		 if(aMailboxes!=null){
 				for(int i=0;i<aMailboxes.size();i++){
 				   String mailBoxId=(String)aMailboxes.get(i);
-					nv=(NameValue)nvpAvailable.get(mailBoxId);
+					nv=nvpAvailable.get(mailBoxId);
 					if(nv!=null){			
 						 if(nvpSelected.get(mailBoxId)==null){
 							 c1.add(nv);

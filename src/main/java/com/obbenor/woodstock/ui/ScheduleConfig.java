@@ -142,7 +142,7 @@ public class ScheduleConfig implements IServiceHandler {
 
 			// defaultUserID is set only here, from a schedUserID already stored on the service.
 			// Otherwise it stays null, and the run-as user falls back to the session user below.
-			defaultUserID = (String) currentSettings.get(USER_ID_INSTANCE_PARM_NAME).value
+			defaultUserID = currentSettings.get(USER_ID_INSTANCE_PARM_NAME).value
 					.toString();
 
 		} else {
@@ -330,7 +330,7 @@ public class ScheduleConfig implements IServiceHandler {
 			// Every entry is written under its own name. A later entry with the same name goes
 			// through setParam after an earlier one.
 			for (int i = 0, size = currentSettings.size(); i < size; i++) {
-				NameValue nv = (NameValue) currentSettings.elementAt(i);
+				NameValue nv = currentSettings.elementAt(i);
 
 				editor.setParam(nv.name, nv.value);
 

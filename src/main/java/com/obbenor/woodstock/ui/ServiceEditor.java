@@ -876,10 +876,10 @@ public class ServiceEditor extends ScheduleEditor implements
                 String itemName = rs.getString(1);
                 if (!itemList.contains(itemName)) {
                     for (int i = 0; i < globalList.size(); i++) {
-                        String gk = ((NameValue) globalList.get(i)).name;
+                        String gk = globalList.get(i).name;
                         if (gk.equalsIgnoreCase(itemName)) {
                             itemList.addElement(itemName,
-                                    (String) ((NameValue) globalList.get(i)).value);
+                                    (String) globalList.get(i).value);
                             break;
                         }
 
@@ -941,10 +941,10 @@ public class ServiceEditor extends ScheduleEditor implements
                 String itemName = (String) additionalItems.get(j);
                 if (!itemList.contains(itemName)) {
                     for (int k = 0; k < globalList.size(); k++) {
-                        String gk = ((NameValue) globalList.get(k)).name;
+                        String gk = globalList.get(k).name;
                         if (gk.equalsIgnoreCase(itemName)) {
                             itemList.addElement(itemName,
-                                    (String) ((NameValue) globalList.get(k)).value);
+                                    (String) globalList.get(k).value);
                             break;
                         }
                     }

@@ -122,7 +122,7 @@ public class SBIExtensionPointInitializer implements YFCModuleInitializer {
 		
 		while (((Iterator) nList).hasNext()) {
 			YFCElement etlExtnDriver = ((YFCElement) ((Iterator) nList).next());
-			YFCElement test = (YFCElement) etlXML.getDocumentElement().importNode(etlExtnDriver);
+			YFCElement test = etlXML.getDocumentElement().importNode(etlExtnDriver);
 			etlXML.getDocumentElement().appendChild(test);
 		}
 	}

@@ -87,8 +87,7 @@ public class SBIPackageFileComponents {
 	{
 		String defaultDigits = "000";
 		sComponent = defaultDigits + sComponent.length();
-		String sComponentCount = sComponent.substring(sComponent.length() - 3);
-		return sComponentCount;
+		return sComponent.substring(sComponent.length() - 3);
 	}
 
 }

@@ -143,7 +143,7 @@ public class SBIStagingEntityMetadataMerge {
                 throw ex;
               }              
               YFCElement existingFilerListElem;
-              YFCElement existingEntityElem = (YFCElement) entityListElem.getElementsByTagName("Entity").item (existingEntityValue-1);
+              YFCElement existingEntityElem = entityListElem.getElementsByTagName("Entity").item (existingEntityValue-1);
               if(extnEntityElem.hasAttribute("NumberOfLoadIntervals")){
                 	cat.debug ("NUMBER_OF_LOAD_INTERVALS in extented entity: "+extnEntityElem.getIntAttribute("NumberOfLoadIntervals"));
                 	// Zero or negative values are ignored, so the base interval count stays in

@@ -572,7 +572,7 @@ extends UIBeanBase {
         Date dateTime = null;
         try {
             StringBuffer dateTimeBuf = new StringBuffer();
-            Date localeDate = (Date)PlatformDateFormat.getDateInstance(
+            Date localeDate = PlatformDateFormat.getDateInstance(
                         PlatformDateFormat.SHORT).parse(date);
             dateTimeBuf.append(usDateFormat.format(localeDate));
             dateTimeBuf.append(" ");

@@ -27,8 +27,7 @@ public class IEEncryptionHelper implements IEncryptionHelper{
         // passed to decrypt.
         byte [] bToDecrypt = DBPasswords.decodeToBytes(encrypted);
         SCIPBEWrapper decWrapper = new SCIPBEWrapper(bToDecrypt);
-        byte[] bDecrypted = decWrapper.decrypt(passphrase.getBytes());
-        return bDecrypted;
+        return decWrapper.decrypt(passphrase.getBytes());
 	}
 
 }

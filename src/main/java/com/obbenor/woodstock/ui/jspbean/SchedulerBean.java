@@ -2529,8 +2529,8 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
 		
 		if (timeValStd == "1") {
 			try {
-				String tempTimeFrom = (String)_timeFrom + " " + _AMPMFROM;
-				String tempTimeDefaultFrom = (String)timeDefault + " " + _AMPMFROM;
+				String tempTimeFrom = _timeFrom + " " + _AMPMFROM;
+				String tempTimeDefaultFrom = timeDefault + " " + _AMPMFROM;
 			}
 			catch (Exception ex) {
 				BaseUIGlobals.out.logException("[SchedulerBean] buildSchedData", ex);
@@ -2570,8 +2570,8 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
 			
 		if (timeValStd == "1") {
 			try {
-				String tempTimeTo = (String)_timeTo + " " + _AMPMFROM;
-				String tempTimeDefaultTo = (String)timeDefault + " " + _AMPMFROM;
+				String tempTimeTo = _timeTo + " " + _AMPMFROM;
+				String tempTimeDefaultTo = timeDefault + " " + _AMPMFROM;
 			}
 			catch (Exception ex) {
 				BaseUIGlobals.out.logException("[SchedulerBean] buildSchedData", ex);

@@ -757,7 +757,7 @@ public abstract class ServletBase extends HttpServlet {
 		if (overridePages != null) {
 			boolean found = false;
 			for (int i = 0; i < overridePages.size(); i++) {
-				NameValue nv = (NameValue) overridePages.elementAt(i);
+				NameValue nv = overridePages.elementAt(i);
 				String page = nv.name;
 				int addressBase = address.indexOf(page);
 				if (addressBase >= 0) {

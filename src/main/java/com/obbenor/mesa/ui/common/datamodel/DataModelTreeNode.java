@@ -193,7 +193,7 @@ public class DataModelTreeNode extends AbstractTreeNode
 					Iterator iter = c.iterator();
 					while(iter.hasNext())
 					{
-						_child = (Object)iter.next();
+						_child = iter.next();
 						
 						// Only elements of the same class as this bean, or a superclass of it,
 						// recurse as DataModelTreeNode; anything else becomes a leaf

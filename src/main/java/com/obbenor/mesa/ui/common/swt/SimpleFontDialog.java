@@ -189,8 +189,7 @@ public class SimpleFontDialog extends Dialog {
 	 */
 	private FontData getSelectedFont() {
 
-		FontData fontData = (FontData) fontDataModel.getValue("fontData");
-		return fontData;
+		return (FontData) fontDataModel.getValue("fontData");
 	}
 
 	/**

@@ -193,8 +193,7 @@ public abstract class ResourceImporter implements IResourceImporter {
 	 protected String getLockResourceName(){
 		ArrayList resourceNames = getResourceNames();
 		if(resourceNames != null && resourceNames.size() >= 1){
-			String name =  (String)resourceNames.get(0); 
-			return  name ;
+			return (String)resourceNames.get(0);
 		}
 		return null;
 	}

@@ -89,7 +89,7 @@ public class MetaDataReadServlet extends HttpServlet
           WorkFlowDefInfo[] wfdi = wfd.searchAll(wfd.getName(), wfd.getWorkFlowDefinitionID(), false, false);
           for (int j =0; j < wfdi.length; j++)
           {
-            WorkFlowDefInfo mywfdi = (WorkFlowDefInfo) wfdi[j];
+            WorkFlowDefInfo mywfdi = wfdi[j];
             // Line format is |name|version|id|editedBy|modTime|comment|compiled. A null modTime or
             // comment leaves its field empty. The compiled field is 1 or 0. A comment containing
             // '|' shifts the fields that follow it.

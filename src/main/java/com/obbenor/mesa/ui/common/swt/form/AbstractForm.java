@@ -42,9 +42,7 @@ public abstract class AbstractForm extends Composite {
      * setters reach it.
      */
     public IBinding bind(Object control,  DataModel model, String property) {
-        IBinding binding =  getBindingContext().bind(control, model, property);
-        
-        return binding;
+        return getBindingContext().bind(control, model, property);
     }
 
     /**

@@ -61,9 +61,7 @@ public class BindingBorder implements IValidationListener{
 	private static final String REQUIRED = "required.gif";
 		
 	public static BindingBorder addBorder(Control control, IBinding binding) {
-		BindingBorder border = new BindingBorder(control,binding);
-		
-		return border;
+		return new BindingBorder(control,binding);
 	}
 	
 	private BindingBorder(Control control, IBinding binding) {

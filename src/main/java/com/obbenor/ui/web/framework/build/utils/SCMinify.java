@@ -141,7 +141,7 @@ public class SCMinify {
         File f = null;
         File[] fileList = jsbDir.listFiles();
         for (int i = 0; i < fileList.length; i++) {
-        	f = (File)fileList[i];
+        	f = fileList[i];
             if (f.isDirectory()) {
                 processJSBDirectory(f,srcDir,destDir);
             } else {
@@ -180,7 +180,7 @@ public class SCMinify {
         comments = comments.replace("$createDate", "@Created On " + new java.util.Date());
         String version = project.getAttribute("version");
         comments = comments.replace("$version", "@version " + version);
-        String copyright = (String) project.getAttribute("copyright");
+        String copyright = project.getAttribute("copyright");
 
         // Every CRLF in the header attribute is turned into a line break plus " * ", so a
         // multi-line attribute becomes one block comment; bare LF line endings are left alone.

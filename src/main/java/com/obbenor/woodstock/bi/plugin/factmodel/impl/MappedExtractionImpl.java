@@ -73,11 +73,11 @@ public class MappedExtractionImpl extends EObjectImpl implements MappedExtractio
          if (msgs == null) {
             msgs = notification;
          } else {
-            ((NotificationChain)msgs).add(notification);
+            msgs.add(notification);
          }
       }
 
-      return (NotificationChain)msgs;
+      return msgs;
    }
 
    public void setEventSchemaID(EventSchemaID newEventSchemaID) {

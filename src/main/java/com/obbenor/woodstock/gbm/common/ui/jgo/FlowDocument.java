@@ -746,7 +746,7 @@ public class FlowDocument extends JGoDocument implements IFlowLayerIDChangeListe
 				ArrayList edges = edgeNode.getNodeInfo().getEdges();
 				for (int i = 0; i < edges.size(); i++) {
 					IEdge edg = (IEdge)edges.get(i);
-					INode dest = (INode)edg.getDestination();
+					INode dest = edg.getDestination();
 					if (dest.isVisible()) {
 						String activityID = ((GPLNode)dest).getActivityId();
 						destNode = FlowNode.findFlowNode(layer, activityID);
@@ -1229,7 +1229,7 @@ public class FlowDocument extends JGoDocument implements IFlowLayerIDChangeListe
 			IEdge edg = (IEdge)edges.get(idx);
 			// Recursion follows chains of hidden edges leading to hidden nodes.
 			if (!edg.isVisible()) {
-				INode gplNode = (INode)edg.getDestination();
+				INode gplNode = edg.getDestination();
 				if (!gplNode.isVisible()) {
 					nodes.add(gplNode);
 					addInvisibleNodeView(gplLayout, gplNode);
@@ -1263,7 +1263,7 @@ public class FlowDocument extends JGoDocument implements IFlowLayerIDChangeListe
 					// Hidden nodes reached through hidden edges are saved too, with a
 					// standard-size invisible view.
 					addInvisibleNodes(nodes, gplLayout, node.getNodeInfo());
-					gplLayout.addGPLNodeView((GPLNodeView)node.getGPLView());
+					gplLayout.addGPLNodeView(node.getGPLView());
 				} else if (obj instanceof FlowLayoutNode) {
 					FlowLayoutNode node = (FlowLayoutNode)obj;
 					gplLayout.addGPLLayoutView((GPLLayoutView)node.getGPLView());

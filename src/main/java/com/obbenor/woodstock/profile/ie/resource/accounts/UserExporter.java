@@ -252,8 +252,7 @@ public class UserExporter extends ResourceExporter {
 	 * @return AccountsResource object.
 	 */
 	protected AccountsResource getAccountsResource() {
-		AccountsResource user = new AccountsResource();
-		return user;
+		return new AccountsResource();
 	}
 
 }
