@@ -1042,15 +1042,15 @@ public abstract class YFCEntityDBHome<B, E> {
      */
     public E selectWithKey(YFCDBContext ctx, YFCElement element) {
         PLTQueryBuilder qb = new PLTQueryBuilder().appendQueryBuilder(getWhereClausePS(element));
-        return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
+        return selectEntityWithWhereClause(ctx, qb, false, false, null);
     }
 
     public E selectWithWhere(YFCDBContext ctx, String whereClause) {
-        return (E) selectEntityWithWhereClause(ctx, whereClause, false, false, null);
+        return selectEntityWithWhereClause(ctx, whereClause, false, false, null);
     }
 
     public E selectWithWhere(YFCDBContext ctx, PLTQueryBuilder qb) {
-        return (E) selectEntityWithWhereClause(ctx, qb, false, false, null);
+        return selectEntityWithWhereClause(ctx, qb, false, false, null);
     }
 
     public E selectWithWhere(YFCDBContext ctx, String whereClause, Set<String> columns) {
@@ -1395,7 +1395,7 @@ public abstract class YFCEntityDBHome<B, E> {
                 setObjectsIntoPS(ctx, pstmt, Arrays.asList(values));
             }
             rs = pstmt.executeQuery();
-            return (YFCEntity) (rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null);
+            return rs.next() ? getObjectFromRS(ctx, rs, forUpdate) : null;
         } catch (SQLException ex) {
             YFCDBException dbex = getYFCException(ctx, ex, ctx.getDBType(), getTableCode());
             dbex.setSqlStatement(sql);

@@ -17,6 +17,6 @@ public class YFCEntityLocaleUtil {
         String whereClause = " WHERE (" + localeHome.getTableCode() + "." + keyColumn + " = ? AND " + localeHome.getTableCode()
                 + ".LOCALE_CODE = ?)";
         Object[] values = { new YFCAttrType(keyColumn, key, "String"), new YFCAttrType("LocaleCode", localeCode, "String") };
-        return (YFCEntity) localeHome.selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
+        return localeHome.selectEntityWithWhereClausePS(ctx, whereClause, false, false, null, values);
     }
 }

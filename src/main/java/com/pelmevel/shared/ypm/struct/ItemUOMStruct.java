@@ -186,7 +186,7 @@ public class ItemUOMStruct extends YFCObject implements Comparable {
 
 		} else if (o instanceof ItemUOMPriceStruct) {
 			ItemUOMPriceStruct other = (ItemUOMPriceStruct) o;
-			return ((ItemUOMStruct) this).toString().compareTo(
+			return this.toString().compareTo(
 					other.getItemUOMStruct().toString());
 		} else {
 			return 1;

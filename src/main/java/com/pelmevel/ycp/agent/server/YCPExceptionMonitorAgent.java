@@ -114,7 +114,7 @@ public class YCPExceptionMonitorAgent  extends YCPAbstractAgent
           pltQryBuilder.appendAND().appendString("QUEUE_ID", "=", 
             elemCriteria.getAttribute("QueueId"));
           YFS_Queue oQueue = 
-            (YFS_Queue)YFS_QueueDBHome.getInstance().selectWithWhere((YFSContext)env, pltQryBuilder);
+            YFS_QueueDBHome.getInstance().selectWithWhere((YFSContext)env, pltQryBuilder);
           if (oQueue != null) {
             sQueueKey = oQueue.getQueue_Key();
           }
@@ -183,13 +183,13 @@ public class YCPExceptionMonitorAgent  extends YCPAbstractAgent
           YFS_Queue oQ = (YFS_Queue)aDbObject;
           // Copies every criteria attribute and then sets QueueKey, so each queue message is the
           // original criteria narrowed to one queue.
-          YFCElement elemOutMessage = (YFCElement) docOutMessage.importNode(elemCriteria, true);
+          YFCElement elemOutMessage = docOutMessage.importNode(elemCriteria, true);
           elemOutMessage.setAttribute("QueueKey", oQ.getQueue_Key());
           docOutMessage.appendChild(elemOutMessage);
         }
         else if(aDbObject instanceof YFS_Inbox){
           YFS_Inbox oIb = (YFS_Inbox)aDbObject;
-          YFCElement elemOutMessage = (YFCElement)oIb.getXML(docOutMessage, elemInBoxTemplate);
+          YFCElement elemOutMessage = oIb.getXML(docOutMessage, elemInBoxTemplate);
           docOutMessage.appendChild(elemOutMessage);
           if(bLastRun && !i.hasNext()){
             elemOutMessage.setAttribute("CheckForQueueAlert", true);
@@ -243,9 +243,7 @@ public class YCPExceptionMonitorAgent  extends YCPAbstractAgent
         }
 
         pltQryBuilder.appendOrderBy(" ORDER BY INBOX_KEY ");
-        List l = YFS_InboxDBHome.getInstance().listWithWhere(oEnv, pltQryBuilder,iNumTasksToBuffer);
-
-        return l;
+        return YFS_InboxDBHome.getInstance().listWithWhere(oEnv, pltQryBuilder,iNumTasksToBuffer);
 
       }
 

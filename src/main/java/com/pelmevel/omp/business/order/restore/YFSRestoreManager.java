@@ -532,7 +532,7 @@ implements YFSErrors, YFSAPILiterals, YFSConsts
 					oShipment.sShipmentKey = sShipmentKey;
 					// Every value in the map is a Boolean put by getShipmentDetails, so the cast
 					// always holds.
-					Boolean x = (Boolean)(Boolean) colObjShipment.get(sShipmentKey);
+					Boolean x = (Boolean) colObjShipment.get(sShipmentKey);
 					oShipment.bHistory = x.booleanValue();
 					oShipment.oHistOrder = oHistOrder;
 

@@ -208,8 +208,8 @@ public class CallAPITag extends TagSupport implements YFCUIBackendConsts {
         Map<String, String> attributesMap = el.getAttributes();
         Iterator<String> attributesIterator = attributesMap.keySet().iterator();
         while (attributesIterator.hasNext()) {
-            String name = (String) attributesIterator.next();
-            String value = (String) attributesMap.get(name);
+            String name = attributesIterator.next();
+            String value = attributesMap.get(name);
             // Empty values are left as they are; only non-empty ones are unescaped.
             if ("".equals(value))
                 continue;
@@ -219,7 +219,7 @@ public class CallAPITag extends TagSupport implements YFCUIBackendConsts {
 
         YFCIterable<YFCElement> children = el.getChildren();
         while (children.hasNext()) {
-            YFCElement childEl = (YFCElement) children.next();
+            YFCElement childEl = children.next();
             decodeAttributes(childEl);
         }
     }

@@ -19,10 +19,10 @@ public class MakeXMLKey extends TagSupport {
 	private MakeXMLInputTag parent;
 
 	private String getVal(){
-		String val = (value==null)?(String) binding:(String) value;
+		String val = (value==null)?binding:value;
 		String retVal = Util.getInstance().resolveValue(pageContext, val);
 		if(YFCCommon.isVoid(retVal)){
-			retVal = (String)pageContext.getRequest().getParameter(binding);
+			retVal = pageContext.getRequest().getParameter(binding);
 		}
 		if(!YFCCommon.isVoid(retVal))
 			return HTMLEncode.htmlUnescape(retVal);

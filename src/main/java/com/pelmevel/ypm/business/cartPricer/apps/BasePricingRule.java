@@ -572,14 +572,14 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
         {
             String sAttrName = iter.next();
             List oPossibleValues = (List)getString("cart", "Seller" + sAttrName).getProperty().getValue();
-            attrValueMap.put(sAttrName, (List)oPossibleValues);
+            attrValueMap.put(sAttrName, oPossibleValues);
         }
     	for (String sAttrName:attrSet) 
         {
             List oPossibleValues = attrValueMap.get(sAttrName);
             for (Iterator<YPM_Pricing_Rule_Seller_Assignment> iiter = oAssignmentList.iterator(); iiter.hasNext();) 
             {
-                YPM_Pricing_Rule_Seller_Assignment anAssignment = (YPM_Pricing_Rule_Seller_Assignment) iiter.next();
+                YPM_Pricing_Rule_Seller_Assignment anAssignment = iiter.next();
                 Object attrVal = anAssignment.getAttrForXMLName( sAttrName );
 
                 if( _cat.isVerboseEnabled() ) 
@@ -853,7 +853,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
                     	if(YFCObject.equals(sCouponID, coupon.getCoupon_Id()) ) {
                               // A coupon line with the same coupon ID replaces the assumed applied
                               // status with its own message code.
-                              sActionExecutionStatus = (String)coupon.getCoupon_Status_Msg_Code();
+                              sActionExecutionStatus = coupon.getCoupon_Status_Msg_Code();
                               break;
                           }
                     }
@@ -1966,7 +1966,7 @@ public abstract class BasePricingRule extends Rule implements IBasePricingRule {
                                               : itemHighLowLineIndexSet.descendingIterator();
         while (it.hasNext())
         {
-            ItemUOMPriceStruct item = (ItemUOMPriceStruct) it.next();
+            ItemUOMPriceStruct item = it.next();
             if(!itemsToTarget.contains(item.getItemUOMStruct()))
             	continue;
             // Locked items are skipped only when the rule is ignored on price lock; duplicates

@@ -639,7 +639,7 @@ public class YPMExclusivityProcessor {
 		
 		selectedRules.put(key, selectedInfo);
 
-		ItemUOMStruct currentItemForAction = (ItemUOMStruct) action.getActionTargetedItems(m_state).iterator().next();
+		ItemUOMStruct currentItemForAction = action.getActionTargetedItems(m_state).iterator().next();
 		
 		if(_cat.isVerboseEnabled()) {
 			_cat.verbose(method + "rule '" + getRuleName(rule) + "' item + '" + currentItemForAction + "'");
@@ -871,7 +871,7 @@ public class YPMExclusivityProcessor {
    return null;
   }
 
-  ItemUOMStruct currentItemForAction = (ItemUOMStruct)action.getActionTargetedItems(m_state).iterator().next();
+  ItemUOMStruct currentItemForAction = action.getActionTargetedItems(m_state).iterator().next();
   SelectRulesInfoStructKey key = getSelectedRuleKey(action);
 
   // A rule whose recorded occurrences are used up on earlier items yields null, which stops it
@@ -938,7 +938,7 @@ public class YPMExclusivityProcessor {
   ExclusiveSum ruleTypeItemSum = null;
 
   while(ruleItemIter.hasNext()){
-   BasePricingRule rule = (BasePricingRule)ruleItemIter.next();
+   BasePricingRule rule = ruleItemIter.next();
    // Rules with no evaluated actions are removed from the caller's list itself, so later items do
    // not evaluate them again.
    if(rule.getEvaluatedRuleActions(null).isEmpty()){
@@ -962,7 +962,7 @@ public class YPMExclusivityProcessor {
 
   Iterator<BasePricingRule> ruleAllIter = rules.iterator();
   while(ruleAllIter.hasNext()){
-   BasePricingRule rule = (BasePricingRule)ruleAllIter.next();
+   BasePricingRule rule = ruleAllIter.next();
    if(rule.getEvaluatedRuleActions(null).isEmpty()){
     ruleAllIter.remove();
     continue;
@@ -1000,7 +1000,7 @@ public class YPMExclusivityProcessor {
 
    Iterator<BasePricingRule> rulesAllIter = groupAll.getRules(isDoingManualSelection).iterator();;
    while(rulesAllIter.hasNext()){
-    BasePricingRule rule = (BasePricingRule)rulesAllIter.next();
+    BasePricingRule rule = rulesAllIter.next();
     // Highest- or lowest-price rules are held back and assigned item by item below. All other ALL
     // rules go into the order sum directly, keyed by a null item.
     if (rule.isTargetHighestOrLowestPrice()){
@@ -3209,7 +3209,7 @@ public class YPMExclusivityProcessor {
 							// Check number of qualifying coupons on the item
 							// for coupons with property-quantity actions, this call will get incremented by
 							// the coupon_quantity property action
-							Double timesToApply = (Double) callingAction.getUnitsQualifiedForCoupon(m_state,
+							Double timesToApply = callingAction.getUnitsQualifiedForCoupon(m_state,
 									anItemStruct.getKey(), "noOfCouponsOnItem").get(coupon.getCoupon_Id());
 							// A null count means this coupon did not qualify on this item. The
 							// item is then left out of the per-item max check and the coupon
@@ -3331,7 +3331,7 @@ public class YPMExclusivityProcessor {
 											.getInteger(m_state, anItemStruct.getKey(), "totalNumberOfCouponsOnItem")
 											.getProperty().getValue()).intValue();
 									// Check number of applicable coupons on the item
-									Double timesToApply = (Double) callingAction
+									Double timesToApply = callingAction
 											.getUnitsQualifiedForCoupon(m_state, anItemStruct.getKey(),
 													"noOfCouponsOnItem")
 											.get(coupon.getCoupon_Id());
@@ -3621,7 +3621,7 @@ public class YPMExclusivityProcessor {
 
 		public List<IAction> getItemActions(ItemUOMStruct item) {
 			if (m_itemActionsMap.containsKey(item))
-				return (List<IAction>) m_itemActionsMap.get(item);
+				return m_itemActionsMap.get(item);
 			return new ArrayList<IAction>();
 		}
 
@@ -3683,7 +3683,7 @@ public class YPMExclusivityProcessor {
 
 		private double getChildActionAdjustmentToApply(BasePricingAction bpa, BasePricingAction childbpa) {
 
-			RuleEngineDoubleProperty childApplicableAdjustment = (RuleEngineDoubleProperty) bpa
+			RuleEngineDoubleProperty childApplicableAdjustment = bpa
 					.getDoubleProperty(m_state);
 			childApplicableAdjustment
 					.add(Double.valueOf(getWeightRatio(bpa, childbpa) * bpa.getAdjustmentToApply()));
@@ -5055,7 +5055,7 @@ public class YPMExclusivityProcessor {
         if (!YFCObject.isVoid(distributionAction))
         {
           // The percentage is taken of the unit price of the first distributed line.
-          String index = (String) ((MultiLineBasePricingAction)distributionAction).getLineIndices().get(0);
+          String index = ((MultiLineBasePricingAction)distributionAction).getLineIndices().get(0);
           double unitPrice = action.getNumeric(state,"line[" + index + "]", "unitPrice").getProperty().doubleValue();
           // Each application is worth adjustment percent of the unit price: 10 percent of 20 is 2,
           // so 7 applied gives ceil(3.5) = 4. Without a distribute action the count stays 0.

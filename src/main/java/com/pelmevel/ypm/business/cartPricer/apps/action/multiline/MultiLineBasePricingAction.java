@@ -223,11 +223,11 @@ public abstract class MultiLineBasePricingAction extends BasePricingAction {
                 
                 // The first element of the set ordering is taken; lowest-price targeting takes the
                 // last element instead.
-                selectedItemIndex = Integer.parseInt((String) lines.first().getIndexes().get(0));
+                selectedItemIndex = Integer.parseInt(lines.first().getIndexes().get(0));
                 
                 if (isTargetLowestPrice()) {
                     
-                    selectedItemIndex = Integer.parseInt((String) lines.last().getIndexes().get(0));
+                    selectedItemIndex = Integer.parseInt(lines.last().getIndexes().get(0));
                     
                 }
                 

@@ -69,7 +69,7 @@ public class MultiLineItemFixedPriceDiscountAction
     TargetLimitAdjustmentFilter oFlt = new TargetLimitAdjustmentFilter(ruleAction);
     // The quantity comes from the first targeted item only, so the set of targeted items must not
     // be empty.
-    double quantity = getSKUCount(state, (ItemUOMStruct) getActionTargetedItems(state).iterator().next());
+    double quantity = getSKUCount(state, getActionTargetedItems(state).iterator().next());
 
     FixedPriceInfo fixedPriceInfo = getFixedPriceTotalAdjustment(state, null, quantity, oFlt);
 
@@ -193,7 +193,7 @@ public class MultiLineItemFixedPriceDiscountAction
     if (!filter.canApply(0d, totalQuantity) && filter.getRemaining() > 0d) {
       totalQuantity = filter.getRemaining();
     }
-    updateCouponQuantityCountForItem(state, (ItemUOMStruct) getActionTargetedItems(state).iterator().next(),
+    updateCouponQuantityCountForItem(state, getActionTargetedItems(state).iterator().next(),
         totalQuantity);
 
     // For line level.

@@ -30,10 +30,10 @@ public class CartShipExternalCouponAction extends BasePricingAction
     {
         // The base copy of the shipping adjustment is the fallback when the non-flat-fee
         // adjustment is not set yet.
-        RuleEngineDoubleProperty defaultValue = (RuleEngineDoubleProperty)getRuleEngineDoubleProperty(
+        RuleEngineDoubleProperty defaultValue = getRuleEngineDoubleProperty(
                 state, "cart", "shippingAdjustment").getBaseCopy();
         RuleEngineDoubleProperty nonFlatFeeShippingAdjustment =
-            (RuleEngineDoubleProperty)getRuleEngineDoubleProperty(state, "cart", 
+            getRuleEngineDoubleProperty(state, "cart", 
                     "nonFlatFeeShippingChargeAdjustment", defaultValue);
         RuleEngineDoubleProperty shippingCharge = getRuleEngineDoubleProperty(state, "cart", "ShippingCharge");
         // A zero charge skips the rule entirely, so no adjustment entry is recorded.

@@ -22,11 +22,11 @@ public class CartShipFlatDiscountAction extends BasePricingAction
     public void execute(IState state)
     {
     	updateOverrideValues(state);
-    	RuleEngineDoubleProperty defaultValue = (RuleEngineDoubleProperty)getRuleEngineDoubleProperty(
+    	RuleEngineDoubleProperty defaultValue = getRuleEngineDoubleProperty(
                 state, "cart", "shippingAdjustment").getBaseCopy();
         
     	RuleEngineDoubleProperty nonFlatFeeShippingAdjustment =
-            (RuleEngineDoubleProperty)getRuleEngineDoubleProperty(state, "cart", 
+            getRuleEngineDoubleProperty(state, "cart", 
                     "nonFlatFeeShippingChargeAdjustment", defaultValue);
         RuleEngineDoubleProperty shippingCharge = getRuleEngineDoubleProperty(state, "cart", "ShippingCharge");
         

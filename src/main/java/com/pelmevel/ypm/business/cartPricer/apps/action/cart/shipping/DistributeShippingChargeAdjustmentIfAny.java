@@ -119,7 +119,7 @@ public class DistributeShippingChargeAdjustmentIfAny extends BasePricingAction {
             
             while (adjIter.hasNext()) {
                 
-                YPMAdjustment anAdjustment = (YPMAdjustment) adjIter.next();
+                YPMAdjustment anAdjustment = adjIter.next();
                 
                 // An adjustment is distributed only when it has a rule, that rule allows
                 // distribution and the applied amount is non-zero.

@@ -71,7 +71,7 @@ public class AggregatedMultiLineItemFixedPriceDiscountAction extends MultiLineBa
             	double dRemaining = getAdjustmentToApply();
                 Iterator<String> iter = (getLineIndices().iterator());
                 while(iter.hasNext()) {
-                    String index = (String)iter.next();
+                    String index = iter.next();
                     BasePricingAction discount = null;
                     if(iter.hasNext()) {
                         double dLineExtendedPrice = getNumeric(state, "line["+index+"]", "extendedPrice").getProperty().doubleValue();

@@ -93,7 +93,7 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
         int startTierIndex = 0;
 		for (int i = actions.size() - 1; i >= 0; i--)
 		{
-			YPM_Pricing_Rule_Action action = (YPM_Pricing_Rule_Action)actions.get(i);
+			YPM_Pricing_Rule_Action action = actions.get(i);
 			if (action.getQuantity() == ruleAction.getQuantity())
 			{
 				startTierIndex = i;
@@ -118,7 +118,7 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 		
 		for (int i = startTierIndex; i >= 0 && quantityToWorkWith > 0.0; i--)
 		{
-			YPM_Pricing_Rule_Action action = (YPM_Pricing_Rule_Action)actions.get(i);
+			YPM_Pricing_Rule_Action action = actions.get(i);
 			// Integer division, e.g. 7 units against a tier of 3 gives multiple 2: 6 units are
 			// priced at 2 times the tier's adjustment and 1 unit is left for the lower tiers.
 			int multiple = (int)(quantityToWorkWith / (action.getQuantity()));
@@ -135,7 +135,7 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 					{
 						// The SKU counts of the items must cover the quantity being found.
 						// Otherwise next() throws NoSuchElementException.
-						currentItem = (ItemUOMStruct)itemIter.next();
+						currentItem = itemIter.next();
 						quantityLeftForCurrentItem = getSKUCount(state, currentItem);
 						lineIter = m_itemsToActions.get(currentItem).getLineIndices().iterator();
 						// Forces the first line of the new item to be read on the next pass.
@@ -150,14 +150,14 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 					{
 						itemFixedQuantity.put(currentItem, 0.0);
 					}
-					itemFixedQuantity.put(currentItem, ((Double)itemFixedQuantity.get(currentItem)).doubleValue() + quantityToUseForItem);
+					itemFixedQuantity.put(currentItem, itemFixedQuantity.get(currentItem).doubleValue() + quantityToUseForItem);
 					
 					// Determine how much quantity to use from the lines for calculating the weights
 					while (YFCDoubleUtils.greaterThan(quantityToUseForItem, 0.0))
 					{
 						if (YFCDoubleUtils.equals(quantityLeftForLine, 0.0))
 						{
-							currentLineIndex = (String)lineIter.next();
+							currentLineIndex = lineIter.next();
 							lineUnitPrice = getNumeric(state, "line[" + currentLineIndex + "]", "unitPrice").getProperty().doubleValue();
 							quantityLeftForLine = getNumeric(state, "line[" + currentLineIndex + "]", "quantity").getProperty().doubleValue();
 						}
@@ -169,7 +169,7 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 						{
 							itemWeights.put(currentItem, 0.0);
 						}
-						itemWeights.put(currentItem, ((Double)itemWeights.get(currentItem)).doubleValue() + lineWeight);
+						itemWeights.put(currentItem, itemWeights.get(currentItem).doubleValue() + lineWeight);
 						totalExtendedPrice += lineWeight;
 						quantityLeftForLine -= lineQuantityToUse ;
 						quantityLeftForCurrentItem -= lineQuantityToUse;
@@ -195,10 +195,10 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 		double dRemaining = totalAdjustment.doubleValue();
         while (it.hasNext())
         {
-        	ItemUOMStruct item = (ItemUOMStruct)it.next();
+        	ItemUOMStruct item = it.next();
         	// Items that supplied no priced quantity are dropped from the targeted items and get
         	// no adjustment.
-        	if (!itemWeights.containsKey(item) || YFCDoubleUtils.lessThanEqualTo(((Double)itemWeights.get(item)).doubleValue(), 0.0)) {
+        	if (!itemWeights.containsKey(item) || YFCDoubleUtils.lessThanEqualTo(itemWeights.get(item).doubleValue(), 0.0)) {
         		m_actionTargetedItems.remove(item);
         		continue;
         	}
@@ -209,7 +209,7 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 			{
         		// Share by extended price, e.g. weights 30 and 10 of 40 with an adjustment of -8
         		// give -6 here. The last item takes the remaining -2.
-        		double itemWeight = ((Double)itemWeights.get(item)).doubleValue() / totalExtendedPrice;
+        		double itemWeight = itemWeights.get(item).doubleValue() / totalExtendedPrice;
             	itemAdjustment.add(totalAdjustment.doubleValue()).multiply(itemWeight);				
 			}
 			else
@@ -220,14 +220,14 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 			
 			// Coupon usage is counted by the units consumed at fixed price, not by the item's full
 			// quantity.
-			updateCouponQuantityCountForItem(state, item, ((Double)itemFixedQuantity.get(item)).doubleValue());
-        	MultiLineBasePricingAction mba = (MultiLineBasePricingAction)m_itemsToActions.get(item);
-        	mba.setAdjustedQuantity(((Double)itemFixedQuantity.get(item)).doubleValue());
+			updateCouponQuantityCountForItem(state, item, itemFixedQuantity.get(item).doubleValue());
+        	MultiLineBasePricingAction mba = m_itemsToActions.get(item);
+        	mba.setAdjustedQuantity(itemFixedQuantity.get(item).doubleValue());
         	mba.setAdjustmentToApply(itemAdjustment.doubleValue());
         	
         	// Set the amount information for the items targeted
 			mba.setQualiferLinesInfo(new QualifierLinesInfoStruct(mba, this.getQualiferLinesInfo()));
-			mba.getQualiferLinesInfo().setTotalAmountConsumed(((Double)itemFixedQuantity.get(item)).doubleValue());
+			mba.getQualiferLinesInfo().setTotalAmountConsumed(itemFixedQuantity.get(item).doubleValue());
 			
 	        mba.perform(state);
             dRemaining -= itemAdjustment.doubleValue();
@@ -239,8 +239,8 @@ public class MixNMatchFixedPriceMultiLineItemAction extends MultiLineBasePricing
 	 */
 	private double getUnitPrice(IState state, ItemUOMStruct item) {
 		if (m_itemsToActions.containsKey(item)) {
-			MultiLineBasePricingAction mba = (MultiLineBasePricingAction)m_itemsToActions.get(item);
-			String path = "line[" + (String)mba.getLineIndices().get(0) + "]";
+			MultiLineBasePricingAction mba = m_itemsToActions.get(item);
+			String path = "line[" + mba.getLineIndices().get(0) + "]";
 			return getNumeric(state, path, "unitPrice").getProperty().doubleValue();
 		}
 		return 0.0;
