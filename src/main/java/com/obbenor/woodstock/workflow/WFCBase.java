@@ -844,11 +844,11 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
    }
 
    public final void setBasicStatusSuccess() {
-      this.setBasicStatus(0);
+      this.setBasicStatus(BASIC_STATUS_SUCCESS);
    }
 
    public final void setBasicStatusWarning() {
-      this.setBasicStatus(2);
+      this.setBasicStatus(BASIC_STATUS_WARNING);
    }
 
    /**
@@ -856,7 +856,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
     * failure.
     */
    public final void setBasicStatusError() {
-      this.setBasicStatus(1);
+      this.setBasicStatus(BASIC_STATUS_ERROR);
       this.commitDespiteError = false;
       this.commitAndBootstrapDespiteError = false;
       this.continueDespiteError = false;
@@ -2187,20 +2187,20 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
          String hasPersisted = (String)this.systemContent.get("HAS_PERSISTED");
          if(hasPersisted != null && hasPersisted.equals("true")) {
             if(this.getNextActivityInfoId() == -1) {
-               if(this.getBasicStatus() == 0) {
+               if(this.getBasicStatus() == BASIC_STATUS_SUCCESS) {
                   oPLevel = 3;
                } else {
                   oPLevel = 1;
                }
-            } else if(this.getBasicStatus() == 0 && this.getBasicStatus() < 100) {
-               if(this.getBasicStatus() == 0) {
+            } else if(this.getBasicStatus() == BASIC_STATUS_SUCCESS && this.getBasicStatus() < 100) {
+               if(this.getBasicStatus() == BASIC_STATUS_SUCCESS) {
                   oPLevel = -1;
                }
             } else if(this.getNextActivityInfoId() != this.getActivityInfoId()) {
                oPLevel = -1;
             }
          } else {
-            if(this.getNextActivityInfoId() != -1 && this.getBasicStatus() == 0) {
+            if(this.getNextActivityInfoId() != -1 && this.getBasicStatus() == BASIC_STATUS_SUCCESS) {
                oPLevel = -1;
             }
 
@@ -2208,7 +2208,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
             // so every later level-10 step takes the branch above. This step itself is still
             // skipped.
             if(this.getNextActivityInfoId() != this.getActivityInfoId()
-                    && (this.getBasicStatus() != 0 || this.getBasicStatus() >= 100)) {
+                    && (this.getBasicStatus() != BASIC_STATUS_SUCCESS || this.getBasicStatus() >= 100)) {
                this.systemContent.put("HAS_PERSISTED", "true");
                oPLevel = -1;
             }
@@ -2225,7 +2225,7 @@ public class WFCBase extends BaseWFCConstants implements IWFDataReader, Serializ
          }
 
          this.systemContent.remove("ERRORWFC_LIST");
-         if(this.getBasicStatus() != 0) {
+         if(this.getBasicStatus() != BASIC_STATUS_SUCCESS) {
             // This throws if the service name is unset.
             if(this.getServiceName().indexOf("System_Service") > -1) {
                oPLevel = 3;
