@@ -1764,7 +1764,7 @@ public class PrivateKeyInfo
 					LogService.out.logDebug("[SystemCertificateInfo] OCSP check returns " + bOCSPCheckDone + " for certificate " + theCert);
 			}
 
-			// Only the status values 1 and 3 block use here. Any other non-zero value lets the key
+			// Only revoked and held block use here. Any other non-zero status lets the key
 			// through.
 			if ( ( !bOCSPCheckDone ) && m_iStatus != STATUS_OK )
 			{

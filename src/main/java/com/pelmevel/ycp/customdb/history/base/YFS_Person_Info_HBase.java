@@ -97,8 +97,8 @@ public class YFS_Person_Info_HBase extends YFS_Person_InfoImpl {
 		// runs only after the delete and after the Purge element has been appended.
 		invokeExtensions(getDBContext(), "dbclasses.YFS_Person_Info.BEFORE_PURGE", this);
 		YFCElement template = doc.createElement("PersonInfo");
-		// The row is serialized before the home's purge deletes it, since nothing remains to read once
-		// it is gone.
+		// The row is serialized before the home's purge deletes it, since nothing remains to read
+		// once it is gone.
 		YFCElement ePurge = getXML(doc, template, "Purge");
 		ePurge.setAttribute("TableName", getTableCode());
 		YFS_Person_Info_HDBHome.getInstance().purge(getDBContext(), this);
