@@ -50,7 +50,8 @@ public class ClusterInfoServlet extends HttpServlet {
         StringBuffer sb = new StringBuffer();
         String command = req.getParameter("command");
         String target = req.getParameter("target");
-        if (cluster && command != null && target != null)
+        // only the node and role lists that the modeler reads are asked of the ops server
+        if (cluster && command != null && target != null && (command.equals("LISTNODESTATUS") || command.equals("LISTNODEROLES")))
             try {
                 NameValuePairs info = null;
                 info = getAllClusterInfoByCommand(command, target);

@@ -64,6 +64,13 @@ public class ClusterInfoReadersTest {
     }
 
     @Test
+    public void anotherOpsCommandIsNotPassedOn() {
+        NodesReader nodes = new NodesReader("/gbm/ClusterInfo?command=SERVERSTATUS&target=NODE");
+        nodes.run();
+        assertTrue(nodes.getNodes().isEmpty());
+    }
+
+    @Test
     public void aMissingPageLeavesTheListEmpty() {
         NodesReader nodes = new NodesReader("/gbm/NoSuchServlet");
         nodes.run();
