@@ -65,15 +65,15 @@ public class CheckoutServlet extends HttpServlet implements ErrorCodes {
         }
         if (wfd != null)
             try {
+                UserAutho autho = sessionInfo.getAutho();
+                if (!isAuthorized(sessionInfo, autho)) {
+                    out.print("602");
+                    res.setStatus(403);
+                    return;
+                }
                 if (!lock.equals("true")) {
                     gotlock = false;
                 } else {
-                    UserAutho autho = sessionInfo.getAutho();
-                    if (!isAuthorized(sessionInfo, autho)) {
-                        out.print("602");
-                        res.setStatus(403);
-                        return;
-                    }
                     gotlock = WizardObject.lockIt(ASIUIGlobals.envName, autho.getDisplayname(), wfd.getName(), 1);
                     error_code = "402";
                 }

@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.ui.ASIUIGlobals;
 import com.obbenor.woodstock.ui.BPFile;
+import com.obbenor.woodstock.ui.IfcBaseSessionInfo;
+import com.obbenor.woodstock.ui.UserAutho;
 import com.obbenor.woodstock.ui.WizardObject;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.lang.reflect.Proxy;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,6 +80,19 @@ public class ModelerCheckInOutTest {
         assertTrue(stored.isActivated());
         assertEquals(2, stored.getDefaultVersion());
         assertEquals(null, WizardObject.isLockedPersistent(ASIUIGlobals.envName, NAME, 1));
+    }
+
+    @Test
+    public void aSessionWhoseUserIsNoLongerValidGetsNoProcess() throws Exception {
+        IfcBaseSessionInfo info = new IfcBaseSessionInfo(new UserAutho(), null);
+        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+            new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? info : null);
+        HttpServletRequest req = (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
+            new Class[] { HttpServletRequest.class }, (p, m, a) -> m.getName().equals("getSession") ? session
+                : m.getName().equals("getParameter") ? (a[0].equals("lock") ? "false" : a[0].equals("wfd_id") ? String.valueOf(id) : "1") : null);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        new CheckoutServlet().doPost(req, SystemDefaultsServletTest.response(body));
+        assertEquals("602", body.toString("UTF-8"));
     }
 
     @Test
