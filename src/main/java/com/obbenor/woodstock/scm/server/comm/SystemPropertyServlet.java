@@ -18,6 +18,10 @@ public class SystemPropertyServlet extends HttpServlet{
 	
 	public void doPost(HttpServletRequest req, HttpServletResponse res) throws ServletException,
 			IOException {
+		if (req.getSession(false) == null) {
+			res.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return;
+		}
 		String property = req.getParameter("property");
 		OutputStreamWriter osw = new OutputStreamWriter(res.getOutputStream(), "UTF-8");
 		PrintWriter out = new PrintWriter(osw);
