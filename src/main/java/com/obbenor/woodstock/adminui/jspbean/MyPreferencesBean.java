@@ -90,19 +90,11 @@ public class MyPreferencesBean extends UIBeanBase {
 		if (value != null) {
 			StringCharacterIterator iterator = new StringCharacterIterator(value);
 			char character =  iterator.current();
-			// A quote gets a backslash added in front. An existing backslash is copied together
-			// with the character after it, so a sequence already escaped is not escaped again. For
-			// example a'b becomes a\'b, and a\'b stays a\'b.
+			// A quote or a backslash gets a backslash added in front, so the value reads back
+			// unchanged inside a quoted argument. For example a'b becomes a\'b, and a\ becomes a\\.
 			while (character != CharacterIterator.DONE ){
-				if (character == '\'')
+				if (character == '\'' || character == '\\')
 					result.append("\\");
-				else if (character == '\\') {
-					result.append(character);
-					character = iterator.next();
-					// A trailing lone backslash is kept as it is, and the loop stops here instead
-					// of appending the DONE character.
-					if (character == CharacterIterator.DONE) break;
-				}
 				result.append(character);
 				character = iterator.next();
 			}

@@ -1,0 +1,30 @@
+package com.obbenor.woodstock.adminui.jspbean;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obbenor.woodstock.ui.SessionDataContainer;
+
+import java.lang.reflect.Proxy;
+
+import javax.servlet.http.HttpSession;
+
+import org.junit.Test;
+
+/**
+ * A preference value cached in the session, as the page gets it for a quoted script argument.
+ */
+public class MyPreferencesBeanTest {
+
+    @Test
+    public void quotesAndBackslashesAreEscaped() {
+        SessionDataContainer.instance().fetchSessDataFromUserContainer("t8bprefs", "t8bprefs-session");
+        SessionDataContainer.instance().getSessData("t8bprefs-session").addValue("searchName", "C:\\in\\ O'Neil\\");
+        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+            new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
+        try {
+            assertEquals("C:\\\\in\\\\ O\\'Neil\\\\", new MyPreferencesBean().getCachedValue("searchName", session));
+        } finally {
+            SessionDataContainer.instance().removeSessData("t8bprefs-session");
+        }
+    }
+}
