@@ -101,10 +101,10 @@ public class Export implements IExport {
     public Export(Properties props, UserAutho autho) {
         this.props = props;
         this.autho = autho;
-        // userToken is always null at this point, so every instance starts with a token validated
-        // from built-in credentials until setUserToken replaces it.
-        if (userToken == null) 
-        	userToken = UserToken.validateCredential(new UsernamePasswordCredential("admin", "password"));
+        // The exporters act for the user who runs the export; without one, the token stays null
+        // until setUserToken gives it.
+        if (userToken == null && autho != null) 
+        	userToken = UserToken.validateCredential(new UsernamePasswordCredential(autho.getUserName(), null));
     }
 
     public Export() {
