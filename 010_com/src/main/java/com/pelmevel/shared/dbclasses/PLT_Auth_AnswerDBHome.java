@@ -2421,9 +2421,8 @@ public class PLT_Auth_AnswerDBHome extends YFCEntityDBHome<PLT_Auth_AnswerBase, 
 				}				
 				
 				
-				// The extra increment leaves one placeholder number unbound in this batch. The
-				// next parameter lands one position further along than the number of SET
-				// placeholders built by getPreparedStatement.
+				// The key follows the SET placeholders built by getPreparedStatement, and the
+				// where-clause lock id follows the key.
 				flagCount++;
 				
 				setStringIntoPS(ctx, helper.getResolvedColony(), pstmt, flagCount, aDBObject.getPrimaryKey(), false, true);				

@@ -50,8 +50,8 @@ com.pelmevel.yfc.dblayer.YFCDBCacheable{
   // Registers the singleton instance before the cache settings below are initialised
   static{
     // The instance is set and registered here, before the static fields declared below run their
-    // initialisers. Those initialisers then overwrite any value that init() gave them during
-    // registration.
+    // initialisers. Registration only stores the instance; init() is not called from here, so
+    // those initialisers overwrite no configured value.
     setInstance(new POS_Mail_In_Rebate_DefnDBCacheHome());
     YFCCacheManager.getInstance().register("com.pelmevel.shared.dbclasses.POS_Mail_In_Rebate_DefnDBCacheHome","Database",(YFCCacheable) getInstance());
     setDBHomeInstance("POS_MAIL_IN_REBATE_DEFN",getInstance());

@@ -90,8 +90,8 @@ public class YFS_Loaded_Container_HDBHome extends YFS_Loaded_ContainerDBHome {
 		// Built as the live YFS_Loaded_Container type, not as a separate history type.
 		YFS_Loaded_ContainerBase retVal = YFS_Loaded_Container.newInstance(ctx, true);
 		retVal.setNewRecord(false);
-		// The auditor is attached before loading, so changes made while filling the fields also
-		// reach it.
+		// The auditor is attached before loading. The load writes the fields directly and fires no
+		// change, so only later changes reach it.
 		if (ctx.getAuditor() != null) {
 			retVal.addPropertyChangeListener(ctx.getAuditor());
 		}

@@ -101,8 +101,8 @@ public class YFS_Order_Kit_Line_HDBHome extends YFS_Order_Kit_LineDBHome
 	
     /**
      * Rows read here are existing records, so they are marked not new. The context auditor, when
-     * there is one, is attached before the fields are filled, so setting them from the row passes
-     * through the listener.
+     * there is one, is attached before the fields are filled. Filling them from the row fires no
+     * change, so only later changes pass through the listener.
      */
     public YFCEntity getObjectFromRS(YFCDBContext ctx, ResultSet rs) throws SQLException{
         YFS_Order_Kit_Line retVal = (YFS_Order_Kit_Line)YFS_Order_Kit_Line.newInstance(ctx,true);

@@ -92,8 +92,8 @@ public class YFS_Person_Info_HDBHome extends YFS_Person_InfoDBHome {
         retVal = YFS_Person_Info.newInstance(ctx, true);
         // A loaded row is not a new record, so saving it later does not insert it.
         retVal.setNewRecord(false);
-        // The auditor is registered before the fields are populated, so it observes the values
-        // read from the row.
+        // The auditor is registered before the fields are populated. Populating fires no change,
+        // so it observes only later changes, not the values read from the row.
         if (ctx.getAuditor() != null) {
             retVal.addPropertyChangeListener(ctx.getAuditor());
         }

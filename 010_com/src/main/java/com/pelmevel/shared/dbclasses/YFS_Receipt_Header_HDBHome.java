@@ -104,8 +104,8 @@ public class YFS_Receipt_Header_HDBHome extends YFS_Receipt_HeaderDBHome  {
         YFS_Receipt_HeaderBase retVal = YFS_Receipt_Header.newInstance(ctx, true );
         retVal.setNewRecord(false);
 
-        // The auditor is attached before the columns are loaded, so it receives the property
-        // changes fired while the row is filled in.
+        // The auditor is attached before the columns are loaded. Filling in the row fires no
+        // property change, so it receives only later changes.
         if (ctx.getAuditor() != null) {
             retVal.addPropertyChangeListener(ctx.getAuditor());
         }

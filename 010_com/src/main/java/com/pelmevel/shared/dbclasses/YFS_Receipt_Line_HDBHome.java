@@ -72,8 +72,8 @@ public class YFS_Receipt_Line_HDBHome extends YFS_Receipt_LineDBHome {
 		// record as not new keeps a later save from inserting a row that already exists.
 		YFS_Receipt_LineBase retVal = YFS_Receipt_Line.newInstance(ctx, true);
 		retVal.setNewRecord( false );
-		// The auditor is attached before the fields are filled, so it also sees the property
-		// changes made while the row is loaded.
+		// The auditor is attached before the fields are filled. Loading the row fires no property
+		// change, so it sees only later changes.
 		if( ctx.getAuditor() != null ) 
             retVal.addPropertyChangeListener( ctx.getAuditor() );
 		this.getObjectFromRS( ctx, rs , retVal );

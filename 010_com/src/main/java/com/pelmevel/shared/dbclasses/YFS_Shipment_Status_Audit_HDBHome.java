@@ -159,8 +159,8 @@ public class YFS_Shipment_Status_Audit_HDBHome
 		{
 			retVal.addPropertyChangeListener(ctx.getAuditor());
 		}
-		// The entity is populated after the auditor is attached, so the loaded values pass through
-		// the listener.
+		// The entity is populated after the auditor is attached. Populating fires no change, so the
+		// loaded values do not pass through the listener.
 		getObjectFromRS(ctx, rs, retVal);
 		return (YFS_Shipment_Status_Audit) retVal;
 	}

@@ -92,8 +92,8 @@ public class YFS_Transactional_Relationship_HDBHome extends YFS_Transactional_Re
 		// A row read from the database is an existing record, so later saves must not treat it as
 		// an insert.
 		retVal.setNewRecord(false);
-		// The auditor listens only from here on, before the columns are filled, so it sees the
-		// loads from the result set.
+		// The auditor listens from here on, before the columns are filled. The loads from the
+		// result set fire no change, so it sees only later changes.
 		if (ctx.getAuditor() != null) retVal.addPropertyChangeListener(ctx.getAuditor());
 		getObjectFromRS(ctx, rs, retVal);
 		return (YFCEntity)(YFS_Transactional_Relationship)retVal;

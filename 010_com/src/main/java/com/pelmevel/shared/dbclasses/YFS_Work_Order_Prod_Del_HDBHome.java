@@ -91,8 +91,8 @@ public class YFS_Work_Order_Prod_Del_HDBHome extends YFS_Work_Order_Prod_DelDBHo
 		YFS_Work_Order_Prod_DelBase retVal = YFS_Work_Order_Prod_Del.newInstance(ctx, true);
 		// Rows built from a result set already exist, so they are not treated as inserts.
 		retVal.setNewRecord(false);
-		// The listener is attached before population, so the auditor also sees the changes made
-		// while the columns are set.
+		// The listener is attached before population. Setting the columns from the row fires no
+		// change, so the auditor sees only later changes.
 		if(ctx.getAuditor() != null) {
 			retVal.addPropertyChangeListener(ctx.getAuditor());
 		}
