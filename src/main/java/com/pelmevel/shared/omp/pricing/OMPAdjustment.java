@@ -50,9 +50,8 @@ public abstract class OMPAdjustment implements OMPCommonAdjustment {
     }
 
     /**
-     * Equal adjustments share an action key or an Id, but an Id-only adjustment may still get a
-     * different hash from an equal one, because that only happens when neither side has an action
-     * key.
+     * Equal adjustments share their action key and their Id, so they hash alike; adjustments with
+     * neither all share one hash.
      */
     public int hashCode() {
     	
@@ -63,8 +62,8 @@ public abstract class OMPAdjustment implements OMPCommonAdjustment {
     	else if (!YFCCommon.isVoid(getAdjustment_Id()))
     		return getAdjustment_Id().hashCode();
 
-    	// Point to the super's hashcode 
-    	return super.hashCode();
+    	// Neither is set: a fixed hash, so equal adjustments still hash alike
+    	return 0;
     	 
     }
 }

@@ -18,6 +18,11 @@ import com.pelmevel.yfc.dom.YFCElement;
 import com.pelmevel.yfs.japi.YFSEnvironment;
 import com.pelmevel.yfs.japi.YFSException;
 import com.pelmevel.yfs.japi.util.YFSInitializer;
+import com.pelmevel.ypm.business.cartPricer.apps.action.ReferenceLimitFilter;
+import com.pelmevel.ypm.business.cartPricer.apps.action.TargetLimitAdjustmentFilter;
+import com.pelmevel.ypm.business.cartPricer.apps.action.cart.CartPercentageManualRuleDiscountAction;
+import com.pelmevel.ypm.business.cartPricer.bizAPI.YPMRuleEngineState;
+import com.pelmevel.ypm.business.price.order.priceable.YPMPriceableRules;
 import com.pelmevel.ypm.business.price.order.priced.YPMPricedOrderImpl;
 import com.pelmevel.ypm.business.price.order.priced.YPMPricedOrderLineImpl;
 import com.pelmevel.ypm.business.price.order.pricing.YPMApplicablePricingRulesImpl;
@@ -131,5 +136,27 @@ public class YPMCartPricerTest {
         } finally {
             api.releaseEnvironment(env);
         }
+    }
+
+    @Test
+    public void limitLinkedToAnUnlimitedReferenceFilter() {
+        TargetLimitAdjustmentFilter filter = new TargetLimitAdjustmentFilter(Double.valueOf(3));
+        filter.setReference_filter(new ReferenceLimitFilter(null));
+        assertEquals(2.0, filter.getApplicableQuantity(2.0), 0.0);
+    }
+
+    @Test
+    public void suggestsCartPercentageManualRuleUpToItsMaximumPercentage() {
+        YPM_Pricing_Rule_Action ruleAction = YPM_Pricing_Rule_Action.newInstance(ctx);
+        ruleAction.setAdjustment(Double.valueOf(-5));
+        ruleAction.setMaximum_Manual_Adjustment(Double.valueOf(-10));
+        CartPercentageManualRuleDiscountAction action = new CartPercentageManualRuleDiscountAction(ruleAction);
+        action.setBasePrice(200.0);
+        YFCDocument in = YFCDocument.getDocumentFor(String.format(CART, ""));
+        YPMApplicablePricingRulesImpl order = new YPMApplicablePricingRulesImpl(ctx, in);
+        order.readXML(in.getDocumentElement());
+        action.execute(new YPMRuleEngineState(ctx, new YPMPriceableRules(ctx, order)));
+        assertEquals(-10.0, action.getAdjustmentEntries().get(0).getAdjustment_Available(), 0.001);
+        assertEquals(-20.0, action.getAdjustmentEntries().get(0).getMaximum_Adjustment_Available(), 0.001);
     }
 }

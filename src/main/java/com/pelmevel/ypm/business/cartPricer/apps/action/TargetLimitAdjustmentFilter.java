@@ -172,11 +172,11 @@ public class TargetLimitAdjustmentFilter implements IQuantityAdjustmentFilter {
 	}
 
 	/**
-	 * No null check here, unlike updateState; calling it on an unlimited filter throws a
-	 * NullPointerException.
+	 * Like updateState, an unlimited filter is left unlimited.
 	 */
 	public void updateRemainingQty(double itemQuantity) {
-		this.m_Target_Occurence = this.m_Target_Occurence - itemQuantity;
+		if (this.m_Target_Occurence != null)
+			this.m_Target_Occurence = this.m_Target_Occurence - itemQuantity;
 	}
 	
 	/**

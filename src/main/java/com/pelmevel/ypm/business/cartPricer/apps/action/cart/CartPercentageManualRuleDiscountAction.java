@@ -83,11 +83,11 @@ public class CartPercentageManualRuleDiscountAction extends
 												ruleAction.getAdjustment() * timesToApply * 0.01)
 													.doubleValue();
 			
-			// The maximum is multiplied by the base without the 0.01 factor that the adjustment
-			// gets. Example: base 200 and maximum 0.1 give 20.
+			// The maximum is a percentage of the base, as the adjustment is. Example: base 200 and
+			// maximum 10 give 20.
 			Double dMaxAdjAvail = ruleAction.getMaximum_Manual_Adjustment() == null ? null :
 				adjValue.multiply(0.00d).add(linePriceTotal.doubleValue() * 
-						ruleAction.getMaximum_Manual_Adjustment()).doubleValue();
+						ruleAction.getMaximum_Manual_Adjustment() * timesToApply * 0.01).doubleValue();
 
 			addApplicableManualRuleSuggestion(state, null, new AdjustedQuantity(getDoubleProperty(state).add(
 					dAdjAvail == null ? 0.00d : dAdjAvail), 1.00d), null,
