@@ -494,8 +494,8 @@ public class CodeListEditor extends WizardObject implements DeleteResourceIF {
 		int status = 0;
 		try {
 			// When specific versions were chosen in initForDeletion only those are removed;
-			// otherwise every version of the list is deleted.
-			if (dVersionsNum != null) {
+			// otherwise (no list, or an empty one) every version of the list is deleted.
+			if (dVersionsNum != null && dVersionsNum.size() > 0) {
 				if (BaseUIGlobals.out.debug)
 					BaseUIGlobals.out
 							.logDebug("[CodeListEditor] deleting selected "

@@ -405,8 +405,8 @@ public class XSLTEditor extends WizardObject implements DeleteResourceIF {
 	public boolean lockForDelete(String envName, String userName){
 
 		LockEntry le = isLocked(envName);
-		// A lock that already exists, whoever holds it, is treated as success without taking a new
-		// one. In that case newLock stays false.
+		// A lock that this user already holds is treated as success without taking a new one, and
+		// newLock stays false. A lock held by another user stops the delete.
 		if(le == null) {
 
 			if(BaseUIGlobals.out.debug)
@@ -415,7 +415,7 @@ public class XSLTEditor extends WizardObject implements DeleteResourceIF {
 			// acquire lock
 			return lockPersistent(envName, userName, templateObj.getName(), objectType);
 		}
-		return true;
+		return le.getUser().equals(userName);
 	}
 
 	Vector allVList = null;

@@ -3,6 +3,13 @@ package com.obbenor.woodstock.adminui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.ui.ResDeleteInfo;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+import javax.servlet.http.HttpSession;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,6 +77,25 @@ public class CodeListWizardTest {
         list.deleteVersions(new int[] { 2 }, "test");
         try {
             assertEquals(1, new com.obbenor.woodstock.profile.CodeListObject("t10dflt", null, null).getVersion());
+        } finally {
+            list.deleteAllVersions("test");
+        }
+    }
+
+    /** A delete whose version list is empty removes every version, as its summary page says. */
+    @Test
+    public void emptyVersionListDeletesAllVersions() throws Exception {
+        com.obbenor.woodstock.profile.CodeListObject list = new com.obbenor.woodstock.profile.CodeListObject();
+        list.setListName("t10empty");
+        list.save();
+        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+            new Class[] { HttpSession.class }, (p, m, a) -> null);
+        CodeListEditor editor = new CodeListEditor();
+        try {
+            assertTrue(editor.initForDeletion(new ResDeleteInfo(session, "t10empty", null, null, null, null, null, null,
+                new ArrayList(), null)));
+            assertEquals(0, editor.delete("test"));
+            assertEquals("0", AdminConsole.query("SELECT COUNT(*) FROM CODE_LIST WHERE LIST_NAME = ?", "t10empty"));
         } finally {
             list.deleteAllVersions("test");
         }

@@ -158,9 +158,9 @@ public class MyPreferencesBean extends UIBeanBase {
 		sd = SessionDataContainer.instance().getSessData(sess.getId());
 
 		if ( (sd != null) && (sd.containsKey(key)) ) {
-			// The stored value must be a String array, and it is encoded in place, so the cached
-			// array itself is changed. Calling this twice encodes the values twice.
-			cachedVals = (String [])sd.getValue(key);
+			// The stored value must be a String array. A copy is encoded, so the cached array
+			// stays as stored and each call gives the same result.
+			cachedVals = ((String [])sd.getValue(key)).clone();
 			for (int i = 0; i < cachedVals.length; i++) {
 				String cachedVal = cachedVals[i];
 				cachedVals[i] = BaseUIGlobals.processHTMLDisplayValue(cachedVal);

@@ -1,5 +1,6 @@
 package com.obbenor.woodstock.adminui.jspbean;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.obbenor.woodstock.ui.SessionDataContainer;
@@ -23,6 +24,20 @@ public class MyPreferencesBeanTest {
             new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
         try {
             assertEquals("C:\\\\in\\\\ O\\'Neil\\\\", new MyPreferencesBean().getCachedValue("searchName", session));
+        } finally {
+            SessionDataContainer.instance().removeSessData("t8bprefs-session");
+        }
+    }
+
+    @Test
+    public void cachedValuesReadTwiceAreEncodedOnce() {
+        SessionDataContainer.instance().fetchSessDataFromUserContainer("t8bprefs", "t8bprefs-session");
+        SessionDataContainer.instance().getSessData("t8bprefs-session").addValue("names", new String[] { "A&B" });
+        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+            new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
+        try {
+            new MyPreferencesBean().getCachedValues("names", session);
+            assertArrayEquals(new String[] { "A&amp;B" }, new MyPreferencesBean().getCachedValues("names", session));
         } finally {
             SessionDataContainer.instance().removeSessData("t8bprefs-session");
         }
