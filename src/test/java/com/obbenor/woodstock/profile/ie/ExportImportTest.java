@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.obbenor.security.kcapi.PrivateKeyInfo;
 import com.obbenor.security.kcapi.TrustedCertificateInfo;
 import com.obbenor.security.util.SecurityUtil;
+import com.obbenor.woodstock.profile.ie.resource.ScheduleImporter;
 import com.obbenor.woodstock.security.SecurityManager;
 import com.obbenor.woodstock.security.User;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
@@ -27,6 +28,7 @@ import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.bouncycastle.asn1.x500.X500Name;
@@ -131,6 +133,35 @@ public class ExportImportTest {
             assertEquals(alice, TrustedCertificateInfo.getExportData(oid).getSSName());
         } finally {
             TrustedCertificateInfo.delete(oid);
+        }
+    }
+
+    /** A schedule whose process is missing fails; the one after it is imported and listed as imported. */
+    @Test
+    public void scheduleAfterAFailedOneIsListedAsImported() throws Exception {
+        ImportConfig config = new ImportConfig();
+        config.report = new IEReport("Schedule");
+        config.doCache = false;
+        ScheduleImporter importer = new ScheduleImporter();
+        importer.setImportConfig(config);
+        for (String name : new String[] { alice, bob }) {
+            importer.beginResource("SCHEDULE");
+            importer.setData("SCHEDULE_TYPE", "2");
+            importer.setData("ASSOCIATED_BP_NAME", name.equals(alice) ? bp + "_none" : bp);
+            importer.setData("ASSOCIATED_SERVICE_NAME", name);
+            importer.setData("SCHEDULE_ONSTARTUP", "0");
+            importer.setData("SCHEDULE_EXECUTION_COUNT", "0");
+            importer.setData("SCHEDULE_EXECUTION_CURRENT_COUNT", "0");
+            importer.setData("SCHEDULE_STATUS", "ACTIVE");
+            importer.setData("SCHEDULE_TIMINGXML", "<TimingXML><days><day ofWeek=\"2\"><times><time>0930</time></times></day></days></TimingXML>");
+            importer.endResource();
+        }
+        try {
+            assertEquals(1, importer.importResources(importer.getResourceNames(), false));
+            assertEquals(Arrays.asList(bob), importer.getImportedResourceNames());
+        } finally {
+            sql("DELETE FROM DATA_TABLE WHERE DATA_ID = (SELECT TIMINGXML FROM SCHEDULE WHERE SERVICENAME = ?)", bob, null);
+            sql("DELETE FROM SCHEDULE WHERE SERVICENAME = ?", bob, null);
         }
     }
 

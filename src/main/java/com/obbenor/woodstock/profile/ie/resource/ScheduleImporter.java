@@ -110,13 +110,14 @@ public class ScheduleImporter
 	//
 
 	public int importResources(ArrayList scheduleNames, boolean updateExisting) throws IEException {
-		boolean importSuccessful = true;
+		boolean allSuccessful = true;
 
 		// Get each resource and either create or update it, as appropriate
 
 		ListIterator namesIterator = scheduleNames.listIterator();
 		while (namesIterator.hasNext()) {
 			String schedName = (String) namesIterator.next();
+			boolean importSuccessful = true;
 			boolean successfulQuery = false;
 			Schedule alreadyExistingSchedule = null;
 			try {
@@ -167,16 +168,17 @@ public class ScheduleImporter
 					reportMessage("The schedule '" + schedName + "' already exists and this import is set to not update existing schedules; not importing: ", new Exception("Schedule already exists."));
 				}
 				// This is checked after any branch, so a skipped existing schedule is still
-				// recorded while every earlier schedule has succeeded.
+				// recorded, whatever happened to the schedules before it.
 				if (importSuccessful) {
 					_importedSchedules.add(schedName);
 				}
 			}
+			allSuccessful = allSuccessful && importSuccessful;
 		}
 
 		// 0 if every schedule went through, 1 if any failed
 
-		return ((importSuccessful) ? 0 : 1);
+		return ((allSuccessful) ? 0 : 1);
 	}
 
 	//
