@@ -268,13 +268,15 @@ public class SCIOCSPSingleResponseObject extends SCIOCSPBase {
 				if (theChoiceInfo.getName().compareTo("Revoked Information") == 0) {
 					logDebug(CLASS_NAME + "cert status is revoked"
 							+ theChoiceInfo.toString());
-					// Only the status code is taken from the revoked choice; the revocation time
-					// and reason in RevokedInfo are not copied into m_RevocationTime or
-					// m_iRevocationReason.
+					// The revocation time and, when given, the reason are taken from RevokedInfo.
 					RevokedInfo theRevokedInfo = (RevokedInfo) theCertStatus
 							.getChoice();
 					logDebug(CLASS_NAME + "revoked info is" + theRevokedInfo.toString());
 					m_iCertStatus = 1;
+					m_RevocationTime = ((PKIXGeneralizedTime) theRevokedInfo.getValue(0)).getValue();
+					if (theRevokedInfo.getValue(1) != null) {
+						m_iRevocationReason = ((AsnInteger) theRevokedInfo.getValue(1)).getValue().intValue();
+					}
 
 				}
 
@@ -372,8 +374,8 @@ public class SCIOCSPSingleResponseObject extends SCIOCSPBase {
 				// place, so a revoked response always carries a time.
 				rInfo.setValue(0, new PKIXGeneralizedTime());
 			}
-			// The revocation reason is written as is; m_iRevocationReason has no setter and parse
-			// never fills it, so it stays 0 unless changed inside this class.
+			// The revocation reason is written as is; m_iRevocationReason has no setter, so it is
+			// 0 unless parse read one.
 			rInfo.setValue(1, new AsnInteger(m_iRevocationReason));
 			theStatus.setChoice(new AsnTag(1L, true), rInfo);
 			aSingleResponse.setValue(1, theStatus);

@@ -356,11 +356,17 @@ public class AuthenticationService {
           int beginIndex =tmpStr.lastIndexOf("/");
           int endIndex = tmpStr.lastIndexOf(":");
 
-          authenticationProps.server = tmpStr.substring(beginIndex+1, endIndex);
-          authenticationProps.port = tmpStr.substring(endIndex+1);
+          if (endIndex > beginIndex) {
+              authenticationProps.server = tmpStr.substring(beginIndex+1, endIndex);
+              authenticationProps.port = tmpStr.substring(endIndex+1);
 
-          // Host and port count as two of the ten required values.
-          count += 2;
+              // Host and port count as two of the ten required values.
+              count += 2;
+          } else {
+              // No port after the host: the host alone counts, so the set is one value short.
+              authenticationProps.server = tmpStr.substring(beginIndex+1);
+              count ++;
+          }
       }
 
       //set security_type

@@ -156,6 +156,13 @@ public class OCSPResponderTest {
     }
 
     @Test
+    public void aRevokedAnswerKeepsItsTimeAndReason() throws Exception {
+        SCIOCSPSingleResponseObject single = (SCIOCSPSingleResponseObject) ask(revoked, "0123456789abcdef".getBytes(), ca).getSingleResponses().getFirst();
+        assertTrue(single.getRevocationTime() != null);
+        assertTrue(single.toString().contains("RevocationReason: " + CRLReason.keyCompromise));
+    }
+
+    @Test
     public void aResponseThatTheResponderCertificateDidNotSignIsRefused() throws Exception {
         try {
             ask(good, "0123456789abcdef".getBytes(), good);
