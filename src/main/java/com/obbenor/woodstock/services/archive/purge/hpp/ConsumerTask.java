@@ -8,6 +8,7 @@ import com.obbenor.woodstock.util.frame.jdbc.JDBCConnectionException;
 import com.obbenor.woodstock.util.frame.jdbc.JDBCService;
 import com.obbenor.woodstock.util.frame.log.LogService;
 import com.obbenor.woodstock.util.frame.log.Logger;
+import com.obbenor.woodstock.workflow.DocumentConfig;
 
 import java.io.PrintWriter;
 import java.sql.BatchUpdateException;
@@ -85,7 +86,8 @@ public class ConsumerTask implements Runnable {
 	private Connection conn = null;
 
 	private PrintWriter dod_out = null;
-	private String doc_dir = null;
+	// the folder of documents kept on disk, as their file names are made
+	private String doc_dir = DocumentConfig.getInstance().getDocumentDir(1).getPath();
 
 	private SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 	private String dateSuffix = formatter.format(new java.util.Date(System.currentTimeMillis()));
