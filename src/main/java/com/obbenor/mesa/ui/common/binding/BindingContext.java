@@ -108,7 +108,8 @@ public class BindingContext
 	 * @param model The data model the binding is using.
 	 * @param property The name of the property within the
 	 *                 data model
-	 * @return The IBinding object representing this binding.
+	 * @return The IBinding object representing this binding, or null if the control type is
+	 *         not supported.
 	 */
 	public IBinding bind( Object control, DataModel model, String property )
 	{
@@ -117,9 +118,12 @@ public class BindingContext
 		String bindingName = model.getSourceBean().getClass() + "@"
 			+ Integer.toHexString(System.identityHashCode(model.getSourceBean())) + "::" + property;
 
-		// The factory returns null for unsupported control types, so an unsupported control fails
-		// here with a NullPointerException.
+		// The factory returns null for unsupported control types; such a control is not bound.
 		IBinding binding = BindingFactory.getInstance().bind( control, model, property );
+		if(binding == null)
+		{
+			return null;
+		}
 		// Each binding forwards its validation events through this context to the context's own
 		// listeners.
 		binding.addValidationListener(new ValidationListener());

@@ -54,10 +54,10 @@ public class FileChooser extends Composite {
 			public void widgetSelected(final SelectionEvent e) {
 				// A DirectoryDialog is used, so the value chosen is a directory, not a file.
 				DirectoryDialog dialog = new DirectoryDialog(parent.getShell());
-				// Cancelling the dialog sets filterPath to null, so getDirectory then returns null
-				// while the text field keeps its earlier text.
-				filterPath = dialog.open();
-				if (filterPath != null) {
+				// Cancelling the dialog returns null and keeps the earlier directory and text.
+				String path = dialog.open();
+				if (path != null) {
+					filterPath = path;
 					txtFileName.setText(filterPath);
 				}
 			}

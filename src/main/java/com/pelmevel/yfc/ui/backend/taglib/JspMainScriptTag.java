@@ -16,8 +16,8 @@ public class JspMainScriptTag extends BodyTagSupport
 		parent = (JspMainTag) pageContext.getRequest().getAttribute("main");
 		if (parent != null) {
 			YFCObject.debugStmt(9,"parent not null in main script");
+			parent.scriptStart();
 		}
-		parent.scriptStart();
  	  return EVAL_BODY_BUFFERED; 
 	}	
 
