@@ -90,8 +90,8 @@ public class YFS_Work_Order_Service_Line_HDBHome extends YFS_Work_Order_Service_
 		YFS_Work_Order_Service_LineBase retVal = YFS_Work_Order_Service_Line.newInstance(ctx, true);
 		// Loaded rows are marked existing, so saving them updates rather than inserts.
 		retVal.setNewRecord(false);
-		// The auditor is registered before the fields are loaded, so it receives those change
-		// events too.
+		// The auditor is registered before the fields are loaded. The load writes the fields
+		// directly and fires no change, so only later changes reach it.
 		if(ctx.getAuditor() != null) {
 			retVal.addPropertyChangeListener(ctx.getAuditor());
 		}

@@ -97,8 +97,8 @@ public class YIC_BOM_Property_HDBHome extends YIC_BOM_PropertyDBHome {
      */
     public YFCEntity getObjectFromRS(YFCDBContext ctxt, ResultSet rs) throws java.sql.SQLException {
     YIC_BOM_PropertyBase retVal = YIC_BOM_Property.newInstance(ctxt, true);
-    // Marks the loaded object as already persisted; the auditor is attached afterwards so
-    // population below is reported to it.
+    // Marks the loaded object as already persisted; the auditor is attached afterwards. The
+    // population below writes the fields directly and reports nothing to it.
     retVal.setNewRecord(false);
     if (ctxt.getAuditor() != null) {
         retVal.addPropertyChangeListener(ctxt.getAuditor());
