@@ -9,6 +9,8 @@ import java.lang.reflect.Proxy;
 
 import javax.servlet.http.HttpSession;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -16,30 +18,29 @@ import org.junit.Test;
  */
 public class MyPreferencesBeanTest {
 
+    private final HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+        new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
+
+    @Before
+    public void signOn() {
+        SessionDataContainer.instance().fetchSessDataFromUserContainer("t8bprefs", "t8bprefs-session");
+    }
+
+    @After
+    public void signOff() {
+        SessionDataContainer.instance().removeSessData("t8bprefs-session");
+    }
+
     @Test
     public void quotesAndBackslashesAreEscaped() {
-        SessionDataContainer.instance().fetchSessDataFromUserContainer("t8bprefs", "t8bprefs-session");
         SessionDataContainer.instance().getSessData("t8bprefs-session").addValue("searchName", "C:\\in\\ O'Neil\\");
-        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
-            new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
-        try {
-            assertEquals("C:\\\\in\\\\ O\\'Neil\\\\", new MyPreferencesBean().getCachedValue("searchName", session));
-        } finally {
-            SessionDataContainer.instance().removeSessData("t8bprefs-session");
-        }
+        assertEquals("C:\\\\in\\\\ O\\'Neil\\\\", new MyPreferencesBean().getCachedValue("searchName", session));
     }
 
     @Test
     public void cachedValuesReadTwiceAreEncodedOnce() {
-        SessionDataContainer.instance().fetchSessDataFromUserContainer("t8bprefs", "t8bprefs-session");
         SessionDataContainer.instance().getSessData("t8bprefs-session").addValue("names", new String[] { "A&B" });
-        HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
-            new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getId") ? "t8bprefs-session" : null);
-        try {
-            new MyPreferencesBean().getCachedValues("names", session);
-            assertArrayEquals(new String[] { "A&amp;B" }, new MyPreferencesBean().getCachedValues("names", session));
-        } finally {
-            SessionDataContainer.instance().removeSessData("t8bprefs-session");
-        }
+        new MyPreferencesBean().getCachedValues("names", session);
+        assertArrayEquals(new String[] { "A&amp;B" }, new MyPreferencesBean().getCachedValues("names", session));
     }
 }
