@@ -141,9 +141,8 @@ public abstract class OpsServerRMIImpl {
 
 
 	public byte[] getSymKey(String secKey, byte[] sig, byte[] clcert) {
-		byte[] symKey = getSymKey(clcert);
 		if ( verifySignature(secKey, sig, "GETSYMKEY")) {
-			return symKey;
+			return getSymKey(clcert);
 		}
 		return null;
 	}

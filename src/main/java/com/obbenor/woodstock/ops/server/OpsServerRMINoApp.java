@@ -646,8 +646,8 @@ public class OpsServerRMINoApp
       lvalues = memoryStats();
       if (lvalues != null)
       {
-        xml.append("     <MEMORYUSED>" + lvalues[0] + "</MEMORYUSED>\n");
-        xml.append("     <MEMORYAVAIL>" + lvalues[1] + "</MEMORYAVAIL>\n");
+        xml.append("     <MEMORYUSED>" + (lvalues[1] - lvalues[0]) + "</MEMORYUSED>\n");
+        xml.append("     <MEMORYAVAIL>" + lvalues[0] + "</MEMORYAVAIL>\n");
       }
     }
     if (!logInfo.equalsIgnoreCase("false"))

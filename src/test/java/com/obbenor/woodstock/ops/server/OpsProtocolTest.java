@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.ops.AppServerOps;
+import com.obbenor.woodstock.services.controller.ServicesControllerImpl;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.util.frame.jndi.JNDIService;
 
@@ -82,5 +83,23 @@ public class OpsProtocolTest {
     public void pingAnswersOnlyForABoundNode() {
         assertNotNull(new AppServerOps().ping(node));
         assertNull(new AppServerOps().ping("nosuchnode"));
+    }
+
+    @Test
+    public void statusReportsUsedAndFreeHeap() throws Exception {
+        // the node's services controller, which its start sets
+        java.lang.reflect.Field f = ServicesControllerImpl.class.getDeclaredField("staticSC");
+        f.setAccessible(true);
+        Object sc = f.get(null);
+        f.set(null, new ServicesControllerImpl());
+        String xml;
+        try {
+            xml = new OpsServerRMINoApp().getOpsStatus("AppServer", "true", "false", "false", "controllerInfo=false&adapterInfo=false");
+        } finally {
+            f.set(null, sc);
+        }
+        long used = Long.parseLong(xml.replaceAll("(?s).*<MEMORYUSED>(\\d+)<.*", "$1"));
+        long avail = Long.parseLong(xml.replaceAll("(?s).*<MEMORYAVAIL>(\\d+)<.*", "$1"));
+        assertEquals(Runtime.getRuntime().totalMemory(), used + avail);
     }
 }
