@@ -3,12 +3,14 @@ package com.obbenor.woodstock.adminui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.ui.BaseUIGlobals;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +19,8 @@ import org.junit.Test;
 /**
  * Execute: the document uploaded with the form goes to the business process's start, which the
  * engine refuses while no licence is installed, recording the refused process (status 100, "License
- * Error") and showing it as started; a process that does not exist is a general problem.
+ * Error") and showing it as started; a process that does not exist is a general problem. A
+ * document past the upload limit is refused, also when the request gives no length (chunked).
  */
 public class ExecuteTest {
 
@@ -40,18 +43,25 @@ public class ExecuteTest {
     }
 
     private static String execute(String wfdId) throws Exception {
+        return execute(wfdId, "ten", false);
+    }
+
+    private static String execute(String wfdId, String text, boolean chunked) throws Exception {
         String b = "t10boundary";
         StringBuffer body = new StringBuffer();
         String[][] fields = { { "status", "0" }, { "action", "windoc" }, { "bad", "page.bpdgetdocument" },
                 { "wfd_id", wfdId }, { "encoding", "UTF-8" }, { "winfile", null } };
         for (int i = 0; i < fields.length; i++) {
             body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[i][0]).append('"');
-            body.append(fields[i][1] == null ? "; filename=\"t10.txt\"\r\n\r\nten\r\n" : "\r\n\r\n" + fields[i][1] + "\r\n");
+            body.append(fields[i][1] == null ? "; filename=\"t10.txt\"\r\n\r\n" + text + "\r\n" : "\r\n\r\n" + fields[i][1] + "\r\n");
         }
         body.append("--").append(b).append("--\r\n");
         HttpURLConnection con = (HttpURLConnection) new URL(AdminConsole.base + "/Execute").openConnection();
         con.setDoOutput(true);
         con.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        if (chunked) {
+            con.setChunkedStreamingMode(8192);
+        }
         try (OutputStream out = con.getOutputStream()) {
             out.write(body.toString().getBytes("UTF-8"));
         }
@@ -66,5 +76,12 @@ public class ExecuteTest {
         assertEquals("1", AdminConsole.query("SELECT COUNT(*) FROM WORKFLOW_CONTEXT WHERE WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
         assertEquals("License Error", AdminConsole.query("SELECT ADV_STATUS FROM WORKFLOW_CONTEXT WHERE BASIC_STATUS = 100 AND WFD_ID = ?", String.valueOf(wfd.getWorkFlowDefinitionID())));
         assertTrue(execute("-10").contains("The business process cannot be run."));
+    }
+
+    @Test
+    public void aDocumentTooBigIsRefusedWhenItsLengthIsNotGiven() throws Exception {
+        char[] big = new char[BaseUIGlobals.MAX_DOC_SIZE + 1];
+        Arrays.fill(big, 't');
+        assertTrue(execute("-10", new String(big), true).contains("The document is too big to upload."));
     }
 }

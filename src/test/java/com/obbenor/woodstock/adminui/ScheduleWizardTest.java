@@ -85,6 +85,21 @@ public class ScheduleWizardTest {
         assertTrue(info, info.contains(BP) && info.contains("09:30"));
     }
 
+    /** A weekly or monthly run time given on the 12-hour clock keeps its day when shown on the 24-hour clock. */
+    @Test
+    public void twelveHourTimeKeepsItsDayOn24HourClock() throws Exception {
+        String wiz = "/SchedulerManager?wizType=Schedule&wizObjType=Schedule";
+        AdminConsole.post(wiz, "wizAction=3");
+        AdminConsole.post(wiz, "activity=1");
+        AdminConsole.post(wiz, "activity=1&scheduleType=weekly");
+        AdminConsole.post(wiz, "activity=2&displayList=09:30+PM+Tuesday");
+        String page = AdminConsole.post(wiz, "activity=1&scheduleType=weekly&timestandard=1");
+        assertTrue(page, page.contains(">21:30 Tuesday</option>"));
+        AdminConsole.post(wiz, "activity=2&displayList=09:30+PM+ON+15");
+        page = AdminConsole.post(wiz, "activity=1&scheduleType=monthly&timestandard=1");
+        assertTrue(page, page.contains(">21:30 ON 15</option>"));
+    }
+
     /** The page defines each script that its links and buttons call, and its form has each field that its scripts set. */
     private static void assertDefinesItsScripts(String page) {
         for (Matcher m = Pattern.compile("(?:javascript:|return |!)(\\w+)\\(").matcher(page); m.find();) {

@@ -9,6 +9,8 @@ import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionBindingListener;
 
 /**
  * The single sign-on sessions of the UI on this node: for each user, the start times of the
@@ -52,7 +54,7 @@ public class DLSSOSessionHash {
 
     /**
      * Sends the session's id as the cookie SCI_DLSSO and counts the session among its user's
-     * (session attribute autho).
+     * (session attribute autho) until the session ends or its cookie is sent anew.
      */
     public static void createSSOCookie(HttpServletRequest request, HttpServletResponse response) {
         HttpSession session = request.getSession(false);
@@ -62,16 +64,30 @@ public class DLSSOSessionHash {
         Cookie cookie = new Cookie("SCI_DLSSO", session.getId());
         cookie.setPath("/");
         response.addCookie(cookie);
-        String user = (String) session.getAttribute("autho");
+        final String user = (String) session.getAttribute("autho");
         if (user != null) {
+            final Long start = Long.valueOf(session.getCreationTime());
             synchronized (DLSSOSessionHash.class) {
                 ArrayList<Long> starts = sessionStarts.get(user);
                 if (starts == null) {
                     starts = new ArrayList<Long>();
                     sessionStarts.put(user, starts);
                 }
-                starts.add(Long.valueOf(session.getCreationTime()));
+                starts.add(start);
             }
+            session.setAttribute("SCI_DLSSO", new HttpSessionBindingListener() {
+                public void valueBound(HttpSessionBindingEvent event) {
+                }
+
+                public void valueUnbound(HttpSessionBindingEvent event) {
+                    synchronized (DLSSOSessionHash.class) {
+                        ArrayList<Long> starts = sessionStarts.get(user);
+                        if (starts != null && starts.remove(start) && starts.isEmpty()) {
+                            sessionStarts.remove(user);
+                        }
+                    }
+                }
+            });
         }
     }
 }

@@ -3322,13 +3322,13 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
               index = time.lastIndexOf(schedSetBean.ON);
               if (index == -1)
               {
-	        	  // Only the text before the last space is converted, and the final token is not
-	        	  // part of the result. If the label has no space, index is -1 and substring
+	        	  // Only the text before the last space is converted; the final token (the weekday)
+	        	  // is added back after it. If the label has no space, index is -1 and substring
 	        	  // throws StringIndexOutOfBoundsException.
 	        	  index = time.lastIndexOf(" ");
             	  milTime = time;
             	  try{
-                 	  milTime = schedSetBean.toMilitary(time.substring(0,index).trim());
+                 	  milTime = schedSetBean.toMilitary(time.substring(0,index).trim()) + time.substring(index);
             	  }
             	  catch(ParseException x){
             		 BaseUIGlobals.out.logException("[SchedulerBean] toMilitaryTime ", x);
@@ -3337,11 +3337,11 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
         	  }
               else
               {
-            	  // If conversion fails, the unchanged input is returned. On success only the part
-            	  // before ON is returned.
+            	  // If conversion fails, the unchanged input is returned. On success the converted
+            	  // part before ON is returned, followed by the ON part.
             	  milTime = time;
             	  try{
-                 	  milTime = schedSetBean.toMilitary(time.substring(0,index).trim());
+                 	  milTime = schedSetBean.toMilitary(time.substring(0,index).trim()) + " " + time.substring(index);
             	  }
             	  catch(ParseException x){
             		 BaseUIGlobals.out.logException("[SchedulerBean] toMilitaryTime ", x);

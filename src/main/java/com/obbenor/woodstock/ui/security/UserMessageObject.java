@@ -289,7 +289,7 @@ public class UserMessageObject
      *
      * @param messageObj The UserMessage object
      *
-     * @return String The message id
+     * @return String The message id, or null when the message could not be written
      */
     public String create(UserMessage messageObj)
     {
@@ -376,10 +376,11 @@ public class UserMessageObject
         }
         catch (SQLException sqe)
         {
-            // Any SQLException is logged with a possible-duplicate-key hint and swallowed; the
-            // message id is returned whether or not the rows were written.
+            // Any SQLException is logged with a possible-duplicate-key hint and swallowed; no
+            // message id is returned.
             String error = "SQL ERROR: It is possible that a Message already exists in the database with Primary Key "+messageObj.getMsgId();
             log(error, sqe);
+            return null;
         }
         finally
         {

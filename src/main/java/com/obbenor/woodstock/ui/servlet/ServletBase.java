@@ -839,7 +839,9 @@ public abstract class ServletBase extends HttpServlet {
 
 		LangBean lang = (LangBean) session.getAttribute("langbean");
 		request.setAttribute("msg", message);
-		gotoPage(request.getParameter("bad"), request, response);
+		// the error page is one of the console's page aliases (bad), else the wizard's result page
+		String bad = request.getParameter("bad");
+		gotoPage(bad != null && BaseUIGlobals.pages != null && BaseUIGlobals.pages.containsKey(bad) ? bad : "page.wizardresult", request, response);
 	}
 
 	protected void goToUnauthorizedPage(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
