@@ -1855,7 +1855,7 @@ public class Document extends BaseDocument implements java.io.Serializable {
 	 */
 	public void trackStatusWarning() throws SQLException {
 		/*Fire status Document event*/
-		WFEvent.fireDocStatusEvent(this, TrackingRecord.STATUS_ERROR);
+		WFEvent.fireDocStatusEvent(this, TrackingRecord.STATUS_WARNING);
 		if ( !trackingFlag ) {
 			return;
 		}

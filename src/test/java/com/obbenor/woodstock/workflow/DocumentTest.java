@@ -3,7 +3,14 @@ package com.obbenor.woodstock.workflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.event.Event;
+import com.obbenor.woodstock.event.EventListener;
+import com.obbenor.woodstock.event.EventProcessor;
+import com.obbenor.woodstock.event.ExceptionLevel;
+
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -40,6 +47,21 @@ public class DocumentTest {
 		Document f2 = new Document(f.getDocumentId(), true, true);
 		assertTrue(f2.checkFileSystemExist());
 		assertEquals("file content", new String(f2.getBody()));
+	}
+
+	@Test
+	public void warningTrackingFiresAWarningStatusEvent() throws Exception {
+		final List statuses = new ArrayList();
+		EventProcessor.addListener(new EventListener() {
+			public boolean isHandled(String id, String key, ExceptionLevel level) {
+				return "Workflow.DocEvent.DocStatus".equals(key);
+			}
+			public void handleEvent(Event e) {
+				statuses.add(e.getAttribute("Status"));
+			}
+		});
+		new Document(0).trackStatusWarning();
+		assertEquals("[1]", statuses.toString());
 	}
 
 	@Test(expected = DocumentNotFoundException.class)

@@ -261,11 +261,11 @@ public class BasicSchedulingPolicy implements SchedulingPolicy
                 {
                     // Sizes are given in megabytes. For example, MemCacheSize 64 gives 64 × 1024 ×
                     // 1024 = 67108864 bytes.
-                    wfContextCache.wfcSize = Integer.parseInt(wfcSizeString) * 1024 * 1024;
+                    wfContextCache.wfcSize = Integer.parseInt(wfcSizeString) * 1024L * 1024;
                 }
                 if(maxShadowCacheSizeString != null)
                 {
-                    wfContextCache.maxShadowCacheBytes = Integer.parseInt(maxShadowCacheSizeString) * 1024 * 1024;
+                    wfContextCache.maxShadowCacheBytes = Integer.parseInt(maxShadowCacheSizeString) * 1024L * 1024;
                 }
                 if(wfcCFSString != null && wfcCFSString.equalsIgnoreCase("true"))
                 {

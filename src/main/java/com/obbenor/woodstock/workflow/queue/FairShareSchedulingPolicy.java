@@ -96,9 +96,8 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
                 }
                 if (maxShadowCacheSizeString != null)
                 {
-                    // The value is given in megabytes. The product is an int, so values of 2048 or
-                    // more overflow.
-                    wfContextCache.maxShadowCacheBytes = Integer.parseInt(maxShadowCacheSizeString) * 1024 * 1024;
+                    // The value is given in megabytes.
+                    wfContextCache.maxShadowCacheBytes = Integer.parseInt(maxShadowCacheSizeString) * 1024L * 1024;
                 }
                 if (wfcUseInMemoryCacheString != null && wfcUseInMemoryCacheString.equalsIgnoreCase("false"))
                 {
@@ -109,9 +108,8 @@ public class FairShareSchedulingPolicy extends BasicSchedulingPolicy implements 
                 }
                 if (wfcSizeString != null)
                 {
-                    // Megabytes to bytes in int arithmetic; the same overflow limit of under 2048
-                    // applies.
-                    wfContextCache.wfcSize = Integer.parseInt(wfcSizeString) * 1048576;
+                    // Megabytes to bytes.
+                    wfContextCache.wfcSize = Integer.parseInt(wfcSizeString) * 1048576L;
                 }
                 if (wfcCFSString != null && wfcCFSString.equalsIgnoreCase("true"))
                 {

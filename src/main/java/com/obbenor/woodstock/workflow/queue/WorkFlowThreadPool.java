@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -47,11 +49,25 @@ public class WorkFlowThreadPool {
     public final ThreadGroup workerThreads;
 
     WorkerPool(final ThreadGroup group, int core, int max) {
-      super(core, max, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
+      // The queue refuses a run while the pool may start a thread, so the pool grows to max;
+      // at max the run waits in the queue.
+      super(core, max, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>() {
+        public boolean offer(Runnable r) {
+          return false;
+        }
+      }, new ThreadFactory() {
         private int n = 0;
 
         public synchronized Thread newThread(Runnable r) {
           return new Thread(group, r, group.getName() + "-ASIWorker-" + (++n));
+        }
+      }, new RejectedExecutionHandler() {
+        public void rejectedExecution(Runnable r, ThreadPoolExecutor pool) {
+          try {
+            ((LinkedBlockingQueue<Runnable>) pool.getQueue()).put(r);
+          } catch (InterruptedException e) {
+            throw new RejectedExecutionException(e);
+          }
         }
       });
       workerThreads = group;

@@ -11,8 +11,8 @@ public class wfContextCache {
 
     public static boolean useShadowCache = true;
     public static boolean useMemCache = true;
-    public static int wfcSize = 0;
-    public static int maxShadowCacheBytes = 0;
+    public static long wfcSize = 0;
+    public static long maxShadowCacheBytes = 0;
     public static boolean wfcCFS = false;
     public static int wfcSpread = 1;
     public static long wfcDiskLimit = Long.MAX_VALUE - 1;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obbenor.woodstock.interfaces.bpm.IWorkFlowContext;
+import com.obbenor.woodstock.util.frame.Manager;
 
 import java.lang.reflect.Proxy;
 
@@ -60,6 +61,19 @@ public class BasicSchedulingPolicyTest {
       policy.releaseThread("1");
     } finally {
       policy.setThreadsLimit(limit);
+    }
+  }
+
+  /** A memory cache of 2048 megabytes is 2048 × 1024 × 1024 bytes. */
+  @Test
+  public void largeMemCacheSizeKeepsItsBytes() throws Exception {
+    String size = Manager.getProperty("MemCacheSize");
+    Manager.setProperty(Manager.DEFAULT_SET, "MemCacheSize", "2048");
+    try {
+      new BasicSchedulingPolicy().ConfigureCache(null);
+      assertEquals(2048L * 1024 * 1024, wfContextCache.wfcSize);
+    } finally {
+      Manager.setProperty(Manager.DEFAULT_SET, "MemCacheSize", size);
     }
   }
 }

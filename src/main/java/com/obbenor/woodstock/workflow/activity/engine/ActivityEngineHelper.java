@@ -2078,7 +2078,7 @@ public class ActivityEngineHelper {
                             className.equals(
                                     "com.obbenor.woodstock.services.archive.purge.PurgeServiceImpl") ||
                             className.equals(
-                                    "import com.obbenor.woodstock.services.wflinkagepurge.WFLinkagePurgeServiceImpl")) {
+                                    "com.obbenor.woodstock.services.wflinkagepurge.WFLinkagePurgeServiceImpl")) {
                             runServiceInThread(flatService, wfc);
                         } else {
                             wfc = flatService.processData(wfc);
@@ -3758,7 +3758,7 @@ private void persistInlineMark(WorkFlowContext wfc, Connection singleConn) throw
 						 || inline_parent_persistence_level == 4)){
 					if (wfc.getNextActivityInfoId() == -1
 					      && wfc.getWFEBasicStatus()== -3){
-					  wfc.persist(singleConn, 3);
+					  wfc.persist(3);
 					} 
 					else {
 					    wfc.persist(inline_parent_persistence_level);

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.obbenor.woodstock.util.frame.jdbc.Conn;
+import com.obbenor.woodstock.util.frame.jdbc.ConnectionWrapper;
 import com.obbenor.woodstock.workflow.FindNextStep;
 import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.activity.ActivityInfo;
 import com.obbenor.woodstock.workflow.engine.GenericComponentExecutor;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 
 import org.junit.Test;
 
@@ -55,5 +62,39 @@ public class ActivityEngineSupportTest {
   public void noLicenceRefusesTheProcess() {
     GenericComponentExecutor ce = new GenericComponentExecutor();
     assertFalse(ce.allowLicenseCheck() && ce.checkLicense("BusinessProcess", "Any_BP"));
+  }
+
+  /**
+   * An ended inline flow at level 4 persists through a connection of its own once the shared one
+   * is freed, so the pool's next user of that connection rolling back does not undo it.
+   */
+  @Test
+  public void endedInlineMarkPersistsWithoutTheFreedConnection() throws Exception {
+    ActivityEngineHelper helper = new ActivityEngineHelper();
+    Connection freed = Conn.getConnection();
+    Conn.freeConnection(freed);
+    Connection other = ((ConnectionWrapper) freed).getConnection();
+    other.setAutoCommit(false);
+    Field freeConn = ActivityEngineHelper.class.getDeclaredField("freeConn");
+    freeConn.setAccessible(true);
+    freeConn.setBoolean(helper, true);
+    helper.singleConn = freed;
+    helper.inline_parent_persistence_level = 4;
+    WorkFlowContext wfc = new WorkFlowContext();
+    wfc.setPersistLevel(4);
+    wfc.setNextActivityInfoId(-1);
+    wfc.setWFEBasicStatus(-3);
+    Method persist = ActivityEngineHelper.class.getDeclaredMethod("persistInlineMark", WorkFlowContext.class, Connection.class);
+    persist.setAccessible(true);
+    persist.invoke(helper, wfc, freed);
+    other.rollback();
+    other.setAutoCommit(true);
+    Connection conn = Conn.getConnection();
+    try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WORKFLOW_CONTEXT WHERE WFC_ID = ?")) {
+      ps.setString(1, wfc.getWorkFlowContextId());
+      assertEquals(1, ps.executeUpdate());
+    } finally {
+      Conn.freeConnection(conn);
+    }
   }
 }
