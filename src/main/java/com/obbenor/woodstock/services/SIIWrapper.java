@@ -1,5 +1,6 @@
 package com.obbenor.woodstock.services;
 
+import com.obbenor.security.opsutilities.DBPasswords;
 import com.obbenor.woodstock.profile.ie.ExportTarget;
 import com.obbenor.woodstock.profile.ie.IEReport;
 import com.obbenor.woodstock.util.NameValuePairs;
@@ -30,6 +31,8 @@ public class SIIWrapper {
     private NameValuePairs parms = new NameValuePairs();
     private String parmName;
     private String parmValue;
+    private String parmEncrypted;
+    private ArrayList encryptedParms = new ArrayList();
     private String bpXml;
     private String uiPassPhrase;
     private String oldSystemPassPhrase;
@@ -108,6 +111,7 @@ public class SIIWrapper {
         sii = null;
         attributes = new HashMap();
         parms = new NameValuePairs();
+        encryptedParms = new ArrayList();
         bpXml = null;
     }
 
@@ -123,6 +127,7 @@ public class SIIWrapper {
     public void beginParm() {
         parmName = null;
         parmValue = null;
+        parmEncrypted = null;
     }
 
     /** A value of the current PARM: its name, value or encrypted flag. */
@@ -131,12 +136,16 @@ public class SIIWrapper {
             parmName = value;
         else if ("value".equalsIgnoreCase(key))
             parmValue = value;
+        else if ("encrypted".equalsIgnoreCase(key))
+            parmEncrypted = value;
     }
 
     public void endParm() {
         if (parmName != null) {
             parms.addElement("name", parmName);
             parms.addElement("value", parmValue);
+            if ("1".equals(parmEncrypted))
+                encryptedParms.add(parmName);
         }
     }
 
@@ -195,6 +204,14 @@ public class SIIWrapper {
         sii.setUiPassPhrase(uiPassPhrase);
         sii.setOldSystemPassPhrase(oldSystemPassPhrase);
         sii.setPrincipal(principal);
+        // a value exported encrypted goes in clear, to be encrypted under the root passphrase
+        String pass = oldSystemPassPhrase != null ? oldSystemPassPhrase : uiPassPhrase;
+        for (int i = 0; i < encryptedParms.size(); i++) {
+            String name = (String) encryptedParms.get(i);
+            String clear = DBPasswords.decrypt(sii.getProperty(name), pass);
+            if (clear != null)
+                sii.setProperty(name, clear);
+        }
         sii.save();
         if (report != null)
             report.reportImportSuccess(logName, getName(), exists ? IEReport.UPDATE : IEReport.CREATE);

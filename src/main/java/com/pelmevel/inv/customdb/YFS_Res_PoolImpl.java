@@ -250,11 +250,19 @@ public class YFS_Res_PoolImpl extends com.pelmevel.shared.dbi.YFS_Res_Pool
     }
 
     /**
-     * The resource's assignments.
+     * The resource's assignments that reach into the days.
      */
     public List getResourceAssignmentList(com.pelmevel.shared.dbi.YFS_Service_Resource serviceResourceObj, com.pelmevel.yfc.date.YDate effDateOfDay,
             com.pelmevel.yfc.date.YDate nextEffDateOfDay) {
-        return serviceResourceObj.getServiceResourceAssignmentList();
+        List l = new ArrayList();
+        for (Object o : serviceResourceObj.getServiceResourceAssignmentList()) {
+            com.pelmevel.shared.dbi.YFS_Service_Resource_Assignment a = (com.pelmevel.shared.dbi.YFS_Service_Resource_Assignment) o;
+            if ((a.getAssignment_Start_Date() == null || nextEffDateOfDay == null || nextEffDateOfDay.gte(a.getAssignment_Start_Date(), true))
+                    && (a.getAssignment_End_Date() == null || effDateOfDay == null || effDateOfDay.lte(a.getAssignment_End_Date(), true))) {
+                l.add(o);
+            }
+        }
+        return l;
     }
 
     public String getConsmptnDtlXMLNameForUOM(String capacityUOM) {

@@ -35,11 +35,18 @@ public class YFS_Charge_TransactionImpl extends com.pelmevel.shared.dbi.YFS_Char
      * The order's invoice collections of this transaction, those not generated already.
      */
     public void populateInvoiceCollectionListFromHeader(com.pelmevel.shared.ycp.YFSContext ydfCtx, List alreadyGeneratedInvoices, boolean errorRevert) {
+        com.pelmevel.shared.dbi.YFS_Order_Header order = getOrder();
+        if (order == null) {
+            return;
+        }
         List mine = new ArrayList();
-        for (Object o : getInvoiceCollectionList()) {
-            if (!alreadyGeneratedInvoices.contains(o)) {
-                mine.add(o);
-                alreadyGeneratedInvoices.add(o);
+        for (Object i : order.getOrderInvoiceList()) {
+            for (Object o : ((com.pelmevel.shared.dbi.YFS_Order_Invoice) i).getInvoiceCollectionList()) {
+                if (YFCObject.equals(((com.pelmevel.shared.dbi.YFS_Invoice_Collection) o).getCharge_Transaction_Key(), getCharge_Transaction_Key())
+                        && !alreadyGeneratedInvoices.contains(o)) {
+                    mine.add(o);
+                    alreadyGeneratedInvoices.add(o);
+                }
             }
         }
         setInvoiceCollectionList(mine);

@@ -1590,7 +1590,7 @@ public abstract class YFCEntityDBHome<B, E> {
     /**
      * "column op value" of one condition of an extended query, op being a query type (EQ, NE, GT,
      * GE, LT, LE, LIKE, FLIKE, BETWEEN); a void value adds nothing. Timestamps come formatted,
-     * strings are quoted, numbers go as they are. BETWEEN with one value alone bounds one side.
+     * strings are quoted, numbers are parsed. BETWEEN with one value alone bounds one side.
      */
     protected boolean addCondition(StringBuffer sbuf, String value, String op, String column, String type) {
         return addCondition(sbuf, value, null, op, column, type, false, false);
@@ -1668,9 +1668,12 @@ public abstract class YFCEntityDBHome<B, E> {
     }
 
     private static String literal(String value, String type) {
-        if (value.startsWith("'") || "long".equals(type) || "int".equals(type) || "double".equals(type)
-                || "BigDecimal".equals(type) || "Number".equals(type)) {
+        if (value.startsWith("'") && "YTimestamp".equals(type)) {
             return value;
+        }
+        if ("long".equals(type) || "int".equals(type) || "double".equals(type)
+                || "BigDecimal".equals(type) || "Number".equals(type)) {
+            return new java.math.BigDecimal(value.trim()).toString();
         }
         return "'" + fixDBString(value, false) + "'";
     }

@@ -146,6 +146,49 @@ public class ServiceInstanceXAPITest {
     }
 
     /**
+     * A password parameter exported encrypted under the export passphrase is imported with that
+     * passphrase and kept encrypted under the root passphrase again.
+     */
+    @Test
+    public void encryptedPasswordParameterImports() throws Exception {
+        sql("INSERT INTO SERVICE_PARM_INFO (DEF_NAME, NAME, HTML_TYPE) VALUES (?, 'pw', '7')", def);
+        File in = request("pw.xml", "<ServiceInstance ServiceName=\"" + svc + "\" ParentDefName=\"" + def
+            + "\" DisplayName=\"d\" Description=\"test\" TargetEnv=\"all\"><Parm Name=\"pw\" Value=\"s3cret\"/></ServiceInstance>");
+        SecurityUtil.unsetPassphrase();
+        Manager.setProperty("security", "passphrase", "xapi test passphrase");
+        try {
+            ServiceInstanceXAPI.main(new String[] { in.getPath(), new File(tmp.getRoot(), "o.xml").getPath(), "createServiceInstance" });
+            SIIExporter exporter = new SIIExporter();
+            exporter.setPassphrase("export passphrase");
+            ExportXML target = new ExportXML();
+            HashMap selected = new HashMap();
+            ArrayList names = new ArrayList();
+            names.add(svc);
+            selected.put("SERVICE_INSTANCES", names);
+            assertEquals(0, exporter.exportResources(target, selected, false));
+            File xml = new File(tmp.getRoot(), "export.xml");
+            Files.write(xml.toPath(), target.serialize());
+            sql("DELETE FROM SERVICE_INST_PARMS WHERE SERVICE_ID IN (SELECT SERVICE_ID FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?)", svc);
+            sql("DELETE FROM SERVICE_INSTANCE WHERE SERVICE_NAME = ?", svc);
+            assertEquals(0, Import.doImport(new String[] { "-input", xml.getPath(), "-passphrase", "export passphrase", "-report",
+                new File(tmp.getRoot(), "i.rpt").getPath(), "-backup", new File(tmp.getRoot(), "b.xml").getPath() }, false, null));
+        } finally {
+            Manager.getProperties("security").remove("passphrase");
+            SecurityUtil.unsetPassphrase();
+        }
+        Connection c = JDBCService.getConnection();
+        try (PreparedStatement ps = c.prepareStatement("SELECT p.VALUE FROM SERVICE_INST_PARMS p JOIN SERVICE_INSTANCE i"
+                + " ON i.SERVICE_ID = p.SERVICE_ID WHERE i.SERVICE_NAME = ? AND p.NAME = 'pw'")) {
+            ps.setString(1, svc);
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("s3cret", DBPasswords.decrypt(rs.getString(1), "xapi test passphrase"));
+        } finally {
+            JDBCService.freeConnection(c);
+        }
+    }
+
+    /**
      * With a central ops server set (here a stand-in that notes the requests), the save tells it
      * the configuration's name (ADDUPDATESERVER, encoded_id as the ops server decodes it).
      */
