@@ -3,7 +3,12 @@ package com.obbenor.woodstock.adminui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obbenor.woodstock.ui.ScheduleConfig;
 import com.obbenor.woodstock.ui.ScheduleEditor;
+import com.obbenor.woodstock.ui.ServiceEditor;
+import com.obbenor.woodstock.ui.jspbean.LangBean;
+import com.obbenor.woodstock.ui.jspbean.SchedulerBean;
+import com.obbenor.woodstock.util.NameValuePairs;
 import com.obbenor.woodstock.util.frame.Manager;
 import com.obbenor.woodstock.workflow.WorkFlowDef;
 
@@ -13,6 +18,8 @@ import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
 
 /** The schedule wizard (SchedulerManager, its pages SchedulerBean's): CreateSchedule stores the business process's schedule for the node, the list (ScheduleList) shows it. */
 public class ScheduleWizardTest {
@@ -52,6 +59,8 @@ public class ScheduleWizardTest {
         assertDefinesItsScripts(AdminConsole.post(wiz, "display=1"));
         page = AdminConsole.post(wiz, "activity=1&display=1&displayList=08:00+-+17:00+Tuesday+Every+01:00");
         assertTrue(page, page.contains("EXCLUDESCHEDULEDATA") && page.contains(">Tuesday</option>"));
+        // the start of an excluded range is checked on the step's 24-hour clock, as its end is
+        assertTrue(page, page.contains("validTimeSched(form.DailyRunFrom.value, 'true')"));
         assertDefinesItsScripts(page);
         AdminConsole.post(wiz, "activity=2&DailyRunFrom=&DailyRunTo=");
         AdminConsole.post(wiz, "activity=2");
@@ -98,6 +107,56 @@ public class ScheduleWizardTest {
         AdminConsole.post(wiz, "activity=2&displayList=09:30+PM+ON+15");
         page = AdminConsole.post(wiz, "activity=1&scheduleType=monthly&timestandard=1");
         assertTrue(page, page.contains(">21:30 ON 15</option>"));
+    }
+
+    /** The step's check, run before the form is sent, drops an empty run time and chooses the one after it, so that it is sent. */
+    @Test
+    public void runTimeAfterAnEmptyOneIsSent() throws Exception {
+        String wiz = "/SchedulerManager?wizType=Schedule&wizObjType=Schedule";
+        AdminConsole.post(wiz, "wizAction=3");
+        AdminConsole.post(wiz, "activity=1");
+        String page = AdminConsole.post(wiz, "activity=1&scheduleType=daily&timestandard=1");
+        Context cx = Context.enter();
+        try {
+            cx.setLanguageVersion(Context.VERSION_ES6);
+            Scriptable scope = cx.initStandardObjects();
+            // a select of the browser: an option set to null is taken out, the ones after it move up
+            Object result = cx.evaluateString(scope, page.substring(page.indexOf("<script>") + 8, page.indexOf("</script>"))
+                    + "var all = [{value: ''}, {value: '09:30'}], opts = {}; function alert(m) {}\n"
+                    + "Object.defineProperty(opts, 'length', {get: function() { return all.length; }});\n"
+                    + "[0, 1].forEach(function(k) { Object.defineProperty(opts, k, {get: function() { return all[k]; }, set: function() { all.splice(k, 1); }}); });\n"
+                    + "var list = {options: opts, get value() { return all.filter(function(o) { return o.selected; }).map(function(o) { return o.value; }).join(); }};\n"
+                    + "var document = {wizform: {DailyRunAt: {value: ''}, displayList: list}};\n"
+                    + "validate(document.wizform, 'Next') + ' ' + list.value", "wizard.jsp", 1, null);
+            assertEquals("true 09:30", Context.toString(result));
+        } finally {
+            Context.exit();
+        }
+    }
+
+    /** A service's schedule summary shows a monthly run on the last day of the month, in the bean's language when none is given. */
+    @Test
+    public void serviceSummaryShowsLastDayOfMonth() throws Exception {
+        String xml = "<TimingXML><settings type=\"4\" startup=\"false\" timeStd=\"true\" timeType=\"false\" hour=\"0\" minute=\"0\">"
+                + "<entry>09:30 ON LDOM</entry><entry>08:00 - 17:00 ON LDOM Every 01:00</entry></settings></TimingXML>";
+        final NameValuePairs settings = new NameValuePairs();
+        settings.addElement("timingXML", xml);
+        settings.addElement("schedOnMin", "1");
+        settings.addElement("schedUserID", AdminConsole.ADMIN);
+        ServiceEditor editor = new ServiceEditor();
+        editor.addExtendedHandler("com.obbenor.woodstock.ui.ScheduleConfig", new ScheduleConfig() {
+            public NameValuePairs getCurrentSettings() {
+                return settings;
+            }
+        });
+        SchedulerBean bean = new SchedulerBean();
+        bean.setLang(new LangBean());
+        String row = bean.buildConfirm(true, null, editor);
+        assertTrue(row, row.contains("<br>09:30 ON LDOM<br>") && row.endsWith("</td></tr>\n"));
+        // the schedule editor's summary
+        editor.schedSetObj().fromXML(xml);
+        row = bean.buildConfirm(new LangBean(), editor).toString();
+        assertTrue(row, row.contains("<br>09:30 ON LDOM<br>") && row.endsWith("</td></tr>\n"));
     }
 
     /** The page defines each script that its links and buttons call, and its form has each field that its scripts set. */

@@ -809,7 +809,9 @@ public class ScheduleList extends UIBeanBase {
                         temp = monthInfo.substring(index + 3).trim();
                         index = temp.indexOf(schedSetBean.EVERY);
                         if (index != -1) {
-                            day = Integer.parseInt(temp.substring(0, index).trim());
+                            temp = temp.substring(0, index).trim();
+                            if (!"LDOM".equals(temp))
+                                day = Integer.parseInt(temp);
                             index = monthInfo.indexOf(schedSetBean.EVERY);
                             temp = monthInfo.substring(index).trim();
                             monthInfo = monthInfo.substring(0, index).trim();

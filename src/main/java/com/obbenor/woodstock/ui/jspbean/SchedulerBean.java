@@ -297,10 +297,10 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
                     + schedSetBean.getScheduleType() + " == '4'" + ") { \n");
             s
                     .append(" for ( i = 0; i< document.wizform.displayList.options.length ; i++ ){ \n");
-            // Setting options[i] to null shrinks the list while the loop moves forward, so the
-            // entry that moves into slot i is not checked on this pass.
+            // Setting options[i] to null shrinks the list, so i steps back to check the entry that
+            // moves into slot i.
             s
-                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i] = null; ");
+                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i--] = null; ");
             s
                     .append(" else   document.wizform.displayList.options[i].selected = true ;\n");
             s.append("}\n");
@@ -320,9 +320,8 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
         if (page.pageType.equals("EXCLUDESCHEDULEDATA")
                 || page.pageType.equals("EXCLUDESCHEDULEDAYS")) {
             if (page.pageType.equals("EXCLUDESCHEDULEDATA")) {
-                // This call passes no time standard flag, unlike the check on DailyRunTo just
-                // below.
-                s.append("   if(!validTimeSched(form.DailyRunFrom.value)){\n");
+                s.append("   if(!validTimeSched(form.DailyRunFrom.value, '"
+                        + schedSetBean.getTimeStdFlag() + "')){\n");
                 s.append("      alert(\"");
                 s
                         .append(langbean
@@ -347,7 +346,7 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
             s
                     .append(" for ( i = 0; i< document.wizform.displayList.options.length ; i++ ){ \n");
             s
-                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i] = null; ");
+                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i--] = null; ");
             s
                     .append(" else   document.wizform.displayList.options[i].selected = true ;\n");
             s.append("}\n");
@@ -356,7 +355,7 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
             s
                     .append(" for ( i = 0; i< document.wizform.displayList.options.length ; i++ ){ \n");
             s
-                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i] = null; ");
+                    .append(" if( document.wizform.displayList.options[i].value == \"\" ) document.wizform.displayList.options[i--] = null; ");
             s
                     .append(" else   document.wizform.displayList.options[i].selected = true ;\n");
             s.append("}\n");
@@ -522,6 +521,7 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
         if (langbean != null) {
             this.langbean = langbean;
         }
+        langbean = this.langbean;
         if (editor instanceof ServiceEditor) {
             ScheduleConfig schedHandler = (ScheduleConfig)editor.getExtendedHandler("com.obbenor.woodstock.ui.ScheduleConfig");
             NameValuePairs options = schedHandler.getCurrentSettings();
@@ -627,10 +627,12 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
                             temp = monthInfo.substring(index + 3).trim();
                             index = temp.indexOf(this.schedSetBean.EVERY);
                             if (index != -1) {
-                                // A day that is not a number throws NumberFormatException. The
-                                // outer catch then appends None, and the closing </td></tr> is
-                                // skipped.
-                                day = Integer.parseInt(temp.substring(0, index).trim());
+                                // LDOM leaves day at 0. Any other day that is not a number throws
+                                // NumberFormatException. The outer catch then appends None, and
+                                // the closing </td></tr> is skipped.
+                                temp = temp.substring(0, index).trim();
+                                if (!"LDOM".equals(temp))
+                                    day = Integer.parseInt(temp);
                                 // EVERY is searched again in the full entry, not in temp, so that
                                 // the entry can be split into the part before EVERY and the EVERY
                                 // part, which is re-appended after the day label.
@@ -649,13 +651,16 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedAllDays") + " " + langbean.getValue("Label.schedMonthlyDay") + " " + temp;
                                 }
                             } else {
-                                day = Integer.parseInt(temp);
+                                if (!"LDOM".equals(temp))
+                                    day = Integer.parseInt(temp);
                                 if (day == 1) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedFirstDay") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 } else if (day == 2) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedSecondDay") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 } else if (day == 3) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedThirdDay") + " " + langbean.getValue("Label.schedMonthlyDay");
+                                } else if (day == 0) {
+                                    monthInfo = monthInfo.trim();
                                 } else {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedAllDays") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 }
@@ -793,12 +798,15 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
                             temp = null;
                             int day = 0;
                             // This is the same monthly day parsing as the ServiceEditor overload.
-                            // A day that is not a number ends the row through the outer catch.
+                            // LDOM leaves day at 0; any other day that is not a number ends the
+                            // row through the outer catch.
                             index = monthInfo.indexOf(this.schedSetBean.ON);
                             temp = monthInfo.substring(index + 3).trim();
                             index = temp.indexOf(this.schedSetBean.EVERY);
                             if (index != -1) {
-                                day = Integer.parseInt(temp.substring(0, index).trim());
+                                temp = temp.substring(0, index).trim();
+                                if (!"LDOM".equals(temp))
+                                    day = Integer.parseInt(temp);
                                 index = monthInfo.indexOf(this.schedSetBean.EVERY);
                                 temp = monthInfo.substring(index).trim();
                                 monthInfo = monthInfo.substring(0, index).trim();
@@ -812,13 +820,16 @@ public class SchedulerBean extends GlobalServiceBean implements WizardBean {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedAllDays") + " " + langbean.getValue("Label.schedMonthlyDay") + " " + temp;
                                 }
                             } else {
-                                day = Integer.parseInt(temp);
+                                if (!"LDOM".equals(temp))
+                                    day = Integer.parseInt(temp);
                                 if (day == 1) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedFirstDay") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 } else if (day == 2) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedSecondDay") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 } else if (day == 3) {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedThirdDay") + " " + langbean.getValue("Label.schedMonthlyDay");
+                                } else if (day == 0) {
+                                    monthInfo = monthInfo.trim();
                                 } else {
                                     monthInfo = monthInfo.trim() + langbean.getValue("Label.schedAllDays") + " " + langbean.getValue("Label.schedMonthlyDay");
                                 }
