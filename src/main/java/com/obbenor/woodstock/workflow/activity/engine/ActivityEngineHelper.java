@@ -216,8 +216,12 @@ public class ActivityEngineHelper {
             return wfc;
         } 
         catch (Exception ex) {
-            // Rethrown unchanged; an exception skips every resume above, so a suspended
-            // transaction stays suspended.
+            // The caller's transaction is resumed as on the normal path before the exception is
+            // rethrown unchanged.
+            if (suspendedTransaction && !engineTxMgr.threadHasTransaction()) {
+                engineTxMgr.resume();
+                suspendedTransaction = false;
+            }
             throw ex;
         } 
     }
@@ -2379,10 +2383,9 @@ public class ActivityEngineHelper {
             String serviceName = wfc.getServiceName();
             int bstatus = wfc.getBasicStatus();
             // Basic status -1 means the service returned no status. It is forced to 1 (error) so
-            // that routing has a status to act on. Because the two name checks are joined by ||,
-            // this branch is skipped only when the service name contains both "INITIAT" and
-            // "Restart_from_File".
-            if (bstatus == -1 && (wfc.getServiceName().indexOf("INITIAT") == -1 ||
+            // that routing has a status to act on. The branch is skipped when the service name
+            // contains either "INITIAT" or "Restart_from_File".
+            if (bstatus == -1 && (wfc.getServiceName().indexOf("INITIAT") == -1 &&
                                   wfc.getServiceName().indexOf("Restart_from_File") == -1)) {
                 wfc.setBasicStatus(1);
                 wfc.setAdvancedStatus("Service returns NONE as basic status");
@@ -3284,21 +3287,22 @@ public class ActivityEngineHelper {
 
     /**
      * The service runs on a new thread, so it does not see the calling thread's transaction; the
-     * caller blocks in join until it finishes.
+     * caller blocks in join until it finishes, and a service exception is rethrown to it.
      */
-    void runServiceInThread(final IService service, final WorkFlowContext wfc) {
+    void runServiceInThread(final IService service, final WorkFlowContext wfc) throws Exception {
         // Run the service in a separate thread and wait for it to finish.
         final IService svc = service;
         final WorkFlowContext ctx = wfc;
+        final Exception[] failure = new Exception[1];
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     svc.processData(ctx);
                 } catch (Exception e) {
-                    // Service exceptions are only logged and never reach the caller, which cannot
-                    // tell success from failure by return.
+                    // Logged here and kept, so the caller rethrows it after join.
                     WFGlobals.out.logException("WORKFLOW", "ACTIVITY_ENGINE", "ERR_WFE_runServiceInThread", e);
+                    failure[0] = e;
                 }
             }
         });
@@ -3310,6 +3314,9 @@ public class ActivityEngineHelper {
             t.join();
         } catch (Exception e) {
             WFGlobals.out.logException("WORKFLOW", "ACTIVITY_ENGINE", "ERR_WFE_runServiceInThread1", e);
+        }
+        if (failure[0] != null) {
+            throw failure[0];
         }
     }
 
@@ -3441,14 +3448,13 @@ public class ActivityEngineHelper {
                               pList.add(errorWfc.getWorkFlowContextId());
                             }
                           }
-                      if (!(noMark)) {
+                      if (!(noMark) && !stepIdList.isEmpty()) {
                     	  Collections.sort(stepIdList);
                     	  WorkFlowContext eWfc = null;
                     	  // After sorting, the last entry is the highest step id among the
                     	  // persisted error contexts, and only contexts at that step get a mark.
-                    	  // The list holds at least one entry here, because errorWfcId was
-                    	  // replaced with a fresh GUID before the loop, so the first new id cannot
-                    	  // be skipped.
+                    	  // The list is empty when every listed context was skipped (e.g. EXIT_AE
+                    	  // set and only the original id listed); then nothing is marked.
                     	  int stepId = ((Integer)(stepIdList.get(stepIdList.size()-1))).intValue();
                     	  for (int i = 0; i < errorwfc_list.size(); i++) {
                     		  eWfc = (WorkFlowContext) errorwfc_list.get(i);

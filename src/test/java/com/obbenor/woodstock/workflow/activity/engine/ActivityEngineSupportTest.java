@@ -3,10 +3,15 @@ package com.obbenor.woodstock.workflow.activity.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
+import com.obbenor.woodstock.jta.EngineTransactionManager;
+import com.obbenor.woodstock.services.IService;
 import com.obbenor.woodstock.util.frame.jdbc.Conn;
 import com.obbenor.woodstock.util.frame.jdbc.ConnectionWrapper;
 import com.obbenor.woodstock.workflow.FindNextStep;
+import com.obbenor.woodstock.workflow.SystemWorkFlowContext;
 import com.obbenor.woodstock.workflow.WorkFlowContext;
 import com.obbenor.woodstock.workflow.activity.ActivityInfo;
 import com.obbenor.woodstock.workflow.engine.GenericComponentExecutor;
@@ -15,6 +20,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+
+import javax.transaction.Transaction;
 
 import org.junit.Test;
 
@@ -96,5 +103,69 @@ public class ActivityEngineSupportTest {
     } finally {
       Conn.freeConnection(conn);
     }
+  }
+
+  /** A purge service run in its own thread that fails hands its exception to invokeService. */
+  @Test
+  public void serviceFailureInItsOwnThreadReachesTheCaller() {
+    final Exception failure = new Exception("purge failed");
+    try {
+      new ActivityEngineHelper().runServiceInThread(new IService() {
+        public WorkFlowContext processData(WorkFlowContext wfc) throws Exception {
+          throw failure;
+        }
+      }, new WorkFlowContext());
+      fail("the service's failure was lost");
+    } catch (Exception e) {
+      assertSame(failure, e);
+    }
+  }
+
+  /** The caller's transaction is back on the thread also when the run throws. */
+  @Test
+  public void callersTransactionIsResumedWhenTheRunThrows() throws Exception {
+    EngineTransactionManager etm = EngineTransactionManager.getInstance();
+    Transaction callers = etm.getNewTransaction();
+    WorkFlowContext wfc = new WorkFlowContext() {
+      public boolean getOnfault() {
+        throw new IllegalStateException("step failed");
+      }
+    };
+    try {
+      new ActivityEngineHelper().next(wfc, true, false);
+      fail("the run did not throw");
+    } catch (IllegalStateException e) {
+      assertSame(callers, etm.getTransaction());
+    } finally {
+      etm.resume();
+      etm.removeTransaction();
+    }
+  }
+
+  /** Only the initiating and restart contexts may return no status; other services get error 1. */
+  @Test
+  public void noStatusIsAnErrorExceptForTheExemptContexts() throws Exception {
+    Method post = ActivityEngineHelper.class.getDeclaredMethod("postInvokeService", WorkFlowContext.class, boolean.class);
+    post.setAccessible(true);
+    String[] names = {"INITIATING_CONTEXT: Business Process Resumed", "Restart_from_File", "Any_Service"};
+    int[] expected = {-1, -1, 1};
+    for (int i = 0; i < names.length; i++) {
+      WorkFlowContext wfc = new WorkFlowContext();
+      wfc.setServiceName(names[i]);
+      wfc.setBasicStatus(-1);
+      post.invoke(new ActivityEngineHelper(), wfc, false);
+      assertEquals(names[i], expected[i], wfc.getBasicStatus());
+    }
+  }
+
+  /** Level 10 with EXIT_AE set and only the original context listed persists without a failure. */
+  @Test
+  public void errorOnlyPersistWithNothingLeftToPersistSucceeds() throws Exception {
+    WorkFlowContext wfc = new WorkFlowContext();
+    wfc.setPersistLevel(10);
+    wfc.setBasicStatus(1);
+    wfc.saveErrorOnly(wfc);
+    SystemWorkFlowContext.set(wfc, "EXIT_AE", "true");
+    assertSame(wfc, new ActivityEngineHelper().persistOnServiceError(wfc));
   }
 }
