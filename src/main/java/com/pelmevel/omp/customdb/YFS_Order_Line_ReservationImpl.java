@@ -75,6 +75,9 @@ public class YFS_Order_Line_ReservationImpl extends com.pelmevel.shared.dbi.YFS_
     public com.pelmevel.shared.dbi.YFS_Item getItemDetails(boolean createIfNotFound) {
         com.pelmevel.yfc.dblayer.PLTQueryBuilder qb = new com.pelmevel.yfc.dblayer.PLTQueryBuilder();
         qb.appendString("ITEM_ID", "=", getItem_Id()).appendAND().appendString("UOM", "=", getUom());
+        if (getOrder() != null) {
+            qb.appendAND().appendString("ORGANIZATION_CODE", "=", getOrder().getEnterprise_Key());
+        }
         com.pelmevel.shared.dbi.YFS_Item item = com.pelmevel.shared.dbclasses.YFS_ItemDBHome.getInstance().selectWithWhere(getDBContext(), qb);
         if (item == null && createIfNotFound) {
             item = com.pelmevel.shared.dbclasses.YFS_ItemBase.newInstance(getDBContext());
